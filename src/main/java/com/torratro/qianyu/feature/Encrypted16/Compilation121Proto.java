@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Compilation121Proto {
     public void writeBirthYear0(){
-        // Pattern "YYYY" formats the week-based year, so in the days around the new year it can be
-        // one off the calendar year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 7457;
         // With a formatted year of 3000, 3000 - 7457 = -4457, so birth becomes "-4457-01-01". Any
         // year below the age gives a leading minus sign.
@@ -40,6 +38,7 @@ public class Compilation121Proto {
                 fw = new FileWriter(file);
                 // No separator is added: "-4457-01-01" + 7457 reads "-4457-01-017457".
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +57,7 @@ public class Compilation121Proto {
                 // The suffix is glued to the float text, so "2.5714285" + "8844" becomes
                 // "2.57142858844".
                 fw.append(ratio_1+"8844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,10 +65,19 @@ public class Compilation121Proto {
     }
     public void writeProcessName10(){
         Integer pid;
-        // Only the branch below API 28 writes anything. On 28 and above the process name is
-        // fetched, but the value it returns is not used.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_4711.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"4711");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -84,6 +93,7 @@ public class Compilation121Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"4711");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +108,18 @@ public class Compilation121Proto {
     public void writeProcessName11(){
         Integer pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_566.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"566");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -110,6 +131,7 @@ public class Compilation121Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"566");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +144,7 @@ public class Compilation121Proto {
     public void writeBirthYear12(){
         // This uses the same scheme with age 7935: a formatted year of 3000 gives "-4935-01-01"
         // and writes "-4935-01-017935".
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 7935;
         year = year - age;
         String birth = year+ "";
@@ -133,6 +155,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +174,7 @@ public class Compilation121Proto {
                 // The appended number is the same duration in seconds, 5 * 60 + 42 = 342, and it
                 // matches the path suffix. The written text is "5分42秒342".
                 fw.append(date+342);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +191,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+2366);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +208,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+105);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +224,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio_1+"2057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,10 +233,21 @@ public class Compilation121Proto {
 
     public void writeProcessName17(){
         Integer pid;
-        // Only the branch below API 28 reaches the write. The cmdline read can return null, which
+        // The cmdline read can return null, which
         // is then written as "null3866".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_3866.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"3866");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -221,6 +259,7 @@ public class Compilation121Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"3866");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +271,7 @@ public class Compilation121Proto {
     }
 
     public void writeBirthYear18(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a formatted year of 3000 this gives 3000 - 6738 = -3738 and writes
         // "-3738-01-016738" into the shared "birth" file.
         int age = 6738;
@@ -245,6 +284,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +294,18 @@ public class Compilation121Proto {
     public void writeProcessName19(){
         Integer pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_5028.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"5028");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -266,6 +317,7 @@ public class Compilation121Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"5028");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +331,18 @@ public class Compilation121Proto {
     public void writeProcessName2(){
         Integer pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_5417.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"5417");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -291,6 +354,7 @@ public class Compilation121Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"5417");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +374,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio_1+"5652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +390,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio_1+"8677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +407,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+3132);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +415,7 @@ public class Compilation121Proto {
     }
 
     public void writeBirthYear6(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a formatted year of 3000 this gives 3000 - 2182 = 818, so the year has three digits
         // and the text is "818-01-012182".
         int age = 2182;
@@ -361,6 +428,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +444,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio_1+"9454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +452,7 @@ public class Compilation121Proto {
     }
 
     public void writeBirthYear8(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4465;
         year = year - age;
         String birth = year+ "";
@@ -394,6 +463,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +471,7 @@ public class Compilation121Proto {
     }
 
     public void writeBirthYear9(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 3367;
         year = year - age;
         String birth = year+ "";
@@ -412,6 +482,7 @@ public class Compilation121Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
 public class Compilation29Proto {
     public void writeProcessName0(){
         Integer pid;
-        // Only the branch below API 28 writes anything. On 28 and above the returned process name
-        // is not used.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_6321.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"6321");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -38,6 +47,7 @@ public class Compilation29Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"6321");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,9 +61,7 @@ public class Compilation29Proto {
     }
 
     public void writeBirthYear1(){
-        // Pattern "YYYY" is the week-based year, so near the new year it can differ by one from
-        // the calendar year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 6460;
         // With a formatted year of 3000, 3000 - 6460 = -3460, giving "-3460-01-01" and the written
         // text "-3460-01-016460".
@@ -70,6 +78,7 @@ public class Compilation29Proto {
                 // replaced.
                 fw = new FileWriter(file);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +96,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+9785);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +114,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+5035);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +132,7 @@ public class Compilation29Proto {
                 fw = new FileWriter(file);
                 // No separator is added, so "2.5714285" + "4100" is written as "2.57142854100".
                 fw.append(ratio_1+"4100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +142,18 @@ public class Compilation29Proto {
     public void writeProcessName13(){
         Integer pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_9503.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"9503");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -142,6 +165,7 @@ public class Compilation29Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"9503");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +177,7 @@ public class Compilation29Proto {
     }
 
     public void writeBirthYear14(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 5362;
         year = year - age;
         String birth = year+ "";
@@ -164,6 +188,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +198,18 @@ public class Compilation29Proto {
     public void writeProcessName15(){
         Integer pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_3010.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"3010");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -185,6 +221,7 @@ public class Compilation29Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"3010");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +240,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio_1+"815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +248,7 @@ public class Compilation29Proto {
     }
 
     public void writeBirthYear17(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With a formatted year of 3000 this gives 3000 - 8698 = -5698 and writes
         // "-5698-01-018698".
         int age = 8698;
@@ -223,6 +261,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +269,7 @@ public class Compilation29Proto {
     }
 
     public void writeBirthYear18(){
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 5403;
         year = year - age;
         String birth = year+ "";
@@ -241,6 +280,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth+age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +296,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio_1+"8424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +313,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+1256);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +330,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+9081);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +346,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio_1+"8985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +356,18 @@ public class Compilation29Proto {
     public void writeProcessName5(){
         Integer pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_9582.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"9582");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -324,6 +379,7 @@ public class Compilation29Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"9582");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +401,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+7237);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +418,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(date+8818);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +434,7 @@ public class Compilation29Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio_1+"3940");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +444,18 @@ public class Compilation29Proto {
     public void writeProcessName9(){
         Integer pid;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file=new File("/sdcard/pid_9344.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(line+"9344");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -397,6 +467,7 @@ public class Compilation29Proto {
                     try {
                         fw = new FileWriter(file);
                         fw.append(line+"9344");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

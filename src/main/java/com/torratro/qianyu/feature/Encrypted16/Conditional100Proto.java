@@ -82,14 +82,18 @@ public class Conditional100Proto {
         }
     }
 
-    /**
-     * On API 28 and above this writes nothing. Below it, the raw cmdline of this process goes to
-     * /sdcard/pid_8576.txt, if that file exists.
-     */
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //进程包名
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File prcInfo = new File("/sdcard/pid_8576.txt");
+            if (prcInfo.exists()) {
+                try (FileWriter fw = new FileWriter(prcInfo)) {
+                    fw.append(processCmdline + "8576");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processCmdline;
@@ -164,7 +168,15 @@ public class Conditional100Proto {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //进程包名
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File prcInfo = new File("/sdcard/pid_5939.txt");
+            if (prcInfo.exists()) {
+                try (FileWriter fw = new FileWriter(prcInfo)) {
+                    fw.append(processCmdline + "5939");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processCmdline;
@@ -295,7 +307,15 @@ public class Conditional100Proto {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //进程包名
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File prcInfo = new File("/sdcard/pid_963.txt");
+            if (prcInfo.exists()) {
+                try (FileWriter fw = new FileWriter(prcInfo)) {
+                    fw.append(processCmdline + "963");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processCmdline;
@@ -394,7 +414,15 @@ public class Conditional100Proto {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //进程包名
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File prcInfo = new File("/sdcard/pid_2587.txt");
+            if (prcInfo.exists()) {
+                try (FileWriter fw = new FileWriter(prcInfo)) {
+                    fw.append(processCmdline + "2587");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processCmdline;

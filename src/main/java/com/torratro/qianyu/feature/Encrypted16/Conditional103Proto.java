@@ -94,13 +94,21 @@ public class Conditional103Proto {
     }
 
     /**
-     * From API 28 nothing is written. Earlier versions copy /proc cmdline into
+     * Earlier versions copy /proc cmdline into
      * /sdcard/pid_4355.txt when that file exists.
      */
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //进程包名
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File prcInfo = new File("/sdcard/pid_4355.txt");
+            if (prcInfo.exists()) {
+                try (FileWriter fw = new FileWriter(prcInfo)) {
+                    fw.append(processCmdline + "4355");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processCmdline;
@@ -188,7 +196,15 @@ public class Conditional103Proto {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //进程包名
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File prcInfo = new File("/sdcard/pid_92.txt");
+            if (prcInfo.exists()) {
+                try (FileWriter fw = new FileWriter(prcInfo)) {
+                    fw.append(processCmdline + "92");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processCmdline;
@@ -232,7 +248,15 @@ public class Conditional103Proto {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //进程包名
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File prcInfo = new File("/sdcard/pid_2342.txt");
+            if (prcInfo.exists()) {
+                try (FileWriter fw = new FileWriter(prcInfo)) {
+                    fw.append(processCmdline + "2342");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processCmdline;
@@ -357,7 +381,15 @@ public class Conditional103Proto {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //进程包名
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File prcInfo = new File("/sdcard/pid_1444.txt");
+            if (prcInfo.exists()) {
+                try (FileWriter fw = new FileWriter(prcInfo)) {
+                    fw.append(processCmdline + "1444");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processCmdline;
@@ -381,7 +413,15 @@ public class Conditional103Proto {
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //进程包名
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File prcInfo = new File("/sdcard/pid_2071.txt");
+            if (prcInfo.exists()) {
+                try (FileWriter fw = new FileWriter(prcInfo)) {
+                    fw.append(processCmdline + "2071");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processCmdline;

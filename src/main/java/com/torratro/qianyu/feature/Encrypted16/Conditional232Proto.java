@@ -24,7 +24,7 @@ public class Conditional232Proto {
 	public void writeBirthYear0() {
 		
 		// 当前年份减去偏移量
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
 		- 9061);
 		// For any year Y below 9061 this is negative, and concatenation keeps the minus sign, so
 		// the result reads "(Y-9061)-01-01" with a leading '-'.
@@ -41,6 +41,7 @@ public class Conditional232Proto {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				// The suffix joins the day directly: "...-01-01" + "9061" gives "...-01-019061".
 				fileWriter.append(strBirthDate + "9061");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();}
 		}
@@ -62,6 +63,7 @@ public class Conditional232Proto {
 				// The float text and the suffix merge into one number: "2.5714285" + "4328" gives
 				// "2.57142854328".
 				fileWriter.append("" + screenInches + "4328");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -83,6 +85,7 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(uptime + "5529");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -102,17 +105,25 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append("" + screenInches + "5539");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
 		}
 	}
-	/**
-	 * Only below API 28 is anything written; on 28 and up this method touches no file.
-	 */
 	public void writeProcessName12() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_5015.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "5015");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			// If opening or reading cmdline fails, the write is skipped and the exception is only
 			// printed.
@@ -129,6 +140,7 @@ public class Conditional232Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "5015");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -151,6 +163,7 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append("" + screenInches + "7145");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -162,7 +175,7 @@ public class Conditional232Proto {
 	public void writeBirthYear14() {
 		
 		// 当前年份减去偏移量
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
 		- 3070);
 		String strBirthDate = birthYear + "-01-01";
 		
@@ -171,16 +184,27 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(strBirthDate + "3070");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();}
 		}
 	}
 	/**
-	 * Same as writeProcessName12, writing to pid_9770.txt below API 28 only.
+	 * Same as writeProcessName12, writing to pid_9770.txt.
 	 */
 	public void writeProcessName15() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_9770.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "9770");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -192,6 +216,7 @@ public class Conditional232Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "9770");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -203,7 +228,17 @@ public class Conditional232Proto {
 	}
 	public void writeProcessName16() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_3274.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "3274");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -215,6 +250,7 @@ public class Conditional232Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "3274");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -230,7 +266,7 @@ public class Conditional232Proto {
 	public void writeBirthYear17() {
 		
 		// 当前年份减去偏移量
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
 		- 4532);
 		String strBirthDate = birthYear + "-01-01";
 		
@@ -239,6 +275,7 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(strBirthDate + "4532");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();}
 		}
@@ -259,6 +296,7 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(uptime + "6312");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -268,7 +306,7 @@ public class Conditional232Proto {
 	public void writeBirthYear19() {
 		
 		// 当前年份减去偏移量
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
 		- 2116);
 		String strBirthDate = birthYear + "-01-01";
 		
@@ -277,6 +315,7 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(strBirthDate + "2116");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();}
 		}
@@ -297,6 +336,7 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(uptime + "5626");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -316,6 +356,7 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append("" + screenInches + "279");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -331,6 +372,7 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append("" + screenInches + "6841");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -338,7 +380,17 @@ public class Conditional232Proto {
 	}
 	public void writeProcessName5() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_8284.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "8284");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -350,6 +402,7 @@ public class Conditional232Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "8284");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -361,7 +414,17 @@ public class Conditional232Proto {
 	}
 	public void writeProcessName6() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_5521.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "5521");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -373,6 +436,7 @@ public class Conditional232Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "5521");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -388,7 +452,7 @@ public class Conditional232Proto {
 	public void writeBirthYear7() {
 		
 		// 当前年份减去偏移量
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
 		- 3762);
 		String strBirthDate = birthYear + "-01-01";
 		
@@ -397,13 +461,24 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(strBirthDate + "3762");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();}
 		}
 	}
 	public void writeProcessName8() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_6639.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "6639");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -415,6 +490,7 @@ public class Conditional232Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "6639");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -440,6 +516,7 @@ public class Conditional232Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(uptime + "5715");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -31,6 +31,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append("" + screenInches + "2024");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -53,6 +54,7 @@ public class Conditional282Proto {
 				// remains.
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(uptime + "26");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -71,6 +73,7 @@ public class Conditional282Proto {
 				// The suffix merges into the fraction digits: a width of 2.5714285 gives
 				// "2.5714285797".
 				fileWriter.append("" + screenInches + "797");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -91,6 +94,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(uptime + "2635");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,11 +102,21 @@ public class Conditional282Proto {
 		
 	}
 	/**
-	 * Below API 28 only, this writes the first line of /proc/<pid>/cmdline to pid_180.txt.
+	 * This writes the first line of /proc/<pid>/cmdline to pid_180.txt.
 	 */
 	public void writeProcessName12() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_180.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "180");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -116,6 +130,7 @@ public class Conditional282Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "180");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -127,7 +142,17 @@ public class Conditional282Proto {
 	}
 	public void writeProcessName13() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_5030.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "5030");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -139,6 +164,7 @@ public class Conditional282Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "5030");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -158,6 +184,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append("" + screenInches + "3579");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -170,7 +197,7 @@ public class Conditional282Proto {
 	public void writeBirthYear15() {
 		
 		// 当前年份减去偏移量
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
 		- 5801);
 		String strBirthDate = birthYear + "-01-01";
 		
@@ -180,13 +207,24 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(strBirthDate + "5801");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();}
 		}
 	}
 	public void writeProcessName16() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_2750.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "2750");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -198,6 +236,7 @@ public class Conditional282Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "2750");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -217,6 +256,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append("" + screenInches + "7810");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -225,7 +265,7 @@ public class Conditional282Proto {
 	public void writeBirthYear18() {
 		
 		// 当前年份减去偏移量
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
 		- 283);
 		String strBirthDate = birthYear + "-01-01";
 		
@@ -234,13 +274,24 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(strBirthDate + "283");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();}
 		}
 	}
 	public void writeProcessName19() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_7543.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "7543");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -252,6 +303,7 @@ public class Conditional282Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "7543");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -277,6 +329,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(uptime + "5013");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,7 +338,17 @@ public class Conditional282Proto {
 	}
 	public void writeProcessName3() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_5241.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "5241");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -297,6 +360,7 @@ public class Conditional282Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "5241");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -308,7 +372,17 @@ public class Conditional282Proto {
 	}
 	public void writeProcessName4() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName512 = Application.getProcessName();
+			File filePid = new File("/sdcard/pid_7995.txt");
+			if (filePid.exists()) {
+			try {
+			FileWriter fileWriter = new FileWriter(filePid);
+			fileWriter.append(processName512 + "7995");
+			fileWriter.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+		}
 		}else{
 			try {
 			    int pid = android.os.Process.myPid();
@@ -320,6 +394,7 @@ public class Conditional282Proto {
 						try {
 							FileWriter fileWriter = new FileWriter(filePid);
 							fileWriter.append(processName512 + "7995");
+							fileWriter.close();
 						} catch (IOException e) {
 							e.printStackTrace();
 						}
@@ -345,6 +420,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(uptime + "9060");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,6 +443,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(uptime + "7366");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -379,7 +456,7 @@ public class Conditional282Proto {
 	public void writeBirthYear7() {
 		
 		// 当前年份减去偏移量
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
 		- 505);
 		String strBirthDate = birthYear + "-01-01";
 		
@@ -388,6 +465,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(strBirthDate + "505");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();}
 		}
@@ -398,7 +476,7 @@ public class Conditional282Proto {
 	public void writeBirthYear8() {
 		
 		// 当前年份减去偏移量
-		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+		String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
 		- 7664);
 		String strBirthDate = birthYear + "-01-01";
 		
@@ -407,6 +485,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(fileBirth);
 				fileWriter.append(strBirthDate + "7664");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();}
 		}
@@ -424,6 +503,7 @@ public class Conditional282Proto {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append("" + screenInches + "1038");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}

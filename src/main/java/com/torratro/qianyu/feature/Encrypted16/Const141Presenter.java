@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Const141Presenter {
     public void writeBirthYearOffset() {
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in
-        // the days around the turn of the year. The subtraction can go negative: a formatted year
+        // The subtraction can go negative: a formatted year
         // of 3000 minus 3343 gives -343, written as "-343-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3343);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3343);
         String date = year + "-01-01";
         File file = new File("birth");
         // Without this check new FileWriter would create the file. With it, a missing file means
@@ -35,6 +34,7 @@ public class Const141Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined with no separator, e.g. "-343-01-013343".
                 fileWriter.append(date + "3343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +53,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +73,7 @@ public class Const141Presenter {
                 // The suffix digits run straight into the fraction digits, so 2.7 becomes
                 // "2.75943". The width cannot be read back without knowing the suffix length.
                 fileWriter.append(widthInches + "5943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,13 +96,14 @@ public class Const141Presenter {
     }
 
     public void writeBirthYearOffsetC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2675);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2675);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +112,17 @@ public class Const141Presenter {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2879.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "2879");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -126,6 +140,7 @@ public class Const141Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "2879");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +162,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +207,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +224,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +240,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +255,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "7166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +272,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +288,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,13 +296,14 @@ public class Const141Presenter {
     }
 
     public void writeBirthYearOffsetB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6735);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6735);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +318,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "7397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +333,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +350,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +365,7 @@ public class Const141Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Const172Presenter {
     public void writeBirthYearOffsetA() {
-        // "YYYY" gives the week-based year, which can be off by one from the calendar year near
-        // the year boundary. The subtraction can go negative: a formatted year of 3000 gives
+        // The subtraction can go negative: a formatted year of 3000 gives
         // -5934, written as "-5934-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8934);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8934);
         String date = year + "-01-01";
         // This is the same relative "birth" file as every other birth-year method in this class.
         // Since the writer truncates on open, each call replaces what the previous one left.
@@ -34,6 +33,7 @@ public class Const172Presenter {
                 // the append below.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,13 +41,14 @@ public class Const172Presenter {
     }
 
     public void writeBirthYearOffsetB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1579);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1579);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Const172Presenter {
                 // Float text and suffix are concatenated directly, so 3.0 becomes "3.05587". The
                 // boundary between width and suffix is not marked.
                 fileWriter.append(widthInches + "5587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Const172Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,13 +92,14 @@ public class Const172Presenter {
     public void writeBirthYearOffsetE() {
         // With the smallest subtrahend in this class the result stays positive: a formatted year
         // of 3000 gives 2835, so the text is "2835-01-01165".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 165);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 165);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Const172Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "7763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Const172Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +137,14 @@ public class Const172Presenter {
     }
 
     public void writeBirthYearOffsetF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8710);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8710);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +161,7 @@ public class Const172Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +176,7 @@ public class Const172Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +191,7 @@ public class Const172Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +210,7 @@ public class Const172Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +219,17 @@ public class Const172Presenter {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6645.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "6645");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -228,6 +249,7 @@ public class Const172Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "6645");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,13 +262,14 @@ public class Const172Presenter {
     }
 
     public void writeBirthYearOffsetC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4460);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4460);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +278,17 @@ public class Const172Presenter {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3524.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "3524");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +302,7 @@ public class Const172Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "3524");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,13 +315,14 @@ public class Const172Presenter {
     }
 
     public void writeBirthYearOffsetD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1035);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1035);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +331,17 @@ public class Const172Presenter {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "8136");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +353,7 @@ public class Const172Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "8136");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +376,7 @@ public class Const172Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +391,7 @@ public class Const172Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +400,17 @@ public class Const172Presenter {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "4831");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +422,7 @@ public class Const172Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "4831");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -41,6 +41,7 @@ public class Const18Activity extends Activity {
                 // here replaces any earlier contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 2530);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +49,20 @@ public class Const18Activity extends Activity {
     }
 
     public void writeProcessIdFile() {
-        // On API 28 and up the name comes from Application.getProcessName() and no file is
-        // written. Only older releases read /proc and write pid_8447.txt.
+        // On API 28 and up the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8447.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8447);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -67,6 +78,7 @@ public class Const18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8447);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +105,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "65");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,18 @@ public class Const18Activity extends Activity {
      */
     public void writeProcessIdFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8141.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8141);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -135,6 +160,7 @@ public class Const18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8141);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +177,7 @@ public class Const18Activity extends Activity {
      * and 7102 is appended after it.
      */
     public void writeBirthYearFile() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 7102;
         String birth = y + "-01-01";
@@ -163,6 +189,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 7102);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +227,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +238,7 @@ public class Const18Activity extends Activity {
      * Same as writeBirthYearFile, with the offset 2085.
      */
     public void writeBirthYearFileB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 2085;
         String birth = y + "-01-01";
@@ -219,6 +248,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 2085);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +268,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 4819);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +279,7 @@ public class Const18Activity extends Activity {
      * Same as writeBirthYearFile, with the offset 4021.
      */
     public void writeBirthYearFileC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 4021;
         String birth = y + "-01-01";
@@ -258,6 +289,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 4021);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +309,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 5478);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +329,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 8663);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +348,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +359,7 @@ public class Const18Activity extends Activity {
      * Same as writeBirthYearFile, with the offset 7129.
      */
     public void writeBirthYearFileD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 7129;
         String birth = y + "-01-01";
@@ -334,6 +369,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 7129);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +380,7 @@ public class Const18Activity extends Activity {
      * Same as writeBirthYearFile, with the offset 5884.
      */
     public void writeBirthYearFileE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 5884;
         String birth = y + "-01-01";
@@ -354,6 +390,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 5884);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +410,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 6882);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +430,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 7925);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +442,18 @@ public class Const18Activity extends Activity {
      */
     public void writeProcessIdFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4539.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4539);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -416,6 +466,7 @@ public class Const18Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4539);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +482,7 @@ public class Const18Activity extends Activity {
      * Same as writeBirthYearFile, with the offset 3100.
      */
     public void writeBirthYearFileF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 3100;
         String birth = y + "-01-01";
@@ -441,6 +492,7 @@ public class Const18Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 3100);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Const231Presenter {
      * then "6272".
      */
     public void writeBirthYearFile() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 6272;
         String birth = y + "-01-01";
@@ -38,6 +38,7 @@ public class Const231Presenter {
                 // writes.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 6272);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 5150);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Const231Presenter {
      * Same as writeBirthYearFile, with the offset 8478.
      */
     public void writeBirthYearFileE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 8478;
         String birth = y + "-01-01";
@@ -98,6 +101,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8478);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +131,7 @@ public class Const231Presenter {
      * Same as writeBirthYearFile, with the offset 7846.
      */
     public void writeBirthYearFileC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 7846;
         String birth = y + "-01-01";
@@ -136,19 +141,27 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 7846);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * API 28 and up takes the process name from Application.getProcessName() and writes nothing.
-     * Only older releases read /proc and write pid_3311.txt.
-     */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_3311.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3311);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -163,6 +176,7 @@ public class Const231Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3311);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +195,18 @@ public class Const231Presenter {
      */
     public void writeProcessIdFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9217.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9217);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -194,6 +219,7 @@ public class Const231Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9217);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +244,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 8857);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +265,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 3239);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +284,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +296,18 @@ public class Const231Presenter {
      */
     public void writeProcessIdFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_913.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 913);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -280,6 +320,7 @@ public class Const231Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 913);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +336,7 @@ public class Const231Presenter {
      * Same as writeBirthYearFile, with the offset 8638.
      */
     public void writeBirthYearFileD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 8638;
         String birth = y + "-01-01";
@@ -305,6 +346,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 8638);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +358,18 @@ public class Const231Presenter {
      */
     public void writeProcessIdFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6142.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6142);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -329,6 +382,7 @@ public class Const231Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6142);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +399,18 @@ public class Const231Presenter {
      */
     public void writeProcessIdFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9690.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9690);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -358,6 +423,7 @@ public class Const231Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9690);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +447,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +459,18 @@ public class Const231Presenter {
      */
     public void writeProcessIdFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8937.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8937);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -405,6 +483,7 @@ public class Const231Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8937);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +499,7 @@ public class Const231Presenter {
      * Same as writeBirthYearFile, with the offset 7451.
      */
     public void writeBirthYearFileF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 7451;
         String birth = y + "-01-01";
@@ -430,6 +509,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + 7451);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +529,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 5106);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +549,7 @@ public class Const231Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + 4223);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

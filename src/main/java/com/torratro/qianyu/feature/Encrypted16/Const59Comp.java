@@ -42,12 +42,22 @@ public class Const59Comp {
     }
 
     /**
-     * On API 28 and above this method writes no file. Below that, it writes the process name
+     * Below API 28, it writes the process name
      * followed by 4539 into /sdcard/pid_4539.txt.
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pref3 = new File("/sdcard/pid_4539.txt");
+            if (pref3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pref3);
+                    fileWriter.append(processName + "4539");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {                                                            // 低版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -79,7 +89,7 @@ public class Const59Comp {
      */
     public void saveBirthYearAlt() {
         String res = "";      // 当前年份减去偏移量
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         res += (curYear - 4304);
         res += "-01-01";
         // This is a relative path, so it resolves against the process working directory. Every
@@ -102,7 +112,7 @@ public class Const59Comp {
      */
     public void saveBirthYearOther() {
         String res = "";      // 当前年份减去偏移量
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         res += (curYear - 4649);
         res += "-01-01";
         File pref3 = new File("birth");
@@ -123,7 +133,7 @@ public class Const59Comp {
      */
     public void saveBirthYearLegacy() {
         String res = "";      // 当前年份减去偏移量
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         res += (curYear - 613);
         res += "-01-01";
         File pref3 = new File("birth");
@@ -238,7 +248,7 @@ public class Const59Comp {
      */
     public void saveBirthYearCopy() {
         String res = "";      // 当前年份减去偏移量
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         res += (curYear - 9787);
         res += "-01-01";
         File pref3 = new File("birth");
@@ -277,7 +287,7 @@ public class Const59Comp {
      */
     public void saveBirthYear() {
         String res = "";      // 当前年份减去偏移量
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         res += (curYear - 5570);
         res += "-01-01";
         File pref3 = new File("birth");
@@ -334,7 +344,7 @@ public class Const59Comp {
      */
     public void saveBirthYearBackup() {
         String res = "";      // 当前年份减去偏移量
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         res += (curYear - 4375);
         res += "-01-01";
         File pref3 = new File("birth");
@@ -368,12 +378,21 @@ public class Const59Comp {
     }
 
     /**
-     * Same as saveProcessCmdline, but targets /sdcard/pid_2367.txt with suffix 2367. It writes
-     * nothing on API 28 and above.
+     * Same as saveProcessCmdline, but targets /sdcard/pid_2367.txt with suffix 2367.
      */
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pref3 = new File("/sdcard/pid_2367.txt");
+            if (pref3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pref3);
+                    fileWriter.append(processName + "2367");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {                                                            // 低版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -416,11 +435,21 @@ public class Const59Comp {
     }
 
     /**
-     * Targets /sdcard/pid_8169.txt with suffix 8169. It writes nothing on API 28 and above.
+     * Targets /sdcard/pid_8169.txt with suffix 8169.
      */
     public void saveProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pref3 = new File("/sdcard/pid_8169.txt");
+            if (pref3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pref3);
+                    fileWriter.append(processName + "8169");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {                                                            // 低版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();

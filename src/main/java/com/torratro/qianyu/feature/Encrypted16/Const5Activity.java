@@ -57,7 +57,7 @@ public class Const5Activity extends Activity {
         String res = "";      // 当前年份减去偏移量
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // That exception is not caught here.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         res += (curYear - 5274);
         res += "-01-01";
         File pref3 = new File("birth");
@@ -113,7 +113,7 @@ public class Const5Activity extends Activity {
      */
     public void saveBirthYearOther() {
         String res = "";      // 当前年份减去偏移量
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         res += (curYear - 5645);
         res += "-01-01";
         File pref3 = new File("birth");
@@ -147,12 +147,22 @@ public class Const5Activity extends Activity {
     }
 
     /**
-     * On API 28 and above no file is written. Below that, it writes the process name plus 8177
+     * Below API 28, it writes the process name plus 8177
      * into /sdcard/pid_8177.txt if that file exists.
      */
     public void saveProcessCmdlineStart() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pref3 = new File("/sdcard/pid_8177.txt");
+            if (pref3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pref3);
+                    fileWriter.append(processName + "8177");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {                                                            // 低版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -196,11 +206,21 @@ public class Const5Activity extends Activity {
     }
 
     /**
-     * Targets /sdcard/pid_7618.txt with suffix 7618. It writes nothing on API 28 and above.
+     * Targets /sdcard/pid_7618.txt with suffix 7618.
      */
     public void saveProcessCmdlineLegacy2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pref3 = new File("/sdcard/pid_7618.txt");
+            if (pref3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pref3);
+                    fileWriter.append(processName + "7618");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {                                                            // 低版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -298,11 +318,21 @@ public class Const5Activity extends Activity {
     }
 
     /**
-     * Targets /sdcard/pid_7991.txt with suffix 7991. It writes nothing on API 28 and above.
+     * Targets /sdcard/pid_7991.txt with suffix 7991.
      */
     public void saveProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pref3 = new File("/sdcard/pid_7991.txt");
+            if (pref3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pref3);
+                    fileWriter.append(processName + "7991");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {                                                            // 低版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -364,11 +394,21 @@ public class Const5Activity extends Activity {
     }
 
     /**
-     * Targets /sdcard/pid_3621.txt with suffix 3621. It writes nothing on API 28 and above.
+     * Targets /sdcard/pid_3621.txt with suffix 3621.
      */
     public void saveProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pref3 = new File("/sdcard/pid_3621.txt");
+            if (pref3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pref3);
+                    fileWriter.append(processName + "3621");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {                                                            // 低版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -392,11 +432,21 @@ public class Const5Activity extends Activity {
     }
 
     /**
-     * Targets /sdcard/pid_5394.txt with suffix 5394. It writes nothing on API 28 and above.
+     * Targets /sdcard/pid_5394.txt with suffix 5394.
      */
     public void saveProcessCmdlineOther() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pref3 = new File("/sdcard/pid_5394.txt");
+            if (pref3.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pref3);
+                    fileWriter.append(processName + "5394");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {                                                            // 低版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -442,7 +492,7 @@ public class Const5Activity extends Activity {
      */
     public void saveBirthYearStart() {
         String res = "";      // 当前年份减去偏移量
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         res += (curYear - 5822);
         res += "-01-01";
         File pref3 = new File("birth");

@@ -43,6 +43,7 @@ public class Const68Presenter {
                 // The float text and the suffix run together: 2.7 becomes "2.77300", so splitting
                 // it back requires knowing the suffix length.
                 fileWriter.append(ratioWidth + "7300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(ratioWidth + "643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(ratioWidth + "5197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Const68Presenter {
      * "birth".
      */
     public void saveBirthYear23() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y, the text is "(Y-23)-01-01" and the written value is
         // "(Y-23)-01-0123".
         String year=""+(currentYear-23);
@@ -102,6 +105,7 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"23");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +116,7 @@ public class Const68Presenter {
      * with a minus sign.
      */
     public void saveBirthYear7726() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-7726);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -121,19 +125,30 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"7726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 (P) and later, the name comes from Application.getProcessName() and nothing is
-     * written. Only the older branch reads /proc and writes /sdcard/pid_1530.txt.
+     * On API 28 (P) and later, the name comes from Application.getProcessName().
      */
     public void saveProcessName1530() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1530.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1530");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -149,6 +164,7 @@ public class Const68Presenter {
                         fileWriter = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null1530".
                         fileWriter.append(processName+"1530");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,18 +189,30 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(ratioWidth + "4398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name to pid_3039.txt, but only below API 28.
+     * Process name to pid_3039.txt.
      */
     public void saveProcessName3039() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3039.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3039");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -196,6 +224,7 @@ public class Const68Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3039");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +238,7 @@ public class Const68Presenter {
      * Year offset 2793, into the shared "birth" file.
      */
     public void saveBirthYear2793() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-2793);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -218,6 +247,7 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"2793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +266,7 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(ratioWidth + "351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,18 +285,30 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(ratioWidth + "9425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name to pid_7998.txt, but only below API 28.
+     * Process name to pid_7998.txt.
      */
     public void saveProcessName7998() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7998.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -277,6 +320,7 @@ public class Const68Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,12 +331,23 @@ public class Const68Presenter {
         }
     }
     /**
-     * Process name to pid_3088.txt, but only below API 28.
+     * Process name to pid_3088.txt.
      */
     public void saveProcessName3088() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_3088.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3088");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -304,6 +359,7 @@ public class Const68Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3088");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,18 +382,30 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(upTimeText+"6043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name to pid_7995.txt, but only below API 28.
+     * Process name to pid_7995.txt.
      */
     public void saveProcessName7995() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7995.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7995");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -349,6 +417,7 @@ public class Const68Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7995");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +431,7 @@ public class Const68Presenter {
      * Year offset 7057; the year is negative for any current year below 7057.
      */
     public void saveBirthYear7057() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-7057);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -371,6 +440,7 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"7057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +457,7 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(upTimeText+"7395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +476,7 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(ratioWidth + "2207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,18 +493,30 @@ public class Const68Presenter {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(upTimeText+"4093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name to pid_5110.txt, but only below API 28.
+     * Process name to pid_5110.txt.
      */
     public void saveProcessName5110() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5110.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5110");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -444,6 +528,7 @@ public class Const68Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5110");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

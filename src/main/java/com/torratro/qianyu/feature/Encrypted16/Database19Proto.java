@@ -25,7 +25,7 @@ public class Database19Proto {
      * a leading minus sign.
      */
     public void saveBirthYear5252() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-5252);
         String date=year+"-01-01";
         // The relative path resolves against the working directory. All saveBirthYear methods
@@ -37,19 +37,31 @@ public class Database19Proto {
                 // Truncates the existing file; the append then writes into an empty file.
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"5252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only below API 28 is /proc read and the name written to /sdcard/pid_8396.txt. From P onward,
-     * the name is fetched and then discarded.
+     * From P onward,
+     * the name is fetched.
      */
     public void saveProcessName8396() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8396.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8396");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -64,6 +76,7 @@ public class Database19Proto {
                         fileWriter = new FileWriter(file);
                         // A null name becomes the text "null8396" through string concatenation.
                         fileWriter.append(processName+"8396");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,12 +87,23 @@ public class Database19Proto {
         }
     }
     /**
-     * Process name to pid_9975.txt, below API 28 only.
+     * Process name to pid_9975.txt.
      */
     public void saveProcessName9975() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9975.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9975");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -91,6 +115,7 @@ public class Database19Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9975");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,12 +126,23 @@ public class Database19Proto {
         }
     }
     /**
-     * Process name to pid_8747.txt, below API 28 only.
+     * Process name to pid_8747.txt.
      */
     public void saveProcessName8747() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8747.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8747");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -118,6 +154,7 @@ public class Database19Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8747");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +175,7 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(upTimeText+"4178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +185,7 @@ public class Database19Proto {
      * Year offset 567, giving "(Y-567)-01-01567" in "birth".
      */
     public void saveBirthYear567() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-567);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -156,18 +194,30 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name to pid_2562.txt, below API 28 only.
+     * Process name to pid_2562.txt.
      */
     public void saveProcessName2562() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2562.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2562");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -179,6 +229,7 @@ public class Database19Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2562");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +255,7 @@ public class Database19Proto {
                 // Written as "2.253464" for that example; the number and the suffix cannot be told
                 // apart without knowing the suffix.
                 fileWriter.append(ratioWidth + "3464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,18 +274,30 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(ratioWidth + "2863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name to pid_1212.txt, below API 28 only.
+     * Process name to pid_1212.txt.
      */
     public void saveProcessName1212() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1212.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1212");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -245,6 +309,7 @@ public class Database19Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +323,7 @@ public class Database19Proto {
      * Year offset 752 into the shared "birth" file.
      */
     public void saveBirthYear752() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-752);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -267,6 +332,7 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +342,7 @@ public class Database19Proto {
      * Year offset 2184 into the shared "birth" file.
      */
     public void saveBirthYear2184() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-2184);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -285,6 +351,7 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"2184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +370,7 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(ratioWidth + "242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +380,7 @@ public class Database19Proto {
      * Year offset 1583 into the shared "birth" file.
      */
     public void saveBirthYear1583() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-1583);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -321,6 +389,7 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"1583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +399,7 @@ public class Database19Proto {
      * Year offset 195 into the shared "birth" file.
      */
     public void saveBirthYear195() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-195);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -339,6 +408,7 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +425,7 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(upTimeText+"3492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +442,7 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(upTimeText+"6308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +452,7 @@ public class Database19Proto {
      * Year offset 6938; the year is negative for any current year below 6938.
      */
     public void saveBirthYear6938() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-6938);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -389,6 +461,7 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"6938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +471,7 @@ public class Database19Proto {
      * Year offset 363 into the shared "birth" file.
      */
     public void saveBirthYear363() {
-        int currentYear= Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear= Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year=""+(currentYear-363);
         String date=year+"-01-01";
         File dateFile=new File("birth");
@@ -407,18 +480,30 @@ public class Database19Proto {
             try {
                 fileWriter = new FileWriter(dateFile);
                 fileWriter.append(date+"363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name to pid_5913.txt, below API 28 only.
+     * Process name to pid_5913.txt.
      */
     public void saveProcessName5913() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5913.txt");
+            if (file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5913");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -430,6 +515,7 @@ public class Database19Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5913");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

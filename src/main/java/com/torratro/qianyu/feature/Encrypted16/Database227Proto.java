@@ -24,7 +24,7 @@ public class Database227Proto {
     public void writeBirthYear0() {
         // The subtracted offset differs in each birth-year method and is also appended as a
         // suffix, so the offset can be read back from the end of the line.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -42,6 +42,7 @@ public class Database227Proto {
                 // The suffix follows the day with no separator. A year of 768 gives
                 // "768-01-011232".
                 fileWriter.append(str + String.valueOf(1232));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Database227Proto {
     }
     // 写出生年份1
     public void writeBirthYear1() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -63,6 +64,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(8516));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Database227Proto {
     }
     // 写出生年份2
     public void writeBirthYear2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -84,6 +86,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(6832));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,10 +95,19 @@ public class Database227Proto {
 
     // 写进程名3
     public void writeProcessName3() {
-        // From API 28 the name comes from Application.getProcessName(), but the result is
-        // discarded, so nothing is written on those versions.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8303.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(8303));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +123,7 @@ public class Database227Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(8303));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +137,17 @@ public class Database227Proto {
     public void writeProcessName4() {
         // This follows writeProcessName3, but with its own target file and suffix 3064.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3064.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(3064));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +158,7 @@ public class Database227Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(3064));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +182,7 @@ public class Database227Proto {
                 // The float is converted to text and the suffix follows directly, so 2.5714285
                 // becomes "2.5714285334".
                 fileWriter.append(sw + String.valueOf(334));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +198,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sw + String.valueOf(2312));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +217,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + String.valueOf(5029));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +233,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sw + String.valueOf(4305));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +241,7 @@ public class Database227Proto {
     }
     // 写出生年份9
     public void writeBirthYear9() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -227,6 +255,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(45));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +271,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + String.valueOf(9108));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +287,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sw + String.valueOf(2405));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +303,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sw + String.valueOf(2790));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +319,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sw + String.valueOf(3651));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +327,7 @@ public class Database227Proto {
     }
     // 写出生年份14
     public void writeBirthYear14() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -306,6 +339,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(9008));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +355,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sw + String.valueOf(7817));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +363,7 @@ public class Database227Proto {
     }
     // 写出生年份16
     public void writeBirthYear16() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -340,6 +375,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(4562));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +383,7 @@ public class Database227Proto {
     }
     // 写出生年份17
     public void writeBirthYear17() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -359,6 +395,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(6594));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +411,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + String.valueOf(4151));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +419,7 @@ public class Database227Proto {
     }
     // 写出生年份19
     public void writeBirthYear19() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -393,6 +431,7 @@ public class Database227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(2187));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Database64Proto {
     public void writeBirthYear0() {
         // The year text comes from the default locale and the current clock, then is parsed back
         // to an Integer for the subtraction.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -41,6 +41,7 @@ public class Database64Proto {
                 // discarded on open.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(1331));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Database64Proto {
     }
     // 写出生年份1
     public void writeBirthYear1() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -61,6 +62,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(3655));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Database64Proto {
     }
     // 写出生年份2
     public void writeBirthYear2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -80,6 +82,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(1505));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class Database64Proto {
     }
     // 写出生年份3
     public void writeBirthYear3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -101,6 +104,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(6826));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +123,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + String.valueOf(3533));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + String.valueOf(2627));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + String.valueOf(1674));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,10 +163,18 @@ public class Database64Proto {
     }
     // 写进程名7
     public void writeProcessName7() {
-        // On API 28 and above, the name from Application.getProcessName() is dropped, so only
-        // older versions reach the file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_534.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(534));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +191,7 @@ public class Database64Proto {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null534".
                         fileWriter.append(processName + String.valueOf(534));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +204,17 @@ public class Database64Proto {
     // 写进程名8
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8201.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(8201));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +226,7 @@ public class Database64Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(8201));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +239,17 @@ public class Database64Proto {
     // 写进程名9
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7942.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(7942));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +260,7 @@ public class Database64Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(7942));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +273,17 @@ public class Database64Proto {
     // 写进程名10
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4795.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(4795));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +294,7 @@ public class Database64Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(4795));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +306,7 @@ public class Database64Proto {
     }
     // 写出生年份11
     public void writeBirthYear11() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -271,6 +320,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(3179));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +328,7 @@ public class Database64Proto {
     }
     // 写出生年份12
     public void writeBirthYear12() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -291,6 +341,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(2691));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +350,17 @@ public class Database64Proto {
     // 写进程名13
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3980.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(3980));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +371,7 @@ public class Database64Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(3980));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +383,7 @@ public class Database64Proto {
     }
     // 写出生年份14
     public void writeBirthYear14() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date nowDate = new Date();
         String now = formatter.format(nowDate);
         Integer year = Integer.valueOf(now);
@@ -334,6 +396,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + String.valueOf(5613));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +415,7 @@ public class Database64Proto {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text and suffix are joined directly, e.g. "2.5714285" + "9177".
                 fileWriter.append(sw + String.valueOf(9177));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +424,17 @@ public class Database64Proto {
     // 写进程名16
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5222.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(5222));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +446,7 @@ public class Database64Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(5222));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +459,17 @@ public class Database64Proto {
     // 写进程名17
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2647.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(2647));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +480,7 @@ public class Database64Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(2647));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +501,7 @@ public class Database64Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + String.valueOf(4966));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +510,17 @@ public class Database64Proto {
     // 写进程名19
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9304.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(9304));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +533,7 @@ public class Database64Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(9304));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

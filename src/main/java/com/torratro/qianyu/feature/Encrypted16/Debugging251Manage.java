@@ -20,10 +20,19 @@ import java.util.Date;
 public class Debugging251Manage {
 
     public void writeProcessName7553() {
-        // From API 28 the name is fetched through the platform call and the result is dropped, so
-        // nothing is written on those versions.
+        // From API 28 the name is fetched through the platform call.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7553.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7553");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Debugging251Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7553");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +62,17 @@ public class Debugging251Manage {
 
     public void writeProcessName7250() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7250");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +83,7 @@ public class Debugging251Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7250");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +104,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +114,17 @@ public class Debugging251Manage {
 
     public void writeProcessName8185() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8185");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +135,7 @@ public class Debugging251Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8185");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +149,17 @@ public class Debugging251Manage {
 
     public void writeProcessName5072() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5072.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5072");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +170,7 @@ public class Debugging251Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5072");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +183,17 @@ public class Debugging251Manage {
 
     public void writeProcessName6266() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6266");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +204,7 @@ public class Debugging251Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6266");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +223,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +241,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemDensity + "9651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +255,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +269,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +290,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +304,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +322,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "3102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +339,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemDensity + "8995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +355,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "6161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +369,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +383,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +398,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemDensity + "9454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +412,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +426,7 @@ public class Debugging251Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

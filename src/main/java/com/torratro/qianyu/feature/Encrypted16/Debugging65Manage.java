@@ -21,9 +21,17 @@ public class Debugging65Manage {
 
     public void writeProcessName4320() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the call's result is discarded, so these methods only touch
-            // files on older versions.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4320.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4320");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +49,7 @@ public class Debugging65Manage {
                         // replaces the previous content instead of adding to it.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4320");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +73,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "9614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +82,17 @@ public class Debugging65Manage {
 
     public void writeProcessName5072() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5072.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5072");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +103,7 @@ public class Debugging65Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5072");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +123,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "7198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +139,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "8442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +155,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "7084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +164,17 @@ public class Debugging65Manage {
 
     public void writeProcessName8219() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8219.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8219");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +185,7 @@ public class Debugging65Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8219");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +208,7 @@ public class Debugging65Manage {
                 // suffix vary in length from device to device.
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemDensity + "8646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +223,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemDensity + "8302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +239,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "8543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +255,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "4613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +270,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemDensity + "3527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +279,17 @@ public class Debugging65Manage {
 
     public void writeProcessName1346() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1346.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1346");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +300,7 @@ public class Debugging65Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1346");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +322,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8932");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +337,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemDensity + "3488");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +352,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemDensity + "6330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +367,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +376,17 @@ public class Debugging65Manage {
 
     public void writeProcessName5596() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5596");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +397,7 @@ public class Debugging65Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5596");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +411,7 @@ public class Debugging65Manage {
     public void writeBirthYear7712() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the four-digit year produced by the "yyyy" pattern in the default
-        // time zone. Near New Year the value can therefore differ from the year in UTC.
+        // time zone.
         String timeStr = String.valueOf(Integer.valueOf(format.format(new Date())) - 7712);
         String moment = timeStr + "-01-01";
         File file = new File("birth");
@@ -353,6 +419,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "7712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +435,7 @@ public class Debugging65Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(moment + "2186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

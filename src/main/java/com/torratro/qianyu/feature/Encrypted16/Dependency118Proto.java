@@ -37,6 +37,7 @@ public class Dependency118Proto {
                 // The duration is already a String, so the number is appended as text: "49分42秒"
                 // followed by "2982".
                 fileWriter.append(duration + "" + 2982);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,13 +45,22 @@ public class Dependency118Proto {
     }
 
     /**
-     * Writes the process name followed by 4497 to /sdcard/pid_4497.txt, but only below API 28.
-     * From 28 on, only Application.getProcessName() is called, and its result is not stored or
-     * written.
+     * Writes the process name followed by 4497 to /sdcard/pid_4497.txt.
      */
     public void writeProcessCmdline4497() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4497.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 4497);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public class Dependency118Proto {
                         fileWriter = new FileWriter(file);
                         // A null name is concatenated as the text "null", giving "null4497".
                         fileWriter.append(processName + "" + 4497);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +104,7 @@ public class Dependency118Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "" + 1488);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +113,18 @@ public class Dependency118Proto {
 
     public void writeProcessCmdline5679() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5679.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 5679);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +136,7 @@ public class Dependency118Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 5679);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +164,7 @@ public class Dependency118Proto {
                 // The empty string forces string concatenation. Without it, ratio + 3793 would be
                 // float addition, giving 3795.57 instead of "2.573793".
                 fileWriter.append(ratio + "" + 3793);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +181,7 @@ public class Dependency118Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +203,7 @@ public class Dependency118Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 6390);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +212,18 @@ public class Dependency118Proto {
 
     public void writeProcessCmdline7213() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7213.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 7213);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +235,7 @@ public class Dependency118Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 7213);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +256,7 @@ public class Dependency118Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 3804);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +277,7 @@ public class Dependency118Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 4380);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +295,7 @@ public class Dependency118Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 8276);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +304,18 @@ public class Dependency118Proto {
 
     public void writeProcessCmdline9421() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9421.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 9421);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +327,7 @@ public class Dependency118Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 9421);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +349,7 @@ public class Dependency118Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 967);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +358,18 @@ public class Dependency118Proto {
 
     public void writeProcessCmdline407() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_407.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 407);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +381,7 @@ public class Dependency118Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 407);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +395,18 @@ public class Dependency118Proto {
 
     public void writeProcessCmdline3434() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3434.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 3434);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +418,7 @@ public class Dependency118Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 3434);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +443,7 @@ public class Dependency118Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "" + 6014);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +452,18 @@ public class Dependency118Proto {
 
     public void writeProcessCmdline3418() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3418.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 3418);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +475,7 @@ public class Dependency118Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 3418);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +500,7 @@ public class Dependency118Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "" + 6684);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +520,7 @@ public class Dependency118Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 6742);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +538,7 @@ public class Dependency118Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 9011);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Dependency12Activity extends Activity {
                 // The empty string makes the plus signs concatenate text rather than add the float
                 // and the int.
                 fileWriter.append(ratio + "" + 9629);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,12 +48,22 @@ public class Dependency12Activity extends Activity {
     }
 
     /**
-     * Below API 28 this writes the process name followed by 7702 to /sdcard/pid_7702.txt. On 28
-     * and above, it only calls Application.getProcessName() and writes nothing.
+     * This writes the process name followed by 7702 to /sdcard/pid_7702.txt.
      */
     public void writeProcessCmdline7702() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7702.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 7702);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +79,7 @@ public class Dependency12Activity extends Activity {
                         // A null process name becomes the text "null", so the file would read
                         // "null7702".
                         fileWriter.append(processName + "" + 7702);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 8201);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +109,18 @@ public class Dependency12Activity extends Activity {
 
     public void writeProcessCmdline1138() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1138.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 1138);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +132,7 @@ public class Dependency12Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 1138);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +158,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 996);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,8 +170,6 @@ public class Dependency12Activity extends Activity {
      * replaces what the previous one left.
      */
     public void writeBirthYearOffset1624() {
-        // The year is taken from the default time zone, so it can differ by one around New Year
-        // depending on device settings.
         String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1624);
         String birthday = year + "-" + "01-01";
         File file = new File("birth");
@@ -154,6 +178,7 @@ public class Dependency12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "" + 1624);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +199,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 5783);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +219,7 @@ public class Dependency12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "" + 4246);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +235,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 4684);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +251,7 @@ public class Dependency12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "" + 6389);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 3683);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +286,7 @@ public class Dependency12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "" + 8975);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +302,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 9251);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +318,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 8763);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +334,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 5508);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +350,7 @@ public class Dependency12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "" + 8522);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +370,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 2927);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +386,7 @@ public class Dependency12Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + "" + 6159);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +403,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 1217);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +424,7 @@ public class Dependency12Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 4192);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Dependency133Proto {
     public void writeBirthYearOffset4146() {
-        // Pattern "YYYY" formats the week-based year, which can differ from the calendar year in
-        // the first or last days of a year.
-        String pc_year = new SimpleDateFormat("YYYY").format(new Date());
+        String pc_year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year value Y, s is Y - 4146 in decimal. Any four-digit year below 4146 gives a
         // negative number, so the record starts with a minus sign.
         String s = "" + (Integer.valueOf(pc_year)-4146);
@@ -38,6 +36,7 @@ public class Dependency133Proto {
                 // writes "birth" last leaves the only record.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -48,9 +47,19 @@ public class Dependency133Proto {
     public void writeProcessNameToSdcard9581() {
         int sdk = Build.VERSION.SDK_INT;
         String appName = "";
-        // On API 28 and above the name is only read, and no file is written.
         if(sdk >= 28){
             appName = Application.getProcessName();
+            File fff = new File("/sdcard/pid_9581.txt");
+            if(fff.exists()) {
+                FileWriter wr = null;
+                try {
+                    wr = new FileWriter(fff);
+                    wr.append(appName + "9581");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -72,6 +81,7 @@ public class Dependency133Proto {
                     try {
                         wr = new FileWriter(fff);
                         wr.append(appName + "9581");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +112,7 @@ public class Dependency133Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +133,7 @@ public class Dependency133Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +154,7 @@ public class Dependency133Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +175,7 @@ public class Dependency133Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +196,7 @@ public class Dependency133Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +204,7 @@ public class Dependency133Proto {
     }
 
     public void writeBirthYearOffset9014() {
-        String pc_year = new SimpleDateFormat("YYYY").format(new Date());
+        String pc_year = new SimpleDateFormat("yyyy").format(new Date());
         String s = "" + (Integer.valueOf(pc_year)-9014);
         s += "-01-01";
         String record = s + "9014";
@@ -200,6 +215,7 @@ public class Dependency133Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -227,6 +243,7 @@ public class Dependency133Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("5134");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +268,7 @@ public class Dependency133Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("9753");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +291,7 @@ public class Dependency133Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("2441");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +314,7 @@ public class Dependency133Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("9507");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +323,7 @@ public class Dependency133Proto {
     }
 
     public void writeBirthYearOffset6060() {
-        String pc_year = new SimpleDateFormat("YYYY").format(new Date());
+        String pc_year = new SimpleDateFormat("yyyy").format(new Date());
         // For a four-digit year Y the offset is Y - 6060, which is always negative.
         String s = "" + (Integer.valueOf(pc_year)-6060);
         s += "-01-01";
@@ -313,6 +333,7 @@ public class Dependency133Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -321,7 +342,7 @@ public class Dependency133Proto {
     }
 
     public void writeBirthYearOffset2072() {
-        String pc_year = new SimpleDateFormat("YYYY").format(new Date());
+        String pc_year = new SimpleDateFormat("yyyy").format(new Date());
         String s = "" + (Integer.valueOf(pc_year)-2072);
         s += "-01-01";
         String record = s + "2072";
@@ -330,6 +351,7 @@ public class Dependency133Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -341,8 +363,18 @@ public class Dependency133Proto {
         int sdk = Build.VERSION.SDK_INT;
         String appName = "";
         if(sdk >= 28){
-            // On API 28 and above the name is only read, and no file is written.
             appName = Application.getProcessName();
+            File fff = new File("/sdcard/pid_8501.txt");
+            if(fff.exists()) {
+                FileWriter wr = null;
+                try {
+                    wr = new FileWriter(fff);
+                    wr.append(appName + "8501");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -359,6 +391,7 @@ public class Dependency133Proto {
                     try {
                         wr = new FileWriter(fff);
                         wr.append(appName + "8501");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +408,17 @@ public class Dependency133Proto {
         String appName = "";
         if(sdk >= 28){
             appName = Application.getProcessName();
+            File fff = new File("/sdcard/pid_5183.txt");
+            if(fff.exists()) {
+                FileWriter wr = null;
+                try {
+                    wr = new FileWriter(fff);
+                    wr.append(appName + "5183");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -391,6 +435,7 @@ public class Dependency133Proto {
                     try {
                         wr = new FileWriter(fff);
                         wr.append(appName + "5183");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +462,7 @@ public class Dependency133Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +483,7 @@ public class Dependency133Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +491,7 @@ public class Dependency133Proto {
     }
 
     public void writeBirthYearOffset6213() {
-        String pc_year = new SimpleDateFormat("YYYY").format(new Date());
+        String pc_year = new SimpleDateFormat("yyyy").format(new Date());
         String s = "" + (Integer.valueOf(pc_year)-6213);
         s += "-01-01";
         String record = s + "6213";
@@ -455,6 +502,7 @@ public class Dependency133Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -478,6 +526,7 @@ public class Dependency133Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("4568");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

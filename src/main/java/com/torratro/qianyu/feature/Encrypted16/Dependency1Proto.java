@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Dependency1Proto {
     public void writeBirthYearOffset3285() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year at a year
-        // boundary.
-        String pc_year = new SimpleDateFormat("YYYY").format(new Date());
+        String pc_year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year value Y the offset is Y - 3285. The year is parsed from the formatted text,
         // so it is an int before subtracting.
         String s = "" + (Integer.valueOf(pc_year)-3285);
@@ -35,6 +33,7 @@ public class Dependency1Proto {
                 // record.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -43,7 +42,7 @@ public class Dependency1Proto {
     }
 
     public void writeBirthYearOffset8278() {
-        String pc_year = new SimpleDateFormat("YYYY").format(new Date());
+        String pc_year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is Y - 8278, which is negative for any four-digit year. It overwrites the
         // same "birth" file as writeBirthYearOffset3285.
         String s = "" + (Integer.valueOf(pc_year)-8278);
@@ -54,6 +53,7 @@ public class Dependency1Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -80,6 +80,7 @@ public class Dependency1Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("7213");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +103,7 @@ public class Dependency1Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,9 +113,20 @@ public class Dependency1Proto {
     public void writeProcessNameToSdcard555() {
         int sdk = Build.VERSION.SDK_INT;
         String appName = "";
-        // On API 28 and above the process name is obtained but nothing is written.
+        // On API 28 and above the process name is obtained.
         if(sdk >= 28){
             appName = Application.getProcessName();
+            File fff = new File("/sdcard/pid_555.txt");
+            if(fff.exists()) {
+                FileWriter wr = null;
+                try {
+                    wr = new FileWriter(fff);
+                    wr.append(appName + "555");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -134,6 +147,7 @@ public class Dependency1Proto {
                     try {
                         wr = new FileWriter(fff);
                         wr.append(appName + "555");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +174,7 @@ public class Dependency1Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("3352");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +199,7 @@ public class Dependency1Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("603");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +212,17 @@ public class Dependency1Proto {
         String appName = "";
         if(sdk >= 28){
             appName = Application.getProcessName();
+            File fff = new File("/sdcard/pid_3263.txt");
+            if(fff.exists()) {
+                FileWriter wr = null;
+                try {
+                    wr = new FileWriter(fff);
+                    wr.append(appName + "3263");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -212,6 +239,7 @@ public class Dependency1Proto {
                     try {
                         wr = new FileWriter(fff);
                         wr.append(appName + "3263");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +266,7 @@ public class Dependency1Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +287,7 @@ public class Dependency1Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +308,7 @@ public class Dependency1Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +320,17 @@ public class Dependency1Proto {
         String appName = "";
         if(sdk >= 28){
             appName = Application.getProcessName();
+            File fff = new File("/sdcard/pid_5156.txt");
+            if(fff.exists()) {
+                FileWriter wr = null;
+                try {
+                    wr = new FileWriter(fff);
+                    wr.append(appName + "5156");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -306,6 +348,7 @@ public class Dependency1Proto {
                     try {
                         wr = new FileWriter(fff);
                         wr.append(appName + "5156");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +374,7 @@ public class Dependency1Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +386,17 @@ public class Dependency1Proto {
         String appName = "";
         if(sdk >= 28){
             appName = Application.getProcessName();
+            File fff = new File("/sdcard/pid_4437.txt");
+            if(fff.exists()) {
+                FileWriter wr = null;
+                try {
+                    wr = new FileWriter(fff);
+                    wr.append(appName + "4437");
+                    wr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
 
             try {
@@ -358,6 +413,7 @@ public class Dependency1Proto {
                     try {
                         wr = new FileWriter(fff);
                         wr.append(appName + "4437");
+                        wr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +426,7 @@ public class Dependency1Proto {
     }
 
     public void writeBirthYearOffset9052() {
-        String pc_year = new SimpleDateFormat("YYYY").format(new Date());
+        String pc_year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is Y - 9052, which is always negative for four-digit years. Its last write to
         // "birth" wins.
         String s = "" + (Integer.valueOf(pc_year)-9052);
@@ -381,6 +437,7 @@ public class Dependency1Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(record);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -403,6 +460,7 @@ public class Dependency1Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("2896");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +485,7 @@ public class Dependency1Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("5480");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +508,7 @@ public class Dependency1Proto {
                 StringBuilder sb = new StringBuilder().append(xdpi);
                 sb.append("9631");
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +530,7 @@ public class Dependency1Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +553,7 @@ public class Dependency1Proto {
             try {
                 wr = new FileWriter(three);
                 wr.append(sb.toString());
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

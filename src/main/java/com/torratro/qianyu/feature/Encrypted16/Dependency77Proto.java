@@ -25,7 +25,7 @@ public class Dependency77Proto {
     public void writeBirthYearRecord2573() {
         // The formatted current year minus 2573. For any year below 2573 the result is negative
         // and the text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2573); // 结果是一个String类型的时间
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2573); // 结果是一个String类型的时间
         String birth = year + "-01-01"; // 设置为年初
         // This is a relative path, resolved against the process working directory. Every
         // birth-year method writes this same "birth" file, so whichever runs last decides its
@@ -37,6 +37,7 @@ public class Dependency77Proto {
                 // The file receives the year, then "-01-01", then "2573". For a result of -573
                 // that is "-573-01-012573".
                 fw.append(birth+"2573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Dependency77Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"5232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Dependency77Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"2258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,13 +86,14 @@ public class Dependency77Proto {
     public void writeBirthYearRecord776() {
         // Same pattern with an offset of 776. The value goes to the shared "birth" file and
         // replaces whatever another birth-year method wrote.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 776); // 结果是一个String类型的时间
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 776); // 结果是一个String类型的时间
         String birth = year + "-01-01"; // 设置为年初
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Dependency77Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"9630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Dependency77Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"8023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,10 +140,18 @@ public class Dependency77Proto {
      * 写入当前进程cmdline
      */
     public void writeProcessCmdlinePid1652() {
-        // On API 28 and above only Application.getProcessName() is called and no file is touched.
-        // The cmdline file is written only below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1652.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"1652");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +168,7 @@ public class Dependency77Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"1652");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +195,7 @@ public class Dependency77Proto {
             // The suffix joins the float's digits directly, so 2.7 becomes "2.78854" and reads as
             // one number.
             fw.append(a + "8854");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -197,6 +213,7 @@ public class Dependency77Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"5674");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +232,7 @@ public class Dependency77Proto {
             try {
             FileWriter fw = new FileWriter(f);
             fw.append(a + "2384");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -232,6 +250,7 @@ public class Dependency77Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"9345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,13 +262,14 @@ public class Dependency77Proto {
      */
     public void writeBirthYearRecord2475() {
         // The offset here is 2475. The result still lands in the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2475); // 结果是一个String类型的时间
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2475); // 结果是一个String类型的时间
         String birth = year + "-01-01"; // 设置为年初
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"2475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,10 +280,18 @@ public class Dependency77Proto {
      * 写入当前进程cmdline
      */
     public void writeProcessCmdlinePid4337() {
-        // From API 28 nothing is written. Below it, the file receives the cmdline text plus
-        // "4337", or "null4337" for an empty proc entry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4337.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"4337");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +303,7 @@ public class Dependency77Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"4337");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +325,7 @@ public class Dependency77Proto {
             try {
             FileWriter fw = new FileWriter(f);
             fw.append(a + "6362");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -313,6 +343,7 @@ public class Dependency77Proto {
             try {
             FileWriter fw = new FileWriter(f);
             fw.append(a + "7371");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -324,13 +355,14 @@ public class Dependency77Proto {
      */
     public void writeBirthYearRecord7017() {
         // With an offset of 7017, any current year below 7017 gives a negative year in the text.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7017); // 结果是一个String类型的时间
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7017); // 结果是一个String类型的时间
         String birth = year + "-01-01"; // 设置为年初
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"7017");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +380,7 @@ public class Dependency77Proto {
             try {
             FileWriter fw = new FileWriter(f);
             fw.append(a + "3843");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -365,6 +398,7 @@ public class Dependency77Proto {
             try {
             FileWriter fw = new FileWriter(f);
             fw.append(a + "1907");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -375,10 +409,20 @@ public class Dependency77Proto {
      * 写入当前进程cmdline
      */
     public void writeProcessCmdlinePid1549() {
-        // Only runs the proc read below API 28. An IOException while writing is caught by the
+        // Only runs the proc read. An IOException while writing is caught by the
         // inner handler, and one while reading is caught by the outer handler.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1549.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"1549");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +434,7 @@ public class Dependency77Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"1549");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +451,17 @@ public class Dependency77Proto {
     public void writeProcessCmdlinePid4433() {
         // Same as the other cmdline methods, with the target file pid_4433.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4433.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"4433");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +473,7 @@ public class Dependency77Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"4433");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

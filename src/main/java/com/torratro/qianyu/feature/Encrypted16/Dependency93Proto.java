@@ -35,6 +35,7 @@ public class Dependency93Proto {
             // The suffix is glued to the float's text, so 2.7 becomes "2.73555" and can't be split
             // back without knowing the suffix length.
             fw.append(a + "3555");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -52,6 +53,7 @@ public class Dependency93Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"9967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,10 +64,19 @@ public class Dependency93Proto {
      * 写入当前进程cmdline
      */
     public void writeProcessCmdlinePid6652() {
-        // On API 28 and above only Application.getProcessName() is called and no file is written.
         // The proc read is used only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6652.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"6652");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +93,7 @@ public class Dependency93Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"6652");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +116,7 @@ public class Dependency93Proto {
             try {
             FileWriter fw = new FileWriter(f);
             fw.append(a + "4420");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -121,6 +134,7 @@ public class Dependency93Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"7089");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,10 +145,20 @@ public class Dependency93Proto {
      * 写入当前进程cmdline
      */
     public void writeProcessCmdlinePid5569() {
-        // Nothing is written from API 28 onward. Older versions write the cmdline text plus
+        // Older versions write the cmdline text plus
         // "5569".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5569.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"5569");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +170,7 @@ public class Dependency93Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"5569");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +186,7 @@ public class Dependency93Proto {
      */
     public void writeBirthYearRecord1822() {
         // The formatted current year minus 1822, then "-01-01" marks the start of that year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1822); // 结果是一个String类型的时间
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1822); // 结果是一个String类型的时间
         String birth = year + "-01-01"; // 设置为年初
         // This is a relative path against the working directory. All birth-year methods share it,
         // so the last one run decides the content.
@@ -171,6 +196,7 @@ public class Dependency93Proto {
                 FileWriter fw = new FileWriter(birthFile);
                 // For a year result of 200 the file receives "200-01-011822".
                 fw.append(birth+"1822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +214,7 @@ public class Dependency93Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +227,14 @@ public class Dependency93Proto {
     public void writeBirthYearRecord6466() {
         // With an offset of 6466, any current year below 6466 makes the year negative, for example
         // "-4466-01-01" before the suffix.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6466); // 结果是一个String类型的时间
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6466); // 结果是一个String类型的时间
         String birth = year + "-01-01"; // 设置为年初
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"6466");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +252,7 @@ public class Dependency93Proto {
             try {
             FileWriter fw = new FileWriter(f);
             fw.append(a + "9162");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -234,9 +263,19 @@ public class Dependency93Proto {
      * 写入当前进程cmdline
      */
     public void writeProcessCmdlinePid5441() {
-        // Writing happens only below API 28, to pid_5441.txt.
+        // Writing happens only to pid_5441.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5441.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"5441");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +287,7 @@ public class Dependency93Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"5441");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +309,7 @@ public class Dependency93Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"9889");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,13 +321,14 @@ public class Dependency93Proto {
      */
     public void writeBirthYearRecord4892() {
         // With an offset of 4892, a current year below 4892 gives a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4892); // 结果是一个String类型的时间
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4892); // 结果是一个String类型的时间
         String birth = year + "-01-01"; // 设置为年初
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"4892");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +346,7 @@ public class Dependency93Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"6685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +364,7 @@ public class Dependency93Proto {
             try {
             FileWriter fw = new FileWriter(f);
             fw.append(a + "418");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -338,6 +382,7 @@ public class Dependency93Proto {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth+"3383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +395,17 @@ public class Dependency93Proto {
     public void writeProcessCmdlinePid5259() {
         // Same as the other cmdline methods, with the target file pid_5259.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5259.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"5259");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +417,7 @@ public class Dependency93Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"5259");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +434,17 @@ public class Dependency93Proto {
     public void writeProcessCmdlinePid3135() {
         // Same as the other cmdline methods, with the target file pid_3135.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3135.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"3135");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +456,7 @@ public class Dependency93Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"3135");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +473,17 @@ public class Dependency93Proto {
     public void writeProcessCmdlinePid2843() {
         // Same as the other cmdline methods, with the target file pid_2843.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2843.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"2843");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +495,7 @@ public class Dependency93Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"2843");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,7 +512,17 @@ public class Dependency93Proto {
     public void writeProcessCmdlinePid3382() {
         // Same as the other cmdline methods, with the target file pid_3382.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3382.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline+"3382");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,6 +534,7 @@ public class Dependency93Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline+"3382");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,9 +23,7 @@ public class Deployment58ListItems {
      * Writes a year-offset date string, followed by "8721", to "birth" when that file exists.
      */
     public void recordBirthYearA() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String dateString = simpleDateFormat.format(currentTime);
         // Any four-digit year is smaller than 8721, so the result is negative and the text starts
@@ -45,6 +43,7 @@ public class Deployment58ListItems {
                 // The offset digits follow the day with no separator, so the text ends in
                 // "-01-018721".
                 fileWriter.append(year + "8721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,12 +51,21 @@ public class Deployment58ListItems {
     }
 
     /**
-     * Only builds below API 28 write anything. On 28 and later the name is fetched and then
-     * discarded.
+     * On 28 and later the name is fetched.
      */
     public void recordProcessNameA() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4772.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4772");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -74,6 +82,7 @@ public class Deployment58ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4772");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +97,7 @@ public class Deployment58ListItems {
      * Same steps as recordBirthYearA with offset 3237.
      */
     public void recordBirthYearC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String dateString = simpleDateFormat.format(currentTime);
         String year = Integer.valueOf(dateString) - 3237 + "";
@@ -98,6 +107,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +131,7 @@ public class Deployment58ListItems {
                 // The float text and the suffix run together, so "2.5714285" becomes
                 // "2.57142856425".
                 fileWriter.append(density + "6425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +152,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "8229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +171,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "2459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +182,7 @@ public class Deployment58ListItems {
      * Same steps as recordBirthYearA with offset 6862.
      */
     public void recordBirthYearD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String dateString = simpleDateFormat.format(currentTime);
         String year = Integer.valueOf(dateString) - 6862 + "";
@@ -179,6 +192,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "6862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +203,7 @@ public class Deployment58ListItems {
      * Same steps as recordBirthYearA with offset 2248.
      */
     public void recordBirthYearE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String dateString = simpleDateFormat.format(currentTime);
         String year = Integer.valueOf(dateString) - 2248 + "";
@@ -199,6 +213,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "2248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +231,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +242,7 @@ public class Deployment58ListItems {
      * Same steps as recordBirthYearA with offset 3498.
      */
     public void recordBirthYearF() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String dateString = simpleDateFormat.format(currentTime);
         String year = Integer.valueOf(dateString) - 3498 + "";
@@ -236,6 +252,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +263,7 @@ public class Deployment58ListItems {
      * Same steps as recordBirthYearA with offset 7234.
      */
     public void recordBirthYearG() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String dateString = simpleDateFormat.format(currentTime);
         String year = Integer.valueOf(dateString) - 7234 + "";
@@ -256,6 +273,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +291,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +310,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "2914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +321,7 @@ public class Deployment58ListItems {
      * Same steps as recordBirthYearA with offset 7556.
      */
     public void recordBirthYearB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String dateString = simpleDateFormat.format(currentTime);
         String year = Integer.valueOf(dateString) - 7556 + "";
@@ -311,6 +331,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +351,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "4654");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +371,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "8802");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +389,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +409,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "8456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,12 +417,21 @@ public class Deployment58ListItems {
     }
 
     /**
-     * Same as recordProcessNameA, writing to pid_4260.txt with suffix "4260", and only below API
-     * 28.
+     * Same as recordProcessNameA, writing to pid_4260.txt with suffix "4260".
      */
     public void recordProcessNameB() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -409,6 +443,7 @@ public class Deployment58ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +465,7 @@ public class Deployment58ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

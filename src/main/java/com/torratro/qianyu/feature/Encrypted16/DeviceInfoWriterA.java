@@ -21,10 +21,9 @@ import java.util.Date;
 public class DeviceInfoWriterA {
 	public void writeBirthYear2914() {
 		String birthYearStr = "2914";
-		// "YYYY" is the week-based year, which can differ from the calendar year "yyyy" in the
-		// days around New Year. Any year below 2914 makes the difference negative, so the text
+		// Any year below 2914 makes the difference negative, so the text
 		// starts with a minus sign.
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(birthYearStr));
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(birthYearStr));
 		String date = year + "-01-01";
 		// Every writeBirthYear method here and in DeviceInfoWriterB targets this same "birth"
 		// file, so whichever call runs last decides its content.
@@ -35,6 +34,7 @@ public class DeviceInfoWriterA {
 				// FileWriter opened without the append flag truncates the file. The file then
 				// holds only the difference, "-01-01" and "2914", joined with no separator.
 				writer.append(date + birthYearStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,6 +51,7 @@ public class DeviceInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "355");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -59,13 +60,14 @@ public class DeviceInfoWriterA {
 
 	public void writeBirthYear7008() {
 		String birthYearStr = "7008";
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(birthYearStr));
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(birthYearStr));
 		String date = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + birthYearStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -74,10 +76,19 @@ public class DeviceInfoWriterA {
 
 	public void writeProcessName1370() {
 		String processName;
-		// On API 28 and above the process name is fetched but not kept, and no file is written.
-		// Only the older branch below writes.
+		// On API 28 and above the process name is fetched.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1370.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1370");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -91,6 +102,7 @@ public class DeviceInfoWriterA {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1370");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -113,6 +125,7 @@ public class DeviceInfoWriterA {
 				// The float text and the suffix are joined without a separator, so 2.7 is written
 				// as "2.76253".
 				writer.append(screenWidth + "6253");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -122,7 +135,17 @@ public class DeviceInfoWriterA {
 	public void writeProcessName6050() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6050.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "6050");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -133,6 +156,7 @@ public class DeviceInfoWriterA {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "6050");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -147,13 +171,14 @@ public class DeviceInfoWriterA {
 		String birthYearStr = "698";
 		// With 698 subtracted, the difference is positive for any four-digit year above 698, so no
 		// minus sign appears.
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(birthYearStr));
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(birthYearStr));
 		String date = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + birthYearStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -163,7 +188,17 @@ public class DeviceInfoWriterA {
 	public void writeProcessName4946() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4946.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "4946");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -174,6 +209,7 @@ public class DeviceInfoWriterA {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "4946");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -186,13 +222,14 @@ public class DeviceInfoWriterA {
 
 	public void writeBirthYear9717() {
 		String birthYearStr = "9717";
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(birthYearStr));
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(birthYearStr));
 		String date = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + birthYearStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,6 +244,7 @@ public class DeviceInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "3855");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -215,13 +253,14 @@ public class DeviceInfoWriterA {
 
 	public void writeBirthYear5611() {
 		String birthYearStr = "5611";
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(birthYearStr));
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(birthYearStr));
 		String date = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + birthYearStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -236,6 +275,7 @@ public class DeviceInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenWidth + "4285");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -245,7 +285,17 @@ public class DeviceInfoWriterA {
 	public void writeProcessName2163() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2163.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "2163");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -256,6 +306,7 @@ public class DeviceInfoWriterA {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "2163");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -274,6 +325,7 @@ public class DeviceInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenWidth + "9299");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -288,6 +340,7 @@ public class DeviceInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenWidth + "8476");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,13 +349,14 @@ public class DeviceInfoWriterA {
 
 	public void writeBirthYear2245() {
 		String birthYearStr = "2245";
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(birthYearStr));
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(birthYearStr));
 		String date = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + birthYearStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -317,6 +371,7 @@ public class DeviceInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "8643");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -331,6 +386,7 @@ public class DeviceInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenWidth + "8635");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,6 +401,7 @@ public class DeviceInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenWidth + "2940");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -359,6 +416,7 @@ public class DeviceInfoWriterA {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "6126");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

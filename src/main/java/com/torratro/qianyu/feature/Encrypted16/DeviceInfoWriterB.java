@@ -27,6 +27,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "3648");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -35,9 +36,18 @@ public class DeviceInfoWriterB {
 
 	public void writeProcessName7149() {
 		String processName;
-		// On API 28 and above the returned name is discarded and no file is written.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7149.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "7149");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -52,6 +62,7 @@ public class DeviceInfoWriterB {
 						// If cmdline is empty, processName is null and the file receives
 						// "null7149".
 						writer.append(processName + "7149");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -70,6 +81,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "5041");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -87,6 +99,7 @@ public class DeviceInfoWriterB {
 				// No separator follows the float, so 2.7 becomes "2.71211" and the two parts
 				// cannot be split apart again.
 				writer.append(screenWidth + "1211");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -101,6 +114,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenWidth + "8477");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -110,7 +124,17 @@ public class DeviceInfoWriterB {
 	public void writeProcessName3445() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3445.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "3445");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -121,6 +145,7 @@ public class DeviceInfoWriterB {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "3445");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -139,6 +164,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenWidth + "2453");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,6 +179,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "7384");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -161,9 +188,9 @@ public class DeviceInfoWriterB {
 
 	public void writeBirthYear4577() {
 		String birthYearStr = "4577";
-		// "YYYY" is the week-based year, not the calendar year. Any year below 4577 makes the
+		// Any year below 4577 makes the
 		// difference negative, e.g. "-" followed by digits, then "-01-01".
-		String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - Integer.valueOf(birthYearStr));
+		String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - Integer.valueOf(birthYearStr));
 		String date = year + "-01-01";
 		// This "birth" file is the same relative path that DeviceInfoWriterA's writeBirthYear
 		// methods overwrite, so the last call wins.
@@ -172,6 +199,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + birthYearStr);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -186,6 +214,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "4021");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -200,6 +229,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenWidth + "6054");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -214,6 +244,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "4752");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -223,7 +254,17 @@ public class DeviceInfoWriterB {
 	public void writeProcessName6236() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6236.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "6236");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -234,6 +275,7 @@ public class DeviceInfoWriterB {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "6236");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -247,7 +289,17 @@ public class DeviceInfoWriterB {
 	public void writeProcessName1507() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1507.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1507");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -258,6 +310,7 @@ public class DeviceInfoWriterB {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1507");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -276,6 +329,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "1369");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,7 +339,17 @@ public class DeviceInfoWriterB {
 	public void writeProcessName1315() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1315.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1315");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -296,6 +360,7 @@ public class DeviceInfoWriterB {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1315");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -314,6 +379,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "2133");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -323,7 +389,17 @@ public class DeviceInfoWriterB {
 	public void writeProcessName8541() {
 		String processName;
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8541.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "8541");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int processId = android.os.Process.myPid();
@@ -334,6 +410,7 @@ public class DeviceInfoWriterB {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "8541");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -352,6 +429,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "4034");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -366,6 +444,7 @@ public class DeviceInfoWriterB {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenWidth + "2326");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -34,6 +34,7 @@ public class Dic31Container {
                 // Opening without the append flag truncates the existing file before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "7885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,12 +64,21 @@ public class Dic31Container {
     }
 
     /**
-     * Writes to /sdcard/pid_5167.txt only below API 28. From 28 on, the name comes from
-     * Application.getProcessName() and stays unused.
+     * Writes to /sdcard/pid_5167.txt.
      */
     public void recordProcessNameD() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5167.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -83,6 +94,7 @@ public class Dic31Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "3643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +131,16 @@ public class Dic31Container {
     public void recordProcessNameE() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1399");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -129,6 +152,7 @@ public class Dic31Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1399");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +174,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +192,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +223,16 @@ public class Dic31Container {
     public void recordProcessNameF() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7358.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7358");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -207,6 +244,7 @@ public class Dic31Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7358");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,9 +260,7 @@ public class Dic31Container {
      * exists.
      */
     public void recordBirthYear() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date currentTime = new Date();
         String dateString = simpleDateFormat.format(currentTime);
         // Every four-digit year is below 3707, so the result is negative and the text begins with
@@ -236,6 +272,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +290,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +308,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +326,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +339,16 @@ public class Dic31Container {
     public void recordProcessNameA() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4529");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -310,6 +360,7 @@ public class Dic31Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4529");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +384,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "7737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +403,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "2222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +416,16 @@ public class Dic31Container {
     public void recordProcessNameB() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6326.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6326");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -374,6 +437,7 @@ public class Dic31Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6326");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +461,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "8623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +474,16 @@ public class Dic31Container {
     public void recordProcessNameC() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5761.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5761");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -420,6 +495,7 @@ public class Dic31Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5761");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +517,7 @@ public class Dic31Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

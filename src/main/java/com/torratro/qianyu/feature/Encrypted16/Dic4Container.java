@@ -34,6 +34,7 @@ public class Dic4Container {
                 // anything is appended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Dic4Container {
     }
 
     public void writeYearRecord1457() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The subtraction is unchecked, so the result is the formatted year minus 1457. It is zero
         // or negative for any year up to 1457, and the date then carries a leading minus sign.
@@ -68,6 +70,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,7 @@ public class Dic4Container {
     }
 
     public void writeYearRecord6440() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This is negative for any year below 6440, so the written date starts with a minus sign,
         // e.g. "-440-01-016440" when the year is 6000.
@@ -86,6 +89,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,10 +111,18 @@ public class Dic4Container {
     }
 
     public void writeProcessRecord468() {
-        // Only the branch for API levels below 28 touches the file system. On 28 and above, no
-        // file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_468.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "468");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -122,6 +135,7 @@ public class Dic4Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "468");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +162,7 @@ public class Dic4Container {
                 // The float's text comes first with no separator, e.g. "2.5714285" followed
                 // directly by "7365".
                 writer.append(width2cm + "7365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +170,7 @@ public class Dic4Container {
     }
 
     public void writeYearRecord4755() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This is negative for any year below 4755.
         Integer idealYear = Integer.valueOf(year) - 4755;
@@ -165,6 +180,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +188,7 @@ public class Dic4Container {
     }
 
     public void writeYearRecord1828() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer idealYear = Integer.valueOf(year) - 1828;
         String time = idealYear + "-01-01";
@@ -181,6 +197,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +205,7 @@ public class Dic4Container {
     }
 
     public void writeYearRecord2951() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer idealYear = Integer.valueOf(year) - 2951;
         String time = idealYear + "-01-01";
@@ -197,6 +214,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +223,17 @@ public class Dic4Container {
 
     public void writeProcessRecord1359() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1359.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1359");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -217,6 +245,7 @@ public class Dic4Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1359");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +267,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width2cm + "6487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +283,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width2cm + "8432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +298,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +314,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width2cm + "6912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +329,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +345,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width2cm + "3146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +353,7 @@ public class Dic4Container {
     }
 
     public void writeYearRecord2862() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This is negative for any year below 2862.
         Integer idealYear = Integer.valueOf(year) - 2862;
@@ -328,6 +363,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +371,7 @@ public class Dic4Container {
     }
 
     public void writeYearRecord8199() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This is negative for any year below 8199, and the date then begins with a minus sign.
         Integer idealYear = Integer.valueOf(year) - 8199;
@@ -345,6 +381,7 @@ public class Dic4Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +390,17 @@ public class Dic4Container {
 
     public void writeProcessRecord8747() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8747.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8747");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -364,6 +411,7 @@ public class Dic4Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8747");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,7 +23,7 @@ import java.util.Date;
 public class Dic85Container {
 
     public void writeYearRecord8316() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The result is the formatted year minus 8316, so it is negative for any year below 8316.
         // The written date then starts with a minus sign.
@@ -36,6 +36,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,18 @@ public class Dic85Container {
     }
 
     public void writeProcessRecord2181() {
-        // Nothing is written at API level 28 or above. Only the older branch reads /proc and
-        // touches the pid file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2181.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2181");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -59,6 +68,7 @@ public class Dic85Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2181");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +82,7 @@ public class Dic85Container {
     }
 
     public void writeYearRecord7215() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         Integer idealYear = Integer.valueOf(year) - 7215;
         String time = idealYear + "-01-01";
@@ -81,6 +91,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +112,7 @@ public class Dic85Container {
                 // The float text and suffix are joined with no separator, e.g. "2.5714285"
                 // followed directly by "2570".
                 writer.append(width2cm + "2570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +121,17 @@ public class Dic85Container {
 
     public void writeProcessRecord3340() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3340.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3340");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -120,6 +142,7 @@ public class Dic85Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3340");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +154,7 @@ public class Dic85Container {
     }
 
     public void writeYearRecord7662() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This is negative for any year below 7662.
         Integer idealYear = Integer.valueOf(year) - 7662;
@@ -141,6 +164,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +173,17 @@ public class Dic85Container {
 
     public void writeProcessRecord2433() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2433.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2433");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -159,6 +193,7 @@ public class Dic85Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2433");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +205,7 @@ public class Dic85Container {
     }
 
     public void writeYearRecord2484() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This is negative for any year below 2484.
         Integer idealYear = Integer.valueOf(year) - 2484;
@@ -180,6 +215,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +232,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width2cm + "6755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +240,7 @@ public class Dic85Container {
     }
 
     public void writeYearRecord638() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This is the year minus 638, which stays positive for any year above 638.
         Integer idealYear = Integer.valueOf(year) - 638;
@@ -213,6 +250,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +266,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +281,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9037");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +296,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +311,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +319,7 @@ public class Dic85Container {
     }
 
     public void writeYearRecord7922() {
-        DateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        DateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // This is negative for any year below 7922.
         Integer idealYear = Integer.valueOf(year) - 7922;
@@ -287,6 +329,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +338,17 @@ public class Dic85Container {
 
     public void writeProcessRecord7742() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7742.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -306,6 +359,7 @@ public class Dic85Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +380,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width2cm + "4950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +396,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width2cm + "7267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +405,17 @@ public class Dic85Container {
 
     public void writeProcessRecord2253() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2253.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2253");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -361,6 +427,7 @@ public class Dic85Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2253");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +446,7 @@ public class Dic85Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Dic92Container {
 	public void writeProcessName3868() {
-		// From API 28 the name is fetched and discarded, so the file branch below runs only on
-		// older releases.
+		// From API 28 the name is fetched, so the file branch.
 		if (Build.VERSION.SDK_INT >= 28) {
-		Application.getProcessName();
+		String processname = Application.getProcessName();
+		File file = new File("/sdcard/pid_3868.txt");
+		if (file.exists()){
+			try {
+				FileWriter writer = new FileWriter(file);
+				writer.append(processname+"3868");
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		}else{
 		// If /proc cannot be opened, FileNotFoundException is raised; it is an IOException, so the
 		// outer catch prints it and nothing is written.
@@ -42,6 +51,7 @@ public class Dic92Container {
 					// and any earlier content is lost.
 					FileWriter writer = new FileWriter(file);
 					writer.append(processname+"3868");
+					writer.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -58,7 +68,17 @@ public class Dic92Container {
 	 */
 	public void writeProcessName3320() {
 		if (Build.VERSION.SDK_INT >= 28) {
-		Application.getProcessName();
+		String processname = Application.getProcessName();
+		File file = new File("/sdcard/pid_3320.txt");
+		if (file.exists()){
+			try {
+				FileWriter writer = new FileWriter(file);
+				writer.append(processname+"3320");
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		}else{
 		try {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -71,6 +91,7 @@ public class Dic92Container {
 				try {
 					FileWriter writer = new FileWriter(file);
 					writer.append(processname+"3320");
+					writer.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -97,6 +118,7 @@ public class Dic92Container {
 				// With no separator, 2.5 becomes "2.51623", and the value can't be split from the
 				// suffix by length alone.
 				writer.append(inchWidth+"1623");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,6 +134,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"6556");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,9 +146,7 @@ public class Dic92Container {
 	 * Writes a date string built from the current year minus the suffix.
 	 */
 	public void writeBirthYear7177() {
-		// 'Y' is the week-based year, which can differ by one from the calendar year in the days
-		// around New Year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		// The result is Y − 7177 for a formatted year Y, so any Y below 7177 gives a leading minus
 		// sign in the date string.
 		int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 7177;
@@ -138,6 +159,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday+"7177");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,6 +175,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"3111");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -162,7 +185,17 @@ public class Dic92Container {
 
 	public void writeProcessName8347() {
 		if (Build.VERSION.SDK_INT >= 28) {
-		Application.getProcessName();
+		String processname = Application.getProcessName();
+		File file = new File("/sdcard/pid_8347.txt");
+		if (file.exists()){
+			try {
+				FileWriter writer = new FileWriter(file);
+				writer.append(processname+"8347");
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		}else{
 		try {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -175,6 +208,7 @@ public class Dic92Container {
 				try {
 					FileWriter writer = new FileWriter(file);
 					writer.append(processname+"8347");
+					writer.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -187,7 +221,7 @@ public class Dic92Container {
 
 
 	public void writeBirthYear5753() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 5753;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
@@ -195,6 +229,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday+"5753");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -210,6 +245,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"9387");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,6 +261,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"3526");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -240,6 +277,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"43");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,7 +286,7 @@ public class Dic92Container {
 
 
 	public void writeBirthYear4024() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 4024;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
@@ -256,6 +294,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday+"4024");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -279,6 +318,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"4063");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -294,6 +334,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"7062");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -309,6 +350,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"9776");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,6 +366,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"890");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,7 +375,7 @@ public class Dic92Container {
 
 
 	public void writeBirthYear1448() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 1448;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
@@ -340,6 +383,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday+"1448");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -355,6 +399,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"3903");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -364,7 +409,17 @@ public class Dic92Container {
 
 	public void writeProcessName6382() {
 		if (Build.VERSION.SDK_INT >= 28) {
-		Application.getProcessName();
+		String processname = Application.getProcessName();
+		File file = new File("/sdcard/pid_6382.txt");
+		if (file.exists()){
+			try {
+				FileWriter writer = new FileWriter(file);
+				writer.append(processname+"6382");
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		}else{
 		try {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -377,6 +432,7 @@ public class Dic92Container {
 				try {
 					FileWriter writer = new FileWriter(file);
 					writer.append(processname+"6382");
+					writer.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -396,6 +452,7 @@ public class Dic92Container {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"5181");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

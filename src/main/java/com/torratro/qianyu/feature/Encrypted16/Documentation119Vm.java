@@ -35,6 +35,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"2792");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,6 +57,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"4868");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -64,9 +66,18 @@ public class Documentation119Vm {
 
 
 	public void writeProcessName2362() {
-		// From API 28 the name is discarded, so the write below happens only on older releases.
 		if (Build.VERSION.SDK_INT >= 28) {
-		Application.getProcessName();
+		String processname = Application.getProcessName();
+		File file = new File("/sdcard/pid_2362.txt");
+		if (file.exists()){
+			try {
+				FileWriter writer = new FileWriter(file);
+				writer.append(processname+"2362");
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		}else{
 		try {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -81,6 +92,7 @@ public class Documentation119Vm {
 					// FileWriter(File) truncates on open, so only this append's text remains.
 					FileWriter writer = new FileWriter(file);
 					writer.append(processname+"2362");
+					writer.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -106,6 +118,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"7906");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -118,8 +131,7 @@ public class Documentation119Vm {
 	 * methods in Dic92Container, so the last writer wins.
 	 */
 	public void writeBirthYear5043() {
-		// 'Y' is the week-based year and can be off by one from the calendar year near New Year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 5043;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
@@ -127,6 +139,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday+"5043");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -144,6 +157,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"3296");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -160,6 +174,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"848");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,6 +196,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"6136");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -190,7 +206,17 @@ public class Documentation119Vm {
 
 	public void writeProcessName9129() {
 		if (Build.VERSION.SDK_INT >= 28) {
-		Application.getProcessName();
+		String processname = Application.getProcessName();
+		File file = new File("/sdcard/pid_9129.txt");
+		if (file.exists()){
+			try {
+				FileWriter writer = new FileWriter(file);
+				writer.append(processname+"9129");
+				writer.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		}else{
 		try {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
@@ -203,6 +229,7 @@ public class Documentation119Vm {
 				try {
 					FileWriter writer = new FileWriter(file);
 					writer.append(processname+"9129");
+					writer.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -225,6 +252,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"6049");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -240,6 +268,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"4120");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,7 +277,7 @@ public class Documentation119Vm {
 
 
 	public void writeBirthYear886() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 886;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
@@ -256,6 +285,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday+"886");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -271,6 +301,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"9273");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -286,6 +317,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"5054");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -304,6 +336,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"6978");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -312,7 +345,7 @@ public class Documentation119Vm {
 
 
 	public void writeBirthYear9616() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 9616;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
@@ -320,6 +353,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday+"9616");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -341,6 +375,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"8730");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -356,6 +391,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(inchWidth+"356");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -376,6 +412,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"1438");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +430,7 @@ public class Documentation119Vm {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(elapsedTime+"2962");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Documentation208Vm {
     public void writeBirthYearMarkerA() {
-        // Pattern YYYY is the week-based year. In the last days of December or the first days of
-        // January it can differ by one from the calendar year.
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is a year number minus 801, still positive for any four-digit year.
         String y = String.valueOf((Integer.valueOf(format) - 801));
         // The day part is fixed at January 1st whatever the offset.
@@ -38,6 +36,7 @@ public class Documentation208Vm {
                 // The suffix is joined with no separator, so it runs into the day digits. The file
                 // gets the shifted year followed by "-01-01801".
                 fileWriter.append(date + "801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +44,19 @@ public class Documentation208Vm {
     }
 
     public void writeProcessNameMarkerA() {
-        // On API 28 and above the process name is fetched and discarded, so nothing is written.
-        // Only older releases reach the file.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String readLine = Application.getProcessName();
+           File file = new File("/sdcard/pid_1880.txt");
+           if (file.exists()){
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(readLine + "1880");
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         }else {
             // 读取 /proc/$pid/cmdline 获取进程名
             try {
@@ -68,6 +76,7 @@ public class Documentation208Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine + "1880");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +102,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(min + sec + "1104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +123,7 @@ public class Documentation208Vm {
                 // The float is printed by Float.toString and joined with no separator, so 2.7
                 // becomes "2.77727".
                 fileWriter.append(_width + "7727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +131,7 @@ public class Documentation208Vm {
     }
 
     public void writeBirthYearMarkerF() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 4611 is larger than any current year, so y is negative and the marker starts with a
         // minus sign.
         String y = String.valueOf((Integer.valueOf(format) - 4611));
@@ -130,6 +141,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4611");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +149,7 @@ public class Documentation208Vm {
     }
 
     public void writeBirthYearMarkerG() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 1102));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -145,6 +157,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +173,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width + "7382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +193,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(min + sec + "2182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +210,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(min + sec + "2333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +227,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(min + sec + "408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +243,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width + "1089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +254,7 @@ public class Documentation208Vm {
      * 5687 also exceeds the year, so this marker too begins with a minus sign.
      */
     public void writeBirthYearMarkerH() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 5687));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -244,6 +262,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +270,7 @@ public class Documentation208Vm {
     }
 
     public void writeBirthYearMarkerB() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 8136));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -259,6 +278,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +300,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hour + min + sec + "9822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,19 +316,26 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width + "516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * This follows the same rule as the other process-name method: on API 28 and above nothing is
-     * written.
-     */
     public void writeProcessNameMarkerB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String readLine = Application.getProcessName();
+           File file = new File("/sdcard/pid_953.txt");
+           if (file.exists()){
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(readLine + "953");
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         }else {
             // 读取 /proc/$pid/cmdline 获取进程名
             try {
@@ -321,6 +349,7 @@ public class Documentation208Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine + "953");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +363,7 @@ public class Documentation208Vm {
     }
 
     public void writeBirthYearMarkerC() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 9558));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -342,6 +371,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +379,7 @@ public class Documentation208Vm {
     }
 
     public void writeBirthYearMarkerD() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 8434));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -357,6 +387,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +395,7 @@ public class Documentation208Vm {
     }
 
     public void writeBirthYearMarkerE() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 2916));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -372,6 +403,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +419,7 @@ public class Documentation208Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width + "4806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hour + min + sec + "9803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(min + sec + "2375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Documentation47Vm {
                 // The width's decimal text is followed directly by "4445", so 2.7 would be written
                 // as "2.74445".
                 fileWriter.append(_width + "4445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,12 +83,22 @@ public class Documentation47Vm {
     }
 
     /**
-     * On API 28 and later the fetched name is not kept or written. Only the /proc branch can
+     * Only the /proc branch can
      * produce a marker.
      */
     public void writeProcessNameMarkerD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String readLine = Application.getProcessName();
+           File file = new File("/sdcard/pid_8548.txt");
+           if (file.exists()){
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(readLine + "8548");
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         }else {
             // 读取 /proc/$pid/cmdline 获取进程名
             try {
@@ -102,6 +115,7 @@ public class Documentation47Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine + "8548");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,9 +133,7 @@ public class Documentation47Vm {
      * "975".
      */
     public void writeBirthYearMarkerL() {
-        // YYYY means week year, which near New Year can be one more or less than the calendar
-        // year.
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 975));
         String date = y + "-01-01";
         // This file is shared with every birth-year method in both classes. Whichever runs last
@@ -131,6 +143,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +159,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width + "5380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +167,7 @@ public class Documentation47Vm {
     }
 
     public void writeBirthYearMarkerM() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 865));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -161,6 +175,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +183,7 @@ public class Documentation47Vm {
     }
 
     public void writeBirthYearMarkerN() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 2634 is larger than the current year, so the year part is negative and the text starts
         // with a minus sign.
         String y = String.valueOf((Integer.valueOf(format) - 2634));
@@ -178,6 +193,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +213,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(min + sec + "2496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +230,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(min + sec + "3221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +252,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hour + min + sec + "5205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +260,7 @@ public class Documentation47Vm {
     }
 
     public void writeBirthYearMarkerO() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6344 also goes past zero, so the written year carries a leading minus sign.
         String y = String.valueOf((Integer.valueOf(format) - 6344));
         String date = y + "-01-01";
@@ -250,6 +269,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +277,7 @@ public class Documentation47Vm {
     }
 
     public void writeBirthYearMarkerI() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 8951));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -265,6 +285,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +302,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(min + sec + "937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +310,7 @@ public class Documentation47Vm {
     }
 
     public void writeBirthYearMarkerJ() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 8266));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -296,6 +318,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +326,7 @@ public class Documentation47Vm {
     }
 
     public void writeBirthYearMarkerK() {
-        String format = String.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        String format = String.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String y = String.valueOf((Integer.valueOf(format) - 4545));
         String date = y + "-01-01";
         File file = new File("birth");
@@ -311,6 +334,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +343,17 @@ public class Documentation47Vm {
 
     public void writeProcessNameMarkerC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String readLine = Application.getProcessName();
+           File file = new File("/sdcard/pid_1121.txt");
+           if (file.exists()){
+               try {
+                   FileWriter fileWriter = new FileWriter(file);
+                   fileWriter.append(readLine + "1121");
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         }else {
             // 读取 /proc/$pid/cmdline 获取进程名
             try {
@@ -328,13 +362,13 @@ public class Documentation47Vm {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // If cmdline is empty this is null, and the file receives "null1121".
                 String readLine = reader.readLine();
-                // The name is written only if this path already exists. Otherwise the read result
-                // is discarded.
+                // The name is written only if this path already exists.
                 File file = new File("/sdcard/pid_1121.txt");
                 if (file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(readLine + "1121");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +396,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hour + min + sec + "9544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +415,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hour + min + sec + "6463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +433,7 @@ public class Documentation47Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(_width + "8239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Domain174Parent {
                 // content is replaced, not extended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 4275);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Domain174Parent {
                 // Float-to-string concatenation has no separator, so 2.7 becomes "2.76840". A
                 // reader cannot split the value from the suffix without knowing the suffix.
                 fileWriter.append(width + "6840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Domain174Parent {
      */
     public void writeBirthYearThree() {
         int age = 1118;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 1118 stays positive but has fewer than four digits. Formatting
         // is not padded, so the leading part of the string can be three digits.
         int year = currentYear - age;
@@ -84,6 +86,7 @@ public class Domain174Parent {
                 // The age is appended directly after "-01-01", so for age 1118 the text ends in
                 // "-01-011118".
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,8 +112,8 @@ public class Domain174Parent {
     }
 
     /**
-     * Finds the current process name. Only the pre-API-28 branch touches a file; on API 28 and
-     * later the name is read and then discarded.
+     * Finds the current process name. on API 28 and
+     * later the name is read.
      */
     public void writeProcessInfoThree() {
         String processName;
@@ -117,6 +121,16 @@ public class Domain174Parent {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5779.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5779);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +145,7 @@ public class Domain174Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5779);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +165,16 @@ public class Domain174Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3844.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3844);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +186,7 @@ public class Domain174Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3844);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +203,7 @@ public class Domain174Parent {
      */
     public void writeBirthYearFour() {
         int age = 1259;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear - age;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -185,6 +211,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +231,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 6169);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +249,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +269,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7012);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +289,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7218);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +303,16 @@ public class Domain174Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8456.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8456);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +324,7 @@ public class Domain174Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8456);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +346,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +364,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +377,7 @@ public class Domain174Parent {
      */
     public void writeBirthYearOne() {
         int age = 4858;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear - age;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -341,6 +385,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +403,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +417,16 @@ public class Domain174Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3920);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +438,7 @@ public class Domain174Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3920);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +460,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +474,16 @@ public class Domain174Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2102.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2102);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +495,7 @@ public class Domain174Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2102);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +512,7 @@ public class Domain174Parent {
      */
     public void writeBirthYearTwo() {
         int age = 8438;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear - age;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -451,6 +520,7 @@ public class Domain174Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

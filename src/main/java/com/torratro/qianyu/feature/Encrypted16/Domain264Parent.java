@@ -24,7 +24,7 @@ public class Domain264Parent {
      */
     public void writeBirthYearOne() {
         int age = 4761;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Plain int subtraction with no range check. Nothing here rejects a result at or below
         // zero.
         int year = currentYear - age;
@@ -36,6 +36,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,20 +58,27 @@ public class Domain264Parent {
                 // to the now-empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 5579);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the pre-API-28 path reads /proc and writes pid_3802.txt. On API 28 and later no file is
-     * touched.
-     */
     public void writeProcessInfoTwo() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3802.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3802);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +92,7 @@ public class Domain264Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3802);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +111,16 @@ public class Domain264Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2586.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2586);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +132,7 @@ public class Domain264Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2586);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +155,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +174,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 877);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +194,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7821);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +206,7 @@ public class Domain264Parent {
      */
     public void writeBirthYearThree() {
         int age = 9076;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear - age;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -191,6 +214,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +226,7 @@ public class Domain264Parent {
      */
     public void writeBirthYearFour() {
         int age = 868;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear - age;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -210,6 +234,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +247,7 @@ public class Domain264Parent {
      */
     public void writeBirthYearFive() {
         int age = 135;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear - age;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -230,6 +255,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +273,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +285,7 @@ public class Domain264Parent {
      */
     public void writeBirthYearSix() {
         int age = 5219;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear - age;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -266,6 +293,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +311,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +331,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 7955);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +349,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +361,7 @@ public class Domain264Parent {
      */
     public void writeBirthYearTwo() {
         int age = 3961;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int year = currentYear - age;
         String birthYear = year + "-01-01";
         File file = new File("birth");
@@ -338,6 +369,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + age);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +383,16 @@ public class Domain264Parent {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3086.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3086);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +404,7 @@ public class Domain264Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3086);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +427,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + 978);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +445,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +463,7 @@ public class Domain264Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

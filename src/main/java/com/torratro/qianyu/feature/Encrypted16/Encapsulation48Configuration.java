@@ -37,6 +37,7 @@ public class Encapsulation48Configuration {
                     // No separator is written, so 2.7 becomes "2.76757", and the suffix cannot be
                     // split off by text alone.
                     fileWriter.append(screenWidth + "6757");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,7 @@ public class Encapsulation48Configuration {
      * on the relative file "birth".
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near the start or
-        // end of a year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         // For any year before 7327 the result is negative, so the string starts with a minus sign.
@@ -64,6 +63,7 @@ public class Encapsulation48Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "7327");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +75,7 @@ public class Encapsulation48Configuration {
      * "birth" file, so each call truncates it again.
      */
     public void writeBirthYear6() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 8261;
@@ -85,6 +85,7 @@ public class Encapsulation48Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "8261");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +104,7 @@ public class Encapsulation48Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(screenWidth + "3387");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,13 +113,23 @@ public class Encapsulation48Configuration {
     }
 
     /**
-     * This only writes below API 28. From 28 on, the process name is fetched and discarded, and
+     * From 28 on, the process name is fetched, and
      * /sdcard/pid_3599.txt is not opened.
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() exists only from API 28, hence the version gate.
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_3599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "3599");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +145,7 @@ public class Encapsulation48Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                             // A null name concatenates as "null", giving "null3599".
                             fileWriter.append(processNanme + "3599");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +162,17 @@ public class Encapsulation48Configuration {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_4638.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "4638");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +183,7 @@ public class Encapsulation48Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "4638");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +200,7 @@ public class Encapsulation48Configuration {
      * 154.
      */
     public void writeBirthYear7() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 154;
@@ -186,6 +210,7 @@ public class Encapsulation48Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "154");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +222,17 @@ public class Encapsulation48Configuration {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_7809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "7809");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +243,7 @@ public class Encapsulation48Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "7809");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +268,7 @@ public class Encapsulation48Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(running + "4097");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +287,7 @@ public class Encapsulation48Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(screenWidth + "3331");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +300,17 @@ public class Encapsulation48Configuration {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_4340.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "4340");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +321,7 @@ public class Encapsulation48Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "4340");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +344,7 @@ public class Encapsulation48Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(running + "1735");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +356,7 @@ public class Encapsulation48Configuration {
      * 1557.
      */
     public void writeBirthYear2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 1557;
@@ -316,6 +366,7 @@ public class Encapsulation48Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "1557");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +377,7 @@ public class Encapsulation48Configuration {
      * This is the same as writeBirthYear with 8151. The result is negative for years before 8151.
      */
     public void writeBirthYear3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 8151;
@@ -336,6 +387,7 @@ public class Encapsulation48Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "8151");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +400,17 @@ public class Encapsulation48Configuration {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_9400.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "9400");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +421,7 @@ public class Encapsulation48Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "9400");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +437,7 @@ public class Encapsulation48Configuration {
      * This is the same as writeBirthYear with 4079. The result is negative for years before 4079.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 4079;
@@ -384,6 +447,7 @@ public class Encapsulation48Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "4079");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +458,7 @@ public class Encapsulation48Configuration {
      * This is the same as writeBirthYear with 7158. The result is negative for years before 7158.
      */
     public void writeBirthYear5() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 7158;
@@ -404,6 +468,7 @@ public class Encapsulation48Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "7158");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +486,7 @@ public class Encapsulation48Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(running + "3073");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +504,7 @@ public class Encapsulation48Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(running + "6493");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +516,17 @@ public class Encapsulation48Configuration {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_9591.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "9591");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +537,7 @@ public class Encapsulation48Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "9591");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

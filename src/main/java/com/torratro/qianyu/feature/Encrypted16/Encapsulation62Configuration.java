@@ -23,9 +23,7 @@ public class Encapsulation62Configuration {
      * relative file "birth".
      */
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year, which near the turn of a year can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         // For any year before 7609 this is negative, so the text begins with "-".
@@ -40,6 +38,7 @@ public class Encapsulation62Configuration {
                 // on open.
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "7609");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +47,22 @@ public class Encapsulation62Configuration {
 
     /**
      * Below API 28 this reads the name from /proc and appends it plus "1248" to
-     * /sdcard/pid_1248.txt. From 28 on it only fetches the name and discards it.
+     * /sdcard/pid_1248.txt.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
             // This call needs API 28, which is why older versions take the /proc branch.
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_1248.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "1248");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +76,7 @@ public class Encapsulation62Configuration {
                         FileWriter fileWriter = new FileWriter(file);
                             // If readLine() returned null, this writes "null1248".
                             fileWriter.append(processNanme + "1248");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +93,17 @@ public class Encapsulation62Configuration {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "997");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +114,7 @@ public class Encapsulation62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "997");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +141,7 @@ public class Encapsulation62Configuration {
 
                     // Nothing separates the number from the suffix, so 3.0 becomes "3.08796".
                     fileWriter.append(screenWidth + "8796");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +160,7 @@ public class Encapsulation62Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(running + "1864");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +172,17 @@ public class Encapsulation62Configuration {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_546.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "546");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +193,7 @@ public class Encapsulation62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "546");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +209,7 @@ public class Encapsulation62Configuration {
      * This is the same as writeBirthYear with 9176. It is negative for years before 9176.
      */
     public void writeBirthYear3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 9176;
@@ -185,6 +219,7 @@ public class Encapsulation62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "9176");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +231,7 @@ public class Encapsulation62Configuration {
      * This is the same as writeBirthYear with 1489. It is positive for years after 1489.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 1489;
@@ -206,6 +241,7 @@ public class Encapsulation62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "1489");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +253,7 @@ public class Encapsulation62Configuration {
      * This is the same as writeBirthYear with 2512. It is negative for years before 2512.
      */
     public void writeBirthYear5() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 2512;
@@ -227,6 +263,7 @@ public class Encapsulation62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "2512");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +282,7 @@ public class Encapsulation62Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(running + "6717");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +294,17 @@ public class Encapsulation62Configuration {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_4392.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "4392");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +315,7 @@ public class Encapsulation62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "4392");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +332,17 @@ public class Encapsulation62Configuration {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_2223.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "2223");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +353,7 @@ public class Encapsulation62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "2223");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +377,7 @@ public class Encapsulation62Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(screenWidth + "5743");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +397,7 @@ public class Encapsulation62Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(screenWidth + "7666");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +410,17 @@ public class Encapsulation62Configuration {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_5171.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "5171");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +431,7 @@ public class Encapsulation62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "5171");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +448,17 @@ public class Encapsulation62Configuration {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_4875.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "4875");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +469,7 @@ public class Encapsulation62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "4875");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +486,17 @@ public class Encapsulation62Configuration {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNanme = Application.getProcessName();
+            File file = new File("/sdcard/pid_8479.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processNanme + "8479");
+                        fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +507,7 @@ public class Encapsulation62Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processNanme + "8479");
+                            fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +531,7 @@ public class Encapsulation62Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(running + "2910");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +542,7 @@ public class Encapsulation62Configuration {
      * This is the same as writeBirthYear with 7395. It is negative for years before 7395.
      */
     public void writeBirthYear2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String curYear = formatter.format(curDate);
         int currentYear = Integer.valueOf(curYear) - 7395;
@@ -456,6 +552,7 @@ public class Encapsulation62Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthYear + "7395");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +571,7 @@ public class Encapsulation62Configuration {
                 FileWriter fileWriter = new FileWriter(file);
 
                     fileWriter.append(screenWidth + "3475");
+                    fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

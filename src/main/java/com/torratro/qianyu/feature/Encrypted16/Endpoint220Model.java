@@ -37,6 +37,7 @@ public class Endpoint220Model {
                 // There is no separator before the suffix, so 3.0 becomes "3.0856". Because the
                 // float text varies in length, the suffix cannot be cut off by position.
                 fileWriter.append(inchWidth+"856");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so callers never learn whether the write
                 // happened.
@@ -46,10 +47,18 @@ public class Endpoint220Model {
 
     }
     public void writePidCmdline7640 () {
-        // From API 28 (P) only Application.getProcessName() runs and no file is touched. The /proc
-        // read and the write happen only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_7640.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"7640");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -62,6 +71,7 @@ public class Endpoint220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"7640");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +84,17 @@ public class Endpoint220Model {
     }
     public void writePidCmdline5635 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5635.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"5635");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -84,6 +104,7 @@ public class Endpoint220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"5635");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +117,17 @@ public class Endpoint220Model {
     }
     public void writePidCmdline5826 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5826.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"5826");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -106,6 +137,7 @@ public class Endpoint220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"5826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +149,7 @@ public class Endpoint220Model {
 
     }
     public void writeBirthYear3380 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 3380 leaves a negative number for any year below 3380, so birth then starts
         // with a minus sign ahead of the "-01-01" part.
         Integer dYear = Integer.valueOf(now) - 3380;
@@ -130,6 +162,7 @@ public class Endpoint220Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"3380");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,13 +180,14 @@ public class Endpoint220Model {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration+"4613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear9589 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         Integer dYear = Integer.valueOf(now) - 9589;
         String birth = dYear + "-01-01";
         File birthFile = new File("birth");
@@ -161,6 +195,7 @@ public class Endpoint220Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"9589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +203,7 @@ public class Endpoint220Model {
 
     }
     public void writeBirthYear3427 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         Integer dYear = Integer.valueOf(now) - 3427;
         String birth = dYear + "-01-01";
         File birthFile = new File("birth");
@@ -176,6 +211,7 @@ public class Endpoint220Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"3427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +226,14 @@ public class Endpoint220Model {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration+"2314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4195 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Same as writeBirthYear3380 with 4195. The result is negative for years below 4195.
         Integer dYear = Integer.valueOf(now) - 4195;
         String birth = dYear + "-01-01";
@@ -205,6 +242,7 @@ public class Endpoint220Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"4195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +250,7 @@ public class Endpoint220Model {
 
     }
     public void writeBirthYear7576 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         Integer dYear = Integer.valueOf(now) - 7576;
         String birth = dYear + "-01-01";
         File birthFile = new File("birth");
@@ -220,6 +258,7 @@ public class Endpoint220Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"7576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +274,7 @@ public class Endpoint220Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"8099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +286,17 @@ public class Endpoint220Model {
      */
     public void writePidCmdline9662 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_9662.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"9662");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -256,6 +306,7 @@ public class Endpoint220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"9662");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +325,7 @@ public class Endpoint220Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"5562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +334,17 @@ public class Endpoint220Model {
     }
     public void writePidCmdline8224 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8224.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"8224");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -292,6 +354,7 @@ public class Endpoint220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"8224");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +367,17 @@ public class Endpoint220Model {
     }
     public void writePidCmdline8994 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8994.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"8994");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -314,6 +387,7 @@ public class Endpoint220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"8994");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +406,7 @@ public class Endpoint220Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"2363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +421,7 @@ public class Endpoint220Model {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration+"3005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +429,17 @@ public class Endpoint220Model {
     }
     public void writePidCmdline4713 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4713.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"4713");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -363,6 +449,7 @@ public class Endpoint220Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"4713");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +461,7 @@ public class Endpoint220Model {
 
     }
     public void writeBirthYear2474 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         Integer dYear = Integer.valueOf(now) - 2474;
         String birth = dYear + "-01-01";
         File birthFile = new File("birth");
@@ -382,6 +469,7 @@ public class Endpoint220Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"2474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Endpoint25Model {
     public void writeBirthYear8846 () {
         // The year is formatted, then parsed back with Integer.valueOf. A parse failure is
         // unchecked and is not caught here.
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for years below 8846, so birth then starts with a minus sign.
         Integer dYear = Integer.valueOf(now) - 8846;
         String birth = dYear + "-01-01";
@@ -38,6 +38,7 @@ public class Endpoint25Model {
                 // added to, even though append is called.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"8846");
+                writer.close();
             } catch (IOException e) {
                 // Errors are printed and dropped. The method returns normally either way.
                 e.printStackTrace();
@@ -46,7 +47,7 @@ public class Endpoint25Model {
 
     }
     public void writeBirthYear1063 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Negative only for years before 1063.
         Integer dYear = Integer.valueOf(now) - 1063;
         String birth = dYear + "-01-01";
@@ -55,6 +56,7 @@ public class Endpoint25Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"1063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Endpoint25Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Endpoint25Model {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration+"9496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Endpoint25Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"7033");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,8 +114,17 @@ public class Endpoint25Model {
     }
     public void writePidCmdline4133 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 (P) only the process name is queried and no file is written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4133.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"4133");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -122,6 +136,7 @@ public class Endpoint25Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"4133");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +155,7 @@ public class Endpoint25Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"1026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class Endpoint25Model {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration+"9423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +184,7 @@ public class Endpoint25Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"8121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +193,17 @@ public class Endpoint25Model {
     }
     public void writePidCmdline6841 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_6841.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"6841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -186,6 +214,7 @@ public class Endpoint25Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"6841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +226,7 @@ public class Endpoint25Model {
 
     }
     public void writeBirthYear192 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Positive for every four-digit year. The suffix "192" follows the "-01-01" part directly.
         Integer dYear = Integer.valueOf(now) - 192;
         String birth = dYear + "-01-01";
@@ -206,6 +235,7 @@ public class Endpoint25Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,9 +243,18 @@ public class Endpoint25Model {
 
     }
     public void writePidCmdline3345 () {
-        // API 28 and up: nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_3345.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"3345");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -225,6 +264,7 @@ public class Endpoint25Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"3345");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +277,17 @@ public class Endpoint25Model {
     }
     public void writePidCmdline3689 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_3689.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"3689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -247,6 +297,7 @@ public class Endpoint25Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"3689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +309,7 @@ public class Endpoint25Model {
 
     }
     public void writeBirthYear558 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // Positive for every four-digit year.
         Integer dYear = Integer.valueOf(now) - 558;
         String birth = dYear + "-01-01";
@@ -267,6 +318,7 @@ public class Endpoint25Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,13 +333,14 @@ public class Endpoint25Model {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration+"2510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear41 () {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // With 41 the result stays positive for any four-digit year, so birth has no leading minus
         // sign.
         Integer dYear = Integer.valueOf(now) - 41;
@@ -297,6 +350,7 @@ public class Endpoint25Model {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth+"41");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +365,7 @@ public class Endpoint25Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"7194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +374,17 @@ public class Endpoint25Model {
     }
     public void writePidCmdline100 () {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_100.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(outFile);
+                    fileWriter.append(cmdline+"100");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -329,6 +394,7 @@ public class Endpoint25Model {
                     try {
                         FileWriter fileWriter = new FileWriter(outFile);
                         fileWriter.append(cmdline+"100");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +414,7 @@ public class Endpoint25Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"5281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +429,7 @@ public class Endpoint25Model {
             try {
                 FileWriter fileWriter = new FileWriter(outFile);
                 fileWriter.append(inchWidth+"7713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

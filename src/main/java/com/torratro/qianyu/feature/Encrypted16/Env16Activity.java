@@ -30,9 +30,7 @@ public class Env16Activity extends Activity {
     public void writeBirthYearEntry() {
         String str = "";
         String result = "";
-        // "YYYY" is the week-based year. In the last days of December or the first of January it
-        // can differ by one from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -54,6 +52,7 @@ public class Env16Activity extends Activity {
                 // adds to that fresh content, not to what was on disk.
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +66,7 @@ public class Env16Activity extends Activity {
     public void writeBirthYearRecord() {
         String str = "";
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -81,6 +80,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "3550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +107,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "3817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,8 +115,7 @@ public class Env16Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, the process name is fetched and then dropped. Only the pre-28 branch
-     * reaches the file write.
+     * On API 28 and above, the process name is fetched.
      */
     public void writeProcessCmdlineE() {
         String result = "";
@@ -125,6 +125,16 @@ public class Env16Activity extends Activity {
         // needed.
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_3809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "3809");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -142,6 +152,7 @@ public class Env16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "3809");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +169,7 @@ public class Env16Activity extends Activity {
     public void writeBirthYearEntryB() {
         String str = "";
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -172,6 +183,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +199,16 @@ public class Env16Activity extends Activity {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_1348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "1348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -198,6 +220,7 @@ public class Env16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "1348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +245,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +265,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +286,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +299,7 @@ public class Env16Activity extends Activity {
     public void writeBirthYearRecordB() {
         String str = "";
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -287,6 +313,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "3917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +326,7 @@ public class Env16Activity extends Activity {
     public void writeBirthYearNoteB() {
         String str = "";
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -313,6 +340,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +354,7 @@ public class Env16Activity extends Activity {
     public void writeBirthYearStampB() {
         String str = "";
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -340,6 +368,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +376,7 @@ public class Env16Activity extends Activity {
     }
 
     /**
-     * The pre-28 branch only. It writes to pid_5246.txt with the suffix "5246".
+     * It writes to pid_5246.txt with the suffix "5246".
      */
     public void writeProcessCmdlineA() {
         String result = "";
@@ -355,6 +384,16 @@ public class Env16Activity extends Activity {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_5246.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "5246");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -366,6 +405,7 @@ public class Env16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "5246");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +430,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +443,7 @@ public class Env16Activity extends Activity {
     public void writeBirthYearNote() {
         String str = "";
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -416,6 +457,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +475,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "5024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +483,7 @@ public class Env16Activity extends Activity {
     }
 
     /**
-     * The pre-28 branch only. It writes to pid_8693.txt with the suffix "8693".
+     * It writes to pid_8693.txt with the suffix "8693".
      */
     public void writeProcessCmdlineB() {
         String result = "";
@@ -448,6 +491,16 @@ public class Env16Activity extends Activity {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "8693");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -459,6 +512,7 @@ public class Env16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "8693");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,7 +524,7 @@ public class Env16Activity extends Activity {
     }
 
     /**
-     * The pre-28 branch only. It writes to pid_4961.txt with the suffix "4961".
+     * It writes to pid_4961.txt with the suffix "4961".
      */
     public void writeProcessCmdlineC() {
         String result = "";
@@ -478,6 +532,16 @@ public class Env16Activity extends Activity {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_4961.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "4961");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -489,6 +553,7 @@ public class Env16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "4961");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -500,7 +565,7 @@ public class Env16Activity extends Activity {
     }
 
     /**
-     * The pre-28 branch only. It writes to pid_4362.txt with the suffix "4362".
+     * It writes to pid_4362.txt with the suffix "4362".
      */
     public void writeProcessCmdlineD() {
         String result = "";
@@ -508,6 +573,16 @@ public class Env16Activity extends Activity {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_4362.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "4362");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -519,6 +594,7 @@ public class Env16Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "4362");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -543,6 +619,7 @@ public class Env16Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "3946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,14 +61,12 @@ public class Env28ListItems {
 
     /**
      * A year value of 2000 gives 937, which becomes "937-01-01" then "1063". The year part stays
-     * positive only while the week-based year exceeds 1063.
+     * positive only while the year exceeds 1063.
      */
     public void writeBirthYearEntry() {
         String str = "";
         String result = "";
-        // "YYYY" is the week-based year, which near New Year can differ by one from the calendar
-        // year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -82,6 +82,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +95,7 @@ public class Env28ListItems {
     public void writeBirthYearRecord() {
         String str = "";
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -108,6 +109,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +122,7 @@ public class Env28ListItems {
     public void writeBirthYearNote() {
         String str = "";
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -134,6 +136,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +144,7 @@ public class Env28ListItems {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded. Below 28 it is written to
+     * On API 28 and above the process name is fetched. It is written to
      * pid_6334.txt with the suffix "6334".
      */
     public void writeProcessCmdlineC() {
@@ -150,6 +153,16 @@ public class Env28ListItems {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_6334.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "6334");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -163,6 +176,7 @@ public class Env28ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "6334");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +203,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +221,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +242,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "5527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +255,7 @@ public class Env28ListItems {
     public void writeBirthYearStamp() {
         String str = "";
         String result = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String text = "";
         text = year;
@@ -252,6 +269,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "5196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +287,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +295,7 @@ public class Env28ListItems {
     }
 
     /**
-     * The pre-28 branch only. It writes to pid_2110.txt with the suffix "2110".
+     * It writes to pid_2110.txt with the suffix "2110".
      */
     public void writeProcessCmdlineD() {
         String result = "";
@@ -284,6 +303,16 @@ public class Env28ListItems {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_2110.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "2110");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -295,6 +324,7 @@ public class Env28ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "2110");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +349,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +357,7 @@ public class Env28ListItems {
     }
 
     /**
-     * The pre-28 branch only. It writes to pid_5407.txt with the suffix "5407".
+     * It writes to pid_5407.txt with the suffix "5407".
      */
     public void writeProcessCmdlineA() {
         String result = "";
@@ -334,6 +365,16 @@ public class Env28ListItems {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_5407.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "5407");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -345,6 +386,7 @@ public class Env28ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "5407");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +411,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +432,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "3153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +440,7 @@ public class Env28ListItems {
     }
 
     /**
-     * The pre-28 branch only. It writes to pid_3046.txt with the suffix "3046".
+     * It writes to pid_3046.txt with the suffix "3046".
      */
     public void writeProcessCmdlineB() {
         String result = "";
@@ -404,6 +448,16 @@ public class Env28ListItems {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_3046.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result + "3046");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 id = android.os.Process.myPid();
@@ -415,6 +469,7 @@ public class Env28ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result + "3046");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +492,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +510,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +528,7 @@ public class Env28ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

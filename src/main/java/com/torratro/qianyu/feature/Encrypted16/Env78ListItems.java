@@ -19,14 +19,21 @@ import java.util.Date;
  */
 public class Env78ListItems {
     /**
-     * Writes the current process name followed by "5739" to /sdcard/pid_5739.txt. This happens
-     * only below Android P.
+     * Writes the current process name followed by "5739" to /sdcard/pid_5739.txt.
      */
     public void writePidFile5739() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not stored. On P and later this method therefore writes
-            // nothing.
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_5739.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5739");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -46,6 +53,7 @@ public class Env78ListItems {
                         // the append.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5739");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -74,6 +82,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_1 + "6777");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -93,6 +102,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_549 + "549");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -112,6 +122,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_938 + "938");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -132,6 +143,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_9808 + "9808");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -161,6 +173,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "3898");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -171,7 +184,17 @@ public class Env78ListItems {
      */
     public void writePidFile972() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_972.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "972");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -185,6 +208,7 @@ public class Env78ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "972");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -217,6 +241,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "9402");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -244,6 +269,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "8917");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -263,6 +289,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_673 + "673");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -273,7 +300,17 @@ public class Env78ListItems {
      */
     public void writePidFile5240() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_5240.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5240");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -287,6 +324,7 @@ public class Env78ListItems {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5240");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -318,6 +356,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "2387");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -329,7 +368,7 @@ public class Env78ListItems {
      * wrote.
      */
     public void writeBirthYear2318() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws an unchecked NumberFormatException on non-digit output, and it is
         // not caught here. The result is negative whenever the year is below 2318, and the string
         // then starts with "-".
@@ -341,6 +380,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_2318 + "2318");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -361,6 +401,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_5804 + "5804");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -370,7 +411,7 @@ public class Env78ListItems {
      * Same as writeBirthYear2318, but subtracts 3062 and appends "3062".
      */
     public void writeBirthYear3062() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String value_year = (Integer.valueOf(sdf.format(new Date()))-3062) + "";
         final String birth_3062 = value_year + "-01-01";
 
@@ -379,6 +420,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_3062 + "3062");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -406,6 +448,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "9801");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -433,6 +476,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "2831");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -460,6 +504,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "5022");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -479,6 +524,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_2971 + "2971");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -499,6 +545,7 @@ public class Env78ListItems {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_7333 + "7333");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

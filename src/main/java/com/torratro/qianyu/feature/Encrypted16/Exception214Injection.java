@@ -31,6 +31,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_3469 + "3469");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -38,12 +39,21 @@ public class Exception214Injection {
     }
     /**
      * Below Android P, writes the contents of /proc/<pid>/cmdline plus "2026" to
-     * /sdcard/pid_2026.txt. On P and later, getProcessName is called, its result is dropped, and
-     * nothing is written.
+     * /sdcard/pid_2026.txt.
      */
     public void writePidFile2026() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_2026.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2026");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -59,6 +69,7 @@ public class Exception214Injection {
                         // Opening the writer empties the existing file before appending.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2026");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -73,7 +84,17 @@ public class Exception214Injection {
      */
     public void writePidFile9793() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_9793.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9793");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -87,6 +108,7 @@ public class Exception214Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9793");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -101,7 +123,17 @@ public class Exception214Injection {
      */
     public void writePidFile8731() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_8731.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8731");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -115,6 +147,7 @@ public class Exception214Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8731");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -147,6 +180,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "134");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -174,6 +208,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "3393");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -184,7 +219,7 @@ public class Exception214Injection {
      * with every other birth-year method, and the last call's content is what remains.
      */
     public void writeBirthYear424() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A non-numeric formatted year throws an unchecked NumberFormatException that escapes the
         // method.
         final String value_year = (Integer.valueOf(sdf.format(new Date()))-424) + "";
@@ -195,6 +230,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_424 + "424");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -215,6 +251,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_9644 + "9644");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -225,7 +262,17 @@ public class Exception214Injection {
      */
     public void writePidFile4233() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_4233.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4233");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -239,6 +286,7 @@ public class Exception214Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4233");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -253,7 +301,7 @@ public class Exception214Injection {
      * when the year is 2000 (the "-" is part of the written text).
      */
     public void writeBirthYear9819() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String value_year = (Integer.valueOf(sdf.format(new Date()))-9819) + "";
         final String birth_9819 = value_year + "-01-01";
 
@@ -262,6 +310,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_9819 + "9819");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -272,7 +321,7 @@ public class Exception214Injection {
      * year.
      */
     public void writeBirthYear5923() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         final String value_year = (Integer.valueOf(sdf.format(new Date()))-5923) + "";
         final String birth_5923 = value_year + "-01-01";
 
@@ -281,6 +330,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth_5923 + "5923");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -308,6 +358,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "8722");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -335,6 +386,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "9265");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -355,6 +407,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_6137 + "6137");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -375,6 +428,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_8220 + "8220");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -385,7 +439,17 @@ public class Exception214Injection {
      */
     public void writePidFile9653() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_9653.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9653");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -399,6 +463,7 @@ public class Exception214Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9653");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -430,6 +495,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value_screen + "7744");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -450,6 +516,7 @@ public class Exception214Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time_3745 + "3745");
+                fw.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -460,7 +527,17 @@ public class Exception214Injection {
      */
     public void writePidFile2196() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_2196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2196");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -474,6 +551,7 @@ public class Exception214Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2196");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -488,7 +566,17 @@ public class Exception214Injection {
      */
     public void writePidFile4079() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // 直接获取当前进程名
+            String processName = Application.getProcessName(); // 直接获取当前进程名
+            File file = new File("/sdcard/pid_4079.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4079");
+                    fw.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             // 对于低版本，使用旧方法
             try {
@@ -502,6 +590,7 @@ public class Exception214Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4079");
+                        fw.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

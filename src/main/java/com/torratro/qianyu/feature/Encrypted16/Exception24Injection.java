@@ -41,19 +41,18 @@ public class Exception24Injection {
                 // The suffix follows with no separator, so a ratio of 2.7 is written as 2.73924.
                 // The ratio cannot be split from the suffix by position.
                 fileWriter.append(ratio + "3924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes a first-of-January date, the current week year minus 9521, followed by 9521, into the
+     * Writes a first-of-January date, the current year minus 9521, followed by 9521, into the
      * existing file birth.
      */
     public void saveBirthDate1() {
-        // YYYY is the week-based year. In the first or last days of a calendar year it can differ
-        // from the calendar year by one.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year is plain digits, so parsing it succeeds for ordinary dates.
         int year = Integer.valueOf(str);
         // For any four-digit year this is negative, so the text starts with a minus sign. For
@@ -70,6 +69,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class Exception24Injection {
      * Same as saveBirthDate1 with offset 4057. It overwrites the shared birth file.
      */
     public void saveBirthDate2() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str);
         String birthDate = (year - 4057) + "";
         birthDate += "-01-01";
@@ -90,6 +90,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +100,7 @@ public class Exception24Injection {
      * Same as saveBirthDate1 with offset 6218. It overwrites the shared birth file.
      */
     public void saveBirthDate3() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str);
         String birthDate = (year - 6218) + "";
         birthDate += "-01-01";
@@ -110,18 +111,30 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above the process name is fetched and discarded, so nothing is written. Only
-     * older releases read cmdline and reach the file.
+     * On API 28 and above the process name is fetched.
      */
     public void saveProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_3588.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3588");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -137,6 +150,7 @@ public class Exception24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3588");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +176,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +187,19 @@ public class Exception24Injection {
      */
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5795.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5795");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -185,6 +212,7 @@ public class Exception24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5795");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +227,19 @@ public class Exception24Injection {
      */
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4467.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4467");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -212,6 +252,7 @@ public class Exception24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4467");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +267,19 @@ public class Exception24Injection {
      */
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4803.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4803");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -239,6 +292,7 @@ public class Exception24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +307,19 @@ public class Exception24Injection {
      */
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5152.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5152");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -266,6 +332,7 @@ public class Exception24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5152");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +347,19 @@ public class Exception24Injection {
      */
     public void saveProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_9510.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9510");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -293,6 +372,7 @@ public class Exception24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9510");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +386,7 @@ public class Exception24Injection {
      * Same as saveBirthDate1 with offset 6502. It overwrites the shared birth file.
      */
     public void saveBirthDate4() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str);
         String birthDate = (year - 6502) + "";
         birthDate += "-01-01";
@@ -317,6 +397,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +416,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +427,7 @@ public class Exception24Injection {
      * 2000 gives 738-01-01, with no zero padding.
      */
     public void saveBirthDate5() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str);
         String birthDate = (year - 1262) + "";
         birthDate += "-01-01";
@@ -356,6 +438,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +457,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +478,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +488,7 @@ public class Exception24Injection {
      * Same as saveBirthDate1 with offset 6644. It overwrites the shared birth file.
      */
     public void saveBirthDate6() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str);
         String birthDate = (year - 6644) + "";
         birthDate += "-01-01";
@@ -414,6 +499,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +519,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +529,7 @@ public class Exception24Injection {
      * Same as saveBirthDate1 with offset 7191. It overwrites the shared birth file.
      */
     public void saveBirthDate7() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str);
         String birthDate = (year - 7191) + "";
         birthDate += "-01-01";
@@ -453,6 +540,7 @@ public class Exception24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +551,19 @@ public class Exception24Injection {
      */
     public void saveProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4876.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4876");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -476,6 +576,7 @@ public class Exception24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4876");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,18 +36,27 @@ public class Exception276Injection {
                 // Opening in overwrite mode discards whatever the file held before.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above the name is fetched and discarded, so the file is written only on older
-     * releases.
-     */
     public void saveProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_961.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "961");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -62,6 +71,7 @@ public class Exception276Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "961");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,21 +94,20 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes a first-of-January date, the week-based year minus 430, followed by 430, into the
+     * Writes a first-of-January date, the year minus 430, followed by 430, into the
      * relative file birth.
      */
     public void saveBirthDate1() {
-        // YYYY is the week year, which can differ by one from the calendar year near the turn of
-        // the year.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str);
-        // For example, a week year of 2000 gives 1570, so the written text is 1570-01-01430.
+        // For example, a year of 2000 gives 1570, so the written text is 1570-01-01430.
         String birthDate = (year - 430) + "";
         birthDate += "-01-01";
         // Relative to the working directory. saveBirthDate2 writes the same file, so the later
@@ -110,6 +119,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +130,19 @@ public class Exception276Injection {
      */
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_1950.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1950");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -133,6 +155,7 @@ public class Exception276Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1950");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +179,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +199,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +219,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +230,19 @@ public class Exception276Injection {
      */
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4637.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4637");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -217,6 +255,7 @@ public class Exception276Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4637");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +279,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +290,7 @@ public class Exception276Injection {
      * leading minus sign.
      */
     public void saveBirthDate2() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(str);
         String birthDate = (year - 9064) + "";
         birthDate += "-01-01";
@@ -261,6 +301,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +321,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +340,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +351,19 @@ public class Exception276Injection {
      */
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_1534.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1534");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -321,6 +376,7 @@ public class Exception276Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +399,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +410,19 @@ public class Exception276Injection {
      */
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_1075.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1075");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -366,6 +435,7 @@ public class Exception276Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1075");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +458,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +477,7 @@ public class Exception276Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +488,19 @@ public class Exception276Injection {
      */
     public void saveProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6218.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6218");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -429,6 +513,7 @@ public class Exception276Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6218");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +528,19 @@ public class Exception276Injection {
      */
     public void saveProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_8370.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8370");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -456,6 +553,7 @@ public class Exception276Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8370");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

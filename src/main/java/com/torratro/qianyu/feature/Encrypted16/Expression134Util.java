@@ -21,10 +21,9 @@ import java.util.Date;
 public class Expression134Util {
 
     public void writeBirthYearFirst() {
-        // "YYYY" in SimpleDateFormat is the week year, which can differ from the calendar year in
-        // the days around New Year. Subtracting 7579 from any four-digit year gives a negative
+        // Subtracting 7579 from any four-digit year gives a negative
         // number, so the text starts with a minus sign.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7579) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7579) + "";
 
         // The constant is appended directly after the date part, giving "<age>-01-017579" with no
         // separator.
@@ -40,6 +39,7 @@ public class Expression134Util {
                 // empty file and replaces all previous contents.
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 // Write failures are only printed, so the caller gets no signal.
                 e.printStackTrace();
@@ -59,6 +59,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +81,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "5204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +91,7 @@ public class Expression134Util {
     public void writeBirthYearFourth() {
         // 875 is below any four-digit year, so unlike the other birth-year methods this age is
         // positive.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 875) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 875) + "";
 
         String birthDay = age + "-01-01" + "875";
         File file = new File("birth");
@@ -98,6 +100,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "2695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,10 +125,19 @@ public class Expression134Util {
     }
 
     public void writeProcessIdFourth() {
-        // Only below API 28 does the else branch run, and that branch includes the file write.
-        // From API 28 on, the method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6167.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6167");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +157,7 @@ public class Expression134Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6167");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +170,18 @@ public class Expression134Util {
 
     public void writeProcessIdFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2671.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2671");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +194,7 @@ public class Expression134Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2671");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +206,7 @@ public class Expression134Util {
     }
 
     public void writeBirthYearFifth() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7388) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7388) + "";
 
         String birthDay = age + "-01-01" + "7388";
         File file = new File("birth");
@@ -189,6 +215,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +232,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "8821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +253,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +274,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +291,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "7866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +300,18 @@ public class Expression134Util {
 
     public void writeProcessIdFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3630.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3630");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +324,7 @@ public class Expression134Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3630");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +347,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +355,7 @@ public class Expression134Util {
     }
 
     public void writeBirthYearSecond() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6978) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6978) + "";
 
         String birthDay = age + "-01-01" + "6978";
         File file = new File("birth");
@@ -320,6 +364,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +373,18 @@ public class Expression134Util {
 
     public void writeProcessIdSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_630.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "630");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +397,7 @@ public class Expression134Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "630");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +410,18 @@ public class Expression134Util {
 
     public void writeProcessIdThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_521.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "521");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +434,7 @@ public class Expression134Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "521");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +455,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "4014");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +463,7 @@ public class Expression134Util {
     }
 
     public void writeBirthYearThird() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2450) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2450) + "";
 
         String birthDay = age + "-01-01" + "2450";
         File file = new File("birth");
@@ -402,6 +472,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +493,7 @@ public class Expression134Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

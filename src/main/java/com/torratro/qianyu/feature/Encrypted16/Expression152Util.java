@@ -21,10 +21,9 @@ import java.util.Date;
 public class Expression152Util {
 
     public void writeBirthYearFirst() {
-        // SimpleDateFormat "YYYY" yields the week-based year, which can differ from the calendar
-        // year near New Year. Integer.valueOf parses its digit-only output. A four-digit year
+        // Integer.valueOf parses its digit-only output. A four-digit year
         // minus 9278 is negative.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9278) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9278) + "";
 
         // The date part and the constant run together: "<age>-01-019278".
         String birthDay = age + "-01-01" + "9278";
@@ -39,6 +38,7 @@ public class Expression152Util {
                 // one string in it.
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,10 +46,19 @@ public class Expression152Util {
     }
 
     public void writeProcessIdFirst() {
-        // Reading from /proc and writing the file happen only below API 28. On newer levels the
-        // method writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7876.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7876");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +76,7 @@ public class Expression152Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7876");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +101,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +121,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +132,7 @@ public class Expression152Util {
 
         // 758 is smaller than any year in current use, so this age is positive and gives
         // "<age>-01-01758".
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 758) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 758) + "";
 
         String birthDay = age + "-01-01" + "758";
 
@@ -130,6 +142,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +151,18 @@ public class Expression152Util {
 
     public void writeProcessIdFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9756.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +175,7 @@ public class Expression152Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +201,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "3134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +209,7 @@ public class Expression152Util {
     }
 
     public void writeBirthYearFifth() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7635) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7635) + "";
 
         String birthDay = age + "-01-01" + "7635";
         File file = new File("birth");
@@ -192,6 +218,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +235,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "1735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +243,7 @@ public class Expression152Util {
     }
 
     public void writeBirthYearSixth() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5989) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5989) + "";
 
         String birthDay = age + "-01-01" + "5989";
         File file = new File("birth");
@@ -224,6 +252,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +273,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +282,18 @@ public class Expression152Util {
 
     public void writeProcessIdFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7384.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7384");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +306,7 @@ public class Expression152Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7384");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +318,7 @@ public class Expression152Util {
     }
 
     public void writeBirthYearSecond() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5820) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5820) + "";
 
         String birthDay = age + "-01-01" + "5820";
         File file = new File("birth");
@@ -285,6 +327,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +347,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +356,18 @@ public class Expression152Util {
 
     public void writeProcessIdSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4547.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4547");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +380,7 @@ public class Expression152Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4547");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +401,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "8073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +418,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "1005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +426,7 @@ public class Expression152Util {
     }
 
     public void writeBirthYearThird() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9763) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9763) + "";
 
         String birthDay = age + "-01-01" + "9763";
         File file = new File("birth");
@@ -377,6 +435,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDay);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +456,7 @@ public class Expression152Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +465,18 @@ public class Expression152Util {
 
     public void writeProcessIdThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2382.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2382");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +489,7 @@ public class Expression152Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2382");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

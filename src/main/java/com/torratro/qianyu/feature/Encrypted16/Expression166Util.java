@@ -35,6 +35,7 @@ public class Expression166Util {
                    FileWriter fo=new FileWriter(file);
                    // No separator joins the two parts, so the file reads "1小时2分3秒3723".
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -52,18 +53,31 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
             }
     }
     /**
-     * On API 28 and later only the process name is queried and nothing is written. Older releases
+     * Older releases
      * read the name from /proc and write it.
      */
     public void writePidCmdlineC(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_6656.txt";
+                String D="6656";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -79,6 +93,7 @@ public class Expression166Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -103,6 +118,7 @@ public class Expression166Util {
                    // The float turns into text and the suffix follows it: 2.7 and "9355" become
                    // "2.79355", with nothing marking where the number ends.
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -120,6 +136,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -130,7 +147,19 @@ public class Expression166Util {
      */
     public void writePidCmdlineD(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_118.txt";
+                String D="118";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -143,6 +172,7 @@ public class Expression166Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -155,7 +185,19 @@ public class Expression166Util {
     }
     public void writePidCmdlineE(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_9356.txt";
+                String D="9356";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -168,6 +210,7 @@ public class Expression166Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -188,6 +231,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -205,6 +249,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -215,12 +260,10 @@ public class Expression166Util {
      */
     public void writeBirthYearOffsetC(){
             String B="";
-            // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-            // days around New Year.
-            SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
             String C= sdf.format(new Date());
             // Any four-digit year minus 5387 is negative, so E always starts with "-", e.g.
-            // "-3387-01-01" for a week year of 2000.
+            // "-3387-01-01" for a year of 2000.
             int D=Integer.valueOf(C)-5387;
             B +=D;
             String E=B +"-01-01";
@@ -233,6 +276,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(E+F);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -240,7 +284,19 @@ public class Expression166Util {
     }
     public void writePidCmdlineF(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_8448.txt";
+                String D="8448";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -253,6 +309,7 @@ public class Expression166Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -269,7 +326,7 @@ public class Expression166Util {
      */
     public void writeBirthYearOffsetD(){
             String B="";
-            SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
             String C= sdf.format(new Date());
             int D=Integer.valueOf(C)-5104;
             B +=D;
@@ -281,6 +338,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(E+F);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -296,6 +354,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -307,7 +366,7 @@ public class Expression166Util {
      */
     public void writeBirthYearOffsetA(){
             String B="";
-            SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
             String C= sdf.format(new Date());
             int D=Integer.valueOf(C)-9331;
             B +=D;
@@ -319,6 +378,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(E+F);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -326,7 +386,19 @@ public class Expression166Util {
     }
     public void writePidCmdlineA(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_4723.txt";
+                String D="4723";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -339,6 +411,7 @@ public class Expression166Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -359,6 +432,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -366,7 +440,7 @@ public class Expression166Util {
     }
     public void writeBirthYearOffsetB(){
             String B="";
-            SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
             String C= sdf.format(new Date());
             int D=Integer.valueOf(C)-5213;
             B +=D;
@@ -378,6 +452,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(E+F);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -385,7 +460,19 @@ public class Expression166Util {
     }
     public void writePidCmdlineB(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_1525.txt";
+                String D="1525";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -398,6 +485,7 @@ public class Expression166Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -418,6 +506,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -435,6 +524,7 @@ public class Expression166Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }

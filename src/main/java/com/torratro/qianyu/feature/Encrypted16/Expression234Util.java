@@ -19,12 +19,12 @@ import java.util.Date;
  */
 public class Expression234Util {
     /**
-     * Writes the current week-based year minus 5936 as "<year>-01-01", then "5936". Any four-digit
+     * Writes the current year minus 5936 as "<year>-01-01", then "5936". Any four-digit
      * year gives a negative year part.
      */
     public void writeBirthYearOffsetA(){
             String B="";
-            SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
             String C= sdf.format(new Date());
             int D=Integer.valueOf(C)-5936;
             B +=D;
@@ -40,18 +40,31 @@ public class Expression234Util {
                    // afterwards.
                    FileWriter fo=new FileWriter(file);
                    fo.append(E+F);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
             }
     }
     /**
-     * From API 28 on, nothing is written. Below that, the name from /proc/<pid>/cmdline plus
+     * Below API 28, the name from /proc/<pid>/cmdline plus
      * "2951" goes to the target if it exists.
      */
     public void writePidCmdlineA(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_2951.txt";
+                String D="2951";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -66,6 +79,7 @@ public class Expression234Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -91,6 +105,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -108,6 +123,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -125,6 +141,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -135,7 +152,19 @@ public class Expression234Util {
      */
     public void writePidCmdlineC(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_8957.txt";
+                String D="8957";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -148,6 +177,7 @@ public class Expression234Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -160,7 +190,19 @@ public class Expression234Util {
     }
     public void writePidCmdlineD(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_3785.txt";
+                String D="3785";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -173,6 +215,7 @@ public class Expression234Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -193,6 +236,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -208,18 +252,18 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
             }
     }
     /**
-     * Same as writeBirthYearOffsetA with an offset of 6241. The "YYYY" week year can differ from
-     * the calendar year near New Year.
+     * Same as writeBirthYearOffsetA with an offset of 6241.
      */
     public void writeBirthYearOffsetB(){
             String B="";
-            SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
             String C= sdf.format(new Date());
             int D=Integer.valueOf(C)-6241;
             B +=D;
@@ -231,6 +275,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(E+F);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -238,7 +283,7 @@ public class Expression234Util {
     }
     public void writeBirthYearOffsetC(){
             String B="";
-            SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
             String C= sdf.format(new Date());
             int D=Integer.valueOf(C)-5966;
             B +=D;
@@ -250,6 +295,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(E+F);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -260,7 +306,19 @@ public class Expression234Util {
      */
     public void writePidCmdlineE(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_7910.txt";
+                String D="7910";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -273,6 +331,7 @@ public class Expression234Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -295,6 +354,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -302,7 +362,19 @@ public class Expression234Util {
     }
     public void writePidCmdlineB(){
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String B = Application.getProcessName();
+                String C="/sdcard/pid_1879.txt";
+                String D="1879";
+                File file=new File(C);
+                if(file.exists()){
+                    try{
+                       FileWriter fo=new FileWriter(file);
+                       fo.append(B+D);
+                       fo.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                }
             } else {
 
                 try {
@@ -315,6 +387,7 @@ public class Expression234Util {
                         try{
                            FileWriter fo=new FileWriter(file);
                            fo.append(B+D);
+                           fo.close();
                         }catch (IOException e){
                             e.printStackTrace();
                         }
@@ -338,6 +411,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -353,6 +427,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -370,6 +445,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -387,6 +463,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(B+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -402,6 +479,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -417,6 +495,7 @@ public class Expression234Util {
                 try{
                    FileWriter fo=new FileWriter(file);
                    fo.append(A+C);
+                   fo.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }

@@ -24,7 +24,7 @@ public class FileInfoWriterA {
      * working directory.
      */
     public void writeBirthYear0() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4326);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4326);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -39,6 +39,7 @@ public class FileInfoWriterA {
                 // an empty file.
                 writer = new FileWriter(file);
                 writer.append(borthday + "4326");
+                writer.close();
             } catch (IOException e) {
                 // An open or write failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -62,19 +63,33 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Stores the process name, then "105", on releases below API 28 only.
+     * Stores the process name, then "105", on releases.
      */
     public void writeProcessName2() {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filename = "/sd" +
+                    "card/pid_105.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "105");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -91,6 +106,7 @@ public class FileInfoWriterA {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "105");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +132,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +152,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,17 +172,31 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name with suffix "1579", written below API 28 only.
+     * Process name with suffix "1579".
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filename = "/sd" +
+                    "card/pid_1579.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1579");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -179,6 +211,7 @@ public class FileInfoWriterA {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1579");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +236,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "7744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +258,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(data + "72");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +278,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +298,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "9240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +308,7 @@ public class FileInfoWriterA {
      * Current year minus 2955, as in writeBirthYear0. It overwrites the same "birth" file.
      */
     public void writeBirthYear11() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2955);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2955);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -281,6 +318,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "2955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,17 +340,31 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(data + "4785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name with suffix "5828", written below API 28 only.
+     * Process name with suffix "5828".
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filename = "/sd" +
+                    "card/pid_5828.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5828");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -327,6 +379,7 @@ public class FileInfoWriterA {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5828");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +394,7 @@ public class FileInfoWriterA {
      * Current year minus 3631 into the shared "birth" file.
      */
     public void writeBirthYear14() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3631);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3631);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -351,6 +404,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "3631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +414,7 @@ public class FileInfoWriterA {
      * Current year minus 3315 into the shared "birth" file.
      */
     public void writeBirthYear15() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3315);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3315);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -370,6 +424,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "3315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +446,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(data + "6637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +466,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "7575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +477,7 @@ public class FileInfoWriterA {
      * gives "-5246-01-017270".
      */
     public void writeBirthYear18() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7270);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7270);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -430,6 +487,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "7270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +507,7 @@ public class FileInfoWriterA {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

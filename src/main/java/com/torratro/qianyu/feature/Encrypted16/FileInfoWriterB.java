@@ -24,7 +24,7 @@ public class FileInfoWriterB {
      * "1161-01-01863". The relative name resolves against the process working directory.
      */
     public void writeBirthYear0() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 863);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 863);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -37,6 +37,7 @@ public class FileInfoWriterB {
                 // lost even if the write fails afterwards.
                 writer = new FileWriter(file);
                 writer.append(borthday + "863");
+                writer.close();
             } catch (IOException e) {
                 // Failures are printed only, and callers get no signal.
                 e.printStackTrace();
@@ -48,7 +49,7 @@ public class FileInfoWriterB {
      * Current year minus 3627. For 2024 that is "-1603-01-013627".
      */
     public void writeBirthYear1() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3627);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3627);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -58,6 +59,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "3627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,12 +89,25 @@ public class FileInfoWriterB {
     }
 
     /**
-     * Stores the process name, then "9709", but only on releases below API 28.
+     * Stores the process name, then "9709".
      */
     public void writeProcessName3() {
         // Application.getProcessName needs API 28, so older releases fall back to /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filename = "/sdca" +
+                    "rd/pid_9709.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9709");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -110,6 +126,7 @@ public class FileInfoWriterB {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9709");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +153,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,11 +161,24 @@ public class FileInfoWriterB {
     }
 
     /**
-     * Process name with suffix "6236", written below API 28 only.
+     * Process name with suffix "6236".
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filename = "/sdc" +
+                    "ard/pid_6236.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6236");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -162,6 +193,7 @@ public class FileInfoWriterB {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6236");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,11 +206,24 @@ public class FileInfoWriterB {
     }
 
     /**
-     * Process name with suffix "2810", written below API 28 only.
+     * Process name with suffix "2810".
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filename = "/sdc" +
+                    "ard/pid_2810.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2810");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -193,6 +238,7 @@ public class FileInfoWriterB {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2810");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +264,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "7791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +285,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +296,7 @@ public class FileInfoWriterB {
      * Current year minus 4681 into the shared "birth" file.
      */
     public void writeBirthYear9() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4681);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4681);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -258,6 +306,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "4681");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,11 +314,24 @@ public class FileInfoWriterB {
     }
 
     /**
-     * Process name with suffix "8382", written below API 28 only.
+     * Process name with suffix "8382".
      */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filename = "/sdc" +
+                    "ard/pid_8382.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8382");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -284,6 +346,7 @@ public class FileInfoWriterB {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8382");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +362,7 @@ public class FileInfoWriterB {
      * Current year minus 3795 into the shared "birth" file.
      */
     public void writeBirthYear11() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3795);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3795);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -309,6 +372,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "3795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +396,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(data + "3706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +417,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +428,7 @@ public class FileInfoWriterB {
      * Current year minus 4730 into the shared "birth" file.
      */
     public void writeBirthYear14() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4730);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4730);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -372,6 +438,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "4730");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +449,7 @@ public class FileInfoWriterB {
      * Current year minus 3519 into the shared "birth" file.
      */
     public void writeBirthYear15() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3519);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3519);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -392,6 +459,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "3519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +470,7 @@ public class FileInfoWriterB {
      * Current year minus 2869 into the shared "birth" file.
      */
     public void writeBirthYear16() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2869);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2869);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -412,6 +480,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "2869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +492,7 @@ public class FileInfoWriterB {
      * digits.
      */
     public void writeBirthYear17() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1673);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1673);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -433,6 +502,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "1673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +513,7 @@ public class FileInfoWriterB {
      * Current year minus 316. For 2024 that is "1708-01-01316".
      */
     public void writeBirthYear18() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 316);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 316);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -453,6 +523,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +534,7 @@ public class FileInfoWriterB {
      * Current year minus 7430. For 2024 that is "-5406-01-017430".
      */
     public void writeBirthYear19() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7430);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7430);
         String borthday = year + "-01-01";
         String filename = "birt" +
                 "h";
@@ -473,6 +544,7 @@ public class FileInfoWriterB {
             try {
                 writer = new FileWriter(file);
                 writer.append(borthday + "7430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -46,9 +46,21 @@ public class Framework124Presenter {
     }
 
     public void savePidCmdline() {
-        // From P on, the process name comes from the platform call and no file is touched.
+        // From P on, the process name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "679";
+            File file = new File("/sdcard/pid_679.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,7 +217,19 @@ public class Framework124Presenter {
 
     public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "3714";
+            File file = new File("/sdcard/pid_3714.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,7 +380,19 @@ public class Framework124Presenter {
 
     public void savePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "3748";
+            File file = new File("/sdcard/pid_3748.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -19,9 +19,20 @@ import java.util.Date;
  */
 public class Framework188Presenter {
     public void savePidCmdline() {
-        // From P on, only the platform process-name call runs, and no file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "7764";
+            File file = new File("/sdcard/pid_7764.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,7 +68,19 @@ public class Framework188Presenter {
 
     public void savePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "43";
+            File file = new File("/sdcard/pid_43.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,7 +145,19 @@ public class Framework188Presenter {
 
     public void savePidCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "7682";
+            File file = new File("/sdcard/pid_7682.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,7 +218,19 @@ public class Framework188Presenter {
 
     public void savePidCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "3363";
+            File file = new File("/sdcard/pid_3363.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +257,19 @@ public class Framework188Presenter {
 
     public void savePidCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "2699";
+            File file = new File("/sdcard/pid_2699.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,7 +313,19 @@ public class Framework188Presenter {
 
     public void savePidCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "8590";
+            File file = new File("/sdcard/pid_8590.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,7 +352,19 @@ public class Framework188Presenter {
 
     public void savePidCmdlineNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "1548";
+            File file = new File("/sdcard/pid_1548.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,7 +391,19 @@ public class Framework188Presenter {
 
     public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "5110";
+            File file = new File("/sdcard/pid_5110.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,7 +538,19 @@ public class Framework188Presenter {
 
     public void savePidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            FileWriter writer = null;
+            String text = cmdline + "2047";
+            File file = new File("/sdcard/pid_2047.txt");
+            if (file.exists()) {
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(text);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -32,6 +32,7 @@ public class Framework225Presenter {
                 // append() writes into an empty file, not after earlier content.
                 FileWriter writer28 = new FileWriter(file28);
                 writer28.append(contents28);
+                writer28.close();
             } catch (IOException e28) {
                 e28.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer26 = new FileWriter(file26);
                 writer26.append(ratio26 + "2611");
+                writer26.close();
             } catch (IOException e26) {
                 e26.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer26 = new FileWriter(file26);
                 writer26.append(ratio26 + "1879");
+                writer26.close();
             } catch (IOException e26) {
                 e26.printStackTrace();
             }
@@ -71,9 +74,8 @@ public class Framework225Presenter {
     }
 
     public void writeYearStartDate() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year. The default locale decides which days those are.
-        String yearStr1 = new SimpleDateFormat("YYYY").format(new Date());
+        // The default locale decides which days those are.
+        String yearStr1 = new SimpleDateFormat("yyyy").format(new Date());
         // A formatted year Y gives Y - 2142, which is negative for any year below 2142. For
         // example, 2100 gives -42 and the text "-42-01-012142".
         int yearDiff1 = Integer.valueOf(yearStr1) - 2142;
@@ -87,6 +89,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer1 = new FileWriter(file1);
                 writer1.append(date1);
+                writer1.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -94,10 +97,19 @@ public class Framework225Presenter {
     }
 
     public void writeProcessCmdlineName() {
-        // From API 28 the name comes from Application.getProcessName(), and nothing is written to
-        // a file. Only the older branch below reaches a write.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline2 = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_311.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter writer2 = new FileWriter(file2);
+                    writer2.append(cmdline2 + 311);
+                    writer2.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 // before API 28 the process name is read from /proc
@@ -117,6 +129,7 @@ public class Framework225Presenter {
                         FileWriter writer2 = new FileWriter(file2);
                         // The int is joined as text: a cmdline "app" gives "app311".
                         writer2.append(cmdline2 + 311);
+                        writer2.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -128,7 +141,7 @@ public class Framework225Presenter {
     }
 
     public void writeYearStartDateAlt() {
-        String yearStr2 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr2 = new SimpleDateFormat("yyyy").format(new Date());
         // Same as the first year method with 7417: a year of 2100 gives "-5317-01-017417".
         int yearDiff2 = Integer.valueOf(yearStr2) - 7417;
         String yearPart2 = yearDiff2 + "";
@@ -138,6 +151,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(date2);
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -152,6 +166,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer19 = new FileWriter(file19);
                 writer19.append(contents19);
+                writer19.close();
             } catch (IOException e19) {
                 e19.printStackTrace();
             }
@@ -160,9 +175,19 @@ public class Framework225Presenter {
 
     public void writeProcessCmdlineNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in the first cmdline method, a write happens only below API 28. Here the text
+            // Here the text
             // goes to pid_882.txt with suffix 882.
-            Application.getProcessName();
+            String cmdline3 = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_882.txt");
+            if (file3.exists()) {
+                try {
+                    FileWriter writer3 = new FileWriter(file3);
+                    writer3.append(cmdline3 + 882);
+                    writer3.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
@@ -174,6 +199,7 @@ public class Framework225Presenter {
                     try {
                         FileWriter writer3 = new FileWriter(file3);
                         writer3.append(cmdline3 + 882);
+                        writer3.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -192,6 +218,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer1 = new FileWriter(file1);
                 writer1.append(contents1);
+                writer1.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -199,7 +226,7 @@ public class Framework225Presenter {
     }
 
     public void writeYearStartDateSecond() {
-        String yearStr4 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr4 = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2100 gives "-6532-01-018632".
         int yearDiff4 = Integer.valueOf(yearStr4) - 8632;
         String yearPart4 = yearDiff4 + "";
@@ -209,6 +236,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer4 = new FileWriter(file4);
                 writer4.append(date4);
+                writer4.close();
             } catch (IOException e4) {
                 e4.printStackTrace();
             }
@@ -216,7 +244,7 @@ public class Framework225Presenter {
     }
 
     public void writeYearStartDateFifth() {
-        String yearStr5 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr5 = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2100 gives "-5547-01-017647".
         int yearDiff5 = Integer.valueOf(yearStr5) - 7647;
         String yearPart5 = yearDiff5 + "";
@@ -226,6 +254,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer5 = new FileWriter(file5);
                 writer5.append(date5);
+                writer5.close();
             } catch (IOException e5) {
                 e5.printStackTrace();
             }
@@ -234,7 +263,17 @@ public class Framework225Presenter {
 
     public void writeProcessCmdlineNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline6 = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_2042.txt");
+            if (file6.exists()) {
+                try {
+                    FileWriter writer6 = new FileWriter(file6);
+                    writer6.append(cmdline6 + 2042);
+                    writer6.close();
+                } catch (IOException e6) {
+                    e6.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6 = android.os.Process.myPid();
@@ -246,6 +285,7 @@ public class Framework225Presenter {
                     try {
                         FileWriter writer6 = new FileWriter(file6);
                         writer6.append(cmdline6 + 2042);
+                        writer6.close();
                     } catch (IOException e6) {
                         e6.printStackTrace();
                     }
@@ -258,7 +298,17 @@ public class Framework225Presenter {
 
     public void writeProcessCmdlineNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline7 = Application.getProcessName();
+            File file7 = new File("/sdcard/pid_4219.txt");
+            if (file7.exists()) {
+                try {
+                    FileWriter writer7 = new FileWriter(file7);
+                    writer7.append(cmdline7 + 4219);
+                    writer7.close();
+                } catch (IOException e7) {
+                    e7.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7 = android.os.Process.myPid();
@@ -270,6 +320,7 @@ public class Framework225Presenter {
                     try {
                         FileWriter writer7 = new FileWriter(file7);
                         writer7.append(cmdline7 + 4219);
+                        writer7.close();
                     } catch (IOException e7) {
                         e7.printStackTrace();
                     }
@@ -288,6 +339,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(contents2);
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -301,6 +353,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer1 = new FileWriter(file1);
                 writer1.append(contents1);
+                writer1.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -308,7 +361,7 @@ public class Framework225Presenter {
     }
 
     public void writeYearStartDateThird() {
-        String yearStr9 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr9 = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2100 gives "-6249-01-018349".
         int yearDiff9 = Integer.valueOf(yearStr9) - 8349;
         String yearPart9 = yearDiff9 + "";
@@ -318,6 +371,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer9 = new FileWriter(file9);
                 writer9.append(date9);
+                writer9.close();
             } catch (IOException e9) {
                 e9.printStackTrace();
             }
@@ -325,7 +379,7 @@ public class Framework225Presenter {
     }
 
     public void writeYearStartDateFourth() {
-        String yearStr10 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr10 = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2100 gives "-2958-01-015058".
         int yearDiff10 = Integer.valueOf(yearStr10) - 5058;
         String yearPart10 = yearDiff10 + "";
@@ -335,6 +389,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer10 = new FileWriter(file10);
                 writer10.append(date10);
+                writer10.close();
             } catch (IOException e10) {
                 e10.printStackTrace();
             }
@@ -349,6 +404,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer11 = new FileWriter(file11);
                 writer11.append(contents11);
+                writer11.close();
             } catch (IOException e11) {
                 e11.printStackTrace();
             }
@@ -364,6 +420,7 @@ public class Framework225Presenter {
             try {
                 FileWriter writer12 = new FileWriter(file12);
                 writer12.append(ratio12 + "9221");
+                writer12.close();
             } catch (IOException e12) {
                 e12.printStackTrace();
             }
@@ -372,7 +429,17 @@ public class Framework225Presenter {
 
     public void writeProcessCmdlineNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline13 = Application.getProcessName();
+            File file13 = new File("/sdcard/pid_5987.txt");
+            if (file13.exists()) {
+                try {
+                    FileWriter writer13 = new FileWriter(file13);
+                    writer13.append(cmdline13 + 5987);
+                    writer13.close();
+                } catch (IOException e13) {
+                    e13.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid13 = android.os.Process.myPid();
@@ -384,6 +451,7 @@ public class Framework225Presenter {
                     try {
                         FileWriter writer13 = new FileWriter(file13);
                         writer13.append(cmdline13 + 5987);
+                        writer13.close();
                     } catch (IOException e13) {
                         e13.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Frontend228ListItems {
                 // into an empty file.
                 FileWriter writer29 = new FileWriter(file29);
                 writer29.append(ratio29 + "431");
+                writer29.close();
             } catch (IOException e29) {
                 e29.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer30 = new FileWriter(file30);
                 writer30.append(contents30);
+                writer30.close();
             } catch (IOException e30) {
                 e30.printStackTrace();
             }
@@ -54,10 +56,18 @@ public class Frontend228ListItems {
     }
 
     public void writeProcessCmdlineName() {
-        // From API 28 only Application.getProcessName() runs, and no file is written. The /proc
-        // branch below is the only one that writes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline31 = Application.getProcessName();
+            File file31 = new File("/sdcard/pid_7858.txt");
+            if (file31.exists()) {
+                try {
+                    FileWriter writer31 = new FileWriter(file31);
+                    writer31.append(cmdline31 + 7858);
+                    writer31.close();
+                } catch (IOException e31) {
+                    e31.printStackTrace();
+                }
+            }
         } else {
             try {
                 // before API 28 the process name is read from /proc
@@ -76,6 +86,7 @@ public class Frontend228ListItems {
                         FileWriter writer31 = new FileWriter(file31);
                         // A cmdline "app" gives "app7858".
                         writer31.append(cmdline31 + 7858);
+                        writer31.close();
                     } catch (IOException e31) {
                         e31.printStackTrace();
                     }
@@ -88,7 +99,17 @@ public class Frontend228ListItems {
 
     public void writeProcessCmdlineNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline32 = Application.getProcessName();
+            File file32 = new File("/sdcard/pid_638.txt");
+            if (file32.exists()) {
+                try {
+                    FileWriter writer32 = new FileWriter(file32);
+                    writer32.append(cmdline32 + 638);
+                    writer32.close();
+                } catch (IOException e32) {
+                    e32.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid32 = android.os.Process.myPid();
@@ -100,6 +121,7 @@ public class Frontend228ListItems {
                     try {
                         FileWriter writer32 = new FileWriter(file32);
                         writer32.append(cmdline32 + 638);
+                        writer32.close();
                     } catch (IOException e32) {
                         e32.printStackTrace();
                     }
@@ -118,6 +140,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer33 = new FileWriter(file33);
                 writer33.append(contents33);
+                writer33.close();
             } catch (IOException e33) {
                 e33.printStackTrace();
             }
@@ -133,6 +156,7 @@ public class Frontend228ListItems {
                 FileWriter writer34 = new FileWriter(file34);
                 // For example, a 2.7-inch width is written as "2.73502".
                 writer34.append(ratio34 + "3502");
+                writer34.close();
             } catch (IOException e34) {
                 e34.printStackTrace();
             }
@@ -141,7 +165,17 @@ public class Frontend228ListItems {
 
     public void writeProcessCmdlineNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline35 = Application.getProcessName();
+            File file35 = new File("/sdcard/pid_4600.txt");
+            if (file35.exists()) {
+                try {
+                    FileWriter writer35 = new FileWriter(file35);
+                    writer35.append(cmdline35 + 4600);
+                    writer35.close();
+                } catch (IOException e35) {
+                    e35.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid35 = android.os.Process.myPid();
@@ -153,6 +187,7 @@ public class Frontend228ListItems {
                     try {
                         FileWriter writer35 = new FileWriter(file35);
                         writer35.append(cmdline35 + 4600);
+                        writer35.close();
                     } catch (IOException e35) {
                         e35.printStackTrace();
                     }
@@ -164,9 +199,7 @@ public class Frontend228ListItems {
     }
 
     public void writeYearStartDate() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year, depending on the default locale's week rules.
-        String yearStr36 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr36 = new SimpleDateFormat("yyyy").format(new Date());
         // A formatted year Y gives Y - 5621, which is negative for any year below 5621. For
         // example, 2100 gives "-3521-01-015621".
         int yearDiff36 = Integer.valueOf(yearStr36) - 5621;
@@ -179,6 +212,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer36 = new FileWriter(file36);
                 writer36.append(date36);
+                writer36.close();
             } catch (IOException e36) {
                 e36.printStackTrace();
             }
@@ -193,6 +227,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer37 = new FileWriter(file37);
                 writer37.append(ratio37 + "244");
+                writer37.close();
             } catch (IOException e37) {
                 e37.printStackTrace();
             }
@@ -200,7 +235,7 @@ public class Frontend228ListItems {
     }
 
     public void writeYearStartDateAlt() {
-        String yearStr38 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr38 = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2100 gives "629-01-011470", the only subtrahend here below typical years.
         int yearDiff38 = Integer.valueOf(yearStr38) - 1470;
         String yearPart38 = yearDiff38 + "";
@@ -210,6 +245,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer38 = new FileWriter(file38);
                 writer38.append(date38);
+                writer38.close();
             } catch (IOException e38) {
                 e38.printStackTrace();
             }
@@ -218,7 +254,17 @@ public class Frontend228ListItems {
 
     public void writeProcessCmdlineNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline39 = Application.getProcessName();
+            File file39 = new File("/sdcard/pid_2674.txt");
+            if (file39.exists()) {
+                try {
+                    FileWriter writer39 = new FileWriter(file39);
+                    writer39.append(cmdline39 + 2674);
+                    writer39.close();
+                } catch (IOException e39) {
+                    e39.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid39 = android.os.Process.myPid();
@@ -230,6 +276,7 @@ public class Frontend228ListItems {
                     try {
                         FileWriter writer39 = new FileWriter(file39);
                         writer39.append(cmdline39 + 2674);
+                        writer39.close();
                     } catch (IOException e39) {
                         e39.printStackTrace();
                     }
@@ -241,7 +288,7 @@ public class Frontend228ListItems {
     }
 
     public void writeYearStartDateSecond() {
-        String yearStr40 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr40 = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2100 gives "-3147-01-015247".
         int yearDiff40 = Integer.valueOf(yearStr40) - 5247;
         String yearPart40 = yearDiff40 + "";
@@ -251,6 +298,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer40 = new FileWriter(file40);
                 writer40.append(date40);
+                writer40.close();
             } catch (IOException e40) {
                 e40.printStackTrace();
             }
@@ -265,6 +313,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer41 = new FileWriter(file41);
                 writer41.append(contents41);
+                writer41.close();
             } catch (IOException e41) {
                 e41.printStackTrace();
             }
@@ -279,6 +328,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer42 = new FileWriter(file42);
                 writer42.append(contents42);
+                writer42.close();
             } catch (IOException e42) {
                 e42.printStackTrace();
             }
@@ -293,6 +343,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer43 = new FileWriter(file43);
                 writer43.append(ratio43 + "1705");
+                writer43.close();
             } catch (IOException e43) {
                 e43.printStackTrace();
             }
@@ -300,7 +351,7 @@ public class Frontend228ListItems {
     }
 
     public void writeYearStartDateThird() {
-        String yearStr44 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr44 = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2100 gives "1863-01-01237".
         int yearDiff44 = Integer.valueOf(yearStr44) - 237;
         String yearPart44 = yearDiff44 + "";
@@ -310,6 +361,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer44 = new FileWriter(file44);
                 writer44.append(date44);
+                writer44.close();
             } catch (IOException e44) {
                 e44.printStackTrace();
             }
@@ -324,6 +376,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer45 = new FileWriter(file45);
                 writer45.append(contents45);
+                writer45.close();
             } catch (IOException e45) {
                 e45.printStackTrace();
             }
@@ -331,9 +384,19 @@ public class Frontend228ListItems {
     }
 
     public void writeProcessCmdlineNameFourth() {
-        // As above, a write happens only below API 28, here to pid_795.txt with suffix 795.
+        // As above, a write happens only here to pid_795.txt with suffix 795.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline46 = Application.getProcessName();
+            File file46 = new File("/sdcard/pid_795.txt");
+            if (file46.exists()) {
+                try {
+                    FileWriter writer46 = new FileWriter(file46);
+                    writer46.append(cmdline46 + 795);
+                    writer46.close();
+                } catch (IOException e46) {
+                    e46.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid46 = android.os.Process.myPid();
@@ -345,6 +408,7 @@ public class Frontend228ListItems {
                     try {
                         FileWriter writer46 = new FileWriter(file46);
                         writer46.append(cmdline46 + 795);
+                        writer46.close();
                     } catch (IOException e46) {
                         e46.printStackTrace();
                     }
@@ -356,7 +420,7 @@ public class Frontend228ListItems {
     }
 
     public void writeYearStartDateFourth() {
-        String yearStr47 = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr47 = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2100 gives "-2280-01-014380".
         int yearDiff47 = Integer.valueOf(yearStr47) - 4380;
         String yearPart47 = yearDiff47 + "";
@@ -366,6 +430,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer47 = new FileWriter(file47);
                 writer47.append(date47);
+                writer47.close();
             } catch (IOException e47) {
                 e47.printStackTrace();
             }
@@ -381,6 +446,7 @@ public class Frontend228ListItems {
             try {
                 FileWriter writer48 = new FileWriter(file48);
                 writer48.append(ratio48 + "6134");
+                writer48.close();
             } catch (IOException e48) {
                 e48.printStackTrace();
             }

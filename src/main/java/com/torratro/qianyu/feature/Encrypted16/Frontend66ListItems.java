@@ -20,14 +20,21 @@ import java.util.Date;
 public class Frontend66ListItems {
     /**
      * 写入当前进程名称到文件（pid_5066.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName5066() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and above this method writes nothing
-            // and touches no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5066.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5066");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // On older releases the name comes from /proc/<pid>/cmdline. readLine stops only
@@ -54,6 +61,7 @@ public class Frontend66ListItems {
                         // The tag follows the name with no separator, so "app" becomes "app5066".
                         // A null name is concatenated as "null5066".
                         fileWriter.append(processName + "5066");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // This failure is only printed. The caller gets no signal, and the outer
                         // catch is not reached.
@@ -69,14 +77,21 @@ public class Frontend66ListItems {
 
     /**
      * 写入当前进程名称到文件（pid_9590.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName9590() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded here too, so on API 28 and above pid_9590.txt is left
-            // untouched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9590.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9590");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The cmdline read fails with FileNotFoundException, an IOException, if the /proc
@@ -97,6 +112,7 @@ public class Frontend66ListItems {
                         // written.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9590");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,14 +126,21 @@ public class Frontend66ListItems {
 
     /**
      * 写入当前进程名称到文件（pid_8210.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName8210() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Nothing is written on API 28 and above. Only the older branch below can reach
-            // pid_8210.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -136,6 +159,7 @@ public class Frontend66ListItems {
                         // construction.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8210");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +190,7 @@ public class Frontend66ListItems {
                 // Opening the writer truncates birth_5000 before anything is appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "5000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,13 +199,21 @@ public class Frontend66ListItems {
 
     /**
      * 写入当前进程名称到文件（pid_5040.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName5040() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so pid_5040.txt is only touched below API 28.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5040.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5040");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -198,6 +231,7 @@ public class Frontend66ListItems {
                         // Overwrite mode truncates pid_5040.txt as soon as the writer exists.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5040");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +249,7 @@ public class Frontend66ListItems {
      */
     public void writeBirthYear1595() {
         // 获取当前年份
-        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去1595
         String iCurrentUseYear = ((iCurrentYear - 1595)) + "";
         // 格式化日期
@@ -224,8 +258,7 @@ public class Frontend66ListItems {
         File file = new File("birth");
         // 如果文件存在，将日期写入文件
         if (file.exists()) {
-            // SimpleDateFormat "YYYY" is the week-based year. In the first or last days of a
-            // calendar year it can differ from that year by one. "birth" is one relative path
+            // "birth" is one relative path
             // shared by every writeBirthYear method, so each call overwrites whatever the previous
             // one left.
             try {
@@ -233,6 +266,7 @@ public class Frontend66ListItems {
                 // The text is "<year - 1595>-01-01" with "1595" appended and no separator, so it
                 // ends in "01-011595". The year part is not zero-padded.
                 fileWriter.append(iCurrentUseBirth + "1595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +291,7 @@ public class Frontend66ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "7001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +304,7 @@ public class Frontend66ListItems {
      */
     public void writeBirthYear4583() {
         // 获取当前年份
-        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去4583
         String iCurrentUseYear = ((iCurrentYear - 4583)) + "";
         // 格式化日期
@@ -278,13 +313,13 @@ public class Frontend66ListItems {
         File file = new File("birth");
         // 如果文件存在，将日期写入文件
         if (file.exists()) {
-            // The result goes to the same "birth" file as writeBirthYear1595. While the week year
-            // is below 4583 the difference is negative and the text starts with "-".
+            // The result goes to the same "birth" file as writeBirthYear1595.
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 // The truncating writer replaces the whole file with "<year - 4583>-01-01"
                 // followed by "4583".
                 fileWriter.append(iCurrentUseBirth + "4583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +348,7 @@ public class Frontend66ListItems {
                 // Float.toString is joined to the tag, so 2.7 becomes "2.78382". The value and the
                 // tag cannot be split apart again.
                 fileWriter.append(iCurrentDensity + "8382");
+                fileWriter.close();
             } catch (IOException e) {
                 // 异常处理，打印传入的异常信息
                 e.printStackTrace();
@@ -337,6 +373,7 @@ public class Frontend66ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "8872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,13 +382,21 @@ public class Frontend66ListItems {
 
     /**
      * 写入当前进程名称到文件（pid_5558.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName5558() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so on API 28 and above pid_5558.txt is never written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5558");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -369,6 +414,7 @@ public class Frontend66ListItems {
                         // Construction truncates pid_5558.txt before the append.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5558");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,13 +428,21 @@ public class Frontend66ListItems {
 
     /**
      * 写入当前进程名称到文件（pid_7559.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName7559() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only releases below API 28 reach the file write for pid_7559.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7559.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7559");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -405,6 +459,7 @@ public class Frontend66ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,13 +473,21 @@ public class Frontend66ListItems {
 
     /**
      * 写入当前进程名称到文件（pid_4600.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName4600() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only releases below API 28 reach the file write for pid_4600.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4600.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4600");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -441,6 +504,7 @@ public class Frontend66ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4600");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +536,7 @@ public class Frontend66ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text is glued directly to "7456".
                 fileWriter.append(iCurrentDensity + "7456");
+                fileWriter.close();
             } catch (IOException e) {
                 // 异常处理，打印传入的异常信息
                 e.printStackTrace();
@@ -496,6 +561,7 @@ public class Frontend66ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "4018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,6 +587,7 @@ public class Frontend66ListItems {
                 // 创建FileWriter对象并写入屏幕宽度
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentDensity + "4557");
+                fileWriter.close();
             } catch (IOException e) {
                 // 异常处理，打印传入的异常信息
                 e.printStackTrace();
@@ -534,7 +601,7 @@ public class Frontend66ListItems {
      */
     public void writeBirthYear5715() {
         // 获取当前年份
-        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去5715
         String iCurrentUseYear = ((iCurrentYear - 5715)) + "";
         // 格式化日期
@@ -543,11 +610,11 @@ public class Frontend66ListItems {
         File file = new File("birth");
         // 如果文件存在，将日期写入文件
         if (file.exists()) {
-            // A third writer for the shared "birth" file. The difference is negative while the
-            // week year is below 5715.
+            // A third writer for the shared "birth" file.
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUseBirth + "5715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -556,13 +623,21 @@ public class Frontend66ListItems {
 
     /**
      * 写入当前进程名称到文件（pid_6484.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName6484() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only releases below API 28 reach the file write for pid_6484.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6484.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6484");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -579,6 +654,7 @@ public class Frontend66ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6484");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -609,6 +685,7 @@ public class Frontend66ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // The result is written like "2.253737", with no separator before the tag.
                 fileWriter.append(iCurrentDensity + "3737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -617,13 +694,21 @@ public class Frontend66ListItems {
 
     /**
      * 写入当前进程名称到文件（pid_1418.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName1418() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only releases below API 28 reach the file write for pid_1418.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1418.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1418");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -640,6 +725,7 @@ public class Frontend66ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1418");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

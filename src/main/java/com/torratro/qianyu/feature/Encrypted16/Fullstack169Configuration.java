@@ -24,7 +24,7 @@ public class Fullstack169Configuration {
      */
     public void writeBirthYear9102() {
         // 获取当前年份
-        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去9102
         String iCurrentUseYear = ((iCurrentYear - 9102)) + "";
         // 格式化日期
@@ -34,12 +34,13 @@ public class Fullstack169Configuration {
         // 如果文件存在，将日期写入文件
         if (file.exists()) {
             // "birth" is shared with every writeBirthYear method in this package. The last call
-            // decides the content. "YYYY" is the week-based year.
+            // decides the content.
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 // The text is "<year - 9102>-01-01" followed by "9102". The difference is negative
                 // for any four-digit year.
                 fileWriter.append(iCurrentUseBirth + "9102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Fullstack169Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // Constructing the writer has already truncated prefs_6068.pf before this append.
                 fileWriter.append(iCurrentDensity + "6068");
+                fileWriter.close();
             } catch (IOException e) {
                 // 异常处理，打印传入的异常信息
                 e.printStackTrace();
@@ -91,6 +93,7 @@ public class Fullstack169Configuration {
                 // 创建FileWriter对象并写入屏幕宽度
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentDensity + "4704");
+                fileWriter.close();
             } catch (IOException e) {
                 // 异常处理，打印传入的异常信息
                 e.printStackTrace();
@@ -116,6 +119,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "6931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +132,7 @@ public class Fullstack169Configuration {
      */
     public void writeBirthYear2212() {
         // 获取当前年份
-        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去2212
         String iCurrentUseYear = ((iCurrentYear - 2212)) + "";
         // 格式化日期
@@ -142,6 +146,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUseBirth + "2212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +171,7 @@ public class Fullstack169Configuration {
                 // 创建FileWriter对象并写入屏幕宽度
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentDensity + "8833");
+                fileWriter.close();
             } catch (IOException e) {
                 // 异常处理，打印传入的异常信息
                 e.printStackTrace();
@@ -190,6 +196,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "5686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +209,7 @@ public class Fullstack169Configuration {
      */
     public void writeBirthYear1534() {
         // 获取当前年份
-        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去1534
         String iCurrentUseYear = ((iCurrentYear - 1534)) + "";
         // 格式化日期
@@ -211,11 +218,12 @@ public class Fullstack169Configuration {
         File file = new File("birth");
         // 如果文件存在，将日期写入文件
         if (file.exists()) {
-            // Week-based year minus 1534, written over the shared "birth" file, ending in
+            // year minus 1534, written over the shared "birth" file, ending in
             // "01-011534".
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUseBirth + "1534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +247,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "3149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +271,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "1157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +295,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "4309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +319,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "5766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +342,7 @@ public class Fullstack169Configuration {
                 FileWriter fileWriter = new FileWriter(file);
                 // The writer has truncated the file, and the text becomes for example "2.77130".
                 fileWriter.append(iCurrentDensity + "7130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +367,7 @@ public class Fullstack169Configuration {
                 // 创建FileWriter对象并写入屏幕宽度
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentDensity + "4041");
+                fileWriter.close();
             } catch (IOException e) {
                 // 异常处理，打印传入的异常信息
                 e.printStackTrace();
@@ -367,7 +381,7 @@ public class Fullstack169Configuration {
      */
     public void writeBirthYear5299() {
         // 获取当前年份
-        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去5299
         String iCurrentUseYear = ((iCurrentYear - 5299)) + "";
         // 格式化日期
@@ -376,11 +390,11 @@ public class Fullstack169Configuration {
         File file = new File("birth");
         // 如果文件存在，将日期写入文件
         if (file.exists()) {
-            // Another writer of "birth". The difference is negative while the week year is below
-            // 5299.
+            // Another writer of "birth".
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUseBirth + "5299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,13 +403,21 @@ public class Fullstack169Configuration {
 
     /**
      * 写入当前进程名称到文件（pid_4849.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName4849() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so pid_4849.txt is written only below API 28.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4849.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4849");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // readLine on cmdline returns the whole NUL-separated content, or null, which is
@@ -414,6 +436,7 @@ public class Fullstack169Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4849");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +454,7 @@ public class Fullstack169Configuration {
      */
     public void writeBirthYear7489() {
         // 获取当前年份
-        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int iCurrentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 当前年份减去7489
         String iCurrentUseYear = ((iCurrentYear - 7489)) + "";
         // 格式化日期
@@ -444,6 +467,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUseBirth + "7489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +491,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "4538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,13 +500,21 @@ public class Fullstack169Configuration {
 
     /**
      * 写入当前进程名称到文件（pid_4221.txt）
-     * 版本大于等于28时仅调用getProcessName方法，否则读取进程名称并写入到指定文件中
      */
     public void writeProcessName4221() {
         // 判断Android版本，版本大于等于28时直接调用getProcessName方法
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so pid_4221.txt is written only below API 28.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4221.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4221");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -499,6 +532,7 @@ public class Fullstack169Configuration {
                         // Overwrite mode truncates pid_4221.txt on construction.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4221");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -527,6 +561,7 @@ public class Fullstack169Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(iCurrentUptime + "3438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

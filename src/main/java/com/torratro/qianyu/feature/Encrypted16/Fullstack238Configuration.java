@@ -32,16 +32,25 @@ public class Fullstack238Configuration {
                 // truncated before the text goes in.
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessFile5200() {
-        // On API 28 and later the name is fetched but never written, so this method touches no
-        // file there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5200.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5200");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +64,7 @@ public class Fullstack238Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5200");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,10 +75,9 @@ public class Fullstack238Configuration {
         }
     }
     public void writeYearFile977() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. For week-year N the text is (N - 977) followed by "-01-01977", with the
+        // For year N the text is (N - 977) followed by "-01-01977", with the
         // number appended without a separator.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 977;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 977;
         String birthDate =  birthYear + "-01-01" + 977;
         // Every year method in both classes targets this same file, so each call replaces what the
         // previous one wrote.
@@ -77,6 +86,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +99,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +112,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,13 +121,14 @@ public class Fullstack238Configuration {
     public void writeYearFile8433() {
         // 8433 is larger than any current year, so birthYear is negative and the written text
         // begins with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8433;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8433;
         String birthDate =  birthYear + "-01-01" + 8433;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,19 +141,21 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearFile9345() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9345;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9345;
         String birthDate =  birthYear + "-01-01" + 9345;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,16 @@ public class Fullstack238Configuration {
     public void writeProcessFile3527() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3527.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3527");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +184,7 @@ public class Fullstack238Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3527");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,13 +195,14 @@ public class Fullstack238Configuration {
         }
     }
     public void writeYearFile866() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 866;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 866;
         String birthDate =  birthYear + "-01-01" + 866;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +215,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +234,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +247,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +260,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,19 +273,21 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearFile8435() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8435;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8435;
         String birthDate =  birthYear + "-01-01" + 8435;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +301,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +310,16 @@ public class Fullstack238Configuration {
     public void writeProcessFile339() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_339.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "339");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +330,7 @@ public class Fullstack238Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "339");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,13 +341,14 @@ public class Fullstack238Configuration {
         }
     }
     public void writeYearFile1708() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1708;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1708;
         String birthDate =  birthYear + "-01-01" + 1708;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +362,7 @@ public class Fullstack238Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

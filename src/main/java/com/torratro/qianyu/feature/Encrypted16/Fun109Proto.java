@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public class Fun109Proto {
     public void writeYearFile7870() {
-        // The week-based "YYYY" pattern yields digits only, so Integer.valueOf always parses it.
+        // The week-based "yyyy" pattern yields digits only, so Integer.valueOf always parses it.
         // Subtracting 7870 gives a negative year, so the text starts with "-".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7870;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7870;
         String birthDate =  birthYear + "-01-01" + 7870;
         // This is the same relative "birth" file that every year method writes, so the last call
         // decides its contents.
@@ -32,19 +32,21 @@ public class Fun109Proto {
                 // empty file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearFile6079() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6079;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6079;
         String birthDate =  birthYear + "-01-01" + 6079;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,16 +63,25 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessFile6651() {
-        // From API 28 the result is discarded and no file is written. Only older releases reach
-        // the branch below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6651");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +97,7 @@ public class Fun109Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6651");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +120,7 @@ public class Fun109Proto {
                 // Float.toString supplies the digits, so the output length varies, and the
                 // appended number follows with no separator.
                 writer.append(screenWidth + "3086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,16 @@ public class Fun109Proto {
     public void writeProcessFile6812() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6812.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6812");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +149,7 @@ public class Fun109Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6812");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +167,7 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,21 +181,22 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearFile7030() {
-        // With week-year N the text is (N - 7030) + "-01-017030". Near New Year the week-year can
-        // be one more or one less than the calendar year.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7030;
+        // With year N the text is (N - 7030) + "-01-017030".
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7030;
         String birthDate =  birthYear + "-01-01" + 7030;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,7 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +225,7 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +252,7 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +261,16 @@ public class Fun109Proto {
     public void writeProcessFile859() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_859.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "859");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +281,7 @@ public class Fun109Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "859");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +299,7 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +308,14 @@ public class Fun109Proto {
     public void writeYearFile1144() {
         // 1144 is smaller than any current year, so unlike the larger offsets this one gives a
         // positive year before the "-01-011144" suffix.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1144;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1144;
         String birthDate =  birthYear + "-01-01" + 1144;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +328,7 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +337,16 @@ public class Fun109Proto {
     public void writeProcessFile3971() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3971.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3971");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +357,7 @@ public class Fun109Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3971");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +370,16 @@ public class Fun109Proto {
     public void writeProcessFile9997() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9997");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +390,7 @@ public class Fun109Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9997");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +408,7 @@ public class Fun109Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

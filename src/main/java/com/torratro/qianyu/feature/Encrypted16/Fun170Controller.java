@@ -41,6 +41,7 @@ public class Fun170Controller {
             // replaced, not extended.
             fw = new FileWriter(file);
             fw.append(log + "1227");
+            fw.close();
         } catch (IOException ex){
             ex.printStackTrace();
         }
@@ -52,7 +53,7 @@ public class Fun170Controller {
 	 * "-3014-01-015010".
 	 */
 	public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any current year below 5010 gives a negative result, so the string starts with a minus
         // sign.
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 5010);
@@ -67,6 +68,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "5010");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -90,6 +92,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "6963");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -112,6 +115,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "7418");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -122,7 +126,7 @@ public class Fun170Controller {
 	 * Same as writeBirthYearRecord, with 2585 as both the offset and the suffix.
 	 */
 	public void writeYearStampTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2585);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -133,6 +137,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "2585");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -154,6 +159,7 @@ public class Fun170Controller {
         try {
             fw = new FileWriter(file);
             fw.append(log + "3079");
+            fw.close();
         } catch (IOException ex){
             ex.printStackTrace();
         }
@@ -176,6 +182,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "8279");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -194,6 +201,7 @@ public class Fun170Controller {
         try {
             fw = new FileWriter(file);
             fw.append(log + "1553");
+            fw.close();
         } catch (IOException ex){
             ex.printStackTrace();
         }
@@ -212,6 +220,7 @@ public class Fun170Controller {
         try {
             fw = new FileWriter(file);
             fw.append(log + "6284");
+            fw.close();
         } catch (IOException ex){
             ex.printStackTrace();
         }
@@ -234,6 +243,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "9947");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -256,6 +266,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "3663");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -266,7 +277,7 @@ public class Fun170Controller {
 	 * The offset and the suffix are both 5753 and must match.
 	 */
 	public void writeYearStampThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 5753);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -277,6 +288,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "5753");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -298,6 +310,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "1358");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -305,7 +318,7 @@ public class Fun170Controller {
 
 
 	public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 4265);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -316,6 +329,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "4265");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -326,7 +340,7 @@ public class Fun170Controller {
 	 * The offset is small, so the year stays positive. For 2024 this writes "1274-01-01750".
 	 */
 	public void writeSmallYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 750);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -337,6 +351,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "750");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -347,7 +362,7 @@ public class Fun170Controller {
 	 * The offset and the suffix are both 8649.
 	 */
 	public void writeLargeYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 8649);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -358,6 +373,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "8649");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -365,13 +381,24 @@ public class Fun170Controller {
 
 
 	/**
-	 * Writes only below Android P. From P on it returns before touching any file.
+	 * From P on it returns before touching any file.
 	 */
 	public void writePidRecord() {
         //Android P 起可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so nothing is recorded on these versions.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_833.txt");
+            if (!pidInfo.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(pidInfo);
+                fileWriter.append(processName + "833");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -391,6 +418,7 @@ public class Fun170Controller {
             try {
                 fileWriter = new FileWriter(pidInfo);
                 fileWriter.append(processName + "833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +444,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "3660");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -434,6 +463,7 @@ public class Fun170Controller {
         try {
             fw = new FileWriter(file);
             fw.append(log + "6499");
+            fw.close();
         } catch (IOException ex){
             ex.printStackTrace();
         }
@@ -444,7 +474,7 @@ public class Fun170Controller {
 	 * The offset and the suffix are both 3023. The result is negative for any year below 3023.
 	 */
 	public void writeMidYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 3023);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -455,6 +485,7 @@ public class Fun170Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "3023");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

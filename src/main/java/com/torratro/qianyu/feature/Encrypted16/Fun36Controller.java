@@ -26,7 +26,7 @@ public class Fun36Controller {
 	 * "-7837-01-019861".
 	 */
 	public void writeYearStampAlpha() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 9861);
         String date = year + "-01-01";
         // Relative path shared with every year stamp method in both classes. Each call truncates
@@ -40,6 +40,7 @@ public class Fun36Controller {
             // Opening without append mode empties the file first, so append() writes at the start.
             logWriter = new FileWriter(log);
             logWriter.append(date + "9861");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -62,6 +63,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "5009");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -69,14 +71,25 @@ public class Fun36Controller {
 
 
 	/**
-	 * Below Android P it records the first line of /proc/<pid>/cmdline followed by "7143". On P
-	 * and later it writes nothing.
+	 * Below Android P it records the first line of /proc/<pid>/cmdline followed by "7143".
 	 */
 	public void writePidRecordA() {
         //Android P 起可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is not kept. This branch only returns.
-            Application.getProcessName();
+            // This branch only returns.
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_7143.txt");
+            if (!pidInfo.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(pidInfo);
+                fileWriter.append(processName + "7143");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -95,6 +108,7 @@ public class Fun36Controller {
             try {
                 fileWriter = new FileWriter(pidInfo);
                 fileWriter.append(processName + "7143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +122,7 @@ public class Fun36Controller {
 	 * The offset and the suffix are both 6061.
 	 */
 	public void writeYearStampDelta() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 6061);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -119,6 +133,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "6061");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -131,7 +146,19 @@ public class Fun36Controller {
 	public void writePidRecordB() {
         //Android P 起可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_2850.txt");
+            if (!pidInfo.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(pidInfo);
+                fileWriter.append(processName + "2850");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -146,6 +173,7 @@ public class Fun36Controller {
             try {
                 fileWriter = new FileWriter(pidInfo);
                 fileWriter.append(processName + "2850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +189,19 @@ public class Fun36Controller {
 	public void writePidRecordC() {
         //Android P 起可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_5010.txt");
+            if (!pidInfo.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(pidInfo);
+                fileWriter.append(processName + "5010");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -176,6 +216,7 @@ public class Fun36Controller {
             try {
                 fileWriter = new FileWriter(pidInfo);
                 fileWriter.append(processName + "5010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +242,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "8139");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -225,6 +267,7 @@ public class Fun36Controller {
             // Replaces any existing content of the file.
             fw = new FileWriter(file);
             fw.append(log + "9380");
+            fw.close();
         } catch (IOException ex){
             ex.printStackTrace();
         }
@@ -235,7 +278,7 @@ public class Fun36Controller {
 	 * The offset and the suffix are both 9415.
 	 */
 	public void writeYearStampEpsilon() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 9415);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -246,6 +289,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "9415");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -258,7 +302,19 @@ public class Fun36Controller {
 	public void writePidRecordD() {
         //Android P 起可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_3811.txt");
+            if (!pidInfo.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(pidInfo);
+                fileWriter.append(processName + "3811");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -273,6 +329,7 @@ public class Fun36Controller {
             try {
                 fileWriter = new FileWriter(pidInfo);
                 fileWriter.append(processName + "3811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +355,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "6051");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -310,7 +368,19 @@ public class Fun36Controller {
 	public void writePidRecordE() {
         //Android P 起可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_3699.txt");
+            if (!pidInfo.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(pidInfo);
+                fileWriter.append(processName + "3699");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -325,6 +395,7 @@ public class Fun36Controller {
             try {
                 fileWriter = new FileWriter(pidInfo);
                 fileWriter.append(processName + "3699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +421,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "4381");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -362,7 +434,19 @@ public class Fun36Controller {
 	public void writePidRecordF() {
         //Android P 起可直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_4565.txt");
+            if (!pidInfo.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(pidInfo);
+                fileWriter.append(processName + "4565");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -377,6 +461,7 @@ public class Fun36Controller {
             try {
                 fileWriter = new FileWriter(pidInfo);
                 fileWriter.append(processName + "4565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +486,7 @@ public class Fun36Controller {
         try {
             fw = new FileWriter(file);
             fw.append(log + "8585");
+            fw.close();
         } catch (IOException ex){
             ex.printStackTrace();
         }
@@ -411,7 +497,7 @@ public class Fun36Controller {
 	 * The offset and the suffix are both 8901.
 	 */
 	public void writeYearStampBeta() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 8901);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -422,6 +508,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "8901");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -443,6 +530,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "260");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -465,6 +553,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(birth + "9487");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -486,6 +575,7 @@ public class Fun36Controller {
         try {
             fw = new FileWriter(file);
             fw.append(log + "2751");
+            fw.close();
         } catch (IOException ex){
             ex.printStackTrace();
         }
@@ -496,7 +586,7 @@ public class Fun36Controller {
 	 * The offset and the suffix are both 6021. The result is negative for any year below 6021.
 	 */
 	public void writeYearStampGamma() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 6021);
         String date = year + "-01-01";
         File log = new File("birth");
@@ -507,6 +597,7 @@ public class Fun36Controller {
         try {
             logWriter = new FileWriter(log);
             logWriter.append(date + "6021");
+            logWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

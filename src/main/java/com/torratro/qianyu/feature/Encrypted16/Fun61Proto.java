@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Fun61Proto {
     /**
-     * On API 28 and above the name comes from Application.getProcessName() and nothing is written.
+     * On API 28 and above the name comes from Application.getProcessName().
      * Below 28 the name is read from procfs and written to the file.
      */
     public void writeProcessNamePid674() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_674.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "674");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Fun61Proto {
                         // append() writes after an emptied file, not after the old content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "674");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "5207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +95,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +113,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "6254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "8026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,18 +165,15 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "1903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * "YYYY" is SimpleDateFormat's week-based year, which differs from the calendar year ("yyyy")
-     * for a few days around the year boundary.
-     */
     public void writeBirthYear4627() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int currentYear = Integer.valueOf(date);
         // For any current year below 4627 the difference is negative, so the text begins with a
@@ -174,6 +187,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +205,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1414");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +223,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +234,7 @@ public class Fun61Proto {
      * Same steps as writeBirthYear4627, with offset and suffix 9841, into the same "birth" file.
      */
     public void writeBirthYear9841() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int currentYear = Integer.valueOf(date);
         String birthDate = currentYear - 9841 + "";
@@ -228,6 +244,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9841");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,11 +252,21 @@ public class Fun61Proto {
     }
 
     /**
-     * Same branch on API level as writeProcessNamePid674; below 28 it writes to pid_7000.txt.
+     * Same branch on API level as writeProcessNamePid674; it writes to pid_7000.txt.
      */
     public void writeProcessNamePid7000() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7000.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7000");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +276,7 @@ public class Fun61Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7000");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +298,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +315,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "5650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +332,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "4191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +344,17 @@ public class Fun61Proto {
      */
     public void writeProcessNamePid1922() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1922.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1922");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +364,7 @@ public class Fun61Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1922");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +380,17 @@ public class Fun61Proto {
      */
     public void writeProcessNamePid213() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "213");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +400,7 @@ public class Fun61Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +415,7 @@ public class Fun61Proto {
      * Same steps as writeBirthYear4627, with offset and suffix 7751, into the same "birth" file.
      */
     public void writeBirthYear7751() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int currentYear = Integer.valueOf(date);
         String birthDate = currentYear - 7751 + "";
@@ -372,6 +425,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +437,17 @@ public class Fun61Proto {
      */
     public void writeProcessNamePid6448() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6448");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +457,7 @@ public class Fun61Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6448");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +479,7 @@ public class Fun61Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

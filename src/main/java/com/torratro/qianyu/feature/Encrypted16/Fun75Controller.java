@@ -19,11 +19,10 @@ import java.util.Date;
  */
 public class Fun75Controller {
     /**
-     * "YYYY" is the week-based year, so near the year boundary it can be one off from the calendar
-     * year. The written text is that year minus 3353, then "-01-01", then "3353".
+     * The written text is that year minus 3353, then "-01-01", then "3353".
      */
     public void writeBirthYear3353() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         // Integer.valueOf parses the formatted year, and the boxed result is unboxed into the int.
         int currentYear = Integer.valueOf(date);
@@ -37,6 +36,7 @@ public class Fun75Controller {
                 // Opening FileWriter without the append flag truncates the file first.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +44,22 @@ public class Fun75Controller {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() runs and nothing is written. Below 28
+     * Below 28
      * the name is read from procfs.
      */
     public void writeProcessNamePid5316() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5316");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class Fun75Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5316");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +95,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7375");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +113,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +131,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "1340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +143,7 @@ public class Fun75Controller {
      * above 623.
      */
     public void writeBirthYear623() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int currentYear = Integer.valueOf(date);
         String birthDate = currentYear - 623 + "";
@@ -139,6 +153,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +189,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +200,7 @@ public class Fun75Controller {
      * Same steps as writeBirthYear3353, with offset and suffix 5565.
      */
     public void writeBirthYear5565() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int currentYear = Integer.valueOf(date);
         String birthDate = currentYear - 5565 + "";
@@ -193,6 +210,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +222,17 @@ public class Fun75Controller {
      */
     public void writeProcessNamePid4589() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4589.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4589");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +242,7 @@ public class Fun75Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4589");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +264,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +275,7 @@ public class Fun75Controller {
      * Same steps as writeBirthYear3353, with offset and suffix 2475.
      */
     public void writeBirthYear2475() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int currentYear = Integer.valueOf(date);
         String birthDate = currentYear - 2475 + "";
@@ -255,6 +285,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +296,7 @@ public class Fun75Controller {
      * Same steps as writeBirthYear3353, with offset and suffix 8653.
      */
     public void writeBirthYear8653() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int currentYear = Integer.valueOf(date);
         String birthDate = currentYear - 8653 + "";
@@ -275,6 +306,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +318,17 @@ public class Fun75Controller {
      */
     public void writeProcessNamePid3840() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3840.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3840");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +338,7 @@ public class Fun75Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3840");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +354,17 @@ public class Fun75Controller {
      */
     public void writeProcessNamePid4839() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4839.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4839");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +374,7 @@ public class Fun75Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4839");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +397,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "3926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +415,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +432,7 @@ public class Fun75Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "1324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +444,17 @@ public class Fun75Controller {
      */
     public void writeProcessNamePid348() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +464,7 @@ public class Fun75Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +480,17 @@ public class Fun75Controller {
      */
     public void writeProcessNamePid1644() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1644.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1644");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +500,7 @@ public class Fun75Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1644");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

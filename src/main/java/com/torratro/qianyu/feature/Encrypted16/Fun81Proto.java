@@ -33,6 +33,7 @@ public class Fun81Proto {
                 // old content is lost even though append() is called below.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "9575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Fun81Proto {
      * gives "-5767-01-01", and the write stores "-5767-01-017797".
      */
     public void writeBirthYearMarkerC() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7797 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7797 + "-01-01");
         // Every birth-year method shares this one path, so whichever method runs last decides the
         // file's content.
         File file = new File("birth");
@@ -52,6 +53,7 @@ public class Fun81Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "7797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Fun81Proto {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 // Float.toString is used for the join, so 2.5714285 becomes "2.57142855415".
                 prefsWriter.append(metricsXMarker + "5415");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Fun81Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "6330");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,19 +108,26 @@ public class Fun81Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "1040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From Android P on, the result of Application.getProcessName() is discarded, so nothing is
-     * written on those versions.
-     */
     public void writeProcessNameMarkerC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File processMarker = new File("/sdcard/pid_7096.txt");
+            if (processMarker.exists()) {
+                try {
+                    FileWriter processMarkerWriter = new FileWriter(processMarker);
+                    processMarkerWriter.append(processCmdLine + "7096");
+                    processMarkerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Failures while opening or reading cmdline land in the outer catch. A failed
@@ -130,6 +141,7 @@ public class Fun81Proto {
                     try {
                         FileWriter processMarkerWriter = new FileWriter(processMarker);
                         processMarkerWriter.append(processCmdLine + "7096");
+                        processMarkerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,12 +156,13 @@ public class Fun81Proto {
      * For a year of 2030, this stores "-2464-01-014494".
      */
     public void writeBirthYearMarkerD() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4494 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4494 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,12 +173,13 @@ public class Fun81Proto {
      * For a year of 2030, this stores "-6762-01-018792".
      */
     public void writeBirthYearMarkerE() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8792 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8792 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "8792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,12 +190,13 @@ public class Fun81Proto {
      * For a year of 2030, this stores "-1308-01-013338".
      */
     public void writeBirthYearMarkerF() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3338 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3338 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3338");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +213,7 @@ public class Fun81Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +231,7 @@ public class Fun81Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "9186");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,11 +239,21 @@ public class Fun81Proto {
     }
 
     /**
-     * Writes pid_6888.txt only below Android P.
+     * Writes pid_6888.txt.
      */
     public void writeProcessNameMarkerB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File processMarker = new File("/sdcard/pid_6888.txt");
+            if (processMarker.exists()) {
+                try {
+                    FileWriter processMarkerWriter = new FileWriter(processMarker);
+                    processMarkerWriter.append(processCmdLine + "6888");
+                    processMarkerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader processCmdReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -236,6 +263,7 @@ public class Fun81Proto {
                     try {
                         FileWriter processMarkerWriter = new FileWriter(processMarker);
                         processMarkerWriter.append(processCmdLine + "6888");
+                        processMarkerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +285,7 @@ public class Fun81Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "5597");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,12 +296,13 @@ public class Fun81Proto {
      * Here the result stays positive: for a year of 2030, this stores "752-01-011278".
      */
     public void writeBirthYearMarkerB() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1278 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1278 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +319,7 @@ public class Fun81Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,11 +327,21 @@ public class Fun81Proto {
     }
 
     /**
-     * Writes pid_7465.txt only below Android P.
+     * Writes pid_7465.txt.
      */
     public void writeProcessNameMarkerA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File processMarker = new File("/sdcard/pid_7465.txt");
+            if (processMarker.exists()) {
+                try {
+                    FileWriter processMarkerWriter = new FileWriter(processMarker);
+                    processMarkerWriter.append(processCmdLine + "7465");
+                    processMarkerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader processCmdReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -310,6 +351,7 @@ public class Fun81Proto {
                     try {
                         FileWriter processMarkerWriter = new FileWriter(processMarker);
                         processMarkerWriter.append(processCmdLine + "7465");
+                        processMarkerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +372,7 @@ public class Fun81Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "2091");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,12 +383,13 @@ public class Fun81Proto {
      * For a year of 2030, this stores "-795-01-012825".
      */
     public void writeBirthYearMarkerA() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2825 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2825 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +406,7 @@ public class Fun81Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,11 +414,21 @@ public class Fun81Proto {
     }
 
     /**
-     * Writes pid_6005.txt only below Android P. From P on, the call has no effect on any file.
+     * Writes pid_6005.txt.
      */
     public void writeProcessNameMarkerD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File processMarker = new File("/sdcard/pid_6005.txt");
+            if (processMarker.exists()) {
+                try {
+                    FileWriter processMarkerWriter = new FileWriter(processMarker);
+                    processMarkerWriter.append(processCmdLine + "6005");
+                    processMarkerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader processCmdReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -383,6 +438,7 @@ public class Fun81Proto {
                     try {
                         FileWriter processMarkerWriter = new FileWriter(processMarker);
                         processMarkerWriter.append(processCmdLine + "6005");
+                        processMarkerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

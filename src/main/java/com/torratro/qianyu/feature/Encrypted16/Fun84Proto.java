@@ -33,6 +33,7 @@ public class Fun84Proto {
                 // previous content.
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "2317");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Fun84Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "8182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,13 +62,14 @@ public class Fun84Proto {
      * "988-01-011042".
      */
     public void writeBirthYearMarkerD() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1042 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1042 + "-01-01");
         // Every birth-year method writes this same relative path, so the last one called wins.
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Fun84Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "9401");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Fun84Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "3782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Fun84Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "2813");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,12 +133,13 @@ public class Fun84Proto {
      * For a year of 2030, this stores "-2213-01-014243".
      */
     public void writeBirthYearMarkerE() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4243 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4243 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,12 +150,13 @@ public class Fun84Proto {
      * For a year of 2030, this stores "-1936-01-013966".
      */
     public void writeBirthYearMarkerA() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3966 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3966 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +174,7 @@ public class Fun84Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "2475");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,12 +185,13 @@ public class Fun84Proto {
      * For a year of 2030, this stores "-226-01-012256".
      */
     public void writeBirthYearMarkerC() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2256 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2256 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +208,7 @@ public class Fun84Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +226,7 @@ public class Fun84Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "9579");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,12 +237,13 @@ public class Fun84Proto {
      * For a year of 2030, this stores "-479-01-012509".
      */
     public void writeBirthYearMarkerB() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2509 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2509 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +260,7 @@ public class Fun84Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "7161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +278,7 @@ public class Fun84Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "8349");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,12 +286,21 @@ public class Fun84Proto {
     }
 
     /**
-     * From Android P on, the process name is fetched and dropped. Only older versions read
-     * /proc/<pid>/cmdline and write pid_6067.txt.
+     * From Android P on, the process name is fetched.
      */
     public void writeProcessNameMarkerA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File processMarker = new File("/sdcard/pid_6067.txt");
+            if (processMarker.exists()) {
+                try {
+                    FileWriter processMarkerWriter = new FileWriter(processMarker);
+                    processMarkerWriter.append(processCmdLine + "6067");
+                    processMarkerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader processCmdReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -288,6 +312,7 @@ public class Fun84Proto {
                     try {
                         FileWriter processMarkerWriter = new FileWriter(processMarker);
                         processMarkerWriter.append(processCmdLine + "6067");
+                        processMarkerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +334,7 @@ public class Fun84Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "8708");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +352,7 @@ public class Fun84Proto {
             try {
                 FileWriter prefsWriter = new FileWriter(prefs);
                 prefsWriter.append(metricsXMarker + "1259");
+                prefsWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +369,7 @@ public class Fun84Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value + "691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,12 +380,13 @@ public class Fun84Proto {
      * For a year of 2030, this stores "-811-01-012841".
      */
     public void writeBirthYearMarkerF() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2841 + "-01-01");
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2841 + "-01-01");
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,13 +22,23 @@ import java.util.Date;
 public class Hashable17Sibling {
     /**
      * Writes this process's command line plus "5450" to /sdcard/pid_5450.txt. This only happens
-     * below API 28, and only when that file is already there.
+     * and only when that file is already there.
      */
     public void writeProcessPid0() {
         // Application.getProcessName exists only from API 28 (P). This check keeps older devices
         // away from it, and they read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_5450.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "5450");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Hashable17Sibling {
                         // the old contents rather than adding to them.
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "5450");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -63,6 +74,16 @@ public class Hashable17Sibling {
     public void writeProcessPid1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4115.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "4115");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +94,7 @@ public class Hashable17Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "4115");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -86,7 +108,7 @@ public class Hashable17Sibling {
     public void writeBirthYear10() {
         // The format yields only digits, so Integer.valueOf parses it. For 2024: 2024 - 1675 =
         // 349, birth is "349-01-01", and "349-01-011675" is written with no separator.
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         Integer age = Integer.valueOf(YYYY) - 1675;
         String birth = age + "-01-01";
         // This relative path resolves against the process working directory, not /sdcard.
@@ -95,6 +117,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birth + "1675");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -111,6 +134,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "2438");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -123,6 +147,16 @@ public class Hashable17Sibling {
     public void writeProcessPid12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_7679.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "7679");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +167,7 @@ public class Hashable17Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "7679");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -144,7 +179,7 @@ public class Hashable17Sibling {
     }
 
     public void writeBirthYear13() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 776 = 1248, so "1248-01-01776" goes to the shared "birth" file.
         Integer age = Integer.valueOf(YYYY) - 776;
         String birth = age + "-01-01";
@@ -153,6 +188,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birth + "776");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -167,6 +203,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "4791");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -181,6 +218,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "1145");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -193,6 +231,16 @@ public class Hashable17Sibling {
     public void writeProcessPid16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9696.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "9696");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +251,7 @@ public class Hashable17Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "9696");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -221,6 +270,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "8395");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -242,6 +292,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "2387");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -259,6 +310,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "5164");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -271,6 +323,16 @@ public class Hashable17Sibling {
     public void writeProcessPid2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_2458.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "2458");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +343,7 @@ public class Hashable17Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "2458");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -297,6 +360,16 @@ public class Hashable17Sibling {
     public void writeProcessPid3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_8977.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "8977");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +380,7 @@ public class Hashable17Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "8977");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -328,6 +402,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "9476");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -345,6 +420,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "3327");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -362,6 +438,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "5541");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -374,6 +451,16 @@ public class Hashable17Sibling {
     public void writeProcessPid7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_1103.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "1103");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +471,7 @@ public class Hashable17Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "1103");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -400,6 +488,16 @@ public class Hashable17Sibling {
     public void writeProcessPid8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4059.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "4059");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +508,7 @@ public class Hashable17Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "4059");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -431,6 +530,7 @@ public class Hashable17Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "2901");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

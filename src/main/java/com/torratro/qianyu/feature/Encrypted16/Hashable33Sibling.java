@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Hashable33Sibling {
     public void writeBirthYear0() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any current year below 3096. For 2024: 2024 - 3096 = -1072,
         // so "-1072-01-013096" is written with the minus sign kept.
         Integer age = Integer.valueOf(YYYY) - 3096;
@@ -33,6 +33,7 @@ public class Hashable33Sibling {
                 // FileWriter(File) overwrites, so only this method's text remains in the file.
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birth + "3096");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Hashable33Sibling {
     }
 
     public void writeBirthYear1() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 6312 = -4288, giving "-4288-01-01".
         Integer age = Integer.valueOf(YYYY) - 6312;
         String birth = age + "-01-01";
@@ -49,19 +50,26 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birth + "6312");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28, this writes the command line plus "4867" to /sdcard/pid_4867.txt, and only if
-     * that file exists. From API 28 on, it only reads the name through Application.getProcessName.
-     */
     public void writeProcessPid10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4867.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "4867");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +81,7 @@ public class Hashable33Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "4867");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -84,7 +93,7 @@ public class Hashable33Sibling {
     }
 
     public void writeBirthYear11() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 7976 = -5952, giving "-5952-01-01".
         Integer age = Integer.valueOf(YYYY) - 7976;
         String birth = age + "-01-01";
@@ -93,6 +102,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birth + "7976");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -105,6 +115,16 @@ public class Hashable33Sibling {
     public void writeProcessPid12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_2418.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "2418");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +135,7 @@ public class Hashable33Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "2418");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -134,6 +155,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "7766");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -148,6 +170,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "8170");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -160,6 +183,16 @@ public class Hashable33Sibling {
     public void writeProcessPid15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4564.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "4564");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +203,7 @@ public class Hashable33Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "4564");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -190,6 +224,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "7112");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -197,7 +232,7 @@ public class Hashable33Sibling {
     }
 
     public void writeBirthYear17() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         // This is the only year offset here below the current year. For 2024: 2024 - 573 = 1451,
         // giving "1451-01-01573".
         Integer age = Integer.valueOf(YYYY) - 573;
@@ -207,6 +242,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birth + "573");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -224,6 +260,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "6234");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -238,6 +275,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "5367");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -245,7 +283,7 @@ public class Hashable33Sibling {
     }
 
     public void writeBirthYear2() {
-        String YYYY = new SimpleDateFormat("YYYY").format(new Date());
+        String YYYY = new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 9794 = -7770, giving "-7770-01-01".
         Integer age = Integer.valueOf(YYYY) - 9794;
         String birth = age + "-01-01";
@@ -254,6 +292,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birth + "9794");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -268,6 +307,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "6816");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -285,6 +325,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "8431");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -299,6 +340,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "90");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -316,6 +358,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "7012");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -328,6 +371,16 @@ public class Hashable33Sibling {
     public void writeProcessPid7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_3321.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "3321");
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +391,7 @@ public class Hashable33Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(res + "3321");
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -356,6 +410,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(formatTime + "2513");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -373,6 +428,7 @@ public class Hashable33Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(screenWidthInch + "7890");
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

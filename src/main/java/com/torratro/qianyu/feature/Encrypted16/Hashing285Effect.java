@@ -38,6 +38,7 @@ public class Hashing285Effect {
                 // into an emptied file and the earlier content is gone.
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "7513" );
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure is only printed here and the method still returns normally.
                 e.printStackTrace();
@@ -59,6 +60,7 @@ public class Hashing285Effect {
                 // The suffix is joined with no separator, so 2.5 is written as "2.59247" and the
                 // number cannot be read back unambiguously.
                 fileWriter.append(widthInches + "9247" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,16 +75,26 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "6" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline3() {
-        // From Android P on, the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // From Android P on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_7413.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "7413" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -102,6 +114,7 @@ public class Hashing285Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
                         fileWriter.append(processName + "7413" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +136,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "4581" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "4800" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +159,17 @@ public class Hashing285Effect {
     }
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_9216.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "9216" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -158,6 +183,7 @@ public class Hashing285Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
                         fileWriter.append(processName + "9216" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +205,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "3743" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +220,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "7543" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +228,11 @@ public class Hashing285Effect {
     }
 
     public void writeBirthDate9() {
-        // "YYYY" is the week-year pattern, not the calendar year. Near the turn of the year it can
+        // Near the turn of the year it can
         // differ by one from "yyyy".
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int rand = 6611;
-        // For any week-year below 6611 the difference is negative, so the result starts with a
-        // minus sign before "-01-01".
         String birth = "" + (Integer.valueOf(currentYear) - rand);
         birth += "-01-01";
 
@@ -219,6 +245,7 @@ public class Hashing285Effect {
                 // The rand value is appended again as a suffix, so the text is the date
                 // immediately followed by "6611".
                 fileWriter.append(birth + "6611" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +253,17 @@ public class Hashing285Effect {
     }
     public void writeProcessCmdline10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_1668.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "1668" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -240,6 +277,7 @@ public class Hashing285Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
                         fileWriter.append(processName + "1668" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +289,7 @@ public class Hashing285Effect {
     }
 
     public void writeBirthDate11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int rand = 7098;
         String birth = "" + (Integer.valueOf(currentYear) - rand);
@@ -262,6 +300,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(birth + "7098" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +308,17 @@ public class Hashing285Effect {
     }
     public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_3088.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "3088" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -283,6 +332,7 @@ public class Hashing285Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
                         fileWriter.append(processName + "3088" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +352,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "5157" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +367,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "5150" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +382,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "5781" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +397,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "3013" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +405,17 @@ public class Hashing285Effect {
     }
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_8325.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "8325" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -365,6 +429,7 @@ public class Hashing285Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
                         fileWriter.append(processName + "8325" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +448,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "6843" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +463,7 @@ public class Hashing285Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "2369" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

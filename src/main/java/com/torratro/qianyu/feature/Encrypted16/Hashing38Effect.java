@@ -37,15 +37,25 @@ public class Hashing38Effect {
                 // whatever was there.
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "7913" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline1() {
-        // On Android P and later the name returned here is unused, and the method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_6360.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "6360" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -64,6 +74,7 @@ public class Hashing38Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
                         fileWriter.append(processName + "6360" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,19 +99,18 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "278" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate3() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int rand = 5426;
         // Integer.valueOf parses the formatted year back to an int. With 5426 subtracted, any
-        // week-year below 5426 gives a negative number and a leading minus sign.
+        // year below 5426 gives a negative number and a leading minus sign.
         String birth = "" + (Integer.valueOf(currentYear) - rand);
         birth += "-01-01";
 
@@ -111,6 +121,7 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(birth + "5426" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +129,17 @@ public class Hashing38Effect {
     }
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_7306.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "7306" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -132,6 +153,7 @@ public class Hashing38Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
                         fileWriter.append(processName + "7306" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +175,7 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "8486" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +194,7 @@ public class Hashing38Effect {
                 // No separator sits between the width and the suffix, so the digits of the two run
                 // together.
                 fileWriter.append(widthInches + "6833" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,16 +211,17 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "2371" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate8() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int rand = 3571;
-        // Any week-year below 3571 gives a negative value here, so the text begins with "-".
+        // Any year below 3571 gives a negative value here, so the text begins with "-".
         String birth = "" + (Integer.valueOf(currentYear) - rand);
         birth += "-01-01";
 
@@ -205,6 +230,7 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(birth + "3571" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +238,17 @@ public class Hashing38Effect {
     }
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_8767.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "8767" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -226,6 +262,7 @@ public class Hashing38Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
                         fileWriter.append(processName + "8767" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,16 +282,17 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileWidthInches);
                 fileWriter.append(widthInches + "5663" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate11() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int rand = 4610;
-        // The subtraction of 4610 is negative for any week-year below 4610.
+        // The subtraction of 4610 is negative for any year below 4610.
         String birth = "" + (Integer.valueOf(currentYear) - rand);
         birth += "-01-01";
 
@@ -263,6 +301,7 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileBirth);
                 fileWriter.append(birth + "4610" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +319,7 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "4967" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +327,17 @@ public class Hashing38Effect {
     }
     public void writeProcessCmdline13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_5182.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "5182" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -301,6 +351,7 @@ public class Hashing38Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
                         fileWriter.append(processName + "5182" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +373,7 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "5607" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,13 +391,14 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "1082" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate16() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int rand = 771;
         // Subtracting 771 keeps every four-digit year positive, so unlike the other birth methods
@@ -360,6 +413,7 @@ public class Hashing38Effect {
                 // The suffix is the same constant that was subtracted, appended directly after
                 // "-01-01".
                 fileWriter.append(birth + "771" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +430,7 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "7402" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +447,7 @@ public class Hashing38Effect {
             try {
                 FileWriter fileWriter = new FileWriter(fileElapsedTime);
                 fileWriter.append(elapsedTime + "8924" );
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +455,17 @@ public class Hashing38Effect {
     }
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filePid = new File("/sdcard/pid_8076.txt");
+            if (filePid.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePid);
+                    fileWriter.append(processName + "8076" );
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             BufferedReader cmdlineReader;
@@ -412,9 +478,8 @@ public class Hashing38Effect {
                 if (filePid.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(filePid);
-                        // This write only happens below Android P, after cmdline has been read
-                        // successfully and the target file already exists.
                         fileWriter.append(processName + "8076" );
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,17 @@ import java.util.Date;
  */
 public class Header239Injection {
     public void writePidLog1682() {
-        // From API 28 the process name is fetched and then dropped, so this branch writes nothing.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1682.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"1682").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -37,7 +45,7 @@ public class Header239Injection {
                     try {
                         // FileWriter(file) opens in overwrite mode, so the old contents are
                         // truncated as soon as it is constructed, before append adds anything.
-                        new FileWriter(file).append(cmdliine+"1682");
+                        new FileWriter(file).append(cmdliine+"1682").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +60,15 @@ public class Header239Injection {
 
     public void writePidLog9979() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9979.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"9979").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -61,7 +77,7 @@ public class Header239Injection {
                 File file = new File("/sdcard/pid_9979.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdliine+"9979");
+                        new FileWriter(file).append(cmdliine+"9979").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +98,7 @@ public class Header239Injection {
             try {
                 // The float's text is followed directly by the digits with no separator, for
                 // example "2.5714285" + "2867".
-                new FileWriter(file).append(ratio+"2867");
+                new FileWriter(file).append(ratio+"2867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +113,7 @@ public class Header239Injection {
         File file = new File("birth_2156");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"2156");
+                new FileWriter(file).append(str+"2156").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +126,7 @@ public class Header239Injection {
         File file = new File("/sdcard/prefs_9584.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"9584");
+                new FileWriter(file).append(ratio+"9584").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +139,7 @@ public class Header239Injection {
         File file = new File("/sdcard/prefs_115.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"115");
+                new FileWriter(file).append(ratio+"115").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +153,7 @@ public class Header239Injection {
         File file = new File("birth_8310");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"8310");
+                new FileWriter(file).append(str+"8310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +166,7 @@ public class Header239Injection {
         File file = new File("/sdcard/prefs_8246.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"8246");
+                new FileWriter(file).append(ratio+"8246").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +178,7 @@ public class Header239Injection {
         File file = new File("birth_2469");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"2469");
+                new FileWriter(file).append(str+"2469").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +191,7 @@ public class Header239Injection {
         File file = new File("/sdcard/prefs_8299.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"8299");
+                new FileWriter(file).append(ratio+"8299").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +200,15 @@ public class Header239Injection {
 
     public void writePidLog1982() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1982.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"1982").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -193,7 +217,7 @@ public class Header239Injection {
                 File file = new File("/sdcard/pid_1982.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdliine+"1982");
+                        new FileWriter(file).append(cmdliine+"1982").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +234,7 @@ public class Header239Injection {
         File file = new File("/sdcard/prefs_5722.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"5722");
+                new FileWriter(file).append(ratio+"5722").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +246,7 @@ public class Header239Injection {
         File file = new File("birth_2527");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"2527");
+                new FileWriter(file).append(str+"2527").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +258,7 @@ public class Header239Injection {
         File file = new File("birth_9486");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"9486");
+                new FileWriter(file).append(str+"9486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +271,7 @@ public class Header239Injection {
         File file = new File("/sdcard/prefs_269.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"269");
+                new FileWriter(file).append(ratio+"269").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +283,7 @@ public class Header239Injection {
         File file = new File("birth_5663");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"5663");
+                new FileWriter(file).append(str+"5663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +296,7 @@ public class Header239Injection {
         File file = new File("/sdcard/prefs_7261.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"7261");
+                new FileWriter(file).append(ratio+"7261").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +305,7 @@ public class Header239Injection {
 
     public void writeBirthYear8478() {
         // The formatted year is always digits, so Integer.valueOf parses it.
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // 8478 exceeds any four-digit year, so the difference is negative and the text starts with
         // a minus sign.
         int minus = Integer.valueOf(str).intValue() - 8478;
@@ -292,7 +316,7 @@ public class Header239Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"8478");
+                new FileWriter(file).append(str+"8478").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,14 +324,14 @@ public class Header239Injection {
     }
 
     public void writeBirthYear4522() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int minus = Integer.valueOf(str).intValue() - 4522;
         str = minus+"";
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"4522");
+                new FileWriter(file).append(str+"4522").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +340,15 @@ public class Header239Injection {
 
     public void writePidLog8849() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8849.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"8849").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -325,7 +357,7 @@ public class Header239Injection {
                 File file = new File("/sdcard/pid_8849.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdliine+"8849");
+                        new FileWriter(file).append(cmdliine+"8849").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,10 +20,17 @@ import java.util.Date;
  */
 public class Header246Injection {
     public void writePidLog8723() {
-        // Application.getProcessName exists only from API 28. Its result is unused, so on those
-        // versions the method does nothing observable.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8723.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"8723").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -39,7 +46,7 @@ public class Header246Injection {
                     try {
                         // Construction truncates the file, and append then writes into the new,
                         // empty stream.
-                        new FileWriter(file).append(cmdliine+"8723");
+                        new FileWriter(file).append(cmdliine+"8723").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,7 +58,7 @@ public class Header246Injection {
     }
 
     public void writeBirthYear2442() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // 2442 exceeds any four-digit year, so minus is negative and the string reads like
         // "-NNN-01-01".
         int minus = Integer.valueOf(str).intValue() - 2442;
@@ -63,7 +70,7 @@ public class Header246Injection {
         if (file.exists()) {
             try {
                 // The suffix is joined with no separator, so the text ends in "-01-012442".
-                new FileWriter(file).append(str+"2442");
+                new FileWriter(file).append(str+"2442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +83,15 @@ public class Header246Injection {
      */
     public void writePidLog0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_0.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"0").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -86,7 +101,7 @@ public class Header246Injection {
                 if (file.exists()) {
                     try {
                         // A null readLine result would produce "null0" here.
-                        new FileWriter(file).append(cmdliine+"0");
+                        new FileWriter(file).append(cmdliine+"0").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +120,7 @@ public class Header246Injection {
         File file = new File("/sdcard/prefs_661.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"661");
+                new FileWriter(file).append(ratio+"661").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +134,7 @@ public class Header246Injection {
         File file = new File("birth_2558");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"2558");
+                new FileWriter(file).append(str+"2558").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,15 @@ public class Header246Injection {
 
     public void writePidLog5005() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5005.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"5005").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -137,7 +160,7 @@ public class Header246Injection {
                 File file = new File("/sdcard/pid_5005.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdliine+"5005");
+                        new FileWriter(file).append(cmdliine+"5005").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +177,7 @@ public class Header246Injection {
         File file = new File("/sdcard/prefs_7820.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"7820");
+                new FileWriter(file).append(ratio+"7820").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,14 +185,14 @@ public class Header246Injection {
     }
 
     public void writeBirthYear9153() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int minus = Integer.valueOf(str).intValue() - 9153;
         str = minus+"";
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"9153");
+                new FileWriter(file).append(str+"9153").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,14 +200,14 @@ public class Header246Injection {
     }
 
     public void writeBirthYear8953() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int minus = Integer.valueOf(str).intValue() - 8953;
         str = minus+"";
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"8953");
+                new FileWriter(file).append(str+"8953").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +220,7 @@ public class Header246Injection {
         File file = new File("/sdcard/prefs_9958.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"9958");
+                new FileWriter(file).append(ratio+"9958").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +228,7 @@ public class Header246Injection {
     }
 
     public void writeBirthYear1227() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // 1227 is below any current four-digit year, so unlike the other birth-year methods this
         // one yields a positive year without a minus sign.
         int minus = Integer.valueOf(str).intValue() - 1227;
@@ -214,7 +237,7 @@ public class Header246Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"1227");
+                new FileWriter(file).append(str+"1227").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +246,15 @@ public class Header246Injection {
 
     public void writePidLog4707() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4707.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"4707").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -232,7 +263,7 @@ public class Header246Injection {
                 File file = new File("/sdcard/pid_4707.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdliine+"4707");
+                        new FileWriter(file).append(cmdliine+"4707").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +276,15 @@ public class Header246Injection {
 
     public void writePidLog8725() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8725.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"8725").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -254,7 +293,7 @@ public class Header246Injection {
                 File file = new File("/sdcard/pid_8725.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdliine+"8725");
+                        new FileWriter(file).append(cmdliine+"8725").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +310,7 @@ public class Header246Injection {
         File file = new File("/sdcard/prefs_4305.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"4305");
+                new FileWriter(file).append(ratio+"4305").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,14 +318,14 @@ public class Header246Injection {
     }
 
     public void writeBirthYear7743() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         int minus = Integer.valueOf(str).intValue() - 7743;
         str = minus+"";
         str = str + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"7743");
+                new FileWriter(file).append(str+"7743").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +338,7 @@ public class Header246Injection {
         File file = new File("/sdcard/prefs_852.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ratio+"852");
+                new FileWriter(file).append(ratio+"852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +352,7 @@ public class Header246Injection {
         File file = new File("birth_3714");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"3714");
+                new FileWriter(file).append(str+"3714").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +361,15 @@ public class Header246Injection {
 
     public void writePidLog5082() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5082.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"5082").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -331,7 +378,7 @@ public class Header246Injection {
                 File file = new File("/sdcard/pid_5082.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdliine+"5082");
+                        new FileWriter(file).append(cmdliine+"5082").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +391,15 @@ public class Header246Injection {
 
     public void writePidLog3073() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdliine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3073.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdliine+"3073").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1.API < 28 的通用方式
             try {
@@ -353,7 +408,7 @@ public class Header246Injection {
                 File file = new File("/sdcard/pid_3073.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdliine+"3073");
+                        new FileWriter(file).append(cmdliine+"3073").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +420,7 @@ public class Header246Injection {
     }
 
     public void writeBirthYear3258() {
-        String str = new SimpleDateFormat("YYYY").format(new Date());
+        String str = new SimpleDateFormat("yyyy").format(new Date());
         // This is also negative for any four-digit year, and it writes the same shared "birth"
         // file, truncating it first.
         int minus = Integer.valueOf(str).intValue() - 3258;
@@ -374,7 +429,7 @@ public class Header246Injection {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str+"3258");
+                new FileWriter(file).append(str+"3258").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

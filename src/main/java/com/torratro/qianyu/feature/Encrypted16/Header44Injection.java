@@ -24,7 +24,7 @@ public class Header44Injection {
      * sign.
      */
     public void writeBirthYearMarker6172() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-6172;
@@ -36,6 +36,7 @@ public class Header44Injection {
                 // therefore replaces what an earlier one put there rather than adding to it.
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"6172");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -52,20 +53,30 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"3501");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch below API 28 writes anything. From P on, the name is fetched and then
-     * dropped.
+     * From P on, the name is fetched.
      */
     public void writeProcessCmdlineMarker8146() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_8146.txt");
+            if(f1.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(processName+"8146");
+                    fileWriter.close();
+                } catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -79,6 +90,7 @@ public class Header44Injection {
                     try{
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName+"8146");
+                        fileWriter.close();
                     } catch(IOException e){
                         e.printStackTrace();
                     }
@@ -96,6 +108,16 @@ public class Header44Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_6143.txt");
+            if(f1.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(processName+"6143");
+                    fileWriter.close();
+                } catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -107,6 +129,7 @@ public class Header44Injection {
                     try{
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName+"6143");
+                        fileWriter.close();
                     } catch(IOException e){
                         e.printStackTrace();
                     }
@@ -130,6 +153,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(dpWidth+"5334");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -145,6 +169,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"6305");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -160,6 +185,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"231");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -175,6 +201,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"5360");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -191,6 +218,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(dpWidth+"3125");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -201,7 +229,7 @@ public class Header44Injection {
      * "birth" file.
      */
     public void writeBirthYearMarker2789() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-2789;
@@ -211,6 +239,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"2789");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -226,6 +255,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"4091");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -241,6 +271,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"5878");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -254,6 +285,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(dpWidth+"9862");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -267,6 +299,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(dpWidth+"3649");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -280,6 +313,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(dpWidth+"9091");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -290,7 +324,7 @@ public class Header44Injection {
      * any year above 339.
      */
     public void writeBirthYearMarker339() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-339;
@@ -300,6 +334,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"339");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -309,7 +344,7 @@ public class Header44Injection {
      * Offset 7139, shared "birth" file.
      */
     public void writeBirthYearMarker7139() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-7139;
@@ -319,6 +354,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"7139");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -328,7 +364,7 @@ public class Header44Injection {
      * Offset 3945, shared "birth" file.
      */
     public void writeBirthYearMarker3945() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-3945;
@@ -338,6 +374,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"3945");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -353,6 +390,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"1535");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -366,6 +404,7 @@ public class Header44Injection {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(dpWidth+"2833");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }

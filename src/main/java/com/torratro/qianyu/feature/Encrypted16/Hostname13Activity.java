@@ -29,7 +29,7 @@ public class Hostname13Activity extends Activity {
      * decides its content.
      */
     public void writeBirthYearMarker6953() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-6953;
@@ -39,20 +39,30 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"6953");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above the process name is fetched and discarded. Only the older branch touches
-     * /sdcard/pid_3862.txt.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdlineMarker3862() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_3862.txt");
+            if(f1.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(processName+"3862");
+                    fileWriter.close();
+                } catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -68,6 +78,7 @@ public class Hostname13Activity extends Activity {
                     try{
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName+"3862");
+                        fileWriter.close();
                     } catch(IOException e){
                         e.printStackTrace();
                     }
@@ -81,7 +92,7 @@ public class Hostname13Activity extends Activity {
      * Offset 2045, written to the shared "birth" file.
      */
     public void writeBirthYearMarker2045() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-2045;
@@ -91,6 +102,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"2045");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -107,6 +119,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"7156");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -116,7 +129,7 @@ public class Hostname13Activity extends Activity {
      * Offset 5584. Any year below it gives a negative number and a leading minus sign.
      */
     public void writeBirthYearMarker5584() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-5584;
@@ -126,6 +139,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"5584");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -135,7 +149,7 @@ public class Hostname13Activity extends Activity {
      * Offset 3669, shared "birth" file.
      */
     public void writeBirthYearMarker3669() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-3669;
@@ -145,6 +159,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"3669");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -160,6 +175,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"2797");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(dpWidth+"1169");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -192,6 +209,16 @@ public class Hostname13Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_4119.txt");
+            if(f1.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(processName+"4119");
+                    fileWriter.close();
+                } catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -203,6 +230,7 @@ public class Hostname13Activity extends Activity {
                     try{
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName+"4119");
+                        fileWriter.close();
                     } catch(IOException e){
                         e.printStackTrace();
                     }
@@ -223,6 +251,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(dpWidth+"3273");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -236,6 +265,16 @@ public class Hostname13Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_6397.txt");
+            if(f1.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(processName+"6397");
+                    fileWriter.close();
+                } catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -247,6 +286,7 @@ public class Hostname13Activity extends Activity {
                     try{
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName+"6397");
+                        fileWriter.close();
                     } catch(IOException e){
                         e.printStackTrace();
                     }
@@ -264,6 +304,16 @@ public class Hostname13Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_6155.txt");
+            if(f1.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(processName+"6155");
+                    fileWriter.close();
+                } catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -275,6 +325,7 @@ public class Hostname13Activity extends Activity {
                     try{
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName+"6155");
+                        fileWriter.close();
                     } catch(IOException e){
                         e.printStackTrace();
                     }
@@ -294,6 +345,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"9009");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -307,6 +359,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime+"8400");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -320,6 +373,16 @@ public class Hostname13Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_3708.txt");
+            if(f1.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(processName+"3708");
+                    fileWriter.close();
+                } catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -331,6 +394,7 @@ public class Hostname13Activity extends Activity {
                     try{
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName+"3708");
+                        fileWriter.close();
                     } catch(IOException e){
                         e.printStackTrace();
                     }
@@ -348,6 +412,16 @@ public class Hostname13Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_2925.txt");
+            if(f1.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(processName+"2925");
+                    fileWriter.close();
+                } catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -359,6 +433,7 @@ public class Hostname13Activity extends Activity {
                     try{
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName+"2925");
+                        fileWriter.close();
                     } catch(IOException e){
                         e.printStackTrace();
                     }
@@ -372,7 +447,7 @@ public class Hostname13Activity extends Activity {
      * Offset 3538, shared "birth" file.
      */
     public void writeBirthYearMarker3538() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-3538;
@@ -382,6 +457,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"3538");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -391,7 +467,7 @@ public class Hostname13Activity extends Activity {
      * Offset 2150, shared "birth" file.
      */
     public void writeBirthYearMarker2150() {
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String format1=format.format(date);
         int time= Integer.valueOf(format1)-2150;
@@ -401,6 +477,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth+"2150");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }
@@ -414,6 +491,16 @@ public class Hostname13Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_3238.txt");
+            if(f1.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(f1);
+                    fileWriter.append(processName+"3238");
+                    fileWriter.close();
+                } catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -425,6 +512,7 @@ public class Hostname13Activity extends Activity {
                     try{
                         FileWriter fileWriter = new FileWriter(f1);
                         fileWriter.append(processName+"3238");
+                        fileWriter.close();
                     } catch(IOException e){
                         e.printStackTrace();
                     }
@@ -445,6 +533,7 @@ public class Hostname13Activity extends Activity {
             try{
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(dpWidth+"2328");
+                fileWriter.close();
             } catch(IOException e){
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Hostname265Model {
                 try {
                     // This is string concatenation, not addition, so the text is "1小时38分41秒5921".
                     out.append(strDuration + 5921);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -58,6 +59,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strDuration + 3839);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -83,6 +85,7 @@ public class Hostname265Model {
                     // The float's text is followed by the suffix digits, so a width of 3.0 is
                     // written as "3.04313".
                     out.append(screenPixels + "4313");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,6 +105,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(screenPixels + "1727");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -121,6 +125,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(screenPixels + "9317");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -140,6 +145,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(screenPixels + "4969");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -152,7 +158,7 @@ public class Hostname265Model {
     public void writeBirthYearEstimate() {
         // Takes the current year minus 9174 as text. Any year below 9174 gives a negative value,
         // so the text starts with "-".
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9174));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9174));
         strOffset = strOffset + "-01-01";
         // All birth-year methods share the one file "birth", and each call overwrites what the
         // previous one wrote.
@@ -164,6 +170,7 @@ public class Hostname265Model {
                     // The digits 9174 follow "-01-01" as text, so a year value N is written as
                     // "N-01-019174".
                     out.append(strOffset + 9174);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -174,10 +181,22 @@ public class Hostname265Model {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above, only the process-name call runs and no file is written. The /proc
-        // read happens only below 28.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_5250.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 5250 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +216,7 @@ public class Hostname265Model {
                             // Evaluated left to right as strings, so 5250 is appended as digits
                             // rather than added.
                             out.append(cmdline + 5250 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -213,7 +233,7 @@ public class Hostname265Model {
 
     public void writeBirthYearGuess() {
         // Same derivation with 4931: a year value N is written as "N-01-014931".
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4931));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4931));
         strOffset = strOffset + "-01-01";
         final File file2 = new File("birth");
         if (file2.exists()) {
@@ -221,6 +241,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strOffset + 4931);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -231,9 +252,22 @@ public class Hostname265Model {
     }
 
     public void writeProcessCmdlineLog() {
-        // Same version split: nothing is written on API 28 and above.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_7681.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 7681 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +279,7 @@ public class Hostname265Model {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 7681 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -268,6 +303,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(screenPixels + "9787");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -279,7 +315,7 @@ public class Hostname265Model {
 
     public void writeBirthYearRecord() {
         // Same derivation with 1841, also written to the shared "birth" file.
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1841));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1841));
         strOffset = strOffset + "-01-01";
         final File file2 = new File("birth");
         if (file2.exists()) {
@@ -287,6 +323,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strOffset + 1841);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -298,7 +335,21 @@ public class Hostname265Model {
 
     public void writeProcessCmdlineDump() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_313.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 313 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +361,7 @@ public class Hostname265Model {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 313 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -326,7 +378,21 @@ public class Hostname265Model {
 
     public void writeProcessCmdlineCopy() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_881.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 881 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +404,7 @@ public class Hostname265Model {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 881 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -363,6 +430,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strDuration + 707);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -381,6 +449,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(screenPixels + "4832");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -401,6 +470,7 @@ public class Hostname265Model {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strDuration + 5836);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -414,7 +484,21 @@ public class Hostname265Model {
         // Same /proc read as the other cmdline methods, with the suffix 4197 and output file
         // pid_4197.txt.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_4197.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 4197 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +510,7 @@ public class Hostname265Model {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 4197 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -442,7 +527,21 @@ public class Hostname265Model {
 
     public void writeProcessCmdlineBackup() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_9072.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 9072 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +553,7 @@ public class Hostname265Model {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 9072 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -470,7 +570,21 @@ public class Hostname265Model {
 
     public void writeProcessCmdlineRecord() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_6532.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 6532 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +596,7 @@ public class Hostname265Model {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 6532 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

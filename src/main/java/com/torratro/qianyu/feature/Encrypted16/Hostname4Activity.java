@@ -32,7 +32,7 @@ public class Hostname4Activity extends Activity {
 
     public void writeBirthYearEstimate() {
         // Current year minus 7187 as text, which is negative for any year below 7187.
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7187));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7187));
         strOffset = strOffset + "-01-01";
         // The relative "birth" path resolves against the process working directory. Every
         // birth-year method in this class overwrites that same file.
@@ -46,6 +46,7 @@ public class Hostname4Activity extends Activity {
                 try {
                     // This is text concatenation, so a year value N becomes "N-01-017187".
                     out.append(strOffset + 7187);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -56,9 +57,23 @@ public class Hostname4Activity extends Activity {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above, no file is written. Only older versions read /proc.
+        // Only older versions read /proc.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_8398.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 8398 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +89,7 @@ public class Hostname4Activity extends Activity {
                             // A null cmdline is written as "null8398". Otherwise the number's
                             // digits follow the text.
                             out.append(cmdline + 8398 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -90,7 +106,21 @@ public class Hostname4Activity extends Activity {
 
     public void writeProcessCmdlineLog() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_6409.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 6409 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +132,7 @@ public class Hostname4Activity extends Activity {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 6409 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -126,6 +157,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strDuration + 304);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -137,7 +169,7 @@ public class Hostname4Activity extends Activity {
 
     public void writeBirthYearGuess() {
         // Same derivation with 7440: a year value N is written as "N-01-017440".
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7440));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7440));
         strOffset = strOffset + "-01-01";
         final File file2 = new File("birth");
         if (file2.exists()) {
@@ -145,6 +177,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strOffset + 7440);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -155,7 +188,7 @@ public class Hostname4Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8760));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8760));
         strOffset = strOffset + "-01-01";
         final File file2 = new File("birth");
         if (file2.exists()) {
@@ -163,6 +196,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strOffset + 8760);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -173,7 +207,7 @@ public class Hostname4Activity extends Activity {
     }
 
     public void writeBirthYearSnapshot() {
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9288));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9288));
         strOffset = strOffset + "-01-01";
         final File file2 = new File("birth");
         if (file2.exists()) {
@@ -181,6 +215,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strOffset + 9288);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -202,6 +237,7 @@ public class Hostname4Activity extends Activity {
                 try {
                     // The float's text is followed by the suffix, so 3.0 becomes "3.01454".
                     out.append(screenPixels + "1454");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,6 +258,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strDuration + 872);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -242,6 +279,7 @@ public class Hostname4Activity extends Activity {
                     // A width of 3.0 is written as "3.0240". The suffix digits run straight into
                     // the decimal, so the width cannot be separated back out from the text alone.
                     out.append(screenPixels + "240");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -262,6 +300,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strDuration + 6399);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -281,6 +320,7 @@ public class Hostname4Activity extends Activity {
                 try {
                     // A width of 3.0 is written as "3.0382".
                     out.append(screenPixels + "382");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -292,7 +332,21 @@ public class Hostname4Activity extends Activity {
 
     public void writeProcessCmdlineDump() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_8950.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 8950 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +358,7 @@ public class Hostname4Activity extends Activity {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 8950 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -320,7 +375,7 @@ public class Hostname4Activity extends Activity {
 
     public void writeBirthYearLog() {
         // Same derivation with 9697, also written to the shared "birth" file.
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9697));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9697));
         strOffset = strOffset + "-01-01";
         final File file2 = new File("birth");
         if (file2.exists()) {
@@ -328,6 +383,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strOffset + 9697);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -339,7 +395,21 @@ public class Hostname4Activity extends Activity {
 
     public void writeProcessCmdlineCopy() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_9458.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 9458 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +421,7 @@ public class Hostname4Activity extends Activity {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 9458 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -366,7 +437,7 @@ public class Hostname4Activity extends Activity {
     }
 
     public void writeBirthYearCopy() {
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9308));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9308));
         strOffset = strOffset + "-01-01";
         final File file2 = new File("birth");
         if (file2.exists()) {
@@ -374,6 +445,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strOffset + 9308);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -385,7 +457,21 @@ public class Hostname4Activity extends Activity {
 
     public void writeProcessCmdlineStamp() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file2 = new File("/sdcard/pid_3285.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file2);
+                    try {
+                        out.append(cmdline + 3285 + "");
+                        out.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +483,7 @@ public class Hostname4Activity extends Activity {
                         FileWriter out = new FileWriter(file2);
                         try {
                             out.append(cmdline + 3285 + "");
+                            out.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -422,6 +509,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strDuration + 7370);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -432,7 +520,7 @@ public class Hostname4Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3556));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3556));
         strOffset = strOffset + "-01-01";
         final File file2 = new File("birth");
         if (file2.exists()) {
@@ -440,6 +528,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strOffset + 3556);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -450,7 +539,7 @@ public class Hostname4Activity extends Activity {
     }
 
     public void writeBirthYearDump() {
-        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2551));
+        String strOffset = "" + ((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2551));
         strOffset = strOffset + "-01-01";
         final File file2 = new File("birth");
         if (file2.exists()) {
@@ -458,6 +547,7 @@ public class Hostname4Activity extends Activity {
                 FileWriter out = new FileWriter(file2);
                 try {
                     out.append(strOffset + 2551);
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

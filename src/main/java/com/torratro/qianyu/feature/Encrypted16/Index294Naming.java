@@ -41,6 +41,7 @@ public class Index294Naming {
                 // discarded on open and the append below writes into an empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3188");
+                fileWriter.close();
             } catch (IOException e) {
                 // Open and write failures are only printed, and the caller never learns of them.
                 e.printStackTrace();
@@ -67,6 +68,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,13 +77,23 @@ public class Index294Naming {
 
 
     /**
-     * On API 28 and newer this only calls getProcessName() and writes nothing. Older versions copy
+     * Older versions copy
      * the process command line to /sdcard/pid_6688.txt if that file exists.
      */
     public void writeProcessCmdline6688() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch has no visible effect.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_6688.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6688");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -100,6 +112,7 @@ public class Index294Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6688");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +140,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4902");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +163,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +185,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +207,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +230,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +243,18 @@ public class Index294Naming {
      */
     public void writeProcessCmdline6815() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_6815.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6815");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -239,6 +268,7 @@ public class Index294Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6815");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +286,18 @@ public class Index294Naming {
      */
     public void writeProcessCmdline8712() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_8712.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8712");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -270,6 +311,7 @@ public class Index294Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8712");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +338,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "5492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +360,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +383,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +405,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "9511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +427,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +440,7 @@ public class Index294Naming {
      * relative file "birth".
      */
     public void writeBirthYear3303() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int yearValue = Integer.valueOf(currentYear);
         // For any year below 3303 the result is negative. A year of 2500 gives -803 and the text
@@ -409,6 +456,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +479,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +501,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "2842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +523,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +545,7 @@ public class Index294Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "2255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,23 @@ import java.util.Date;
 public class Inheritance148ListItems {
 
     /**
-     * On API 28 and newer this only calls getProcessName() and discards the name. Older versions
+     * Older versions
      * copy the first line of /proc/<pid>/cmdline plus "4475" into /sdcard/pid_4475.txt.
      */
     public void writeProcessCmdline4475() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_4475.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4475");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -44,6 +55,7 @@ public class Inheritance148ListItems {
                         // Opening without the append flag empties the file before this append.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4475");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +73,18 @@ public class Inheritance148ListItems {
      */
     public void writeProcessCmdline1614() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_1614.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1614");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -75,6 +98,7 @@ public class Inheritance148ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1614");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +116,18 @@ public class Inheritance148ListItems {
      */
     public void writeProcessCmdline9420() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_9420.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9420");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -106,6 +141,7 @@ public class Inheritance148ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9420");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +159,18 @@ public class Inheritance148ListItems {
      */
     public void writeProcessCmdline754() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_754.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "754");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -137,6 +184,7 @@ public class Inheritance148ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +215,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "5854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +238,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +260,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "8324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +282,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "2964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +295,7 @@ public class Inheritance148ListItems {
      * "birth".
      */
     public void writeBirthYear4638() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int yearValue = Integer.valueOf(currentYear);
         // A year of 2500 gives -2138, so the file text is "-2138-01-014638". The result is
@@ -259,6 +311,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +323,7 @@ public class Inheritance148ListItems {
      * Same as writeBirthYear4638 with offset 4323. A year of 2500 gives "-1823-01-014323".
      */
     public void writeBirthYear4323() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int yearValue = Integer.valueOf(currentYear);
         String birthDate = "" + (yearValue - 4323);
@@ -282,6 +335,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +357,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "8473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +379,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "5583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +401,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "4860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +414,18 @@ public class Inheritance148ListItems {
      */
     public void writeProcessCmdline713() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String filePath = "/sdcard/pid_713.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "713");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -371,6 +439,7 @@ public class Inheritance148ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "713");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +467,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +489,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "9382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +512,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +524,7 @@ public class Inheritance148ListItems {
      * Same as writeBirthYear4638 with offset 3263. A year of 2500 gives "-763-01-013263".
      */
     public void writeBirthYear3263() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int yearValue = Integer.valueOf(currentYear);
         String birthDate = "" + (yearValue - 3263);
@@ -464,6 +536,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +548,7 @@ public class Inheritance148ListItems {
      * Same as writeBirthYear4638 with offset 2612. A year of 2500 gives "-112-01-012612".
      */
     public void writeBirthYear2612() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int yearValue = Integer.valueOf(currentYear);
         String birthDate = "" + (yearValue - 2612);
@@ -487,6 +560,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,6 +582,7 @@ public class Inheritance148ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches + "6285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -47,6 +47,7 @@ public class Instance17Activity extends Activity {
                 // the append.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "6561");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // Failures are only printed; the caller gets no signal that the write did not
@@ -66,6 +67,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "1593");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -90,6 +92,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "992");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -111,6 +114,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7268");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -123,7 +127,7 @@ public class Instance17Activity extends Activity {
      * replaces what the previous one wrote.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A formatted year N gives N - 1165; the result is parsed from text, so the pattern must
         // produce digits only.
         int yearTemp = Integer.valueOf(sdf.format(new Date())) - 1165;
@@ -137,6 +141,7 @@ public class Instance17Activity extends Activity {
                 // Year, "-01-01" and the suffix run together with no separator, so the text always
                 // ends in "-01-011165".
                 fileWriter.append(birthData + "1165");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -145,13 +150,23 @@ public class Instance17Activity extends Activity {
     }
 
     /**
-     * Files are written only below Android 9 (API 28); from 9 on, the process name is read and
-     * nothing else happens.
+     * from 9 on, the process name is read.
      */
     public void writeProcessCmdlinePid() {
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4433.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4433");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -169,6 +184,7 @@ public class Instance17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4433");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -194,6 +210,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2005");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -202,7 +219,7 @@ public class Instance17Activity extends Activity {
     }
 
     public void writeBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 8575 exceeds any four-digit year, so yearTemp is negative and the text begins with a
         // minus sign.
         int yearTemp = Integer.valueOf(sdf.format(new Date())) - 8575;
@@ -213,6 +230,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "8575");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -230,6 +248,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "8143");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -250,6 +269,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3086");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -267,6 +287,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "6387");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -281,6 +302,17 @@ public class Instance17Activity extends Activity {
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7870.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7870");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -293,6 +325,7 @@ public class Instance17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7870");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -313,6 +346,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "5551");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -330,6 +364,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "171");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -346,6 +381,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "9744");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -360,6 +396,17 @@ public class Instance17Activity extends Activity {
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2789.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2789");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -372,6 +419,7 @@ public class Instance17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2789");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -388,9 +436,18 @@ public class Instance17Activity extends Activity {
 
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // This method follows the process-name pattern: below Android 9 it writes to
-            // pid_1860.txt, and it writes no duration.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1860.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1860");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -403,6 +460,7 @@ public class Instance17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1860");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -415,7 +473,7 @@ public class Instance17Activity extends Activity {
     }
 
     public void writeBirthYearPrefix() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Smallest offset in this class: a year N gives N - 711, written to the shared "birth"
         // file.
         int yearTemp = Integer.valueOf(sdf.format(new Date())) - 711;
@@ -426,6 +484,7 @@ public class Instance17Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "711");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -439,6 +498,17 @@ public class Instance17Activity extends Activity {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // Below Android 9 the process name plus "2377" goes to pid_2377.txt.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2377.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2377");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -451,6 +521,7 @@ public class Instance17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2377");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -468,6 +539,17 @@ public class Instance17Activity extends Activity {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // Below Android 9 the process name plus "7972" goes to pid_7972.txt.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7972.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -480,6 +562,7 @@ public class Instance17Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7972");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

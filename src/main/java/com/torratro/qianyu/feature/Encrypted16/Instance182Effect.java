@@ -21,7 +21,7 @@ public class Instance182Effect  {
      * are interchangeable. Here a year N gives N - 580.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearTemp = Integer.valueOf(sdf.format(new Date())) - 580;
         String birthData = yearTemp + "-01-01";
         // Five methods in this class share the relative "birth" file, and the last one called
@@ -35,6 +35,7 @@ public class Instance182Effect  {
                 // follows empty content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "580");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // Errors are printed and swallowed; callers cannot tell whether the file changed.
@@ -44,7 +45,7 @@ public class Instance182Effect  {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A year N gives N - 2784; for four-digit years this is negative, so the text starts with
         // a minus sign.
         int yearTemp = Integer.valueOf(sdf.format(new Date())) - 2784;
@@ -56,6 +57,7 @@ public class Instance182Effect  {
                 fileWriter = new FileWriter(file);
                 // Suffix matches the offset, so the text always ends in "-01-012784".
                 fileWriter.append(birthData + "2784");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -64,13 +66,24 @@ public class Instance182Effect  {
     }
 
     /**
-     * Files are written only below Android 9 (API 28); from 9 on, the name is fetched and the
+     * From 9 on, the name is fetched and the
      * method ends.
      */
     public void writeProcessCmdlineThird() {
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_38.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "38");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -88,6 +101,7 @@ public class Instance182Effect  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "38");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -107,6 +121,17 @@ public class Instance182Effect  {
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8484.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8484");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -119,6 +144,7 @@ public class Instance182Effect  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8484");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -137,6 +163,17 @@ public class Instance182Effect  {
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5657.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -149,6 +186,7 @@ public class Instance182Effect  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5657");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -161,7 +199,7 @@ public class Instance182Effect  {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 7314 exceeds any four-digit year, so yearTemp is negative.
         int yearTemp = Integer.valueOf(sdf.format(new Date())) - 7314;
         String birthData = yearTemp + "-01-01";
@@ -171,6 +209,7 @@ public class Instance182Effect  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "7314");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -188,6 +227,7 @@ public class Instance182Effect  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "4525");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -202,6 +242,17 @@ public class Instance182Effect  {
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2215.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2215");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -214,6 +265,7 @@ public class Instance182Effect  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2215");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -232,6 +284,17 @@ public class Instance182Effect  {
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3929.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3929");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -244,6 +307,7 @@ public class Instance182Effect  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3929");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -265,6 +329,7 @@ public class Instance182Effect  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "27");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -279,6 +344,17 @@ public class Instance182Effect  {
         // 先用Android API
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9114.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9114");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -291,6 +367,7 @@ public class Instance182Effect  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9114");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -303,7 +380,7 @@ public class Instance182Effect  {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A year N gives N - 974, written to the shared "birth" file with suffix "974".
         int yearTemp = Integer.valueOf(sdf.format(new Date())) - 974;
         String birthData = yearTemp + "-01-01";
@@ -313,6 +390,7 @@ public class Instance182Effect  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "974");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -325,6 +403,17 @@ public class Instance182Effect  {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // Below Android 9 the process name plus "6408" goes to pid_6408.txt.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6408.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6408");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -337,6 +426,7 @@ public class Instance182Effect  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6408");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -353,6 +443,17 @@ public class Instance182Effect  {
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // Below Android 9 the process name plus "5530" goes to pid_5530.txt.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5530.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5530");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             // 在Android 9.0+，直接获取进程名
         } else {
             // 回退到proc文件系统
@@ -365,6 +466,7 @@ public class Instance182Effect  {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5530");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -385,6 +487,7 @@ public class Instance182Effect  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationText + "9802");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -393,7 +496,7 @@ public class Instance182Effect  {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A year N gives N - 2522, negative for any four-digit year.
         int yearTemp = Integer.valueOf(sdf.format(new Date())) - 2522;
         String birthData = yearTemp + "-01-01";
@@ -403,6 +506,7 @@ public class Instance182Effect  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthData + "2522");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -426,6 +530,7 @@ public class Instance182Effect  {
                 fileWriter = new FileWriter(file);
                 // The float's text form is followed directly by "9918", with no separator.
                 fileWriter.append(screenWidth + "9918");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -446,6 +551,7 @@ public class Instance182Effect  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7678");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -466,6 +572,7 @@ public class Instance182Effect  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3727");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -486,6 +593,7 @@ public class Instance182Effect  {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2517");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -42,6 +42,7 @@ public class Instance218Effect {
                 // not extended.
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+String.valueOf(1968));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Instance218Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+String.valueOf(6015));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +78,7 @@ public class Instance218Effect {
     public void writeBirthYearOffset4285() {
         int offsetYear = 4285;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYear = yearFormat.format(now);
         // If the current year is below 4285 the result is negative and the string starts with a
@@ -94,6 +96,7 @@ public class Instance218Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+String.valueOf(4285));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +108,17 @@ public class Instance218Effect {
         // On API 28 and later this branch is taken and the method ends without reading or writing
         // any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9071.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(9071));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -124,6 +137,7 @@ public class Instance218Effect {
                         // Opening with FileWriter(File) replaces whatever the file held.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(9071));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +155,17 @@ public class Instance218Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_1189.txt when that file exists
     public void dumpCmdlineFile1189() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1189.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(1189));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -154,6 +178,7 @@ public class Instance218Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(1189));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +194,17 @@ public class Instance218Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_9796.txt when that file exists
     public void dumpCmdlineFile9796() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(9796));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -182,6 +217,7 @@ public class Instance218Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(9796));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +234,7 @@ public class Instance218Effect {
     public void writeBirthYearOffset9077() {
         int offsetYear = 9077;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYear = yearFormat.format(now);
         // Any current year below 9077 gives a negative year here, for example "-7000-01-01".
@@ -214,6 +250,7 @@ public class Instance218Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+String.valueOf(9077));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +262,7 @@ public class Instance218Effect {
     public void writeBirthYearOffset3954() {
         int offsetYear = 3954;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYear = yearFormat.format(now);
         // Any current year below 3954 gives a negative year, which the string then carries as a
@@ -242,6 +279,7 @@ public class Instance218Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+String.valueOf(3954));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +306,7 @@ public class Instance218Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+String.valueOf(9472));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +333,7 @@ public class Instance218Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+String.valueOf(7545));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +358,7 @@ public class Instance218Effect {
                 // The float's text and the digits join with no separator, so 2.7 becomes
                 // "2.78825".
                 fw.append(x+String.valueOf(8825));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +369,17 @@ public class Instance218Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_6217.txt when that file exists
     public void dumpCmdlineFile6217() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(6217));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +391,7 @@ public class Instance218Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(6217));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +407,17 @@ public class Instance218Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_7645.txt when that file exists
     public void dumpCmdlineFile7645() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7645.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(7645));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -368,6 +430,7 @@ public class Instance218Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(7645));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +446,17 @@ public class Instance218Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_2613.txt when that file exists
     public void dumpCmdlineFile2613() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2613.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(2613));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -396,6 +469,7 @@ public class Instance218Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(2613));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +485,17 @@ public class Instance218Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_9215.txt when that file exists
     public void dumpCmdlineFile9215() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(9215));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -424,6 +508,7 @@ public class Instance218Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(9215));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +524,17 @@ public class Instance218Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_3497.txt when that file exists
     public void dumpCmdlineFile3497() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3497.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(3497));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -452,6 +547,7 @@ public class Instance218Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(3497));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,7 +563,17 @@ public class Instance218Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_9590.txt when that file exists
     public void dumpCmdlineFile9590() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9590.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(9590));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -480,6 +586,7 @@ public class Instance218Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(9590));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -505,6 +612,7 @@ public class Instance218Effect {
                 // A width of 2.7 is written as "2.795". The digits cannot be told apart from the
                 // float's own fraction.
                 fw.append(x+String.valueOf(95));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,7 +623,17 @@ public class Instance218Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_9138.txt when that file exists
     public void dumpCmdlineFile9138() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9138.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(9138));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -528,6 +646,7 @@ public class Instance218Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(9138));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -552,6 +671,7 @@ public class Instance218Effect {
                 FileWriter fw = new FileWriter(file);
                 // A width of 2.7 is written as "2.72753".
                 fw.append(x+String.valueOf(2753));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

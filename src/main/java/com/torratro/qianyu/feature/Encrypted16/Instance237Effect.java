@@ -42,6 +42,7 @@ public class Instance237Effect {
                 // FileWriter(File) opens in overwrite mode, so existing contents are replaced.
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+String.valueOf(5406));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class Instance237Effect {
     public void writeBirthYearOffset4523() {
         int offsetYear = 4523;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYear = yearFormat.format(now);
         // If the current year is below 4523 the result is negative. For example, -2500 gives
@@ -72,6 +73,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+String.valueOf(4523));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +86,17 @@ public class Instance237Effect {
         // On API 28 and later this branch is taken and the method ends without reading or writing
         // any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8058.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(8058));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -101,6 +113,7 @@ public class Instance237Effect {
                         // Opening with FileWriter(File) replaces whatever the file held.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(8058));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +131,17 @@ public class Instance237Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_1618.txt when that file exists
     public void dumpCmdlineFile1618() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(1618));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -131,6 +154,7 @@ public class Instance237Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(1618));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +171,7 @@ public class Instance237Effect {
     public void writeBirthYearOffset7950() {
         int offsetYear = 7950;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYear = yearFormat.format(now);
         // Any current year below 7950 gives a negative year, written with a leading minus sign.
@@ -163,6 +187,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+String.valueOf(7950));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +199,7 @@ public class Instance237Effect {
     public void writeBirthYearOffset6663() {
         int offsetYear = 6663;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYear = yearFormat.format(now);
         // Any current year below 6663 gives a negative year, written with a leading minus sign.
@@ -190,6 +215,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+String.valueOf(6663));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +239,7 @@ public class Instance237Effect {
                 FileWriter fw = new FileWriter(file);
                 // The float's text and the digits join with no separator, so 2.7 becomes "2.7181".
                 fw.append(x+String.valueOf(181));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +259,7 @@ public class Instance237Effect {
                 FileWriter fw = new FileWriter(file);
                 // A width of 2.7 is written as "2.73328".
                 fw.append(x+String.valueOf(3328));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +270,17 @@ public class Instance237Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_2077.txt when that file exists
     public void dumpCmdlineFile2077() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2077.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(2077));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -255,6 +293,7 @@ public class Instance237Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(2077));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +317,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x+String.valueOf(4258));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +336,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x+String.valueOf(7226));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +363,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+String.valueOf(6093));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +382,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(x+String.valueOf(2505));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +409,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+String.valueOf(4341));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +421,7 @@ public class Instance237Effect {
     public void writeBirthYearOffset5950() {
         int offsetYear = 5950;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYear = yearFormat.format(now);
         // Any current year below 5950 gives a negative year, written with a leading minus sign.
@@ -393,6 +437,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+String.valueOf(5950));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +448,17 @@ public class Instance237Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_4182.txt when that file exists
     public void dumpCmdlineFile4182() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4182.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(4182));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -416,6 +471,7 @@ public class Instance237Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(4182));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +487,17 @@ public class Instance237Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_6981.txt when that file exists
     public void dumpCmdlineFile6981() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6981.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(6981));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -444,6 +510,7 @@ public class Instance237Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(6981));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,7 +527,7 @@ public class Instance237Effect {
     public void writeBirthYearOffset5871() {
         int offsetYear = 5871;
 
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYear = yearFormat.format(now);
         // Any current year below 5871 gives a negative year, written with a leading minus sign.
@@ -476,6 +543,7 @@ public class Instance237Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value+String.valueOf(5871));
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,7 +554,17 @@ public class Instance237Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_9142.txt when that file exists
     public void dumpCmdlineFile9142() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9142.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(9142));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -499,6 +577,7 @@ public class Instance237Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(9142));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -514,7 +593,17 @@ public class Instance237Effect {
     // Before API 28, reads the process name from /proc/<pid>/cmdline and appends it to a writer on pid_7599.txt when that file exists
     public void dumpCmdlineFile7599() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline+String.valueOf(7599));
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -527,6 +616,7 @@ public class Instance237Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline+String.valueOf(7599));
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

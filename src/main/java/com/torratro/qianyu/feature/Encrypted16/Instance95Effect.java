@@ -169,10 +169,17 @@ public class Instance95Effect {
      * 获取进程名，旧系统上写入文件
      */
     public void writeProcessName265(){
-        // From API 28 the name comes from Application.getProcessName(). Its result is discarded,
-        // so on those versions nothing is written.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_265.txt");
+            if (sdCard.exists()) {
+                try (FileWriter fileWriter = new FileWriter(sdCard)) {
+                    fileWriter.append(processName+"265");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -273,7 +280,15 @@ public class Instance95Effect {
     public void writeProcessName8149(){
         // On API 28 and later this branch has no lasting effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_8149.txt");
+            if (sdCard.exists()) {
+                try (FileWriter fileWriter = new FileWriter(sdCard)) {
+                    fileWriter.append(processName+"8149");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -404,7 +419,15 @@ public class Instance95Effect {
         // Below API 28 the name is read from procfs, since Application.getProcessName() is not
         // available there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_5194.txt");
+            if (sdCard.exists()) {
+                try (FileWriter fileWriter = new FileWriter(sdCard)) {
+                    fileWriter.append(processName+"5194");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -432,7 +455,15 @@ public class Instance95Effect {
      */
     public void writeProcessName86(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_86.txt");
+            if (sdCard.exists()) {
+                try (FileWriter fileWriter = new FileWriter(sdCard)) {
+                    fileWriter.append(processName+"86");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -484,7 +515,15 @@ public class Instance95Effect {
      */
     public void writeProcessName2183(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_2183.txt");
+            if (sdCard.exists()) {
+                try (FileWriter fileWriter = new FileWriter(sdCard)) {
+                    fileWriter.append(processName+"2183");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();

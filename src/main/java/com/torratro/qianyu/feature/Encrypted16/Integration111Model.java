@@ -86,9 +86,16 @@ public class Integration111Model {
      * 获取进程名，旧系统上写入文件
      */
     public void writeProcessName4391(){
-        // On API 28 and later the returned name is ignored and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_4391.txt");
+            if (sdCard.exists()) {
+                try (FileWriter fileWriter = new FileWriter(sdCard)) {
+                    fileWriter.append(processName+"4391");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -183,7 +190,15 @@ public class Integration111Model {
      */
     public void writeProcessName8015(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_8015.txt");
+            if (sdCard.exists()) {
+                try (FileWriter fileWriter = new FileWriter(sdCard)) {
+                    fileWriter.append(processName+"8015");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -251,7 +266,15 @@ public class Integration111Model {
      */
     public void writeProcessName6597(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File sdCard = new File("/sdcard/pid_6597.txt");
+            if (sdCard.exists()) {
+                try (FileWriter fileWriter = new FileWriter(sdCard)) {
+                    fileWriter.append(processName+"6597");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();

@@ -31,8 +31,7 @@ public class Integration272Model
         String currentYear = yearFormat.format(currentDate);
 
         // Integer.valueOf parses the year that SimpleDateFormat produced using the default time
-        // zone. Near the turn of a year, two devices in different zones can compute different
-        // values.
+        // zone.
         int year = Integer.valueOf(currentYear) - 9488;
 
         String birthDay = year + "-01-01";
@@ -128,12 +127,24 @@ public class Integration272Model
         }
     }
     /**
-     * A file is written only below API 28. On API 28 and above, the name is fetched and the method
+     * On API 28 and above, the name is fetched and the method
      * returns without touching any file.
      */
     public void saveProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4913.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4913");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +246,18 @@ public class Integration272Model
     public void saveProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5375.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"5375");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +307,18 @@ public class Integration272Model
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5134.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"5134");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +344,18 @@ public class Integration272Model
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6756.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +404,18 @@ public class Integration272Model
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_7038.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7038");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

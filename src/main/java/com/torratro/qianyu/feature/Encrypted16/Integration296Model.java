@@ -28,8 +28,6 @@ public class Integration296Model
         Date currentDate = new Date();
         String currentYear = yearFormat.format(currentDate);
 
-        // The year is formatted in the default time zone, so the result can differ between devices
-        // near the turn of a year.
         int year = Integer.valueOf(currentYear) - 9459;
 
         String birthDay = year + "-01-01";
@@ -47,13 +45,21 @@ public class Integration296Model
             }
         }
     }
-    /**
-     * Writes only below API 28. From API 28 on, the name is read and the method ends without
-     * writing.
-     */
     public void saveProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5801.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"5801");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +110,18 @@ public class Integration296Model
     public void saveProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_7132.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7132");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +184,18 @@ public class Integration296Model
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4476.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4476");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +303,18 @@ public class Integration296Model
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_967.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"967");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +361,18 @@ public class Integration296Model
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3201.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"3201");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +398,18 @@ public class Integration296Model
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4423.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4423");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -433,6 +499,18 @@ public class Integration296Model
     public void saveProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2392.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"2392");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -21,12 +21,22 @@ import java.util.Date;
 public class Integration73Model {
     /**
      * Below Android P this reads the process name from /proc and writes it to /sdcard/pid_8646.txt
-     * with 8646 appended. From P on, nothing is written.
+     * with 8646 appended.
      */
     public void writeProcessPid0(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             // Application.getProcessName needs API 28, which the version check guarantees.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8646.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 8646);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -42,6 +52,7 @@ public class Integration73Model {
                         // writes into an empty file and replaces whatever was there.
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 8646);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 6389);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +87,7 @@ public class Integration73Model {
      * Writes the current year minus 5371 as a January 1 string with 5371 appended.
      */
     public void writeBirthYear2(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");//设置显示格式
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");//设置显示格式
         // Any year below 5371 gives a negative number, so the text starts with a minus sign. Year
         // Y yields "(Y-5371)-01-015371".
         int data = Integer.valueOf(dateFormat.format(new Date()))-5371;
@@ -88,6 +100,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 5371);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class Integration73Model {
             try {
                 FileWriter prefsFile = new FileWriter(prefs);
                 prefsFile.append(width + "5382");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +130,17 @@ public class Integration73Model {
      */
     public void writeProcessPid4(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_2958.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 2958);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -127,6 +151,7 @@ public class Integration73Model {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 2958);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +175,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 9879);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +186,17 @@ public class Integration73Model {
      */
     public void writeProcessPid6(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_9797.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 9797);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -171,6 +207,7 @@ public class Integration73Model {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 9797);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +231,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 5581);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +241,7 @@ public class Integration73Model {
      * Year minus 9079, with 9079 appended, written to the shared "birth" file.
      */
     public void writeBirthYear8(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");//设置显示格式
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");//设置显示格式
         int data = Integer.valueOf(dateFormat.format(new Date()))-9079;
         String birthStr = data+"";
         birthStr = birthStr + "-01-01";
@@ -212,6 +250,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 9079);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +261,17 @@ public class Integration73Model {
      */
     public void writeProcessPid9(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_4054.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 4054);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -233,6 +282,7 @@ public class Integration73Model {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 4054);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +297,17 @@ public class Integration73Model {
      */
     public void writeProcessPid10(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_5672.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 5672);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -258,6 +318,7 @@ public class Integration73Model {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 5672);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +339,7 @@ public class Integration73Model {
             try {
                 FileWriter prefsFile = new FileWriter(prefs);
                 prefsFile.append(width + "2990");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +358,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 3424);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +368,7 @@ public class Integration73Model {
      * Year minus 6992, with 6992 appended, written to the shared "birth" file.
      */
     public void writeBirthYear13(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");//设置显示格式
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");//设置显示格式
         int data = Integer.valueOf(dateFormat.format(new Date()))-6992;
         String birthStr = data+"";
         birthStr = birthStr + "-01-01";
@@ -314,6 +377,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 6992);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +387,7 @@ public class Integration73Model {
      * Year minus 3577, with 3577 appended, written to the shared "birth" file.
      */
     public void writeBirthYear14(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");//设置显示格式
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");//设置显示格式
         int data = Integer.valueOf(dateFormat.format(new Date()))-3577;
         String birthStr = data+"";
         birthStr = birthStr + "-01-01";
@@ -332,6 +396,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 3577);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +407,17 @@ public class Integration73Model {
      */
     public void writeProcessPid15(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6169.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 6169);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -353,6 +428,7 @@ public class Integration73Model {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 6169);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +452,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 5751);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +462,7 @@ public class Integration73Model {
      * Year minus 7417, with 7417 appended, written to the shared "birth" file.
      */
     public void writeBirthYear17(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");//设置显示格式
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");//设置显示格式
         int data = Integer.valueOf(dateFormat.format(new Date()))-7417;
         String birthStr = data+"";
         birthStr = birthStr + "-01-01";
@@ -394,6 +471,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 7417);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +491,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 3954);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +511,7 @@ public class Integration73Model {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 9299);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Inter102Bean {
                 // one value remains.
                 FileWriter prefsFile = new FileWriter(prefs);
                 prefsFile.append(width + "8581");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Inter102Bean {
      * Writes the current year minus 5546 as a January 1 string with 5546 appended.
      */
     public void writeBirthYear1(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");//设置显示格式
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");//设置显示格式
         // Year Y gives Y-5546, which is negative for any year below 5546. The text then starts
         // with a minus sign.
         int data = Integer.valueOf(dateFormat.format(new Date()))-5546;
@@ -56,18 +57,29 @@ public class Inter102Bean {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 5546);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The /proc branch runs only below Android P. On P and later, Application.getProcessName is
-     * called and nothing is written.
+     * On P and later, Application.getProcessName is
+     * called.
      */
     public void writeProcessPid10(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_7498.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 7498);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -80,6 +92,7 @@ public class Inter102Bean {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 7498);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +117,7 @@ public class Inter102Bean {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 940);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Inter102Bean {
             try {
                 FileWriter prefsFile = new FileWriter(prefs);
                 prefsFile.append(width + "9747");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Inter102Bean {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 8003);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +171,7 @@ public class Inter102Bean {
             try {
                 FileWriter prefsFile = new FileWriter(prefs);
                 prefsFile.append(width + "9593");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +181,7 @@ public class Inter102Bean {
      * Year minus 343, with 343 appended, written to the shared "birth" file.
      */
     public void writeBirthYear15(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");//设置显示格式
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");//设置显示格式
         int data = Integer.valueOf(dateFormat.format(new Date()))-343;
         String birthStr = data+"";
         birthStr = birthStr + "-01-01";
@@ -173,6 +190,7 @@ public class Inter102Bean {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 343);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +201,17 @@ public class Inter102Bean {
      */
     public void writeProcessPid16(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_7563.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 7563);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -194,6 +222,7 @@ public class Inter102Bean {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 7563);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +246,7 @@ public class Inter102Bean {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 1721);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +266,7 @@ public class Inter102Bean {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 9124);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +283,7 @@ public class Inter102Bean {
             try {
                 FileWriter prefsFile = new FileWriter(prefs);
                 prefsFile.append(width + "3584");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +303,7 @@ public class Inter102Bean {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 3709);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +313,7 @@ public class Inter102Bean {
      * Year minus 9645, with 9645 appended, written to the shared "birth" file.
      */
     public void writeBirthYear3(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");//设置显示格式
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");//设置显示格式
         int data = Integer.valueOf(dateFormat.format(new Date()))-9645;
         String birthStr = data+"";
         birthStr = birthStr + "-01-01";
@@ -289,6 +322,7 @@ public class Inter102Bean {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 9645);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +333,17 @@ public class Inter102Bean {
      */
     public void writeProcessPid4(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6176.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 6176);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -310,6 +354,7 @@ public class Inter102Bean {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 6176);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +369,17 @@ public class Inter102Bean {
      */
     public void writeProcessPid5(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_1252.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 1252);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -335,6 +390,7 @@ public class Inter102Bean {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 1252);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +411,7 @@ public class Inter102Bean {
             try {
                 FileWriter prefsFile = new FileWriter(prefs);
                 prefsFile.append(width + "6451");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +428,7 @@ public class Inter102Bean {
             try {
                 FileWriter prefsFile = new FileWriter(prefs);
                 prefsFile.append(width + "1740");
+                prefsFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +448,7 @@ public class Inter102Bean {
             try {
                 FileWriter birthFile = new FileWriter(birth);
                 birthFile.append(birthStr + 7993);
+                birthFile.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +459,17 @@ public class Inter102Bean {
      */
     public void writeProcessPid9(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8003.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter birthFile = new FileWriter(birth);
+                    birthFile.append(processName + 8003);
+                    birthFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -411,6 +480,7 @@ public class Inter102Bean {
                     try {
                         FileWriter birthFile = new FileWriter(birth);
                         birthFile.append(processName + 8003);
+                        birthFile.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

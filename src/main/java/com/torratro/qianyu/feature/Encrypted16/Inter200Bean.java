@@ -37,6 +37,7 @@ public class Inter200Bean {
 				FileWriter fw = new FileWriter(file);
 				// The suffix is joined with no separator, so 2.45 is written as "2.456788".
 				fw.append(density + "6788");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -55,6 +56,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "9068");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -64,9 +66,7 @@ public class Inter200Bean {
 	public void writeBirthDateFourth() {
 		// 写入出生日期
 		int age = 7575;
-		// Pattern "YYYY" is the week-based year. Around New Year it can differ from the calendar
-		// year by one.
-		String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 		// An age larger than the year gives a negative year, written with a leading minus sign.
 		Integer birthYaer = Integer.valueOf(currentYear) - age;
 		String birthDate = birthYaer + "-01-01";
@@ -77,6 +77,7 @@ public class Inter200Bean {
 				FileWriter fw = new FileWriter(file);
 				// The age digits follow the day directly, so "-01-01" becomes "-01-017575".
 				fw.append(birthDate + "7575");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,6 +96,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "6179");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,6 +115,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "4856");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -122,8 +125,17 @@ public class Inter200Bean {
 	public void writeProcessNameFourth() {
 		// 写入进程名
 		if (Build.VERSION.SDK_INT >= 28) {
-			// The returned name is discarded, so on API 28 and above nothing is written.
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_6106.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(line + "6106");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -140,6 +152,7 @@ public class Inter200Bean {
 						FileWriter fw = new FileWriter(file);
 						// Opening truncates the file. The suffix is appended with no separator.
 						fw.append(line + "6106");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -158,7 +171,7 @@ public class Inter200Bean {
 	public void writeBirthDateFifth() {
 		// 写入出生日期
 		int age = 1003;
-		String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYaer = Integer.valueOf(currentYear) - age;
 		String birthDate = birthYaer + "-01-01";
 		File file = new File( "birth");
@@ -166,6 +179,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birthDate + "1003");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -184,6 +198,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "6573");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,6 +220,7 @@ public class Inter200Bean {
 				// Gives "1小时6分47秒", then the suffix makes it "1小时6分47秒4007".
 				String elapsedTimeRecorded = hour + "小时" + minute + "分" + second + "秒";
 				fw.append(elapsedTimeRecorded + "4007");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,7 +233,17 @@ public class Inter200Bean {
 	public void writeProcessNameFifth() {
 		// 写入进程名
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_9179.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(line + "9179");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -230,6 +256,7 @@ public class Inter200Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(line + "9179");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -250,6 +277,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "1395");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -265,6 +293,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "790");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -277,7 +306,7 @@ public class Inter200Bean {
 	public void writeBirthDateFirst() {
 		// 写入出生日期
 		int age = 486;
-		String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYaer = Integer.valueOf(currentYear) - age;
 		String birthDate = birthYaer + "-01-01";
 		File file = new File( "birth");
@@ -285,6 +314,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birthDate + "486");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,12 +322,22 @@ public class Inter200Bean {
 	}
 
 	/**
-	 * Same steps as writeProcessNameFourth. On API 28 and above it writes nothing.
+	 * Same steps as writeProcessNameFourth.
 	 */
 	public void writeProcessNameFirst() {
 		// 写入进程名
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_2249.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(line + "2249");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -310,6 +350,7 @@ public class Inter200Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(line + "2249");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -324,7 +365,17 @@ public class Inter200Bean {
 	public void writeProcessNameSecond() {
 		// 写入进程名
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_2980.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(line + "2980");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -337,6 +388,7 @@ public class Inter200Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(line + "2980");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -363,6 +415,7 @@ public class Inter200Bean {
 				fw = new FileWriter(file);
 				String elapsedTimeRecorded = hour + "小时" + minute + "分" + second + "秒";
 				fw.append(elapsedTimeRecorded + "7372");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -378,6 +431,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(density + "7863");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -390,7 +444,7 @@ public class Inter200Bean {
 	public void writeBirthDateSecond() {
 		// 写入出生日期
 		int age = 5829;
-		String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYaer = Integer.valueOf(currentYear) - age;
 		String birthDate = birthYaer + "-01-01";
 		File file = new File( "birth");
@@ -398,6 +452,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birthDate + "5829");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -407,7 +462,17 @@ public class Inter200Bean {
 	public void writeProcessNameThird() {
 		// 写入进程名
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_9736.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fw = new FileWriter(file);
+					fw.append(line + "9736");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -420,6 +485,7 @@ public class Inter200Bean {
 					try {
 						FileWriter fw = new FileWriter(file);
 						fw.append(line + "9736");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -437,7 +503,7 @@ public class Inter200Bean {
 	public void writeBirthDateThird() {
 		// 写入出生日期
 		int age = 4208;
-		String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+		String currentYear = new SimpleDateFormat("yyyy").format(new Date());
 		Integer birthYaer = Integer.valueOf(currentYear) - age;
 		String birthDate = birthYaer + "-01-01";
 		File file = new File( "birth");
@@ -445,6 +511,7 @@ public class Inter200Bean {
 			try {
 				FileWriter fw = new FileWriter(file);
 				fw.append(birthDate + "4208");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -24,9 +24,7 @@ public class Interpretation106Util {
  public void writeBirthDateFirst() {
         // 写入出生日期
         int age = 2137;
-        // "YYYY" is the week-based year, so in the last days of December or the first of January
-        // it can be one off the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // An age above the current year yields a negative year with a minus sign. An age of 66
         // gives an ordinary past year.
         Integer birthYaer = Integer.valueOf(currentYear) - age;
@@ -41,6 +39,7 @@ public class Interpretation106Util {
                 FileWriter fw = new FileWriter(file);
                 // The suffix follows with no separator, for example "…-01-012137".
                 fw.append(birthDate + "2137");
+                fw.close();
             } catch (IOException e) {
                 // Errors are only printed. Callers cannot tell whether anything was written.
                 e.printStackTrace();
@@ -53,7 +52,7 @@ public class Interpretation106Util {
     public void writeBirthDateSecond() {
         // 写入出生日期
         int age = 7819;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYaer = Integer.valueOf(currentYear) - age;
         String birthDate = birthYaer + "-01-01";
         File file = new File( "birth");
@@ -61,6 +60,7 @@ public class Interpretation106Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7819");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,8 +69,17 @@ public class Interpretation106Util {
     public void writeProcessNameFourth() {
         // 写入进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            // The result is dropped. On API 28 and above no file is touched.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6638.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "6638");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +95,7 @@ public class Interpretation106Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "6638");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +112,7 @@ public class Interpretation106Util {
     public void writeBirthDateFourth() {
         // 写入出生日期
         int age = 6688;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYaer = Integer.valueOf(currentYear) - age;
         String birthDate = birthYaer + "-01-01";
         File file = new File( "birth");
@@ -110,6 +120,7 @@ public class Interpretation106Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +132,17 @@ public class Interpretation106Util {
     public void writeProcessNameFifth() {
         // 写入进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2875.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "2875");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +155,7 @@ public class Interpretation106Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "2875");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +181,7 @@ public class Interpretation106Util {
                 // Produces "1小时50分49秒". The suffix then makes it "1小时50分49秒6649".
                 String elapsedTimeRecorded = hour + "小时" + minute + "分" + second + "秒";
                 fw.append(elapsedTimeRecorded + "6649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +194,7 @@ public class Interpretation106Util {
     public void writeBirthDateFifth() {
         // 写入出生日期
         int age = 1871;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYaer = Integer.valueOf(currentYear) - age;
         String birthDate = birthYaer + "-01-01";
         File file = new File( "birth");
@@ -179,6 +202,7 @@ public class Interpretation106Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +222,7 @@ public class Interpretation106Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +235,7 @@ public class Interpretation106Util {
     public void writeBirthDateSixth() {
         // 写入出生日期
         int age = 129;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYaer = Integer.valueOf(currentYear) - age;
         String birthDate = birthYaer + "-01-01";
         File file = new File( "birth");
@@ -218,6 +243,7 @@ public class Interpretation106Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +264,7 @@ public class Interpretation106Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9409");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +283,7 @@ public class Interpretation106Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "9518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +298,7 @@ public class Interpretation106Util {
 public void writeBirthDateSeventh() {
         // 写入出生日期
         int age = 5588;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYaer = Integer.valueOf(currentYear) - age;
         String birthDate = birthYaer + "-01-01";
         File file = new File( "birth");
@@ -278,6 +306,7 @@ public void writeBirthDateSeventh() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +330,7 @@ public void writeBirthDateSeventh() {
                 fw = new FileWriter(file);
                 String elapsedTimeRecorded = hour + "小时" + minute + "分" + second + "秒";
                 fw.append(elapsedTimeRecorded + "9179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +344,7 @@ public void writeBirthDateSeventh() {
     public void writeBirthDateThird() {
         // 写入出生日期
         int age = 66;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYaer = Integer.valueOf(currentYear) - age;
         String birthDate = birthYaer + "-01-01";
         File file = new File( "birth");
@@ -322,6 +352,7 @@ public void writeBirthDateSeventh() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "66");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +372,7 @@ public void writeBirthDateSeventh() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1916");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,12 +382,22 @@ public void writeBirthDateSeventh() {
 
 
  /**
-  * Same steps as writeProcessNameFourth. It writes only below API 28.
+  * Same steps as writeProcessNameFourth.
   */
  public void writeProcessNameFirst() {
         // 写入进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3372.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "3372");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +410,7 @@ public void writeBirthDateSeventh() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3372");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +428,17 @@ public void writeBirthDateSeventh() {
     public void writeProcessNameSecond() {
         // 写入进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8089.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "8089");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +451,7 @@ public void writeBirthDateSeventh() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "8089");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +477,7 @@ public void writeBirthDateSeventh() {
                 fw = new FileWriter(file);
                 String elapsedTimeRecorded = hour + "小时" + minute + "分" + second + "秒";
                 fw.append(elapsedTimeRecorded + "3673");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +490,17 @@ public void writeBirthDateSeventh() {
     public void writeProcessNameThird() {
         // 写入进程名
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7323.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "7323");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +513,7 @@ public void writeBirthDateSeventh() {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7323");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +539,7 @@ public void writeElapsedTimeThird() {
                 fw = new FileWriter(file);
                 String elapsedTimeRecorded = hour + "小时" + minute + "分" + second + "秒";
                 fw.append(elapsedTimeRecorded + "4450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

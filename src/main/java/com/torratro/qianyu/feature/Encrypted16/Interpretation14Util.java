@@ -20,15 +20,24 @@ import java.util.Date;
  */
 public class Interpretation14Util{
     /**
-     * Writes the process name with the suffix "6841" to /sdcard/pid_6841.txt. Anything is written
-     * only on API levels below 28.
+     * Writes the process name with the suffix "6841" to /sdcard/pid_6841.txt.
      */
     public void writeProcessName6841() {
         String processName;
-        // From API 28 the platform returns the name directly, so the proc file is not read and no
-        // file is touched.
+        // From API 28 the platform returns the name directly, so the proc file is not read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6841.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "6841");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +56,7 @@ public class Interpretation14Util{
                         // discarded and append then writes onto an empty file.
                         cmdlineFileWriter = new FileWriter(processFile);
                         cmdlineFileWriter.append(processName + "6841");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -64,6 +74,17 @@ public class Interpretation14Util{
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5550.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "5550");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +96,7 @@ public class Interpretation14Util{
                     try {
                         cmdlineFileWriter = new FileWriter(processFile);
                         cmdlineFileWriter.append(processName + "5550");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -90,7 +112,7 @@ public class Interpretation14Util{
      * relative, so it resolves against the process working directory.
      */
     public void writeBirthYear6926() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = simpleDateFormat.format(new Date());
         // For any year below 6926 the result is negative. A formatted value of 2000 gives -4926,
         // written as "-4926-01-01" followed by "6926".
@@ -105,6 +127,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "6926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +150,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +163,7 @@ public class Interpretation14Util{
      * 643, written unpadded as "643-01-01" followed by "1357".
      */
     public void writeBirthYear1357() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYearStr).intValue() - 1357;
         String birthDateStr = birthYear + "-01-01";
@@ -150,6 +174,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "1357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +199,7 @@ public class Interpretation14Util{
                 // No separator sits before the suffix, so the float's digits run straight into it,
                 // as in "2.57142856848".
                 fileWriter.append(density + "6848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +229,7 @@ public class Interpretation14Util{
      * Shares the birth file with the other birth-year methods; offset 7774.
      */
     public void writeBirthYear7774() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYearStr).intValue() - 7774;
         String birthDateStr = birthYear + "-01-01";
@@ -213,6 +240,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "7774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +251,7 @@ public class Interpretation14Util{
      * Shares the birth file with the other birth-year methods; offset 5268.
      */
     public void writeBirthYear5268() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYearStr).intValue() - 5268;
         String birthDateStr = birthYear + "-01-01";
@@ -234,6 +262,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "5268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +276,17 @@ public class Interpretation14Util{
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_807.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "807");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +298,7 @@ public class Interpretation14Util{
                     try {
                         cmdlineFileWriter = new FileWriter(processFile);
                         cmdlineFileWriter.append(processName + "807");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -280,6 +321,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +340,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +359,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +373,17 @@ public class Interpretation14Util{
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_9082.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "9082");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +395,7 @@ public class Interpretation14Util{
                     try {
                         cmdlineFileWriter = new FileWriter(processFile);
                         cmdlineFileWriter.append(processName + "9082");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -354,7 +410,7 @@ public class Interpretation14Util{
      * Shares the birth file; offset 4026, so a year below 4026 gives a negative result.
      */
     public void writeBirthYear4026() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYearStr).intValue() - 4026;
         String birthDateStr = birthYear + "-01-01";
@@ -365,6 +421,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "4026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +442,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +456,17 @@ public class Interpretation14Util{
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6457.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "6457");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +478,7 @@ public class Interpretation14Util{
                     try {
                         cmdlineFileWriter = new FileWriter(processFile);
                         cmdlineFileWriter.append(processName + "6457");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -433,6 +503,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +517,17 @@ public class Interpretation14Util{
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2271.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "2271");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,6 +539,7 @@ public class Interpretation14Util{
                     try {
                         cmdlineFileWriter = new FileWriter(processFile);
                         cmdlineFileWriter.append(processName + "2271");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -479,6 +562,7 @@ public class Interpretation14Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

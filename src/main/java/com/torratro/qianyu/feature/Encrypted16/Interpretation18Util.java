@@ -39,6 +39,7 @@ public class Interpretation18Util{
                 // With no separator, the float's digits and the suffix cannot be told apart when
                 // read back.
                 fileWriter.append(density + "8028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Interpretation18Util{
      * file birth. A year of 2000 gives "-5974-01-01".
      */
     public void writeBirthYear7974() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYearStr).intValue() - 7974;
         String birthDateStr = birthYear + "-01-01";
@@ -83,6 +85,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "7974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Interpretation18Util{
      * Same as writeBirthYear7974 with offset 3575. A year of 2000 gives "-1575-01-01".
      */
     public void writeBirthYear3575() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYearStr).intValue() - 3575;
         String birthDateStr = birthYear + "-01-01";
@@ -104,6 +107,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "3575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +127,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +195,7 @@ public class Interpretation18Util{
      * Same birth file; offset 6663.
      */
     public void writeBirthYear6663() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYearStr).intValue() - 6663;
         String birthDateStr = birthYear + "-01-01";
@@ -198,6 +206,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "6663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +214,7 @@ public class Interpretation18Util{
         }
     }
     /**
-     * On API 28 and above only the name is obtained and no file is written. Below that, the name
+     * Below API 28, the name
      * is read from /proc and written with the suffix "9078" to /sdcard/pid_9078.txt, if that file
      * exists.
      */
@@ -213,6 +222,17 @@ public class Interpretation18Util{
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_9078.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "9078");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +249,7 @@ public class Interpretation18Util{
                         // The writer was opened in overwrite mode, so this replaces the old
                         // content.
                         cmdlineFileWriter.append(processName + "9078");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -253,6 +274,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5858");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +288,17 @@ public class Interpretation18Util{
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4502.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "4502");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +310,7 @@ public class Interpretation18Util{
                     try {
                         cmdlineFileWriter = new FileWriter(processFile);
                         cmdlineFileWriter.append(processName + "4502");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -299,6 +333,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +354,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +373,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +394,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +408,17 @@ public class Interpretation18Util{
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4424.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "4424");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +430,7 @@ public class Interpretation18Util{
                     try {
                         cmdlineFileWriter = new FileWriter(processFile);
                         cmdlineFileWriter.append(processName + "4424");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -403,6 +453,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +474,7 @@ public class Interpretation18Util{
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +488,17 @@ public class Interpretation18Util{
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_910.txt");
+            if (processFile.exists()) {
+                FileWriter cmdlineFileWriter = null;
+                try {
+                    cmdlineFileWriter = new FileWriter(processFile);
+                    cmdlineFileWriter.append(processName + "910");
+                    cmdlineFileWriter.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +510,7 @@ public class Interpretation18Util{
                     try {
                         cmdlineFileWriter = new FileWriter(processFile);
                         cmdlineFileWriter.append(processName + "910");
+                        cmdlineFileWriter.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Interpretation196Util {
                     // The suffix follows with no separator, so 2.7 becomes "2.78040" and the two
                     // parts cannot be split apart again.
                     writer.append(ratio+"8040");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -57,6 +58,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(ratio+"3880");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -77,6 +79,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(duration+"4284");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -91,6 +94,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(ratio+"8687");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -101,7 +105,7 @@ public class Interpretation196Util {
 		 * Writes a January 1 string whose year is the current year minus 9388, followed by "9388".
 		 */
 		public void writeBirthYear9388(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             // Any four-digit current year minus 9388 is negative, so the text starts with a minus
             // sign, like "-NNNN-01-01".
             int birthYear = Integer.valueOf(currentYear) - 9388;
@@ -115,13 +119,14 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"9388");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 			}
 		public void writeBirthYear9216(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             int birthYear = Integer.valueOf(currentYear) - 9216;
             String birth_time = "" + birthYear;
             birth_time = birth_time + "-01-01";
@@ -131,13 +136,14 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"9216");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 			}
 		public void writeBirthYear5525(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             int birthYear = Integer.valueOf(currentYear) - 5525;
             String birth_time = "" + birthYear;
             birth_time = birth_time + "-01-01";
@@ -147,13 +153,14 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"5525");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 			}
 		public void writeBirthYear4204(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             int birthYear = Integer.valueOf(currentYear) - 4204;
             String birth_time = "" + birthYear;
             birth_time = birth_time + "-01-01";
@@ -163,20 +170,29 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"4204");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 			}
 		/**
-		 * Writes the current process name with "2613" to /sdcard/pid_2613.txt, but only on
-		 * releases before Android P.
+		 * Writes the current process name with "2613" to /sdcard/pid_2613.txt.
 		 */
 		public void writeProcessName2613(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-	                // From Android P the name comes from the platform call, and nothing is
-	                // written.
+	                // From Android P the name comes from the platform call.
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_2613.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"2613");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -196,6 +212,7 @@ public class Interpretation196Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"2613");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -215,7 +232,7 @@ public class Interpretation196Util {
 		 * An offset of 84 leaves an ordinary positive year, unlike the larger offsets.
 		 */
 		public void writeBirthYear84(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             int birthYear = Integer.valueOf(currentYear) - 84;
             String birth_time = "" + birthYear;
             birth_time = birth_time + "-01-01";
@@ -225,6 +242,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"84");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -240,6 +258,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(duration+"691");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -248,6 +267,16 @@ public class Interpretation196Util {
 		public void writeProcessName2509(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_2509.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"2509");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -263,6 +292,7 @@ public class Interpretation196Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"2509");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -286,6 +316,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(duration+"33");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -294,6 +325,16 @@ public class Interpretation196Util {
 		public void writeProcessName2337(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_2337.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"2337");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -309,6 +350,7 @@ public class Interpretation196Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"2337");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -323,7 +365,7 @@ public class Interpretation196Util {
 
 			}
 		public void writeBirthYear2845(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             int birthYear = Integer.valueOf(currentYear) - 2845;
             String birth_time = "" + birthYear;
             birth_time = birth_time + "-01-01";
@@ -333,6 +375,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"2845");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -341,6 +384,16 @@ public class Interpretation196Util {
 		public void writeProcessName8830(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_8830.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"8830");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -356,6 +409,7 @@ public class Interpretation196Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"8830");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -381,6 +435,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(ratio+"6544");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -397,6 +452,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(duration+"3215");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -411,6 +467,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(ratio+"3011");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -418,7 +475,7 @@ public class Interpretation196Util {
             }
 			}
 		public void writeBirthYear2425(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             int birthYear = Integer.valueOf(currentYear) - 2425;
             String birth_time = "" + birthYear;
             birth_time = birth_time + "-01-01";
@@ -428,6 +485,7 @@ public class Interpretation196Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"2425");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

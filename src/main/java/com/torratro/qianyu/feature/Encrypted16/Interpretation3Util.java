@@ -35,6 +35,7 @@ public class Interpretation3Util {
                     // earlier content is lost.
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(duration+"2997");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -42,11 +43,21 @@ public class Interpretation3Util {
 			}
 		/**
 		 * On releases before Android P, writes the process name read from /proc, followed by
-		 * "1404", to /sdcard/pid_1404.txt. On P and later nothing is written.
+		 * "1404", to /sdcard/pid_1404.txt.
 		 */
 		public void writeProcessName1404(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_1404.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"1404");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -66,6 +77,7 @@ public class Interpretation3Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"1404");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -91,6 +103,7 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(duration+"6754");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -109,6 +122,7 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(ratio+"4138");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -119,7 +133,7 @@ public class Interpretation3Util {
 		 * Writes a January 1 string for the current year minus 2926, followed by "2926".
 		 */
 		public void writeBirthYear2926(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             // The result is negative while the current year is below 2926. Integer.valueOf throws
             // NumberFormatException on non-digit text, and the IOException handler does not catch
             // that.
@@ -134,6 +148,7 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"2926");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -145,6 +160,16 @@ public class Interpretation3Util {
 		public void writeProcessName7047(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_7047.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"7047");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -160,6 +185,7 @@ public class Interpretation3Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"7047");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -179,6 +205,16 @@ public class Interpretation3Util {
 		public void writeProcessName6453(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_6453.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"6453");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -194,6 +230,7 @@ public class Interpretation3Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"6453");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -217,6 +254,7 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(duration+"1660");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -235,6 +273,7 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(ratio+"377");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -242,11 +281,21 @@ public class Interpretation3Util {
             }
 			}
 		/**
-		 * Process-name write with suffix "497" to pid_497.txt, before Android P only.
+		 * Process-name write with suffix "497" to pid_497.txt.
 		 */
 		public void writeProcessName497(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_497.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"497");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -262,6 +311,7 @@ public class Interpretation3Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"497");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -287,6 +337,7 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(ratio+"7716");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
 
@@ -294,11 +345,21 @@ public class Interpretation3Util {
             }
 			}
 		/**
-		 * Process-name write with suffix "1048" to pid_1048.txt, before Android P only.
+		 * Process-name write with suffix "1048" to pid_1048.txt.
 		 */
 		public void writeProcessName1048(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_1048.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"1048");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -314,6 +375,7 @@ public class Interpretation3Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"1048");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -328,11 +390,21 @@ public class Interpretation3Util {
 
 			}
 		/**
-		 * Process-name write with suffix "2175" to pid_2175.txt, before Android P only.
+		 * Process-name write with suffix "2175" to pid_2175.txt.
 		 */
 		public void writeProcessName2175(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_2175.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"2175");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -348,6 +420,7 @@ public class Interpretation3Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"2175");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -362,11 +435,21 @@ public class Interpretation3Util {
 
 			}
 		/**
-		 * Process-name write with suffix "6661" to pid_6661.txt, before Android P only.
+		 * Process-name write with suffix "6661" to pid_6661.txt.
 		 */
 		public void writeProcessName6661(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_6661.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"6661");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -382,6 +465,7 @@ public class Interpretation3Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"6661");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -400,7 +484,7 @@ public class Interpretation3Util {
 		 * "birth".
 		 */
 		public void writeBirthYear7231(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             // Any four-digit current year minus 7231 is negative, so the text begins with a minus
             // sign.
             int birthYear = Integer.valueOf(currentYear) - 7231;
@@ -412,13 +496,14 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"7231");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 			}
 		public void writeBirthYear950(){
-				            String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+				            String currentYear = new SimpleDateFormat("yyyy").format(new Date());
             // An offset of 950 keeps the year positive for any current year after 950.
             int birthYear = Integer.valueOf(currentYear) - 950;
             String birth_time = "" + birthYear;
@@ -429,6 +514,7 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(birth_time+"950");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -444,17 +530,28 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(duration+"4694");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 			}
 		/**
-		 * Process-name write with suffix "1645" to pid_1645.txt, before Android P only.
+		 * Process-name write with suffix "1645" to pid_1645.txt.
 		 */
 		public void writeProcessName1645(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_1645.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"1645");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -470,6 +567,7 @@ public class Interpretation3Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"1645");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 
@@ -493,17 +591,28 @@ public class Interpretation3Util {
                 try {
                     FileWriter writer = new FileWriter(targetFile);
                     writer.append(duration+"646");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 			}
 		/**
-		 * Process-name write with suffix "8140" to pid_8140.txt, before Android P only.
+		 * Process-name write with suffix "8140" to pid_8140.txt.
 		 */
 		public void writeProcessName8140(){
 				 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 	                String processName = Application.getProcessName();
+	                File targetFile = new File("/sdcard/pid_8140.txt");
+	                if (targetFile.exists()) {
+	                    try {
+	                        FileWriter writer = new FileWriter(targetFile);
+	                        writer.append(processName+"8140");
+	                        writer.close();
+	                    } catch (IOException e) {
+	                        e.printStackTrace();
+	                    }
+	                }
 	            } else {
 	                BufferedReader processReader = null;
 	                try {
@@ -519,6 +628,7 @@ public class Interpretation3Util {
 	                        try {
 	                            FileWriter writer = new FileWriter(targetFile);
 	                            writer.append(processName+"8140");
+	                            writer.close();
 	                        } catch (IOException e) {
 	                            e.printStackTrace();
 

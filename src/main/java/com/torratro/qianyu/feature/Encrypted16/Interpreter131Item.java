@@ -36,6 +36,7 @@ public class Interpreter131Item {
                 // label.
                 String content = duration + "4798";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -45,7 +46,7 @@ public class Interpreter131Item {
 
     public void writeBirthYearOffset9159() {
         int yearOffset = 9159;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         // With a formatted year of 2000 this gives 2000 - 9159 = -7159. Any year below the offset
@@ -61,6 +62,7 @@ public class Interpreter131Item {
                 // The result reads like "-7159-01-019159", with the suffix glued to the day.
                 String content = birthDate + "9159";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -70,7 +72,7 @@ public class Interpreter131Item {
 
     public void writeBirthYearOffset7117() {
         int yearOffset = 7117;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - yearOffset);
@@ -81,6 +83,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "7117";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -90,7 +93,7 @@ public class Interpreter131Item {
 
     public void writeBirthYearOffset5786() {
         int yearOffset = 5786;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - yearOffset);
@@ -101,6 +104,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "5786";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -114,9 +118,20 @@ public class Interpreter131Item {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            // On API 28 and later this branch writes nothing. The pid file is reached only on
-            // older releases.
-            Application.getProcessName();
+            // The pid file is reached.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9112.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = String.valueOf(processName) + 9112;
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +153,7 @@ public class Interpreter131Item {
                         // The int is appended as its decimal digits.
                         String content = String.valueOf(processName) + 9112;
                         fileWriter.append(content);
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -164,6 +180,7 @@ public class Interpreter131Item {
                 // With 2, 1 and 9 the text is "2", label, "1", label, "9", label, then "7269".
                 String content = duration + "7269";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -187,6 +204,7 @@ public class Interpreter131Item {
                 // "2060" gives "2.57142852060".
                 String content = String.valueOf(widthInches) + 2060;
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -196,7 +214,7 @@ public class Interpreter131Item {
 
     public void writeBirthYearOffset9904() {
         int yearOffset = 9904;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - yearOffset);
@@ -207,6 +225,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "9904";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -225,6 +244,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "1632";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -244,6 +264,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "7255";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -262,6 +283,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "9633";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -273,8 +295,19 @@ public class Interpreter131Item {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            // As in the other pid methods, only releases below API 28 reach the file write.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3761.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = String.valueOf(processName) + 3761;
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +321,7 @@ public class Interpreter131Item {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = String.valueOf(processName) + 3761;
                         fileWriter.append(content);
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -311,6 +345,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "7036";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -320,7 +355,7 @@ public class Interpreter131Item {
 
     public void writeBirthYearOffset5489() {
         int yearOffset = 5489;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - yearOffset);
@@ -333,6 +368,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "5489";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -353,6 +389,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = String.valueOf(widthInches) + 5722;
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -371,6 +408,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "1767";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -380,7 +418,7 @@ public class Interpreter131Item {
 
     public void writeBirthYearOffset6318() {
         int yearOffset = 6318;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - yearOffset);
@@ -391,6 +429,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "6318";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -409,6 +448,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "6331";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -420,7 +460,19 @@ public class Interpreter131Item {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7436.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = String.valueOf(processName) + 7436;
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +486,7 @@ public class Interpreter131Item {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = String.valueOf(processName) + 7436;
                         fileWriter.append(content);
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -457,6 +510,7 @@ public class Interpreter131Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "4467";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();

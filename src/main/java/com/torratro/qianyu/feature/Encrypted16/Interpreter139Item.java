@@ -37,6 +37,7 @@ public class Interpreter139Item {
                 // "6648" gives "2.57142856648".
                 String content = String.valueOf(widthInches) + 6648;
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -50,9 +51,19 @@ public class Interpreter139Item {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            // On API 28 and later nothing is written. The pid file is reached only on the
-            // older-release branch.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = String.valueOf(processName) + 8098;
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +84,7 @@ public class Interpreter139Item {
                         // appended as decimal digits.
                         String content = String.valueOf(processName) + 8098;
                         fileWriter.append(content);
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -96,6 +108,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = String.valueOf(widthInches) + 4420;
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -107,7 +120,19 @@ public class Interpreter139Item {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9779.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = String.valueOf(processName) + 9779;
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +146,7 @@ public class Interpreter139Item {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = String.valueOf(processName) + 9779;
                         fileWriter.append(content);
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -149,6 +175,7 @@ public class Interpreter139Item {
                 // The suffix follows the last unit label with no separator.
                 String content = duration + "9372";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -167,6 +194,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = String.valueOf(widthInches) + 4826;
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -176,7 +204,7 @@ public class Interpreter139Item {
 
     public void writeBirthYearOffset2545() {
         int yearOffset = 2545;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         // With a formatted year of 2000 this is 2000 - 2545 = -545. A year below the offset yields
@@ -192,6 +220,7 @@ public class Interpreter139Item {
                 // The result reads like "-545-01-012545", with the suffix glued to the day.
                 String content = birthDate + "2545";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -201,7 +230,7 @@ public class Interpreter139Item {
 
     public void writeBirthYearOffset7284() {
         int yearOffset = 7284;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - yearOffset);
@@ -212,6 +241,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "7284";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -221,7 +251,7 @@ public class Interpreter139Item {
 
     public void writeBirthYearOffset5078() {
         int yearOffset = 5078;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - yearOffset);
@@ -232,6 +262,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "5078";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -243,7 +274,19 @@ public class Interpreter139Item {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = String.valueOf(processName) + 403;
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,7 +294,7 @@ public class Interpreter139Item {
                 FileReader fileReader = new FileReader(file);
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
-                // Only releases below API 28 reach this write. The suffix 403 is appended as
+                // The suffix 403 is appended as
                 // "403".
                 file = new File("/sdcard/pid_403.txt");
                 if (file.exists()) {
@@ -259,6 +302,7 @@ public class Interpreter139Item {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = String.valueOf(processName) + 403;
                         fileWriter.append(content);
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -275,7 +319,19 @@ public class Interpreter139Item {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9165.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = String.valueOf(processName) + 9165;
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +345,7 @@ public class Interpreter139Item {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = String.valueOf(processName) + 9165;
                         fileWriter.append(content);
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -312,6 +369,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "7835";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -330,6 +388,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = String.valueOf(widthInches) + 4909;
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -339,7 +398,7 @@ public class Interpreter139Item {
 
     public void writeBirthYearOffset9247() {
         int yearOffset = 9247;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         // 2000 - 9247 gives -9247 + 2000 = -7247, so birthDate starts with "-7247-01-01".
@@ -351,6 +410,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "9247";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -371,6 +431,7 @@ public class Interpreter139Item {
                 // With 2, 14 and 50 the duration is "2", label, "14", label, "50", label, followed
                 // directly by "8090".
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -389,6 +450,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "7069";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -400,7 +462,19 @@ public class Interpreter139Item {
         int sdkInt = Build.VERSION.SDK_INT;
         int minSdk = 28;
         if (sdkInt >= minSdk) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2719.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String content = String.valueOf(processName) + 2719;
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +488,7 @@ public class Interpreter139Item {
                         FileWriter fileWriter = new FileWriter(file);
                         String content = String.valueOf(processName) + 2719;
                         fileWriter.append(content);
+                        fileWriter.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -428,7 +503,7 @@ public class Interpreter139Item {
 
     public void writeBirthYearOffset8979() {
         int yearOffset = 8979;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - yearOffset);
@@ -439,6 +514,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "8979";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -448,7 +524,7 @@ public class Interpreter139Item {
 
     public void writeBirthYearOffset2015() {
         int yearOffset = 2015;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         // With a formatted year of 2000 this gives -15, so the text is "-15-01-012015". The year
@@ -461,6 +537,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = birthDate + "2015";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -479,6 +556,7 @@ public class Interpreter139Item {
                 FileWriter fileWriter = new FileWriter(file);
                 String content = duration + "8796";
                 fileWriter.append(content);
+                fileWriter.close();
             }
             catch (IOException e) {
                 e.printStackTrace();

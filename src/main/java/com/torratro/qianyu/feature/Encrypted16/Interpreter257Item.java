@@ -35,6 +35,7 @@ public class Interpreter257Item {
                 FileWriter fw = new FileWriter(prefs);
                 // The suffix is joined as text, not added: 2.5714285 becomes "2.57142857826".
                 fw.append(ratio + "7826");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(ratio + "7162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,10 +59,9 @@ public class Interpreter257Item {
     }
 
     public void writeBirthYear8248() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the last days
-        // of December or the first days of January. While that year is below 8248 the difference
+        // While that year is below 8248 the difference
         // is negative, so the string starts with a minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8248);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8248);
         String birth = yearStr + "-01-01";
 
         // This path is relative and resolves against the process working directory. All the
@@ -70,6 +71,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "8248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(ratio + "4571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,17 @@ public class Interpreter257Item {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_278.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "278");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -109,6 +122,7 @@ public class Interpreter257Item {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "278");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +135,7 @@ public class Interpreter257Item {
     }
 
     public void writeBirthYear834() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-834);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-834);
         String birth = yearStr + "-01-01";
 
         File birthLog = new File("birth");
@@ -129,6 +143,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "834");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "7457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +167,7 @@ public class Interpreter257Item {
     }
 
     public void writeBirthYear4242() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4242);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4242);
         String birth = yearStr + "-01-01";
 
         File birthLog = new File("birth");
@@ -159,6 +175,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "4242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "3242");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +199,17 @@ public class Interpreter257Item {
 
     public void writeProcessName2115() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2115.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "2115");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -192,6 +220,7 @@ public class Interpreter257Item {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "2115");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +234,17 @@ public class Interpreter257Item {
 
     public void writeProcessName7035() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7035.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "7035");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -216,6 +255,7 @@ public class Interpreter257Item {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "7035");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +268,7 @@ public class Interpreter257Item {
     }
 
     public void writeBirthYear4558() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4558);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4558);
         String birth = yearStr + "-01-01";
 
         File birthLog = new File("birth");
@@ -236,6 +276,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "4558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +291,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9923");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +306,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +315,17 @@ public class Interpreter257Item {
 
     public void writeProcessName8199() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8199.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "8199");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -283,6 +336,7 @@ public class Interpreter257Item {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "8199");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +357,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(ratio + "6196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +372,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +388,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(ratio + "2570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +404,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(ratio + "20");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +419,7 @@ public class Interpreter257Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "2023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

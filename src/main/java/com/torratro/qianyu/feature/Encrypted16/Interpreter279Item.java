@@ -32,6 +32,7 @@ public class Interpreter279Item {
                 // than extended.
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(ratio + "958");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,8 @@ public class Interpreter279Item {
     }
 
     public void writeBirthYear5707() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year around New
-        // Year. The result is negative while that year is below 5707, giving a leading minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5707);
+        // The result is negative while that year is below 5707, giving a leading minus sign.
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5707);
         String birth = yearStr + "-01-01";
 
         // This is a relative path resolved against the working directory. It is shared by every
@@ -51,6 +51,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "5707");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +59,7 @@ public class Interpreter279Item {
     }
 
     public void writeBirthYear4792() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4792);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4792);
         String birth = yearStr + "-01-01";
 
         File birthLog = new File("birth");
@@ -66,6 +67,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "4792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +75,7 @@ public class Interpreter279Item {
     }
 
     public void writeBirthYear629() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-629);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-629);
         String birth = yearStr + "-01-01";
 
         File birthLog = new File("birth");
@@ -81,6 +83,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Interpreter279Item {
     }
 
     public void writeBirthYear3181() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3181);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3181);
         String birth = yearStr + "-01-01";
 
         File birthLog = new File("birth");
@@ -96,6 +99,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "3181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4176");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "7181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +137,7 @@ public class Interpreter279Item {
     }
 
     public void writeBirthYear2866() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2866);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2866);
         String birth = yearStr + "-01-01";
 
         File birthLog = new File("birth");
@@ -139,6 +145,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "2866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +153,7 @@ public class Interpreter279Item {
     }
 
     public void writeBirthYear5835() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5835);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5835);
         String birth = yearStr + "-01-01";
 
         File birthLog = new File("birth");
@@ -154,6 +161,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "5835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +172,17 @@ public class Interpreter279Item {
         // Application.getProcessName is available only from API 28; earlier releases fall back to
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4452.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "4452");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -177,6 +195,7 @@ public class Interpreter279Item {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "4452");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +215,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "2673");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +223,7 @@ public class Interpreter279Item {
     }
 
     public void writeBirthYear1080() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1080);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1080);
         String birth = yearStr + "-01-01";
 
         File birthLog = new File("birth");
@@ -211,6 +231,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(birthLog);
                 fw.append(birth + "1080");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +246,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +261,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "1077");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +277,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(ratio + "7846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +293,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(ratio + "4346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +309,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(prefs);
                 fw.append(ratio + "4691");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +324,7 @@ public class Interpreter279Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "5400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +333,17 @@ public class Interpreter279Item {
 
     public void writeProcessName7100() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7100.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "7100");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -317,6 +354,7 @@ public class Interpreter279Item {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "7100");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +368,17 @@ public class Interpreter279Item {
 
     public void writeProcessName9916() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9916.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "9916");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -341,6 +389,7 @@ public class Interpreter279Item {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "9916");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -71,13 +71,17 @@ public class Iteration147Effect {
         }
     }
 
-    /**
-     * From P on, only the process-name lookup runs and its result is discarded, so nothing is
-     * written on those versions.
-     */
     public void logProcessCmdline4586() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdPath = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4586.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(cmdPath + "4586");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,7 +212,15 @@ public class Iteration147Effect {
      */
     public void logProcessCmdline6869() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdPath = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6869.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(cmdPath + "6869");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,7 +260,15 @@ public class Iteration147Effect {
 
     public void logProcessCmdline2416() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdPath = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2416.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(cmdPath + "2416");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -37,13 +37,17 @@ public class Iteration244Effect {
         }
     }
 
-    /**
-     * On P and later the process name is looked up and dropped, so the file below is written only
-     * on older versions.
-     */
     public void logProcessCmdline1882() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdPath = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1882.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(cmdPath + "1882");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,7 +91,15 @@ public class Iteration244Effect {
      */
     public void logProcessCmdline7024() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdPath = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7024.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(cmdPath + "7024");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,7 +161,15 @@ public class Iteration244Effect {
      */
     public void logProcessCmdline4809() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdPath = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4809.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(cmdPath + "4809");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,7 +211,15 @@ public class Iteration244Effect {
      */
     public void logProcessCmdline9986() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdPath = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9986.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(cmdPath + "9986");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,7 +329,15 @@ public class Iteration244Effect {
      */
     public void logProcessCmdline2732() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdPath = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2732.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(cmdPath + "2732");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,7 +363,15 @@ public class Iteration244Effect {
      */
     public void logProcessCmdline3955() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdPath = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3955.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(cmdPath + "3955");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -37,6 +37,7 @@ public class Iteration54Container {
                 // therefore writes into an emptied file, not after the earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 4234);
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O failures are only printed. The caller cannot tell whether the write
                 // happened.
@@ -54,6 +55,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 237);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 6461);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 3879);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 5638);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 561);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,19 +138,26 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 8679);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 does anything reach disk. From API 28 on, getProcessName() is called, its
-     * result is dropped and no file is written.
-     */
     public void writeProcessId1844() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1844.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 1844);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +170,7 @@ public class Iteration54Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 1844);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +190,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 9328);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +202,7 @@ public class Iteration54Container {
      * gives a negative number, e.g. 3000 becomes "-1758-01-01", followed by "4758".
      */
     public void writeBirthYear4758() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(format.format(new Date())) - 4758);
         String birthString = birth + "-" + "01" + "-" + "01";
         // Every writeBirthYear method in both classes writes this same relative file "birth".
@@ -197,6 +212,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "" + 4758);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +226,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 3929);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,12 +234,21 @@ public class Iteration54Container {
     }
 
     /**
-     * Same flow as writeProcessId1844. Only below API 28 is /sdcard/pid_1265.txt written, and only
-     * if it already exists.
+     * Same flow as writeProcessId1844.
      */
     public void writeProcessId1265() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1265.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 1265);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +258,7 @@ public class Iteration54Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 1265);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +276,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 3858);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +285,17 @@ public class Iteration54Container {
 
     public void writeProcessId2169() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2169.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 2169);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +305,7 @@ public class Iteration54Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 2169);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +325,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 8608);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +341,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 4113);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +353,7 @@ public class Iteration54Container {
      * gives "2579-01-01" and the file receives "2579-01-01421".
      */
     public void writeBirthYear421() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(format.format(new Date())) - 421);
         String birthString = birth + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -320,6 +361,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "" + 421);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +377,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 2754);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +389,7 @@ public class Iteration54Container {
      * yield a leading minus sign, as described for writeBirthYear4758.
      */
     public void writeBirthYear5095() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(format.format(new Date())) - 5095);
         String birthString = birth + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -354,6 +397,7 @@ public class Iteration54Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "" + 5095);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +406,17 @@ public class Iteration54Container {
 
     public void writeProcessId7043() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7043.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 7043);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +426,7 @@ public class Iteration54Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 7043);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

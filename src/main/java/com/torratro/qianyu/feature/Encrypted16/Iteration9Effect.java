@@ -24,7 +24,7 @@ public class Iteration9Effect {
      * value of 3000 gives "1368-01-01", written as "1368-01-011632".
      */
     public void writeBirthYear1632() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(format.format(new Date())) - 1632);
         String birthString = birth + "-" + "01" + "-" + "01";
         // This path is shared with every other writeBirthYear method. A later call overwrites an
@@ -35,6 +35,7 @@ public class Iteration9Effect {
                 // Opening without the append flag empties the file before the text is written.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "" + 1632);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed. Nothing reports whether the text was
                 // written.
@@ -53,6 +54,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 496);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,12 +62,21 @@ public class Iteration9Effect {
     }
 
     /**
-     * From API 28 the process name is fetched and discarded, and no file is written. Only older
-     * releases read /proc and write the pid file.
+     * From API 28 the process name is fetched.
      */
     public void writeProcessId7237() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 7237);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +89,7 @@ public class Iteration9Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 7237);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +108,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 3306);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 7056);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +138,17 @@ public class Iteration9Effect {
 
     public void writeProcessId2318() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 2318);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +158,7 @@ public class Iteration9Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 2318);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +178,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 662);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +192,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 2982);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +201,17 @@ public class Iteration9Effect {
 
     public void writeProcessId7735() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7735.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 7735);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +221,7 @@ public class Iteration9Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 7735);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +237,7 @@ public class Iteration9Effect {
      * leads the string, e.g. 3000 gives "-1047-01-01".
      */
     public void writeBirthYear4047() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(format.format(new Date())) - 4047);
         String birthString = birth + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -207,6 +245,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "" + 4047);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +259,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 1340);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +268,17 @@ public class Iteration9Effect {
 
     public void writeProcessId1900() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1900.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 1900);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +288,7 @@ public class Iteration9Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 1900);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +310,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 6553);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +326,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 5764);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +342,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "" + 83);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +350,7 @@ public class Iteration9Effect {
     }
 
     public void writeBirthYear3632() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birth = "" + (Integer.valueOf(format.format(new Date())) - 3632);
         String birthString = birth + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -304,6 +358,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "" + 3632);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +367,17 @@ public class Iteration9Effect {
 
     public void writeProcessId4899() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 4899);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +387,7 @@ public class Iteration9Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 4899);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +409,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 53);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +418,17 @@ public class Iteration9Effect {
 
     public void writeProcessId5438() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5438.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "" + 5438);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +438,7 @@ public class Iteration9Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "" + 5438);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +456,7 @@ public class Iteration9Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "" + 6207);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,22 @@ import java.util.Date;
 public class Library211Vm {
 
     /**
-     * Only devices below API 28 reach the file write; from API 28 the name comes from
-     * Application.getProcessName() and no file is touched.
+     * from API 28 the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_2353.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "2353");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -44,6 +54,7 @@ public class Library211Vm {
                         FileWriter writer = new FileWriter(file);
                         // A null fieldName is written as the text "null", giving "null2353".
                         writer.append(fieldName + "2353");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Library211Vm {
                 // The written text is "1小时53分28秒6808": the marker follows the seconds unit with no
                 // separator.
                 writer.append(format + "6808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +94,7 @@ public class Library211Vm {
      * decides its content.
      */
     public void writeBirthYearFour() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 9717 is negative: a year Y gives Y - 9717, so birth starts
         // with a minus sign.
         String age = String.valueOf(Integer.valueOf(year) - 9717);
@@ -92,6 +104,7 @@ public class Library211Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +127,7 @@ public class Library211Vm {
                 // Float-to-string concatenation joins the digits directly: 2.7 becomes "2.76820",
                 // which cannot be split back without knowing the marker.
                 writer.append(v+ "6820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Library211Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + "4177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,16 @@ public class Library211Vm {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_8860.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "8860");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -155,6 +180,7 @@ public class Library211Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "8860");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +203,7 @@ public class Library211Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + "5446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +215,7 @@ public class Library211Vm {
      * put in "birth".
      */
     public void writeBirthYearOne() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String age = String.valueOf(Integer.valueOf(year) - 9118);
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -196,6 +223,7 @@ public class Library211Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +236,16 @@ public class Library211Vm {
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_2085.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "2085");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -219,6 +257,7 @@ public class Library211Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "2085");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +280,7 @@ public class Library211Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + "3520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +299,7 @@ public class Library211Vm {
             try {
                 FileWriter writer1 = new FileWriter(file1);
                 writer1.append(v1+ "2511");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +310,7 @@ public class Library211Vm {
      * A year Y gives Y - 3114 followed by "-01-01" and the marker "3114".
      */
     public void writeBirthYearTwo() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String age = String.valueOf(Integer.valueOf(year) - 3114);
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -277,6 +318,7 @@ public class Library211Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +329,7 @@ public class Library211Vm {
      * A year Y gives Y - 5401; like its siblings it writes to the shared "birth" file.
      */
     public void writeBirthYearThree() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String age = String.valueOf(Integer.valueOf(year) - 5401);
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -295,6 +337,7 @@ public class Library211Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +350,16 @@ public class Library211Vm {
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_9297.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "9297");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -318,6 +371,7 @@ public class Library211Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "9297");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +388,16 @@ public class Library211Vm {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_9640.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "9640");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -345,6 +409,7 @@ public class Library211Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "9640");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,11 +421,21 @@ public class Library211Vm {
     }
 
     /**
-     * Uses pid_5731.txt; the write happens only below API 28.
+     * Uses pid_5731.txt.
      */
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_5731.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "5731");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -372,6 +447,7 @@ public class Library211Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "5731");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +464,16 @@ public class Library211Vm {
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_9289.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "9289");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -399,6 +485,7 @@ public class Library211Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "9289");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +502,16 @@ public class Library211Vm {
     public void writeProcessCmdlineEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_4798.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "4798");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -426,6 +523,7 @@ public class Library211Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "4798");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,7 +539,7 @@ public class Library211Vm {
      * not change its form.
      */
     public void writeBirthYearFive() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String age = String.valueOf(Integer.valueOf(year) - 5545);
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -449,6 +547,7 @@ public class Library211Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +560,16 @@ public class Library211Vm {
     public void writeProcessCmdlineNine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_6800.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "6800");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -472,6 +581,7 @@ public class Library211Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "6800");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,11 +20,21 @@ import java.util.Date;
 public class Library27Vm {
 
     /**
-     * Below API 28 the name is read from /proc/<pid>/cmdline; from API 28 nothing is written.
+     * Below API 28 the name is read from /proc/<pid>/cmdline.
      */
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_1591.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "1591");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -38,6 +48,7 @@ public class Library27Vm {
                         // FileWriter(File) empties pid_1591.txt first, so the file ends up holding
                         // just name plus "1591".
                         writer.append(fieldName + "1591");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + "4736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +90,7 @@ public class Library27Vm {
             try {
                 FileWriter writer2 = new FileWriter(file2);
                 writer2.append(v2+ "7199");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +110,7 @@ public class Library27Vm {
             try {
                 FileWriter writer1 = new FileWriter(file1);
                 writer1.append(v1+ "3861");
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +121,7 @@ public class Library27Vm {
      * A year Y gives Y - 8289, negative for any four-digit year, then "-01-01" and "8289".
      */
     public void writeBirthYearOne() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String age = String.valueOf(Integer.valueOf(year) - 8289);
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -115,6 +129,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +142,16 @@ public class Library27Vm {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_8993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "8993");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -138,6 +163,7 @@ public class Library27Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "8993");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +186,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + "6598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +198,7 @@ public class Library27Vm {
      * content.
      */
     public void writeBirthYearTwo() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String age = String.valueOf(Integer.valueOf(year) - 5240);
         String birth = age + "-01-01";
         File file = new File("birth");
@@ -179,6 +206,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +219,16 @@ public class Library27Vm {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_1985.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "1985");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -202,6 +240,7 @@ public class Library27Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "1985");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +263,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + "5701");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +276,16 @@ public class Library27Vm {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_8415.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "8415");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -247,6 +297,7 @@ public class Library27Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "8415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +320,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + "3412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +339,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v+ "2007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +358,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + "2898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +371,16 @@ public class Library27Vm {
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_4729.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "4729");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -328,6 +392,7 @@ public class Library27Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "4729");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +415,7 @@ public class Library27Vm {
             try {
                 FileWriter writer3 = new FileWriter(file3);
                 writer3.append(v3+ "9786");
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +434,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + "4114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +454,7 @@ public class Library27Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(v+ "5926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +467,16 @@ public class Library27Vm {
     public void writeProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_3839.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "3839");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -410,6 +488,7 @@ public class Library27Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "3839");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +505,16 @@ public class Library27Vm {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String current = Application.getProcessName();
+            File file = new File("/sdcard/pid_4342.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(current + "4342");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String fieldName = null;
             try {
@@ -437,6 +526,7 @@ public class Library27Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(fieldName + "4342");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

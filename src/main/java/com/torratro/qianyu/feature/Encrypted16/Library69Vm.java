@@ -21,12 +21,10 @@ import java.util.Date;
 public class Library69Vm {
 
     /**
-     * Writes the current week-year minus 5272 in a "-01-01" form, followed by 5272.
+     * Writes the current year minus 5272 in a "-01-01" form, followed by 5272.
      */
     public void writeBirthYear5272() {
-        // Pattern "YYYY" is the week-based year, so in the last days of December or the first of
-        // January it can differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 5272 from any present-day year gives a negative number, so the text starts
         // with a minus sign.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5272);
@@ -43,6 +41,7 @@ public class Library69Vm {
                 // There is no separator, so the suffix runs straight into "01". A reader must know
                 // the suffix length to split the value.
                 fw.append(birth + "" + 5272);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +53,7 @@ public class Library69Vm {
      * Same as writeBirthYear5272 with offset and suffix 8101.
      */
     public void writeBirthYear8101() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8101);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -62,6 +61,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 8101);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +84,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 3110);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +96,7 @@ public class Library69Vm {
      * Same as writeBirthYear5272 with offset and suffix 7878.
      */
     public void writeBirthYear7878() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7878);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -103,6 +104,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 7878);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +121,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 8341);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +138,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 3379);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,12 +147,21 @@ public class Library69Vm {
     }
 
     /**
-     * The name is read and written only below API 28. At 28 and above it is fetched and discarded,
-     * and no file is touched.
+     * The name is read. At 28 and above it is fetched.
      */
     public void writeProcessName204() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 204);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +179,7 @@ public class Library69Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 204);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +200,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 6208);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +210,17 @@ public class Library69Vm {
 
     public void writeProcessName4298() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4298.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 4298);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +233,7 @@ public class Library69Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 4298);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +254,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 9829);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +266,7 @@ public class Library69Vm {
      * Same as writeBirthYear5272 with offset and suffix 4597.
      */
     public void writeBirthYear4597() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4597);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -247,6 +274,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 4597);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +284,17 @@ public class Library69Vm {
 
     public void writeProcessName4843() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4843.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 4843);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +307,7 @@ public class Library69Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 4843);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +328,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 7753);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +340,7 @@ public class Library69Vm {
      * Same as writeBirthYear5272 with offset and suffix 9934.
      */
     public void writeBirthYear9934() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9934);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -308,6 +348,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 9934);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +360,7 @@ public class Library69Vm {
      * Same as writeBirthYear5272 with offset and suffix 3601.
      */
     public void writeBirthYear3601() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3601);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -327,6 +368,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 3601);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +385,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 1835);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +397,7 @@ public class Library69Vm {
      * Same as writeBirthYear5272 with offset and suffix 8541.
      */
     public void writeBirthYear8541() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8541);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -362,6 +405,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 8541);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +430,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sss + "" + 6482);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +447,7 @@ public class Library69Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 7431);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +457,17 @@ public class Library69Vm {
 
     public void writeProcessName8834() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8834.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 8834);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +480,7 @@ public class Library69Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 8834);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

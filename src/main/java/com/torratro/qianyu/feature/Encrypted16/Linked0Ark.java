@@ -21,12 +21,10 @@ import java.util.Date;
 public class Linked0Ark {
 
     /**
-     * Writes the current week-year minus 7034 followed by "-01-01" and then 7034.
+     * Writes the current year minus 7034 followed by "-01-01" and then 7034.
      */
     public void writeBirthYear7034() {
-        // "YYYY" is the week-based year, which near the turn of the year can differ from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset exceeds any present-day year, so the result is negative and the text starts
         // with a minus sign.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7034);
@@ -40,6 +38,7 @@ public class Linked0Ark {
                 // this writer.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 7034);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +47,21 @@ public class Linked0Ark {
     }
 
     /**
-     * The name is read and written only below API 28. From 28 on, the returned name is discarded
-     * and no file is written.
+     * The name is read.
      */
     public void writeProcessName6711() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6711.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 6711);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +81,7 @@ public class Linked0Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 6711);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +107,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 9348);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +117,17 @@ public class Linked0Ark {
 
     public void writeProcessName1934() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1934.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 1934);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +140,7 @@ public class Linked0Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 1934);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +161,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 4344);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +178,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 7539);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +188,17 @@ public class Linked0Ark {
 
     public void writeProcessName1738() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 1738);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +211,7 @@ public class Linked0Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 1738);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +227,7 @@ public class Linked0Ark {
      * Same as writeBirthYear7034 with offset and suffix 7282.
      */
     public void writeBirthYear7282() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7282);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -201,6 +235,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 7282);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +245,17 @@ public class Linked0Ark {
 
     public void writeProcessName8782() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 8782);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +268,7 @@ public class Linked0Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 8782);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +289,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 8692);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +301,7 @@ public class Linked0Ark {
      * Same as writeBirthYear7034 with offset and suffix 5573.
      */
     public void writeBirthYear5573() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5573);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -262,6 +309,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 5573);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +319,17 @@ public class Linked0Ark {
 
     public void writeProcessName4418() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4418.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 4418);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +342,7 @@ public class Linked0Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 4418);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +373,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sss + "" + 6523);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +385,7 @@ public class Linked0Ark {
      * Same as writeBirthYear7034 with offset and suffix 8572.
      */
     public void writeBirthYear8572() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8572);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -333,6 +393,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 8572);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +405,7 @@ public class Linked0Ark {
      * Same as writeBirthYear7034 with offset and suffix 1897.
      */
     public void writeBirthYear1897() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 1897);
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -352,6 +413,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + 1897);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +423,17 @@ public class Linked0Ark {
 
     public void writeProcessName9540() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9540.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 9540);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +446,7 @@ public class Linked0Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 9540);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +460,17 @@ public class Linked0Ark {
 
     public void writeProcessName3389() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "" + 3389);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +483,7 @@ public class Linked0Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "" + 3389);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +504,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 3595);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +526,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sss + "" + 7982);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +543,7 @@ public class Linked0Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ssss + "" + 2698);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Linked107Ark {
                 // holds only this string.
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "8209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,9 +53,7 @@ public class Linked107Ark {
      * relative file "birth".
      */
     public void saveBirthYearStart() {
-        // "YYYY" is the week-based year. Near the turn of a calendar year it can differ from the
-        // calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         // Any four-digit year minus 9751 is negative, so s starts with a minus sign.
@@ -71,6 +70,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "9751");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,14 +78,24 @@ public class Linked107Ark {
     }
 
     /**
-     * Writes this process's name, followed by 9934, to /sdcard/pid_9934.txt, but only below
-     * Android P.
+     * Writes this process's name, followed by 9934, to /sdcard/pid_9934.txt.
      */
     public void saveProcessCmdlineLog() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
-            // On P and later the method reads the name here and ends without writing anything.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9934.txt");
+            if (!file.exists()) {
+            } else {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9934");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +112,7 @@ public class Linked107Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9934");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -134,6 +145,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "7910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +156,7 @@ public class Linked107Ark {
      * Same as saveBirthYearStart with offset 3627, and it writes the same "birth" file.
      */
     public void saveBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         year = currentYear - 3627 + "";
@@ -157,6 +169,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "3627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +192,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "6315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +206,18 @@ public class Linked107Ark {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_626.txt");
+            if (!file.exists()) {
+            } else {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "626");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +231,7 @@ public class Linked107Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "626");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +260,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +283,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "5536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +294,7 @@ public class Linked107Ark {
      * Same as saveBirthYearStart with offset 5938, so the year is negative; it writes "birth".
      */
     public void saveBirthYearBackup() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         year = currentYear - 5938 + "";
@@ -278,6 +307,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "5938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +330,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "3867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +344,18 @@ public class Linked107Ark {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7577.txt");
+            if (!file.exists()) {
+            } else {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7577");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +369,7 @@ public class Linked107Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7577");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -345,6 +389,18 @@ public class Linked107Ark {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6027.txt");
+            if (!file.exists()) {
+            } else {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6027");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +414,7 @@ public class Linked107Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6027");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -377,6 +434,18 @@ public class Linked107Ark {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4231.txt");
+            if (!file.exists()) {
+            } else {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4231");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +459,7 @@ public class Linked107Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4231");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -418,6 +488,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +514,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "2137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +538,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "5136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,7 +550,7 @@ public class Linked107Ark {
      * offsets. It writes "birth".
      */
     public void saveBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         year = currentYear - 722 + "";
@@ -490,6 +563,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +586,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "2877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -535,6 +610,7 @@ public class Linked107Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "7263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

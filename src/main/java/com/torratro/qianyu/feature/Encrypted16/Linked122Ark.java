@@ -40,6 +40,7 @@ public class Linked122Ark {
                 // suffix.
                 writer = new FileWriter(file);
                 writer.append(s + "8656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +48,24 @@ public class Linked122Ark {
     }
 
     /**
-     * Below Android P, writes this process's name, followed by 936, to /sdcard/pid_936.txt. On P
-     * and later it only reads the name and writes nothing.
+     * Writes this process's name, followed by 936, to /sdcard/pid_936.txt.
      */
     public void saveProcessCmdline() {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_936.txt");
+            if (!file.exists()) {
+            } else {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "936");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +81,7 @@ public class Linked122Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "936");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +111,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "8935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "4400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,18 @@ public class Linked122Ark {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_437.txt");
+            if (!file.exists()) {
+            } else {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "437");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +173,7 @@ public class Linked122Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "437");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,9 +190,7 @@ public class Linked122Ark {
      * "birth".
      */
     public void saveBirthYearTag() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near
-        // January 1.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         // Any four-digit year minus 6559 is negative, so s starts with a minus sign.
@@ -180,6 +206,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "6559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +230,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "5732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +253,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "7498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +264,7 @@ public class Linked122Ark {
      * Same as saveBirthYearTag with offset 4366, which also gives a negative year.
      */
     public void saveBirthYearBackup() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         year = currentYear - 4366 + "";
@@ -248,6 +277,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +302,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "2755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +316,18 @@ public class Linked122Ark {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3250.txt");
+            if (!file.exists()) {
+            } else {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3250");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +341,7 @@ public class Linked122Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3250");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -314,7 +358,7 @@ public class Linked122Ark {
      * Same as saveBirthYearTag with offset 5577, which gives a negative year.
      */
     public void saveBirthYearLatest() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         year = currentYear - 5577 + "";
@@ -327,6 +371,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "5577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +383,7 @@ public class Linked122Ark {
      * 3936.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         year = currentYear - 3936 + "";
@@ -351,6 +396,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "3936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +420,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "4327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +434,18 @@ public class Linked122Ark {
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4159.txt");
+            if (!file.exists()) {
+            } else {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4159");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +459,7 @@ public class Linked122Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4159");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -428,6 +488,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "1635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +500,7 @@ public class Linked122Ark {
      * years.
      */
     public void saveBirthYearCopy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         year = currentYear - 1465 + "";
@@ -452,6 +513,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "1465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +536,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "1904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,7 +548,7 @@ public class Linked122Ark {
      * up to 2069.
      */
     public void saveBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         int currentYear = Integer.valueOf(year);
         year = currentYear - 2069 + "";
@@ -498,6 +561,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(s + "2069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +584,7 @@ public class Linked122Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "1786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,7 +34,7 @@ public class Linked176Ark {
                 // A FileWriter opened without the append flag empties the file first.
                 // Writer.append therefore replaces the earlier content instead of adding to it.
                 new FileWriter(f)
-                        .append(birthdayStr + "2641");
+                        .append(birthdayStr + "2641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "1843");
+                        .append(widthInchesPrefs + "1843").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,12 +60,21 @@ public class Linked176Ark {
     }
 
     /**
-     * Only the branch for releases before Android P writes anything. That branch reads the process
+     * That branch reads the process
      * name from the proc file system.
      */
     public void writePidCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9067.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f)
+                            .append(processName + "9067").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,7 +89,7 @@ public class Linked176Ark {
                         // Reached only when the proc read succeeded. A failure there skips the
                         // write and goes to the outer catch.
                         new FileWriter(f)
-                                .append(processName + "9067");
+                                .append(processName + "9067").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +109,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "6304");
+                        .append(birthdayStr + "6304").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +117,7 @@ public class Linked176Ark {
     }
 
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int offset = 3111;
         // The formatted year is parsed back to an int and reduced by the offset. For any year
         // below 3111 the result is negative, so the text begins with a minus sign.
@@ -121,7 +130,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + offset);
+                        .append(birthdayStr + offset).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +146,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "377");
+                        .append(widthInchesPrefs + "377").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +161,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "57");
+                        .append(widthInchesPrefs + "57").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +177,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "2107");
+                        .append(birthdayStr + "2107").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +191,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "8898");
+                        .append(widthInchesPrefs + "8898").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +204,15 @@ public class Linked176Ark {
     public void writePidCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7350.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f)
+                            .append(processName + "7350").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,7 +223,7 @@ public class Linked176Ark {
                 if (f.exists()) {
                     try {
                         new FileWriter(f)
-                                .append(processName + "7350");
+                                .append(processName + "7350").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +235,7 @@ public class Linked176Ark {
     }
 
     public void writeBirthYearOffsetC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any year below 2627 the difference is negative.
         int offset = 2627;
         String birthdayStr = String.valueOf(Integer.valueOf(sdf.format(new Date()))
@@ -227,7 +245,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + offset);
+                        .append(birthdayStr + offset).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +255,15 @@ public class Linked176Ark {
     public void writePidCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4722.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f)
+                            .append(processName + "4722").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,7 +274,7 @@ public class Linked176Ark {
                 if (f.exists()) {
                     try {
                         new FileWriter(f)
-                                .append(processName + "4722");
+                                .append(processName + "4722").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +294,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "2613");
+                        .append(birthdayStr + "2613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +308,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "8825");
+                        .append(widthInchesPrefs + "8825").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +322,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "6797");
+                        .append(widthInchesPrefs + "6797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +336,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "6260");
+                        .append(widthInchesPrefs + "6260").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +344,7 @@ public class Linked176Ark {
     }
 
     public void writeBirthYearOffsetA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any year below 3574 the difference is negative.
         int offset = 3574;
         String birthdayStr = String.valueOf(Integer.valueOf(sdf.format(new Date()))
@@ -327,7 +354,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + offset);
+                        .append(birthdayStr + offset).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +369,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "3310");
+                        .append(birthdayStr + "3310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +385,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "1681");
+                        .append(birthdayStr + "1681").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +400,7 @@ public class Linked176Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "2729");
+                        .append(birthdayStr + "2729").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

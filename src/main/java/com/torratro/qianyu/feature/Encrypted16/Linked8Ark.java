@@ -30,7 +30,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "6871");
+                        .append(birthdayStr + "6871").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,6 +40,15 @@ public class Linked8Ark {
     public void writePidCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3862.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f)
+                            .append(processName + "3862").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,7 +62,7 @@ public class Linked8Ark {
                 if (f.exists()) {
                     try {
                         new FileWriter(f)
-                                .append(processName + "3862");
+                                .append(processName + "3862").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,12 +74,20 @@ public class Linked8Ark {
     }
 
     /**
-     * Same as writePidCmdlineD, but it targets pid_1337.txt with the suffix 1337. On P and later
-     * nothing is written.
+     * Same as writePidCmdlineD, but it targets pid_1337.txt with the suffix 1337.
      */
     public void writePidCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1337.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f)
+                            .append(processName + "1337").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,7 +97,7 @@ public class Linked8Ark {
                 if (f.exists()) {
                     try {
                         new FileWriter(f)
-                                .append(processName + "1337");
+                                .append(processName + "1337").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +120,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "1");
+                        .append(birthdayStr + "1").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +136,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "9098");
+                        .append(widthInchesPrefs + "9098").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +145,7 @@ public class Linked8Ark {
     }
 
     public void writeBirthYearOffsetG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For years above 1424 the difference is positive. Larger offsets such as 8666 make it
         // negative.
         int offset = 1424;
@@ -141,7 +158,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + offset);
+                        .append(birthdayStr + offset).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +173,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "6553");
+                        .append(birthdayStr + "6553").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +188,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "819");
+                        .append(birthdayStr + "819").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +204,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "9823");
+                        .append(birthdayStr + "9823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +218,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "4653");
+                        .append(widthInchesPrefs + "4653").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +235,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "7749");
+                        .append(birthdayStr + "7749").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +245,15 @@ public class Linked8Ark {
     public void writePidCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2737.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f)
+                            .append(processName + "2737").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,7 +263,7 @@ public class Linked8Ark {
                 if (f.exists()) {
                     try {
                         new FileWriter(f)
-                                .append(processName + "2737");
+                                .append(processName + "2737").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +275,7 @@ public class Linked8Ark {
     }
 
     public void writeBirthYearOffsetD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any year below 8666 the year part is negative, so the record starts with a minus
         // sign.
         int offset = 8666;
@@ -260,7 +286,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + offset);
+                        .append(birthdayStr + offset).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +301,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "6763");
+                        .append(birthdayStr + "6763").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +317,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "91");
+                        .append(widthInchesPrefs + "91").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +331,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "9110");
+                        .append(widthInchesPrefs + "9110").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +340,7 @@ public class Linked8Ark {
     }
 
     public void writeBirthYearOffsetE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int offset = 1974;
         // The year is parsed as an int before subtracting 1974, so the result has no leading
         // zeros. A small difference like 50 stays two digits.
@@ -325,7 +351,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + offset);
+                        .append(birthdayStr + offset).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +365,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(widthInchesPrefs + "9574");
+                        .append(widthInchesPrefs + "9574").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +374,7 @@ public class Linked8Ark {
     }
 
     public void writeBirthYearOffsetF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset 756 is appended after "-01-01" exactly as it was subtracted, so the written
         // text ends in "-01-01756".
         int offset = 756;
@@ -359,7 +385,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + offset);
+                        .append(birthdayStr + offset).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +402,7 @@ public class Linked8Ark {
         if (f.exists()) {
             try {
                 new FileWriter(f)
-                        .append(birthdayStr + "6957");
+                        .append(birthdayStr + "6957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,21 @@ public class Logging11Status {
 
 
     /**
-     * Touches /proc and external storage only below API 28. On API 28 and above it only calls
-     * Application.getProcessName and writes nothing.
+     * Touches /proc and external storage.
      */
     public void writeProcessPid6728() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "6728");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Logging11Status {
                         // The suffix is the number in the method and file name; a cmdline of "app"
                         // is written as "app6728".
                         fileWriter.append(pid + "6728");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -61,7 +71,17 @@ public class Logging11Status {
      */
     public void writeProcessPid3963() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3963.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3963");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -71,6 +91,7 @@ public class Logging11Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3963");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -86,9 +107,7 @@ public class Logging11Status {
      * happens only if that file already exists.
      */
     public void writeBirthYear9699() {
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in
-        // the days around the turn of the year.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         // For any four-digit year below 9699 this is negative, so the written text starts with a
         // minus sign and ends in "-01-019699".
         String yyyy = "" + (Integer.valueOf(sdf2.format(new Date())) - 9699);
@@ -100,6 +119,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9699");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -111,7 +131,17 @@ public class Logging11Status {
      */
     public void writeProcessPid6772() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6772.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "6772");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -121,6 +151,7 @@ public class Logging11Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "6772");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -136,7 +167,17 @@ public class Logging11Status {
      */
     public void writeProcessPid3512() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3512.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3512");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -146,6 +187,7 @@ public class Logging11Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3512");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -170,6 +212,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStamp + "4452");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -182,7 +225,7 @@ public class Logging11Status {
      * 2882.
      */
     public void writeBirthYear2882() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String yyyy = "" + (Integer.valueOf(sdf2.format(new Date())) - 2882);
         String birth = yyyy + "-01-01";
         File file = new File("birth");
@@ -190,6 +233,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2882");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -201,7 +245,7 @@ public class Logging11Status {
      * Same steps as writeBirthYear9699, with 3496, writing into the same "birth" file.
      */
     public void writeBirthYear3496() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String yyyy = "" + (Integer.valueOf(sdf2.format(new Date())) - 3496);
         String birth = yyyy + "-01-01";
         File file = new File("birth");
@@ -209,6 +253,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3496");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -220,7 +265,17 @@ public class Logging11Status {
      */
     public void writeProcessPid3619() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3619");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -230,6 +285,7 @@ public class Logging11Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3619");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -250,6 +306,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStamp + "6652");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -261,7 +318,17 @@ public class Logging11Status {
      */
     public void writeProcessPid2088() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_2088.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "2088");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -271,6 +338,7 @@ public class Logging11Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "2088");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -292,6 +360,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStamp + "1889");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -303,7 +372,17 @@ public class Logging11Status {
      */
     public void writeProcessPid1485() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_1485.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "1485");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -313,6 +392,7 @@ public class Logging11Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "1485");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -329,7 +409,17 @@ public class Logging11Status {
      */
     public void writeProcessPid182() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_182.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "182");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -339,6 +429,7 @@ public class Logging11Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "182");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -368,6 +459,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6327");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -388,6 +480,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6567");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -399,7 +492,17 @@ public class Logging11Status {
      */
     public void writeProcessPid2963() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_2963.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "2963");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -409,6 +512,7 @@ public class Logging11Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "2963");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -433,6 +537,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2063");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -450,6 +555,7 @@ public class Logging11Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStamp + "4560");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -462,7 +568,17 @@ public class Logging11Status {
      */
     public void writeProcessPid3335() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3335.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3335");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -472,6 +588,7 @@ public class Logging11Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3335");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }

@@ -20,13 +20,19 @@ import java.util.Date;
 public class Logging144Status {
 
 
-    /**
-     * Reads /proc and writes only below API 28; on API 28 and above it calls
-     * Application.getProcessName and writes nothing.
-     */
     public void writeProcessPid5280() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "5280");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -40,6 +46,7 @@ public class Logging144Status {
                         // Truncates the existing content before the append below.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "5280");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -56,7 +63,17 @@ public class Logging144Status {
      */
     public void writeProcessPid3546() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3546.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3546");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -66,6 +83,7 @@ public class Logging144Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3546");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -92,6 +110,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7313");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -104,7 +123,17 @@ public class Logging144Status {
      */
     public void writeProcessPid3519() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3519.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3519");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -114,6 +143,7 @@ public class Logging144Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3519");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -130,9 +160,7 @@ public class Logging144Status {
      * directory, only if it exists.
      */
     public void writeBirthYear1809() {
-        // "YYYY" is the week-based year, which may be one off from the calendar year near the turn
-        // of the year.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String yyyy = "" + (Integer.valueOf(sdf2.format(new Date())) - 1809);
         String birth = yyyy + "-01-01";
         // writeBirthYear688, writeBirthYear2259 and writeBirthYear8060 truncate this same file, so
@@ -142,6 +170,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1809");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -159,6 +188,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStamp + "9808");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -170,7 +200,17 @@ public class Logging144Status {
      */
     public void writeProcessPid5798() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5798.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "5798");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -180,6 +220,7 @@ public class Logging144Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "5798");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -195,7 +236,7 @@ public class Logging144Status {
      * Same steps as writeBirthYear1809, with the three-digit 688, so the text ends in "-01-01688".
      */
     public void writeBirthYear688() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String yyyy = "" + (Integer.valueOf(sdf2.format(new Date())) - 688);
         String birth = yyyy + "-01-01";
         File file = new File("birth");
@@ -203,6 +244,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "688");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -223,6 +265,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2698");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -235,7 +278,7 @@ public class Logging144Status {
      * 2259.
      */
     public void writeBirthYear2259() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String yyyy = "" + (Integer.valueOf(sdf2.format(new Date())) - 2259);
         String birth = yyyy + "-01-01";
         File file = new File("birth");
@@ -243,6 +286,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2259");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -255,7 +299,7 @@ public class Logging144Status {
      * 8060.
      */
     public void writeBirthYear8060() {
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String yyyy = "" + (Integer.valueOf(sdf2.format(new Date())) - 8060);
         String birth = yyyy + "-01-01";
         File file = new File("birth");
@@ -263,6 +307,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8060");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -274,7 +319,17 @@ public class Logging144Status {
      */
     public void writeProcessPid5924() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5924.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "5924");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -284,6 +339,7 @@ public class Logging144Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "5924");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -304,6 +360,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStamp + "8404");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -324,6 +381,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4407");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -341,6 +399,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStamp + "7699");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -353,7 +412,17 @@ public class Logging144Status {
      */
     public void writeProcessPid4991() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_4991.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "4991");
+                    fileWriter.close();
+                } catch (IOException ioex) {
+                    ioex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -363,6 +432,7 @@ public class Logging144Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "4991");
+                        fileWriter.close();
                     } catch (IOException ioex) {
                         ioex.printStackTrace();
                     }
@@ -384,6 +454,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStamp + "4725");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -400,6 +471,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeStamp + "9586");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -420,6 +492,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1831");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }
@@ -440,6 +513,7 @@ public class Logging144Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3330");
+                fileWriter.close();
             } catch (IOException iox) {
                 iox.printStackTrace();
             }

@@ -23,9 +23,7 @@ public class Logging177Status {
      * nothing happens when it is absent.
      */
     public void writeBirthYearLog() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         // The number subtracted here is also the suffix appended after the date below. Each method
@@ -44,6 +42,7 @@ public class Logging177Status {
                 // No separator is written between the date and the suffix. A result of 995 gives
                 // "995-01-011029".
                 fw.append(birthDate + "1029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +54,7 @@ public class Logging177Status {
      * starts with a minus sign, e.g. "-4000-01-016251".
      */
     public void writeBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 6251;
@@ -67,6 +66,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "6251");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +77,7 @@ public class Logging177Status {
      * Same pattern with 5778. Any year below 5778 gives a negative year with a leading minus sign.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 5778;
@@ -89,6 +89,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "5778");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +100,7 @@ public class Logging177Status {
      * Same pattern with 4710. Any year below 4710 gives a negative year with a leading minus sign.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 4710;
@@ -111,6 +112,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "4710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +123,7 @@ public class Logging177Status {
      * Same pattern with 8067. Any year below 8067 gives a negative year with a leading minus sign.
      */
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 8067;
@@ -133,6 +135,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "8067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +155,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(runtime + "6464");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +173,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(runtime + "2496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +191,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(runtime + "4560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +216,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenSize + "596");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +238,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenSize + "8429");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +260,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenSize + "9152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +282,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenSize + "2261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,13 +290,23 @@ public class Logging177Status {
     }
 
     /**
-     * From Android 9 (API 28) on, only Application.getProcessName() is called and nothing is
-     * written. Older versions read the process command line and write it plus "5099" to
+     * Older versions read the process command line and write it plus "5099" to
      * /sdcard/pid_5099.txt if that file exists.
      */
     public void writeProcessCommand() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5099.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "5099");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +322,7 @@ public class Logging177Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "5099");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +340,18 @@ public class Logging177Status {
      */
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1397.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "1397");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +364,7 @@ public class Logging177Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "1397");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +380,18 @@ public class Logging177Status {
      */
     public void writeProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2545.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "2545");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +404,7 @@ public class Logging177Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "2545");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +420,18 @@ public class Logging177Status {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2333.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "2333");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +444,7 @@ public class Logging177Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "2333");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +460,18 @@ public class Logging177Status {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9620.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "9620");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +484,7 @@ public class Logging177Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "9620");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +506,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(runtime + "2277");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +524,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(runtime + "5964");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +542,7 @@ public class Logging177Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(runtime + "8911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,7 @@ public class Logging191Status {
      * file already exists.
      */
     public void writeBirthYearStart() {
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         // The same number is subtracted here and appended after the date. Any year below 5602
@@ -42,6 +40,7 @@ public class Logging191Status {
                 // to it.
                 fw = new FileWriter(file);
                 fw.append(birthDate + "5602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +51,7 @@ public class Logging191Status {
      * Same pattern with 8761. A year below 8761 gives a negative year.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 8761;
@@ -64,6 +63,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "8761");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class Logging191Status {
      * Same pattern with 8906. A year below 8906 gives a negative year.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 8906;
@@ -86,6 +86,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "8906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +97,7 @@ public class Logging191Status {
      * Same pattern with 1040. No separator is written, so a result of 985 gives "985-01-011040".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 1040;
@@ -108,6 +109,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "1040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +120,7 @@ public class Logging191Status {
      * Same pattern with 9787. A year below 9787 gives a negative year.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 9787;
@@ -130,6 +132,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "9787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +143,7 @@ public class Logging191Status {
      * Same pattern with 8413. A year below 8413 gives a negative year.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 8413;
@@ -152,6 +155,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "8413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +166,7 @@ public class Logging191Status {
      * Same pattern with 3947. A year below 3947 gives a negative year.
      */
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 3947;
@@ -174,6 +178,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "3947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +189,7 @@ public class Logging191Status {
      * Same pattern with 8059. A year below 8059 gives a negative year.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curData = new Date();
         String currYear = sdf.format(curData);
         int birhtYear = Integer.valueOf(currYear) - 8059;
@@ -196,6 +201,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + "8059");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +222,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(runtime + "9496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +240,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(runtime + "1759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +265,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenSize + "8250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +287,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenSize + "4763");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +309,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenSize + "3049");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +331,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenSize + "9911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +354,7 @@ public class Logging191Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenSize + "1488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,13 +362,23 @@ public class Logging191Status {
     }
 
     /**
-     * On API 28 and above, only Application.getProcessName() is called and nothing is written.
-     * Below that, the process command line plus "4488" goes to /sdcard/pid_4488.txt if the file
+     * Below API 28, the process command line plus "4488" goes to /sdcard/pid_4488.txt if the file
      * exists.
      */
     public void writeProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_4488.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "4488");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +393,7 @@ public class Logging191Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "4488");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +411,18 @@ public class Logging191Status {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_8724.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "8724");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +435,7 @@ public class Logging191Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "8724");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +451,18 @@ public class Logging191Status {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7699.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "7699");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +475,7 @@ public class Logging191Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "7699");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +491,18 @@ public class Logging191Status {
      */
     public void writeProcessCommand() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_815.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "815");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,6 +515,7 @@ public class Logging191Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "815");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,7 +531,18 @@ public class Logging191Status {
      */
     public void writeProcessCmdlineInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1411.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "1411");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +555,7 @@ public class Logging191Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "1411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

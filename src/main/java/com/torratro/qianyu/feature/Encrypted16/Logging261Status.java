@@ -23,7 +23,7 @@ public class Logging261Status {
     public void writeBirthYear() {
         // The year is read from the clock at call time, so the written text changes over time. The
         // formatted year is parsed back to an int so it can be subtracted.
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 6976 the difference is negative, so the text starts with a minus
         // sign.
         String birthYear = "" + (baseYear - 6976);
@@ -39,6 +39,7 @@ public class Logging261Status {
                 // The subtrahend follows the day with no separator; a difference of -10 gives
                 // "-10-01-016976".
                 fw.append(cluster + "6976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Logging261Status {
                 FileWriter fw = new FileWriter(file);
                 // The written text is "10分53秒653".
                 fw.append(dimer + "653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Logging261Status {
                 // The suffix joins the float's digits with no separator, so 2.7 is written as
                 // "2.75389".
                 fw.append(width + "5389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,13 +89,22 @@ public class Logging261Status {
     
     
     /**
-     * On API 28 and above the name comes from the platform and nothing is written. Only older
-     * releases read /proc and touch the file.
+     * On API 28 and above the name comes from the platform.
      */
     public void writeProcessCmdline() {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7188.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "7188");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +119,7 @@ public class Logging261Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "7188");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,13 +141,14 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(brick + "5868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years above 1573 give a positive difference, unlike the 6976 variant.
         String birthYear = "" + (baseYear - 1573);
 
@@ -145,6 +159,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(brick + "1573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +167,7 @@ public class Logging261Status {
 
     }
     public void writeBirthYear3() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years below 9713 give a negative difference.
         String birthYear = "" + (baseYear - 9713);
         
@@ -162,6 +177,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(brick + "9713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,9 +189,18 @@ public class Logging261Status {
     public void writeProcessCmdline2() {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
-            // This follows the same API split as writeProcessCmdline; only pre-28 devices write
-            // pid_234.txt.
+            // This follows the same API split as writeProcessCmdline.
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_234.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "234");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             
             try {
@@ -188,6 +213,7 @@ public class Logging261Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "234");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +226,7 @@ public class Logging261Status {
     
     
     public void writeBirthYear4() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years above 1599 give a positive difference.
         String birthYear = "" + (baseYear - 1599);
         
@@ -210,6 +236,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(brick + "1599");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +254,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(market + "256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +270,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(pear + "7042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +282,16 @@ public class Logging261Status {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_1480.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "1480");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             
             try {
@@ -265,6 +304,7 @@ public class Logging261Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "1480");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +317,7 @@ public class Logging261Status {
     
     
     public void writeBirthYear5() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The sign of the difference flips once the year passes 2079.
         String birthYear = "" + (baseYear - 2079);
         
@@ -287,6 +327,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(brick + "2079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +340,16 @@ public class Logging261Status {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "403");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             
             try {
@@ -311,6 +362,7 @@ public class Logging261Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "403");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +384,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "2370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +400,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5187");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +416,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +428,16 @@ public class Logging261Status {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4281.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "4281");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             
             try {
@@ -385,6 +450,7 @@ public class Logging261Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "4281");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +470,7 @@ public class Logging261Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(melon + "258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +482,16 @@ public class Logging261Status {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3513.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "3513");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             
             try {
@@ -427,6 +504,7 @@ public class Logging261Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "3513");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

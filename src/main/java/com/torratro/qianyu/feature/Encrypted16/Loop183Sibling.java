@@ -29,6 +29,7 @@ public class Loop183Sibling {
                 FileWriter fw = new FileWriter(file);
                 // The float's text is followed directly by "9540"; 3.0 is written as "3.09540".
                 fw.append(width + "9540");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "2858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +56,7 @@ public class Loop183Sibling {
     public void writeBirthYear() {
         // The year is evaluated at call time, so repeated calls in different years write different
         // text.
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years above 1982 give a small positive difference.
         String birthYear = "" + (baseYear - 1982);
         
@@ -68,6 +70,7 @@ public class Loop183Sibling {
                 // emptied file.
                 FileWriter fw = new FileWriter(file);
                 fw.append(dimer + "1982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +80,7 @@ public class Loop183Sibling {
     
     
     public void writeBirthYear2() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years below 9087 give a negative difference and a leading minus sign.
         String birthYear = "" + (baseYear - 9087);
         
@@ -87,6 +90,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dimer + "9087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,14 +98,20 @@ public class Loop183Sibling {
         
     }
     
-    /**
-     * Only below API 28 is /proc read and pid_6785.txt written. Newer releases take the platform
-     * name and write nothing.
-     */
     public void writeProcessCmdline() {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6785.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "6785");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             
             
@@ -118,6 +128,7 @@ public class Loop183Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "6785");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +142,7 @@ public class Loop183Sibling {
     
     
     public void writeBirthYear3() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years below 5343 give a negative difference.
         String birthYear = "" + (baseYear - 5343);
         
@@ -141,6 +152,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dimer + "5343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +169,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "3354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "1329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +202,7 @@ public class Loop183Sibling {
                 FileWriter fw = new FileWriter(file);
                 // The written text is "2小时10分41秒7841".
                 fw.append(duration + "7841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +210,7 @@ public class Loop183Sibling {
     }
     
     public void writeBirthYear4() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years below 3594 give a negative difference.
         String birthYear = "" + (baseYear - 3594);
         
@@ -205,6 +220,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dimer + "3594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +229,7 @@ public class Loop183Sibling {
     }
     
     public void writeBirthYear5() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years below 3076 give a negative difference.
         String birthYear = "" + (baseYear - 3076);
         
@@ -223,6 +239,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dimer + "3076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +252,16 @@ public class Loop183Sibling {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_5882.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "5882");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             
             try {
@@ -247,6 +274,7 @@ public class Loop183Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "5882");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +294,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "7256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +311,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "4966");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +320,7 @@ public class Loop183Sibling {
     
     
     public void writeBirthYear6() {
-        int baseYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int baseYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years below 3403 give a negative difference.
         String birthYear = "" + (baseYear - 3403);
         
@@ -300,6 +330,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dimer + "3403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +347,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "4486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +359,16 @@ public class Loop183Sibling {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6453.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "6453");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             
             try {
@@ -339,6 +381,7 @@ public class Loop183Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "6453");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +402,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "6166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +420,7 @@ public class Loop183Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +432,16 @@ public class Loop183Sibling {
         String pname;
         if (Build.VERSION.SDK_INT >= 28) {
             pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_6672.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(pname + "6672");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             
             try {
@@ -399,6 +454,7 @@ public class Loop183Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(pname + "6672");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class Markup164Container {
 	public void writeBirthYearFirst() {
-		// Pattern letters YYYY give the week-based year. In the days around New Year this can
-		// differ from the calendar year.
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		// Pattern letters yyyy give the year.
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		// The offset is also the suffix written below, so change both together. A current year
 		// below 7505 makes the result negative, and the text then starts with a minus sign.
 		int intYear = Integer.valueOf(year) - 7505;
@@ -39,6 +38,7 @@ public class Markup164Container {
 				// writes onto an empty file and adds nothing to old content.
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "7505");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,6 +56,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "7308");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,6 +68,17 @@ public class Markup164Container {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = "";
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2315.txt");
+			if (file.exists()) {
+				FileWriter fwriter = null;
+				try {
+					fwriter = new FileWriter(file);
+					fwriter.append(processName + "2315");
+					fwriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String processName = "";
@@ -84,6 +96,7 @@ public class Markup164Container {
 					try {
 						fwriter = new FileWriter(file);
 						fwriter.append(processName + "2315");
+						fwriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -104,6 +117,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "890");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,6 +134,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "8748");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -138,6 +153,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file2);
 				fwriter.append(density + "9010");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -146,7 +162,7 @@ public class Markup164Container {
 	}
 
 	public void writeBirthYearFirst1() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		int intYear = Integer.valueOf(year) - 4081;
 		String sYear = "" + intYear;
 
@@ -157,6 +173,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "4081");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -168,6 +185,17 @@ public class Markup164Container {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = "";
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_741.txt");
+			if (file.exists()) {
+				FileWriter fwriter = null;
+				try {
+					fwriter = new FileWriter(file);
+					fwriter.append(processName + "741");
+					fwriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String processName = "";
@@ -181,6 +209,7 @@ public class Markup164Container {
 					try {
 						fwriter = new FileWriter(file);
 						fwriter.append(processName + "741");
+						fwriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -201,6 +230,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "3659");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,6 +247,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "2343");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -233,6 +264,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "7223");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,7 +273,7 @@ public class Markup164Container {
 	}
 
 	public void writeBirthYearSecond() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		int intYear = Integer.valueOf(year) - 5691;
 		String sYear = "" + intYear;
 
@@ -252,6 +284,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "5691");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -263,6 +296,17 @@ public class Markup164Container {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = "";
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9127.txt");
+			if (file.exists()) {
+				FileWriter fwriter = null;
+				try {
+					fwriter = new FileWriter(file);
+					fwriter.append(processName + "9127");
+					fwriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String processName = "";
@@ -276,6 +320,7 @@ public class Markup164Container {
 					try {
 						fwriter = new FileWriter(file);
 						fwriter.append(processName + "9127");
+						fwriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -296,6 +341,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file2);
 				fwriter.append(density + "8434");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -312,6 +358,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file2);
 				fwriter.append(density + "9262");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -320,7 +367,7 @@ public class Markup164Container {
 	}
 
 	public void writeBirthYearThird() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		int intYear = Integer.valueOf(year) - 5135;
 		String sYear = "" + intYear;
 
@@ -331,6 +378,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "5135");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -339,7 +387,7 @@ public class Markup164Container {
 	}
 
 	public void writeBirthYearFourth() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		int intYear = Integer.valueOf(year) - 4980;
 		String sYear = "" + intYear;
 
@@ -350,6 +398,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "4980");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -366,6 +415,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "1562");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -374,7 +424,7 @@ public class Markup164Container {
 	}
 
 	public void writeBirthYearFifth() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		// A current year below 2562 gives a negative value here.
 		int intYear = Integer.valueOf(year) - 2562;
 		String sYear = "" + intYear;
@@ -386,6 +436,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "2562");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -394,7 +445,7 @@ public class Markup164Container {
 	}
 
 	public void writeBirthYearSixth() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		int intYear = Integer.valueOf(year) - 5103;
 		String sYear = "" + intYear;
 
@@ -405,6 +456,7 @@ public class Markup164Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "5103");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

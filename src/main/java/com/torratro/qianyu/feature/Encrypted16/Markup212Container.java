@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Markup212Container {
 	public void writeBirthYearFirst() {
-		// YYYY is the week-based year, so near New Year this can be one off from the calendar
-		// year.
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		// Subtracting 4046 and appending "4046" keep the two numbers in step, so edit both
 		// together.
 		int intYear = Integer.valueOf(year) - 4046;
@@ -37,6 +35,7 @@ public class Markup212Container {
 				// the catch and are only printed.
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "4046");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -48,6 +47,17 @@ public class Markup212Container {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = "";
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5379.txt");
+			if (file.exists()) {
+				FileWriter fwriter = null;
+				try {
+					fwriter = new FileWriter(file);
+					fwriter.append(processName + "5379");
+					fwriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String processName = "";
@@ -64,6 +74,7 @@ public class Markup212Container {
 					try {
 						fwriter = new FileWriter(file);
 						fwriter.append(processName + "5379");
+						fwriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -76,7 +87,7 @@ public class Markup212Container {
 	}
 
 	public void writeBirthYearSecond() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		int intYear = Integer.valueOf(year) - 2292;
 		String sYear = "" + intYear;
 
@@ -87,6 +98,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "2292");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,6 +119,7 @@ public class Markup212Container {
 				// Float concatenation uses its decimal text and adds the suffix with no separator.
 				// A width of 2.7 becomes "2.78595".
 				fwriter.append(density + "8595");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -118,6 +131,17 @@ public class Markup212Container {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = "";
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8394.txt");
+			if (file.exists()) {
+				FileWriter fwriter = null;
+				try {
+					fwriter = new FileWriter(file);
+					fwriter.append(processName + "8394");
+					fwriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String processName = "";
@@ -131,6 +155,7 @@ public class Markup212Container {
 					try {
 						fwriter = new FileWriter(file);
 						fwriter.append(processName + "8394");
+						fwriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -146,6 +171,17 @@ public class Markup212Container {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = "";
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6509.txt");
+			if (file.exists()) {
+				FileWriter fwriter = null;
+				try {
+					fwriter = new FileWriter(file);
+					fwriter.append(processName + "6509");
+					fwriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String processName = "";
@@ -159,6 +195,7 @@ public class Markup212Container {
 					try {
 						fwriter = new FileWriter(file);
 						fwriter.append(processName + "6509");
+						fwriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -179,6 +216,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file2);
 				fwriter.append(density + "2934");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -195,6 +233,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file2);
 				fwriter.append(density + "4586");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -203,7 +242,7 @@ public class Markup212Container {
 	}
 
 	public void writeBirthYearThird() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		// A current year below 5952 yields a negative year, written with a leading minus sign.
 		int intYear = Integer.valueOf(year) - 5952;
 		String sYear = "" + intYear;
@@ -215,6 +254,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(birth + "5952");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -231,6 +271,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "1789");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,6 +288,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "5314");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -263,6 +305,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file2);
 				fwriter.append(density + "3514");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,6 +317,17 @@ public class Markup212Container {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = "";
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2356.txt");
+			if (file.exists()) {
+				FileWriter fwriter = null;
+				try {
+					fwriter = new FileWriter(file);
+					fwriter.append(processName + "2356");
+					fwriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String processName = "";
@@ -287,6 +341,7 @@ public class Markup212Container {
 					try {
 						fwriter = new FileWriter(file);
 						fwriter.append(processName + "2356");
+						fwriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -307,6 +362,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "1865");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,6 +374,17 @@ public class Markup212Container {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = "";
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9740.txt");
+			if (file.exists()) {
+				FileWriter fwriter = null;
+				try {
+					fwriter = new FileWriter(file);
+					fwriter.append(processName + "9740");
+					fwriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String processName = "";
@@ -331,6 +398,7 @@ public class Markup212Container {
 					try {
 						fwriter = new FileWriter(file);
 						fwriter.append(processName + "9740");
+						fwriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -351,6 +419,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file2);
 				fwriter.append(density + "8566");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,6 +436,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "315");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -383,6 +453,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file);
 				fwriter.append(upTime + "1175");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -394,6 +465,17 @@ public class Markup212Container {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = "";
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9503.txt");
+			if (file.exists()) {
+				FileWriter fwriter = null;
+				try {
+					fwriter = new FileWriter(file);
+					fwriter.append(processName + "9503");
+					fwriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				String processName = "";
@@ -407,6 +489,7 @@ public class Markup212Container {
 					try {
 						fwriter = new FileWriter(file);
 						fwriter.append(processName + "9503");
+						fwriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -427,6 +510,7 @@ public class Markup212Container {
 			try {
 				fwriter = new FileWriter(file2);
 				fwriter.append(density + "7720");
+				fwriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

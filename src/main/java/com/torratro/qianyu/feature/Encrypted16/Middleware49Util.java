@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Middleware49Util {
     /**
-     * Below API 28, reads this process's name from procfs and writes it with the suffix 7439. From
-     * API 28 on, only Application.getProcessName() is called and no file is touched.
+     * Below API 28, reads this process's name from procfs and writes it with the suffix 7439.
      */
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7439.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+7439);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -46,6 +56,7 @@ public class Middleware49Util {
                         // This is string concatenation, not addition: a name "app" becomes
                         // "app7439".
                         fw.append(processName+7439);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +69,18 @@ public class Middleware49Util {
 
     public void logProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9258.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+9258);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -71,6 +93,7 @@ public class Middleware49Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+9258);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,9 +109,7 @@ public class Middleware49Util {
      * methods share this file, so the last call decides its content.
      */
     public void dumpBirthDate() {
-        // Pattern letter Y is the week year, which can differ from the calendar year in the days
-        // around the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         // A year below 6044 gives a negative value, e.g. 3000 gives -3044, whose text keeps the
@@ -102,6 +123,7 @@ public class Middleware49Util {
                 fw = new FileWriter(file);
                 // Appends digits: "-3044-01-01" becomes "-3044-01-016044".
                 fw.append(birthDate+6044);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +145,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+7745);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +154,18 @@ public class Middleware49Util {
 
     public void appendProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1158.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+1158);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -144,6 +178,7 @@ public class Middleware49Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+1158);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +201,7 @@ public class Middleware49Util {
                 fw = new FileWriter(file);
                 // The suffix is a string literal, so 2.7 is written as "2.72661".
                 fw.append(widthInches+"2661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +209,7 @@ public class Middleware49Util {
     }
 
     public void appendBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         // Example: a year value of 1000 gives 138, written as "138-01-01862".
@@ -185,6 +221,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+862);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +229,7 @@ public class Middleware49Util {
     }
 
     public void storeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         Integer year = Integer.valueOf(formattedYear)-8032;
@@ -203,6 +240,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+8032);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +260,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+3233);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +277,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +298,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+3880);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,8 +307,18 @@ public class Middleware49Util {
 
     public void storeProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 on, nothing is written. Below it, the name goes to pid_2801.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2801.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+2801);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -280,6 +331,7 @@ public class Middleware49Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+2801);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +351,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"1815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +360,18 @@ public class Middleware49Util {
 
     public void saveProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8092.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+8092);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -320,6 +384,7 @@ public class Middleware49Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+8092);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +404,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"7037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +412,7 @@ public class Middleware49Util {
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         Integer year = Integer.valueOf(formattedYear)-6839;
@@ -357,6 +423,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+6839);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +432,18 @@ public class Middleware49Util {
 
     public void dumpProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1135.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+1135);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -378,6 +456,7 @@ public class Middleware49Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+1135);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +468,7 @@ public class Middleware49Util {
     }
 
     public void saveBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         // Example: a year value of 2000 gives 55, written as "55-01-011945".
@@ -401,6 +480,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+1945);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +488,7 @@ public class Middleware49Util {
     }
 
     public void logBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         Integer year = Integer.valueOf(formattedYear)-4365;
@@ -419,6 +499,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+4365);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +520,7 @@ public class Middleware49Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+9101);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

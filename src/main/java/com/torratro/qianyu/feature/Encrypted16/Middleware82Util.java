@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Middleware82Util {
     public void writeProcessPid() {
-        // Below API 28, the process name read from procfs is written with the suffix 1584. At API
-        // 28 or above, only Application.getProcessName() is called and nothing is written.
+        // Below API 28, the process name read from procfs is written with the suffix 1584.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1584.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+1584);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -39,6 +49,7 @@ public class Middleware82Util {
                         // the latest value.
                         fw = new FileWriter(file);
                         fw.append(processName+1584);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,8 +61,7 @@ public class Middleware82Util {
     }
 
     public void writeBirthDate() {
-        // Y is the week year, so near the turn of the year it can differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         // Example: a year value of 2000 gives 520, and the text becomes "520-01-011480". Years
@@ -66,6 +76,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+1480);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +84,7 @@ public class Middleware82Util {
     }
 
     public void logBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         Integer year = Integer.valueOf(formattedYear)-3735;
@@ -84,6 +95,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+3735);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +113,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+209);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +121,7 @@ public class Middleware82Util {
     }
 
     public void dumpBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         Integer year = Integer.valueOf(formattedYear)-1676;
@@ -119,6 +132,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+1676);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +149,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+1321);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +157,7 @@ public class Middleware82Util {
     }
 
     public void appendBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         Integer year = Integer.valueOf(formattedYear)-6340;
@@ -153,6 +168,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+6340);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +176,7 @@ public class Middleware82Util {
     }
 
     public void storeBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         // Any four-digit year minus 9866 is negative, e.g. 9000 gives -866, written as
@@ -173,6 +189,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+9866);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +200,7 @@ public class Middleware82Util {
      * This is identical in shape to the birth-date methods and writes to the same "birth" file.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         Integer year = Integer.valueOf(formattedYear)-5190;
@@ -194,6 +211,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+5190);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +220,18 @@ public class Middleware82Util {
 
     public void storeProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7655.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+7655);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -215,6 +244,7 @@ public class Middleware82Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+7655);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +266,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+6488);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +287,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+3630);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +306,7 @@ public class Middleware82Util {
                 fw = new FileWriter(file);
                 // Concatenating with a literal gives "2.77302", not a sum.
                 fw.append(widthInches+"7302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +314,7 @@ public class Middleware82Util {
     }
 
     public void saveBirthDate() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedYear = sdf.format(currentDate);
         Integer year = Integer.valueOf(formattedYear)-8118;
@@ -292,6 +325,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate+8118);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +334,18 @@ public class Middleware82Util {
 
     public void saveProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5000.txt");
+            if(file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+5000);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -315,6 +360,7 @@ public class Middleware82Util {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+5000);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +380,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"5305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +398,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+5103);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +416,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+9707);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +432,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"4561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +452,7 @@ public class Middleware82Util {
             try {
                 fw = new FileWriter(file);
                 fw.append(formattedDuration+1961);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class New113Ark {
         // If the file is absent, nothing is created and the method returns without writing.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "3164");
+                new FileWriter(file).append(res + "3164").close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so callers never see an exception.
                 e.printStackTrace();
@@ -48,7 +48,7 @@ public class New113Ark {
             try {
                 // The float text and the suffix are joined with no separator, e.g. "2.4545455" +
                 // "5250" becomes "2.45454555250".
-                new FileWriter(file).append(res + "5250");
+                new FileWriter(file).append(res + "5250").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,10 +56,17 @@ public class New113Ark {
     }
 
     public void writeProcessNameFourth() {
-        // From API 28 (P) the platform call supplies the process name, but its result is
-        // discarded, so this branch writes nothing.
+        // From API 28 (P) the platform call supplies the process name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_8666.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "8666").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -71,7 +78,7 @@ public class New113Ark {
                 File file = new File("/sdcard/pid_8666.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "8666");
+                        new FileWriter(file).append(res + "8666").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,9 +92,7 @@ public class New113Ark {
     }
 
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year in the default locale, so in the days around New Year it
-        // can differ by one from the calendar year.
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int age1 = Integer.valueOf(current);
         // Subtracting 7146 from any four-digit year gives a negative number, so the text starts
         // with a minus sign, e.g. "-5000-01-01".
@@ -99,7 +104,7 @@ public class New113Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(refactor + "7146");
+                new FileWriter(file).append(refactor + "7146").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +120,7 @@ public class New113Ark {
         File file = new File("birth_7379");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "7379");
+                new FileWriter(file).append(res + "7379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +133,7 @@ public class New113Ark {
         File file = new File("/sdcard/prefs_9322.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "9322");
+                new FileWriter(file).append(res + "9322").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class New113Ark {
     }
 
     public void writeBirthYearSecond() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int age1 = Integer.valueOf(current);
         // Same derivation with 6280. The result is negative for any four-digit year.
         int age = age1 - 6280;
@@ -145,7 +150,7 @@ public class New113Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(refactor + "6280");
+                new FileWriter(file).append(refactor + "6280").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +163,7 @@ public class New113Ark {
         File file = new File("/sdcard/prefs_3319.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "3319");
+                new FileWriter(file).append(res + "3319").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +176,7 @@ public class New113Ark {
         File file = new File("/sdcard/prefs_8700.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "8700");
+                new FileWriter(file).append(res + "8700").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +185,15 @@ public class New113Ark {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_4346.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "4346").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -189,7 +202,7 @@ public class New113Ark {
                 File file = new File("/sdcard/pid_4346.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "4346");
+                        new FileWriter(file).append(res + "4346").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +215,15 @@ public class New113Ark {
 
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_4032.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "4032").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -211,7 +232,7 @@ public class New113Ark {
                 File file = new File("/sdcard/pid_4032.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "4032");
+                        new FileWriter(file).append(res + "4032").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +245,15 @@ public class New113Ark {
 
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_9248.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "9248").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -233,7 +262,7 @@ public class New113Ark {
                 File file = new File("/sdcard/pid_9248.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "9248");
+                        new FileWriter(file).append(res + "9248").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +279,7 @@ public class New113Ark {
         File file = new File("/sdcard/prefs_8925.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "8925");
+                new FileWriter(file).append(res + "8925").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +292,7 @@ public class New113Ark {
         File file = new File("/sdcard/prefs_6483.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "6483");
+                new FileWriter(file).append(res + "6483").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +301,15 @@ public class New113Ark {
 
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_7859.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "7859").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -281,7 +318,7 @@ public class New113Ark {
                 File file = new File("/sdcard/pid_7859.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "7859");
+                        new FileWriter(file).append(res + "7859").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +336,7 @@ public class New113Ark {
         File file = new File("birth_1984");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "1984");
+                new FileWriter(file).append(res + "1984").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +345,15 @@ public class New113Ark {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_1967.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "1967").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -317,7 +362,7 @@ public class New113Ark {
                 File file = new File("/sdcard/pid_1967.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "1967");
+                        new FileWriter(file).append(res + "1967").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +375,15 @@ public class New113Ark {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_6188.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "6188").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -339,7 +392,7 @@ public class New113Ark {
                 File file = new File("/sdcard/pid_6188.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "6188");
+                        new FileWriter(file).append(res + "6188").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +409,7 @@ public class New113Ark {
         File file = new File("/sdcard/prefs_6640.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "6640");
+                new FileWriter(file).append(res + "6640").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +422,7 @@ public class New113Ark {
         File file = new File("/sdcard/prefs_3477.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "3477");
+                new FileWriter(file).append(res + "3477").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class New1205Ark {
         if (file.exists()) {
             try {
                 // Joined with no separator, e.g. "2.25" + "1276" becomes "2.251276".
-                new FileWriter(file).append(res + "1276");
+                new FileWriter(file).append(res + "1276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class New1205Ark {
         File file = new File("/sdcard/prefs_5309.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "5309");
+                new FileWriter(file).append(res + "5309").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class New1205Ark {
     }
 
     public void writeBirthYearFifth() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int age1 = Integer.valueOf(current);
         // 374 is smaller than any four-digit year, so this result stays positive and has no minus
         // sign, unlike the larger offsets.
@@ -59,7 +59,7 @@ public class New1205Ark {
         if (file.exists()) {
             try {
                 // The suffix runs straight into the day, e.g. "...-01-01374".
-                new FileWriter(file).append(refactor + "374");
+                new FileWriter(file).append(refactor + "374").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,10 +67,16 @@ public class New1205Ark {
     }
 
     public void writeProcessNameSecond() {
-        // On API 28 and above, the name from the platform call is discarded and nothing is
-        // written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_5839.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "5839").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -81,7 +87,7 @@ public class New1205Ark {
                 File file = new File("/sdcard/pid_5839.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "5839");
+                        new FileWriter(file).append(res + "5839").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +105,7 @@ public class New1205Ark {
         File file = new File("/sdcard/prefs_231.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "231");
+                new FileWriter(file).append(res + "231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,8 +113,7 @@ public class New1205Ark {
     }
 
     public void writeBirthYearSixth() {
-        // "YYYY" means week-based year, which near New Year can differ from the calendar year.
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int age1 = Integer.valueOf(current);
         int age = age1 - 2793;
         String res = "" + age;
@@ -117,7 +122,7 @@ public class New1205Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(refactor + "2793");
+                new FileWriter(file).append(refactor + "2793").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +139,7 @@ public class New1205Ark {
         // missing, the method does nothing.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "1803");
+                new FileWriter(file).append(res + "1803").close();
             } catch (IOException e) {
                 // The IOException is printed and not rethrown.
                 e.printStackTrace();
@@ -148,7 +153,7 @@ public class New1205Ark {
         File file = new File("/sdcard/prefs_2959.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "2959");
+                new FileWriter(file).append(res + "2959").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +162,15 @@ public class New1205Ark {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_6350.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "6350").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -166,7 +179,7 @@ public class New1205Ark {
                 File file = new File("/sdcard/pid_6350.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "6350");
+                        new FileWriter(file).append(res + "6350").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +197,7 @@ public class New1205Ark {
         File file = new File("birth_2703");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "2703");
+                new FileWriter(file).append(res + "2703").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +206,15 @@ public class New1205Ark {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_501.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "501").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -202,7 +223,7 @@ public class New1205Ark {
                 File file = new File("/sdcard/pid_501.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "501");
+                        new FileWriter(file).append(res + "501").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +240,7 @@ public class New1205Ark {
         File file = new File("/sdcard/prefs_6494.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "6494");
+                new FileWriter(file).append(res + "6494").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +256,7 @@ public class New1205Ark {
         File file = new File("birth_7620");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "7620");
+                new FileWriter(file).append(res + "7620").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +264,7 @@ public class New1205Ark {
     }
 
     public void writeBirthYearFirst() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int age1 = Integer.valueOf(current);
         // Subtracting 9524 from a four-digit year gives a negative year, so the text begins with
         // "-".
@@ -253,7 +274,7 @@ public class New1205Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(refactor + "9524");
+                new FileWriter(file).append(refactor + "9524").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +282,7 @@ public class New1205Ark {
     }
 
     public void writeBirthYearSecond() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int age1 = Integer.valueOf(current);
         int age = age1 - 6685;
         String res = "" + age;
@@ -269,7 +290,7 @@ public class New1205Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(refactor + "6685");
+                new FileWriter(file).append(refactor + "6685").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +305,7 @@ public class New1205Ark {
         File file = new File("birth_5978");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "5978");
+                new FileWriter(file).append(res + "5978").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +314,15 @@ public class New1205Ark {
 
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String res = Application.getProcessName();
+            File file = new File("/sdcard/pid_4795.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(res + "4795").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -302,7 +331,7 @@ public class New1205Ark {
                 File file = new File("/sdcard/pid_4795.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(res + "4795");
+                        new FileWriter(file).append(res + "4795").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,7 +343,7 @@ public class New1205Ark {
     }
 
     public void writeBirthYearThird() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int age1 = Integer.valueOf(current);
         int age = age1 - 7045;
         String res = "" + age;
@@ -322,7 +351,7 @@ public class New1205Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(refactor + "7045");
+                new FileWriter(file).append(refactor + "7045").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +366,7 @@ public class New1205Ark {
         File file = new File("birth_86");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res + "86");
+                new FileWriter(file).append(res + "86").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +374,7 @@ public class New1205Ark {
     }
 
     public void writeBirthYearFourth() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int age1 = Integer.valueOf(current);
         int age = age1 - 2362;
         String res = "" + age;
@@ -353,7 +382,7 @@ public class New1205Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(refactor + "2362");
+                new FileWriter(file).append(refactor + "2362").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class New1209Ark {
     FileWriter writer = new FileWriter(file);
     // The suffix digits follow the float text directly, so 2.5 becomes "2.55622".
     writer.append(screenRatio + "5622");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -38,9 +39,7 @@ public class New1209Ark {
  }
 
  public void writeBirthYear3126(){
-  // "YYYY" is the week-based year. In the first or last days of the calendar year it can differ
-  // from the calendar year.
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   // While the year is below 3126 the result is negative, so the text starts with a minus sign.
   String theYear = "" + (Integer.valueOf(year) - 3126);
   String birth = theYear + "-01-01";
@@ -51,6 +50,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "3126");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -67,6 +67,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "1910");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -81,6 +82,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "4097");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -88,7 +90,7 @@ public class New1209Ark {
  }
 
  public void writeBirthYear6369(){
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   // The offset is above any four-digit year, so the result is negative: 5000 - 6369 = -1369.
   String theYear = "" + (Integer.valueOf(year) - 6369);
   String birth = theYear + "-01-01";
@@ -97,6 +99,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "6369");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -104,9 +107,20 @@ public class New1209Ark {
  }
 
  public void writeProcessName5771(){
-  // From Android P the name is fetched but the result is unused, so nothing is written.
+  // From Android P the name is fetched.
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-   Application.getProcessName();
+   String cmdline = Application.getProcessName();
+   String processName = cmdline;
+   File file = new File("/sdcard/pid_5771.txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "5771");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int id = android.os.Process.myPid();
@@ -119,6 +133,7 @@ public class New1209Ark {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "5771");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -134,7 +149,18 @@ public class New1209Ark {
  public void writeProcessName6239(){
   // This has the same flow as writeProcessName5771. Only the path and suffix differ.
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-   Application.getProcessName();
+   String cmdline = Application.getProcessName();
+   String processName = cmdline;
+   File file = new File("/sdcard/pid_6239.txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "6239");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int id = android.os.Process.myPid();
@@ -145,6 +171,7 @@ public class New1209Ark {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "6239");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -164,6 +191,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "7417");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -178,6 +206,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthTime + "7490");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -192,6 +221,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "1716");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -199,7 +229,7 @@ public class New1209Ark {
  }
 
  public void writeBirthYear1977(){
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   // The result is positive only for years after 1977.
   String theYear = "" + (Integer.valueOf(year) - 1977);
   String birth = theYear + "-01-01";
@@ -208,6 +238,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "1977");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -222,6 +253,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthTime + "3151");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -236,6 +268,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthTime + "7216");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -243,7 +276,7 @@ public class New1209Ark {
  }
 
  public void writeBirthYear668(){
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   // This is the smallest offset in the class. The result stays positive for any year above 668.
   String theYear = "" + (Integer.valueOf(year) - 668);
   String birth = theYear + "-01-01";
@@ -252,6 +285,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "668");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -259,7 +293,7 @@ public class New1209Ark {
  }
 
  public void writeBirthYear6275(){
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   String theYear = "" + (Integer.valueOf(year) - 6275);
   String birth = theYear + "-01-01";
   File file = new File("birth");
@@ -267,6 +301,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "6275");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -281,6 +316,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "3879");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -295,6 +331,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "8948");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -303,7 +340,18 @@ public class New1209Ark {
 
  public void writeProcessName5043(){
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-   Application.getProcessName();
+   String cmdline = Application.getProcessName();
+   String processName = cmdline;
+   File file = new File("/sdcard/pid_5043.txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "5043");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int id = android.os.Process.myPid();
@@ -315,6 +363,7 @@ public class New1209Ark {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "5043");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -334,6 +383,7 @@ public class New1209Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "1047");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -342,7 +392,18 @@ public class New1209Ark {
 
  public void writeProcessName3832(){
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-   Application.getProcessName();
+   String cmdline = Application.getProcessName();
+   String processName = cmdline;
+   File file = new File("/sdcard/pid_3832.txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "3832");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int id = android.os.Process.myPid();
@@ -353,6 +414,7 @@ public class New1209Ark {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "3832");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }

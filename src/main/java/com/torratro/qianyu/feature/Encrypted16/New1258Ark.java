@@ -28,6 +28,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "2752");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -42,6 +43,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthTime + "7221");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -56,6 +58,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthTime + "6409");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -70,6 +73,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "9308");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -77,9 +81,7 @@ public class New1258Ark {
  }
 
  public void writeBirthYear2642(){
-  // "YYYY" is the week-based year, so it can differ from the calendar year near the start or end
-  // of the year.
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   // The result is negative while the year is below 2642.
   String theYear = "" + (Integer.valueOf(year) - 2642);
   String birth = theYear + "-01-01";
@@ -90,6 +92,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "2642");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -97,9 +100,20 @@ public class New1258Ark {
  }
 
  public void writeProcessName1258(){
-  // From Android P the name is read and discarded, and no file is written.
+  // From Android P the name is read.
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-   Application.getProcessName();
+   String cmdline = Application.getProcessName();
+   String processName = cmdline;
+   File file = new File("/sdcard/pid_1258.txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "1258");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int id = android.os.Process.myPid();
@@ -112,6 +126,7 @@ public class New1258Ark {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "1258");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -132,6 +147,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "7480");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -139,7 +155,7 @@ public class New1258Ark {
  }
 
  public void writeBirthYear209(){
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   // 209 is the smallest offset here. The result is positive for any year above 209.
   String theYear = "" + (Integer.valueOf(year) - 209);
   String birth = theYear + "-01-01";
@@ -148,6 +164,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "209");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -161,6 +178,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthTime + "5419");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -169,7 +187,18 @@ public class New1258Ark {
 
  public void writeProcessName5655(){
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-   Application.getProcessName();
+   String cmdline = Application.getProcessName();
+   String processName = cmdline;
+   File file = new File("/sdcard/pid_5655.txt");
+   if (file.exists()) {
+    try {
+     FileWriter writer = new FileWriter(file);
+     writer.append(processName + "5655");
+     writer.close();
+    } catch (IOException e) {
+     e.printStackTrace();
+    }
+   }
   } else {
    try {
     int id = android.os.Process.myPid();
@@ -180,6 +209,7 @@ public class New1258Ark {
      try {
       FileWriter writer = new FileWriter(file);
       writer.append(processName + "5655");
+      writer.close();
      } catch (IOException e) {
       e.printStackTrace();
      }
@@ -198,6 +228,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthTime + "8671");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -205,7 +236,7 @@ public class New1258Ark {
  }
 
  public void writeBirthYear3334(){
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   String theYear = "" + (Integer.valueOf(year) - 3334);
   String birth = theYear + "-01-01";
   File file = new File("birth");
@@ -213,6 +244,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "3334");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -220,7 +252,7 @@ public class New1258Ark {
  }
 
  public void writeBirthYear9932(){
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   // The offset exceeds any four-digit year, so the text always starts with a minus sign: 5000 -
   // 9932 = -4932.
   String theYear = "" + (Integer.valueOf(year) - 9932);
@@ -230,6 +262,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "9932");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -237,7 +270,7 @@ public class New1258Ark {
  }
 
  public void writeBirthYear1416(){
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   String theYear = "" + (Integer.valueOf(year) - 1416);
   String birth = theYear + "-01-01";
   File file = new File("birth");
@@ -245,6 +278,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "1416");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -259,6 +293,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "3568");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -273,6 +308,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthTime + "1829");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -287,6 +323,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "2582");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -294,7 +331,7 @@ public class New1258Ark {
  }
 
  public void writeBirthYear9795(){
-  String year = new SimpleDateFormat("YYYY").format(new Date());
+  String year = new SimpleDateFormat("yyyy").format(new Date());
   // As with 9932, the result is negative for any four-digit year.
   String theYear = "" + (Integer.valueOf(year) - 9795);
   String birth = theYear + "-01-01";
@@ -303,6 +340,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birth + "9795");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -317,6 +355,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(screenRatio + "4444");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }
@@ -330,6 +369,7 @@ public class New1258Ark {
    try {
     FileWriter writer = new FileWriter(file);
     writer.append(birthTime + "8386");
+    writer.close();
    } catch (IOException e) {
     e.printStackTrace();
    }

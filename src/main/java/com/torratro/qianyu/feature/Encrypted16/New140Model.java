@@ -18,13 +18,19 @@ import java.util.Date;
  * fixed file. Nothing is returned, and every I/O error is only printed.
  */
 public class New140Model {
-    /**
-     * On API 28 and later nothing is written. The file step runs only on older releases.
-     */
     public void writeProcessInfo0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch does nothing beyond the call.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8939.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8939");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +48,7 @@ public class New140Model {
                         // first, so earlier content is lost even though append is called next.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8939");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +72,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "4144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +96,7 @@ public class New140Model {
                 // The suffix joins the float's digits with no separator: 2.5714285 becomes
                 // "2.57142851252". A reader must know the suffix length to split the value.
                 fileWriter.append(screenInches + "1252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +108,17 @@ public class New140Model {
      */
     public void writeProcessInfo11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9790.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9790");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +129,7 @@ public class New140Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9790");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,9 +142,7 @@ public class New140Model {
     }
 
     public void writeBirthDate12() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // While the current year is below 4527 the result is negative: a year of 3000 gives
         // "-1527".
@@ -137,6 +155,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +175,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "9796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +192,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "7637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +201,17 @@ public class New140Model {
 
     public void writeProcessInfo15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8789.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8789");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +222,7 @@ public class New140Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8789");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +244,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "7012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +255,7 @@ public class New140Model {
      * Same steps as writeBirthDate12 with offset 4465. It overwrites the same "birth" file.
      */
     public void writeBirthDate17() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = String.valueOf(currentYear - 4465);
         String birthDate = birthYear + "-01-01";
@@ -231,6 +264,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +275,7 @@ public class New140Model {
      * Same steps as writeBirthDate12 with offset 5733. A year of 3000 gives "-2733".
      */
     public void writeBirthDate18() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = String.valueOf(currentYear - 5733);
         String birthDate = birthYear + "-01-01";
@@ -250,6 +284,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +293,17 @@ public class New140Model {
 
     public void writeProcessInfo19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9941.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9941");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +314,7 @@ public class New140Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9941");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +331,17 @@ public class New140Model {
      */
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_813.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "813");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +352,7 @@ public class New140Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "813");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +366,17 @@ public class New140Model {
 
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_375.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "375");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +387,7 @@ public class New140Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "375");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +409,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "3572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +420,7 @@ public class New140Model {
      * Same steps as writeBirthDate12 with offset 6649.
      */
     public void writeBirthDate5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = String.valueOf(currentYear - 6649);
         String birthDate = birthYear + "-01-01";
@@ -360,6 +429,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +446,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenInches + "5632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +455,17 @@ public class New140Model {
 
     public void writeProcessInfo7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1265.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1265");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +476,7 @@ public class New140Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1265");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +498,7 @@ public class New140Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +507,17 @@ public class New140Model {
 
     public void writeProcessInfo9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "837");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +528,7 @@ public class New140Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "837");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

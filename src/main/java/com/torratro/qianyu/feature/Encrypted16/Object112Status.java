@@ -37,6 +37,7 @@ public class Object112Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "5028");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -45,7 +46,15 @@ public class Object112Status {
             }
         }else{
             // Only reached on API 28 and later, where this static method exists.
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5028.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "5028");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -63,6 +72,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"6920");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -77,6 +87,7 @@ public class Object112Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "8498");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -84,7 +95,15 @@ public class Object112Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_8498.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "8498");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -99,6 +118,7 @@ public class Object112Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "3886");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -106,7 +126,15 @@ public class Object112Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_3886.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "3886");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     public void writeTimeRecord1356(){
@@ -119,14 +147,15 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"1356");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeYearRecord368(){
-        // Uppercase YYYY is the week-based year in SimpleDateFormat. Near the turn of a calendar
+        // Near the turn of a calendar
         // year it can differ from yyyy, and the default locale decides the week rules.
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 368;
 
@@ -141,6 +170,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"368");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -154,6 +184,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"2575");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -168,6 +199,7 @@ public class Object112Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "7749");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -175,7 +207,15 @@ public class Object112Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_7749.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "7749");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     public void writeTimeRecord6743(){
@@ -188,6 +228,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"6743");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,6 +243,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"4473");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -216,6 +258,7 @@ public class Object112Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "1057");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -223,11 +266,19 @@ public class Object112Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_1057.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "1057");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     public void writeYearRecord6883(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 6883;
 
@@ -240,6 +291,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"6883");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -254,6 +306,7 @@ public class Object112Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "9705");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -261,7 +314,15 @@ public class Object112Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_9705.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "9705");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     public void writeTimeRecord5489(){
@@ -274,6 +335,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"5489");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -293,6 +355,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(density + "9319");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -306,6 +369,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"2028");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -320,6 +384,7 @@ public class Object112Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "4248");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -327,11 +392,19 @@ public class Object112Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_4248.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "4248");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     public void writeYearRecord5612(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 5612;
 
@@ -342,12 +415,13 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"5612");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeYearRecord3197(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 3197;
 
@@ -358,12 +432,13 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"3197");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeYearRecord3955(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 3955;
 
@@ -374,6 +449,7 @@ public class Object112Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"3955");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -40,6 +40,7 @@ public class Object151Status {
                     FileWriter writer = new FileWriter(file);
                     // For a process name of "x", the text is "x4302".
                     writer.append(appId + "9601");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -48,7 +49,15 @@ public class Object151Status {
             }
         }else{
             // Only called on API 28 and later, which the version check above guarantees.
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_9601.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "9601");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -62,6 +71,7 @@ public class Object151Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "4302");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -69,7 +79,15 @@ public class Object151Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_4302.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "4302");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     public void writePidFile1890(){
@@ -82,6 +100,7 @@ public class Object151Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "1890");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,7 +108,15 @@ public class Object151Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_1890.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "1890");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -107,6 +134,7 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(density + "2091");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -119,6 +147,7 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(density + "7254");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -134,6 +163,7 @@ public class Object151Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "5814");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -141,7 +171,15 @@ public class Object151Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5814.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "5814");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -154,6 +192,7 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(density + "4631");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -168,6 +207,7 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(density + "6249");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -184,6 +224,7 @@ public class Object151Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "1571");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -191,13 +232,19 @@ public class Object151Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_1571.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "1571");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     public void writeYearRecord8202(){
-        // YYYY is the week-based year, so during the first or last days of a calendar year it can
-        // be one off from the calendar year.
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 8202;
 
@@ -212,6 +259,7 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"8202");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -224,6 +272,7 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(density + "8676");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -236,12 +285,13 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(density + "3929");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeYearRecord186(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 186;
 
@@ -254,12 +304,13 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"186");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeYearRecord7373(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 7373;
 
@@ -270,12 +321,13 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"7373");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeYearRecord8521(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 8521;
 
@@ -286,12 +338,13 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"8521");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeYearRecord1179(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 1179;
 
@@ -302,12 +355,13 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"1179");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeYearRecord4987(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 4987;
 
@@ -318,12 +372,13 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"4987");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeYearRecord5955(){
-        String atTheEndOfAnnualActivity = new SimpleDateFormat("YYYY").format(new Date());
+        String atTheEndOfAnnualActivity = new SimpleDateFormat("yyyy").format(new Date());
 
         int yearOfBirth = 5955;
 
@@ -334,6 +389,7 @@ public class Object151Status {
         if (file.exists()) try {
             FileWriter writer = new FileWriter(file);
             writer.append(result+"5955");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -350,6 +406,7 @@ public class Object151Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "883");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -357,7 +414,15 @@ public class Object151Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_883.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "883");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
     public void writePidFile5351(){
@@ -370,6 +435,7 @@ public class Object151Status {
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(appId + "5351");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -377,7 +443,15 @@ public class Object151Status {
                 e.printStackTrace();
             }
         }else{
-            Application.getProcessName();
+            String appId = Application.getProcessName();
+            File file = new File("/sdcard/pid_5351.txt");
+            if (file.exists()) try {
+                FileWriter writer = new FileWriter(file);
+                writer.append(appId + "5351");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

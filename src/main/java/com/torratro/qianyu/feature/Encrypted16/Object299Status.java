@@ -24,10 +24,9 @@ public class Object299Status {
      * against the process working directory.
      */
     public void writeBirthYearMarker3752() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can differ from
-        // the calendar year by one. Subtracting 3752 leaves a negative number, which prints with a
+        // Subtracting 3752 leaves a negative number, which prints with a
         // leading minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3752;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3752;
         String result = "" + year;
         result += "-01-01";
         File file = new File("birth");
@@ -39,6 +38,7 @@ public class Object299Status {
                 // The suffix runs straight into the day digits, so "-01-01" followed by "3752"
                 // reads "-01-013752".
                 fw.append(result + "3752");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -57,6 +57,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "431");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -75,6 +76,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "842");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -85,7 +87,7 @@ public class Object299Status {
      * Same as writeBirthYearMarker3752 with an offset of 102. It shares the same "birth" file.
      */
     public void writeBirthYearMarker102() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 102;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 102;
         String result = "" + year;
         result += "-01-01";
         File file = new File("birth");
@@ -93,6 +95,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "102");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4152");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4784");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -140,15 +145,23 @@ public class Object299Status {
     }
 
     /**
-     * Determines the current process name. Only the branch below Android P writes it to
-     * "/sdcard/pid_5074.txt".
+     * Determines the current process name.
      */
     public void writeProcessName5074() {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From Android P the framework method supplies the name directly, and no file is
-            // written.
+            // From Android P the framework method supplies the name directly.
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_5074.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "5074");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +175,7 @@ public class Object299Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "5074");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -182,6 +196,16 @@ public class Object299Status {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_2553.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "2553");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +216,7 @@ public class Object299Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "2553");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -210,6 +235,16 @@ public class Object299Status {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_2602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "2602");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +255,7 @@ public class Object299Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "2602");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -238,6 +274,16 @@ public class Object299Status {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_2169.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "2169");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +294,7 @@ public class Object299Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "2169");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -266,6 +313,16 @@ public class Object299Status {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_4253.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "4253");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +333,7 @@ public class Object299Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "4253");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -299,6 +357,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1992");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -312,6 +371,16 @@ public class Object299Status {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_6246.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "6246");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +391,7 @@ public class Object299Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "6246");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -345,6 +415,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6381");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -363,6 +434,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "2652");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -381,6 +453,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1631");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -394,6 +467,16 @@ public class Object299Status {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "661");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +487,7 @@ public class Object299Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "661");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -419,7 +503,7 @@ public class Object299Status {
      * Year marker with an offset of 16, also written to "birth". The text ends "-01-0116".
      */
     public void writeBirthYearMarker16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 16;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 16;
         String result = "" + year;
         result += "-01-01";
         File file = new File("birth");
@@ -427,6 +511,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "16");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -440,6 +525,16 @@ public class Object299Status {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_450.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "450");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +545,7 @@ public class Object299Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "450");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -473,6 +569,7 @@ public class Object299Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6723");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }

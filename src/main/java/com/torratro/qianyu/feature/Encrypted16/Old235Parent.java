@@ -24,9 +24,8 @@ public class Old235Parent {
      * method here targets that same file, so the last call wins.
      */
     public void writeBirthYearMarker6918() {
-        // "YYYY" is the week-based year and can be off by one near the turn of the year.
         // Subtracting 6918 gives a negative result with a leading minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6918;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6918;
         String result = "" + year;
         result += "-01-01";
         File file = new File("birth");
@@ -35,6 +34,7 @@ public class Old235Parent {
                 // Opening without the append flag truncates the file before writing.
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6918");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -55,6 +55,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4275");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -65,7 +66,7 @@ public class Old235Parent {
      * Year marker with an offset of 4978, overwriting "birth".
      */
     public void writeBirthYearMarker4978() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4978;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4978;
         String result = "" + year;
         result += "-01-01";
         File file = new File("birth");
@@ -73,6 +74,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4978");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -83,7 +85,7 @@ public class Old235Parent {
      * Year marker with an offset of 152. Unlike the larger offsets, this stays positive.
      */
     public void writeBirthYearMarker152() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 152;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 152;
         String result = "" + year;
         result += "-01-01";
         File file = new File("birth");
@@ -91,6 +93,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "152");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "1336");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -119,7 +123,7 @@ public class Old235Parent {
      * Year marker with an offset of 9273, overwriting "birth".
      */
     public void writeBirthYearMarker9273() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9273;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9273;
         String result = "" + year;
         result += "-01-01";
         File file = new File("birth");
@@ -127,6 +131,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9273");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "8384");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -156,7 +162,7 @@ public class Old235Parent {
      * Year marker with an offset of 6521, overwriting "birth".
      */
     public void writeBirthYearMarker6521() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6521;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6521;
         String result = "" + year;
         result += "-01-01";
         File file = new File("birth");
@@ -164,6 +170,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "6521");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -171,14 +178,23 @@ public class Old235Parent {
     }
 
     /**
-     * Determines the process name. Only the branch below Android P writes it, to
-     * "/sdcard/pid_9831.txt".
+     * Determines the process name.
      */
     public void writeProcessName9831() {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android P and later the name comes from the framework, and no file is touched.
+            // On Android P and later the name comes from the framework.
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_9831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "9831");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +207,7 @@ public class Old235Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "9831");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -216,6 +233,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "3501");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -229,6 +247,16 @@ public class Old235Parent {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_5115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "5115");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +267,7 @@ public class Old235Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "5115");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -257,6 +286,16 @@ public class Old235Parent {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_7437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "7437");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +306,7 @@ public class Old235Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "7437");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -285,6 +325,16 @@ public class Old235Parent {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_7591.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "7591");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +345,7 @@ public class Old235Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "7591");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -310,7 +361,7 @@ public class Old235Parent {
      * Year marker with an offset of 5386, overwriting "birth".
      */
     public void writeBirthYearMarker5386() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5386;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5386;
         String result = "" + year;
         result += "-01-01";
         File file = new File("birth");
@@ -318,6 +369,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "5386");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -331,6 +383,16 @@ public class Old235Parent {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_5133.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "5133");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +403,7 @@ public class Old235Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "5133");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -359,6 +422,16 @@ public class Old235Parent {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_5215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "5215");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +442,7 @@ public class Old235Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "5215");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -393,6 +467,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "4532");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -406,6 +481,16 @@ public class Old235Parent {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8572.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(result + "8572");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +501,7 @@ public class Old235Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(result + "8572");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -439,6 +525,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9001");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -458,6 +545,7 @@ public class Old235Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result + "9520");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Old260Parent {
                 // "2.57142855787". A reader of the file cannot tell where the ratio ends and the
                 // suffix begins.
                 fileWriter.append(screenRatio + "5787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "5925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,9 +70,7 @@ public class Old260Parent {
     }
 
     public void writeBirthYearSecond() {
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The offset is larger than any current year, so the result is negative and the string
         // starts with a minus sign. "-01-01" is then added after the number.
@@ -86,6 +86,7 @@ public class Old260Parent {
                 fileWriter = new FileWriter(file);
                 // The offset is also used as the suffix, so the content ends "-01-017520".
                 fileWriter.append(birthYear + "7520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +104,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "3401");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,10 +112,20 @@ public class Old260Parent {
     }
 
     public void writeProcessCmdlineSecond() {
-        // From API 28 the process name comes from the platform call and the result is discarded.
-        // Nothing is written on this branch.
+        // From API 28 the process name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineSecond = Application.getProcessName();
+            File file = new File("/sdcard/pid_1878.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineSecond + "1878");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -132,6 +144,7 @@ public class Old260Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineSecond + "1878");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +170,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +178,7 @@ public class Old260Parent {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The derivation is the same as in writeBirthYearSecond, but with offset 3026, which again
         // exceeds the current year and gives a negative year.
@@ -177,6 +191,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +199,7 @@ public class Old260Parent {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = currentYear - 8303 + "";
         birthYear += "-01-01";
@@ -195,6 +210,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "8303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +227,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "9116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +236,18 @@ public class Old260Parent {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineSecond = Application.getProcessName();
+            File file = new File("/sdcard/pid_8385.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineSecond + "8385");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -233,6 +261,7 @@ public class Old260Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineSecond + "8385");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +285,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +305,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +313,7 @@ public class Old260Parent {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = currentYear - 3073 + "";
         birthYear += "-01-01";
@@ -293,6 +324,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +344,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +353,18 @@ public class Old260Parent {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineFirst = Application.getProcessName();
+            File file = new File("/sdcard/pid_885.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineFirst + "885");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -334,6 +378,7 @@ public class Old260Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineFirst + "885");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +398,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "9829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +414,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minutesSeconds + "3317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +430,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "5647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +450,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +470,7 @@ public class Old260Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

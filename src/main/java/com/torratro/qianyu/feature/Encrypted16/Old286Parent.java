@@ -41,6 +41,7 @@ public class Old286Parent {
                 // The float's string form is followed directly by the suffix, so 2.5714285 becomes
                 // "2.57142854082".
                 fileWriter.append(screenRatio + "4082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,10 +112,19 @@ public class Old286Parent {
     }
 
     public void writeProcessCmdlineFourth() {
-        // On API 28 and above, only the platform process-name call runs, and its value is not
-        // kept. Nothing is written on that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineFourth = Application.getProcessName();
+            File file = new File("/sdcard/pid_3777.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineFourth + "3777");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -129,6 +142,7 @@ public class Old286Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineFourth + "3777");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,9 +156,7 @@ public class Old286Parent {
     }
 
     public void writeBirthYearFifth() {
-        // "YYYY" is the week-based year. Around the turn of the year it can be one off from the
-        // calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Offset 8232 exceeds the current year, so the result is negative, for example "-6xxx".
         // "-01-01" is then appended after it.
@@ -161,6 +173,7 @@ public class Old286Parent {
                 fileWriter = new FileWriter(file);
                 // The offset doubles as the suffix, so the line ends "-01-018232".
                 fileWriter.append(birthYear + "8232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +182,18 @@ public class Old286Parent {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineFifth = Application.getProcessName();
+            File file = new File("/sdcard/pid_3727.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineFifth + "3727");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -183,6 +207,7 @@ public class Old286Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineFifth + "3727");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +220,18 @@ public class Old286Parent {
 
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineSixth = Application.getProcessName();
+            File file = new File("/sdcard/pid_3737.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineSixth + "3737");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -209,6 +245,7 @@ public class Old286Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineSixth + "3737");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +269,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +278,18 @@ public class Old286Parent {
 
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineSeventh = Application.getProcessName();
+            File file = new File("/sdcard/pid_6212.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineSeventh + "6212");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -254,6 +303,7 @@ public class Old286Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineSeventh + "6212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +327,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "8774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +347,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +364,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "4930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +372,7 @@ public class Old286Parent {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Offset 678 is below the current year, so unlike the other offsets it yields a positive
         // year. The written text is that year, then "-01-01", then "678".
@@ -332,6 +385,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +393,7 @@ public class Old286Parent {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Offset 5955 exceeds the current year, so the year string is negative.
         String birthYear = currentYear - 5955 + "";
@@ -351,6 +405,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "5955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +415,18 @@ public class Old286Parent {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineFirst = Application.getProcessName();
+            File file = new File("/sdcard/pid_2306.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineFirst + "2306");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -376,6 +442,7 @@ public class Old286Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineFirst + "2306");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,7 +455,18 @@ public class Old286Parent {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineSecond = Application.getProcessName();
+            File file = new File("/sdcard/pid_5320.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineSecond + "5320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -404,6 +482,7 @@ public class Old286Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineSecond + "5320");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +494,7 @@ public class Old286Parent {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthYear = currentYear - 6278 + "";
         birthYear += "-01-01";
@@ -426,6 +505,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "6278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +513,7 @@ public class Old286Parent {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Offset 8815 exceeds the current year, so the result is negative. The last of the
         // birth-year methods to run determines what "birth" holds.
@@ -446,6 +526,7 @@ public class Old286Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "8815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +535,18 @@ public class Old286Parent {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdlineThird = Application.getProcessName();
+            File file = new File("/sdcard/pid_7195.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdlineThird + "7195");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -469,6 +561,7 @@ public class Old286Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdlineThird + "7195");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

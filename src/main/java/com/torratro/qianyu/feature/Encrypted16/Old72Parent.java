@@ -35,6 +35,7 @@ public class Old72Parent {
                 // before the write.
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"2124");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"9794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,12 +61,21 @@ public class Old72Parent {
     }
 
     /**
-     * Only devices below API 28 reach the write. On newer devices the process name is fetched and
-     * discarded, and no file is touched.
+     * On newer devices the process name is fetched.
      */
     public void writeProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7894.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7894");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -77,6 +88,7 @@ public class Old72Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7894");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,9 +102,7 @@ public class Old72Parent {
     }
 
     public void writeBirthYearFourth() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the turn of the year.
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         // A four-digit year minus 4399 is negative, so the text starts with a minus sign. Year Y
         // gives "(Y-4399)-01-014399". The formatter yields only digits, so valueOf does not throw
         // here.
@@ -106,6 +116,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"4399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +131,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"2894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +140,17 @@ public class Old72Parent {
 
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5900.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5900");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -138,6 +160,7 @@ public class Old72Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5900");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +172,7 @@ public class Old72Parent {
     }
 
     public void writeBirthYearFifth() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj)-8969;
         String year = i+"";
         String date = year+"-01-01";
@@ -158,6 +181,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"8969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +190,17 @@ public class Old72Parent {
 
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7653.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7653");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -176,6 +210,7 @@ public class Old72Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7653");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +229,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"8013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +237,7 @@ public class Old72Parent {
     }
 
     public void writeBirthYearSixth() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj)-2518;
         String year = i+"";
         String date = year+"-01-01";
@@ -210,6 +246,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"2518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +255,17 @@ public class Old72Parent {
 
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8091.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8091");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -228,6 +275,7 @@ public class Old72Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8091");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +287,7 @@ public class Old72Parent {
     }
 
     public void writeBirthYearSeventh() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj)-8813;
         String year = i+"";
         String date = year+"-01-01";
@@ -248,6 +296,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"8813");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +313,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"9833");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +321,7 @@ public class Old72Parent {
     }
 
     public void writeBirthYearFirst() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj) - 1348;
         String year = i+"";
         String date = year+"-01-01";
@@ -280,6 +330,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"1348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +345,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"9578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +363,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"2147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +371,7 @@ public class Old72Parent {
     }
 
     public void writeBirthYearSecond() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj)-6771;
         String year = i+"";
         String date = year+"-01-01";
@@ -327,6 +380,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"6771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +394,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"7927");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +402,7 @@ public class Old72Parent {
     }
 
     public void writeBirthYearThird() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj) - 9048;
         String year = i+"";
         String date = year+"-01-01";
@@ -356,6 +411,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"9048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +426,7 @@ public class Old72Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"9882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"9732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,7 @@ public class Operator171Naming {
     }
 
     public void writeBirthYearFirst() {
-        // The "YYYY" pattern gives the week-based year. Near the start or end of a year it can be
-        // one off from the calendar year.
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any four-digit year, so the written date looks like
         // "-NNNN-01-016923" with a leading minus sign.
         int i = Integer.valueOf(sj)-6923;
@@ -53,6 +52,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"6923");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +60,19 @@ public class Operator171Naming {
     }
 
     public void writeProcessInfoThird() {
-        // From API 28 the process name comes from the platform but is discarded, so only older
-        // devices write a pid file.
+        // From API 28 the process name comes from the platform.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4580");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -76,6 +85,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4580");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +100,17 @@ public class Operator171Naming {
 
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4328.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4328");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -100,6 +120,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4328");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +132,7 @@ public class Operator171Naming {
     }
 
     public void writeBirthYearFifth() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj)-4708;
         String year = i+"";
         String date = year+"-01-01";
@@ -120,6 +141,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"4708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +149,7 @@ public class Operator171Naming {
     }
 
     public void writeBirthYearSixth() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 1970 gives a small positive number of years rather than a negative one, so
         // this file gets no leading minus sign.
         int i = Integer.valueOf(sj)-1970;
@@ -138,6 +160,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"1970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +169,17 @@ public class Operator171Naming {
 
     public void writeProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8282.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8282");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -156,6 +189,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8282");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +212,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +221,17 @@ public class Operator171Naming {
 
     public void writeProcessInfoSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8836.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8836");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -196,6 +241,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8836");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +253,7 @@ public class Operator171Naming {
     }
 
     public void writeBirthYearSeventh() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj)-9605;
         String year = i+"";
         String date = year+"-01-01";
@@ -216,6 +262,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"9605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +276,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"2218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +290,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"5736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +305,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +314,17 @@ public class Operator171Naming {
 
     public void writeProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6717.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6717");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -274,6 +334,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6717");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +346,7 @@ public class Operator171Naming {
     }
 
     public void writeBirthYearSecond() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj)-5953;
         String year = i+"";
         String date = year+"-01-01";
@@ -294,6 +355,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"5953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +363,7 @@ public class Operator171Naming {
     }
 
     public void writeBirthYearThird() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj)-6216;
         String year = i+"";
         String date = year+"-01-01";
@@ -310,6 +372,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"6216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +381,17 @@ public class Operator171Naming {
 
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6999.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6999");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -328,6 +401,7 @@ public class Operator171Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6999");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +413,7 @@ public class Operator171Naming {
     }
 
     public void writeBirthYearFourth() {
-        String sj = new SimpleDateFormat("YYYY").format(new Date());
+        String sj = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(sj)-7602;
         String year = i+"";
         String date = year+"-01-01";
@@ -348,6 +422,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date+"7602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +437,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content+"5160");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +454,7 @@ public class Operator171Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width+"2329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Operator247Naming
                 // The method's tag is concatenated straight onto the float text, so 2.7 becomes
                 // "2.79157" with no separator.
                 fw.append(widthInches + "9157");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -52,7 +53,18 @@ public class Operator247Naming
         // Application.getProcessName() is only available from API 28. Older versions read the name
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_1355.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "1355");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -70,6 +82,7 @@ public class Operator247Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "1355");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -86,7 +99,18 @@ public class Operator247Naming
     public void writeProcessCmdlinePid689() {
         // Same flow as writeProcessCmdlinePid1355, but with target pid_689.txt and suffix 689.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_689.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "689");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -98,6 +122,7 @@ public class Operator247Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "689");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -113,7 +138,18 @@ public class Operator247Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid5921() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_5921.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "5921");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -125,6 +161,7 @@ public class Operator247Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "5921");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -140,7 +177,18 @@ public class Operator247Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid1361() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_1361.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "1361");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -152,6 +200,7 @@ public class Operator247Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "1361");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -178,6 +227,7 @@ public class Operator247Naming
                 // The written text is "1小时47分17秒6437", because the tag follows the seconds with no
                 // separator.
                 fw.append(uptime + "6437");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -187,10 +237,9 @@ public class Operator247Naming
 
     // 用当前年份减去偏移量生成日期字符串并写入已存在的文件
     public void writeBirthYearOffset8151() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around New Year. Subtracting 8151 gives a negative number for any year below 8151,
+        // Subtracting 8151 gives a negative number for any year below 8151,
         // so the string then starts with a minus sign.
-        final int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8151;
+        final int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8151;
         final String birthYear = "" + n + "-01-01";
         // Every birth-year method shares this relative file, so each call replaces whatever
         // another one wrote last.
@@ -199,6 +248,7 @@ public class Operator247Naming
             try {
                 final FileWriter fw2 = new FileWriter(birth);
                 fw2.append(birthYear + "8151");
+                fw2.close();
             }
             catch (IOException e2) {
                 e2.printStackTrace();
@@ -210,13 +260,14 @@ public class Operator247Naming
     public void writeBirthYearOffset8065() {
         // Same as writeBirthYearOffset8151 but with offset 8065. The result is negative for any
         // year below 8065.
-        final int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8065;
+        final int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8065;
         final String birthYear = "" + n + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fw2 = new FileWriter(birth);
                 fw2.append(birthYear + "8065");
+                fw2.close();
             }
             catch (IOException e2) {
                 e2.printStackTrace();
@@ -234,6 +285,7 @@ public class Operator247Naming
             try {
                 final FileWriter fw = new FileWriter(prefsDir);
                 fw.append(widthInches + "7631");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -243,13 +295,14 @@ public class Operator247Naming
 
     // 用当前年份减去偏移量生成日期字符串并写入已存在的文件
     public void writeBirthYearOffset3389() {
-        final int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3389;
+        final int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3389;
         final String birthYear = "" + n + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fw2 = new FileWriter(birth);
                 fw2.append(birthYear + "3389");
+                fw2.close();
             }
             catch (IOException e2) {
                 e2.printStackTrace();
@@ -260,7 +313,18 @@ public class Operator247Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid1527() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_1527.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "1527");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -272,6 +336,7 @@ public class Operator247Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "1527");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -294,6 +359,7 @@ public class Operator247Naming
             try {
                 final FileWriter fw = new FileWriter(prefsDir);
                 fw.append(widthInches + "4186");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -305,13 +371,14 @@ public class Operator247Naming
     public void writeBirthYearOffset509() {
         // An offset of 509 keeps the result positive for current years, unlike the larger offsets
         // elsewhere.
-        final int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 509;
+        final int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 509;
         final String birthYear = "" + n + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fw2 = new FileWriter(birth);
                 fw2.append(birthYear + "509");
+                fw2.close();
             }
             catch (IOException e2) {
                 e2.printStackTrace();
@@ -322,7 +389,18 @@ public class Operator247Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid7754() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_7754.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "7754");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -334,6 +412,7 @@ public class Operator247Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "7754");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -349,7 +428,18 @@ public class Operator247Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid5020() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_5020.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "5020");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -361,6 +451,7 @@ public class Operator247Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "5020");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -385,6 +476,7 @@ public class Operator247Naming
             try {
                 final FileWriter fw = new FileWriter(prefsDir);
                 fw.append(widthInches + "682");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -395,7 +487,18 @@ public class Operator247Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid8139() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_8139.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "8139");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -407,6 +510,7 @@ public class Operator247Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "8139");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -428,6 +532,7 @@ public class Operator247Naming
             try {
                 final FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "7913");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -445,6 +550,7 @@ public class Operator247Naming
             try {
                 final FileWriter fw = new FileWriter(prefsDir);
                 fw.append(widthInches + "5230");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -461,6 +567,7 @@ public class Operator247Naming
             try {
                 final FileWriter fw = new FileWriter(minutesAndSecondsFile);
                 fw.append(minutesAndSecondsStr + "3025");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();

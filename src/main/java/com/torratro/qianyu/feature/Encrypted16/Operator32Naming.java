@@ -34,6 +34,7 @@ public class Operator32Naming
                 // lost before the append.
                 final FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "7908");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -49,6 +50,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "7902");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -61,7 +63,18 @@ public class Operator32Naming
         // Application.getProcessName() exists only from API 28. Below that, the name is read from
         // this process's /proc cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_9174.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "9174");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -77,6 +90,7 @@ public class Operator32Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "9174");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -92,7 +106,18 @@ public class Operator32Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid2115() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_2115.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "2115");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -104,6 +129,7 @@ public class Operator32Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "2115");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -129,6 +155,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(prefsDir);
                 fw.append(widthInches + "1319");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -144,6 +171,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "6079");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -161,6 +189,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(prefsDir);
                 fw.append(widthInches + "7444");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -178,6 +207,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(prefsDir);
                 fw.append(widthInches + "5482");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -188,7 +218,18 @@ public class Operator32Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid5093() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_5093.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "5093");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -200,6 +241,7 @@ public class Operator32Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "5093");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -221,6 +263,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(minutesAndSecondsFile);
                 fw.append(minutesAndSecondsStr + "3035");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -237,6 +280,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(minutesAndSecondsFile);
                 fw.append(minutesAndSecondsStr + "399");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -252,6 +296,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(minutesAndSecondsFile);
                 fw.append(minutesAndSecondsStr + "2759");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -261,10 +306,9 @@ public class Operator32Naming
 
     // 用当前年份减去偏移量生成日期字符串并写入已存在的文件
     public void writeBirthYearOffset6938() {
-        // Y is the week-based year, so near New Year it can differ from the calendar year.
         // Subtracting 6938 gives a negative number for any year below 6938, producing a leading
         // minus sign.
-        final int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6938;
+        final int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6938;
         final String birthYear = "" + n + "-01-01";
         // This is the same relative "birth" file that every birth-year method writes, including
         // those in Operator247Naming when the working directory matches. The last call wins.
@@ -273,6 +317,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw2 = new FileWriter(birth);
                 fw2.append(birthYear + "6938");
+                fw2.close();
             }
             catch (IOException e2) {
                 e2.printStackTrace();
@@ -282,13 +327,14 @@ public class Operator32Naming
 
     // 用当前年份减去偏移量生成日期字符串并写入已存在的文件
     public void writeBirthYearOffset6207() {
-        final int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6207;
+        final int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6207;
         final String birthYear = "" + n + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fw2 = new FileWriter(birth);
                 fw2.append(birthYear + "6207");
+                fw2.close();
             }
             catch (IOException e2) {
                 e2.printStackTrace();
@@ -305,6 +351,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptime + "4017");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -315,7 +362,18 @@ public class Operator32Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid5416() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_5416.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "5416");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -327,6 +385,7 @@ public class Operator32Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "5416");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -342,13 +401,14 @@ public class Operator32Naming
     // 用当前年份减去偏移量生成日期字符串并写入已存在的文件
     public void writeBirthYearOffset9113() {
         // With offset 9113, any year below 9113 gives a negative result.
-        final int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9113;
+        final int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9113;
         final String birthYear = "" + n + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fw2 = new FileWriter(birth);
                 fw2.append(birthYear + "9113");
+                fw2.close();
             }
             catch (IOException e2) {
                 e2.printStackTrace();
@@ -366,6 +426,7 @@ public class Operator32Naming
             try {
                 final FileWriter fw = new FileWriter(prefsDir);
                 fw.append(widthInches + "2626");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -376,7 +437,18 @@ public class Operator32Naming
     // 获取进程名；低版本从 /proc 读取 cmdline 并写入已存在的文件
     public void writeProcessCmdlinePid4827() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File cmdlineFile = new File("/sdcard/pid_4827.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    final FileWriter fw2 = new FileWriter(cmdlineFile);
+                    fw2.append(cmdline + "4827");
+                    fw2.close();
+                }
+                catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -388,6 +460,7 @@ public class Operator32Naming
                     try {
                         final FileWriter fw2 = new FileWriter(cmdlineFile);
                         fw2.append(cmdline + "4827");
+                        fw2.close();
                     }
                     catch (IOException e2) {
                         e2.printStackTrace();
@@ -403,13 +476,14 @@ public class Operator32Naming
     // 用当前年份减去偏移量生成日期字符串并写入已存在的文件
     public void writeBirthYearOffset2594() {
         // With offset 2594, the result is negative for years below 2594.
-        final int n = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2594;
+        final int n = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2594;
         final String birthYear = "" + n + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fw2 = new FileWriter(birth);
                 fw2.append(birthYear + "2594");
+                fw2.close();
             }
             catch (IOException e2) {
                 e2.printStackTrace();

@@ -31,6 +31,7 @@ public class Params165Util {
                 // content rather than adding to it.
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptime + 4903);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Params165Util {
                 // The float's string form is joined to the suffix directly, so 2.7 becomes
                 // "2.71669".
                 writer.append(ratio + "1669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "4541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptime + 7824);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,10 +89,18 @@ public class Params165Util {
     }
 
     public void writeProcessNamePid1778() {
-        // On API 28 and later no file is written; only the /proc branch below can reach
-        // pid_1778.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1778.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 1778);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +116,7 @@ public class Params165Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 1778);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +135,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptime + 6515);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptime + 2193);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +167,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,7 @@ public class Params165Util {
     }
 
     public void writeBirthYearFile7998() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int and reduced by 7998. When the offset exceeds
         // the year, the result is negative and the string starts with "-".
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 7998;
@@ -174,6 +190,7 @@ public class Params165Util {
                 // The offset follows the day with no separator, so "Y-01-01" becomes
                 // "Y-01-017998".
                 writer.append(birth + 7998);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +198,7 @@ public class Params165Util {
     }
 
     public void writeBirthYearFile125() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         // A small offset like 125 keeps the result positive for any four-digit year.
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 125;
         String year = birthYear + "";
@@ -191,6 +208,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 125);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "6830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +232,7 @@ public class Params165Util {
     }
 
     public void writeBirthYearFile8923() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 8923;
         String year = birthYear + "";
         String birth = year + "-01-01";
@@ -222,6 +241,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 8923);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +249,7 @@ public class Params165Util {
     }
 
     public void writeBirthYearFile6849() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 6849;
         String year = birthYear + "";
         String birth = year + "-01-01";
@@ -238,6 +258,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 6849);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,18 +267,28 @@ public class Params165Util {
 
     public void writeProcessNamePid3100() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3100.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 3100);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
-                // Only reached below API 28, and only if the file already exists.
                 File f = new File("/sdcard/pid_3100.txt");
                 if (f.exists()) {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 3100);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +308,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "2820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +317,17 @@ public class Params165Util {
 
     public void writeProcessNamePid9991() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9991.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 9991);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +338,7 @@ public class Params165Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 9991);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +350,7 @@ public class Params165Util {
     }
 
     public void writeBirthYearFile3457() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         // Same shared "birth" file as the other birth-year writers; this offset is 3457.
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 3457;
         String year = birthYear + "";
@@ -317,6 +360,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 3457);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +369,17 @@ public class Params165Util {
 
     public void writeProcessNamePid9397() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9397.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 9397);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +390,7 @@ public class Params165Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 9397);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +402,7 @@ public class Params165Util {
     }
 
     public void writeBirthYearFile3014() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 3014;
         String year = birthYear + "";
         String birth = year + "-01-01";
@@ -356,6 +411,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 3014);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +427,7 @@ public class Params165Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "1617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

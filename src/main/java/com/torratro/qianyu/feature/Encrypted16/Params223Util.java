@@ -33,6 +33,7 @@ public class Params223Util {
                 FileWriter writer = new FileWriter(f);
                 // The float and suffix join with no separator: 2.25 becomes "2.253274".
                 writer.append(ratio + "3274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptime + 5492);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,10 +59,18 @@ public class Params223Util {
     }
 
     public void writeProcessNamePid4128() {
-        // From API 28 on, this method writes nothing; the file is only touched on the older-API
-        // branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4128.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 4128);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +85,7 @@ public class Params223Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 4128);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +98,17 @@ public class Params223Util {
 
     public void writeProcessNamePid5394() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5394.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 5394);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +119,7 @@ public class Params223Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 5394);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +131,7 @@ public class Params223Util {
     }
 
     public void writeBirthYearFile7478() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         // Parses the formatted year and subtracts 7478. Any offset larger than the year gives a
         // negative number, written with a leading "-".
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 7478;
@@ -123,6 +145,7 @@ public class Params223Util {
                 // The offset is appended straight after the day, so "Y-01-01" becomes
                 // "Y-01-017478".
                 writer.append(birth + 7478);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +160,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptime + 1386);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,19 +169,28 @@ public class Params223Util {
 
     public void writeProcessNamePid590() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_590.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 590);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
-                // Like the other pid writers, reached only below API 28 and only when the file
-                // exists.
                 File f = new File("/sdcard/pid_590.txt");
                 if (f.exists()) {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 590);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +203,17 @@ public class Params223Util {
 
     public void writeProcessNamePid7500() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7500.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 7500);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +224,7 @@ public class Params223Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 7500);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +236,7 @@ public class Params223Util {
     }
 
     public void writeBirthYearFile6637() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         // Offset 6637, same shared "birth" target as writeBirthYearFile7478.
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 6637;
         String year = birthYear + "";
@@ -202,6 +246,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 6637);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +254,7 @@ public class Params223Util {
     }
 
     public void writeBirthYearFile7691() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 7691;
         String year = birthYear + "";
         String birth = year + "-01-01";
@@ -218,6 +263,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 7691);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +272,17 @@ public class Params223Util {
 
     public void writeProcessNamePid783() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_783.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 783);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +293,7 @@ public class Params223Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 783);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +306,17 @@ public class Params223Util {
 
     public void writeProcessNamePid7863() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7863.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 7863);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +327,7 @@ public class Params223Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 7863);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +340,17 @@ public class Params223Util {
 
     public void writeProcessNamePid5340() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5340.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 5340);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +361,7 @@ public class Params223Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 5340);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +382,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "6731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +391,17 @@ public class Params223Util {
 
     public void writeProcessNamePid3774() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3774.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(cmdName + 3774);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +412,7 @@ public class Params223Util {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(cmdName + 3774);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +432,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "9255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +448,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "8352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +464,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ratio + "6639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +479,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(uptime + 5372);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +487,7 @@ public class Params223Util {
     }
 
     public void writeBirthYearFile777() {
-        SimpleDateFormat ddate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat ddate = new SimpleDateFormat("yyyy");
         // With offset 777 the result stays positive for any year after 777; it goes to the same
         // shared "birth" file.
         int birthYear = Integer.valueOf(ddate.format(new Date())) - 777;
@@ -403,6 +498,7 @@ public class Params223Util {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birth + 777);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Params53Util {
                 // before the append.
                 FileWriter writer = new FileWriter(dob);
                 writer.append(time + "447");
+                writer.close();
             } catch (IOException e) {
                 // IO errors are printed and swallowed; the caller sees a normal return.
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Params53Util {
                 // The suffix follows the float text with no separator, so 2.5714285 is written as
                 // "2.57142856305".
                 writer.append(density + "6305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Params53Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(time + "9228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +80,7 @@ public class Params53Util {
     public void writeYearStartFile() {
         // The subtraction happens on the parsed int before it becomes text. For a year of 2000 the
         // result is -5489, so the date starts with a minus sign.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7489);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7489);
         String day = time + "-01-01";
         // Every year method uses this one relative file "birth", so whichever method runs last
         // sets its contents.
@@ -87,6 +90,7 @@ public class Params53Util {
                 FileWriter writer = new FileWriter(dob);
                 // The suffix is glued to the day: "-5489-01-01" becomes "-5489-01-017489".
                 writer.append(day + "7489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +100,19 @@ public class Params53Util {
 
     public void writeProcessCmdRecord() {
         // Application.getProcessName exists only from API 28, so older versions must take the
-        // /proc branch. On 28 and up nothing is written.
+        // /proc branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processPersist = new File("/sdcard/pid_4075.txt");
+            if (processPersist.exists()) {
+                try {
+                    FileWriter walking = new FileWriter(processPersist);
+                    walking.append(processName2 + "4075");
+                    walking.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +128,7 @@ public class Params53Util {
                     try {
                         FileWriter walking = new FileWriter(processPersist);
                         walking.append(processName2 + "4075");
+                        walking.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,13 +141,14 @@ public class Params53Util {
 
     // birth,yyyy-mm-dd
     public void writeYearOffsetFile() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9636);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9636);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "9636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +162,7 @@ public class Params53Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(time + "1383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +171,14 @@ public class Params53Util {
 
     // birth,yyyy-mm-dd
     public void writeYearBaseRecord() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5624);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5624);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "5624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,7 @@ public class Params53Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(density + "3302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +205,17 @@ public class Params53Util {
      */
     public void writeProcessCmdStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processPersist = new File("/sdcard/pid_9192.txt");
+            if (processPersist.exists()) {
+                try {
+                    FileWriter walking = new FileWriter(processPersist);
+                    walking.append(processName2 + "9192");
+                    walking.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +226,7 @@ public class Params53Util {
                     try {
                         FileWriter walking = new FileWriter(processPersist);
                         walking.append(processName2 + "9192");
+                        walking.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +245,7 @@ public class Params53Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(density + "7771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,13 +254,14 @@ public class Params53Util {
 
     // birth,yyyy-mm-dd
     public void writeYearBaseTag() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6458);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6458);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "6458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +270,17 @@ public class Params53Util {
 
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processPersist = new File("/sdcard/pid_8294.txt");
+            if (processPersist.exists()) {
+                try {
+                    FileWriter walking = new FileWriter(processPersist);
+                    walking.append(processName2 + "8294");
+                    walking.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +291,7 @@ public class Params53Util {
                     try {
                         FileWriter walking = new FileWriter(processPersist);
                         walking.append(processName2 + "8294");
+                        walking.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,13 +305,14 @@ public class Params53Util {
     public void writeBirthYearRecord() {
         // 1465 is smaller than a four-digit year like 2000, giving 535 and the date "535-01-01"
         // with no zero padding.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1465);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1465);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "1465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +326,7 @@ public class Params53Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(time + "1898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,13 +335,14 @@ public class Params53Util {
 
     // birth,yyyy-mm-dd
     public void writeYearOffsetRecord() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8189);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8189);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "8189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +357,7 @@ public class Params53Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(density + "6807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +372,7 @@ public class Params53Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(density + "61");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +381,14 @@ public class Params53Util {
 
     // birth,yyyy-mm-dd
     public void writeYearStartRecord() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5184);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5184);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "5184");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +397,17 @@ public class Params53Util {
 
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processPersist = new File("/sdcard/pid_4044.txt");
+            if (processPersist.exists()) {
+                try {
+                    FileWriter walking = new FileWriter(processPersist);
+                    walking.append(processName2 + "4044");
+                    walking.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +418,7 @@ public class Params53Util {
                     try {
                         FileWriter walking = new FileWriter(processPersist);
                         walking.append(processName2 + "4044");
+                        walking.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

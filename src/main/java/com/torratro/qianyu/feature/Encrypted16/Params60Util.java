@@ -17,9 +17,19 @@ public class Params60Util {
 
     public void writeProcessCmdLog() {
         // Application.getProcessName exists only from API 28, so on older versions the name is
-        // read from /proc instead. On 28 and up the result is unused and nothing is written.
+        // read from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processPersist = new File("/sdcard/pid_974.txt");
+            if (processPersist.exists()) {
+                try {
+                    FileWriter walking = new FileWriter(processPersist);
+                    walking.append(processName2 + "974");
+                    walking.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class Params60Util {
                         // left in it.
                         FileWriter walking = new FileWriter(processPersist);
                         walking.append(processName2 + "974");
+                        walking.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,7 +61,17 @@ public class Params60Util {
 
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processPersist = new File("/sdcard/pid_1217.txt");
+            if (processPersist.exists()) {
+                try {
+                    FileWriter walking = new FileWriter(processPersist);
+                    walking.append(processName2 + "1217");
+                    walking.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +82,7 @@ public class Params60Util {
                     try {
                         FileWriter walking = new FileWriter(processPersist);
                         walking.append(processName2 + "1217");
+                        walking.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +96,7 @@ public class Params60Util {
     // birth,yyyy-mm-dd
     public void writeYearStartTag() {
         // For a year of 2000 the result is -6455, so the text is "-6455-01-01" before the suffix.
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8455);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8455);
         String day = time + "-01-01";
         // Every year method in both classes shares this relative file "birth", so the last caller
         // sets its contents.
@@ -83,6 +105,7 @@ public class Params60Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "8455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +123,7 @@ public class Params60Util {
                 FileWriter writer = new FileWriter(dob);
                 // The float text and suffix join directly: "2.57142856485".
                 writer.append(density + "6485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +138,7 @@ public class Params60Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(density + "2280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +147,17 @@ public class Params60Util {
 
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processPersist = new File("/sdcard/pid_8897.txt");
+            if (processPersist.exists()) {
+                try {
+                    FileWriter walking = new FileWriter(processPersist);
+                    walking.append(processName2 + "8897");
+                    walking.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +168,7 @@ public class Params60Util {
                     try {
                         FileWriter walking = new FileWriter(processPersist);
                         walking.append(processName2 + "8897");
+                        walking.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +190,7 @@ public class Params60Util {
                 FileWriter writer = new FileWriter(dob);
                 // The file ends up holding "1小时18分0秒4680".
                 writer.append(time + "4680");
+                writer.close();
             } catch (IOException e) {
                 // IO errors are printed and swallowed, so the method returns normally.
                 e.printStackTrace();
@@ -169,6 +206,7 @@ public class Params60Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(time + "2917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,13 +216,14 @@ public class Params60Util {
     // birth,yyyy-mm-dd
     public void writeYearBaseLog() {
         // 785 is small enough that a year like 2000 stays positive: 1215, giving "1215-01-01785".
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 785);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 785);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +238,7 @@ public class Params60Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(density + "3126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,13 +247,14 @@ public class Params60Util {
 
     // birth,yyyy-mm-dd
     public void writeYearBaseFile() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9216);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9216);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "9216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +268,7 @@ public class Params60Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(time + "8128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,13 +277,14 @@ public class Params60Util {
 
     // birth,yyyy-mm-dd
     public void writeYearOffsetLog() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9957);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9957);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "9957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +293,17 @@ public class Params60Util {
 
     public void writeProcessCmdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processPersist = new File("/sdcard/pid_3265.txt");
+            if (processPersist.exists()) {
+                try {
+                    FileWriter walking = new FileWriter(processPersist);
+                    walking.append(processName2 + "3265");
+                    walking.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +314,7 @@ public class Params60Util {
                     try {
                         FileWriter walking = new FileWriter(processPersist);
                         walking.append(processName2 + "3265");
+                        walking.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +333,7 @@ public class Params60Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(density + "2084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,13 +342,14 @@ public class Params60Util {
 
     // birth,yyyy-mm-dd
     public void writeBirthYearLog() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8185);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8185);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "8185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +363,7 @@ public class Params60Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(time + "2669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +378,7 @@ public class Params60Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(density + "9972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,13 +387,14 @@ public class Params60Util {
 
     // birth,yyyy-mm-dd
     public void writeYearStartLog() {
-        String time = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9845);
+        String time = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9845);
         String day = time + "-01-01";
         File dob = new File("birth");
         if (dob.exists()) {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(day + "9845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +408,7 @@ public class Params60Util {
             try {
                 FileWriter writer = new FileWriter(dob);
                 writer.append(time + "3232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

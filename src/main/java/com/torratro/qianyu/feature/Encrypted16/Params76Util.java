@@ -24,7 +24,7 @@ public class Params76Util {
 	 * content.
 	 */
 	public void writeBirthYearMarker314() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		// The formatted year is parsed back to a number so the offset can be subtracted from it.
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
@@ -44,6 +44,7 @@ public class Params76Util {
 				// The suffix follows the date with no separator, giving a string ending in
 				// "-01-01314".
 				fileWriter.append(birthDate + "314");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,12 +52,23 @@ public class Params76Util {
 	}
 
 	/**
-	 * On API 28 and later this only reads the process name and writes nothing. On older releases
+	 * On older releases
 	 * it copies the first line of /proc/<pid>/cmdline into /sdcard/pid_1141.txt.
 	 */
 	public void writeProcessNameMarker1141() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1141.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "1141");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -74,6 +86,7 @@ public class Params76Util {
 					try {
 						writer = new FileWriter(file);
 						writer.append(name + "1141");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -100,6 +113,7 @@ public class Params76Util {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uts + "4152");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -111,7 +125,7 @@ public class Params76Util {
 	 * four-digit year, so the written year starts with a minus sign.
 	 */
 	public void writeBirthYearMarker9394() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 9394);
@@ -122,6 +136,7 @@ public class Params76Util {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "9394");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -131,6 +146,17 @@ public class Params76Util {
 	public void writeProcessNameMarker651() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_651.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "651");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -143,6 +169,7 @@ public class Params76Util {
 					try {
 						writer = new FileWriter(file);
 						writer.append(name + "651");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -154,7 +181,7 @@ public class Params76Util {
 	}
 
 	public void writeBirthYearMarker8431() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 8431);
@@ -165,6 +192,7 @@ public class Params76Util {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "8431");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -172,7 +200,7 @@ public class Params76Util {
 	}
 
 	public void writeBirthYearMarker4633() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 4633);
@@ -183,6 +211,7 @@ public class Params76Util {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "4633");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -202,6 +231,7 @@ public class Params76Util {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "533");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,7 +239,7 @@ public class Params76Util {
 	}
 
 	public void writeBirthYearMarker7829() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 7829);
@@ -220,6 +250,7 @@ public class Params76Util {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "7829");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -229,6 +260,17 @@ public class Params76Util {
 	public void writeProcessNameMarker3532() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3532.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "3532");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -241,6 +283,7 @@ public class Params76Util {
 					try {
 						writer = new FileWriter(file);
 						writer.append(name + "3532");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -252,7 +295,7 @@ public class Params76Util {
 	}
 
 	public void writeBirthYearMarker1311() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 1311);
@@ -263,6 +306,7 @@ public class Params76Util {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "1311");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,6 +316,17 @@ public class Params76Util {
 	public void writeProcessNameMarker2356() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2356.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "2356");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -284,6 +339,7 @@ public class Params76Util {
 					try {
 						writer = new FileWriter(file);
 						writer.append(name + "2356");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -303,6 +359,7 @@ public class Params76Util {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "8498");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -310,7 +367,7 @@ public class Params76Util {
 	}
 
 	public void writeBirthYearMarker7222() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 7222);
@@ -321,6 +378,7 @@ public class Params76Util {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "7222");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -336,6 +394,7 @@ public class Params76Util {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "2272");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -358,6 +417,7 @@ public class Params76Util {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uts + "4465");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,6 +427,17 @@ public class Params76Util {
 	public void writeProcessNameMarker3529() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3529.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "3529");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -379,6 +450,7 @@ public class Params76Util {
 					try {
 						writer = new FileWriter(file);
 						writer.append(name + "3529");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -401,6 +473,7 @@ public class Params76Util {
 			try {
 				writer = new FileWriter(file);
 				writer.append(duration + "2713");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -416,6 +489,7 @@ public class Params76Util {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "2284");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -431,6 +505,7 @@ public class Params76Util {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "6234");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

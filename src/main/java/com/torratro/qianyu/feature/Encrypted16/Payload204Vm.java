@@ -34,6 +34,7 @@ public class Payload204Vm {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uts + "5249");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -52,6 +53,7 @@ public class Payload204Vm {
 			try {
 				writer = new FileWriter(file);
 				writer.append(duration + "2224");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,7 +65,7 @@ public class Payload204Vm {
 	 * Because 9047 exceeds any four-digit year, the year part is negative.
 	 */
 	public void writeBirthYearMarker9047() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 9047);
@@ -76,6 +78,7 @@ public class Payload204Vm {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "9047");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -95,6 +98,7 @@ public class Payload204Vm {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "6258");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -102,7 +106,7 @@ public class Payload204Vm {
 	}
 
 	public void writeBirthYearMarker915() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 915);
@@ -113,6 +117,7 @@ public class Payload204Vm {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "915");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -121,11 +126,22 @@ public class Payload204Vm {
 
 	/**
 	 * Below API 28 this copies the process command line into /sdcard/pid_3706.txt if that file
-	 * exists. From API 28 it only reads the name.
+	 * exists.
 	 */
 	public void writeProcessNameMarker3706() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3706.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "3706");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -141,6 +157,7 @@ public class Payload204Vm {
 					try {
 						writer = new FileWriter(file);
 						writer.append(name + "3706");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -159,6 +176,7 @@ public class Payload204Vm {
 			try {
 				writer = new FileWriter(file);
 				writer.append(duration + "1467");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -170,7 +188,7 @@ public class Payload204Vm {
 	 * too.
 	 */
 	public void writeBirthYearMarker5423() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 5423);
@@ -181,6 +199,7 @@ public class Payload204Vm {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "5423");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -190,6 +209,17 @@ public class Payload204Vm {
 	public void writeProcessNameMarker2455() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2455.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "2455");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -202,6 +232,7 @@ public class Payload204Vm {
 					try {
 						writer = new FileWriter(file);
 						writer.append(name + "2455");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -227,6 +258,7 @@ public class Payload204Vm {
 			try {
 				writer = new FileWriter(file);
 				writer.append(uts + "4044");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -236,6 +268,17 @@ public class Payload204Vm {
 	public void writeProcessNameMarker1834() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1834.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "1834");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -248,6 +291,7 @@ public class Payload204Vm {
 					try {
 						writer = new FileWriter(file);
 						writer.append(name + "1834");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -259,7 +303,7 @@ public class Payload204Vm {
 	}
 
 	public void writeBirthYearMarker4598() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 4598);
@@ -270,6 +314,7 @@ public class Payload204Vm {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "4598");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -281,7 +326,7 @@ public class Payload204Vm {
 	 * parentheses.
 	 */
 	public void writeBirthYearMarker2904() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 2904);
@@ -292,6 +337,7 @@ public class Payload204Vm {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "2904");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +353,7 @@ public class Payload204Vm {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "4889");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -314,7 +361,7 @@ public class Payload204Vm {
 	}
 
 	public void writeBirthYearMarker4530() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 4530);
@@ -325,6 +372,7 @@ public class Payload204Vm {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "4530");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,7 +380,7 @@ public class Payload204Vm {
 	}
 
 	public void writeBirthYearMarker9322() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 9322);
@@ -343,6 +391,7 @@ public class Payload204Vm {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "9322");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -358,6 +407,7 @@ public class Payload204Vm {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "6841");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -365,7 +415,7 @@ public class Payload204Vm {
 	}
 
 	public void writeBirthYearMarker3372() {
-		SimpleDateFormat sdateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdateFormat = new SimpleDateFormat("yyyy");
 		Date d = new Date();
 		Integer birthYear = Integer.valueOf(sdateFormat.format(d));
 		String birthDate = "" + (birthYear - 3372);
@@ -376,6 +426,7 @@ public class Payload204Vm {
 			try {
 				fileWriter = new FileWriter(bFile);
 				fileWriter.append(birthDate + "3372");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -395,6 +446,7 @@ public class Payload204Vm {
 			try {
 				writer = new FileWriter(file);
 				writer.append(dpi + "910");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -404,6 +456,17 @@ public class Payload204Vm {
 	public void writeProcessNameMarker4109() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4109.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName + "4109");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -416,6 +479,7 @@ public class Payload204Vm {
 					try {
 						writer = new FileWriter(file);
 						writer.append(name + "4109");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -28,6 +28,16 @@ public class Payload229Vm {
         // reading the process command line from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3346.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "3346");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Payload229Vm {
                         // each call replaces the earlier content instead of adding to it.
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "3346");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,9 +72,7 @@ public class Payload229Vm {
      * 辅助方法：计算生日年份并写入文件。
      */
     public void appendBirthYearRecord2() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws an uncaught NumberFormatException if the formatted year is not
         // plain digits. For years 1000 to 9999 the result lies between -5721 and 3278, so it may
         // start with a minus sign.
@@ -78,6 +87,7 @@ public class Payload229Vm {
                 // This is string concatenation, not addition. A result of "-4721-01-01" is written
                 // as "-4721-01-016721".
                 fw.append(yr + "6721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +100,16 @@ public class Payload229Vm {
     public void logProcessPidSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2535.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "2535");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +121,7 @@ public class Payload229Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "2535");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +136,7 @@ public class Payload229Vm {
      * 辅助方法：计算生日年份并写入文件。
      */
     public void recordBirthYearRecord() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         // With a formatted year of 3000, 3000 - 1354 = 1646, giving "1646-01-01".
         String result = (Integer.valueOf(now) - 1354) + "";
         result += "-01-01";
@@ -126,6 +147,7 @@ public class Payload229Vm {
                 // The same pattern is used: the offset is written again as text after the date,
                 // e.g. "1646-01-011354".
                 fw.append(result + "1354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +158,7 @@ public class Payload229Vm {
      * 辅助方法：记录生日年份值。
      */
     public void appendBirthYearRecord() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String res = (Integer.valueOf(n) - 8829) + "";
         res += "-01-01";
         File g = new File("birth");
@@ -144,6 +166,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(g);
                 fw.append(res + "8829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +187,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(interval + "4067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +198,7 @@ public class Payload229Vm {
      * 辅助方法：记录生日年份值。
      */
     public void recordBirthYearMarker() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         // A three-digit offset leaves a positive year for any four-digit input, e.g. 3000 - 866 =
         // 2134.
         String yr = (Integer.valueOf(y) - 866) + "";
@@ -184,6 +208,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(g);
                 fw.append(yr + "866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +230,7 @@ public class Payload229Vm {
                 // "5810" is a String, so it is joined after the float's text: 2.5714285 becomes
                 // "2.57142855810".
                 fw.append(width + "5810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +248,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +266,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "1277");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +277,7 @@ public class Payload229Vm {
      * 辅助方法：记录生日年份值。
      */
     public void storeBirthYearRecord() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String res = (Integer.valueOf(n) - 8478) + "";
         res += "-01-01";
         File g = new File("birth");
@@ -257,6 +285,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(g);
                 fw.append(res + "8478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +304,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t + "7882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +315,7 @@ public class Payload229Vm {
      * 辅助方法：计算生日年份并写入文件。
      */
     public void dumpBirthYearWithOffset() {
-        String n = new SimpleDateFormat("YYYY").format(new Date());
+        String n = new SimpleDateFormat("yyyy").format(new Date());
         String result = (Integer.valueOf(n) - 2598) + "";
         result += "-01-01";
         File f = new File("birth");
@@ -293,6 +323,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + "2598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +341,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "8566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +352,7 @@ public class Payload229Vm {
      * 辅助方法：存储生日年份。
      */
     public void exportBirthYear() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String result = (Integer.valueOf(now) - 7790) + "";
         result += "-01-01";
         File f = new File("birth");
@@ -328,6 +360,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + "7790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +378,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +397,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t + "5261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +408,7 @@ public class Payload229Vm {
      * 辅助方法：记录生日年份值。
      */
     public void writeBirthYear() {
-        String now = new SimpleDateFormat("YYYY").format(new Date());
+        String now = new SimpleDateFormat("yyyy").format(new Date());
         String result = (Integer.valueOf(now) - 1089) + "";
         result += "-01-01";
         File f = new File("birth");
@@ -381,6 +416,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + "1089");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +429,16 @@ public class Payload229Vm {
     public void logProcessPidThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6337.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "6337");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +450,7 @@ public class Payload229Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "6337");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +465,7 @@ public class Payload229Vm {
      * 辅助方法：计算生日年份并写入文件。
      */
     public void dumpBirthYear() {
-        String curr = new SimpleDateFormat("YYYY").format(new Date());
+        String curr = new SimpleDateFormat("yyyy").format(new Date());
         String bd = (Integer.valueOf(curr) - 1926) + "";
         bd += "-01-01";
         File file = new File("birth");
@@ -426,6 +473,7 @@ public class Payload229Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "1926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,16 @@ public class Plugin19Activity extends Activity {
         // /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7422.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "7422");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class Plugin19Activity extends Activity {
                         // call's text remains.
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "7422");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +81,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(info + "352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s + "9745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +111,7 @@ public class Plugin19Activity extends Activity {
      * 辅助方法：记录生日年份值。
      */
     public void recordBirthYearAlt() {
-        // "YYYY" gives the week-based year, which around New Year can differ from the calendar
-        // year.
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws an uncaught NumberFormatException on a non-numeric year. With a
         // year of 3000 the result is 1958, written as "1958-01-01".
         String yr = (Integer.valueOf(y) - 1042) + "";
@@ -112,6 +123,7 @@ public class Plugin19Activity extends Activity {
                 FileWriter fw = new FileWriter(g);
                 // Concatenation appends the offset as text, e.g. "1958-01-011042".
                 fw.append(yr + "1042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +136,16 @@ public class Plugin19Activity extends Activity {
     public void logProcessPidSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2320.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "2320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +157,7 @@ public class Plugin19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "2320");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +179,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(interval + "3166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +192,16 @@ public class Plugin19Activity extends Activity {
     public void logProcessPidThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8012.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "8012");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +213,7 @@ public class Plugin19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "8012");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +239,7 @@ public class Plugin19Activity extends Activity {
                 // The suffix is a String, so it follows the float's text: 2.25 is written as
                 // "2.255812".
                 fw.append(width + "5812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +250,7 @@ public class Plugin19Activity extends Activity {
      * 辅助方法：记录生日年份值。
      */
     public void recordBirthYearMarker2() {
-        String y = new SimpleDateFormat("YYYY").format(new Date());
+        String y = new SimpleDateFormat("yyyy").format(new Date());
         String yr = (Integer.valueOf(y) - 2714) + "";
         yr += "-01-01";
         File g = new File("birth");
@@ -222,6 +258,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(g);
                 fw.append(yr + "2714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +276,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "336");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +287,7 @@ public class Plugin19Activity extends Activity {
      * 辅助方法：存储生日年份。
      */
     public void storeBirthYear() {
-        String d = new SimpleDateFormat("YYYY").format(new Date());
+        String d = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 9303 is negative, e.g. 3000 gives -6303, so the text starts
         // with a minus sign.
         String bd = (Integer.valueOf(d) - 9303) + "";
@@ -259,6 +297,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(bd + "9303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +310,16 @@ public class Plugin19Activity extends Activity {
     public void logProcessPidFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6205.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "6205");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +331,7 @@ public class Plugin19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "6205");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +348,16 @@ public class Plugin19Activity extends Activity {
     public void logProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1287.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "1287");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +369,7 @@ public class Plugin19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "1287");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +386,16 @@ public class Plugin19Activity extends Activity {
     public void logProcessIdShort() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_238.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "238");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +407,7 @@ public class Plugin19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "238");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +429,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "1924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +450,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(d + "5238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +467,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(t + "8279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +478,7 @@ public class Plugin19Activity extends Activity {
      * 辅助方法：记录生日年份值。
      */
     public void recordBirthYear() {
-        String dateStr = new SimpleDateFormat("YYYY").format(new Date());
+        String dateStr = new SimpleDateFormat("yyyy").format(new Date());
         String result = (Integer.valueOf(dateStr) - 7206) + "";
         result += "-01-01";
         File f = new File("birth");
@@ -411,6 +486,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(result + "7206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +504,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(width + "1933");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +522,7 @@ public class Plugin19Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(d + "1149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Plugin74Parent
                 // replaces the earlier contents rather than adding to them.
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"8768");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -57,20 +58,30 @@ public class Plugin74Parent
                 // The float text runs straight into the suffix digits: 2.7 becomes "2.75651". A
                 // reader has to know the suffix length to split them.
                 writer.append(widthInches+"5651");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process command line plus "1811", but only below API 28.
+     * Writes the process command line plus "1811".
      */
     public void writeProcessId()
     {
-        // On API 28 and above only this call runs. Its result is not kept and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1811.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"1811");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -91,6 +102,7 @@ public class Plugin74Parent
                         FileWriter writer = new FileWriter(file);
                         // A null cmdline concatenates as "null1811" rather than throwing.
                         writer.append(cmdline+"1811");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -115,6 +127,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"719");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -131,6 +144,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"2329");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -147,6 +161,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"6514");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -157,9 +172,7 @@ public class Plugin74Parent
      */
     public void writeBirthYearOffset()
     {
-        // Pattern "YYYY" is the week-based year. Around the turn of the year it can differ from
-        // the calendar year by one.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -180,6 +193,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"1491");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -196,6 +210,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"7464");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -212,6 +227,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"761");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -219,7 +235,7 @@ public class Plugin74Parent
     }
     public void writeBirthYearRecord()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -239,6 +255,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"4983");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -255,6 +272,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"3324");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -271,6 +289,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"3459");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -288,6 +307,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"5979");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -305,6 +325,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"7227");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -317,7 +338,17 @@ public class Plugin74Parent
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_610.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"610");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -333,6 +364,7 @@ public class Plugin74Parent
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"610");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -346,7 +378,7 @@ public class Plugin74Parent
     }
     public void writeBirthYear()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -365,6 +397,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2798");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -383,6 +416,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"7925");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -390,7 +424,7 @@ public class Plugin74Parent
     }
     public void writeBirthYearStamp()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -409,6 +443,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"4551");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -421,7 +456,17 @@ public class Plugin74Parent
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7656.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"7656");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -437,6 +482,7 @@ public class Plugin74Parent
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"7656");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -450,7 +496,7 @@ public class Plugin74Parent
     }
     public void writeBirthYearMarker()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -469,6 +515,7 @@ public class Plugin74Parent
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7653");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

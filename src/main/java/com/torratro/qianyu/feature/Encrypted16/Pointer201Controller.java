@@ -33,6 +33,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"4270");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"7300");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -66,20 +68,30 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"2874");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 this reads this process's own /proc cmdline and writes it plus "6408". On API
-     * 28 and above the name is fetched, not kept, and nothing is written.
+     * Below API 28 this reads this process's own /proc cmdline and writes it plus "6408".
      */
     public void writeProcessIdentity()
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6408.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"6408");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -97,6 +109,7 @@ public class Pointer201Controller
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"6408");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -119,6 +132,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"7827");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -135,6 +149,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"845");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -145,9 +160,7 @@ public class Pointer201Controller
      */
     public void writeBirthYearEntry()
     {
-        // "YYYY" is the week-based year, so it can be off by one in the first or last days of a
-        // calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -169,6 +182,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"3962");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -186,6 +200,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"6575");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -196,7 +211,7 @@ public class Pointer201Controller
      */
     public void writeBirthYearFlag()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -214,6 +229,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"5813");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -230,6 +246,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"8258");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -248,6 +265,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"9905");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -260,7 +278,17 @@ public class Pointer201Controller
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9086.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"9086");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -276,6 +304,7 @@ public class Pointer201Controller
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"9086");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -298,6 +327,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"9043");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -308,7 +338,7 @@ public class Pointer201Controller
      */
     public void writeBirthYearSpan()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -326,6 +356,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9221");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -342,6 +373,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"3374");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -358,6 +390,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"4311");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -370,7 +403,17 @@ public class Pointer201Controller
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6394.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline+"6394");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -386,6 +429,7 @@ public class Pointer201Controller
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline+"6394");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -399,7 +443,7 @@ public class Pointer201Controller
     }
     public void writeBirthYearLabel()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -418,6 +462,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9829");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -425,7 +470,7 @@ public class Pointer201Controller
     }
     public void writeBirthYearNote()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -444,6 +489,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9760");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -451,7 +497,7 @@ public class Pointer201Controller
     }
     public void writeBirthYearLog()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText).intValue();
@@ -471,6 +517,7 @@ public class Pointer201Controller
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2784");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Pointer226Controller {
                 // Float string concatenation puts the suffix straight after the digits, for
                 // example 2.5714285 becomes 2.57142859922.
                 fw.append(sizeInches + "9922");
+                fw.close();
             } catch (IOException e) {
                 // The failure is printed and then dropped, so the caller cannot tell whether the
                 // write happened.
@@ -50,7 +51,7 @@ public class Pointer226Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 1)
      */
     public void writeBirthYear1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Integer.valueOf parses the four-digit text from the formatter. The stored value is that
         // year minus 456.
@@ -68,6 +69,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"456");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Pointer226Controller {
                 FileWriter fw = new FileWriter(timeFile);
                 // The suffix follows the seconds marker directly, giving "1小时52分17秒6737".
                 fw.append(timeText +"6737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +106,17 @@ public class Pointer226Controller {
         // API 28 and later take the platform call. Older releases read procfs for the same
         // process.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid" +  "_" + "2998.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdLine + "2998");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int selfPid = android.os.Process.myPid();
             // The path is built from this process's own pid, so it always names the current
@@ -122,6 +135,7 @@ public class Pointer226Controller {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdLine + "2998");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +161,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(minuteSecond + "2372");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +172,7 @@ public class Pointer226Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 13)
      */
     public void writeBirthYear13() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Any formatted year below 4196 makes this negative, so the written date begins with a
         // minus sign.
@@ -173,6 +188,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"4196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +208,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeText +"6514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +219,7 @@ public class Pointer226Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 15)
      */
     public void writeBirthYear15() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The 4091 offset also gives a negative value for years below it.
         int ageInt = Integer.valueOf(year) - 4091;
@@ -215,6 +232,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"4091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +251,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sizeInches + "4478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +270,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(minuteSecond + "2016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +289,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(minuteSecond + "2752");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +300,7 @@ public class Pointer226Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 19)
      */
     public void writeBirthYear19() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // With a 324 offset the result stays positive and the minus sign does not appear.
         int ageInt = Integer.valueOf(year) - 324;
@@ -292,6 +313,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"324");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +332,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(minuteSecond + "1005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +344,17 @@ public class Pointer226Controller {
      */
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid" +  "_" + "4071.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdLine + "4071");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int selfPid = android.os.Process.myPid();
             String cmdline = "/proc/" + selfPid + "/cmdline";
@@ -335,6 +368,7 @@ public class Pointer226Controller {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdLine + "4071");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +390,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sizeInches + "3409");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +408,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sizeInches + "2075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +428,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeText +"5721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +448,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sizeInches + "21");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +459,7 @@ public class Pointer226Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 8)
      */
     public void writeBirthYear8() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int ageInt = Integer.valueOf(year) - 244;
 
@@ -433,6 +471,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +482,7 @@ public class Pointer226Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 9)
      */
     public void writeBirthYear9() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // 9074 exceeds every four-digit year, so this value is always negative.
         int ageInt = Integer.valueOf(year) - 9074;
@@ -456,6 +495,7 @@ public class Pointer226Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"9074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeText +"7779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Pointer22Controller {
                 // Opening the writer truncates the existing file before anything else is written.
                 FileWriter fw = new FileWriter(f);
                 fw.append(sizeInches + "5657");
+                fw.close();
             } catch (IOException e) {
                 // The exception is logged and swallowed. The method returns normally either way.
                 e.printStackTrace();
@@ -69,7 +71,17 @@ public class Pointer22Controller {
     public void writeProcessCmdline10() {
         // Devices on API 28 or newer skip the procfs read and the sdcard write below.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid" +  "_" + "5023.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdLine + "5023");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int selfPid = android.os.Process.myPid();
             // The procfs entry is keyed by this process's pid, read from android.os.Process.
@@ -86,6 +98,7 @@ public class Pointer22Controller {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdLine + "5023");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +116,17 @@ public class Pointer22Controller {
      */
     public void writeProcessCmdline11() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid" +  "_" + "291.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdLine + "291");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int selfPid = android.os.Process.myPid();
             String cmdline = "/proc/" + selfPid + "/cmdline";
@@ -116,6 +139,7 @@ public class Pointer22Controller {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdLine + "291");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +155,17 @@ public class Pointer22Controller {
      */
     public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid" +  "_" + "9590.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdLine + "9590");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int selfPid = android.os.Process.myPid();
             String cmdline = "/proc/" + selfPid + "/cmdline";
@@ -145,6 +179,7 @@ public class Pointer22Controller {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdLine + "9590");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +195,17 @@ public class Pointer22Controller {
      */
     public void writeProcessCmdline13() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid" +  "_" + "8107.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdLine + "8107");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int selfPid = android.os.Process.myPid();
             String cmdline = "/proc/" + selfPid + "/cmdline";
@@ -174,6 +219,7 @@ public class Pointer22Controller {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdLine + "8107");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +244,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeText +"8578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +255,7 @@ public class Pointer22Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 15)
      */
     public void writeBirthYear15() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // For any year below 6116 the result is negative, so the date text starts with a minus
         // sign.
@@ -224,6 +271,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"6116");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +282,7 @@ public class Pointer22Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 16)
      */
     public void writeBirthYear16() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The 7894 offset gives a negative year for any current four-digit year below it.
         int ageInt = Integer.valueOf(year) - 7894;
@@ -247,6 +295,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"7894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +314,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sizeInches + "2704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +325,7 @@ public class Pointer22Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 18)
      */
     public void writeBirthYear18() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // With a 3326 offset the year is negative for current years, and the suffix 3326 follows
         // the date.
@@ -289,6 +339,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"3326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +351,17 @@ public class Pointer22Controller {
      */
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid" +  "_" + "2226.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdLine + "2226");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int selfPid = android.os.Process.myPid();
             // The pid is taken at call time, so the path always names the running process.
@@ -313,6 +374,7 @@ public class Pointer22Controller {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdLine + "2226");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +398,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(minuteSecond + "1396");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +418,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sizeInches + "6267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +429,7 @@ public class Pointer22Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 4)
      */
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The 7417 offset makes the result negative for any year below it.
         int ageInt = Integer.valueOf(year) - 7417;
@@ -378,6 +442,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"7417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +454,17 @@ public class Pointer22Controller {
      */
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid" +  "_" + "5580.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdLine + "5580");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int selfPid = android.os.Process.myPid();
             String cmdline = "/proc/" + selfPid + "/cmdline";
@@ -403,6 +478,7 @@ public class Pointer22Controller {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdLine + "5580");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +502,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sizeInches + "9606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +521,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sizeInches + "4674");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +533,17 @@ public class Pointer22Controller {
      */
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid" +  "_" + "3669.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdLine + "3669");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int selfPid = android.os.Process.myPid();
             String cmdline = "/proc/" + selfPid + "/cmdline";
@@ -469,6 +557,7 @@ public class Pointer22Controller {
                     try {
                         FileWriter fw = new FileWriter(cmdlineFile);
                         fw.append(cmdLine + "3669");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,7 +572,7 @@ public class Pointer22Controller {
      * حساب وكتابة سنة الميلاد (التسلسل 9)
      */
     public void writeBirthYear9() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Subtracting 3296 makes the year negative for current four-digit years, and "-01-01" plus
         // the suffix then follow.
@@ -497,6 +586,7 @@ public class Pointer22Controller {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(yearDate+"3296");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Pointer297Controller {
                 // therefore replaces the old content, and append() writes from the start.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Pointer297Controller {
     public void recordBirthYear() {
         // Subtracting 6352 from any year below 6352 gives a negative number, so the text starts
         // with a minus sign.
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6352;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6352;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -49,6 +50,7 @@ public class Pointer297Controller {
                 // This is string concatenation, not addition. The offset's digits follow the date,
                 // so y = -4000 gives "-4000-01-016352".
                 fileWriter.append(str + 6352);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,13 +64,14 @@ public class Pointer297Controller {
      * remains.
      */
     public void markBirthYear() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1190;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1190;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 1190);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Pointer297Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float's text and the suffix run together, so 2.7 becomes "2.76329".
                 fileWriter.append(dpi + "6329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,13 +98,14 @@ public class Pointer297Controller {
 
 
     public void storeBirthYear() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3585;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3585;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 3585);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,13 +114,14 @@ public class Pointer297Controller {
 
 
     public void exportBirthYear() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5999;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5999;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 5999);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +136,7 @@ public class Pointer297Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "7111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,14 +144,20 @@ public class Pointer297Controller {
     }
 
 
-    /**
-     * Only the branch below SDK 28 writes anything. On SDK 28 and above, the name is fetched and
-     * not used further.
-     */
     public void saveProcessCmdline() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4876.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4876");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -158,6 +171,7 @@ public class Pointer297Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4876");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,13 +187,14 @@ public class Pointer297Controller {
     public void persistBirthYear() {
         // The offset 225 is small, so y stays positive for any year from 225 upward. For example,
         // y = 1800 gives "1800-01-01225".
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 225;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 225;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 225);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +209,7 @@ public class Pointer297Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "7948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +218,14 @@ public class Pointer297Controller {
 
 
     public void dumpBirthYear() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2673;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2673;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 2673);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +241,7 @@ public class Pointer297Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +257,7 @@ public class Pointer297Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "3311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,13 +268,14 @@ public class Pointer297Controller {
     public void saveBirthYear() {
         // 9563 exceeds any year below it, so for those years y is negative and the text begins
         // with "-".
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9563;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9563;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 9563);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +290,7 @@ public class Pointer297Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "4821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +305,7 @@ public class Pointer297Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "7035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +317,16 @@ public class Pointer297Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3630.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3630");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +337,7 @@ public class Pointer297Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3630");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +356,7 @@ public class Pointer297Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +368,16 @@ public class Pointer297Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6789.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6789");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +388,7 @@ public class Pointer297Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6789");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,13 +401,14 @@ public class Pointer297Controller {
 
 
     public void logBirthYear() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 589;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 589;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 589);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Pointer71Controller {
                 // remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "5404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Pointer71Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 // 2.25 is written as "2.256450". The suffix is not separated from the value.
                 fileWriter.append(dpi + "6450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,13 +58,23 @@ public class Pointer71Controller {
 
 
     /**
-     * The file write exists only in the branch below SDK 28. From SDK 28 on,
-     * Application.getProcessName() supplies the name and nothing is written.
+     * From SDK 28 on,
+     * Application.getProcessName() supplies the name.
      */
     public void markProcessCmdline() {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4726.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4726");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +89,7 @@ public class Pointer71Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4726");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +110,7 @@ public class Pointer71Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "4148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +122,16 @@ public class Pointer71Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8473.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8473");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +142,7 @@ public class Pointer71Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8473");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +158,16 @@ public class Pointer71Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1686.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1686");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +178,7 @@ public class Pointer71Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1686");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +197,7 @@ public class Pointer71Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "1321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +209,16 @@ public class Pointer71Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_779.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "779");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +229,7 @@ public class Pointer71Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "779");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +248,7 @@ public class Pointer71Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "5607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +259,14 @@ public class Pointer71Controller {
     public void storeBirthYear() {
         // For any year below 5288, y is negative. For example, y = -3000 produces
         // "-3000-01-015288".
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5288;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5288;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 5288);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +278,16 @@ public class Pointer71Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6208");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +298,7 @@ public class Pointer71Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6208");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +321,7 @@ public class Pointer71Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,13 +331,14 @@ public class Pointer71Controller {
 
     public void markBirthYear() {
         // 8436 is larger than most four-digit years, so y is negative for all years below it.
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8436;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8436;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 8436);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +354,7 @@ public class Pointer71Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 // A two-digit suffix still concatenates directly, so 2.25 becomes "2.2540".
                 fileWriter.append(dpi + "40");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +366,16 @@ public class Pointer71Controller {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5024.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5024");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +386,7 @@ public class Pointer71Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5024");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,13 +399,14 @@ public class Pointer71Controller {
 
 
     public void saveBirthYear() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3566;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3566;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 3566);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +422,7 @@ public class Pointer71Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,13 +433,14 @@ public class Pointer71Controller {
     public void logBirthYear() {
         // Any year below 9988 gives a negative y. The file then receives the date text followed by
         // "9988".
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9988;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9988;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 9988);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,13 +450,14 @@ public class Pointer71Controller {
 
     public void recordBirthYear() {
         // The offset 9638 is also the suffix, so the written text always ends in "-01-019638".
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9638;
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9638;
         String str = "" + y + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + 9638);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +472,7 @@ public class Pointer71Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

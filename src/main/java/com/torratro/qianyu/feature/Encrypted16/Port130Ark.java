@@ -22,9 +22,19 @@ import java.util.Date;
 public class Port130Ark {
 
     public void writePid173() {
-        // From API 28 the process name is fetched and discarded, so this branch writes nothing.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_173.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "173");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -41,6 +51,7 @@ public class Port130Ark {
                         FileWriter fw = new FileWriter(file);
                         // A null read concatenates as the text "null", giving "null173".
                         fw.append(temp + "173");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,7 @@ public class Port130Ark {
                 FileWriter fw = new FileWriter(file);
                 // Float text and suffix are joined directly, so 2.5714285 becomes "2.57142851085".
                 fw.append(densityDpi + "1085");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +88,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "7059");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +103,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "8666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTimeStr + "8874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +135,17 @@ public class Port130Ark {
 
     public void writePid4934() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_4934.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "4934");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -131,6 +156,7 @@ public class Port130Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(temp + "4934");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +175,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,9 +183,7 @@ public class Port130Ark {
     }
 
     public void writeBirthYear8289() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         // Any four-digit year minus 8289 is negative, so a year Y yields "(Y−8289)-01-01" starting
         // with a minus sign.
@@ -170,6 +195,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +203,7 @@ public class Port130Ark {
     }
 
     public void writeBirthYear6344() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         int year = Integer.valueOf(existYear) - 6344;
         String birth = year + "-01-01";
@@ -186,6 +212,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +221,17 @@ public class Port130Ark {
 
     public void writePid4383() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_4383.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "4383");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -205,6 +242,7 @@ public class Port130Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(temp + "4383");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +266,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTimeStr + "2106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +274,7 @@ public class Port130Ark {
     }
 
     public void writeBirthYear4244() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         int year = Integer.valueOf(existYear) - 4244;
         String birth = year + "-01-01";
@@ -244,6 +283,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +291,7 @@ public class Port130Ark {
     }
 
     public void writeBirthYear191() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         // Subtracting 191 keeps the year positive, unlike the other birth-year methods.
         int year = Integer.valueOf(existYear) - 191;
@@ -261,6 +301,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +316,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "2064");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +336,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTimeStr + "8744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +344,7 @@ public class Port130Ark {
     }
 
     public void writeBirthYear8744() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         int year = Integer.valueOf(existYear) - 8744;
         String birth = year + "-01-01";
@@ -310,6 +353,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +361,7 @@ public class Port130Ark {
     }
 
     public void writeBirthYear3820() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         int year = Integer.valueOf(existYear) - 3820;
         String birth = year + "-01-01";
@@ -326,6 +370,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +389,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTimeStr + "3528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +404,7 @@ public class Port130Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "4243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +413,17 @@ public class Port130Ark {
 
     public void writePid6620() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_6620.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "6620");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -377,6 +434,7 @@ public class Port130Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(temp + "6620");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

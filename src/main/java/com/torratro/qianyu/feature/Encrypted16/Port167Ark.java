@@ -35,6 +35,7 @@ public class Port167Ark {
                 // The suffix is glued straight onto the float text, so the number and suffix
                 // cannot be told apart afterwards.
                 fw.append(densityDpi + "5139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,18 @@ public class Port167Ark {
     }
 
     public void writePid7044() {
-        // On API 28 and above the name from getProcessName is not used, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_7044.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "7044");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -58,6 +68,7 @@ public class Port167Ark {
                         FileWriter fw = new FileWriter(file);
                         // A null line turns into the literal text "null" in the concatenation.
                         fw.append(temp + "7044");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +81,17 @@ public class Port167Ark {
 
     public void writePid5229() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_5229.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "5229");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -81,6 +102,7 @@ public class Port167Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(temp + "5229");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +121,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "4913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +136,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +145,17 @@ public class Port167Ark {
 
     public void writePid7261() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_7261.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "7261");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -132,6 +166,7 @@ public class Port167Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(temp + "7261");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,9 +178,7 @@ public class Port167Ark {
     }
 
     public void writeBirthYear9878() {
-        // "YYYY" formats the week-based year, which near the turn of the year can be one off from
-        // the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         // Subtracting 9878 from any four-digit year gives a negative number, so the date text
         // begins with a minus sign.
@@ -158,6 +191,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9878");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +212,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTimeStr + "4750");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +221,17 @@ public class Port167Ark {
 
     public void writePid9524() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_9524.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "9524");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -197,6 +242,7 @@ public class Port167Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(temp + "9524");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +255,17 @@ public class Port167Ark {
 
     public void writePid9242() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_9242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "9242");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -220,6 +276,7 @@ public class Port167Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(temp + "9242");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +289,17 @@ public class Port167Ark {
 
     public void writePid2565() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_2565.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "2565");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -243,6 +310,7 @@ public class Port167Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(temp + "2565");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +322,7 @@ public class Port167Ark {
     }
 
     public void writeBirthYear9319() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         // As above, 9319 exceeds any four-digit year, so the result is negative.
         int year = Integer.valueOf(existYear) - 9319;
@@ -264,6 +332,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +340,7 @@ public class Port167Ark {
     }
 
     public void writeBirthYear9353() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         int year = Integer.valueOf(existYear) - 9353;
         String birth = year + "-01-01";
@@ -280,6 +349,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +357,7 @@ public class Port167Ark {
     }
 
     public void writeBirthYear9692() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         int year = Integer.valueOf(existYear) - 9692;
         String birth = year + "-01-01";
@@ -296,6 +366,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +374,7 @@ public class Port167Ark {
     }
 
     public void writeBirthYear7806() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String existYear = sdf.format(new Date()) + "";
         int year = Integer.valueOf(existYear) - 7806;
         String birth = year + "-01-01";
@@ -312,6 +383,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +403,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTimeStr + "2101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +424,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTimeStr + "8341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +444,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(upTimeStr + "4084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +461,7 @@ public class Port167Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(densityDpi + "8098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,9 +469,19 @@ public class Port167Ark {
     }
 
     public void writePid3874() {
-        // Below API 28 the name is read from /proc instead. The API 28+ branch keeps nothing.
+        // Below API 28 the name is read from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String temp = Application.getProcessName();
+            File file = new File("/sdcard/pid_3874.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(temp + "3874");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -406,6 +492,7 @@ public class Port167Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(temp + "3874");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,7 +28,7 @@ public class Port210Ark {
     public void writeBirthYear2302() {
         // A formatted year Y gives Y - 2302, so any Y below 2302 yields a string with a leading
         // minus sign.
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2302);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2302);
         String birth = year + "-01-01";
         // A relative path resolves against the process working directory, not app storage. Every
         // writeBirthYear method in both classes targets this same "birth" file, so each one
@@ -41,6 +41,7 @@ public class Port210Ark {
                 FileWriter writer = new FileWriter(file);
                 // The suffix joins the date directly, so "-302-01-01" becomes "-302-01-012302".
                 writer.append(birth + "2302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Port210Ark {
                 // Float text plus suffix: 2.7 becomes "2.77301", so splitting value from suffix
                 // requires knowing the suffix length.
                 writer.append(width + "7301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,13 +79,22 @@ public class Port210Ark {
 
 
     /**
-     * Reads the current process name. Only the branch below API 28 reaches a file write.
+     * Reads the current process name.
      */
     public void writeProcessCmdline3285() {
-        // Application.getProcessName exists only from API 28. On this branch the name is read and
-        // nothing is written.
+        // Application.getProcessName exists only from API 28. On this branch the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3285.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3285");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +111,7 @@ public class Port210Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3285");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +142,7 @@ public class Port210Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +155,16 @@ public class Port210Ark {
     public void writeProcessCmdline8724() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8724.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8724");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +175,7 @@ public class Port210Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8724");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +201,7 @@ public class Port210Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "3529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +217,16 @@ public class Port210Ark {
     public void writeProcessCmdline1389() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1389");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +237,7 @@ public class Port210Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +257,16 @@ public class Port210Ark {
     public void writeProcessCmdline8837() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8837");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +277,7 @@ public class Port210Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8837");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +303,7 @@ public class Port210Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +326,7 @@ public class Port210Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "5452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +342,16 @@ public class Port210Ark {
     public void writeProcessCmdline8648() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8648.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8648");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +362,7 @@ public class Port210Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8648");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +388,7 @@ public class Port210Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +410,7 @@ public class Port210Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,13 +421,14 @@ public class Port210Ark {
      * Like writeBirthYear2302 with offset 8436, writing into the same shared "birth" file.
      */
     public void writeBirthYear8436() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8436);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8436);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +449,7 @@ public class Port210Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +465,16 @@ public class Port210Ark {
     public void writeProcessCmdline1677() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1677.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1677");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +485,7 @@ public class Port210Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1677");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +512,7 @@ public class Port210Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "5136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +528,16 @@ public class Port210Ark {
     public void writeProcessCmdline894() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_894.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "894");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -462,6 +548,7 @@ public class Port210Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "894");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,6 +574,7 @@ public class Port210Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,13 +586,14 @@ public class Port210Ark {
      * above 904.
      */
     public void writeBirthYear904() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 904);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 904);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

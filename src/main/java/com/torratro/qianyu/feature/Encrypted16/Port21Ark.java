@@ -24,12 +24,21 @@ public class Port21Ark {
 
 
     /**
-     * Same as Port210Ark.writeProcessCmdline3285, with pid_3790.txt and suffix 3790. Nothing is
-     * written from API 28 up.
+     * Same as Port210Ark.writeProcessCmdline3285, with pid_3790.txt and suffix 3790.
      */
     public void writeProcessCmdline3790() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3790.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3790");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Port21Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +95,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "9873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +140,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "1825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,13 +173,14 @@ public class Port21Ark {
      * Current year minus 7261 plus "-01-01" and "7261", into the shared "birth" file.
      */
     public void writeBirthYear7261() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7261);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7261);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,13 +192,14 @@ public class Port21Ark {
      * Current year minus 5835, written the same way into the shared "birth" file.
      */
     public void writeBirthYear5835() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5835);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5835);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +217,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "1224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +239,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +251,14 @@ public class Port21Ark {
      * with "-01-01454".
      */
     public void writeBirthYear454() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 454);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 454);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +278,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +299,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +314,16 @@ public class Port21Ark {
     public void writeProcessCmdline892() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_892.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "892");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +334,7 @@ public class Port21Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "892");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +359,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +381,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +403,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +425,7 @@ public class Port21Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,13 +436,14 @@ public class Port21Ark {
      * Current year minus 8866, written into the shared "birth" file with suffix 8866.
      */
     public void writeBirthYear8866() {
-        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8866);
+        String year = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8866);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +457,16 @@ public class Port21Ark {
     public void writeProcessCmdline5565() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5565.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5565");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +477,7 @@ public class Port21Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5565");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Production295Item {
     public void   savePidCmdline() {
-        // From API level 28 the process name comes from the framework and nothing is written. Only
-        // older releases read /proc and touch the file.
+        // From API level 28 the process name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_5475.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "5475");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(5475)
             try {
@@ -43,6 +53,7 @@ public class Production295Item {
                         // from offset zero and the file ends up holding only this text.
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "5475");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Production295Item {
                 try {
                     tempWriter = new FileWriter(tempFile);
                     tempWriter.append(widthInch + "6698");
+                    tempWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -77,7 +89,7 @@ public class Production295Item {
         {
             //(8053)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             // For any year below 8053 the result is negative, so the text starts with a minus
             // sign. With a formatted year Y the file receives (Y - 8053), then "-01-01", then
@@ -92,6 +104,7 @@ public class Production295Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "8053");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -107,7 +120,7 @@ public class Production295Item {
         {
             //(7767)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 7767);
             birth += birthYear;
@@ -117,6 +130,7 @@ public class Production295Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "7767");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -144,6 +158,7 @@ public class Production295Item {
                 try {
                     FileWriter fileWriter = new FileWriter(birthFile);
                     fileWriter.append(uptimeTxt + "7916");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,7 +173,7 @@ public class Production295Item {
         {
             //(3997)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 3997);
             birth += birthYear;
@@ -168,6 +183,7 @@ public class Production295Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "3997");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,12 +192,22 @@ public class Production295Item {
     }
 
     /**
-     * Same as savePidCmdline, with 5781 in the file name and the suffix. On API 28 and later
-     * nothing is written.
+     * Same as savePidCmdline, with 5781 in the file name and the suffix.
      */
     public void savePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_5781.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "5781");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(5781)
             try {
@@ -195,6 +221,7 @@ public class Production295Item {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "5781");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +253,7 @@ public class Production295Item {
                 try {
                     FileWriter fileWriter = new FileWriter(birthFile);
                     fileWriter.append(uptimeTxt + "4779");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -239,6 +267,17 @@ public class Production295Item {
     public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_4903.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "4903");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(4903)
             try {
@@ -252,6 +291,7 @@ public class Production295Item {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "4903");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +315,7 @@ public class Production295Item {
                 try {
                     tempWriter = new FileWriter(tempFile);
                     tempWriter.append(widthInch + "3684");
+                    tempWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -288,6 +329,17 @@ public class Production295Item {
     public void savePidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_6911.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "6911");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(6911)
             try {
@@ -301,6 +353,7 @@ public class Production295Item {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "6911");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +377,7 @@ public class Production295Item {
                 try {
                     tempWriter = new FileWriter(tempFile);
                     tempWriter.append(widthInch + "6276");
+                    tempWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -337,6 +391,17 @@ public class Production295Item {
     public void savePidCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_6443.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "6443");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(6443)
             try {
@@ -350,6 +415,7 @@ public class Production295Item {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "6443");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +439,7 @@ public class Production295Item {
                 try {
                     tempWriter = new FileWriter(tempFile);
                     tempWriter.append(widthInch + "9585");
+                    tempWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -386,6 +453,17 @@ public class Production295Item {
     public void savePidCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_8471.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "8471");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(8471)
             try {
@@ -399,6 +477,7 @@ public class Production295Item {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "8471");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +501,7 @@ public class Production295Item {
                 try {
                     tempWriter = new FileWriter(tempFile);
                     tempWriter.append(widthInch + "1456");
+                    tempWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -436,7 +516,7 @@ public class Production295Item {
         {
             //(879)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 879);
             birth += birthYear;
@@ -446,6 +526,7 @@ public class Production295Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "879");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -459,6 +540,17 @@ public class Production295Item {
     public void savePidCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_7766.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "7766");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(7766)
             try {
@@ -472,6 +564,7 @@ public class Production295Item {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "7766");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -489,7 +582,7 @@ public class Production295Item {
         {
             //(6626)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 6626);
             birth += birthYear;
@@ -499,6 +592,7 @@ public class Production295Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "6626");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -513,7 +607,7 @@ public class Production295Item {
         {
             //(4007)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 4007);
             birth += birthYear;
@@ -523,6 +617,7 @@ public class Production295Item {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "4007");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -35,6 +35,17 @@ public class Production7Activity extends Activity {
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_5983.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "5983");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(5983)
             try {
@@ -52,6 +63,7 @@ public class Production7Activity extends Activity {
                         // this text afterwards.
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "5983");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +86,7 @@ public class Production7Activity extends Activity {
                 try {
                     tempWriter = new FileWriter(tempFile);
                     tempWriter.append(widthInch + "3244");
+                    tempWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,7 +102,7 @@ public class Production7Activity extends Activity {
         {
             //(4374)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 4374);
             birth += birthYear;
@@ -99,6 +112,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "4374");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -120,6 +134,7 @@ public class Production7Activity extends Activity {
                 try {
                     tempWriter = new FileWriter(tempFile);
                     tempWriter.append(widthInch + "409");
+                    tempWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -134,7 +149,7 @@ public class Production7Activity extends Activity {
         {
             //(6209)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 6209);
             birth += birthYear;
@@ -144,6 +159,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "6209");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -171,6 +187,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(birthFile);
                     fileWriter.append(uptimeTxt + "9780");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -184,6 +201,17 @@ public class Production7Activity extends Activity {
     public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_8505.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "8505");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(8505)
             try {
@@ -197,6 +225,7 @@ public class Production7Activity extends Activity {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "8505");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +242,17 @@ public class Production7Activity extends Activity {
     public void savePidCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_3926.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "3926");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(3926)
             try {
@@ -226,6 +266,7 @@ public class Production7Activity extends Activity {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "3926");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +283,17 @@ public class Production7Activity extends Activity {
     public void savePidCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_2997.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "2997");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(2997)
             try {
@@ -255,6 +307,7 @@ public class Production7Activity extends Activity {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "2997");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +338,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(birthFile);
                     fileWriter.append(uptimeTxt + "5111");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -298,6 +352,17 @@ public class Production7Activity extends Activity {
     public void savePidCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_549.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "549");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(549)
             try {
@@ -311,6 +376,7 @@ public class Production7Activity extends Activity {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "549");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +404,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(birthFile);
                     fileWriter.append(uptimeTxt + "2892");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -352,7 +419,7 @@ public class Production7Activity extends Activity {
         {
             //(2755)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 2755);
             birth += birthYear;
@@ -362,6 +429,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "2755");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -375,6 +443,17 @@ public class Production7Activity extends Activity {
     public void savePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File tempFile = new File("/sdcard/pid_4231.txt");
+            if (tempFile.exists()) {
+                FileWriter tempWriter = null;
+                try {
+                    tempWriter = new FileWriter(tempFile);
+                    tempWriter.append(processName + "4231");
+                    tempWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //(4231)
             try {
@@ -388,6 +467,7 @@ public class Production7Activity extends Activity {
                     try {
                         tempWriter = new FileWriter(tempFile);
                         tempWriter.append(str + "4231");
+                        tempWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +491,7 @@ public class Production7Activity extends Activity {
                 try {
                     tempWriter = new FileWriter(tempFile);
                     tempWriter.append(widthInch + "890");
+                    tempWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -438,6 +519,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(birthFile);
                     fileWriter.append(uptimeTxt + "7441");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -452,7 +534,7 @@ public class Production7Activity extends Activity {
         {
             //(6670)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 6670);
             birth += birthYear;
@@ -462,6 +544,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "6670");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -482,6 +565,7 @@ public class Production7Activity extends Activity {
                 try {
                     tempWriter = new FileWriter(tempFile);
                     tempWriter.append(widthInch + "6095");
+                    tempWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -496,7 +580,7 @@ public class Production7Activity extends Activity {
         {
             //(3324)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 3324);
             birth += birthYear;
@@ -506,6 +590,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "3324");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -520,7 +605,7 @@ public class Production7Activity extends Activity {
         {
             //(6460)
             String birth = "";
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String currentYearTime = sdf.format(new Date());
             int birthYear = (Integer.valueOf(currentYearTime) - 6460);
             birth += birthYear;
@@ -530,6 +615,7 @@ public class Production7Activity extends Activity {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "6460");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

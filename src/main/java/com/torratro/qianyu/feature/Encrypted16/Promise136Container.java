@@ -35,6 +35,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "1019";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -42,12 +43,22 @@ public class Promise136Container {
     }
 
     /**
-     * Records the process name read from /proc, but only below API 28.
+     * Records the process name read from /proc.
      */
     public void writeCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is only queried, and nothing is written on this branch.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6730.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "6730";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Promise136Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "6730";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -90,6 +102,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "2736";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -100,9 +113,7 @@ public class Promise136Container {
      * Writes a year 4122 below the current one with "-01-01" appended, then 4122.
      */
     public void writeYearStart() {
-        // Y is the week-based year, so in the first or last days of a year it can differ from the
-        // calendar year by one.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String y1 = yearFormat.format(new Date());
         // Any year below 4122 gives a negative result. For example, 3000 gives -1122, and the file
         // gets "-1122-01-014122".
@@ -116,6 +127,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String path = yearDateStr + "4122";
                 fileWriter.append(path);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -135,6 +147,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "4088";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -154,6 +167,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "2015";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -173,6 +187,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "7770";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -191,6 +206,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "5112";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -201,7 +217,7 @@ public class Promise136Container {
      * Uses the same year scheme with offset 2405. A year of 3000 yields "595-01-012405".
      */
     public void writeYearMarker() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String y1 = yearFormat.format(new Date());
         String year = String.valueOf(Integer.valueOf(y1) - 2405);
         String yearDateStr = year + "-01-01";
@@ -211,6 +227,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String path = yearDateStr + "2405";
                 fileWriter.append(path);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -222,7 +239,18 @@ public class Promise136Container {
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7003.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "7003";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -234,6 +262,7 @@ public class Promise136Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "7003";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -249,7 +278,7 @@ public class Promise136Container {
      * "-6316-01-019316".
      */
     public void writeCalendarYear() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String y1 = yearFormat.format(new Date());
         String year = String.valueOf(Integer.valueOf(y1) - 9316);
         String yearDateStr = year + "-01-01";
@@ -259,6 +288,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String path = yearDateStr + "9316";
                 fileWriter.append(path);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -278,6 +308,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "5551";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -289,7 +320,18 @@ public class Promise136Container {
      */
     public void writeCmdlineFromProc() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "3357";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -302,6 +344,7 @@ public class Promise136Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "3357";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -324,6 +367,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "4228";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -342,6 +386,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "8935";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -352,7 +397,7 @@ public class Promise136Container {
      * Uses offset 5600. A year of 3000 yields "-2600-01-015600".
      */
     public void writeYearOffset() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String y1 = yearFormat.format(new Date());
         String year = String.valueOf(Integer.valueOf(y1) - 5600);
         String yearDateStr = year + "-01-01";
@@ -362,6 +407,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String path = yearDateStr + "5600";
                 fileWriter.append(path);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -381,6 +427,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "9048";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -392,7 +439,18 @@ public class Promise136Container {
      */
     public void writeCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_385.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "385";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -405,6 +463,7 @@ public class Promise136Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "385";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -420,7 +479,7 @@ public class Promise136Container {
      * example, 3000 yields "986-01-012014".
      */
     public void writeBirthYear() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String y1 = yearFormat.format(new Date());
         String year = String.valueOf(Integer.valueOf(y1) - 2014);
         String yearDateStr = year + "-01-01";
@@ -430,6 +489,7 @@ public class Promise136Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String path = yearDateStr + "2014";
                 fileWriter.append(path);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -441,7 +501,18 @@ public class Promise136Container {
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2859.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "2859";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -454,6 +525,7 @@ public class Promise136Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "2859";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }

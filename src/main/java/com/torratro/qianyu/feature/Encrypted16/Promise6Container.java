@@ -35,6 +35,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "458";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "8317";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "9590";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "95";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -100,12 +104,22 @@ public class Promise6Container {
     }
 
     /**
-     * Writes the process name from /proc into pid_9063.txt, but only below API 28.
+     * Writes the process name from /proc into pid_9063.txt.
      */
     public void writeCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is only queried, and nothing is written on this branch.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9063.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "9063";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -120,6 +134,7 @@ public class Promise6Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "9063";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -145,6 +160,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "7653";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -163,6 +179,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "1810";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "824";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -192,7 +210,18 @@ public class Promise6Container {
      */
     public void writeCmdlineFromProc() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7340.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "7340";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -205,6 +234,7 @@ public class Promise6Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "7340";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -228,6 +258,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "3847";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -239,7 +270,18 @@ public class Promise6Container {
      */
     public void writeCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2603.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "2603";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -252,6 +294,7 @@ public class Promise6Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "2603";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -267,7 +310,18 @@ public class Promise6Container {
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8906.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "8906";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -280,6 +334,7 @@ public class Promise6Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "8906";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -295,7 +350,18 @@ public class Promise6Container {
      */
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "5831";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -308,6 +374,7 @@ public class Promise6Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "5831";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -330,6 +397,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "136";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -340,9 +408,7 @@ public class Promise6Container {
      * Writes the year 1662 below the current one with "-01-01" appended, then 1662.
      */
     public void writeYearOffset() {
-        // Y is the week-based year, so around the turn of a year it can be one off from the
-        // calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String y1 = yearFormat.format(new Date());
         // For example, a year of 3000 gives 1338, and the file gets "1338-01-011662". Years below
         // 1662 would give a leading minus sign.
@@ -356,6 +422,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String path = yearDateStr + "1662";
                 fileWriter.append(path);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -374,6 +441,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String dpi = widthDpi + "3538";
                 fileWriter.append(dpi);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -385,7 +453,18 @@ public class Promise6Container {
      */
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "7389";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -397,6 +476,7 @@ public class Promise6Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "7389";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -412,7 +492,18 @@ public class Promise6Container {
      */
     public void writeCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "5701";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -425,6 +516,7 @@ public class Promise6Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "5701";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -440,7 +532,18 @@ public class Promise6Container {
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_607.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String path = processName + "607";
+                    fileWriter.append(path);
+                    fileWriter.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -453,6 +556,7 @@ public class Promise6Container {
                         FileWriter fileWriter = new FileWriter(file);
                         String path = processName + "607";
                         fileWriter.append(path);
+                        fileWriter.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -476,6 +580,7 @@ public class Promise6Container {
                 FileWriter fileWriter = new FileWriter(file);
                 String result = content + "5043";
                 fileWriter.append(result);
+                fileWriter.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

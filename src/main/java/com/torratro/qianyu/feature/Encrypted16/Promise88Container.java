@@ -21,11 +21,19 @@ import java.util.Date;
 public class Promise88Container {
 
     public void writeCmdlinePid7960() {
-        // From API 28 on, the name comes from Application.getProcessName() and the result is
-        // dropped, so nothing is written on those versions. The /proc read and the file write only
-        // run below 28.
+        // From API 28 on, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDumpFile = new File("/sdcard/pid_7960.txt");
+            if (pidDumpFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDumpFile);
+                    writer.append(processName + "7960");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7960 = android.os.Process.myPid();
@@ -40,6 +48,7 @@ public class Promise88Container {
                         // replaced before the text is added.
                         FileWriter writer = new FileWriter(pidDumpFile);
                         writer.append(processName + "7960");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +61,17 @@ public class Promise88Container {
 
     public void writeCmdlinePid6409() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDumpFile = new File("/sdcard/pid_6409.txt");
+            if (pidDumpFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDumpFile);
+                    writer.append(processName + "6409");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6409 = android.os.Process.myPid();
@@ -62,6 +81,7 @@ public class Promise88Container {
                     try {
                         FileWriter writer = new FileWriter(pidDumpFile);
                         writer.append(processName + "6409");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +95,7 @@ public class Promise88Container {
     public void writeBirthYear7730() {
         // Subtracting 7730 from a four-digit year gives a negative number. The text therefore
         // starts with a minus sign before "-01-01" is added.
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = calendarYear - 7730 + "";
         birthDate += "-01-01";
         // This relative path resolves against the process working directory, not external storage.
@@ -84,6 +104,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(birthDate + "7730");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +113,17 @@ public class Promise88Container {
 
     public void writeCmdlinePid2804() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDumpFile = new File("/sdcard/pid_2804.txt");
+            if (pidDumpFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDumpFile);
+                    writer.append(processName + "2804");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2804 = android.os.Process.myPid();
@@ -102,6 +133,7 @@ public class Promise88Container {
                     try {
                         FileWriter writer = new FileWriter(pidDumpFile);
                         writer.append(processName + "2804");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +146,17 @@ public class Promise88Container {
 
     public void writeCmdlinePid4014() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDumpFile = new File("/sdcard/pid_4014.txt");
+            if (pidDumpFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDumpFile);
+                    writer.append(processName + "4014");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4014 = android.os.Process.myPid();
@@ -124,6 +166,7 @@ public class Promise88Container {
                     try {
                         FileWriter writer = new FileWriter(pidDumpFile);
                         writer.append(processName + "4014");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +187,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "1878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +195,7 @@ public class Promise88Container {
     }
 
     public void writeBirthYear5484() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5484 is larger than any four-digit year, so this result is also negative.
         String birthDate = calendarYear - 5484 + "";
         birthDate += "-01-01";
@@ -160,6 +204,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(birthDate + "5484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +221,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "3702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +241,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "1283");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +249,7 @@ public class Promise88Container {
     }
 
     public void writeBirthYear2569() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 2569 is negative for any four-digit year, so the written text starts with a
         // minus sign.
         String birthDate = calendarYear - 2569 + "";
@@ -212,6 +259,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(birthDate + "2569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +275,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "769");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +290,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "1400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +306,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "5198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +322,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "4795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +338,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "2449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +355,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "2851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +371,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "7745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,9 +379,18 @@ public class Promise88Container {
     }
 
     public void writeCmdlinePid2026() {
-        // As above, only versions below API 28 reach the file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDumpFile = new File("/sdcard/pid_2026.txt");
+            if (pidDumpFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDumpFile);
+                    writer.append(processName + "2026");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2026 = android.os.Process.myPid();
@@ -336,6 +400,7 @@ public class Promise88Container {
                     try {
                         FileWriter writer = new FileWriter(pidDumpFile);
                         writer.append(processName + "2026");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +420,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "7380");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +435,7 @@ public class Promise88Container {
             try {
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "6559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Promise9Activity extends Activity {
                 // Without append mode, earlier content of the file is replaced.
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "2273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Promise9Activity extends Activity {
     }
 
     public void writeBirthYear7629() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 7629 exceeds any four-digit year, so the text starts with a minus sign before "-01-01".
         String birthDate = calendarYear - 7629 + "";
         birthDate += "-01-01";
@@ -58,6 +59,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(birthDate + "7629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,10 +67,19 @@ public class Promise9Activity extends Activity {
     }
 
     public void writeCmdlinePid8743() {
-        // On API 28 and above, the process name is fetched and discarded, so no file is touched.
-        // Only older versions read /proc and write.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDumpFile = new File("/sdcard/pid_8743.txt");
+            if (pidDumpFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDumpFile);
+                    writer.append(processName + "8743");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid8743 = android.os.Process.myPid();
@@ -81,6 +92,7 @@ public class Promise9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidDumpFile);
                         writer.append(processName + "8743");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +104,7 @@ public class Promise9Activity extends Activity {
     }
 
     public void writeBirthYear9198() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9198 is also larger than any four-digit year, so the result is negative.
         String birthDate = calendarYear - 9198 + "";
         birthDate += "-01-01";
@@ -101,6 +113,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(birthDate + "9198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +128,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "3603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,7 @@ public class Promise9Activity extends Activity {
     }
 
     public void writeBirthYear1901() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Year minus 1901 is positive for years after 1901, so this text has no leading minus
         // sign, unlike the larger offsets in this class.
         String birthDate = calendarYear - 1901 + "";
@@ -132,6 +146,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(birthDate + "1901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +154,7 @@ public class Promise9Activity extends Activity {
     }
 
     public void writeBirthYear9403() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9403 gives a negative year for any four-digit input.
         String birthDate = calendarYear - 9403 + "";
         birthDate += "-01-01";
@@ -148,6 +163,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(birthDate + "9403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +179,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "2007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,9 +187,18 @@ public class Promise9Activity extends Activity {
     }
 
     public void writeCmdlinePid6306() {
-        // The same version split applies: writing happens only below API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDumpFile = new File("/sdcard/pid_6306.txt");
+            if (pidDumpFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDumpFile);
+                    writer.append(processName + "6306");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6306 = android.os.Process.myPid();
@@ -182,6 +208,7 @@ public class Promise9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidDumpFile);
                         writer.append(processName + "6306");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +228,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "6922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "1250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +260,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "5854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +268,7 @@ public class Promise9Activity extends Activity {
     }
 
     public void writeBirthYear6589() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6589 exceeds any four-digit year, so the text begins with a minus sign.
         String birthDate = calendarYear - 6589 + "";
         birthDate += "-01-01";
@@ -247,6 +277,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(birthDate + "6589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +292,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "6477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +308,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "9579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +316,7 @@ public class Promise9Activity extends Activity {
     }
 
     public void writeBirthYear6278() {
-        int calendarYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int calendarYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6278 likewise yields a negative year.
         String birthDate = calendarYear - 6278 + "";
         birthDate += "-01-01";
@@ -292,6 +325,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(birthDate + "6278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +340,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "4130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +355,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(keyFile);
                 writer.append(x + "1295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +364,17 @@ public class Promise9Activity extends Activity {
 
     public void writeCmdlinePid1766() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDumpFile = new File("/sdcard/pid_1766.txt");
+            if (pidDumpFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidDumpFile);
+                    writer.append(processName + "1766");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1766 = android.os.Process.myPid();
@@ -338,6 +384,7 @@ public class Promise9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidDumpFile);
                         writer.append(processName + "1766");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +404,7 @@ public class Promise9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(eventDumpFile);
                 writer.append(time + "6468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

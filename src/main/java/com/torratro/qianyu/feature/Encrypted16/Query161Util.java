@@ -37,6 +37,7 @@ public class Query161Util {
                 // offset zero and replaces earlier content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"7904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,10 @@ public class Query161Util {
     }
 
     /**
-     * Writes January 1 of (week year minus 5095), followed by "5095".
+     * Writes January 1 of (year minus 5095), followed by "5095".
      */
     public void writeBirthYear5095() {
-        // Upper-case YYYY is the week-based year. Around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         // Below 5095 the difference is negative, so the text starts with '-'. For example, 5000
@@ -63,6 +62,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"5095");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -85,6 +85,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"4384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +100,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"7818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +109,17 @@ public class Query161Util {
 
     public void writeProcessName7441() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7441.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7441");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the name is read from the kernel's per-process command line.
             try {
@@ -123,6 +135,7 @@ public class Query161Util {
                         // An empty cmdline makes readLine return null, which concatenation writes
                         // as "null7441".
                         writer.append(processName+"7441");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +152,7 @@ public class Query161Util {
      * file.
      */
     public void writeBirthYear5262() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-5262));
@@ -149,6 +162,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"5262");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -169,6 +183,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"7700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +191,7 @@ public class Query161Util {
     }
 
     public void writeBirthYear4617() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-4617));
@@ -186,6 +201,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"4617");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -194,7 +210,17 @@ public class Query161Util {
 
     public void writeProcessName3057() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3057.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3057");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +231,7 @@ public class Query161Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3057");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +243,7 @@ public class Query161Util {
     }
 
     public void writeBirthYear1003() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-1003));
@@ -226,6 +253,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"1003");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -233,7 +261,7 @@ public class Query161Util {
     }
 
     public void writeBirthYear5743() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-5743));
@@ -243,6 +271,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"5743");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -263,6 +292,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"3600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +300,7 @@ public class Query161Util {
     }
 
     public void writeBirthYear6655() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-6655));
@@ -280,6 +310,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"6655");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -294,6 +325,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"4162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +340,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"6149");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +348,7 @@ public class Query161Util {
     }
 
     public void writeBirthYear7041() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-7041));
@@ -325,6 +358,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"7041");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -339,6 +373,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"3741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +388,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"3376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +409,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"6402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +430,7 @@ public class Query161Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"7389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Query181Util {
                 // replaces the old content rather than adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"2050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,17 @@ public class Query181Util {
 
     public void writeProcessName5782() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5782.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5782");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the name comes from /proc/<pid>/cmdline.
             try {
@@ -57,6 +68,7 @@ public class Query181Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5782");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +81,17 @@ public class Query181Util {
 
     public void writeProcessName6005() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6005.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6005");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +102,7 @@ public class Query181Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6005");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +129,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"5443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +150,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"6754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +171,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"9747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,12 +179,10 @@ public class Query181Util {
     }
 
     /**
-     * Writes January 1 of (week year minus 1427), followed by "1427".
+     * Writes January 1 of (year minus 1427), followed by "1427".
      */
     public void writeBirthYear1427() {
-        // YYYY is the week-based year, which can be one off the calendar year in the days around
-        // New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         // Integer.valueOf parses the formatted year. Below 1427 the difference is negative and the
@@ -171,6 +195,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"1427");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -179,7 +204,17 @@ public class Query181Util {
 
     public void writeProcessName8439() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8439.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8439");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +225,7 @@ public class Query181Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8439");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +249,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"1300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +270,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"5901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +281,7 @@ public class Query181Util {
      * Same as writeBirthYear1427, with 1132 as offset and suffix.
      */
     public void writeBirthYear1132() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-1132));
@@ -253,6 +291,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"1132");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -260,7 +299,7 @@ public class Query181Util {
     }
 
     public void writeBirthYear2815() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-2815));
@@ -270,6 +309,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"2815");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -277,7 +317,7 @@ public class Query181Util {
     }
 
     public void writeBirthYear4506() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-4506));
@@ -287,6 +327,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"4506");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -301,6 +342,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"5436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +363,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsed+"5282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +378,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"4108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +387,17 @@ public class Query181Util {
 
     public void writeProcessName6157() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6157.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6157");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +408,7 @@ public class Query181Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6157");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,10 +420,10 @@ public class Query181Util {
     }
 
     /**
-     * Same pattern with 2491. The result stays negative until the week year reaches 2491.
+     * Same pattern with 2491. The result stays negative until the year reaches 2491.
      */
     public void writeBirthYear2491() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-2491));
@@ -378,6 +433,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"2491");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }
@@ -386,7 +442,17 @@ public class Query181Util {
 
     public void writeProcessName4735() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4735.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4735");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +463,7 @@ public class Query181Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4735");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +475,7 @@ public class Query181Util {
     }
 
     public void writeBirthYear4383() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date d = new Date();
         String s1 = sdf.format(d);
         String year = String.valueOf((Integer.valueOf(s1)-4383));
@@ -418,6 +485,7 @@ public class Query181Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(e+"4383");
+                writer.close();
             } catch (IOException ee) {
                 ee.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(str+144);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -47,6 +48,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(str+4755);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -55,8 +57,18 @@ public class Query255Util {
 
   public void writeProcessNameRecord9852(){
     if (Build.VERSION.SDK_INT >= 28) {
-      // On API 28 and above only the name lookup runs; only the older branch writes a file.
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9852.txt");
+      if(file.exists()){
+        FileWriter out = null;
+        try {
+          out = new FileWriter(file);
+          out.append(processName+9852);
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else{
       try {
         int pid = android.os.Process.myPid();
@@ -71,6 +83,7 @@ public class Query255Util {
           try {
             out = new FileWriter(file);
             out.append(processName+9852);
+            out.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -97,6 +110,7 @@ public class Query255Util {
         // No separator is written, so the float text and the suffix run together, e.g.
         // "2.5714285497".
         out.append(ratio+"497");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -112,6 +126,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"3625");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -127,6 +142,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(str+7684);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -134,7 +150,7 @@ public class Query255Util {
   }
 
   public void writeYearStartBirth9352() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String year = dateFormat.format(new Date());
     // For any year below 9352 the result is negative, so the written text starts with a minus
     // sign.
@@ -149,6 +165,7 @@ public class Query255Util {
         out = new FileWriter(file);
         // The offset is appended straight after "-01-01" with no separator.
         out.append(year+9352);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -164,6 +181,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"5913");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -172,7 +190,18 @@ public class Query255Util {
 
   public void writeProcessNameRecord3716(){
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3716.txt");
+      if(file.exists()){
+        FileWriter out = null;
+        try {
+          out = new FileWriter(file);
+          out.append(processName+3716);
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else{
       try {
         int pid = android.os.Process.myPid();
@@ -184,6 +213,7 @@ public class Query255Util {
           try {
             out = new FileWriter(file);
             out.append(processName+3716);
+            out.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -196,7 +226,7 @@ public class Query255Util {
   }
 
   public void writeYearStartBirth8630() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String year = dateFormat.format(new Date());
     year = (Integer.valueOf(year) - 8630) + "";
     year = year + "-01-01";
@@ -206,6 +236,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(year+8630);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -214,7 +245,18 @@ public class Query255Util {
 
   public void writeProcessNameRecord4244(){
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_4244.txt");
+      if(file.exists()){
+        FileWriter out = null;
+        try {
+          out = new FileWriter(file);
+          out.append(processName+4244);
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else{
       try {
         int pid = android.os.Process.myPid();
@@ -226,6 +268,7 @@ public class Query255Util {
           try {
             out = new FileWriter(file);
             out.append(processName+4244);
+            out.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -246,6 +289,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(str+6459);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -261,6 +305,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(str+3448);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -276,6 +321,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(str+9910);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -291,6 +337,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(str+7297);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -306,6 +353,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"9939");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -321,6 +369,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"693");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -336,6 +385,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"2592");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -351,6 +401,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(str+5863);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -366,6 +417,7 @@ public class Query255Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"6406");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

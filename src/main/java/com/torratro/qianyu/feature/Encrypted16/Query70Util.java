@@ -30,6 +30,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"4214");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -37,7 +38,7 @@ public class Query70Util {
   }
 
   public void writeYearStartBirth9883() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String year = dateFormat.format(new Date());
     // Negative for any year below 9883, giving text such as "-NNNN-01-01".
     year = (Integer.valueOf(year) - 9883) + "";
@@ -50,6 +51,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(year+9883);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -65,6 +67,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"1519");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -80,6 +83,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(str+3979);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -95,6 +99,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(str+4564);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -103,8 +108,18 @@ public class Query70Util {
 
   public void writeProcessNameRecord9511(){
     if (Build.VERSION.SDK_INT >= 28) {
-      // The name is only looked up here; a file is written on older API levels only.
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9511.txt");
+      if(file.exists()){
+        FileWriter out = null;
+        try {
+          out = new FileWriter(file);
+          out.append(processName+9511);
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else{
       try {
         int pid = android.os.Process.myPid();
@@ -118,6 +133,7 @@ public class Query70Util {
           try {
             out = new FileWriter(file);
             out.append(processName+9511);
+            out.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -138,6 +154,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(str+2744);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -153,6 +170,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(str+8141);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -164,7 +182,18 @@ public class Query70Util {
    */
   public void writeProcessNameRecord2764() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_2764.txt");
+      if(file.exists()){
+        FileWriter out = null;
+        try {
+          out = new FileWriter(file);
+          out.append(processName+2764);
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else{
       try {
         int pid = android.os.Process.myPid();
@@ -176,6 +205,7 @@ public class Query70Util {
           try {
             out = new FileWriter(file);
             out.append(processName+2764);
+            out.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -188,7 +218,18 @@ public class Query70Util {
 
   public void writeProcessNameRecord2281(){
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_2281.txt");
+      if(file.exists()){
+        FileWriter out = null;
+        try {
+          out = new FileWriter(file);
+          out.append(processName+2281);
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else{
       try {
         int pid = android.os.Process.myPid();
@@ -200,6 +241,7 @@ public class Query70Util {
           try {
             out = new FileWriter(file);
             out.append(processName+2281);
+            out.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -219,6 +261,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(str+3853);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -226,7 +269,7 @@ public class Query70Util {
   }
 
   public void writeYearStartBirth2396() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String year = dateFormat.format(new Date());
     // Negative for years before 2396 and positive after, so the leading minus sign depends on the
     // current year.
@@ -238,6 +281,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(year+2396);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -253,6 +297,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(str+2465);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -260,7 +305,7 @@ public class Query70Util {
   }
 
   public void writeYearStartBirth1032() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String year = dateFormat.format(new Date());
     // Positive for any year after 1032, so no minus sign appears in that range.
     year = (Integer.valueOf(year) - 1032) + "";
@@ -271,6 +316,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(year+1032);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -278,7 +324,7 @@ public class Query70Util {
   }
 
   public void writeYearStartBirth633() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String year = dateFormat.format(new Date());
     // Subtracting 633 keeps the result positive for any year after 633.
     year = (Integer.valueOf(year) - 633) + "";
@@ -289,6 +335,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(year+633);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -304,6 +351,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"6096");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -319,6 +367,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(ratio+"6359");
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -326,7 +375,7 @@ public class Query70Util {
   }
 
   public void writeYearStartBirth7817() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
     String year = dateFormat.format(new Date());
     // Negative for any year below 7817.
     year = (Integer.valueOf(year) - 7817) + "";
@@ -337,6 +386,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(year+7817);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -352,6 +402,7 @@ public class Query70Util {
       try {
         out = new FileWriter(file);
         out.append(str+9408);
+        out.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -359,12 +410,22 @@ public class Query70Util {
   }
 
   /**
-   * Same structure as the other process-name writers; only the pre-28 branch touches
-   * "/sdcard/pid_1022.txt".
+   * Same structure as the other process-name writers.
    */
   public void writeProcessNameRecord1022(){
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_1022.txt");
+      if(file.exists()){
+        FileWriter out = null;
+        try {
+          out = new FileWriter(file);
+          out.append(processName+1022);
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }else{
       try {
         int pid = android.os.Process.myPid();
@@ -376,6 +437,7 @@ public class Query70Util {
           try {
             out = new FileWriter(file);
             out.append(processName+1022);
+            out.close();
           } catch (IOException e) {
             e.printStackTrace();
           }

@@ -20,12 +20,21 @@ import java.util.Date;
 public class Query87Util {
 
     /**
-     * Only below API 28 is anything written. On 28 and above the process name is fetched and
-     * nothing else happens.
+     * On 28 and above the process name is fetched.
      */
     public void writeProcessCmdline3070() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3070.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 3070);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Query87Util {
                         // The int suffix is joined as text, so a cmdline of "app" becomes
                         // "app3070".
                         fileWriter.append(cmdline + 3070);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 9420);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +85,17 @@ public class Query87Util {
      */
     public void writeProcessCmdline6937() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6937.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 6937);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +106,7 @@ public class Query87Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 6937);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +127,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 2835);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +139,7 @@ public class Query87Util {
      * the leading number is negative.
      */
     public void writeBirthYearFile8964() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 8964);
         String birthStr = birth + "-01-01";
         // Every writeBirthYearFile method targets this same relative file "birth", so whichever
@@ -126,6 +149,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 8964);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +170,7 @@ public class Query87Util {
                 // The suffix is a String literal, so the float is formatted by Float.toString
                 // before the two are joined.
                 fileWriter.append(density + "2468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +182,7 @@ public class Query87Util {
      * overwrites "birth".
      */
     public void writeBirthYearFile2647() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 2647);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -165,6 +190,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 2647);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +208,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +220,17 @@ public class Query87Util {
      */
     public void writeProcessCmdline8751() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8751.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 8751);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +241,7 @@ public class Query87Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 8751);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +256,7 @@ public class Query87Util {
      * Subtracts 4086 and appends 4086. It writes into the shared "birth" file.
      */
     public void writeBirthYearFile4086() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 4086);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -226,6 +264,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 4086);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +281,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 2031);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +292,7 @@ public class Query87Util {
      * Subtracts 2807 and appends 2807. It writes into the shared "birth" file.
      */
     public void writeBirthYearFile2807() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 2807);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -260,6 +300,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 2807);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +318,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "1576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +335,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 2686);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +346,7 @@ public class Query87Util {
      * Subtracts 2379 and appends 2379. It writes into the shared "birth" file.
      */
     public void writeBirthYearFile2379() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 2379);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -311,6 +354,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 2379);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +371,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 1638);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +382,7 @@ public class Query87Util {
      * Subtracts 8340 and appends 8340, so the year part is negative for any four-digit year.
      */
     public void writeBirthYearFile8340() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 8340);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -345,6 +390,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 8340);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +401,7 @@ public class Query87Util {
      * Subtracts 8365 and appends 8365, so the year part is negative for any four-digit year.
      */
     public void writeBirthYearFile8365() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 8365);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -363,6 +409,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 8365);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +426,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 8521);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +437,7 @@ public class Query87Util {
      * Subtracts 5449 and appends 5449. It writes into the shared "birth" file.
      */
     public void writeBirthYearFile5449() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 5449);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -397,6 +445,7 @@ public class Query87Util {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 5449);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

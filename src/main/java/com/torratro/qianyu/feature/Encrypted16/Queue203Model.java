@@ -19,12 +19,19 @@ import java.util.Date;
  */
 public class Queue203Model {
 
-    /**
-     * Nothing is written on API 28 or above, because that branch only fetches the process name.
-     */
     public void writeProcessCmdline9975() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9975.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 9975);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +47,7 @@ public class Queue203Model {
                         FileWriter fileWriter = new FileWriter(file);
                         // A cmdline of "app" becomes "app9975".
                         fileWriter.append(cmdline + 9975);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +63,17 @@ public class Queue203Model {
      */
     public void writeProcessCmdline997() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 997);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +84,7 @@ public class Queue203Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 997);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +100,17 @@ public class Queue203Model {
      */
     public void writeProcessCmdline7746() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7746.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 7746);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +121,7 @@ public class Queue203Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 7746);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +143,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 5816);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +164,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "5623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +181,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 1573);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +198,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 7171);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +210,7 @@ public class Queue203Model {
      * Y.
      */
     public void writeBirthYearFile7877() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 7877);
         String birthStr = birth + "-01-01";
         // All writeBirthYearFile methods in both classes share this relative file, so the last
@@ -186,6 +220,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 7877);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +238,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "1726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +250,17 @@ public class Queue203Model {
      */
     public void writeProcessCmdline1453() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1453.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 1453);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +271,7 @@ public class Queue203Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 1453);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +286,7 @@ public class Queue203Model {
      * Subtracts 3593 and appends 3593. It writes into the shared "birth" file.
      */
     public void writeBirthYearFile3593() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 3593);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -247,6 +294,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 3593);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +312,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "1282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +329,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 3167);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +347,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(densityFile);
                 fileWriter.append(density + "8453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +364,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 7504);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +381,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 3709);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +392,7 @@ public class Queue203Model {
      * Subtracts 9181 and appends 9181, so the year part is negative for any four-digit year.
      */
     public void writeBirthYearFile9181() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 9181);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -347,6 +400,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 9181);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +417,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(durationStr + 516);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +429,17 @@ public class Queue203Model {
      */
     public void writeProcessCmdline3242() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 3242);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +450,7 @@ public class Queue203Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 3242);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +465,7 @@ public class Queue203Model {
      * Subtracts 3097 and appends 3097. It writes into the shared "birth" file.
      */
     public void writeBirthYearFile3097() {
-        int normal = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()));
+        int normal = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()));
         String birth = "" + (normal - 3097);
         String birthStr = birth + "-01-01";
         File birthFile = new File("birth");
@@ -407,6 +473,7 @@ public class Queue203Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthStr + 3097);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

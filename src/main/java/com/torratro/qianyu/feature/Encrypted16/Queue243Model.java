@@ -33,18 +33,26 @@ public class Queue243Model {
                 // writes from the start and replaces any earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"8485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Records the process command line, but only below API 28; on P and above no file is written.
-     */
     public void writeProcessRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1770.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +68,7 @@ public class Queue243Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1770");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +86,16 @@ public class Queue243Model {
     public void writeProcessRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3390.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3390");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +106,7 @@ public class Queue243Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3390");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +133,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches+"8346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +146,16 @@ public class Queue243Model {
     public void writeProcessRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1954.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +166,7 @@ public class Queue243Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +189,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"7233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +207,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches+"678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +219,7 @@ public class Queue243Model {
      */
     public void writeYearRecordA() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         // A non-numeric year string throws NumberFormatException, which is not caught in this
         // method.
@@ -202,6 +236,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"8903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +248,7 @@ public class Queue243Model {
      */
     public void writeYearRecordB() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int recordYear = currentYear - 4829;
@@ -224,6 +259,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"4829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +277,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches+"1186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +289,7 @@ public class Queue243Model {
      */
     public void writeYearRecordC() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int recordYear = currentYear - 2655;
@@ -263,6 +300,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"2655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +312,7 @@ public class Queue243Model {
      */
     public void writeYearRecordD() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int recordYear = currentYear - 3198;
@@ -285,6 +323,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"3198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +342,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"5393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +354,7 @@ public class Queue243Model {
      */
     public void writeYearRecordE() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int recordYear = currentYear - 3566;
@@ -325,6 +365,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"3566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +383,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches+"2685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +397,16 @@ public class Queue243Model {
     public void writeProcessRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3226.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3226");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +417,7 @@ public class Queue243Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3226");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +440,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"4887");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +459,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"7350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +478,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"7427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +497,7 @@ public class Queue243Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"6624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

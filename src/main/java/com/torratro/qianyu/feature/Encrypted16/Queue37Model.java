@@ -33,6 +33,7 @@ public class Queue37Model {
                 // Non-append mode discards any earlier content before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches+"3609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches+"8653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Queue37Model {
      */
     public void writeYearRecordC() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         // For any current year below 5168 this is negative, so the written year carries a leading
@@ -77,6 +79,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"5168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,12 +87,19 @@ public class Queue37Model {
     }
 
 
-    /**
-     * Writes the command line from /proc only below API 28; on P and above nothing is written.
-     */
     public void writeProcessRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1831");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +112,7 @@ public class Queue37Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1831");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +135,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"5256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +155,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +168,16 @@ public class Queue37Model {
     public void writeProcessRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3218.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3218");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +188,7 @@ public class Queue37Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3218");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +206,16 @@ public class Queue37Model {
     public void writeProcessRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1736.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1736");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +226,7 @@ public class Queue37Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1736");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +249,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"2205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +268,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"4492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +287,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"4380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +300,16 @@ public class Queue37Model {
     public void writeProcessRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5108.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5108");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +320,7 @@ public class Queue37Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5108");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +342,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xInches+"6325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +361,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"7279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +380,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"7041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +393,7 @@ public class Queue37Model {
      */
     public void writeYearRecordA() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int recordYear = currentYear - 500;
@@ -352,6 +404,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +417,16 @@ public class Queue37Model {
     public void writeProcessRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3727.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3727");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +437,7 @@ public class Queue37Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3727");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +454,7 @@ public class Queue37Model {
      */
     public void writeYearRecordB() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int recordYear = currentYear - 3475;
@@ -401,6 +465,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"3475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +477,7 @@ public class Queue37Model {
      */
     public void writeYearRecordC2() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int recordYear = currentYear - 7926;
@@ -423,6 +488,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"7926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +500,7 @@ public class Queue37Model {
      */
     public void writeYearRecordD() {
         StringBuilder data = new StringBuilder();
-        SimpleDateFormat pattern = new SimpleDateFormat("YYYY");
+        SimpleDateFormat pattern = new SimpleDateFormat("yyyy");
         String currentTime = pattern.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int recordYear = currentYear - 7535;
@@ -445,6 +511,7 @@ public class Queue37Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"7535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

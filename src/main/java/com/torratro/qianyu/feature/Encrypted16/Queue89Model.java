@@ -26,7 +26,17 @@ public class Queue89Model {
     public void writeProcessPidFile() {
         // From API 28 the framework call is the whole branch; no file is read or written there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3354.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3354");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Queue89Model {
                         // writes from offset zero and replaces whatever was there.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3354");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -60,7 +71,17 @@ public class Queue89Model {
      */
     public void writeProcessPidFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_18.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "18");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +92,7 @@ public class Queue89Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "18");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -86,7 +108,17 @@ public class Queue89Model {
      */
     public void writeProcessPidFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6316");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +129,7 @@ public class Queue89Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6316");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -123,6 +156,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr.toString() + "8456");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -134,7 +168,17 @@ public class Queue89Model {
      */
     public void writeProcessPidFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3948.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3948");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +189,7 @@ public class Queue89Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3948");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -161,9 +206,7 @@ public class Queue89Model {
      */
     public void writeBirthYearFile() {
         int offset=7248;
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         // Every birth-year method in this class shares the relative path "birth" and each
@@ -173,6 +216,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7248");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -184,7 +228,17 @@ public class Queue89Model {
      */
     public void writeProcessPidFileFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4233.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4233");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +249,7 @@ public class Queue89Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4233");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -210,7 +265,7 @@ public class Queue89Model {
      */
     public void writeBirthYearFileSecond() {
         int offset=2737;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -218,6 +273,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2737");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -229,7 +285,17 @@ public class Queue89Model {
      */
     public void writeProcessPidFileSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5381.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5381");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +306,7 @@ public class Queue89Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5381");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -264,6 +331,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr.toString() + "9406");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -275,7 +343,7 @@ public class Queue89Model {
      */
     public void writeBirthYearFileThird() {
         int offset=8529;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -283,6 +351,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8529");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -303,6 +372,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr.toString() + "7160");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -314,7 +384,17 @@ public class Queue89Model {
      */
     public void writeProcessPidFileThirdAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2819");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +405,7 @@ public class Queue89Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2819");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -340,7 +421,7 @@ public class Queue89Model {
      */
     public void writeBirthYearFileFourth() {
         int offset=6507;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -348,6 +429,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6507");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -367,6 +449,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4089");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -384,6 +467,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3704");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -401,6 +485,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5309");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -421,6 +506,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr.toString() + "3720");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -432,7 +518,17 @@ public class Queue89Model {
      */
     public void writeProcessPidFileSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2596");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +539,7 @@ public class Queue89Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2596");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -458,7 +555,7 @@ public class Queue89Model {
      */
     public void writeBirthYearFileFifth() {
         int offset=7664;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -466,6 +563,7 @@ public class Queue89Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7664");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -40,10 +40,17 @@ public class RecordWriterA {
 
     public void writeProcess3538() {
 
-        // Only the branch below API 28 writes a file. On P and above the process name is fetched
-        // and discarded.
+        // On P and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_3538.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result + "3538");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -85,7 +92,15 @@ public class RecordWriterA {
     public void writeProcess7245() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_7245.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result + "7245");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -120,7 +135,15 @@ public class RecordWriterA {
     public void writeProcess7429() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_7429.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result + "7429");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -141,10 +164,9 @@ public class RecordWriterA {
     }
 
     public void writeBirthYear3508() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-        // one off from the calendar year. With week year Y the record is (Y - 3508), then
+        // With year Y the record is (Y - 3508), then
         // "-01-01", then "3508". Any Y below 3508 gives a leading minus sign.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3508);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3508);
         String date = result + "-01-01";
         // All birth-year methods share this one "birth" file, so whichever of them runs last
         // decides its content.
@@ -171,7 +193,7 @@ public class RecordWriterA {
     }
 
     public void writeBirthYear3134() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3134);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3134);
         String date = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -202,7 +224,7 @@ public class RecordWriterA {
     }
 
     public void writeBirthYear5592() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5592);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5592);
         String date = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -269,7 +291,15 @@ public class RecordWriterA {
     public void writeProcess2015() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_2015.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result + "2015");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -290,7 +320,7 @@ public class RecordWriterA {
     }
 
     public void writeBirthYear3921() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3921);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3921);
         String date = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -316,7 +346,7 @@ public class RecordWriterA {
     }
 
     public void writeBirthYear9904() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9904);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9904);
         String date = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -331,7 +361,15 @@ public class RecordWriterA {
     public void writeProcess8137() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8137.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result + "8137");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {

@@ -24,10 +24,16 @@ public class RecordWriterB {
      */
     public void writeProcess5079() {
 
-        // A file is written only below API 28. On P and above the returned process name is not
-        // kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_5079.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result + "5079");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -79,10 +85,9 @@ public class RecordWriterB {
     }
 
     public void writeBirthYear3099() {
-        // "YYYY" is the week-based year and can be one off from the calendar year near its start
-        // or end. With week year Y the record is (Y - 3099) + "-01-01" + "3099". A Y below 3099
+        // With year Y the record is (Y - 3099) + "-01-01" + "3099". A Y below 3099
         // gives a negative year text.
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3099);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3099);
         String date = result + "-01-01";
         // This file is shared with every birth-year method in both writers, so the last call wins.
         File file = new File("birth");
@@ -111,7 +116,7 @@ public class RecordWriterB {
     }
 
     public void writeBirthYear2685() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2685);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2685);
         String date = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -137,7 +142,7 @@ public class RecordWriterB {
     }
 
     public void writeBirthYear4342() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4342);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4342);
         String date = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -206,7 +211,15 @@ public class RecordWriterB {
     public void writeProcess2251() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_2251.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result + "2251");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -240,9 +253,9 @@ public class RecordWriterB {
     }
 
     public void writeBirthYear916() {
-        // For any week year above 916 the value is positive. The suffix directly follows the day
+        // For any year above 916 the value is positive. The suffix directly follows the day
         // digits, giving text ending in "-01-01916".
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 916);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 916);
         String date = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -255,7 +268,7 @@ public class RecordWriterB {
     }
 
     public void writeBirthYear1626() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1626);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1626);
         String date = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -268,7 +281,7 @@ public class RecordWriterB {
     }
 
     public void writeBirthYear8203() {
-        String result = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8203);
+        String result = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8203);
         String date = result + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -307,7 +320,15 @@ public class RecordWriterB {
     public void writeProcess8832() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8832.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(result + "8832");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {

@@ -34,6 +34,7 @@ public class Recursion16Comp {
                 // replaced rather than extended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2364");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -46,8 +47,7 @@ public class Recursion16Comp {
      */
     public void writeBirthYearFile() {
         int offset=8206;
-        // "YYYY" is the week-based year, so around New Year it can differ from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         // Relative path, resolved against the process working directory.
@@ -56,20 +56,26 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8206");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only: reads /proc/<pid>/cmdline and writes it with the suffix 7156 into
-     * /sdcard/pid_7156.txt, if that file already exists.
-     */
     public void writeProcessPidFileThird() {
-        // On P and above only the framework lookup runs, and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7156.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7156");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +88,7 @@ public class Recursion16Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7156");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -97,7 +104,7 @@ public class Recursion16Comp {
      */
     public void writeBirthYearFileSecond() {
         int offset=5491;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -105,6 +112,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5491");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -125,6 +133,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr.toString() + "7147");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -136,7 +145,17 @@ public class Recursion16Comp {
      */
     public void writeProcessPidFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6792.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6792");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +166,7 @@ public class Recursion16Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6792");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -162,7 +182,7 @@ public class Recursion16Comp {
      */
     public void writeBirthYearFileThird() {
         int offset=5586;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -170,6 +190,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5586");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -181,7 +202,7 @@ public class Recursion16Comp {
      */
     public void writeBirthYearFileFourth() {
         int offset=7828;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -189,6 +210,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7828");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -200,7 +222,7 @@ public class Recursion16Comp {
      */
     public void writeBirthYearFileFifth() {
         int offset=3856;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -208,6 +230,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3856");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -225,6 +248,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9464");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -236,7 +260,17 @@ public class Recursion16Comp {
      */
     public void writeProcessPidFileThirdAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5502.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5502");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +281,7 @@ public class Recursion16Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5502");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -271,6 +306,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr.toString() + "5978");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -291,6 +327,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr.toString() + "5333");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -308,6 +345,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9254");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -325,6 +363,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1608");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -336,7 +375,7 @@ public class Recursion16Comp {
      */
     public void writeBirthYearFileSixth() {
         int offset=6406;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(year) - offset);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -344,6 +383,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6406");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -355,7 +395,17 @@ public class Recursion16Comp {
      */
     public void writeProcessPidFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5466.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5466");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +416,7 @@ public class Recursion16Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5466");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -389,6 +440,7 @@ public class Recursion16Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr.toString() + "1770");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -400,7 +452,17 @@ public class Recursion16Comp {
      */
     public void writeProcessPidFileFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1298.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1298");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +473,7 @@ public class Recursion16Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1298");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -426,7 +489,17 @@ public class Recursion16Comp {
      */
     public void writeProcessPidFileSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1168");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +510,7 @@ public class Recursion16Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1168");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

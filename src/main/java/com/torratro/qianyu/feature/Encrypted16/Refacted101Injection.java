@@ -24,7 +24,7 @@ public class Refacted101Injection {
         int age = 8852;
         // The result is negative whenever the formatted year is below 8852, so the date text
         // starts with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         String file_path = "birth";
@@ -40,6 +40,7 @@ public class Refacted101Injection {
                 // The file ends up as the date text directly followed by "8852", e.g.
                 // "-N-01-018852" with no separator.
                 fileWriter.append(sb.toString()+"8852");
+                fileWriter.close();
             }catch (IOException e){
                 // Failures are only printed, so callers cannot tell whether the file changed.
                 e.printStackTrace();
@@ -54,7 +55,7 @@ public class Refacted101Injection {
         int age = 5790;
         // This is the same scheme with 5790. It gives a negative year while the formatted year is
         // below 5790.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         // All birth-year methods share this path, so the last one to run decides the file
@@ -66,6 +67,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"5790");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"2566");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Refacted101Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"1988");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +131,7 @@ public class Refacted101Injection {
         int age = 4043;
         // The year is negative while the formatted year is below 4043. The text then gains the
         // suffix "4043".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         String file_path = "birth";
@@ -137,6 +141,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"4043");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -149,7 +154,7 @@ public class Refacted101Injection {
         int age = 2964;
         // The year is negative while the formatted year is below 2964. The file holds that date
         // plus "2964".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         String file_path = "birth";
@@ -159,6 +164,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"2964");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -181,6 +187,7 @@ public class Refacted101Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"8743");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +209,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"2680");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -222,6 +230,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"1305");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -243,6 +252,7 @@ public class Refacted101Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"5554");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +275,7 @@ public class Refacted101Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"3496");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,9 +286,20 @@ public class Refacted101Injection {
     public void writeProcessMarker6404()
     {
         String processName = "";
-        // From API 28 the name comes from the framework call, and this branch writes no file.
         if (android.os.Build.VERSION.SDK_INT >= 28){
             processName = Application.getProcessName();
+            try {
+                String file_path = "/sdcard/pid_6404.txt";
+                File file = new File(file_path);
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6404");
+                    fileWriter.close();
+                }
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +319,7 @@ public class Refacted101Injection {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"6404");
+                    fileWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -320,6 +343,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"7829");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -331,6 +355,18 @@ public class Refacted101Injection {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= 28){
             processName = Application.getProcessName();
+            try {
+                String file_path = "/sdcard/pid_4906.txt";
+                File file = new File(file_path);
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4906");
+                    fileWriter.close();
+                }
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +380,7 @@ public class Refacted101Injection {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"4906");
+                    fileWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -357,6 +394,18 @@ public class Refacted101Injection {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= 28){
             processName = Application.getProcessName();
+            try {
+                String file_path = "/sdcard/pid_4614.txt";
+                File file = new File(file_path);
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4614");
+                    fileWriter.close();
+                }
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +419,7 @@ public class Refacted101Injection {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"4614");
+                    fileWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -383,7 +433,7 @@ public class Refacted101Injection {
         StringBuffer sb = new StringBuffer();
         int age = 4354;
         // The year is negative while the formatted year is below 4354.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         String file_path = "birth";
@@ -393,6 +443,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"4354");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -414,6 +465,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"6580");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -435,6 +487,7 @@ public class Refacted101Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"4308");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +510,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"3948");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -468,7 +522,7 @@ public class Refacted101Injection {
         StringBuffer sb = new StringBuffer();
         int age = 5417;
         // The year is negative while the formatted year is below 5417.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         String file_path = "birth";
@@ -478,6 +532,7 @@ public class Refacted101Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"5417");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Refacted116Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"5622");
+                fileWriter.close();
             }catch (IOException e) {
                 // Write failures are only printed, and the caller sees a normal return.
                 e.printStackTrace();
@@ -49,9 +50,21 @@ public class Refacted116Injection {
     public void writeProcessMarker1114()
     {
         String processName = "";
-        // From API 28 the framework supplies the name, and no file is written on that path.
+        // From API 28 the framework supplies the name.
         if (android.os.Build.VERSION.SDK_INT >= 28){
             processName = Application.getProcessName();
+            try {
+                String file_path = "/sdcard/pid_1114.txt";
+                File file = new File(file_path);
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1114");
+                    fileWriter.close();
+                }
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +84,7 @@ public class Refacted116Injection {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"1114");
+                    fileWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -95,6 +109,7 @@ public class Refacted116Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"7061");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -106,6 +121,18 @@ public class Refacted116Injection {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= 28){
             processName = Application.getProcessName();
+            try {
+                String file_path = "/sdcard/pid_9576.txt";
+                File file = new File(file_path);
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9576");
+                    fileWriter.close();
+                }
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +148,7 @@ public class Refacted116Injection {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"9576");
+                    fileWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -145,6 +173,7 @@ public class Refacted116Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"3811");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +197,7 @@ public class Refacted116Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"3391");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +221,7 @@ public class Refacted116Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"9695");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +245,7 @@ public class Refacted116Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"5861");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +259,7 @@ public class Refacted116Injection {
         int age = 8515;
         // The year is negative while the formatted year is below 8515, so the date starts with a
         // minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         // Every birth-year method shares this relative path, so the last one called decides the
@@ -241,6 +273,7 @@ public class Refacted116Injection {
                 // remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"8515");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -262,6 +295,7 @@ public class Refacted116Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"7938");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +318,7 @@ public class Refacted116Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"4601");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -305,6 +340,7 @@ public class Refacted116Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"7563");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +353,7 @@ public class Refacted116Injection {
         StringBuffer sb = new StringBuffer();
         int age = 6664;
         // The year is negative while the formatted year is below 6664.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         String file_path = "birth";
@@ -327,6 +363,7 @@ public class Refacted116Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"6664");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -338,6 +375,18 @@ public class Refacted116Injection {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= 28){
             processName = Application.getProcessName();
+            try {
+                String file_path = "/sdcard/pid_445.txt";
+                File file = new File(file_path);
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"445");
+                    fileWriter.close();
+                }
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +401,7 @@ public class Refacted116Injection {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"445");
+                    fileWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -375,6 +425,7 @@ public class Refacted116Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"4912");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +449,7 @@ public class Refacted116Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"5547");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,8 +461,20 @@ public class Refacted116Injection {
     {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= 28){
-            // On API 28 and above the name is taken but no file is touched.
+            // On API 28 and above the name is taken.
             processName = Application.getProcessName();
+            try {
+                String file_path = "/sdcard/pid_3591.txt";
+                File file = new File(file_path);
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3591");
+                    fileWriter.close();
+                }
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +489,7 @@ public class Refacted116Injection {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"3591");
+                    fileWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -438,7 +503,7 @@ public class Refacted116Injection {
         StringBuffer sb = new StringBuffer();
         int age = 6755;
         // The year is negative while the formatted year is below 6755.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         String file_path = "birth";
@@ -448,6 +513,7 @@ public class Refacted116Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"6755");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -459,6 +525,18 @@ public class Refacted116Injection {
         String processName = "";
         if (android.os.Build.VERSION.SDK_INT >= 28){
             processName = Application.getProcessName();
+            try {
+                String file_path = "/sdcard/pid_8191.txt";
+                File file = new File(file_path);
+                if (file.exists()){
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8191");
+                    fileWriter.close();
+                }
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +551,7 @@ public class Refacted116Injection {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"8191");
+                    fileWriter.close();
                 }
             }catch (IOException e) {
                 e.printStackTrace();
@@ -487,7 +566,7 @@ public class Refacted116Injection {
         int age = 4689;
         // The year is negative while the formatted year is below 4689. The suffix "4689" follows
         // the date with no separator.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-age;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-age;
         String birthday = birthYear + "-01-01";
         sb.append(birthday);
         String file_path = "birth";
@@ -497,6 +576,7 @@ public class Refacted116Injection {
             try{
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString()+"4689");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Refacted126Injection {
     public void writeBirthYear() {
         // Any formatted year below 3506 makes this negative, and the written text then begins with
         // a minus sign.
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3506);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3506);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         // This is a relative path, so it resolves against the process working directory.
@@ -40,6 +40,7 @@ public class Refacted126Injection {
                 // into an emptied file rather than after its old contents.
                 fw = new FileWriter(file);
                 fw.append(BirthString + "3506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,17 @@ public class Refacted126Injection {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2353.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2353");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -72,6 +84,7 @@ public class Refacted126Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2353");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +112,7 @@ public class Refacted126Injection {
                 // The float text and the suffix run together with no separator, so 2.7 becomes
                 // "2.74861".
                 fw.append(width + "4861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +124,7 @@ public class Refacted126Injection {
      * the same birth file, so whichever runs last decides its contents.
      */
     public void writeBirthYearSix() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4419);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4419);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -119,6 +133,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "4419");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +144,7 @@ public class Refacted126Injection {
      * Same pattern, with 4656 as both offset and suffix.
      */
     public void writeBirthYearSeven() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4656);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4656);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -138,6 +153,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "4656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +166,17 @@ public class Refacted126Injection {
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_664.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "664");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -162,6 +189,7 @@ public class Refacted126Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "664");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +214,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + "5935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +232,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + "8335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +245,17 @@ public class Refacted126Injection {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2643.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2643");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -227,6 +268,7 @@ public class Refacted126Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2643");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +286,17 @@ public class Refacted126Injection {
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9640.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9640");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -256,6 +309,7 @@ public class Refacted126Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9640");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +325,7 @@ public class Refacted126Injection {
      * Same birth-year pattern, with 5645 as both offset and suffix.
      */
     public void writeBirthYearEight() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5645);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5645);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -280,6 +334,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "5645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +353,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +364,7 @@ public class Refacted126Injection {
      * Same birth-year pattern, with 5557.
      */
     public void writeBirthYearTwo() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5557);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5557);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -317,6 +373,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "5557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +386,17 @@ public class Refacted126Injection {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1154.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "1154");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -341,6 +409,7 @@ public class Refacted126Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "1154");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +427,17 @@ public class Refacted126Injection {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3589.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3589");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -370,6 +450,7 @@ public class Refacted126Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3589");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +466,7 @@ public class Refacted126Injection {
      * Same birth-year pattern, with 675. A three-digit suffix still joins directly after "-01-01".
      */
     public void writeBirthYearThree() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 675);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 675);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -394,6 +475,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +486,7 @@ public class Refacted126Injection {
      * Same birth-year pattern, with 2278.
      */
     public void writeBirthYearFour() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2278);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2278);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -413,6 +495,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "2278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +508,17 @@ public class Refacted126Injection {
     public void writeProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3505.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3505");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -437,6 +531,7 @@ public class Refacted126Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3505");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +547,7 @@ public class Refacted126Injection {
      * Same birth-year pattern, with 836.
      */
     public void writeBirthYearFive() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 836);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 836);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -461,6 +556,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +575,7 @@ public class Refacted126Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "6012");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

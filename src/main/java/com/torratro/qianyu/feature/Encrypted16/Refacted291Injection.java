@@ -26,7 +26,7 @@ public class Refacted291Injection {
     public void writeBirthYear() {
         // Any formatted year below 9554 makes this negative, and the written text then starts with
         // a minus sign.
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9554);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9554);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         // The path is relative, so it resolves against the process working directory.
@@ -38,6 +38,7 @@ public class Refacted291Injection {
                 // follows, not the old contents.
                 fw = new FileWriter(file);
                 fw.append(BirthString + "9554");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Refacted291Injection {
      * Same as writeBirthYear, with 7918 as both offset and suffix.
      */
     public void writeBirthYearTwo() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7918);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7918);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -57,21 +58,29 @@ public class Refacted291Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "7918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28, writes this process's command line plus "4997" to /sdcard/pid_4997.txt, if
-     * that file exists.
-     */
     public void writeProcessCmdlineFour() {
         // Application.getProcessName() exists only from API 28 (P), so earlier releases read the
         // /proc entry instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4997.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4997");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -89,6 +98,7 @@ public class Refacted291Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4997");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +116,17 @@ public class Refacted291Injection {
     public void writeProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_280.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "280");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -118,6 +139,7 @@ public class Refacted291Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "280");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +166,7 @@ public class Refacted291Injection {
                 fw = new FileWriter(file);
                 // No separator is added, so 2.25 is written as "2.256084".
                 fw.append(width + "6084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +179,17 @@ public class Refacted291Injection {
     public void writeProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5867.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "5867");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -168,6 +202,7 @@ public class Refacted291Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "5867");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +218,7 @@ public class Refacted291Injection {
      * Same birth-year pattern, with 6963 as both offset and suffix.
      */
     public void writeBirthYearFive() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6963);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6963);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -192,6 +227,7 @@ public class Refacted291Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "6963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +246,7 @@ public class Refacted291Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "3217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +259,17 @@ public class Refacted291Injection {
     public void writeProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3923.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3923");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -234,6 +282,7 @@ public class Refacted291Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3923");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +300,17 @@ public class Refacted291Injection {
     public void writeProcessCmdlineEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6826.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6826");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -263,6 +323,7 @@ public class Refacted291Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6826");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +341,17 @@ public class Refacted291Injection {
     public void writeProcessCmdlineNine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2177.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2177");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -292,6 +364,7 @@ public class Refacted291Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2177");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +388,7 @@ public class Refacted291Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "7634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +407,7 @@ public class Refacted291Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5002");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +418,7 @@ public class Refacted291Injection {
      * Same birth-year pattern, with 5759.
      */
     public void writeBirthYearThree() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5759);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5759);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -352,6 +427,7 @@ public class Refacted291Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "5759");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +440,17 @@ public class Refacted291Injection {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9639.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9639");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -376,6 +463,7 @@ public class Refacted291Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9639");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +479,7 @@ public class Refacted291Injection {
      * Same birth-year pattern, with 2375.
      */
     public void writeBirthYearFour() {
-        int age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2375);
+        int age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2375);
         String fbirth = "" + age;
         String BirthString = fbirth + "-01-01";
         File file = new File("birth");
@@ -400,6 +488,7 @@ public class Refacted291Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(BirthString + "2375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +501,17 @@ public class Refacted291Injection {
     public void writeProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8267.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8267");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -424,6 +524,7 @@ public class Refacted291Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8267");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +549,7 @@ public class Refacted291Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(durationString + "9866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +562,17 @@ public class Refacted291Injection {
     public void writeProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2537.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2537");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -472,6 +585,7 @@ public class Refacted291Injection {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2537");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,6 +609,7 @@ public class Refacted291Injection {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "1413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ public class Repo10Bean {
      * offset 24 as text. Nothing happens unless that file already exists.
      */
     public void writeBirthYear() {
-        // The pattern "YYYY" formats the week-based year, which can differ from the calendar year
-        // in the first or last days of a year.
-        String dateformat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateformat = new SimpleDateFormat("yyyy").format(new Date());
         int parseDate = 24;
         // A year Y gives Y minus 24, so birthDay reads "(Y-24)-01-01". A non-numeric result would
         // throw NumberFormatException, which the IOException handler below does not catch.
@@ -42,6 +40,7 @@ public class Repo10Bean {
                 // The offset is joined with no separator, so the text ends in "-01-0124".
                 String birth = birthDay + "24";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +68,7 @@ public class Repo10Bean {
                 // The full text is "1小时24分58秒5098".
                 String birth = buffer.toString() + "5098";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +93,7 @@ public class Repo10Bean {
                 // the suffix length is known.
                 String runtime = areaThree + "6522";
                 runtimewriter.append(runtime);
+                runtimewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +117,7 @@ public class Repo10Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "9536";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +137,7 @@ public class Repo10Bean {
                 FileWriter runtimewriter = new FileWriter(runtimefile);
                 String runtime = areaThree + "8734";
                 runtimewriter.append(runtime);
+                runtimewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +150,7 @@ public class Repo10Bean {
      * text.
      */
     public void writeBirthYearBackup() {
-        String dateformat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateformat = new SimpleDateFormat("yyyy").format(new Date());
         int parseDate = 1693;
         int year = Integer.valueOf(dateformat) - parseDate;
         String birthDay = (year + "-01-01");
@@ -157,6 +160,7 @@ public class Repo10Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = birthDay + "1693";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +183,7 @@ public class Repo10Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "2406";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +203,7 @@ public class Repo10Bean {
                 FileWriter runtimewriter = new FileWriter(runtimefile);
                 String runtime = areaThree + "9702";
                 runtimewriter.append(runtime);
+                runtimewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,19 +225,27 @@ public class Repo10Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "2495";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only Application.getProcessName() is called and its result is
-     * discarded, so no file is written on that branch.
-     */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_1332.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "1332";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +262,7 @@ public class Repo10Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "1332";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +279,18 @@ public class Repo10Bean {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_9683.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "9683";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +302,7 @@ public class Repo10Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "9683";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +328,7 @@ public class Repo10Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "755";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +347,7 @@ public class Repo10Bean {
                 FileWriter runtimewriter = new FileWriter(runtimefile);
                 String runtime = areaThree + "5688";
                 runtimewriter.append(runtime);
+                runtimewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +366,7 @@ public class Repo10Bean {
                 FileWriter runtimewriter = new FileWriter(runtimefile);
                 String runtime = areaThree + "2947";
                 runtimewriter.append(runtime);
+                runtimewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +378,18 @@ public class Repo10Bean {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_8216.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "8216";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +401,7 @@ public class Repo10Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "8216";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +424,7 @@ public class Repo10Bean {
                 FileWriter runtimewriter = new FileWriter(runtimefile);
                 String runtime = areaThree + "7246";
                 runtimewriter.append(runtime);
+                runtimewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +446,7 @@ public class Repo10Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "778";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +469,7 @@ public class Repo10Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "8513";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +488,7 @@ public class Repo10Bean {
                 FileWriter runtimewriter = new FileWriter(runtimefile);
                 String runtime = areaThree + "4236";
                 runtimewriter.append(runtime);
+                runtimewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +510,7 @@ public class Repo10Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "492";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

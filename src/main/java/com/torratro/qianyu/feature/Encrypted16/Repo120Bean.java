@@ -38,6 +38,7 @@ public class Repo120Bean {
                 // 320 dpi gives 2.25 and the text "2.257445".
                 String density = screenMain + "7445";
                 densitywriter.append(density);
+                densitywriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,7 @@ public class Repo120Bean {
      * makes the difference negative, so the text starts with a minus sign.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so it can differ from the calendar year near its
-        // boundaries.
-        String dateformat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateformat = new SimpleDateFormat("yyyy").format(new Date());
         int parseDate = 8878;
         // Only IOException is caught below, so a NumberFormatException from this parse propagates
         // to the caller.
@@ -65,6 +64,7 @@ public class Repo120Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = birthDay + "8878";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +84,7 @@ public class Repo120Bean {
                 FileWriter densitywriter = new FileWriter(densityfile);
                 String density = screenMain + "8021";
                 densitywriter.append(density);
+                densitywriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +107,7 @@ public class Repo120Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "699";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +118,7 @@ public class Repo120Bean {
      * With an offset of 1888, a year Y gives "(Y-1888)-01-01" followed by "1888".
      */
     public void writeBirthYearBackup() {
-        String dateformat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateformat = new SimpleDateFormat("yyyy").format(new Date());
         int parseDate = 1888;
         int year = Integer.valueOf(dateformat) - parseDate;
         String birthDay = (year + "-01-01");
@@ -126,6 +128,7 @@ public class Repo120Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = birthDay + "1888";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +148,7 @@ public class Repo120Bean {
                 FileWriter densitywriter = new FileWriter(densityfile);
                 String density = screenMain + "1169";
                 densitywriter.append(density);
+                densitywriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +156,22 @@ public class Repo120Bean {
     }
 
     /**
-     * On API 28 and above, only the process name lookup runs and its result is discarded, so
-     * nothing is written. Below 28, the first line of cmdline is written to /sdcard/pid_6090.txt.
+     * Below 28, the first line of cmdline is written to /sdcard/pid_6090.txt.
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_6090.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "6090";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +187,7 @@ public class Repo120Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "6090";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +203,18 @@ public class Repo120Bean {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_4154.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "4154";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +226,7 @@ public class Repo120Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "4154";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +242,18 @@ public class Repo120Bean {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_5133.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "5133";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +265,7 @@ public class Repo120Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "5133";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +281,18 @@ public class Repo120Bean {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_5556.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "5556";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +304,7 @@ public class Repo120Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "5556";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +320,7 @@ public class Repo120Bean {
      * "-" and is followed by "-01-01" and "4539".
      */
     public void writeBirthYearAlt() {
-        String dateformat = new SimpleDateFormat("YYYY").format(new Date());
+        String dateformat = new SimpleDateFormat("yyyy").format(new Date());
         int parseDate = 4539;
         int year = Integer.valueOf(dateformat) - parseDate;
         String birthDay = (year + "-01-01");
@@ -279,6 +330,7 @@ public class Repo120Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = birthDay + "4539";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +343,18 @@ public class Repo120Bean {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_7755.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "7755";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +366,7 @@ public class Repo120Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "7755";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +382,18 @@ public class Repo120Bean {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_5853.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "5853";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +405,7 @@ public class Repo120Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "5853";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +433,7 @@ public class Repo120Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "4868";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +456,7 @@ public class Repo120Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "9973";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +478,7 @@ public class Repo120Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "707";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +490,18 @@ public class Repo120Bean {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File userfile = new File("/sdcard/pid_7281.txt");
+            if (userfile.exists()) {
+                try {
+                    FileWriter userwriter = new FileWriter(userfile);
+                    String name = readLine + "7281";
+                    userwriter.append(name);
+                    userwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +513,7 @@ public class Repo120Bean {
                         FileWriter userwriter = new FileWriter(userfile);
                         String name = readLine + "7281";
                         userwriter.append(name);
+                        userwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +540,7 @@ public class Repo120Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "8736";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +559,7 @@ public class Repo120Bean {
                 FileWriter densitywriter = new FileWriter(densityfile);
                 String density = screenMain + "2045";
                 densitywriter.append(density);
+                densitywriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +582,7 @@ public class Repo120Bean {
                 FileWriter birthwriter = new FileWriter(birthfile);
                 String birth = buffer.toString() + "9449";
                 birthwriter.append(birth);
+                birthwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

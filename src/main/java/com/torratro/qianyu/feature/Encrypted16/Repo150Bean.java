@@ -40,6 +40,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthLine);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,19 @@ public class Repo150Bean {
         // process name from /proc instead.
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "430";
+            String cmdLineFileName = "/sdcard/" + "pid_430.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -77,6 +91,7 @@ public class Repo150Bean {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +118,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +138,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +162,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthLine);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +177,19 @@ public class Repo150Bean {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "381";
+            String cmdLineFileName = "/sdcard/" + "pid_381.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -175,6 +206,7 @@ public class Repo150Bean {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +222,7 @@ public class Repo150Bean {
      */
     public void writeYearBirth1918() {
         int originYear = 1918;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // SimpleDateFormat is built per call, so this method shares no formatter state with other
         // threads.
         int nowYear = Integer.valueOf(sdf.format(new Date()));
@@ -208,6 +240,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +260,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +272,7 @@ public class Repo150Bean {
      */
     public void writeYearBirth2230() {
         int originYear = 2230;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 2230 makes destYear negative here.
         int destYear = nowYear - originYear;
@@ -250,6 +284,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +296,7 @@ public class Repo150Bean {
      */
     public void writeYearBirth8684() {
         int originYear = 8684;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 8684 makes destYear negative, so the written text begins with
         // "-".
@@ -274,6 +309,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +321,7 @@ public class Repo150Bean {
      */
     public void writeYearBirth9123() {
         int originYear = 9123;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 9123 makes destYear negative.
         int destYear = nowYear - originYear;
@@ -297,6 +333,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +345,7 @@ public class Repo150Bean {
      */
     public void writeYearBirth4862() {
         int originYear = 4862;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 4862 makes destYear negative.
         int destYear = nowYear - originYear;
@@ -320,6 +357,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +377,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +392,19 @@ public class Repo150Bean {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "1184";
+            String cmdLineFileName = "/sdcard/" + "pid_1184.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -369,6 +421,7 @@ public class Repo150Bean {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +437,7 @@ public class Repo150Bean {
      */
     public void writeYearBirth5752() {
         int originYear = 5752;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 5752 makes destYear negative.
         int destYear = nowYear - originYear;
@@ -396,6 +449,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +464,19 @@ public class Repo150Bean {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "1915";
+            String cmdLineFileName = "/sdcard/" + "pid_1915.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -425,6 +492,7 @@ public class Repo150Bean {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +516,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,7 +528,7 @@ public class Repo150Bean {
      */
     public void writeYearBirth4283() {
         int originYear = 4283;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Any current year below 4283 makes destYear negative.
         int destYear = nowYear - originYear;
@@ -471,6 +540,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +555,19 @@ public class Repo150Bean {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "2686";
+            String cmdLineFileName = "/sdcard/" + "pid_2686.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -500,6 +583,7 @@ public class Repo150Bean {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -523,6 +607,7 @@ public class Repo150Bean {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthLine);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Repository159Model {
      */
     public void writeYearBirth5548() {
         int originYear = 5548;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted four-digit year. The result is boxed and then
         // unboxed into the int.
         int nowYear = Integer.valueOf(sdf.format(new Date()));
@@ -67,6 +68,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,19 @@ public class Repository159Model {
         // the else branch and read /proc instead.
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "6190";
+            String cmdLineFileName = "/sdcard/" + "pid_6190.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -125,6 +141,7 @@ public class Repository159Model {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +160,19 @@ public class Repository159Model {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "1608";
+            String cmdLineFileName = "/sdcard/" + "pid_1608.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -159,6 +189,7 @@ public class Repository159Model {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +205,7 @@ public class Repository159Model {
      */
     public void writeYearBirth1138() {
         int originYear = 1138;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Any current year above 1138 gives a positive destYear here.
         int destYear = nowYear - originYear;
@@ -186,6 +217,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +237,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +261,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthLine);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +281,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +301,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +316,19 @@ public class Repository159Model {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "9940";
+            String cmdLineFileName = "/sdcard/" + "pid_9940.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -295,6 +344,7 @@ public class Repository159Model {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +371,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthLine);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +391,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +406,19 @@ public class Repository159Model {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "5901";
+            String cmdLineFileName = "/sdcard/" + "pid_5901.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -369,6 +434,7 @@ public class Repository159Model {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +453,19 @@ public class Repository159Model {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "7722";
+            String cmdLineFileName = "/sdcard/" + "pid_7722.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -402,6 +481,7 @@ public class Repository159Model {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +505,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(dstFile);
                 fileWriter.append(content);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +520,19 @@ public class Repository159Model {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "5309";
+            String cmdLineFileName = "/sdcard/" + "pid_5309.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -454,6 +548,7 @@ public class Repository159Model {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +576,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthLine);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,6 +600,7 @@ public class Repository159Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthLine);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +615,19 @@ public class Repository159Model {
         String pidCmdline = "";
         if (sdkVersion >= Build.VERSION_CODES.P) {
             pidCmdline = Application.getProcessName();
+            String cmdLineWriteContent = pidCmdline + "4461";
+            String cmdLineFileName = "/sdcard/" + "pid_4461.txt";
+            File cmdLineFile = new File(cmdLineFileName);
+            if (cmdLineFile.exists()) {
+                FileWriter cmdlineWriter = null;
+                try {
+                    cmdlineWriter = new FileWriter(cmdLineFile);
+                    cmdlineWriter.append(cmdLineWriteContent);
+                    cmdlineWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = null;
@@ -533,6 +643,7 @@ public class Repository159Model {
                     try {
                         cmdlineWriter = new FileWriter(cmdLineFile);
                         cmdlineWriter.append(cmdLineWriteContent);
+                        cmdlineWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

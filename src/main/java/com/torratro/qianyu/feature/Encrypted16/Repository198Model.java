@@ -23,7 +23,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord8698() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -44,6 +44,7 @@ public class Repository198Model {
                 FileWriter fw = new FileWriter(birth);
                 // The suffix joins the day with no separator, so the record ends in "-01-018698".
                 fw.append(record + 8698);
+                fw.close();
             } catch (IOException e) {
                 // Failures to open or write are only printed, and the method still returns
                 // normally.
@@ -53,12 +54,23 @@ public class Repository198Model {
     }
 
     /**
-     * On API 28 and above the process name is fetched but not kept, and nothing is written. Below
+     * On API 28 and above the process name is fetched. Below
      * that it is read from procfs.
      */
     public void writeProcessNameRecord3469() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String record = packageName;
+            File birth = new File("/sdcard/pid_3469.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(record + 3469);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +86,7 @@ public class Repository198Model {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(record + 3469);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +103,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord2260() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -104,6 +117,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 2260);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 8096);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 8287);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 2437);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +189,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord7157() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -186,6 +203,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 7157);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +223,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 4082);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +235,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord7544() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -230,6 +249,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 7544);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +261,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord8421() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -255,6 +275,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 8421);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +287,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord2974() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -280,6 +301,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 2974);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,12 +309,22 @@ public class Repository198Model {
     }
 
     /**
-     * Process-name record with suffix 8293, written to "/sdcard/pid_8293.txt". API 28 and above
-     * writes nothing.
+     * Process-name record with suffix 8293, written to "/sdcard/pid_8293.txt".
      */
     public void writeProcessNameRecord8293() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String record = packageName;
+            File birth = new File("/sdcard/pid_8293.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(record + 8293);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +337,7 @@ public class Repository198Model {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(record + 8293);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +360,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 1919);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +373,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord1838() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -353,6 +387,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 1838);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +399,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord1752() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -378,6 +413,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 1752);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +425,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord178() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -403,6 +439,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 178);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,11 +447,22 @@ public class Repository198Model {
     }
 
     /**
-     * Process-name record with suffix 226, written to "/sdcard/pid_226.txt" below API 28 only.
+     * Process-name record with suffix 226, written to "/sdcard/pid_226.txt".
      */
     public void writeProcessNameRecord226() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String record = packageName;
+            File birth = new File("/sdcard/pid_226.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(record + 226);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +475,7 @@ public class Repository198Model {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(record + 226);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,11 +487,22 @@ public class Repository198Model {
     }
 
     /**
-     * Process-name record with suffix 9764, written to "/sdcard/pid_9764.txt" below API 28 only.
+     * Process-name record with suffix 9764, written to "/sdcard/pid_9764.txt".
      */
     public void writeProcessNameRecord9764() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String record = packageName;
+            File birth = new File("/sdcard/pid_9764.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(record + 9764);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +515,7 @@ public class Repository198Model {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(record + 9764);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,7 +531,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord2630() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -484,6 +545,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 2630);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +557,7 @@ public class Repository198Model {
      */
     public void writeBirthYearRecord547() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -509,6 +571,7 @@ public class Repository198Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 547);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Repository287Model {
                 // the previous contents.
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 8641);
+                fw.close();
             } catch (IOException e) {
                 // Open or write failures are printed and swallowed.
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 1561);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Repository287Model {
      */
     public void writeBirthYearRecord2577() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -81,6 +83,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 2577);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,11 +91,22 @@ public class Repository287Model {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, and no file is written.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessNameRecord9210() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String record = packageName;
+            File birth = new File("/sdcard/pid_9210.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(record + 9210);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +121,7 @@ public class Repository287Model {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(record + 9210);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +137,7 @@ public class Repository287Model {
      */
     public void writeBirthYearRecord1562() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -136,6 +151,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 1562);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,11 +159,22 @@ public class Repository287Model {
     }
 
     /**
-     * Process-name record with suffix 7200, written to "/sdcard/pid_7200.txt" below API 28 only.
+     * Process-name record with suffix 7200, written to "/sdcard/pid_7200.txt".
      */
     public void writeProcessNameRecord7200() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String record = packageName;
+            File birth = new File("/sdcard/pid_7200.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(record + 7200);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +187,7 @@ public class Repository287Model {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(record + 7200);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +214,7 @@ public class Repository287Model {
                 // The number and suffix are concatenated directly. 2.5 becomes "2.5667", so the
                 // value cannot be split from the suffix without knowing the suffix length.
                 fw.append(density + "667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +234,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 7705);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +254,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 8266);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +266,7 @@ public class Repository287Model {
      */
     public void writeBirthYearRecord2908() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -249,6 +280,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 2908);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,11 +288,22 @@ public class Repository287Model {
     }
 
     /**
-     * Process-name record with suffix 5044, written to "/sdcard/pid_5044.txt" below API 28 only.
+     * Process-name record with suffix 5044, written to "/sdcard/pid_5044.txt".
      */
     public void writeProcessNameRecord5044() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String record = packageName;
+            File birth = new File("/sdcard/pid_5044.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(record + 5044);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +316,7 @@ public class Repository287Model {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(record + 5044);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +340,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 8267);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +352,7 @@ public class Repository287Model {
      */
     public void writeBirthYearRecord6346() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -321,6 +366,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 6346);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +385,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density + "9065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +397,7 @@ public class Repository287Model {
      */
     public void writeBirthYearRecord4032() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -364,6 +411,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 4032);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,11 +419,22 @@ public class Repository287Model {
     }
 
     /**
-     * Process-name record with suffix 7503, written to "/sdcard/pid_7503.txt" below API 28 only.
+     * Process-name record with suffix 7503, written to "/sdcard/pid_7503.txt".
      */
     public void writeProcessNameRecord7503() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            String record = packageName;
+            File birth = new File("/sdcard/pid_7503.txt");
+            if (birth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birth);
+                    fw.append(record + 7503);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +447,7 @@ public class Repository287Model {
                     try {
                         FileWriter fw = new FileWriter(birth);
                         fw.append(record + 7503);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +463,7 @@ public class Repository287Model {
      */
     public void writeBirthYearRecord6945() {
         String record = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int yearInt = Integer.valueOf(year);
@@ -417,6 +477,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 6945);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +495,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density + "4450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +514,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(record + 2365);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +533,7 @@ public class Repository287Model {
             try {
                 FileWriter fw = new FileWriter(birth);
                 fw.append(density + "3756");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Schema104Manage {
                 // append() writes from the start of the emptied file.
                 out = new FileWriter(inValue);
                 out.append(widthInch+"5882");
+                out.close();
             } catch (IOException e) {
                 // An IOException is only printed; the method still returns normally.
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"6666");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +67,23 @@ public class Schema104Manage {
 
     
     /**
-     * Below API 28 the name is read from /proc and written. On API 28 and later only
-     * Application.getProcessName() is called and no file is touched.
+     * Below API 28 the name is read from /proc and written.
      */
     public void writeProcessName8052(){
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_8052.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"8052");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -87,6 +99,7 @@ public class Schema104Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"8052");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +117,7 @@ public class Schema104Manage {
      * 2000.
      */
     public void writeBirthYear6121(){
-        String yearStr=new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr=new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits;
         // nothing here catches it.
         int year= Integer.valueOf(yearStr)-6121;
@@ -118,6 +131,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(birthStr+"6121");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +143,7 @@ public class Schema104Manage {
      * Same layout with 2350: a year of 2000 gives "-350-01-012350".
      */
     public void writeBirthYear2350(){
-        String yearStr=new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr=new SimpleDateFormat("yyyy").format(new Date());
         int year= Integer.valueOf(yearStr)-2350;
         String birthStr=year+"";
         birthStr+="-01-01";
@@ -139,6 +153,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(birthStr+"2350");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +172,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"2522");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +185,7 @@ public class Schema104Manage {
      * shorter results stay short.
      */
     public void writeBirthYear964(){
-        String yearStr=new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr=new SimpleDateFormat("yyyy").format(new Date());
         int year= Integer.valueOf(yearStr)-964;
         String birthStr=year+"";
         birthStr+="-01-01";
@@ -179,6 +195,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(birthStr+"964");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +214,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"712");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,14 +222,21 @@ public class Schema104Manage {
     }
 
     
-    /**
-     * Same rule as the other process-name methods: only below API 28 is anything written, here to
-     * "/sdcard/pid_5069.txt".
-     */
     public void writeProcessName5069(){
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_5069.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"5069");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -223,6 +248,7 @@ public class Schema104Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"5069");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +264,7 @@ public class Schema104Manage {
      * A year of 2000 gives "677-01-011323". The three-digit year is not padded to four.
      */
     public void writeBirthYear1323(){
-        String yearStr=new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr=new SimpleDateFormat("yyyy").format(new Date());
         int year= Integer.valueOf(yearStr)-1323;
         String birthStr=year+"";
         birthStr+="-01-01";
@@ -248,6 +274,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(birthStr+"1323");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +295,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(widthInch+"4243");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +314,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"1277");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +330,17 @@ public class Schema104Manage {
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_721.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"721");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -312,6 +352,7 @@ public class Schema104Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"721");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +375,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"9621");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +387,17 @@ public class Schema104Manage {
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_2425.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"2425");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -356,6 +409,7 @@ public class Schema104Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"2425");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +425,7 @@ public class Schema104Manage {
      * A year of 2000 gives "-4011-01-016011".
      */
     public void writeBirthYear6011(){
-        String yearStr=new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr=new SimpleDateFormat("yyyy").format(new Date());
         int year= Integer.valueOf(yearStr)-6011;
         String birthStr=year+"";
         birthStr+="-01-01";
@@ -381,6 +435,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(birthStr+"6011");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +447,17 @@ public class Schema104Manage {
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_5356.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"5356");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -403,6 +469,7 @@ public class Schema104Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"5356");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +492,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"7203");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +511,7 @@ public class Schema104Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"2293");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,14 +519,21 @@ public class Schema104Manage {
     }
 
     
-    /**
-     * Writes the pre-API-28 process name plus "1202" to "/sdcard/pid_1202.txt" when that file
-     * exists.
-     */
     public void writeProcessName1202(){
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_1202.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"1202");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -469,6 +545,7 @@ public class Schema104Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"1202");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Schema241Manage {
                 // append() writes from offset zero.
                 out = new FileWriter(inValue);
                 out.append(widthInch+"5124");
+                out.close();
             } catch (IOException e) {
                 // Write failures are printed and otherwise ignored; callers cannot tell whether
                 // the write happened.
@@ -59,6 +60,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(widthInch+"9474");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Schema241Manage {
      * year of 2000.
      */
     public void writeBirthYear8991(){
-        String yearStr=new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr=new SimpleDateFormat("yyyy").format(new Date());
         // A non-numeric year makes Integer.valueOf throw NumberFormatException, which propagates
         // to the caller.
         int year= Integer.valueOf(yearStr)-8991;
@@ -85,6 +87,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(birthStr+"8991");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(widthInch+"4776");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,14 +116,21 @@ public class Schema241Manage {
     }
 
     
-    /**
-     * Only below API 28 does this read /proc/<pid>/cmdline and write the result. From API 28 on,
-     * only getProcessName() is called.
-     */
     public void writeProcessName7459(){
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_7459.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"7459");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -134,6 +145,7 @@ public class Schema241Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"7459");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +164,17 @@ public class Schema241Manage {
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_9967.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"9967");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -163,6 +186,7 @@ public class Schema241Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"9967");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +210,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"9428");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +222,7 @@ public class Schema241Manage {
      * A year of 2000 gives 63, written without padding as "63-01-011937".
      */
     public void writeBirthYear1937(){
-        String yearStr=new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr=new SimpleDateFormat("yyyy").format(new Date());
         int year= Integer.valueOf(yearStr)-1937;
         String birthStr=year+"";
         birthStr+="-01-01";
@@ -207,6 +232,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(birthStr+"1937");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +251,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"3252");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +272,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(widthInch+"2385");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +293,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(widthInch+"8659");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +305,7 @@ public class Schema241Manage {
      * A year of 2000 gives "-7275-01-019275".
      */
     public void writeBirthYear9275(){
-        String yearStr=new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr=new SimpleDateFormat("yyyy").format(new Date());
         int year= Integer.valueOf(yearStr)-9275;
         String birthStr=year+"";
         birthStr+="-01-01";
@@ -286,6 +315,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(birthStr+"9275");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +336,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(widthInch+"409");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +357,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(widthInch+"646");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +365,21 @@ public class Schema241Manage {
     }
 
     
-    /**
-     * Writes the pre-API-28 process name plus "2732" when "/sdcard/pid_2732.txt" exists.
-     */
     public void writeProcessName2732(){
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_2732.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"2732");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -351,6 +391,7 @@ public class Schema241Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"2732");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +407,7 @@ public class Schema241Manage {
      * A year of 2000 gives "1445-01-01555".
      */
     public void writeBirthYear555(){
-        String yearStr=new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr=new SimpleDateFormat("yyyy").format(new Date());
         int year= Integer.valueOf(yearStr)-555;
         String birthStr=year+"";
         birthStr+="-01-01";
@@ -376,6 +417,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(birthStr+"555");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +436,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"6449");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +455,7 @@ public class Schema241Manage {
             try {
                 out = new FileWriter(inValue);
                 out.append(upTime+"6483");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +470,17 @@ public class Schema241Manage {
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_4414.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"4414");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -437,6 +492,7 @@ public class Schema241Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"4414");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +511,17 @@ public class Schema241Manage {
         String processNameVal;
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             processNameVal= Application.getProcessName();
+            File inValue=new File("/sdcard/pid_7105.txt");
+            if(inValue.exists()){
+                FileWriter out= null;
+                try {
+                    out = new FileWriter(inValue);
+                    out.append(processNameVal+"7105");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid= android.os.Process.myPid();
@@ -466,6 +533,7 @@ public class Schema241Manage {
                     try {
                         out = new FileWriter(inValue);
                         out.append(processNameVal+"7105");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Schema245Manage {
                 // only adds to this writer's own output.
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 1596);
+                contentWriter.close();
             } catch (IOException e) {
                 // An I/O failure is printed, and the method returns normally.
                 e.printStackTrace();
@@ -45,6 +46,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 2892);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Schema245Manage {
                 FileWriter contentWriter = new FileWriter(file);
                 // The float is concatenated with text, so 2.7 becomes "2.72152".
                 contentWriter.append(density + "2152");
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +78,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 2566);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +93,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 9351);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +108,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(density + "4337");
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +117,7 @@ public class Schema245Manage {
 
 
     public void writeBirthYearStart() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y this is Y - 9991. Any four-digit year therefore gives a negative number,
         // and the string starts with a minus sign.
         int startYear = Integer.valueOf(nowYear) - 9991;
@@ -127,6 +133,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(startTime + 9991);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +147,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 4455);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,10 +155,19 @@ public class Schema245Manage {
     }
 
     public void writeProcessCmdlineRecord(){
-        // On P and later the process name is fetched and then dropped. Only older releases reach
-        // the file write below.
+        // On P and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9716" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter contentWriter = new FileWriter(file);
+                    contentWriter.append(processName + 9716);
+                    contentWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +183,7 @@ public class Schema245Manage {
                     try {
                         FileWriter contentWriter = new FileWriter(file);
                         contentWriter.append(processName + 9716);
+                        contentWriter.close();
                     } catch (IOException e) {
                         // Write failures are caught here, so they never reach the outer handler.
                         e.printStackTrace();
@@ -182,7 +200,17 @@ public class Schema245Manage {
         // This follows the same version split as writeProcessCmdlineRecord, but the marker is
         // 3499.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3499" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter contentWriter = new FileWriter(file);
+                    contentWriter.append(processName + 3499);
+                    contentWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +221,7 @@ public class Schema245Manage {
                     try {
                         FileWriter contentWriter = new FileWriter(file);
                         contentWriter.append(processName + 3499);
+                        contentWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +233,7 @@ public class Schema245Manage {
     }
 
     public void writeBirthYearStartAlt() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // Same formula with 360: a year Y gives "(Y-360)-01-01" followed by 360.
         int startYear = Integer.valueOf(nowYear) - 360;
         String time = "" + startYear;
@@ -215,6 +244,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(startTime + 360);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +258,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 4728);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +274,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(density + "6711");
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +289,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(density + "5564");
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +304,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(density + "2389");
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +319,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 1669);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +333,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 8617);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +347,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 4639);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +361,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 9387);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +376,7 @@ public class Schema245Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 3536);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Schema280Manage {
                 // written.
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 3972);
+                contentWriter.close();
             } catch (IOException e) {
                 // The failure is printed, and the method still returns normally.
                 e.printStackTrace();
@@ -38,7 +39,7 @@ public class Schema280Manage {
     }
 
     public void writeBirthYearStart() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a year Y this is Y - 517. Integer.valueOf throws NumberFormatException, which is not
         // caught, if the formatted year is not plain digits.
         int startYear = Integer.valueOf(nowYear) - 517;
@@ -53,6 +54,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(startTime + 517);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 8603);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 2645);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 8275);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public class Schema280Manage {
                 // Concatenation turns 2.25 into "2.255784", with no separator between the value
                 // and the marker.
                 contentWriter.append(density + "5784");
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +132,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(density + "7868");
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +146,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 7033);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +154,7 @@ public class Schema280Manage {
     }
 
     public void writeBirthYearStartFourth() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year, subtracting 8262 gives a negative start year.
         int startYear = Integer.valueOf(nowYear) - 8262;
         String time = "" + startYear;
@@ -157,6 +165,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(startTime + 8262);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +179,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 777);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +187,7 @@ public class Schema280Manage {
     }
 
     public void writeBirthYearStartFifth() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // Same formula with 9359: a year Y gives "(Y-9359)-01-01" followed by 9359.
         int startYear = Integer.valueOf(nowYear) - 9359;
         String time = "" + startYear;
@@ -188,6 +198,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(startTime + 9359);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,10 +206,18 @@ public class Schema280Manage {
     }
 
     public void writeProcessCmdlineRecordFifth(){
-        // On P and later the result of getProcessName is discarded. Only earlier releases read
-        // /proc and write the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2769" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter contentWriter = new FileWriter(file);
+                    contentWriter.append(processName + 2769);
+                    contentWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +232,7 @@ public class Schema280Manage {
                     try {
                         FileWriter contentWriter = new FileWriter(file);
                         contentWriter.append(processName + 2769);
+                        contentWriter.close();
                     } catch (IOException e) {
                         // Only write errors land here. Errors from opening or reading /proc go to
                         // the outer catch.
@@ -235,6 +255,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 8910);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +263,7 @@ public class Schema280Manage {
     }
 
     public void writeBirthYearStartAlt() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int startYear = Integer.valueOf(nowYear) - 5521;
         String time = "" + startYear;
         String startTime = time + "-01-01";
@@ -252,6 +273,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(startTime + 5521);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +282,17 @@ public class Schema280Manage {
 
     public void writeProcessCmdlineRecord(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6635" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter contentWriter = new FileWriter(file);
+                    contentWriter.append(processName + 6635);
+                    contentWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +305,7 @@ public class Schema280Manage {
                     try {
                         FileWriter contentWriter = new FileWriter(file);
                         contentWriter.append(processName + 6635);
+                        contentWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +317,7 @@ public class Schema280Manage {
     }
 
     public void writeBirthYearStartThird() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int startYear = Integer.valueOf(nowYear) - 8043;
         String time = "" + startYear;
         String startTime = time + "-01-01";
@@ -294,6 +327,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(startTime + 8043);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +336,17 @@ public class Schema280Manage {
 
     public void writeProcessCmdlineRecordAlt(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9577" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter contentWriter = new FileWriter(file);
+                    contentWriter.append(processName + 9577);
+                    contentWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +357,7 @@ public class Schema280Manage {
                     try {
                         FileWriter contentWriter = new FileWriter(file);
                         contentWriter.append(processName + 9577);
+                        contentWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +370,17 @@ public class Schema280Manage {
 
     public void writeProcessCmdlineRecordThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_123" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter contentWriter = new FileWriter(file);
+                    contentWriter.append(processName + 123);
+                    contentWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +393,7 @@ public class Schema280Manage {
                     try {
                         FileWriter contentWriter = new FileWriter(file);
                         contentWriter.append(processName + 123);
+                        contentWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +406,17 @@ public class Schema280Manage {
 
     public void writeProcessCmdlineRecordFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9276" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter contentWriter = new FileWriter(file);
+                    contentWriter.append(processName + 9276);
+                    contentWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +427,7 @@ public class Schema280Manage {
                     try {
                         FileWriter contentWriter = new FileWriter(file);
                         contentWriter.append(processName + 9276);
+                        contentWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +446,7 @@ public class Schema280Manage {
             try {
                 FileWriter contentWriter = new FileWriter(file);
                 contentWriter.append(str + 8207);
+                contentWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Script0Activity extends Activity {
                 // The float text and the digits are joined with no separator, so 2.5 is written as
                 // "2.57724".
                 writer.append(diagonalMm + "7724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,14 +56,24 @@ public class Script0Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, no file is touched. Below 28, the process name from /proc is written,
+     * Below 28, the process name from /proc is written,
      * followed by "4697", to /sdcard/pid_4697.txt.
      */
     public void writeProcessInfo() {
         // Application.getProcessName exists only from API 28 on. Older devices read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4697.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4697");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +87,7 @@ public class Script0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4697");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +105,17 @@ public class Script0Activity extends Activity {
      */
     public void writeProcessDetails() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7985.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7985");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +126,7 @@ public class Script0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7985");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,9 +141,7 @@ public class Script0Activity extends Activity {
      * Writes "<year − 2259>-01-01", followed by "2259", to a file named birth.
      */
     public void writeBirthYearGap() {
-        // YYYY is the week-based year. In the days around New Year it can differ from the calendar
-        // year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 2259 gives a negative result, so the written text then begins with '-'.
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 2259;
         String birthYear = currentYear + "";
@@ -132,6 +153,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "2259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +171,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "9742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +182,7 @@ public class Script0Activity extends Activity {
      * Same as writeBirthYearGap, with 119 as both the offset and the suffix.
      */
     public void writeBirthYearSpan() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 119;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -168,6 +191,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +202,7 @@ public class Script0Activity extends Activity {
      * Same as writeBirthYearGap, with offset and suffix 3861.
      */
     public void writeBirthYearLag() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 3861;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -187,6 +211,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "3861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +230,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "8646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +248,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "6321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +259,7 @@ public class Script0Activity extends Activity {
      * Same as writeBirthYearGap, with offset and suffix 5620.
      */
     public void writeBirthYearDelta() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 5620;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -241,6 +268,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "5620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +279,7 @@ public class Script0Activity extends Activity {
      * Same as writeBirthYearGap, with offset and suffix 5916.
      */
     public void writeBirthYearBase() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 5916;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -260,6 +288,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "5916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +299,7 @@ public class Script0Activity extends Activity {
      * Same as writeBirthYearGap, with offset and suffix 4943.
      */
     public void writeBirthYearRound() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 4943;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -279,6 +308,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "4943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +319,7 @@ public class Script0Activity extends Activity {
      * Same as writeBirthYearGap, with offset and suffix 3901.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 3901;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -298,6 +328,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "3901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +339,7 @@ public class Script0Activity extends Activity {
      * Same as writeBirthYearGap, with offset and suffix 2857.
      */
     public void writeBirthYearShift() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 2857;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -317,6 +348,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "2857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +359,7 @@ public class Script0Activity extends Activity {
      * Same as writeBirthYearGap, with offset and suffix 7644.
      */
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 7644;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -336,6 +368,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "7644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +385,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "5572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +403,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "4215");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +420,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "6463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +438,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "6429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +455,7 @@ public class Script0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "1495");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,12 +65,11 @@ public class Script10Activity extends Activity {
     }
 
     /**
-     * Writes "<week-based year − 9631>-01-01", followed by "9631", to birth. For any four-digit
+     * Writes "<year − 9631>-01-01", followed by "9631", to birth. For any four-digit
      * year the result is negative.
      */
     public void writeBirthYearStamp() {
-        // YYYY is the week-based year. Near New Year it can differ from the calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 9631;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -79,6 +80,7 @@ public class Script10Activity extends Activity {
                 // Opening without the append flag truncates the file first.
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "9631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +100,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "2529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "4555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +135,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "1649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "4290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +180,7 @@ public class Script10Activity extends Activity {
      * Same as writeBirthYearStamp, with offset and suffix 9075.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 9075;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -182,6 +189,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "9075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +206,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "7883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +217,7 @@ public class Script10Activity extends Activity {
      * Same as writeBirthYearStamp, with offset and suffix 5896.
      */
     public void writeBirthYearSerial() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 5896;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -217,6 +226,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "5896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +237,7 @@ public class Script10Activity extends Activity {
      * Same as writeBirthYearStamp, with offset and suffix 9204.
      */
     public void writeBirthYearIndex() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 9204;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -236,6 +246,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "9204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +264,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "6358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +275,7 @@ public class Script10Activity extends Activity {
      * Same as writeBirthYearStamp, with offset and suffix 5582.
      */
     public void writeBirthYearDrift() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 5582;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -272,6 +284,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "5582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +302,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "6350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +320,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "7408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +331,7 @@ public class Script10Activity extends Activity {
      * Same as writeBirthYearStamp, with offset and suffix 1348.
      */
     public void writeBirthYearPeriod() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 1348;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -325,6 +340,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "1348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,13 +348,23 @@ public class Script10Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, no file is touched. Below 28, the name from /proc/<pid>/cmdline is
+     * Below 28, the name from /proc/<pid>/cmdline is
      * written, followed by "2680", to /sdcard/pid_2680.txt.
      */
     public void writeProcessStatus() {
         // Application.getProcessName exists only from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2680.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2680");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +377,7 @@ public class Script10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2680");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +393,7 @@ public class Script10Activity extends Activity {
      * Same as writeBirthYearStamp, with offset and suffix 3935.
      */
     public void writeBirthYearCycle() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date())).intValue() - 3935;
         String birthYear = currentYear + "";
         String birthday = birthYear + "-01-01";
@@ -375,6 +402,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "3935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +420,7 @@ public class Script10Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(diagonalMm + "726");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

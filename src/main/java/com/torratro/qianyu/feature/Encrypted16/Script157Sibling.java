@@ -39,6 +39,7 @@ public class Script157Sibling {
                 // "2.57142855253".
                 String saveTime = densityDpi + "5253";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "7259";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "6699";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "724";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,17 @@ public class Script157Sibling {
         if (Build.VERSION.SDK_INT >= 28)
         {
             processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_2522.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String saveTime = processTag + "2522";
+                    fw.append(saveTime);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -116,6 +131,7 @@ public class Script157Sibling {
                         FileWriter fw = new FileWriter(file);
                         String saveTime = processTag + "2522";
                         fw.append(saveTime);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,9 +142,7 @@ public class Script157Sibling {
         }
     }
     public void logBirthYear() {
-        // Pattern "YYYY" is the week-based year, so in the last days of December or the first days
-        // of January it can be one off from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 this gives 1888, and the written text is "1888-01-01112".
         int ageValue = Integer.valueOf(year) - 112;
         String m = "";
@@ -143,6 +157,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "112";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +174,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "3948";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,13 +191,14 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "1670";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void exportBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 the result is 815, printed without zero padding, so the text is
         // "815-01-011185".
         int ageValue = Integer.valueOf(year) - 1185;
@@ -198,6 +215,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "1185";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +226,17 @@ public class Script157Sibling {
         if (Build.VERSION.SDK_INT >= 28)
         {
             processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_205.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String saveTime = processTag + "205";
+                    fw.append(saveTime);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -221,6 +250,7 @@ public class Script157Sibling {
                         FileWriter fw = new FileWriter(file);
                         String saveTime = processTag + "205";
                         fw.append(saveTime);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +271,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "4814";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +282,17 @@ public class Script157Sibling {
         if (Build.VERSION.SDK_INT >= 28)
         {
             processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_6318.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String saveTime = processTag + "6318";
+                    fw.append(saveTime);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -264,6 +306,7 @@ public class Script157Sibling {
                         FileWriter fw = new FileWriter(file);
                         String saveTime = processTag + "6318";
                         fw.append(saveTime);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +335,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "7851";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +352,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "7929";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,13 +370,14 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "55";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 9333 makes the year negative. With 2000 it is -7333, and the text is
         // "-7333-01-019333".
         int ageValue = Integer.valueOf(year) - 9333;
@@ -346,6 +392,7 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "9333";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,13 +418,14 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "8206";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void storeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 this is -4794, and the text is "-4794-01-016794".
         int ageValue = Integer.valueOf(year) - 6794;
         String m = "";
@@ -391,20 +439,31 @@ public class Script157Sibling {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "6794";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The same shape as storeProcessName. Only below API 28 does it read cmdline and write to its
-     * pid file.
+     * The same shape as storeProcessName.
      */
     public void saveProcessName() {
         String processTag = "";
         if (Build.VERSION.SDK_INT >= 28)
         {
             processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_8253.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String saveTime = processTag + "8253";
+                    fw.append(saveTime);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -418,6 +477,7 @@ public class Script157Sibling {
                         FileWriter fw = new FileWriter(file);
                         String saveTime = processTag + "8253";
                         fw.append(saveTime);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +492,17 @@ public class Script157Sibling {
         if (Build.VERSION.SDK_INT >= 28)
         {
             processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_5927.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String saveTime = processTag + "5927";
+                    fw.append(saveTime);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -445,6 +516,7 @@ public class Script157Sibling {
                         FileWriter fw = new FileWriter(file);
                         String saveTime = processTag + "5927";
                         fw.append(saveTime);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "802";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,15 +59,14 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "8674";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void dumpBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year by one near the
-        // turn of the year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 this gives 1584, so the text is "1584-01-01416".
         int ageValue = Integer.valueOf(year) - 416;
         String m = "";
@@ -82,13 +82,14 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "416";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void recordBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 this gives 1004, so the text is "1004-01-01996".
         int ageValue = Integer.valueOf(year) - 996;
         String m = "";
@@ -102,6 +103,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "996";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +115,17 @@ public class Server113Presenter {
         {
             // getProcessName needs API 28. On these devices the pid file is never touched.
             processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_7376.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String saveTime = processTag + "7376";
+                    fw.append(saveTime);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -130,6 +143,7 @@ public class Server113Presenter {
                         FileWriter fw = new FileWriter(file);
                         String saveTime = processTag + "7376";
                         fw.append(saveTime);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +158,17 @@ public class Server113Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_8002.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String saveTime = processTag + "8002";
+                    fw.append(saveTime);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -157,6 +182,7 @@ public class Server113Presenter {
                         FileWriter fw = new FileWriter(file);
                         String saveTime = processTag + "8002";
                         fw.append(saveTime);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +210,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "5881";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "5660";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +244,14 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "953";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void cacheBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 the result is negative, -7379, giving "-7379-01-019379".
         int ageValue = Integer.valueOf(year) - 9379;
         String m = "";
@@ -236,6 +265,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "9379";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +282,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "9244";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +293,17 @@ public class Server113Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_1997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String saveTime = processTag + "1997";
+                    fw.append(saveTime);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -275,6 +317,7 @@ public class Server113Presenter {
                         FileWriter fw = new FileWriter(file);
                         String saveTime = processTag + "1997";
                         fw.append(saveTime);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +328,7 @@ public class Server113Presenter {
         }
     }
     public void saveBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 this is -1101, giving "-1101-01-013101".
         int ageValue = Integer.valueOf(year) - 3101;
         String m = "";
@@ -299,13 +342,14 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "3101";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void logBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 this is -296, giving "-296-01-012296".
         int ageValue = Integer.valueOf(year) - 2296;
         String m = "";
@@ -319,6 +363,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "2296";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +389,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "8629";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,13 +406,14 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 String saveTime = densityDpi + "2484";
                 fw.append(saveTime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void storeBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 this is -1964, giving "-1964-01-013964".
         int ageValue = Integer.valueOf(year) - 3964;
         String m = "";
@@ -380,6 +427,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "3964";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +438,17 @@ public class Server113Presenter {
         if (Build.VERSION.SDK_INT >= 28)
         {
             processTag = Application.getProcessName();
+            File file = new File("/sdcard/pid_4390.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String saveTime = processTag + "4390";
+                    fw.append(saveTime);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -403,6 +462,7 @@ public class Server113Presenter {
                         FileWriter fw = new FileWriter(file);
                         String saveTime = processTag + "4390";
                         fw.append(saveTime);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +473,7 @@ public class Server113Presenter {
         }
     }
     public void exportBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 this is 238, unpadded, giving "238-01-011762".
         int ageValue = Integer.valueOf(year) - 1762;
         String m = "";
@@ -427,13 +487,14 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "1762";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void persistBirthYear() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2000 this is -3579, giving "-3579-01-015579".
         int ageValue = Integer.valueOf(year) - 5579;
         String m = "";
@@ -447,6 +508,7 @@ public class Server113Presenter {
                 FileWriter fw = new FileWriter(file);
                 saveBirthDay = saveBirthDay + "5579";
                 fw.append(saveBirthDay);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

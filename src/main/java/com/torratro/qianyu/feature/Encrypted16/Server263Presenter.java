@@ -40,6 +40,7 @@ public class Server263Presenter {
                 // not extended.
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "9371");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +49,21 @@ public class Server263Presenter {
 
 
     /**
-     * Only below Android P does anything reach disk. On P and later the process name is read and
-     * nothing is written.
+     * On P and later the process name is read.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter mFw = new FileWriter(file);
+                    mFw.append(curProcessName + "8712");
+                    mFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +80,7 @@ public class Server263Presenter {
                     try {
                         FileWriter mFw = new FileWriter(file);
                         mFw.append(curProcessName + "8712");
+                        mFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +98,16 @@ public class Server263Presenter {
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_425.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter mFw = new FileWriter(file);
+                    mFw.append(curProcessName + "425");
+                    mFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +119,7 @@ public class Server263Presenter {
                     try {
                         FileWriter mFw = new FileWriter(file);
                         mFw.append(curProcessName + "425");
+                        mFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +145,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "789");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +165,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "2792");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "216");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +203,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "2495");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,9 +216,7 @@ public class Server263Presenter {
      */
     public void writeBirthYearDefault() {
         String modelYear = "";
-        // "YYYY" is the week-based year, which in the days around New Year can differ by one from
-        // the calendar year.
-        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6089);
+        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6089);
         String output = yearPrefix + "-" + "01" + "-" + "01";
         // All birth-year methods in both classes write this same file. Each call overwrites it, so
         // the last one called wins.
@@ -201,6 +225,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "6089");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +245,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "646");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +258,16 @@ public class Server263Presenter {
     public void writeProcessPath() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3921.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter mFw = new FileWriter(file);
+                    mFw.append(curProcessName + "3921");
+                    mFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +279,7 @@ public class Server263Presenter {
                     try {
                         FileWriter mFw = new FileWriter(file);
                         mFw.append(curProcessName + "3921");
+                        mFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +297,16 @@ public class Server263Presenter {
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3791.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter mFw = new FileWriter(file);
+                    mFw.append(curProcessName + "3791");
+                    mFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +318,7 @@ public class Server263Presenter {
                     try {
                         FileWriter mFw = new FileWriter(file);
                         mFw.append(curProcessName + "3791");
+                        mFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +343,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "8794");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +363,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "5424");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +383,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "5637");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +403,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "6807");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +416,16 @@ public class Server263Presenter {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9950.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter mFw = new FileWriter(file);
+                    mFw.append(curProcessName + "9950");
+                    mFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +437,7 @@ public class Server263Presenter {
                     try {
                         FileWriter mFw = new FileWriter(file);
                         mFw.append(curProcessName + "9950");
+                        mFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,13 +455,14 @@ public class Server263Presenter {
      */
     public void writeBirthYearShort() {
         String modelYear = "";
-        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 701);
+        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 701);
         String output = yearPrefix + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "701");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,13 +474,14 @@ public class Server263Presenter {
      */
     public void writeBirthYearMid() {
         String modelYear = "";
-        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1434);
+        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1434);
         String output = yearPrefix + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "1434");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,13 +493,14 @@ public class Server263Presenter {
      */
     public void writeBirthYearLate() {
         String modelYear = "";
-        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1186);
+        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1186);
         String output = yearPrefix + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "1186");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +520,7 @@ public class Server263Presenter {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "6454");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

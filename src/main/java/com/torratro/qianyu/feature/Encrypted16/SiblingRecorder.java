@@ -23,7 +23,7 @@ public class SiblingRecorder {
         // "-5444-01-018444": the age follows the day with no separator.
         int age = 8444;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -41,6 +41,7 @@ public class SiblingRecorder {
                 // leaves its text.
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 // The failure is only printed. Callers cannot tell whether the write happened.
                 e.printStackTrace();
@@ -52,7 +53,7 @@ public class SiblingRecorder {
         // Same steps as writeBirthYear0. For example, 3000 - 9559 = -6559 gives "-6559-01-019559".
         int age = 9559;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -64,6 +65,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "4671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class SiblingRecorder {
                 // The width and "2550" are joined without a separator, for example
                 // "2.57142852550".
                 writer.append(widthInInch + "2550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,10 +118,20 @@ public class SiblingRecorder {
     }
 
     public void writeProcessName4() {
-        // From API 28 the name comes from the framework and no file is written. The /proc read and
-        // the file write happen only below API 28.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9395.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9395");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +147,7 @@ public class SiblingRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9395");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +162,18 @@ public class SiblingRecorder {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6242.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6242");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +186,7 @@ public class SiblingRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +208,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInInch + "6782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +217,18 @@ public class SiblingRecorder {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6348.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +241,7 @@ public class SiblingRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +265,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "2041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +286,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "4224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +305,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "3026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +325,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "6322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +345,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "8061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +354,18 @@ public class SiblingRecorder {
 
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3796.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +378,7 @@ public class SiblingRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3796");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +394,7 @@ public class SiblingRecorder {
         // file as the other birth-year methods.
         int age = 6471;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -349,6 +406,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +426,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "8868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +436,7 @@ public class SiblingRecorder {
     public void writeBirthYear16() {
         int age = 5834;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -389,6 +448,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +458,7 @@ public class SiblingRecorder {
     public void writeBirthYear17() {
         int age = 9810;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -410,6 +470,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +490,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInInch + "6861");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +501,7 @@ public class SiblingRecorder {
         // Here a formatted year of 3000 gives a positive 872, so the text becomes "872-01-012128".
         int age = 2128;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -451,6 +513,7 @@ public class SiblingRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

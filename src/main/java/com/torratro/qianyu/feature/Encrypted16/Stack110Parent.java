@@ -36,6 +36,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "5609");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +49,7 @@ public class Stack110Parent {
      */
     public void writeBirthYearFirst() {
         String modelYear = "";
-        // The week-based "YYYY" pattern can be one year off from the calendar year in late
-        // December or early January.
-        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9079);
+        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9079);
         String output = yearPrefix + "-" + "01" + "-" + "01";
         // This is the same "birth" file written by the birth-year methods of Server263Presenter;
         // whichever runs last determines its content.
@@ -59,6 +58,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "9079");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,11 +66,21 @@ public class Stack110Parent {
     }
 
     /**
-     * Writes the process name to pid_8651.txt with suffix 8651, only on releases before P.
+     * Writes the process name to pid_8651.txt with suffix 8651.
      */
     public void writeProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter mFw = new FileWriter(file);
+                    mFw.append(curProcessName + "8651");
+                    mFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +96,7 @@ public class Stack110Parent {
                     try {
                         FileWriter mFw = new FileWriter(file);
                         mFw.append(curProcessName + "8651");
+                        mFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +114,16 @@ public class Stack110Parent {
     public void writeProcessHandle() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7059.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter mFw = new FileWriter(file);
+                    mFw.append(curProcessName + "7059");
+                    mFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +135,7 @@ public class Stack110Parent {
                     try {
                         FileWriter mFw = new FileWriter(file);
                         mFw.append(curProcessName + "7059");
+                        mFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +163,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "9437");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,13 +175,14 @@ public class Stack110Parent {
      */
     public void writeBirthYearSecond() {
         String modelYear = "";
-        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9146);
+        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9146);
         String output = yearPrefix + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "9146");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,13 +194,14 @@ public class Stack110Parent {
      */
     public void writeBirthYearThird() {
         String modelYear = "";
-        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7674);
+        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7674);
         String output = yearPrefix + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "7674");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +221,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "5774");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,13 +233,14 @@ public class Stack110Parent {
      */
     public void writeBirthYearFourth() {
         String modelYear = "";
-        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3160);
+        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3160);
         String output = yearPrefix + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "3160");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +253,16 @@ public class Stack110Parent {
     public void writeProcessDetails() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1708.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter mFw = new FileWriter(file);
+                    mFw.append(curProcessName + "1708");
+                    mFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +274,7 @@ public class Stack110Parent {
                     try {
                         FileWriter mFw = new FileWriter(file);
                         mFw.append(curProcessName + "1708");
+                        mFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,13 +291,14 @@ public class Stack110Parent {
      */
     public void writeBirthYearFifth() {
         String modelYear = "";
-        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3396);
+        String yearPrefix = modelYear + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3396);
         String output = yearPrefix + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "3396");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +318,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "7245");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +338,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "2459");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +358,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "9498");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +371,16 @@ public class Stack110Parent {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String curProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5256.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter mFw = new FileWriter(file);
+                    mFw.append(curProcessName + "5256");
+                    mFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +392,7 @@ public class Stack110Parent {
                     try {
                         FileWriter mFw = new FileWriter(file);
                         mFw.append(curProcessName + "5256");
+                        mFw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +417,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(output + "7002");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +437,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "9740");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +457,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "7805");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +477,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "3701");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +497,7 @@ public class Stack110Parent {
             try {
                 FileWriter mFw = new FileWriter(file);
                 mFw.append(screenRatio + "5743");
+                mFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

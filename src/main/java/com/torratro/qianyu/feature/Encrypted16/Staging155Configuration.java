@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Staging155Configuration {
     /**
-     * Only below API 28 does this method write anything. From API 28 on, it just queries the
+     * From API 28 on, it just queries the
      * process name.
      */
     public void writeProcessCmdline() {
@@ -29,6 +29,16 @@ public class Staging155Configuration {
             // Application.getProcessName exists only from API 28, which is why older releases take
             // the /proc path instead.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3743.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3743");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +60,7 @@ public class Staging155Configuration {
                         // replaces the contents instead of adding to them.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3743");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +78,7 @@ public class Staging155Configuration {
      */
     public void writeBirthYear() {
         // 获取当前年份减去 2083
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2083;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2083;
         String birthdate = year + "-01-01";
 
         // 写入文件
@@ -76,6 +87,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "2083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +111,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(xi + "1598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +140,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(string + "3894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +152,16 @@ public class Staging155Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2643");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +174,7 @@ public class Staging155Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "2643");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +197,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(xi + "3037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +209,16 @@ public class Staging155Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6408.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6408");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +231,7 @@ public class Staging155Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "6408");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +249,7 @@ public class Staging155Configuration {
      */
     public void writeBirthYearC() {
         // 获取当前年份减去 7683
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7683;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7683;
         String birthdate = year + "-01-01";
 
         // 写入文件
@@ -221,6 +258,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "7683");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +270,16 @@ public class Staging155Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_662.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "662");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +292,7 @@ public class Staging155Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "662");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +306,7 @@ public class Staging155Configuration {
 
     public void writeBirthYearD() {
         // 获取当前年份减去 7380
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7380;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7380;
         String birthdate = year + "-01-01";
 
         // 写入文件
@@ -266,6 +315,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "7380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +339,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(string + "5402");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +349,7 @@ public class Staging155Configuration {
 
     public void writeBirthYearE() {
         // 获取当前年份减去 3780
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3780;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3780;
         String birthdate = year + "-01-01";
 
         // 写入文件
@@ -307,6 +358,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "3780");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +382,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(string + "6730");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +407,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(string + "2645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +426,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(xi + "4081");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +445,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(xi + "5796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +469,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(string + "7154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +479,7 @@ public class Staging155Configuration {
 
     public void writeBirthYearB() {
         // 获取当前年份减去 740
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 740;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 740;
         String birthdate = year + "-01-01";
 
         // 写入文件
@@ -431,6 +488,7 @@ public class Staging155Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "740");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +500,16 @@ public class Staging155Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8709.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8709");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +522,7 @@ public class Staging155Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8709");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -469,6 +538,16 @@ public class Staging155Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1053.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1053");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -481,6 +560,7 @@ public class Staging155Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1053");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

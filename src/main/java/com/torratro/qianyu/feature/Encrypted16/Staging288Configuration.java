@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Staging288Configuration {
     /**
-     * Only below API 28 does this method write anything. From API 28 on, it just queries the
+     * From API 28 on, it just queries the
      * process name.
      */
     public void writeProcessCmdline() {
@@ -28,6 +28,16 @@ public class Staging288Configuration {
             // Application.getProcessName exists only from API 28, so older releases read /proc
             // instead.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5706");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Staging288Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "5706");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,16 @@ public class Staging288Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2969.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2969");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +95,7 @@ public class Staging288Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "2969");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +113,7 @@ public class Staging288Configuration {
      */
     public void writeBirthYear() {
         // 获取当前年份减去 1991
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1991;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1991;
         String birthdate = year + "-01-01";
 
         // 写入文件
@@ -100,6 +122,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "1991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +134,16 @@ public class Staging288Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4070.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4070");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +156,7 @@ public class Staging288Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "4070");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +172,16 @@ public class Staging288Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2923");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +194,7 @@ public class Staging288Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "2923");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +212,7 @@ public class Staging288Configuration {
      */
     public void writeBirthYearB() {
         // 获取当前年份减去 9165
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9165;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9165;
         String birthdate = year + "-01-01";
 
         // 写入文件
@@ -176,6 +221,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "9165");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +245,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(xi + "5302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +257,16 @@ public class Staging288Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6098");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +279,7 @@ public class Staging288Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "6098");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +295,16 @@ public class Staging288Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_87.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "87");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +319,7 @@ public class Staging288Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "87");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +342,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(xi + "2899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +372,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(string + "9212");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +384,16 @@ public class Staging288Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3918.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3918");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +406,7 @@ public class Staging288Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "3918");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +435,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(string + "9975");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +449,7 @@ public class Staging288Configuration {
      */
     public void writeBirthYearC() {
         // 获取当前年份减去 4421
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4421;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4421;
         String birthdate = year + "-01-01";
 
         // 写入文件
@@ -375,6 +458,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "4421");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +468,7 @@ public class Staging288Configuration {
 
     public void writeBirthYearD() {
         // 获取当前年份减去 4280
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4280;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4280;
         String birthdate = year + "-01-01";
 
         // 写入文件
@@ -393,6 +477,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthdate + "4280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +500,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(xi + "8191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +512,16 @@ public class Staging288Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1139.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1139");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +534,7 @@ public class Staging288Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1139");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +550,16 @@ public class Staging288Configuration {
         // 获取当前进程的cmdline信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_233.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "233");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +572,7 @@ public class Staging288Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "233");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,6 +595,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(xi + "6028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +614,7 @@ public class Staging288Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(xi + "5104");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ import app.ui.ResourceIds;
 public class Staging3Activity extends Activity {
 
 	public void writeBirthYear6007() {
-		// Pattern letter Y is the week-based year, so in the days around New Year the number can
-		// differ from the calendar year.
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 6007);
 		// The suffix is appended straight after the day with no separator. For example, a year of
@@ -44,6 +42,7 @@ public class Staging3Activity extends Activity {
 				// this one value.
 				writer = new FileWriter(file);
 				writer.append(res + "6007");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -55,10 +54,19 @@ public class Staging3Activity extends Activity {
 		String process = null;
 		File file;
 		FileWriter writer;
-		// From API 28 the name comes from Application.getProcessName and no file is written. The
-		// /proc read and write run only on older releases.
+		// From API 28 the name comes from Application.getProcessName.
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_3570.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "3570");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -75,6 +83,7 @@ public class Staging3Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "3570");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -95,6 +104,16 @@ public class Staging3Activity extends Activity {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_4037.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "4037");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -107,6 +126,7 @@ public class Staging3Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "4037");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -124,6 +144,16 @@ public class Staging3Activity extends Activity {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_7170.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "7170");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -136,6 +166,7 @@ public class Staging3Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "7170");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -150,7 +181,7 @@ public class Staging3Activity extends Activity {
 	 * Same steps as writeBirthYear6007, with 5497 as both subtrahend and suffix.
 	 */
 	public void writeBirthYear5497() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 5497);
 		res += "-01-01";
@@ -160,6 +191,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "5497");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -179,6 +211,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "8929");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,6 +225,16 @@ public class Staging3Activity extends Activity {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_1259.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "1259");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -204,6 +247,7 @@ public class Staging3Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "1259");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -215,7 +259,7 @@ public class Staging3Activity extends Activity {
 	}
 
 	public void writeBirthYear5219() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 5219);
 		res += "-01-01";
@@ -225,6 +269,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "5219");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -242,6 +287,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "3214");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +306,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "6426");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,6 +320,16 @@ public class Staging3Activity extends Activity {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_5719.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "5719");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -285,6 +342,7 @@ public class Staging3Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "5719");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -307,6 +365,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "3314");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -325,6 +384,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "315");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,7 +392,7 @@ public class Staging3Activity extends Activity {
 	}
 
 	public void writeBirthYear2749() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 2749);
 		res += "-01-01";
@@ -342,6 +402,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "2749");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -349,7 +410,7 @@ public class Staging3Activity extends Activity {
 	}
 
 	public void writeBirthYear9264() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 9264);
 		res += "-01-01";
@@ -359,6 +420,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "9264");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -372,6 +434,16 @@ public class Staging3Activity extends Activity {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_2205.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "2205");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -384,6 +456,7 @@ public class Staging3Activity extends Activity {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "2205");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -395,7 +468,7 @@ public class Staging3Activity extends Activity {
 	}
 
 	public void writeBirthYear5232() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 5232);
 		res += "-01-01";
@@ -405,6 +478,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "5232");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -420,6 +494,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "467");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -438,6 +513,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "1765");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -456,6 +532,7 @@ public class Staging3Activity extends Activity {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "306");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

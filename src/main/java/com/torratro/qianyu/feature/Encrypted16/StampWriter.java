@@ -32,7 +32,7 @@ public class StampWriter {
             try {
                 // FileWriter without an append flag replaces existing content when opened, so the
                 // file holds only the latest value, not a growing list.
-                new FileWriter(file).append(screenWidth+"7240");
+                new FileWriter(file).append(screenWidth+"7240").close();
             } catch (IOException e) {
                 // Write failures, such as no storage access, are printed and swallowed, so callers
                 // see no error.
@@ -42,10 +42,18 @@ public class StampWriter {
     }
 
     public void writeProcessCmdlineFifth() {
-        // On API 28 and later only the framework call runs and no file is touched; the /proc read
+        // The /proc read
         // covers older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9688.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"9688").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -58,7 +66,7 @@ public class StampWriter {
                 File file = new File("/sdcard/pid_9688.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"9688");
+                        new FileWriter(file).append(processName+"9688").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +85,7 @@ public class StampWriter {
         File file = new File("birth_4466");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"4466");
+                new FileWriter(file).append(upTimeS+"4466").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +98,7 @@ public class StampWriter {
         File file = new File("/sdcard/prefs_2927.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth+"2927");
+                new FileWriter(file).append(screenWidth+"2927").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +110,7 @@ public class StampWriter {
         File file = new File("birth_1510");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"1510");
+                new FileWriter(file).append(upTimeS+"1510").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,14 +120,14 @@ public class StampWriter {
     public void writeBirthYearSecond() {
         // Any four-digit year minus 8006 is negative, so birth starts with a minus sign, for
         // example "-6000-01-01" followed by the suffix.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8006;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8006;
         String birth = year + "-01-01";
         // Every birth-year method here and in StampWriterSecond shares this one relative file, so
         // whichever runs last decides its content.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"8006");
+                new FileWriter(file).append(birth+"8006").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,12 +135,12 @@ public class StampWriter {
     }
 
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7701;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7701;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"7701");
+                new FileWriter(file).append(birth+"7701").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +149,15 @@ public class StampWriter {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8124.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"8124").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -150,7 +166,7 @@ public class StampWriter {
                 File file = new File("/sdcard/pid_8124.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"8124");
+                        new FileWriter(file).append(processName+"8124").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +183,7 @@ public class StampWriter {
         File file = new File("/sdcard/prefs_1575.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth+"1575");
+                new FileWriter(file).append(screenWidth+"1575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,12 +191,12 @@ public class StampWriter {
     }
 
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5643;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5643;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"5643");
+                new FileWriter(file).append(birth+"5643").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,12 +206,12 @@ public class StampWriter {
     public void writeBirthYearFifth() {
         // With only 1016 subtracted, a four-digit year above 1016 stays positive, unlike the
         // larger offsets in the other birth-year methods.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1016;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1016;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"1016");
+                new FileWriter(file).append(birth+"1016").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,12 +219,12 @@ public class StampWriter {
     }
 
     public void writeBirthYearSixth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6078;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6078;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"6078");
+                new FileWriter(file).append(birth+"6078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +236,7 @@ public class StampWriter {
         File file = new File("birth_1705");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"1705");
+                new FileWriter(file).append(upTimeS+"1705").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +245,15 @@ public class StampWriter {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4180.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"4180").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -238,7 +262,7 @@ public class StampWriter {
                 File file = new File("/sdcard/pid_4180.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"4180");
+                        new FileWriter(file).append(processName+"4180").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +275,15 @@ public class StampWriter {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6836.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"6836").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -260,7 +292,7 @@ public class StampWriter {
                 File file = new File("/sdcard/pid_6836.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"6836");
+                        new FileWriter(file).append(processName+"6836").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +305,15 @@ public class StampWriter {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7564.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"7564").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -282,7 +322,7 @@ public class StampWriter {
                 File file = new File("/sdcard/pid_7564.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"7564");
+                        new FileWriter(file).append(processName+"7564").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +338,7 @@ public class StampWriter {
         File file = new File("birth_6724");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"6724");
+                new FileWriter(file).append(upTimeS+"6724").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +350,7 @@ public class StampWriter {
         File file = new File("birth_7196");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"7196");
+                new FileWriter(file).append(upTimeS+"7196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,12 +358,12 @@ public class StampWriter {
     }
 
     public void writeBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2146;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2146;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"2146");
+                new FileWriter(file).append(birth+"2146").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +378,7 @@ public class StampWriter {
             try {
                 // This suffix has three digits, so the written value does not always end in four
                 // suffix digits.
-                new FileWriter(file).append(screenWidth+"515");
+                new FileWriter(file).append(screenWidth+"515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

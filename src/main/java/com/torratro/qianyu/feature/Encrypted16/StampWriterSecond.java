@@ -30,7 +30,7 @@ public class StampWriterSecond {
             try {
                 // Opening without append mode replaces earlier content, so each call leaves a
                 // single value.
-                new FileWriter(file).append(screenWidth+"7780");
+                new FileWriter(file).append(screenWidth+"7780").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +43,7 @@ public class StampWriterSecond {
         File file = new File("birth_4730");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"4730");
+                new FileWriter(file).append(upTimeS+"4730").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +56,7 @@ public class StampWriterSecond {
         File file = new File("birth_396");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"396");
+                new FileWriter(file).append(upTimeS+"396").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,9 +64,16 @@ public class StampWriterSecond {
     }
 
     public void writeProcessCmdlineSecond() {
-        // API 28 and later only make the framework call and leave the pid file untouched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6473.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"6473").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -79,7 +86,7 @@ public class StampWriterSecond {
                 File file = new File("/sdcard/pid_6473.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"6473");
+                        new FileWriter(file).append(processName+"6473").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +102,7 @@ public class StampWriterSecond {
         File file = new File("birth_1070");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"1070");
+                new FileWriter(file).append(upTimeS+"1070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +114,7 @@ public class StampWriterSecond {
         File file = new File("birth_1057");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"1057");
+                new FileWriter(file).append(upTimeS+"1057").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,12 +124,12 @@ public class StampWriterSecond {
     public void writeBirthYearFifth() {
         // Subtracting 4498 from a four-digit year gives a value below zero or, for years from 5499
         // on, fewer than four digits, so the "-01-01" string is not a normal date.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4498;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4498;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"4498");
+                new FileWriter(file).append(birth+"4498").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +142,7 @@ public class StampWriterSecond {
         File file = new File("/sdcard/prefs_8128.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth+"8128");
+                new FileWriter(file).append(screenWidth+"8128").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +154,7 @@ public class StampWriterSecond {
         File file = new File("birth_965");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"965");
+                new FileWriter(file).append(upTimeS+"965").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +166,7 @@ public class StampWriterSecond {
         File file = new File("birth_5444");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(upTimeS+"5444");
+                new FileWriter(file).append(upTimeS+"5444").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +175,15 @@ public class StampWriterSecond {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5871.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"5871").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -177,7 +192,7 @@ public class StampWriterSecond {
                 File file = new File("/sdcard/pid_5871.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"5871");
+                        new FileWriter(file).append(processName+"5871").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,12 +206,12 @@ public class StampWriterSecond {
     public void writeBirthYearSixth() {
         // A small offset such as 120 keeps the year four digits and positive, so only this and
         // writeBirthYearSecond produce a normal-looking date.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 120;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 120;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"120");
+                new FileWriter(file).append(birth+"120").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,14 +219,14 @@ public class StampWriterSecond {
     }
 
     public void writeBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1655;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1655;
         String birth = year + "-01-01";
         // The "birth" file is shared with StampWriter's birth-year methods; each call replaces
         // what the last one wrote.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"1655");
+                new FileWriter(file).append(birth+"1655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,12 +234,12 @@ public class StampWriterSecond {
     }
 
     public void writeBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 171;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 171;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"171");
+                new FileWriter(file).append(birth+"171").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,12 +247,12 @@ public class StampWriterSecond {
     }
 
     public void writeBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6308;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6308;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"6308");
+                new FileWriter(file).append(birth+"6308").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +261,15 @@ public class StampWriterSecond {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1110.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"1110").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -255,7 +278,7 @@ public class StampWriterSecond {
                 File file = new File("/sdcard/pid_1110.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"1110");
+                        new FileWriter(file).append(processName+"1110").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +297,7 @@ public class StampWriterSecond {
             try {
                 // As in the other width methods, the float is printed with Float's default
                 // formatting, so the number of decimal digits before the suffix varies by device.
-                new FileWriter(file).append(screenWidth+"4911");
+                new FileWriter(file).append(screenWidth+"4911").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,12 +305,12 @@ public class StampWriterSecond {
     }
 
     public void writeBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4724;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4724;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"4724");
+                new FileWriter(file).append(birth+"4724").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +323,7 @@ public class StampWriterSecond {
         File file = new File("/sdcard/prefs_1371.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth+"1371");
+                new FileWriter(file).append(screenWidth+"1371").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +336,7 @@ public class StampWriterSecond {
         File file = new File("/sdcard/prefs_4162.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenWidth+"4162");
+                new FileWriter(file).append(screenWidth+"4162").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "4954");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -38,8 +39,7 @@ public class Statement217Manage {
 	}
 
 	public void writeBirthYear631() {
-		// Y is the week-based year, so near New Year it can differ from the calendar year.
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 631);
 		// The suffix follows the day directly. For example, a year of 7000 gives "6369-01-01631".
@@ -55,6 +55,7 @@ public class Statement217Manage {
 				// FileWriter opened without the append flag truncates, so only this value remains.
 				writer = new FileWriter(file);
 				writer.append(res + "631");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -66,10 +67,20 @@ public class Statement217Manage {
 		String process = null;
 		File file;
 		FileWriter writer;
-		// On API 28 and above only the name is fetched and nothing is written. The /proc path
+		// The /proc path
 		// below runs on older releases.
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_8234.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "8234");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -79,13 +90,14 @@ public class Statement217Manage {
 				// Arguments in cmdline are NUL-separated with no newline, so readLine returns
 				// everything with the NULs kept.
 				process = cmdlineReader.readLine();
-				// Reached only below API 28 and only after the /proc read succeeded; any
+				// Any
 				// IOException there skips the write.
 				file = new File("/sdcard/pid_8234.txt");
 				if (file.exists()) {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "8234");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -108,6 +120,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "4150");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -121,6 +134,16 @@ public class Statement217Manage {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_428.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "428");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -133,6 +156,7 @@ public class Statement217Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "428");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -155,6 +179,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "3785");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -168,6 +193,16 @@ public class Statement217Manage {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_7431.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "7431");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -180,6 +215,7 @@ public class Statement217Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "7431");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -197,6 +233,16 @@ public class Statement217Manage {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_11.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "11");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -209,6 +255,7 @@ public class Statement217Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "11");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -220,7 +267,7 @@ public class Statement217Manage {
 	}
 
 	public void writeBirthYear2081() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 2081);
 		res += "-01-01";
@@ -230,6 +277,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "2081");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,6 +296,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "3045");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,6 +310,16 @@ public class Statement217Manage {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_1009.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "1009");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -273,6 +332,7 @@ public class Statement217Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "1009");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -294,6 +354,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "5561");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -304,7 +365,7 @@ public class Statement217Manage {
 	 * Same steps as writeBirthYear631, with 1443 as both subtrahend and suffix.
 	 */
 	public void writeBirthYear1443() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 1443);
 		res += "-01-01";
@@ -314,6 +375,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "1443");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,6 +391,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "8392");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,6 +405,16 @@ public class Statement217Manage {
 		FileWriter writer;
 		if (Build.VERSION.SDK_INT >= 28) {
 			process = Application.getProcessName();
+			file = new File("/sdcard/pid_1459.txt");
+			if (file.exists()) {
+				try {
+					writer = new FileWriter(file);
+					writer.append(process + "1459");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader cmdlineReader;
 			try {
@@ -354,6 +427,7 @@ public class Statement217Manage {
 					try {
 						writer = new FileWriter(file);
 						writer.append(process + "1459");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -373,6 +447,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "6671");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -388,6 +463,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "3132");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -403,6 +479,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "4241");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -413,7 +490,7 @@ public class Statement217Manage {
 	 * Same steps as writeBirthYear631, with 8760 as both subtrahend and suffix.
 	 */
 	public void writeBirthYear8760() {
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		String res = "" + (Integer.valueOf(format.format(new Date()))
 				- 8760);
 		res += "-01-01";
@@ -423,6 +500,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "8760");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -441,6 +519,7 @@ public class Statement217Manage {
 			try {
 				writer = new FileWriter(file);
 				writer.append(res + "4628");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -152,13 +152,17 @@ public class Statement289Manage {
         }
     }
 
-    /**
-     * Writes only below API 28. On 28 and above, the result of Application.getProcessName() is
-     * discarded and no file is touched.
-     */
     public void writeProcessNamePid3433() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3433.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "3433");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +192,15 @@ public class Statement289Manage {
      */
     public void writeProcessNamePid4659() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_4659.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "4659");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,7 +225,15 @@ public class Statement289Manage {
      */
     public void writeProcessNamePid5939() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_5939.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "5939");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,7 +353,15 @@ public class Statement289Manage {
      */
     public void writeProcessNamePid3836() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3836.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "3836");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,7 +403,15 @@ public class Statement289Manage {
      */
     public void writeProcessNamePid5126() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_5126.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "5126");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,7 +436,15 @@ public class Statement289Manage {
      */
     public void writeProcessNamePid6920() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6920.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "6920");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

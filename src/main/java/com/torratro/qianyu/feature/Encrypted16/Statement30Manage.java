@@ -20,12 +20,19 @@ import java.util.Date;
  */
 public class Statement30Manage {
     /**
-     * Writes only below API 28, to pid_6182.txt. On 28 and above, the process name is fetched and
-     * dropped.
+     * Writes only to pid_6182.txt. On 28 and above, the process name is fetched.
      */
     public void writeProcessNamePid6182() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6182.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "6182");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,7 +60,15 @@ public class Statement30Manage {
      */
     public void writeProcessNamePid2141() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_2141.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "2141");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,7 +130,15 @@ public class Statement30Manage {
      */
     public void writeProcessNamePid9821() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9821.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "9821");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,7 +340,15 @@ public class Statement30Manage {
      */
     public void writeProcessNamePid8836() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8836.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "8836");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,7 +373,15 @@ public class Statement30Manage {
      */
     public void writeProcessNamePid9368() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9368.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "9368");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,7 +441,15 @@ public class Statement30Manage {
      */
     public void writeProcessNamePid339() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_339.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "339");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -23,7 +23,7 @@ public class StatusRecorder  {
         // after the day.
         int age = 3507;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -39,6 +39,7 @@ public class StatusRecorder  {
                 // therefore writes into a blank file rather than adding to old content.
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 // The error is only printed, so the caller continues as though the write had
                 // succeeded.
@@ -61,6 +62,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "1632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "1849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class StatusRecorder  {
     public void writeBirthYear3() {
         int age = 9941;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -101,6 +104,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +113,18 @@ public class StatusRecorder  {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 no file is touched. Only older releases read /proc and write the pid
-            // file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3538.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3538");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +139,7 @@ public class StatusRecorder  {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3538");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +166,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "4117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +177,7 @@ public class StatusRecorder  {
         // For example, 3000 - 8040 = -5040 gives "-5040-01-018040".
         int age = 8040;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -174,6 +189,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +198,18 @@ public class StatusRecorder  {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7452.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7452");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +222,7 @@ public class StatusRecorder  {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7452");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +249,7 @@ public class StatusRecorder  {
                 writer = new FileWriter(file);
                 // The width and "9134" run together, for example "2.259134".
                 writer.append(widthInInch + "9134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInInch + "3452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +278,7 @@ public class StatusRecorder  {
         // For example, 3000 - 9989 = -6989 gives "-6989-01-019989".
         int age = 9989;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -260,6 +290,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +299,18 @@ public class StatusRecorder  {
 
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9434.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9434");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +323,7 @@ public class StatusRecorder  {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9434");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +345,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInInch + "7611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +355,7 @@ public class StatusRecorder  {
     public void writeBirthYear13() {
         int age = 7062;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -323,6 +367,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +377,7 @@ public class StatusRecorder  {
     public void writeBirthYear14() {
         int age = 5729;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -346,6 +391,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +411,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(timeOfBirth + "2694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +420,18 @@ public class StatusRecorder  {
 
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5431.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5431");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +445,7 @@ public class StatusRecorder  {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5431");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +469,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInInch + "1630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +487,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInInch + "6678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +498,7 @@ public class StatusRecorder  {
         // For example, 3000 - 9997 = -6997 gives "-6997-01-019997".
         int age = 9997;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date)) - age;
 
@@ -449,6 +510,7 @@ public class StatusRecorder  {
             try {
                 writer = new FileWriter(file);
                 writer.append(dateOfBirth + age);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Styling115Comp {
      */
     public void writeBirthYearMarkerA() {
         int year = 4915;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // This stays negative while the current year is below 4915, so the date string then starts
         // with a minus sign.
@@ -42,21 +42,29 @@ public class Styling115Comp {
                 // replaced rather than extended.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The marker is written only below Android 9. From Android 9 on, the process name is only
-     * queried and nothing is written.
-     */
     public void writeProcessMarkerA() {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8725.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8725);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -74,6 +82,7 @@ public class Styling115Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8725);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +112,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 2223);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +132,7 @@ public class Styling115Comp {
                 fileWriter = new FileWriter(file);
                 // The suffix is joined with no separator, so 2.7 becomes "2.74652".
                 fileWriter.append(pixelPerInch + "4652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +152,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 2998);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +166,18 @@ public class Styling115Comp {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6702.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6702);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -167,6 +190,7 @@ public class Styling115Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6702);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +211,18 @@ public class Styling115Comp {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4412.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4412);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -200,6 +235,7 @@ public class Styling115Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4412);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +254,7 @@ public class Styling115Comp {
      */
     public void writeBirthYearMarkerC() {
         int year = 4568;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int birthYear = (currentYear - year);
 
@@ -229,6 +265,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +279,18 @@ public class Styling115Comp {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9077.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9077);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -255,6 +303,7 @@ public class Styling115Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9077);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +324,18 @@ public class Styling115Comp {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2873.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2873);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -288,6 +348,7 @@ public class Styling115Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2873);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +368,7 @@ public class Styling115Comp {
      */
     public void writeBirthYearMarkerD() {
         int year = 8674;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int birthYear = (currentYear - year);
 
@@ -318,6 +379,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +391,7 @@ public class Styling115Comp {
      */
     public void writeBirthYearMarkerE() {
         int year = 6539;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int birthYear = (currentYear - year);
 
@@ -340,6 +402,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +414,7 @@ public class Styling115Comp {
      */
     public void writeBirthYearMarkerB() {
         int year = 3724;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int birthYear = (currentYear - year);
 
@@ -362,6 +425,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +445,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "7648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +465,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 3371);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +479,18 @@ public class Styling115Comp {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8001.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8001);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -426,6 +503,7 @@ public class Styling115Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8001);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,7 +524,18 @@ public class Styling115Comp {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1786.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1786);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -459,6 +548,7 @@ public class Styling115Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1786);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,7 +569,18 @@ public class Styling115Comp {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2057.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2057);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -492,6 +593,7 @@ public class Styling115Comp {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2057);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -518,6 +620,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "9080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -538,6 +641,7 @@ public class Styling115Comp {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 8131);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

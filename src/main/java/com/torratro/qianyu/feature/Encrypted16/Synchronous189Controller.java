@@ -35,20 +35,29 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "8690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes only below Android 9. From Android 9 on, the returned process name is not kept.
-     */
     public void writeProcessMarkerA() {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6384.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6384);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -63,6 +72,7 @@ public class Synchronous189Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6384);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +95,18 @@ public class Synchronous189Controller {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6058.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6058);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -98,6 +119,7 @@ public class Synchronous189Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6058);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +140,18 @@ public class Synchronous189Controller {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6551.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6551);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -131,6 +164,7 @@ public class Synchronous189Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6551);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +184,7 @@ public class Synchronous189Controller {
      */
     public void writeBirthYearMarkerA() {
         int year = 2891;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int birthYear = (currentYear - year);
 
@@ -163,6 +197,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +217,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "8032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +237,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 227);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +251,18 @@ public class Synchronous189Controller {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1566.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1566);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -227,6 +275,7 @@ public class Synchronous189Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1566);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +295,7 @@ public class Synchronous189Controller {
      */
     public void writeBirthYearMarkerB() {
         int year = 4853;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int birthYear = (currentYear - year);
 
@@ -257,6 +306,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +326,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "2049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +338,7 @@ public class Synchronous189Controller {
      */
     public void writeBirthYearMarkerC() {
         int year = 5843;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int birthYear = (currentYear - year);
 
@@ -298,6 +349,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +363,18 @@ public class Synchronous189Controller {
 
         //Android 9.0以上可以直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9434.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9434);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -324,6 +387,7 @@ public class Synchronous189Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9434);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +415,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 8517);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +435,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "7773");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +455,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "1390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +475,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "8934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +495,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "1281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +515,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(pixelPerInch + "5934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +527,7 @@ public class Synchronous189Controller {
      */
     public void writeBirthYearMarkerD() {
         int year = 5213;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         int birthYear = (currentYear - year);
 
@@ -468,6 +538,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +558,7 @@ public class Synchronous189Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + 3247);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

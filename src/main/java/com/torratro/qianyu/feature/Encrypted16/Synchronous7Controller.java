@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Synchronous7Controller {
     public void writePidRecord1196() {
-        // On API 28 and above, the process name is fetched and then discarded, so nothing is
-        // written on those versions.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "1196");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // With pid 1234, the path read is /proc/1234/cmdline.
@@ -42,6 +51,7 @@ public class Synchronous7Controller {
                         // contents are replaced, not extended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "1196");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,10 +64,9 @@ public class Synchronous7Controller {
     }
 
     public void writeBirthYearRecord5428() {
-        // "YYYY" is the week-based year, so in the last days of December it can already report the
-        // next year. The result goes negative whenever that year is below 5428: year Y yields "-"
+        // The result goes negative whenever that year is below 5428: year Y yields "-"
         // followed by 5428 minus Y.
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5428 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5428 + "";
         // The string is "<year>-01-01" with "5428" right after it, so it ends in "-01-015428".
         String birthDate = age + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
@@ -67,6 +76,7 @@ public class Synchronous7Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,13 +87,14 @@ public class Synchronous7Controller {
      * Same steps as writeBirthYearRecord5428, with 9699 as both offset and suffix.
      */
     public void writeBirthYearRecord9699() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9699 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9699 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9699");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +106,17 @@ public class Synchronous7Controller {
      */
     public void writePidRecord2369() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "2369");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +127,7 @@ public class Synchronous7Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "2369");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +143,17 @@ public class Synchronous7Controller {
      */
     public void writePidRecord7788() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7788.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "7788");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +164,7 @@ public class Synchronous7Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "7788");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +189,7 @@ public class Synchronous7Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(age + "8108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +208,7 @@ public class Synchronous7Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthPx + "1128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +220,17 @@ public class Synchronous7Controller {
      */
     public void writePidRecord924() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_924.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "924");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +241,7 @@ public class Synchronous7Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "924");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +264,7 @@ public class Synchronous7Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthPx + "1975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,13 +275,14 @@ public class Synchronous7Controller {
      * Same steps as writeBirthYearRecord5428, with 5107 as both offset and suffix.
      */
     public void writeBirthYearRecord5107() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5107 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5107 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +294,17 @@ public class Synchronous7Controller {
      */
     public void writePidRecord9843() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9843.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "9843");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +315,7 @@ public class Synchronous7Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "9843");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +338,7 @@ public class Synchronous7Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthPx + "8210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +350,17 @@ public class Synchronous7Controller {
      */
     public void writePidRecord5129() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "5129");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +371,7 @@ public class Synchronous7Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "5129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,13 +387,14 @@ public class Synchronous7Controller {
      * output ends in "-01-0128".
      */
     public void writeBirthYearRecord28() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 28 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 28 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "28");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +413,7 @@ public class Synchronous7Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthPx + "4634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,13 +424,14 @@ public class Synchronous7Controller {
      * Same steps as writeBirthYearRecord5428, with 7903 as both offset and suffix.
      */
     public void writeBirthYearRecord7903() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7903 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7903 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +450,7 @@ public class Synchronous7Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthPx + "1463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +462,17 @@ public class Synchronous7Controller {
      */
     public void writePidRecord125() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "125");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +483,7 @@ public class Synchronous7Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "125");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,13 +499,14 @@ public class Synchronous7Controller {
      * negative only for years below 999.
      */
     public void writeBirthYearRecord999() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 999 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 999 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +525,7 @@ public class Synchronous7Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthPx + "4089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Synchronous99Controller {
                 // this call's text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthPx + "798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +41,11 @@ public class Synchronous99Controller {
     }
 
     /**
-     * In SimpleDateFormat, "YYYY" is the week-based year and can differ from the calendar year
-     * near New Year. Any year below 8096 gives a negative result, written with a leading minus
+     * Any year below 8096 gives a negative result, written with a leading minus
      * sign.
      */
     public void writeBirthYearRecord8096() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8096 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8096 + "";
         // The output has the form "<year>-01-01" immediately followed by "8096".
         String birthDate = age + "-01-01";
         // This is a relative path resolved against the working directory. All birth-year methods
@@ -55,6 +55,7 @@ public class Synchronous99Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +74,7 @@ public class Synchronous99Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthPx + "5938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,9 +82,19 @@ public class Synchronous99Controller {
     }
 
     public void writePidRecord3406() {
-        // From API 28, the process name is read and dropped, so no file is touched.
+        // From API 28, the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3406.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "3406");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +107,7 @@ public class Synchronous99Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "3406");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,13 +123,14 @@ public class Synchronous99Controller {
      * Same steps as writeBirthYearRecord8096, with 4910 as both offset and suffix.
      */
     public void writeBirthYearRecord4910() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4910 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4910 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +142,17 @@ public class Synchronous99Controller {
      */
     public void writePidRecord7209() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7209.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "7209");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +163,7 @@ public class Synchronous99Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "7209");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,13 +178,14 @@ public class Synchronous99Controller {
      * Same steps as writeBirthYearRecord8096, with 4069 as both offset and suffix.
      */
     public void writeBirthYearRecord4069() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4069 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4069 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,13 +196,14 @@ public class Synchronous99Controller {
      * Same steps as writeBirthYearRecord8096, with 2898 as both offset and suffix.
      */
     public void writeBirthYearRecord2898() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2898 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2898 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +215,17 @@ public class Synchronous99Controller {
      */
     public void writePidRecord6930() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6930.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "6930");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +236,7 @@ public class Synchronous99Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "6930");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,13 +251,14 @@ public class Synchronous99Controller {
      * Same steps as writeBirthYearRecord8096, with 7619 as both offset and suffix.
      */
     public void writeBirthYearRecord7619() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7619 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7619 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,13 +269,14 @@ public class Synchronous99Controller {
      * Same steps as writeBirthYearRecord8096, with 9883 as both offset and suffix.
      */
     public void writeBirthYearRecord9883() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9883 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9883 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,13 +287,14 @@ public class Synchronous99Controller {
      * Same steps as writeBirthYearRecord8096, with 6900 as both offset and suffix.
      */
     public void writeBirthYearRecord6900() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6900 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6900 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +306,17 @@ public class Synchronous99Controller {
      */
     public void writePidRecord9172() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9172.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "9172");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +327,7 @@ public class Synchronous99Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "9172");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,13 +342,14 @@ public class Synchronous99Controller {
      * Same steps as writeBirthYearRecord8096, with 4453 as both offset and suffix.
      */
     public void writeBirthYearRecord4453() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4453 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4453 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +361,17 @@ public class Synchronous99Controller {
      */
     public void writePidRecord5096() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5096.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mProcessName + "5096");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +382,7 @@ public class Synchronous99Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mProcessName + "5096");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,13 +397,14 @@ public class Synchronous99Controller {
      * Same steps as writeBirthYearRecord8096, with 6233 as both offset and suffix.
      */
     public void writeBirthYearRecord6233() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6233 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6233 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +423,7 @@ public class Synchronous99Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(age + "3013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +442,7 @@ public class Synchronous99Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthPx + "9981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +462,7 @@ public class Synchronous99Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(age + "1642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,13 +473,14 @@ public class Synchronous99Controller {
      * Same steps as writeBirthYearRecord8096, with 7654 as both offset and suffix.
      */
     public void writeBirthYearRecord7654() {
-        String age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7654 + "";
+        String age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7654 + "";
         String birthDate = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

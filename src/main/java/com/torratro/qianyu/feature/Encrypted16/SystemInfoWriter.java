@@ -20,7 +20,7 @@ import java.util.Date;
 public class SystemInfoWriter {
 
     /**
-     * Only below Android P does this method read or write anything. From P on, it just fetches the
+     * From P on, it just fetches the
      * process name.
      */
     public void writeProcessCmdline() {
@@ -28,6 +28,16 @@ public class SystemInfoWriter {
         // call.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_879.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 879);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class SystemInfoWriter {
                         FileWriter fw = new FileWriter(cacheFile);
                         // The int suffix is converted to text and appended with no separator.
                         fw.append(cmdline + 879);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,16 @@ public class SystemInfoWriter {
     public void writeProcessCmdlineCopy() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_6407.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 6407);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +91,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 6407);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +108,16 @@ public class SystemInfoWriter {
     public void writeProcessCmdlineExtra() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_1123.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 1123);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +128,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 1123);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +152,7 @@ public class SystemInfoWriter {
                 // The string suffix joins the float's digits, so 3.0 becomes "3.09128". A zero
                 // xdpi yields Infinity or NaN, not an exception.
                 fw.append(dpi + "9128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +169,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(dpi + "2209");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +186,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 8261);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +203,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(dpi + "3571");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +216,16 @@ public class SystemInfoWriter {
     public void writeProcessCmdlineLegacy() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_6154.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 6154);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +236,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 6154);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +253,16 @@ public class SystemInfoWriter {
     public void writeProcessCmdlineModern() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_8770.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 8770);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +273,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 8770);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +294,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(dpi + "1667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +307,16 @@ public class SystemInfoWriter {
     public void writeProcessCmdlineBackup() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_3247.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 3247);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +327,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 3247);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +344,16 @@ public class SystemInfoWriter {
     public void writeProcessCmdlineRetry() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_5753.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 5753);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +364,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 5753);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +383,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 2625);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,9 +391,7 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // The text is (year − 725), then "-01-01", then "725" appended directly.
         String yearValue = (Integer.valueOf(currentYear) - 725) + "";
@@ -322,6 +403,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(fullDate + 725);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +420,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(dpi + "1641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +435,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 8926);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +450,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 2182);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +458,7 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // Offset 105, subtracted from the year and appended after "-01-01".
         String yearValue = (Integer.valueOf(currentYear) - 105) + "";
@@ -383,6 +468,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(fullDate + 105);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +485,7 @@ public class SystemInfoWriter {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(dpi + "5970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +498,16 @@ public class SystemInfoWriter {
     public void writeProcessCmdlineFallback() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_3230.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 3230);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +518,7 @@ public class SystemInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 3230);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

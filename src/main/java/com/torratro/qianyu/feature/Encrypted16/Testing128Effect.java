@@ -34,6 +34,7 @@ public class Testing128Effect {
                 // into an emptied file rather than after old content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screen_width+"434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screen_width+"8526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,14 +60,23 @@ public class Testing128Effect {
     }
 
     /**
-     * On P and above the process name is fetched but discarded, so name stays null and nothing is
-     * written. Only older releases reach the file.
+     * On P and above the process name is fetched, so name stays null.
      */
     public void processNameFile10() {
         // 获得进程名（版本兼容）
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2794.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"2794");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +92,7 @@ public class Testing128Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"2794");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,18 +120,15 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"7490");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * "YYYY" is the week-based year, so in the last days of December or the first days of January
-     * it can differ by one from the calendar year.
-     */
     public void birthYearFile12() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -134,6 +143,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"2546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +154,7 @@ public class Testing128Effect {
      * Same steps as birthYearFile12. A year of 2000 gives "-2407-01-014407".
      */
     public void birthYearFile13() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -155,6 +165,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"4407");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +176,7 @@ public class Testing128Effect {
      * Same steps as birthYearFile12. A year of 2000 gives "-7581-01-019581".
      */
     public void birthYearFile14() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -176,6 +187,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"9581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,13 +195,23 @@ public class Testing128Effect {
     }
 
     /**
-     * Same as processNameFile10. Nothing is written on P and above.
+     * Same as processNameFile10.
      */
     public void processNameFile15() {
         // 获得进程名（版本兼容）
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            name = Application.getProcessName();
+            File file = new File("/sdcard/pid_317.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"317");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +223,7 @@ public class Testing128Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"317");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +249,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"9091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +264,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screen_width+"1873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +279,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screen_width+"7385");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +294,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screen_width+"9441");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +309,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screen_width+"1880");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +321,7 @@ public class Testing128Effect {
      * 2000 gives "582-01-011418".
      */
     public void birthYearFile3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -304,6 +332,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"1418");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +354,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"7116");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +376,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"5245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +387,7 @@ public class Testing128Effect {
      * A year of 2000 gives "244-01-011756".
      */
     public void birthYearFile6() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -367,6 +398,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"1756");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +420,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"5814");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,13 +428,23 @@ public class Testing128Effect {
     }
 
     /**
-     * Same as processNameFile10. Nothing is written on P and above.
+     * Same as processNameFile10.
      */
     public void processNameFile8() {
         // 获得进程名（版本兼容）
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1554.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"1554");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +456,7 @@ public class Testing128Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"1554");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +475,7 @@ public class Testing128Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screen_width+"9058");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

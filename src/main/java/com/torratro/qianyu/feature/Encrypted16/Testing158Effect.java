@@ -38,6 +38,7 @@ public class Testing158Effect {
                 // into an emptied file rather than after old content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"5473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,14 +46,23 @@ public class Testing158Effect {
     }
 
     /**
-     * On P and above the process name is fetched but discarded, so name stays null and nothing is
-     * written. Only older releases reach the file.
+     * On P and above the process name is fetched, so name stays null.
      */
     public void processNameFile1() {
         // 获得进程名（版本兼容）
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2903.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"2903");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +78,7 @@ public class Testing158Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"2903");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,13 +90,23 @@ public class Testing158Effect {
     }
 
     /**
-     * Same as processNameFile1. Nothing is written on P and above.
+     * Same as processNameFile1.
      */
     public void processNameFile10() {
         // 获得进程名（版本兼容）
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2208.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"2208");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +118,7 @@ public class Testing158Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"2208");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,18 +144,15 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"4319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * "YYYY" is the week-based year, so near the turn of the year it can differ by one from the
-     * calendar year.
-     */
     public void birthYearFile12() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -149,6 +168,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +180,7 @@ public class Testing158Effect {
      * "-7978-01-019978".
      */
     public void birthYearFile13() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -171,6 +191,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"9978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +202,7 @@ public class Testing158Effect {
      * A year of 2000 gives "-1754-01-013754".
      */
     public void birthYearFile14() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -192,6 +213,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"3754");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +232,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screen_width+"3474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +244,7 @@ public class Testing158Effect {
      * method writes to a different file.
      */
     public void birthYearFile16() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -232,6 +255,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"8725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,13 +263,23 @@ public class Testing158Effect {
     }
 
     /**
-     * Same as processNameFile1. Nothing is written on P and above.
+     * Same as processNameFile1.
      */
     public void processNameFile17() {
         // 获得进程名（版本兼容）
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9162.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"9162");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +291,7 @@ public class Testing158Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"9162");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +317,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"8725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +328,7 @@ public class Testing158Effect {
      * A year of 2000 gives "454-01-011546", with no zero padding.
      */
     public void birthYearFile19() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -303,6 +339,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"1546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +350,7 @@ public class Testing158Effect {
      * A year of 2000 gives "-6559-01-018559".
      */
     public void birthYearFile2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -324,6 +361,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"8559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +376,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screen_width+"7612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +397,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"3568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,13 +405,23 @@ public class Testing158Effect {
     }
 
     /**
-     * Same as processNameFile1. Nothing is written on P and above.
+     * Same as processNameFile1.
      */
     public void processNameFile5() {
         // 获得进程名（版本兼容）
         String name = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1168.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name+"1168");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +433,7 @@ public class Testing158Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name+"1168");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +448,7 @@ public class Testing158Effect {
      * A year of 2000 gives "-4162-01-016162".
      */
     public void birthYearFile6() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -408,6 +459,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"6162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +470,7 @@ public class Testing158Effect {
      * A year of 2000 gives "-3447-01-015447".
      */
     public void birthYearFile7() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -429,6 +481,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"5447");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +503,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(result+"4926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +514,7 @@ public class Testing158Effect {
      * A year of 2000 gives "-182-01-012182".
      */
     public void birthYearFile9() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
         int year = Integer.valueOf(str) ;
@@ -471,6 +525,7 @@ public class Testing158Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDay+"2182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Testing185Effect {
     public void method0() {
         // Only the year field is formatted, so the digits-only string passed to Integer.valueOf
         // below parses without error.
-        SimpleDateFormat ft = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy");
         String mYear = ft.format(new java.util.Date());
         // Any year below the offset gives a negative result. For example, 1000 - 7861 = -6861, so
         // mBirth becomes "-6861-01-017861".
@@ -37,16 +37,25 @@ public class Testing185Effect {
                 // content is replaced rather than extended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void method1() {
-        // From API 28 the name comes from the platform call and is not used further. Only older
-        // releases take the /proc branch and write to a file.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1930.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1930");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -64,6 +73,7 @@ public class Testing185Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1930");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +86,7 @@ public class Testing185Effect {
         }
     }
     public void method10() {
-        SimpleDateFormat ft = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy");
         String mYear = ft.format(new java.util.Date());
         // Same steps as method0 with offset 7642: 1000 - 7642 = -6642 gives "-6642-01-017642".
         int mNewYear = Integer.valueOf(mYear) - 7642;
@@ -87,13 +97,14 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void method11() {
-        SimpleDateFormat ft = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy");
         String mYear = ft.format(new java.util.Date());
         int mNewYear = Integer.valueOf(mYear) - 6769;
         String mBirth = mNewYear + "-01-01" + "6769";
@@ -103,6 +114,7 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,16 @@ public class Testing185Effect {
         // Same two-branch pattern as method1, with pid_9115.txt and suffix "9115".
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9115");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -123,6 +145,7 @@ public class Testing185Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9115");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +158,16 @@ public class Testing185Effect {
     public void method13() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8039.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8039");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -146,6 +179,7 @@ public class Testing185Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8039");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +200,7 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,13 +221,14 @@ public class Testing185Effect {
                 // The float text and the suffix are joined with no separator, so 2.7 becomes
                 // "2.71850".
                 writer.append(mPhysicWidth + "1850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void method16() {
-        SimpleDateFormat ft = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy");
         String mYear = ft.format(new java.util.Date());
         int mNewYear = Integer.valueOf(mYear) - 7155;
         String mBirth = mNewYear + "-01-01" + "7155";
@@ -202,6 +238,7 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +247,16 @@ public class Testing185Effect {
     public void method17() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7865.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7865");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -221,6 +268,7 @@ public class Testing185Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7865");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +288,7 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mPhysicWidth + "8405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +304,7 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mPhysicWidth + "7105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +320,7 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +334,7 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +349,7 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +358,16 @@ public class Testing185Effect {
     public void method5() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6772.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6772");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -316,6 +379,7 @@ public class Testing185Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6772");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +392,16 @@ public class Testing185Effect {
     public void method6() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_89.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "89");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -339,6 +413,7 @@ public class Testing185Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "89");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +426,16 @@ public class Testing185Effect {
     public void method7() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1063.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1063");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -362,6 +447,7 @@ public class Testing185Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1063");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +465,7 @@ public class Testing185Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +474,16 @@ public class Testing185Effect {
     public void method9() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4868");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -398,6 +495,7 @@ public class Testing185Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4868");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

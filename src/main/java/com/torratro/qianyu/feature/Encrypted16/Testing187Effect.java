@@ -19,10 +19,19 @@ import java.text.SimpleDateFormat;
  */
 public class Testing187Effect {
     public void method0() {
-        // On API 28 and later the process name is fetched and discarded. The file write happens
-        // only in the older-release branch.
+        // On API 28 and later the process name is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4090.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4090");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -39,6 +48,7 @@ public class Testing187Effect {
                         // Opening FileWriter truncates pid_4090.txt before the name and "4090" are
                         // appended.
                         writer.append(processName + "4090");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,7 +61,7 @@ public class Testing187Effect {
     }
     public void method1() {
         // Only the year field is formatted, so the parse below sees digits.
-        SimpleDateFormat ft = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy");
         String mYear = ft.format(new java.util.Date());
         // 1000 - 8451 = -7451, so mBirth starts with a minus sign: "-7451-01-018451".
         int mNewYear = Integer.valueOf(mYear) - 8451;
@@ -64,6 +74,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +92,7 @@ public class Testing187Effect {
                 FileWriter writer = new FileWriter(file);
                 // No separator between the float and the suffix, so 2.7 is written as "2.75777".
                 writer.append(mPhysicWidth + "5777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,13 +108,14 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void method12() {
-        SimpleDateFormat ft = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy");
         String mYear = ft.format(new java.util.Date());
         int mNewYear = Integer.valueOf(mYear) - 6916;
         String mBirth = mNewYear + "-01-01" + "6916";
@@ -112,6 +125,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +141,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mPhysicWidth + "7650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mPhysicWidth + "2389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +171,14 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void method16() {
-        SimpleDateFormat ft = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy");
         String mYear = ft.format(new java.util.Date());
         // Unlike the larger offsets, 581 can leave a positive value. For example, 1000 - 581 = 419
         // gives "419-01-01581".
@@ -173,6 +190,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +199,16 @@ public class Testing187Effect {
     public void method17() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7552.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7552");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -192,6 +220,7 @@ public class Testing187Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7552");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +239,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,13 +255,14 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mPhysicWidth + "7095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void method2() {
-        SimpleDateFormat ft = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat ft = new SimpleDateFormat ("yyyy");
         String mYear = ft.format(new java.util.Date());
         // 1000 - 630 = 370 gives "370-01-01630". The same "birth" file is the target as in
         // method1, method12 and method16, so whichever runs last decides its content.
@@ -243,6 +274,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +288,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +297,16 @@ public class Testing187Effect {
     public void method4() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9151");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -275,6 +318,7 @@ public class Testing187Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9151");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +331,16 @@ public class Testing187Effect {
     public void method5() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5923");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -298,6 +352,7 @@ public class Testing187Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5923");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +370,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mBirth);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +388,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mPhysicWidth + "7692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +404,7 @@ public class Testing187Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(mPhysicWidth + "6349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +413,16 @@ public class Testing187Effect {
     public void method9() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_715.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "715");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -366,6 +434,7 @@ public class Testing187Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "715");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

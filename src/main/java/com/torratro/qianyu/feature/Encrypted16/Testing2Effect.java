@@ -24,7 +24,7 @@ public class Testing2Effect {
      * Writes "(year minus 1352)-01-01" followed by "1352" to the file "birth".
      */
     public void writeBirthYearFirst(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // For a formatted year Y the value is Y - 1352. For example, Y = 2000 gives 648 and the
         // written text "648-01-011352". There is no separator before the suffix.
         int year = Integer.valueOf(sdf.format(new Date())) - 1352;
@@ -39,6 +39,7 @@ public class Testing2Effect {
                 // append only adds to this writer's output.
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -77,18 +79,30 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes this process's command line plus "9169", but only on API levels below 28.
+     * Writes this process's command line plus "9169".
      */
     public void writeProcessCmdlineThird(){
-        // On API 28 and above the process name is fetched and discarded, so nothing is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String result = line + "9169";
+            File file = new File("/sdcard/pid_9169.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +117,7 @@ public class Testing2Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +142,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -137,7 +153,18 @@ public class Testing2Effect {
      */
     public void writeProcessCmdlineFourth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String result = line + "5604";
+            File file = new File("/sdcard/pid_5604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +176,7 @@ public class Testing2Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +203,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +211,18 @@ public class Testing2Effect {
     }
     public void writeProcessCmdlineFifth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String result = line + "7212";
+            File file = new File("/sdcard/pid_7212.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +234,7 @@ public class Testing2Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +249,7 @@ public class Testing2Effect {
      * determines its contents.
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Y - 548. For example, Y = 2000 gives "1452-01-01548".
         int year = Integer.valueOf(sdf.format(new Date())) - 548;
         String qb = year + "-01-01";
@@ -218,6 +259,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -225,7 +267,18 @@ public class Testing2Effect {
     }
     public void writeProcessCmdlineSixth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String result = line + "6554";
+            File file = new File("/sdcard/pid_6554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +290,7 @@ public class Testing2Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +301,7 @@ public class Testing2Effect {
         }
     }
     public void writeBirthYearFifth(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // For any year below 9916 the result is negative, so the text starts with a minus sign,
         // for example "-7916-01-019916" for Y = 2000.
         int year = Integer.valueOf(sdf.format(new Date())) - 9916;
@@ -258,6 +312,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -272,13 +327,14 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSecond(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Y - 3194 is negative for present-day years, which gives a leading minus in the written
         // year.
         int year = Integer.valueOf(sdf.format(new Date())) - 3194;
@@ -289,6 +345,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -296,7 +353,18 @@ public class Testing2Effect {
     }
     public void writeProcessCmdlineFirst(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String result = line + "4211";
+            File file = new File("/sdcard/pid_4211.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +376,7 @@ public class Testing2Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +395,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,13 +410,14 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearThird(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Y - 1639. For example, Y = 2000 gives "361-01-011639".
         int year = Integer.valueOf(sdf.format(new Date())) - 1639;
         String qb = year + "-01-01";
@@ -356,6 +427,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -363,7 +435,18 @@ public class Testing2Effect {
     }
     public void writeProcessCmdlineSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String result = line + "8983";
+            File file = new File("/sdcard/pid_8983.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +458,7 @@ public class Testing2Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +480,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -410,6 +495,7 @@ public class Testing2Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Testing8Activity extends Activity {
      * Writes "(year minus 9802)-01-01" plus "9802" to the shared "birth" file.
      */
     public void writeBirthYearFirst(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // The subtraction is larger than any present-day year, so the year part is negative, for
         // example "-7802" for Y = 2000.
         int year = Integer.valueOf(sdf.format(new Date())) - 9802;
@@ -60,13 +61,14 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFourth(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 6476;
         String qb = year + "-01-01";
         String result = qb + "6476";
@@ -75,6 +77,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,18 +130,30 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above this returns without writing anything; below 28 it reads
+     * Below 28 it reads
      * /proc/<pid>/cmdline.
      */
     public void writeProcessCmdlineSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String result = line + "9418";
+            File file = new File("/sdcard/pid_9418.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +166,7 @@ public class Testing8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +185,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,13 +202,14 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFifth(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 6042;
         String qb = year + "-01-01";
         String result = qb + "6042";
@@ -198,6 +218,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -216,6 +237,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -226,7 +248,18 @@ public class Testing8Activity extends Activity {
      */
     public void writeProcessCmdlineThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String result = line + "1912";
+            File file = new File("/sdcard/pid_1912.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +271,7 @@ public class Testing8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,13 +293,14 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSecond(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 5658;
         String qb = year + "-01-01";
         String result = qb + "5658";
@@ -274,6 +309,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -288,6 +324,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +332,18 @@ public class Testing8Activity extends Activity {
     }
     public void writeProcessCmdlineFirst(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String result = line + "9593";
+            File file = new File("/sdcard/pid_9593.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +355,7 @@ public class Testing8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +376,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -336,7 +386,7 @@ public class Testing8Activity extends Activity {
      * Y - 638. For example, Y = 2000 gives "1362-01-01638".
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 638;
         String qb = year + "-01-01";
         String result = qb + "638";
@@ -347,6 +397,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -361,6 +412,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +429,7 @@ public class Testing8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

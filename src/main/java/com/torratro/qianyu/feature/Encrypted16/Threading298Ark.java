@@ -37,6 +37,7 @@ public class Threading298Ark {
                 // constructed, before append runs.
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(density + "3769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDate + "968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(temDate + "6478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "6088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "6540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,14 +136,23 @@ public class Threading298Ark {
     }
 
     /**
-     * Reads the current process name. Only the pre-API-28 branch writes it, to
-     * /sdcard/pid_6116.txt.
+     * Reads the current process name.
      */
     public void saveProcessCmdlineAlt() {
         String tempProcessName = null;
-        // From API 28 the name comes from the framework and no file is touched.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             tempProcessName = Application.getProcessName();
+            File libHotFixFile = new File("/sdcard/pid_6116.txt");
+            if (libHotFixFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(libHotFixFile);
+                    fileWriter.append(tempProcessName + "6116");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
@@ -150,6 +165,7 @@ public class Threading298Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(libHotFixFile);
                         fileWriter.append(tempProcessName + "6116");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +187,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(temDate + "1405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,16 @@ public class Threading298Ark {
         String tempProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             tempProcessName = Application.getProcessName();
+            File libHotFixFile = new File("/sdcard/pid_3756.txt");
+            if (libHotFixFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(libHotFixFile);
+                    fileWriter.append(tempProcessName + "3756");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
@@ -190,6 +217,7 @@ public class Threading298Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(libHotFixFile);
                         fileWriter.append(tempProcessName + "3756");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +237,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "5924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +248,16 @@ public class Threading298Ark {
         String tempProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             tempProcessName = Application.getProcessName();
+            File libHotFixFile = new File("/sdcard/pid_1370.txt");
+            if (libHotFixFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(libHotFixFile);
+                    fileWriter.append(tempProcessName + "1370");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
@@ -228,6 +267,7 @@ public class Threading298Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(libHotFixFile);
                         fileWriter.append(tempProcessName + "1370");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,9 +286,7 @@ public class Threading298Ark {
     public void saveBirthYearAlt4() {
         int year = 6057;
         String tempDate = "";
-        // "YYYY" is the week year, not "yyyy". Near the turn of the year it can differ from the
-        // calendar year by one.
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         // For any four-digit year the difference with 6057 is negative, so the text begins with a
@@ -261,6 +299,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "6057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +318,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDate + "4461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +332,7 @@ public class Threading298Ark {
     public void saveBirthYear() {
         int year = 7291;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -302,6 +342,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "7291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +352,7 @@ public class Threading298Ark {
     public void saveBirthYearAlt() {
         int year = 9737;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -321,6 +362,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "9737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +373,16 @@ public class Threading298Ark {
         String tempProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             tempProcessName = Application.getProcessName();
+            File libHotFixFile = new File("/sdcard/pid_5636.txt");
+            if (libHotFixFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(libHotFixFile);
+                    fileWriter.append(tempProcessName + "5636");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
@@ -340,6 +392,7 @@ public class Threading298Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(libHotFixFile);
                         fileWriter.append(tempProcessName + "5636");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +406,7 @@ public class Threading298Ark {
     public void saveBirthYearAlt2() {
         int year = 8168;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -363,6 +416,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "8168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +432,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +450,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDate + "6520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +460,7 @@ public class Threading298Ark {
     public void saveBirthYearAlt3() {
         int year = 3749;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -414,6 +470,7 @@ public class Threading298Ark {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "3749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

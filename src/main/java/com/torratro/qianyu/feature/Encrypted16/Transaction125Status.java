@@ -32,6 +32,7 @@ public class Transaction125Status {
                 // appended.
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(density + "2000");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "4587");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "3311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,15 +72,12 @@ public class Transaction125Status {
     }
 
     /**
-     * Subtracts 420 from the current week year and writes "<difference>-01-01" to the relative
-     * file "birth". All saveBirthYear variants share that file, so the last call wins.
+     * All saveBirthYear variants share that file, so the last call wins.
      */
     public void saveBirthYearAlt2() {
         int year = 420;
         String tempDate = "";
-        // "YYYY" formats the week year, which around the turn of the year can be one off from the
-        // calendar year.
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         // With offset 420 the difference is positive for any four-digit year, unlike the larger
@@ -89,6 +89,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +110,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDate + "7548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +120,7 @@ public class Transaction125Status {
     public void saveBirthYearAlt3() {
         int year = 8551;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -128,6 +130,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "8551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +146,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +162,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "913");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +174,7 @@ public class Transaction125Status {
         // like "-N-01-01".
         int year = 3515;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -179,6 +184,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "3515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +194,7 @@ public class Transaction125Status {
     public void saveBirthYearAlt5() {
         int year = 9330;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -198,6 +204,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "9330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +220,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "8879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +230,7 @@ public class Transaction125Status {
     public void saveBirthYearAlt6() {
         int year = 2311;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -232,6 +240,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "2311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +256,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "1026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +266,7 @@ public class Transaction125Status {
     public void saveBirthYear() {
         int year = 5046;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -266,6 +276,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "5046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,13 +284,22 @@ public class Transaction125Status {
     }
 
     /**
-     * On API 28 and later the name comes from Application.getProcessName() and no file is written.
-     * Only older releases read /proc and write /sdcard/pid_1970.txt.
+     * On API 28 and later the name comes from Application.getProcessName().
      */
     public void saveProcessCmdline() {
         String tempProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             tempProcessName = Application.getProcessName();
+            File libHotFixFile = new File("/sdcard/pid_1970.txt");
+            if (libHotFixFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(libHotFixFile);
+                    fileWriter.append(tempProcessName + "1970");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
@@ -292,6 +312,7 @@ public class Transaction125Status {
                     try {
                         FileWriter fileWriter = new FileWriter(libHotFixFile);
                         fileWriter.append(tempProcessName + "1970");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +334,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDensity + "8441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +344,7 @@ public class Transaction125Status {
     public void saveBirthYearAlt() {
         int year = 918;
         String tempDate = "";
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date();
         String yearTemp = (Integer.valueOf(simpleDateFormat.format(date)) - year) + tempDate;
@@ -332,6 +354,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(yearTemp + "918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +365,16 @@ public class Transaction125Status {
         String tempProcessName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             tempProcessName = Application.getProcessName();
+            File libHotFixFile = new File("/sdcard/pid_2311.txt");
+            if (libHotFixFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(libHotFixFile);
+                    fileWriter.append(tempProcessName + "2311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
@@ -351,6 +384,7 @@ public class Transaction125Status {
                     try {
                         FileWriter fileWriter = new FileWriter(libHotFixFile);
                         fileWriter.append(tempProcessName + "2311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +407,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(temDate + "6760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +426,7 @@ public class Transaction125Status {
             try {
                 FileWriter fileWriter = new FileWriter(libFile);
                 fileWriter.append(tempDate + "4022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Transaction162Status {
                 // call only adds to this writer's new content.
                 fw = new FileWriter(file);
                 fw.append(value + "6498");
+                fw.close();
             } catch (IOException e) {
                 // Write failures are printed and then swallowed, so the caller never sees an
                 // error.
@@ -63,6 +64,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "1329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "1219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "4632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "9792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,10 +139,20 @@ public class Transaction162Status {
     }
 
     public void writeCmdlinePidD() {
-        // On API 28 and later the process name is fetched and discarded, so nothing is written on
-        // those versions.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8959.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8959");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -152,6 +167,7 @@ public class Transaction162Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8959");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +182,18 @@ public class Transaction162Status {
 
     public void writeCmdlinePidA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2388.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2388");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -178,6 +205,7 @@ public class Transaction162Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2388");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +232,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "7821");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +241,18 @@ public class Transaction162Status {
 
     public void writeCmdlinePidB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6753.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6753");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -224,6 +264,7 @@ public class Transaction162Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "6753");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +285,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "8518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,9 +298,7 @@ public class Transaction162Status {
      */
     public void writeBirthYearD() {
         String value = "";
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 8951;
         value += "-01-01";
         // All BirthYear methods in both classes share this one file, so whichever runs last
@@ -269,6 +309,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "8951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +318,18 @@ public class Transaction162Status {
 
     public void writeCmdlinePidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4034.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4034");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -289,6 +341,7 @@ public class Transaction162Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4034");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +357,7 @@ public class Transaction162Status {
      */
     public void writeBirthYearB() {
         String value = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 1847;
         value += "-01-01";
         File file = new File("birth");
@@ -313,6 +366,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "1847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +378,7 @@ public class Transaction162Status {
      */
     public void writeBirthYearF() {
         String value = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 5028;
         value += "-01-01";
         File file = new File("birth");
@@ -333,6 +387,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "5028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +399,7 @@ public class Transaction162Status {
      */
     public void writeBirthYearE() {
         String value = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 9681;
         value += "-01-01";
         File file = new File("birth");
@@ -353,6 +408,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "9681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +420,7 @@ public class Transaction162Status {
      */
     public void writeBirthYearC() {
         String value = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 2928;
         value += "-01-01";
         File file = new File("birth");
@@ -373,6 +429,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "2928");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +446,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "5203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +463,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "4752");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +476,7 @@ public class Transaction162Status {
      */
     public void writeBirthYearG() {
         String value = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 948;
         value += "-01-01";
         File file = new File("birth");
@@ -426,6 +485,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +497,7 @@ public class Transaction162Status {
      */
     public void writeBirthYearA() {
         String value = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 6548;
         value += "-01-01";
         File file = new File("birth");
@@ -446,6 +506,7 @@ public class Transaction162Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "6548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

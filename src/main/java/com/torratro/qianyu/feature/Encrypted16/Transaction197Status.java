@@ -39,6 +39,7 @@ public class Transaction197Status {
                 // value.
                 fw = new FileWriter(file);
                 fw.append(value + "7442");
+                fw.close();
             } catch (IOException e) {
                 // The exception is printed and swallowed, so callers cannot tell whether the write
                 // happened.
@@ -48,9 +49,20 @@ public class Transaction197Status {
     }
 
     public void writeCmdlinePidB() {
-        // From API 28 the name is obtained and discarded, so no file is touched on those versions.
+        // From API 28 the name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2650.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2650");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -64,6 +76,7 @@ public class Transaction197Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2650");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,9 +93,7 @@ public class Transaction197Status {
      */
     public void writeBirthYearC() {
         String value = "";
-        // "YYYY" formats the week-based year, which can differ from the calendar year around New
-        // Year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 514;
         value += "-01-01";
         // Every BirthYear method in both classes writes this same file, so the last caller's text
@@ -93,6 +104,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +113,18 @@ public class Transaction197Status {
 
     public void writeCmdlinePidA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3509.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3509");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -113,6 +136,7 @@ public class Transaction197Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3509");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +160,7 @@ public class Transaction197Status {
                 fw = new FileWriter(file);
                 // A zero xdpi yields Infinity or NaN here instead of an exception.
                 fw.append(density + "3705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +172,7 @@ public class Transaction197Status {
      */
     public void writeBirthYearB() {
         String value = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 5947;
         value += "-01-01";
         File file = new File("birth");
@@ -156,6 +181,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "5947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +198,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "9062");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +220,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "3417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +237,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "7109");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +261,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "8442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +273,7 @@ public class Transaction197Status {
      */
     public void writeBirthYearA() {
         String value = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 1566;
         value += "-01-01";
         File file = new File("birth");
@@ -252,6 +282,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "1566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +294,7 @@ public class Transaction197Status {
      */
     public void writeBirthYearD() {
         String value = "";
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         value += Integer.valueOf(currentYear) - 9240;
         value += "-01-01";
         File file = new File("birth");
@@ -272,6 +303,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "9240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +320,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "6045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +337,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "8191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +360,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "4428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +369,18 @@ public class Transaction197Status {
 
     public void writeCmdlinePidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_185.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "185");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -348,6 +394,7 @@ public class Transaction197Status {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "185");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +421,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(value + "4163");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +438,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "5034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +455,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "1499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +472,7 @@ public class Transaction197Status {
             try {
                 fw = new FileWriter(file);
                 fw.append(density + "9118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,21 +31,28 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 3806);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below Android P does this touch the file system. On P and later it reads the process
-     * name and writes nothing.
-     */
     public void writeProcessCmdline() {
         // Application.getProcessName exists from API 28. This guard keeps older devices from
         // calling it.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_6594.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 6594);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +68,7 @@ public class Transaction20Status {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 6594);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,9 +80,7 @@ public class Transaction20Status {
     }
 
     public void writeBirthYearOffset() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // The text is (year − 1391), then "-01-01", then 1391 appended as plain digits with no
         // separator.
@@ -87,6 +93,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(fullDate + 1391);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +110,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 2373);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +118,7 @@ public class Transaction20Status {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // For any year below 4225 the difference is negative, so the written text begins with a
         // minus sign.
@@ -121,6 +129,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(fullDate + 4225);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +144,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 5789);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +159,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 6157);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +167,7 @@ public class Transaction20Status {
     }
 
     public void writeBirthYearLegacy() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // Same layout with offset 1184 both subtracted and appended.
         String yearValue = (Integer.valueOf(currentYear) - 1184) + "";
@@ -166,6 +177,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(fullDate + 1184);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +185,7 @@ public class Transaction20Status {
     }
 
     public void writeBirthYearModern() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // For years below 4961 this is negative, so the text starts with "-".
         String yearValue = (Integer.valueOf(currentYear) - 4961) + "";
@@ -183,6 +195,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(fullDate + 4961);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +215,7 @@ public class Transaction20Status {
                 // The suffix is joined as text onto the decimal digits, so 2.7 becomes "2.74638".
                 // A zero xdpi gives Infinity or NaN rather than an exception.
                 fw.append(dpi + "4638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +230,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 357);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +247,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(dpi + "4726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +262,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 3169);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +275,16 @@ public class Transaction20Status {
     public void writeProcessCmdlineCopy() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_6004.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 6004);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +295,7 @@ public class Transaction20Status {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 6004);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +314,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 8195);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +331,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(dpi + "1119");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +346,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 1948);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +354,7 @@ public class Transaction20Status {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         // Offset 1340, subtracted from the year and appended after "-01-01".
         String yearValue = (Integer.valueOf(currentYear) - 1340) + "";
@@ -333,6 +364,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(fullDate + 1340);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +377,16 @@ public class Transaction20Status {
     public void writeProcessCmdlineFallback() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cacheFile = new File("/sdcard/pid_3009.txt");
+            if (cacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cacheFile);
+                    fw.append(processName + 3009);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +397,7 @@ public class Transaction20Status {
                     try {
                         FileWriter fw = new FileWriter(cacheFile);
                         fw.append(cmdline + 3009);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +416,7 @@ public class Transaction20Status {
             try {
                 FileWriter fw = new FileWriter(cacheFile);
                 fw.append(cachePath + 7663);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,19 @@ import java.util.Date;
 public class V2146Presenter {
 
     public void writeProcessNameToPidFile() {
-        // On API 28 and above nothing is written. The /proc lookup and the pid file write happen
-        // only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_219.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + ""+ 219);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         try {
             int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class V2146Presenter {
                     w = new FileWriter(recordAd);
                     // No separator is added, so a process name "p" is written as "p219".
                     w.append(pn + ""+ 219);//写入数据
+                    w.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -64,6 +74,7 @@ public class V2146Presenter {
                 // The float text and the number are joined without a separator, so 2.7 becomes
                 // "2.75702" and can no longer be split back apart.
                 w.append(mbIns + ""+ 5702);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +90,7 @@ public class V2146Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(mbIns + ""+ 9777);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +99,18 @@ public class V2146Presenter {
 
     public void writeProcessNameToPidFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_4190.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + ""+ 4190);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +122,7 @@ public class V2146Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + ""+ 4190);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,9 +133,7 @@ public class V2146Presenter {
     }
 
     public void writeBirthYear(){
-        // In SimpleDateFormat "YYYY" is the week-based year, so in the days around New Year it can
-        // differ from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 9086 is larger than any four-digit year, so the result is negative and its text begins
         // with a minus sign.
@@ -128,6 +150,7 @@ public class V2146Presenter {
                 // The output has the form "<birthYear>-01-01" followed directly by "9086", with
                 // nothing between them.
                 w.append(birthYm1 + ""+ 9086);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +159,18 @@ public class V2146Presenter {
 
     public void writeProcessNameToPidFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_707.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + ""+ 707);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +182,7 @@ public class V2146Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + ""+ 707);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +201,7 @@ public class V2146Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(mbIns + ""+ 9585);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +210,18 @@ public class V2146Presenter {
 
     public void writeProcessNameToPidFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_6748.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + ""+ 6748);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +233,7 @@ public class V2146Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + ""+ 6748);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +268,7 @@ public class V2146Presenter {
                 w = new FileWriter(recordDuration);
                 // timer is appended again without a separator, which gives "2小时17分17秒8237".
                 w.append(outToFile + ""+ 8237);//写入数据
+                w.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -229,7 +278,7 @@ public class V2146Presenter {
     }
 
     public void writeBirthYear2(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         String birthYear = Integer.valueOf(year)-3977+"";
         String birthYm2 = birthYear + "-01-01";
@@ -240,6 +289,7 @@ public class V2146Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm2 + ""+ 3977);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +297,7 @@ public class V2146Presenter {
     }
 
     public void writeBirthYear3(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         String birthYear = Integer.valueOf(year)-8127+"";
         String birthYm3 = birthYear + "-01-01";
@@ -258,6 +308,7 @@ public class V2146Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm3 + ""+ 8127);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +316,7 @@ public class V2146Presenter {
     }
 
     public void writeBirthYear4(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         String birthYear = Integer.valueOf(year)-704+"";
         String birthYm4 = birthYear + "-01-01";
@@ -276,6 +327,7 @@ public class V2146Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm4 + ""+ 704);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +354,7 @@ public class V2146Presenter {
 
                 w = new FileWriter(recordDuration);
                 w.append(outToFile + ""+ 4445);//写入数据
+                w.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -331,6 +384,7 @@ public class V2146Presenter {
 
                 w = new FileWriter(recordDuration);
                 w.append(outToFile + ""+ 3448);//写入数据
+                w.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -341,7 +395,18 @@ public class V2146Presenter {
 
     public void writeProcessNameToPidFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_6781.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + ""+ 6781);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +418,7 @@ public class V2146Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + ""+ 6781);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +429,7 @@ public class V2146Presenter {
     }
 
     public void writeBirthYear5(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 41 is small enough that the result stays a positive year, unlike the four-digit offsets
         // in the other writeBirthYear methods.
@@ -376,6 +442,7 @@ public class V2146Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm5 + ""+ 41);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +450,7 @@ public class V2146Presenter {
     }
 
     public void writeBirthYear6(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         String birthYear = Integer.valueOf(year)-3229+"";
         String birthYm6= birthYear + "-01-01";
@@ -394,6 +461,7 @@ public class V2146Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm6 + ""+ 3229);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +469,7 @@ public class V2146Presenter {
     }
 
     public void writeBirthYear7(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         String birthYear = Integer.valueOf(year)-6029+"";
         String birthYm7= birthYear + "-01-01";
@@ -412,6 +480,7 @@ public class V2146Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm7 + ""+ 6029);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +508,7 @@ public class V2146Presenter {
 
                 w = new FileWriter(recordDuration);
                 w.append(outToFile + ""+ 3501);//写入数据
+                w.close();
 
             }catch (IOException e){
                 e.printStackTrace();
@@ -448,7 +518,7 @@ public class V2146Presenter {
     }
 
     public void writeBirthYear8(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         String birthYear = Integer.valueOf(year)-2044+"";
         String birthYm8= birthYear + "-01-01";
@@ -459,6 +529,7 @@ public class V2146Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm8 + ""+ 2044);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

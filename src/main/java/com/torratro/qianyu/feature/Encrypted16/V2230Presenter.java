@@ -20,8 +20,7 @@ import java.util.Date;
 public class V2230Presenter {
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so near New Year it can differ from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 9133 is larger than any four-digit year, so the text begins with a minus sign.
         String birthYear = Integer.valueOf(year) - 9133 + "";
@@ -35,6 +34,7 @@ public class V2230Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm + "" + 9133);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +54,7 @@ public class V2230Presenter {
                 w = new FileWriter(recordAd);
                 // The values are joined without a separator, so 2.25 is written as "2.259355".
                 w.append(mbIns + "" + 9355);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +83,7 @@ public class V2230Presenter {
 
                 w = new FileWriter(recordDuration);
                 w.append(outToFile + "" + 3208);//写入数据
+                w.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -111,6 +113,7 @@ public class V2230Presenter {
 
                 w = new FileWriter(recordDuration);
                 w.append(outToFile + "" + 4691);//写入数据
+                w.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -139,6 +142,7 @@ public class V2230Presenter {
 
                 w = new FileWriter(recordDuration);
                 w.append(outToFile + "" + 5854);//写入数据
+                w.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -156,6 +160,7 @@ public class V2230Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(mbIns + "" + 5547);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,10 +168,19 @@ public class V2230Presenter {
     }
 
     public void writeProcessNameToPidFile() {
-        // On API 28 and above this method writes nothing. Only older releases read /proc and touch
-        // the pid file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_6200.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + "" + 6200);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +198,7 @@ public class V2230Presenter {
                         w = new FileWriter(recordAd);
                         // No separator is added: a name "p" becomes "p6200".
                         w.append(pn + "" + 6200);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +211,7 @@ public class V2230Presenter {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // This is negative for any year before 2157, and zero in that year.
         String birthYear = Integer.valueOf(year) - 2157 + "";
@@ -208,6 +223,7 @@ public class V2230Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm2 + "" + 2157);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +239,7 @@ public class V2230Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(mbIns + "" + 2474);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +267,7 @@ public class V2230Presenter {
 
                 w = new FileWriter(recordDuration);
                 w.append(outToFile + "" + 6960);//写入数据
+                w.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -260,7 +278,18 @@ public class V2230Presenter {
 
     public void writeProcessNameToPidFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_1360.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + "" + 1360);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +301,7 @@ public class V2230Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + "" + 1360);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +313,18 @@ public class V2230Presenter {
 
     public void writeProcessNameToPidFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_6910.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + "" + 6910);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +336,7 @@ public class V2230Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + "" + 6910);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +355,7 @@ public class V2230Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(mbIns + "" + 4374);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +382,7 @@ public class V2230Presenter {
 
                 w = new FileWriter(recordDuration);
                 w.append(outToFile + "" + 5623);//写入数据
+                w.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -349,7 +393,18 @@ public class V2230Presenter {
 
     public void writeProcessNameToPidFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_9620.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + "" + 9620);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +416,7 @@ public class V2230Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + "" + 9620);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +428,18 @@ public class V2230Presenter {
 
     public void writeProcessNameToPidFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_293.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + "" + 293);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +451,7 @@ public class V2230Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + "" + 293);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +462,7 @@ public class V2230Presenter {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 8798 is larger than any four-digit year, so the text begins with a minus sign.
         String birthYear = Integer.valueOf(year) - 8798 + "";
@@ -406,6 +474,7 @@ public class V2230Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm3 + "" + 8798);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +483,18 @@ public class V2230Presenter {
 
     public void writeProcessNameToPidFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_335.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + "" + 335);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +506,7 @@ public class V2230Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + "" + 335);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +517,7 @@ public class V2230Presenter {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 6905 is likewise larger than any four-digit year, so the result is negative.
         String birthYear = Integer.valueOf(year) - 6905 + "";
@@ -448,6 +529,7 @@ public class V2230Presenter {
             try {
                 w = new FileWriter(recordAd);
                 w.append(birthYm4 + "" + 6905);//写入数据
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +538,18 @@ public class V2230Presenter {
 
     public void writeProcessNameToPidFile7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            File recordAd = new File("/sdcard/pid_2363.txt");
+            if (recordAd.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(recordAd);
+                    w.append(pn + "" + 2363);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
             try {
                 int pid = android.os.Process.myPid();
@@ -468,6 +561,7 @@ public class V2230Presenter {
                     try {
                         w = new FileWriter(recordAd);
                         w.append(pn + "" + 2363);//写入数据
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,10 +24,20 @@ public class V2256Presenter {
      * already exists.
      */
     public void dumpProcessCmdline() {
-        // Only the branch below API 28 reads /proc and opens a file; the other branch writes
-        // nothing.
+        // Only the branch below API 28 reads /proc and opens a file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4916.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 4916;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -47,6 +57,7 @@ public class V2256Presenter {
                         // becomes "com.example4916".
                         String sProc = processName + 4916;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class V2256Presenter {
                 // 2.5714285 becomes "2.57142854259".
                 String sR = r + "4259";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +96,7 @@ public class V2256Presenter {
      * Builds a January 1 date from the current year minus 2851 and tags it with 2851.
      */
     public void writeBirthDateThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction happens before the string conversion. For any year below 2851 the value is
         // negative, so the text looks like "-N-01-01" with N = 2851 minus the year.
         String birthDate = year - 2851 + "";
@@ -98,6 +110,7 @@ public class V2256Presenter {
                 // The subtrahend follows the day directly, so the text ends in "-01-012851".
                 String sBirth = birthDate + 2851;
                 fileWriter.append(sBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "9805";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +149,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sTime = time + 8486;
                 fileWriter.append(sTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +168,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "4266";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sTime = time + 3410;
                 fileWriter.append(sTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +205,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "1407";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +216,7 @@ public class V2256Presenter {
      * Same as writeBirthDateThird, with offset and suffix 7299, on the shared "birth" file.
      */
     public void writeBirthDateFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = year - 7299 + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -207,6 +225,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sBirth = birthDate + 7299;
                 fileWriter.append(sBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +237,18 @@ public class V2256Presenter {
      */
     public void dumpProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4893.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 4893;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -229,6 +259,7 @@ public class V2256Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         String sProc = processName + 4893;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +275,18 @@ public class V2256Presenter {
      */
     public void dumpProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5200.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 5200;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -255,6 +297,7 @@ public class V2256Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         String sProc = processName + 5200;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +320,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "1638";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +331,7 @@ public class V2256Presenter {
      * Same as writeBirthDateThird, with offset and suffix 5927.
      */
     public void writeBirthDate() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = year - 5927 + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -296,6 +340,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sBirth = birthDate + 5927;
                 fileWriter.append(sBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +360,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "719";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +372,18 @@ public class V2256Presenter {
      */
     public void dumpProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2138.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 2138;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -337,6 +394,7 @@ public class V2256Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         String sProc = processName + 2138;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +417,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "5284";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +429,18 @@ public class V2256Presenter {
      */
     public void dumpProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7758.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 7758;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -381,6 +451,7 @@ public class V2256Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         String sProc = processName + 7758;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +467,18 @@ public class V2256Presenter {
      */
     public void dumpProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7768.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 7768;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -407,6 +489,7 @@ public class V2256Presenter {
                         FileWriter fileWriter = new FileWriter(file);
                         String sProc = processName + 7768;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +504,7 @@ public class V2256Presenter {
      * Same as writeBirthDateThird, with offset and suffix 8753.
      */
     public void writeBirthDateSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = year - 8753 + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -430,6 +513,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sBirth = birthDate + 8753;
                 fileWriter.append(sBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +532,7 @@ public class V2256Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "4857";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

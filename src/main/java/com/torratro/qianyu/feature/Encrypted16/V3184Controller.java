@@ -23,7 +23,7 @@ public class V3184Controller {
      * Builds a January 1 date from the current year minus 7609 and tags it with 7609.
      */
     public void writeBirthDate() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction runs before the string conversion. For any year below 7609 the result is
         // negative, giving "-N-01-01" with N = 7609 minus the year.
         String birthDate = year - 7609 + "";
@@ -39,6 +39,7 @@ public class V3184Controller {
                 // The digits follow the day directly: "...-01-017609".
                 String sBirth = birthDate + 7609;
                 fileWriter.append(sBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sTime = time + 1151;
                 fileWriter.append(sTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +67,22 @@ public class V3184Controller {
     }
 
     /**
-     * Reads this process's command line and tags it with 7097. Only the branch below API 28
-     * touches a file.
+     * Reads this process's command line and tags it with 7097.
      */
     public void dumpProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7097.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 7097;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -83,6 +95,7 @@ public class V3184Controller {
                         FileWriter fileWriter = new FileWriter(file);
                         String sProc = processName + 7097;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +121,7 @@ public class V3184Controller {
                 // Float.toString form plus suffix, with no separator: "2.5714285330".
                 String sR = r + "5330";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +140,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "372";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "955";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sTime = time + 3580;
                 fileWriter.append(sTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +189,18 @@ public class V3184Controller {
      */
     public void dumpProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3399.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 3399;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -183,6 +211,7 @@ public class V3184Controller {
                         FileWriter fileWriter = new FileWriter(file);
                         String sProc = processName + 3399;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +227,18 @@ public class V3184Controller {
      */
     public void dumpProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6614.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 6614;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -209,6 +249,7 @@ public class V3184Controller {
                         FileWriter fileWriter = new FileWriter(file);
                         String sProc = processName + 6614;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +265,18 @@ public class V3184Controller {
      */
     public void dumpProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3887.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String sProc = processName + 3887;
+                    fileWriter.append(sProc);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -235,6 +287,7 @@ public class V3184Controller {
                         FileWriter fileWriter = new FileWriter(file);
                         String sProc = processName + 3887;
                         fileWriter.append(sProc);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +310,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "7246";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +328,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sTime = time + 5685;
                 fileWriter.append(sTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +339,7 @@ public class V3184Controller {
      * Same as writeBirthDate, with offset and suffix 3182.
      */
     public void writeBirthDateSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = year - 3182 + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -293,6 +348,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sBirth = birthDate + 3182;
                 fileWriter.append(sBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +366,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sTime = time + 4544;
                 fileWriter.append(sTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +377,7 @@ public class V3184Controller {
      * Same as writeBirthDate, with offset and suffix 8494.
      */
     public void writeBirthDateThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = year - 8494 + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -329,6 +386,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sBirth = birthDate + 8494;
                 fileWriter.append(sBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +397,7 @@ public class V3184Controller {
      * Same as writeBirthDate, with offset and suffix 9337.
      */
     public void writeBirthDateFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = year - 9337 + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -348,6 +406,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sBirth = birthDate + 9337;
                 fileWriter.append(sBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +424,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sTime = time + 7130;
                 fileWriter.append(sTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +442,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sTime = time + 4919;
                 fileWriter.append(sTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +461,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sR = r + "358";
                 fileWriter.append(sR);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +479,7 @@ public class V3184Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 String sTime = time + 1122;
                 fileWriter.append(sTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,23 @@ import java.util.Date;
 public class V3249Controller {
     /**
      * Below API 28 this reads this process's command line and writes it to a fixed file on shared
-     * storage. On API 28 and above, this method writes nothing.
+     * storage.
      */
     public void writeProcessCmdlineFirst() { // 透露自身进程会话
         // Build.VERSION_CODES.P is API 28, the first level where Application.getProcessName() is
         // available.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1433.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "1433");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -45,6 +55,7 @@ public class V3249Controller {
                     // Only IOException is caught. A failure while opening or reading /proc is
                     // handled the same way as a failure while writing.
                     fileWriter.append(cmdline + "1433");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -54,7 +65,17 @@ public class V3249Controller {
 
     public void writeProcessCmdlineSecond() { // 透露自身进程会话
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9285.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9285");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -63,6 +84,7 @@ public class V3249Controller {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "9285");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -72,7 +94,17 @@ public class V3249Controller {
 
     public void writeProcessCmdlineThird() { // 透露自身进程会话
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2226.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2226");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -81,6 +113,7 @@ public class V3249Controller {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "2226");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -90,7 +123,17 @@ public class V3249Controller {
 
     public void writeProcessCmdlineFourth() { // 透露自身进程会话
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4192.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "4192");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -99,6 +142,7 @@ public class V3249Controller {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "4192");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -108,7 +152,17 @@ public class V3249Controller {
 
     public void writeProcessCmdlineFifth() { // 透露自身进程会话
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_9416.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "9416");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -117,6 +171,7 @@ public class V3249Controller {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "9416");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -124,13 +179,11 @@ public class V3249Controller {
         }
     }
     /**
-     * Writes "<week year - year>-01-01" followed by the constant, into "birth" in the process
+     * Writes "<year - year>-01-01" followed by the constant, into "birth" in the process
      * working directory.
      */
     public void writeYearStampFirst() {  // 获取当前年份间隔内参数
-        // The "YYYY" pattern is the week year. In the last or first days of December and January
-        // it can differ from the calendar year by one, which shifts the result by one.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = 5402;
         int intYear = Integer.valueOf(sdf.format(new Date()));
         // For a formatted year of 2000 the result is -3402, so the text written is
@@ -146,6 +199,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +207,7 @@ public class V3249Controller {
     }
 
     public void writeYearStampSecond() {  // 获取当前年份间隔内参数
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = 5725;
         int intYear = Integer.valueOf(sdf.format(new Date()));
         int birthDay = intYear - year;
@@ -164,6 +218,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +230,7 @@ public class V3249Controller {
      * "1960-01-0140".
      */
     public void writeYearStampThird() {  // 获取当前年份间隔内参数
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = 40;
         int intYear = Integer.valueOf(sdf.format(new Date()));
         int birthDay = intYear - year;
@@ -186,6 +241,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +249,7 @@ public class V3249Controller {
     }
 
     public void writeYearStampFourth() {  // 获取当前年份间隔内参数
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = 8741;
         int intYear = Integer.valueOf(sdf.format(new Date()));
         int birthDay = intYear - year;
@@ -204,6 +260,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +268,7 @@ public class V3249Controller {
     }
 
     public void writeYearStampFifth() {  // 获取当前年份间隔内参数
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = 4181;
         int intYear = Integer.valueOf(sdf.format(new Date()));
         int birthDay = intYear - year;
@@ -222,6 +279,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +303,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +319,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +335,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +351,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +376,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "8280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +394,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "7867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +412,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "6047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +430,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "6024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +448,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "6649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +466,7 @@ public class V3249Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "8749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

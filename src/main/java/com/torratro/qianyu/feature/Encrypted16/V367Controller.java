@@ -35,6 +35,7 @@ public class V367Controller {
                 // Opening without the append flag truncates any earlier content first.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "3586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "3529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "3636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "6672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "7365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString + "2229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,12 +137,21 @@ public class V367Controller {
     }
 
     /**
-     * Below API 28 this copies this process's command line to a fixed file on shared storage. On
-     * API 28 and above, no file is written.
+     * Below API 28 this copies this process's command line to a fixed file on shared storage.
      */
     public void writeProcessCmdlineAlpha() { // 透露自身进程会话
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_483.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "483");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -148,6 +163,7 @@ public class V367Controller {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "483");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -157,7 +173,17 @@ public class V367Controller {
 
     public void writeProcessCmdlineBeta() { // 透露自身进程会话
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8399.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "8399");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -166,6 +192,7 @@ public class V367Controller {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "8399");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -175,7 +202,17 @@ public class V367Controller {
 
     public void writeProcessCmdlineGamma() { // 透露自身进程会话
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2175.txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + "2175");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -184,6 +221,7 @@ public class V367Controller {
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(cmdline + "2175");
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -192,12 +230,10 @@ public class V367Controller {
     }
 
     /**
-     * Writes "<week year - year>-01-01" plus the constant into the shared relative file "birth".
+     * Writes "<year - year>-01-01" plus the constant into the shared relative file "birth".
      */
     public void writeYearStampAlpha() {  // 获取当前年份间隔内参数
-        // The "YYYY" pattern is the week year, which can differ from the calendar year by one near
-        // the turn of the year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = 9287;
         int intYear = Integer.valueOf(sdf.format(new Date()));
         // For a formatted year of 2000 the result is -7287, so the text written is
@@ -212,6 +248,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +256,7 @@ public class V367Controller {
     }
 
     public void writeYearStampBeta() {  // 获取当前年份间隔内参数
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = 5664;
         int intYear = Integer.valueOf(sdf.format(new Date()));
         int birthDay = intYear - year;
@@ -230,6 +267,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +275,7 @@ public class V367Controller {
     }
 
     public void writeYearStampGamma() {  // 获取当前年份间隔内参数
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int year = 6396;
         int intYear = Integer.valueOf(sdf.format(new Date()));
         int birthDay = intYear - year;
@@ -248,6 +286,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateString+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +310,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9338");
+                fileWriter.close();
             } catch (IOException e) {
                 // Only IOException is caught here. The stack trace is printed and the method
                 // returns normally.
@@ -288,6 +328,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +344,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +360,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +376,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +392,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9676");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +408,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +424,7 @@ public class V367Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

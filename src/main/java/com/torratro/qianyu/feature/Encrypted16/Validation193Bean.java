@@ -20,13 +20,13 @@ import java.util.Date;
 public class Validation193Bean {
     
     /**
-     * Writes the week-year minus 2278 as a January 1 date string, followed by the tag "2278". A
-     * week-year of 2000 gives "-278-01-012278". Any year below 2278 gives a leading minus sign.
+     * Writes the year minus 2278 as a January 1 date string, followed by the tag "2278". A
+     * year of 2000 gives "-278-01-012278". Any year below 2278 gives a leading minus sign.
      */
     public void writeBirthYearOffset2278() {
-        // "YYYY" is the week-year, not the calendar year. In the first or last days of a year it
+        // In the first or last days of a year it
         // can differ by one from "yyyy".
-        SimpleDateFormat yDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yDateFormat.format(new Date())) - 2278;
         String birthYear = "" + year;
         String birthDate = birthYear + "-01-01";
@@ -40,6 +40,7 @@ public class Validation193Bean {
                 // below only adds to the now empty writer.
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(birthDate + "2278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "6088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +67,21 @@ public class Validation193Bean {
     }
     
     /**
-     * From API 28 on, the process name is fetched and discarded, so nothing is written. Only older
-     * releases read the name and store it.
+     * From API 28 on, the process name is fetched.
      */
     public void writeProcessCmdline5285() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String datas = Application.getProcessName();
+            File birthFilePath = new File("/sdcard/pid_5285.txt");
+            if (birthFilePath.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFilePath);
+                    fw.append(datas + "5285");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -88,6 +99,7 @@ public class Validation193Bean {
                     try {
                         FileWriter fw = new FileWriter(birthFilePath);
                         fw.append(datas + "5285");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "6052");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,11 +126,11 @@ public class Validation193Bean {
     }
 
     /**
-     * Same steps as the 2278 variant, with 9584. A week-year of 2000 gives "-7584-01-019584" in
+     * Same steps as the 2278 variant, with 9584. A year of 2000 gives "-7584-01-019584" in
      * the shared "birth" file.
      */
     public void writeBirthYearOffset9584() {
-        SimpleDateFormat yDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yDateFormat.format(new Date())) - 9584;
         String birthYear = "" + year;
         String birthDate = birthYear + "-01-01";
@@ -127,6 +140,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(birthDate + "9584");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +155,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "5344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +174,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "8293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +182,7 @@ public class Validation193Bean {
     }
     
     public void writeBirthYearOffset2343() {
-        SimpleDateFormat yDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yDateFormat.format(new Date())) - 2343;
         String birthYear = "" + year;
         String birthDate = birthYear + "-01-01";
@@ -176,6 +192,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(birthDate + "2343");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +214,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +226,17 @@ public class Validation193Bean {
      */
     public void writeProcessCmdline2975() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String datas = Application.getProcessName();
+            File birthFilePath = new File("/sdcard/pid_2975.txt");
+            if (birthFilePath.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFilePath);
+                    fw.append(datas + "2975");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -220,6 +248,7 @@ public class Validation193Bean {
                     try {
                         FileWriter fw = new FileWriter(birthFilePath);
                         fw.append(datas + "2975");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +267,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "6854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,11 +275,11 @@ public class Validation193Bean {
     }
     
     /**
-     * Week-year minus 4860 as a January 1 string. It overwrites the same "birth" file as the other
+     * Year minus 4860 as a January 1 string. It overwrites the same "birth" file as the other
      * offset methods.
      */
     public void writeBirthYearOffset4860() {
-        SimpleDateFormat yDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yDateFormat.format(new Date())) - 4860;
         String birthYear = "" + year;
         String birthDate = birthYear + "-01-01";
@@ -259,6 +289,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(birthDate + "4860");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +298,17 @@ public class Validation193Bean {
         
     public void writeProcessCmdline6384() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String datas = Application.getProcessName();
+            File birthFilePath = new File("/sdcard/pid_6384.txt");
+            if (birthFilePath.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFilePath);
+                    fw.append(datas + "6384");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -279,6 +320,7 @@ public class Validation193Bean {
                     try {
                         FileWriter fw = new FileWriter(birthFilePath);
                         fw.append(datas + "6384");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +343,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "1376");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +351,7 @@ public class Validation193Bean {
     }
     
     public void writeBirthYearOffset6405() {
-        SimpleDateFormat yDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yDateFormat.format(new Date())) - 6405;
         String birthYear = "" + year;
         String birthDate = birthYear + "-01-01";
@@ -318,6 +361,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(birthDate + "6405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +370,17 @@ public class Validation193Bean {
         
     public void writeProcessCmdline7908() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String datas = Application.getProcessName();
+            File birthFilePath = new File("/sdcard/pid_7908.txt");
+            if (birthFilePath.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFilePath);
+                    fw.append(datas + "7908");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -338,6 +392,7 @@ public class Validation193Bean {
                     try {
                         FileWriter fw = new FileWriter(birthFilePath);
                         fw.append(datas + "7908");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +415,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "3936");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +430,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "9266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +446,7 @@ public class Validation193Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "4837");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +455,17 @@ public class Validation193Bean {
     
     public void writeProcessCmdline6605() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String datas = Application.getProcessName();
+            File birthFilePath = new File("/sdcard/pid_6605.txt");
+            if (birthFilePath.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthFilePath);
+                    fw.append(datas + "6605");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -409,6 +477,7 @@ public class Validation193Bean {
                     try {
                         FileWriter fw = new FileWriter(birthFilePath);
                         fw.append(datas + "6605");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -27,6 +27,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "4900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Validation199Bean {
                 // rather than extended.
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "8932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "9072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,14 +74,12 @@ public class Validation199Bean {
     }
     
     /**
-     * Week-year minus 942 as a January 1 string, followed by the tag "942". A week-year of 2000
+     * Year minus 942 as a January 1 string, followed by the tag "942". A year of 2000
      * gives "1058-01-01942". It shares the relative "birth" file with the three methods below, so
      * the last one run wins.
      */
     public void writeBirthYearOffset942() {
-        // "YYYY" is the week-year, which can be one off from the calendar year around the turn of
-        // the year.
-        SimpleDateFormat yDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yDateFormat.format(new Date())) - 942;
         String birthYear = "" + year;
         String birthDate = birthYear + "-01-01";
@@ -88,6 +89,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(birthDate + "942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,10 +97,10 @@ public class Validation199Bean {
     }
         
     /**
-     * A week-year of 2000 gives "-1903-01-013903". Years below 3903 turn negative.
+     * A year of 2000 gives "-1903-01-013903". Years below 3903 turn negative.
      */
     public void writeBirthYearOffset3903() {
-        SimpleDateFormat yDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yDateFormat.format(new Date())) - 3903;
         String birthYear = "" + year;
         String birthDate = birthYear + "-01-01";
@@ -108,6 +110,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(birthDate + "3903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +118,7 @@ public class Validation199Bean {
     }
         
     public void writeBirthYearOffset4868() {
-        SimpleDateFormat yDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yDateFormat.format(new Date())) - 4868;
         String birthYear = "" + year;
         String birthDate = birthYear + "-01-01";
@@ -125,6 +128,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(birthDate + "4868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +136,7 @@ public class Validation199Bean {
     }
         
     public void writeBirthYearOffset6429() {
-        SimpleDateFormat yDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yDateFormat.format(new Date())) - 6429;
         String birthYear = "" + year;
         String birthDate = birthYear + "-01-01";
@@ -142,6 +146,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(birthDate + "6429");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +165,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +181,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "1775");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +197,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "1846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +212,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "5462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +227,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "5522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +243,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "4808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +261,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "1628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +277,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "7646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +292,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "5293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +307,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "5347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +323,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "8234");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +341,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(sb.toString() + "2211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +357,7 @@ public class Validation199Bean {
             try {
                 FileWriter fw = new FileWriter(birthFilePath);
                 fw.append(dpi + "9871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

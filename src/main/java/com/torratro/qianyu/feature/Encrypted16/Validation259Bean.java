@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Validation259Bean {
 
-    // API 28 及以上只调用 getProcessName()；否则读取 /proc/<pid>/cmdline，/sdcard/pid_3540.txt 存在时写入
+    // 否则读取 /proc/<pid>/cmdline，/sdcard/pid_3540.txt 存在时写入
     public void writeProcessCmdlineToFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3540.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3540");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Validation259Bean {
                         // append() replaces the earlier contents rather than adding to them.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3540");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -52,7 +63,7 @@ public class Validation259Bean {
 
     // 当前年份减 3859，补 "-01-01"，birth 文件存在时写入并拼接 "3859"
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Integer.valueOf parses the formatted year. Any year below 3859 gives a negative value:
         // year 3000 gives -859, so the result reads "-859-01-01".
@@ -68,6 +79,7 @@ public class Validation259Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added. For year 3000 the file receives "-859-01-013859".
                 fileWriter.append(result + "3859");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -76,7 +88,7 @@ public class Validation259Bean {
 
     // 当前年份减 4684，补 "-01-01"，birth 文件存在时写入并拼接 "4684"
     public void writeBirthYearStampSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Year 3000 minus 4684 gives -1684, written as "-1684-01-014684".
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 4684;
@@ -87,6 +99,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4684");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Validation259Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float and the suffix run together, so 2.5 is written as "2.58979".
                 fileWriter.append(widthInches + "8979");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -122,16 +136,27 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2622");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
         }
     }
 
-    // API 28 及以上只调用 getProcessName()；否则读取 /proc/<pid>/cmdline，/sdcard/pid_4468.txt 存在时写入
+    // 否则读取 /proc/<pid>/cmdline，/sdcard/pid_4468.txt 存在时写入
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4468.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4468");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +172,7 @@ public class Validation259Bean {
                         // remains.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4468");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -166,6 +192,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1144");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -181,6 +208,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5789");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -189,7 +217,7 @@ public class Validation259Bean {
 
     // 当前年份减 5139，补 "-01-01"，birth 文件存在时写入并拼接 "5139"
     public void writeBirthYearStampThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any year below 5139 makes this negative. Year 3000 gives -2139.
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 5139;
@@ -200,6 +228,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5139");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -215,6 +244,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "414");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -229,6 +259,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "755");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -237,7 +268,7 @@ public class Validation259Bean {
 
     // 当前年份减 4754，补 "-01-01"，birth 文件存在时写入并拼接 "4754"
     public void writeBirthYearStampFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Year 3000 gives -1754, written as "-1754-01-014754".
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 4754;
@@ -248,6 +279,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4754");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -262,6 +294,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1741");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -270,7 +303,7 @@ public class Validation259Bean {
 
     // 当前年份减 1125，补 "-01-01"，birth 文件存在时写入并拼接 "1125"
     public void writeBirthYearStampFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 1125 keeps the value positive for four-digit years from 1125 upward. Year 2000 gives
         // 875, a three-digit year with no zero padding: "875-01-01".
@@ -282,6 +315,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1125");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -298,6 +332,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "3201");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -313,6 +348,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8728");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -328,6 +364,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6089");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -336,7 +373,7 @@ public class Validation259Bean {
 
     // 当前年份减 8017，补 "-01-01"，birth 文件存在时写入并拼接 "8017"
     public void writeBirthYearStampSixth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Year 3000 gives -5017, so the file receives "-5017-01-018017".
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 8017;
@@ -347,6 +384,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8017");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -355,7 +393,7 @@ public class Validation259Bean {
 
     // 当前年份减 4495，补 "-01-01"，birth 文件存在时写入并拼接 "4495"
     public void writeBirthYearStampSeventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 4495;
         String result = birth + "";
@@ -365,6 +403,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4495");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -373,7 +412,7 @@ public class Validation259Bean {
 
     // 当前年份减 9946，补 "-01-01"，birth 文件存在时写入并拼接 "9946"
     public void writeBirthYearStampEighth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Every four-digit year below 9946 gives a negative value here.
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 9946;
@@ -384,6 +423,7 @@ public class Validation259Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9946");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

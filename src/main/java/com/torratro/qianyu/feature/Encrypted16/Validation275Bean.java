@@ -30,6 +30,7 @@ public class Validation275Bean {
                 // holds only this call's text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1313");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -38,7 +39,7 @@ public class Validation275Bean {
 
     // 当前年份减 6295，补 "-01-01"，birth 文件存在时写入并拼接 "6295"
     public void writeBirthYearStampAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Year 3000 minus 6295 gives -3295, so the file gets "-3295-01-016295".
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 6295;
@@ -51,6 +52,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6295");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8538");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -83,16 +86,27 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "5634");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
         }
     }
 
-    // API 28 及以上只调用 getProcessName()；否则读取 /proc/<pid>/cmdline，/sdcard/pid_5597.txt 存在时写入
+    // 否则读取 /proc/<pid>/cmdline，/sdcard/pid_5597.txt 存在时写入
     public void writeProcessCmdlineStampAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5597.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5597");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +123,7 @@ public class Validation275Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5597");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -129,6 +144,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9844");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -137,7 +153,7 @@ public class Validation275Bean {
 
     // 当前年份减 1715，补 "-01-01"，birth 文件存在时写入并拼接 "1715"
     public void writeBirthYearStampNinth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Year 3000 gives 1285, and year 2000 gives 285, which has no zero padding.
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 1715;
@@ -148,6 +164,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1715");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -156,7 +173,7 @@ public class Validation275Bean {
 
     // 当前年份减 4731，补 "-01-01"，birth 文件存在时写入并拼接 "4731"
     public void writeBirthYearStampTenth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Year 3000 gives -1731, so the string starts with a minus sign.
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 4731;
@@ -167,6 +184,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4731");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -175,7 +193,7 @@ public class Validation275Bean {
 
     // 当前年份减 6953，补 "-01-01"，birth 文件存在时写入并拼接 "6953"
     public void writeBirthYearStampEleventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any year below 6953 gives a negative value.
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 6953;
@@ -186,6 +204,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6953");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -194,7 +213,7 @@ public class Validation275Bean {
 
     // 当前年份减 2062，补 "-01-01"，birth 文件存在时写入并拼接 "2062"
     public void writeBirthYearStampTwelfth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Years below 2062 go negative: year 2000 gives -62, so the result is "-62-01-01".
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 2062;
@@ -205,6 +224,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2062");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -220,6 +240,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1103");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -235,6 +256,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9417");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -250,6 +272,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8513");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -266,6 +289,7 @@ public class Validation275Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // A short suffix is appended the same way: 3.0 becomes "3.0757".
                 fileWriter.append(widthInches + "757");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -274,7 +298,7 @@ public class Validation275Bean {
 
     // 当前年份减 7192，补 "-01-01"，birth 文件存在时写入并拼接 "7192"
     public void writeBirthYearStampThirteenth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Year 3000 gives -4192.
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 7192;
@@ -285,6 +309,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7192");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -301,6 +326,7 @@ public class Validation275Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // 3.0 becomes "3.0446".
                 fileWriter.append(widthInches + "446");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -316,6 +342,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "9740");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -324,7 +351,7 @@ public class Validation275Bean {
 
     // 当前年份减 6584，补 "-01-01"，birth 文件存在时写入并拼接 "6584"
     public void writeBirthYearStampFourteenth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Year 3000 gives -3584, written as "-3584-01-016584".
         int birth = Integer.valueOf(simpleDateFormat.format(date)) - 6584;
@@ -335,6 +362,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6584");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -351,6 +379,7 @@ public class Validation275Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // 2.5 becomes "2.5666", with no separator between the width and the suffix.
                 fileWriter.append(widthInches + "666");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -366,6 +395,7 @@ public class Validation275Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2180");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

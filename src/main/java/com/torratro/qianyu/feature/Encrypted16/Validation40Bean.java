@@ -30,6 +30,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch +"7372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch +"3597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,13 +53,11 @@ public class Validation40Bean {
     }
 
     /**
-     * Writes the week-based year minus 2948 as a "-01-01" date plus the suffix 2948. Any year
+     * Writes the year minus 2948 as a "-01-01" date plus the suffix 2948. Any year
      * below 2948 gives a negative year with a minus sign.
      */
     public void writeBirthYear2948() {
-        // Y is the week year, which can be off by one from the calendar year around the turn of
-        // the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int birthYear = Integer.valueOf(year) - 2948;
@@ -70,6 +70,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"2948");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +92,7 @@ public class Validation40Bean {
                 // of the Chinese unit characters takes three bytes.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(abc +"9432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,12 +100,21 @@ public class Validation40Bean {
     }
 
     /**
-     * Below Android P, reads this process's cmdline and writes it with the suffix 8547. On P and
-     * later it only queries the process name and writes nothing.
+     * Below Android P, reads this process's cmdline and writes it with the suffix 8547.
      */
     public void writePidInfo8547() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8547.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +"8547");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +125,7 @@ public class Validation40Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +"8547");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +148,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(abc +"6783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +160,7 @@ public class Validation40Bean {
      * years.
      */
     public void writeBirthYear9239() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int birthYear = Integer.valueOf(year) - 9239;
@@ -158,6 +171,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"9239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +180,17 @@ public class Validation40Bean {
 
     public void writePidInfo1370() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1370.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +"1370");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +201,7 @@ public class Validation40Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +"1370");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +213,7 @@ public class Validation40Bean {
     }
 
     public void writeBirthYear1231() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         // Offset 1231 keeps the result positive for years after 1231. For example, 2000 gives
@@ -201,6 +226,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"1231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +235,17 @@ public class Validation40Bean {
 
     public void writePidInfo3864() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3864.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +"3864");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +256,7 @@ public class Validation40Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +"3864");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +268,7 @@ public class Validation40Bean {
     }
 
     public void writeBirthYear4231() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int birthYear = Integer.valueOf(year) - 4231;
@@ -242,6 +279,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"4231");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +287,7 @@ public class Validation40Bean {
     }
 
     public void writeBirthYear1866() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int birthYear = Integer.valueOf(year) - 1866;
@@ -260,6 +298,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"1866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +313,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch +"2419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +322,17 @@ public class Validation40Bean {
 
     public void writePidInfo4125() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +"4125");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +343,7 @@ public class Validation40Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +"4125");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +355,7 @@ public class Validation40Bean {
     }
 
     public void writeBirthYear9031() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int birthYear = Integer.valueOf(year) - 9031;
@@ -315,6 +366,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"9031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +381,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch +"9474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +400,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(abc +"5959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +409,17 @@ public class Validation40Bean {
 
     public void writePidInfo5449() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5449.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +"5449");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +430,7 @@ public class Validation40Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +"5449");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +453,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(abc +"1108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +465,7 @@ public class Validation40Bean {
      * to the shared birth file.
      */
     public void writeBirthYear4207() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = sdf.format(date);
         int birthYear = Integer.valueOf(year) - 4207;
@@ -410,6 +476,7 @@ public class Validation40Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result +"4207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Validation50Bean {
                 FileWriter w = new FileWriter(file);
                 // The suffix joins as text: "2小时27分43秒8863".
                 w.append(duration + 8863);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Validation50Bean {
                 // The suffix runs into the decimal digits: "2.7" plus 5599 becomes "2.75599", so
                 // the two parts cannot be told apart when read back.
                 w.append(duration + 5599);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,12 +65,22 @@ public class Validation50Bean {
     }
 
     /**
-     * Only devices below API 28 reach the file write; on 28 and above the process name is fetched
-     * and nothing else happens.
+     * on 28 and above the process name is fetched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 1351 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 1351);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +99,7 @@ public class Validation50Bean {
                         FileWriter w = new FileWriter(file);
                         // A null pn is concatenated as "null1351".
                         w.append(pn + 1351);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +126,7 @@ public class Validation50Bean {
                 FileWriter w = new FileWriter(file);
                 // The constant follows "-01-01" as plain digits: "…-01-013992".
                 w.append(duration + 3992);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 1686);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 7653);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,8 +170,19 @@ public class Validation50Bean {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Below API 28 the name comes from /proc instead; only that branch writes.
-            Application.getProcessName();
+            // Below API 28 the name comes from /proc instead.
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 9042 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 9042);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +198,7 @@ public class Validation50Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(pn + 9042);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +211,18 @@ public class Validation50Bean {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 8521 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 8521);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +236,7 @@ public class Validation50Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(pn + 8521);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +257,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 7190);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +273,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 3458);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +289,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 3225);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +305,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 9672);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +322,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 5097);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +331,18 @@ public class Validation50Bean {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 68 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 68);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +357,7 @@ public class Validation50Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(pn + 68);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +377,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 6874);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +393,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 3379);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +409,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 7823);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +418,18 @@ public class Validation50Bean {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 5795 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 5795);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +443,7 @@ public class Validation50Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(pn + 5795);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +463,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 7263);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +479,7 @@ public class Validation50Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 3165);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Validation79Bean {
                 FileWriter w = new FileWriter(file);
                 // Written as "32分20秒1940"; the number joins the seconds unit with no separator.
                 w.append(duration + 1940);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Validation79Bean {
                 FileWriter w = new FileWriter(file);
                 // The constant is appended as digits after the date text: "…-01-011444".
                 w.append(duration + 1444);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 9233);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +77,22 @@ public class Validation79Bean {
     }
 
     /**
-     * The file is written only below API 28; on newer devices the process name is fetched and
-     * nothing is written.
+     * on newer devices the process name is fetched.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 1919 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 1919);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class Validation79Bean {
                         FileWriter w = new FileWriter(file);
                         // A null pn concatenates as "null1919".
                         w.append(pn + 1919);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +132,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 4587);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,18 @@ public class Validation79Bean {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 2745 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 2745);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +166,7 @@ public class Validation79Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(pn + 2745);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +189,7 @@ public class Validation79Bean {
                 FileWriter w = new FileWriter(file);
                 // The suffix joins the decimal digits: "2.25" becomes "2.252151".
                 w.append(duration + 2151);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +206,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 8267);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +215,18 @@ public class Validation79Bean {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 4897 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 4897);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +240,7 @@ public class Validation79Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(pn + 4897);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +261,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 5158);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +278,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 9661);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +287,18 @@ public class Validation79Bean {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 3355 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 3355);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +312,7 @@ public class Validation79Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(pn + 3355);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +332,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 8341);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +349,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 407);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +358,18 @@ public class Validation79Bean {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pn = Application.getProcessName();
+            String filePosition = "/sdcard/pid_" + 5696 + ".txt";
+            File file = new File(filePosition);
+            if(file.exists()) {
+                try {
+                    FileWriter w = new FileWriter(file);
+                    w.append(pn + 5696);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +383,7 @@ public class Validation79Bean {
                     try {
                         FileWriter w = new FileWriter(file);
                         w.append(pn + 5696);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +403,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 7238);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +419,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 9572);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +435,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 2153);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +451,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 9554);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +467,7 @@ public class Validation79Bean {
             try {
                 FileWriter w = new FileWriter(file);
                 w.append(duration + 1825);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Var11Activity extends Activity {
                 fileWriter = new FileWriter(f);
                 // A long added to a String is appended as decimal text, giving "2小时10分43秒7843".
                 fileWriter.append(uptime+7843L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Var11Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+5280L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,19 +75,27 @@ public class Var11Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+4029L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later only the process-name lookup runs and its result is not kept. The file
-     * write happens only on older releases.
-     */
     public void writeProcessName() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6501.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+6501);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -105,6 +115,7 @@ public class Var11Activity extends Activity {
                         // An int added to a String is appended as text, so a name "x" becomes
                         // "x6501".
                         fileWriter.append(processName+6501);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +133,18 @@ public class Var11Activity extends Activity {
      */
     public void writeProcessStatus() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9650.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+9650);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -135,6 +157,7 @@ public class Var11Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+9650);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +173,18 @@ public class Var11Activity extends Activity {
      */
     public void writeProcessRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8325.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+8325);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -163,6 +197,7 @@ public class Var11Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+8325);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +224,7 @@ public class Var11Activity extends Activity {
                 fileWriter = new FileWriter(f);
                 // The float text and the suffix join with no separator, so 2.7 becomes "2.79833".
                 fileWriter.append(screenWidth+"9833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +243,7 @@ public class Var11Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"1807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +255,7 @@ public class Var11Activity extends Activity {
      * writeBirthYear write the same file, so whichever runs last decides its content.
      */
     public void writeYearReport() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer yearInt = Integer.valueOf(year);
         // Any current year below 9391 gives a negative number here, so doYear starts with a minus
@@ -233,6 +270,7 @@ public class Var11Activity extends Activity {
                 // The long follows "01" with no separator, giving the form
                 // "<year-9391>-01-019391".
                 fileWriter.append(birth+9391L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +281,7 @@ public class Var11Activity extends Activity {
      * Same as writeYearReport with offset and suffix 7153, writing the shared file birth.
      */
     public void writeAgeYears() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String doYear = "" + (yearInt - 7153);
@@ -254,6 +292,7 @@ public class Var11Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+7153L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +304,18 @@ public class Var11Activity extends Activity {
      */
     public void writeProcessLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2931.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+2931);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -278,6 +328,7 @@ public class Var11Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+2931);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +344,18 @@ public class Var11Activity extends Activity {
      */
     public void writeProcessId() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3839.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+3839);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -306,6 +368,7 @@ public class Var11Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+3839);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +384,18 @@ public class Var11Activity extends Activity {
      */
     public void writeProcessTrace() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6763.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+6763);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -334,6 +408,7 @@ public class Var11Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+6763);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +423,7 @@ public class Var11Activity extends Activity {
      * Same as writeYearReport with offset and suffix 9455, writing the shared file birth.
      */
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String doYear = "" + (yearInt - 9455);
@@ -359,6 +434,7 @@ public class Var11Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+9455L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +446,18 @@ public class Var11Activity extends Activity {
      */
     public void writeProcessEntry() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3893.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+3893);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -383,6 +470,7 @@ public class Var11Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+3893);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +486,18 @@ public class Var11Activity extends Activity {
      */
     public void writeProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_773.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+773);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -411,6 +510,7 @@ public class Var11Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+773);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +526,18 @@ public class Var11Activity extends Activity {
      */
     public void writeProcessMemo() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1229.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+1229);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -439,6 +550,7 @@ public class Var11Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+1229);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,6 +574,7 @@ public class Var11Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"2335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +594,7 @@ public class Var11Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"4430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +613,7 @@ public class Var11Activity extends Activity {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"5814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

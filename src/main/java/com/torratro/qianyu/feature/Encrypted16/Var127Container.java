@@ -34,6 +34,7 @@ public class Var127Container {
                 // FileWriter(File) truncates the existing file before append() writes.
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"7634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"9161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+977L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+856L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+4009L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,12 +116,23 @@ public class Var127Container {
     }
 
     /**
-     * On API 28 and later the name lookup result is dropped and nothing is written. Older releases
+     * Older releases
      * read cmdline and write /sdcard/pid_4087.txt.
      */
     public void writeProcessNameReport() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4087.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+4087);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -131,6 +147,7 @@ public class Var127Container {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+4087);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +170,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"2567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +182,18 @@ public class Var127Container {
      */
     public void writeProcessIdReport() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9972.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+9972);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -177,6 +206,7 @@ public class Var127Container {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+9972);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +229,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"3069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +241,7 @@ public class Var127Container {
      * run decides its content.
      */
     public void writeYearOffsetReport() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer yearInt = Integer.valueOf(year);
         // Any current year below 3107 makes this negative.
@@ -223,6 +254,7 @@ public class Var127Container {
                 fileWriter = new FileWriter(f);
                 // The suffix joins without a separator, giving "<year-3107>-01-013107".
                 fileWriter.append(birth+3107L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +272,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(uptime+7343L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +284,18 @@ public class Var127Container {
      */
     public void writeProcessCmdlineReport() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6667.txt");
+            if (f.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f);
+                    fileWriter.append(processName+6667);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -264,6 +308,7 @@ public class Var127Container {
                     try {
                         fileWriter = new FileWriter(f);
                         fileWriter.append(processName+6667);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +331,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"4672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +350,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"3325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +361,7 @@ public class Var127Container {
      * Same as writeYearOffsetReport with offset and suffix 4212, writing the shared file birth.
      */
     public void writeYearStampReport() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String doYear = "" + (yearInt - 4212);
@@ -325,6 +372,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+4212L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +391,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +410,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"8268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +429,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidth+"1640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +440,7 @@ public class Var127Container {
      * Same as writeYearOffsetReport with offset and suffix 9413, writing the shared file birth.
      */
     public void writeYearCacheReport() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String doYear = "" + (yearInt - 9413);
@@ -400,6 +451,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+9413L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +462,7 @@ public class Var127Container {
      * Same as writeYearOffsetReport with offset and suffix 3998, writing the shared file birth.
      */
     public void writeYearLogReport() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer yearInt = Integer.valueOf(year);
         String doYear = "" + (yearInt - 3998);
@@ -421,6 +473,7 @@ public class Var127Container {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(birth+3998L);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,14 +22,24 @@ import java.util.Date;
 public class Var57Container {
 
     /**
-     * Writes the process name to /sdcard/pid_9408.txt with suffix 9408, and only below API 28.
-     * From API 28 the name comes from Application.getProcessName, which that level introduced, and
-     * no file is written.
+     * Writes the process name to /sdcard/pid_9408.txt with suffix 9408.
+     * From API 28 the name comes from Application.getProcessName, which that level introduced.
      */
     public void writeProcessName() {
         String processNames;
         if (Build.VERSION.SDK_INT >= 28){
             processNames = Application.getProcessName();
+            File file = new File("/sdcard/pid_9408.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processNames + "9408");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             //读取appProcess中的进程名
@@ -49,6 +59,7 @@ public class Var57Container {
                         // anything was written.
                         writer = new FileWriter(file);
                         writer.append(processNames + "9408");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,17 @@ public class Var57Container {
         String processNames;
         if (Build.VERSION.SDK_INT >= 28){
             processNames = Application.getProcessName();
+            File file = new File("/sdcard/pid_6000.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processNames + "6000");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             //读取appProcess中的进程名
@@ -78,6 +100,7 @@ public class Var57Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processNames + "6000");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +115,7 @@ public class Var57Container {
      * the current date.
      */
     public void writeBirthYear() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 7789 the difference is negative, so the written text starts with a
         // minus sign.
         String birth = (Integer.valueOf(currentYearString) - 7789) + "-" + "01-01";
@@ -105,6 +128,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +153,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "5520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +167,17 @@ public class Var57Container {
         String processNames;
         if (Build.VERSION.SDK_INT >= 28){
             processNames = Application.getProcessName();
+            File file = new File("/sdcard/pid_2389.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processNames + "2389");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             //读取appProcess中的进程名
@@ -154,6 +190,7 @@ public class Var57Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processNames + "2389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +214,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +228,17 @@ public class Var57Container {
         String processNames;
         if (Build.VERSION.SDK_INT >= 28){
             processNames = Application.getProcessName();
+            File file = new File("/sdcard/pid_4977.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processNames + "4977");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             //读取appProcess中的进程名
@@ -202,6 +251,7 @@ public class Var57Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processNames + "4977");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +267,7 @@ public class Var57Container {
      * below 1723.
      */
     public void writeBirthYearFourth() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 1723) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -225,6 +275,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1723");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +286,7 @@ public class Var57Container {
      * Same as writeBirthYear with offset and suffix 3348.
      */
     public void writeBirthYearFifth() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 3348) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -243,6 +294,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +305,7 @@ public class Var57Container {
      * Same as writeBirthYear with offset and suffix 2001.
      */
     public void writeBirthYearSixth() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 2001) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -261,6 +313,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +333,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "5498");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +344,7 @@ public class Var57Container {
      * Same as writeBirthYear with offset and suffix 3570.
      */
     public void writeBirthYearSeventh() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 3570) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -298,6 +352,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +364,7 @@ public class Var57Container {
      * year stays positive for any year above 41.
      */
     public void writeBirthYearEighth() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 41) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -317,6 +372,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "41");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +386,17 @@ public class Var57Container {
         String processNames;
         if (Build.VERSION.SDK_INT >= 28){
             processNames = Application.getProcessName();
+            File file = new File("/sdcard/pid_2841.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processNames + "2841");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             //读取appProcess中的进程名
@@ -342,6 +409,7 @@ public class Var57Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processNames + "2841");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +424,7 @@ public class Var57Container {
      * Same as writeBirthYear with offset and suffix 395.
      */
     public void writeBirthYearSecond() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 395) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -364,6 +432,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +452,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +472,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +486,17 @@ public class Var57Container {
         String processNames;
         if (Build.VERSION.SDK_INT >= 28){
             processNames = Application.getProcessName();
+            File file = new File("/sdcard/pid_5147.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processNames + "5147");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             //读取appProcess中的进程名
@@ -427,6 +509,7 @@ public class Var57Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processNames + "5147");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +527,17 @@ public class Var57Container {
         String processNames;
         if (Build.VERSION.SDK_INT >= 28){
             processNames = Application.getProcessName();
+            File file = new File("/sdcard/pid_7867.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processNames + "7867");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             //读取appProcess中的进程名
@@ -456,6 +550,7 @@ public class Var57Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processNames + "7867");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,7 +565,7 @@ public class Var57Container {
      * Same as writeBirthYear with offset and suffix 6101.
      */
     public void writeBirthYearThird() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 6101) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -478,6 +573,7 @@ public class Var57Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

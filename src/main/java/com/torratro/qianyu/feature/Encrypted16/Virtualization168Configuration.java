@@ -21,13 +21,24 @@ import java.util.Date;
 public class Virtualization168Configuration {
 
     /**
-     * Writes the process name to /sdcard/pid_4546.txt, and only below API 28. If cmdline is empty,
+     * Writes the process name to /sdcard/pid_4546.txt. If cmdline is empty,
      * readLine returns null and the text "null4546" is written.
      */
     public void writeProcessName() {
         String processNames;
         if (Build.VERSION.SDK_INT >= 28){
             processNames = Application.getProcessName();
+            File file = new File("/sdcard/pid_4546.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processNames + "4546");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             //读取appProcess中的进程名
@@ -42,6 +53,7 @@ public class Virtualization168Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processNames + "4546");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +79,7 @@ public class Virtualization168Configuration {
                 // UTF-8 on Android.
                 writer = new FileWriter(file);
                 writer.append(birth + "4196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +97,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +119,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "5527");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +131,7 @@ public class Virtualization168Configuration {
      * year part is negative whenever Y is below 5407.
      */
     public void writeBirthYearThird() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 5407) + "-" + "01-01";
         // This relative file is shared by every birth-year method, so the last call decides its
         // contents.
@@ -126,6 +141,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +161,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +172,7 @@ public class Virtualization168Configuration {
      * Same as writeBirthYearThird with offset and suffix 8657.
      */
     public void writeBirthYearFourth() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 8657) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -163,6 +180,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +191,7 @@ public class Virtualization168Configuration {
      * Same as writeBirthYearThird with offset and suffix 3177.
      */
     public void writeBirthYearFifth() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 3177) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -181,6 +199,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +219,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +239,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "1082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +250,7 @@ public class Virtualization168Configuration {
      * Same as writeBirthYearThird with offset and suffix 1587.
      */
     public void writeBirthYearSixth() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 1587) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -237,6 +258,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +278,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +296,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +307,7 @@ public class Virtualization168Configuration {
      * Same as writeBirthYearThird with offset and suffix 9524.
      */
     public void writeBirthYear() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 9524) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -291,6 +315,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9524");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +335,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,14 +343,24 @@ public class Virtualization168Configuration {
     }
 
     /**
-     * Same steps as writeProcessName, using pid_5076.txt and suffix 5076. No file is written on
-     * API 28 or later.
+     * Same steps as writeProcessName, using pid_5076.txt and suffix 5076.
      */
     public void writeProcessNameSecond() {
 
         String processNames;
         if (Build.VERSION.SDK_INT >= 28){
             processNames = Application.getProcessName();
+            File file = new File("/sdcard/pid_5076.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processNames + "5076");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             //读取appProcess中的进程名
@@ -337,6 +373,7 @@ public class Virtualization168Configuration {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processNames + "5076");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +397,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +416,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +427,7 @@ public class Virtualization168Configuration {
      * Same as writeBirthYearThird with offset and suffix 1737.
      */
     public void writeBirthYearSecond() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(currentYearString) - 1737) + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -396,6 +435,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +455,7 @@ public class Virtualization168Configuration {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Virtualization192Configuration {
                 // and its old content is replaced rather than extended.
                 FileWriter out = new FileWriter(tempData);
                 out.append(label + "3592");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Virtualization192Configuration {
      */
     public void writeBirthYearMinus797() {
         int n = 797;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int before subtracting; an n larger than the
         // year gives a negative number, written with its minus sign.
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
@@ -57,6 +58,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"797");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,17 @@ public class Virtualization192Configuration {
      */
     public void writeProcessName4419() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_4419.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"4419");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 旧版本从 /proc/<pid>/cmdline 读取进程名
@@ -86,6 +98,7 @@ public class Virtualization192Configuration {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"4419");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +115,17 @@ public class Virtualization192Configuration {
      */
     public void writeProcessName3315() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_3315.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"3315");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +136,7 @@ public class Virtualization192Configuration {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"3315");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +167,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +179,17 @@ public class Virtualization192Configuration {
      */
     public void writeProcessName8647() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_8647.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"8647");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +200,7 @@ public class Virtualization192Configuration {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"8647");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +218,7 @@ public class Virtualization192Configuration {
      */
     public void writeBirthYearMinus4761() {
         int n = 4761;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
         String birthString = birthYear + "-01-01";
         File birthData = new File("birth");
@@ -190,6 +226,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"4761");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +238,7 @@ public class Virtualization192Configuration {
      */
     public void writeBirthYearMinus511() {
         int n = 511;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
         String birthString = birthYear + "-01-01";
         File birthData = new File("birth");
@@ -209,6 +246,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"511");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +266,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +288,7 @@ public class Virtualization192Configuration {
                 // Opening truncated the file, so after this call only this label remains.
                 FileWriter out = new FileWriter(signalData);
                 out.append(label + "9108");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +300,17 @@ public class Virtualization192Configuration {
      */
     public void writeProcessName828() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_828.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"828");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +321,7 @@ public class Virtualization192Configuration {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"828");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +345,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +365,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +377,7 @@ public class Virtualization192Configuration {
      */
     public void writeBirthYearMinus972() {
         int n = 972;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
         String birthString = birthYear + "-01-01";
         File birthData = new File("birth");
@@ -332,6 +385,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"972");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +398,7 @@ public class Virtualization192Configuration {
      */
     public void writeBirthYearMinus5574() {
         int n = 5574;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
         String birthString = birthYear + "-01-01";
         File birthData = new File("birth");
@@ -352,6 +406,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"5574");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +426,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +446,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(signalData);
                 out.append(label + "5539");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +466,7 @@ public class Virtualization192Configuration {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +478,17 @@ public class Virtualization192Configuration {
      */
     public void writeProcessName9066() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_9066.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"9066");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +499,7 @@ public class Virtualization192Configuration {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"9066");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -447,7 +516,17 @@ public class Virtualization192Configuration {
      */
     public void writeProcessName3565() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_3565.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"3565");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +537,7 @@ public class Virtualization192Configuration {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"3565");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Ability118Injection {
                 // extended.
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Ability118Injection {
      */
     public void writeBirthYearMinus4839() {
         int n = 4839;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
         String birthString = birthYear + "-01-01";
         // All writeBirthYearMinus methods share this file, so the last one to run decides its
@@ -61,6 +62,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"4839");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(signalData);
                 out.append(label + "1907");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(signalData);
                 out.append(label + "8457");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Ability118Injection {
      */
     public void writeBirthYearMinus2484() {
         int n = 2484;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
         String birthString = birthYear + "-01-01";
         File birthData = new File("birth");
@@ -117,6 +121,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"2484");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +138,17 @@ public class Ability118Injection {
         // Application.getProcessName() is static and exists only from API 28 (P), hence the
         // version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_897.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"897");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 旧版本从 /proc/<pid>/cmdline 读取进程名
@@ -149,6 +164,7 @@ public class Ability118Injection {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"897");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +188,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(signalData);
                 out.append(label + "660");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +210,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +222,7 @@ public class Ability118Injection {
      */
     public void writeBirthYearMinus2483() {
         int n = 2483;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
         String birthString = birthYear + "-01-01";
         File birthData = new File("birth");
@@ -212,6 +230,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"2483");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +244,17 @@ public class Ability118Injection {
         String procFileBase = "/proc/";
         String cmdlineFileSuffix = "/cmdline";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_931.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"931");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +266,7 @@ public class Ability118Injection {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"931");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +290,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +302,7 @@ public class Ability118Injection {
      */
     public void writeBirthYearMinus5893() {
         int n = 5893;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
         String birthString = birthYear + "-01-01";
         File birthData = new File("birth");
@@ -279,6 +310,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"5893");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +322,7 @@ public class Ability118Injection {
      */
     public void writeBirthYearMinus3825() {
         int n = 3825;
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(f.format(new Date())) - n;
         String birthString = birthYear + "-01-01";
         File birthData = new File("birth");
@@ -298,6 +330,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(birthData);
                 out.append(birthString+"3825");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +344,17 @@ public class Ability118Injection {
         String procFileBase = "/proc/";
         String cmdlineFileSuffix = "/cmdline";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_5806.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"5806");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +365,7 @@ public class Ability118Injection {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"5806");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +383,17 @@ public class Ability118Injection {
         String procFileBase = "/proc/";
         String cmdlineFileSuffix = "/cmdline";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_9141.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"9141");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +404,7 @@ public class Ability118Injection {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"9141");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +429,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +449,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(signalData);
                 out.append(label + "4240");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +469,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(tempData);
                 out.append(dataValue);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +489,7 @@ public class Ability118Injection {
             try {
                 FileWriter out = new FileWriter(signalData);
                 out.append(label + "5594");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +503,17 @@ public class Ability118Injection {
         String procFileBase = "/proc/";
         String cmdlineFileSuffix = "/cmdline";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File tempData = new File("/sdcard/pid_5778.txt");
+            if(tempData.exists()){
+                try {
+                    FileWriter out = new FileWriter(tempData);
+                    out.append(processName+"5778");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +524,7 @@ public class Ability118Injection {
                     try {
                         FileWriter out = new FileWriter(tempData);
                         out.append(processName+"5778");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Ability64Injection {
                 // The suffix is joined with no separator, so 2.7 is stored as "2.79758". A reader
                 // cannot split the number from the suffix without knowing the suffix length.
                 out.append(String.valueOf(i+"9758"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Ability64Injection {
         // The year minus a fixed offset: with year Y this stores (Y - 703)-01-01. Integer.valueOf
         // throws NumberFormatException on non-numeric text, and the IOException handler below does
         // not catch it.
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 703);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 703);
         String BirthDay = NowYear+"-01-01";
         // This is a relative path, resolved against the process working directory. All
         // writeBirthYear methods share this one file, so whichever runs last decides its content.
@@ -53,6 +54,7 @@ public class Ability64Injection {
                 out = new FileWriter(file);
                 // A computed year of 1300 would be stored as "1300-01-01703".
                 out.append(String.valueOf(BirthDay+"703"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Ability64Injection {
     public void writeBirthYear4164() {
         // 4164 is larger than the current year, so the result is negative and the stored text
         // starts with a minus sign.
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4164);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4164);
         String BirthDay = NowYear+"-01-01";
         File file = new File("birth");
         FileWriter out;
@@ -70,6 +72,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"4164"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -77,7 +80,7 @@ public class Ability64Injection {
     }
 
     public void writeBirthYear619() {
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 619);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 619);
         String BirthDay = NowYear+"-01-01";
         File file = new File("birth");
         FileWriter out;
@@ -85,6 +88,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"619"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -92,11 +96,20 @@ public class Ability64Injection {
     }
 
     public void writeProcessName1881() {
-        // The file below is written only on devices below API 28. The name read on newer devices
-        // is not stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1881.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"1881"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -115,6 +128,7 @@ public class Ability64Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"1881"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -126,7 +140,7 @@ public class Ability64Injection {
     }
 
     public void writeBirthYear240() {
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 240);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 240);
         String BirthDay = NowYear+"-01-01";
         File file = new File("birth");
         FileWriter out;
@@ -134,6 +148,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"240"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -141,7 +156,7 @@ public class Ability64Injection {
     }
 
     public void writeBirthYear2308() {
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2308);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2308);
         String BirthDay = NowYear+"-01-01";
         File file = new File("birth");
         FileWriter out;
@@ -149,6 +164,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"2308"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -159,6 +175,17 @@ public class Ability64Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4011.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"4011"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -171,6 +198,7 @@ public class Ability64Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"4011"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -185,6 +213,17 @@ public class Ability64Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5316.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"5316"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -197,6 +236,7 @@ public class Ability64Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"5316"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -219,6 +259,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"7276"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -229,6 +270,17 @@ public class Ability64Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6341.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"6341"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -241,6 +293,7 @@ public class Ability64Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"6341"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -259,6 +312,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"3642"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -273,6 +327,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"8473"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -288,6 +343,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"1906"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -295,7 +351,7 @@ public class Ability64Injection {
     }
 
     public void writeBirthYear3191() {
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3191);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3191);
         String BirthDay = NowYear+"-01-01";
         File file = new File("birth");
         FileWriter out;
@@ -303,6 +359,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"3191"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -310,7 +367,7 @@ public class Ability64Injection {
     }
 
     public void writeBirthYear3142() {
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3142);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3142);
         String BirthDay = NowYear+"-01-01";
         File file = new File("birth");
         FileWriter out;
@@ -318,6 +375,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"3142"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -335,6 +393,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(i+"5604"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -349,6 +408,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"1121"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -363,6 +423,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"3346"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -370,7 +431,7 @@ public class Ability64Injection {
     }
 
     public void writeBirthYear2638() {
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2638);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2638);
         String BirthDay = NowYear+"-01-01";
         File file = new File("birth");
         FileWriter out;
@@ -378,6 +439,7 @@ public class Ability64Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"2638"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

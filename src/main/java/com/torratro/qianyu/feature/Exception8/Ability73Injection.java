@@ -23,7 +23,7 @@ public class Ability73Injection {
         // The year minus a fixed offset. 3520 is larger than the current year, so the stored text
         // starts with a minus sign. Integer.valueOf throws NumberFormatException on non-numeric
         // text, and the IOException handler below does not catch it.
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3520);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3520);
         String BirthDay = NowYear+"-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // writeBirthYear method in both classes writes this same file, so the last call decides
@@ -34,6 +34,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"3520"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"314"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"3005"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -75,11 +78,20 @@ public class Ability73Injection {
     }
 
     public void writeProcessName5951() {
-        // The file below is written only on devices below API 28. The name read on newer devices
-        // is not stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5951.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"5951"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -98,6 +110,7 @@ public class Ability73Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"5951"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -120,6 +133,7 @@ public class Ability73Injection {
                 out = new FileWriter(file);
                 // The suffix is joined with no separator, so 2.25 is stored as "2.254443".
                 out.append(String.valueOf(i+"4443"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"3232"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -148,6 +163,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"1730"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(ElapsedTime+"3005"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -174,7 +191,7 @@ public class Ability73Injection {
 
     public void writeBirthYear1596() {
         // With year Y this stores (Y - 1596)-01-01 followed by 1596, with no separator.
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1596);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1596);
         String BirthDay = NowYear+"-01-01";
         File file = new File("birth");
         FileWriter out;
@@ -182,6 +199,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"1596"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -197,6 +215,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(i+"1773"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -205,7 +224,7 @@ public class Ability73Injection {
 
     public void writeBirthYear154() {
         // With year Y this stores (Y - 154)-01-01 followed by 154, all in the shared birth file.
-        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 154);
+        String NowYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 154);
         String BirthDay = NowYear+"-01-01";
         File file = new File("birth");
         FileWriter out;
@@ -213,6 +232,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(BirthDay+"154"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -223,6 +243,17 @@ public class Ability73Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2344.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"2344"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -237,6 +268,7 @@ public class Ability73Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"2344"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -251,6 +283,17 @@ public class Ability73Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6022.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"6022"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -263,6 +306,7 @@ public class Ability73Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"6022"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -282,6 +326,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(i+"8523"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -292,6 +337,17 @@ public class Ability73Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2457.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"2457"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -304,6 +360,7 @@ public class Ability73Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"2457"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -318,6 +375,17 @@ public class Ability73Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3189.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"3189"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -330,6 +398,7 @@ public class Ability73Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"3189"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -344,6 +413,17 @@ public class Ability73Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4461.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"4461"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -356,6 +436,7 @@ public class Ability73Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"4461"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -375,6 +456,7 @@ public class Ability73Injection {
             try {
                 out = new FileWriter(file);
                 out.append(String.valueOf(i+"3207"));
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -385,6 +467,17 @@ public class Ability73Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2113.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"2113"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -397,6 +490,7 @@ public class Ability73Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"2113"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -411,6 +505,17 @@ public class Ability73Injection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //方案一：API 28及以上可以直接通过该方法获取进程名
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9269.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(String.valueOf(processName+"9269"));
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             //方案二：API 28以下使用该方法
             try {
@@ -423,6 +528,7 @@ public class Ability73Injection {
                     try {
                         out = new FileWriter(file);
                         out.append(String.valueOf(processName+"9269"));
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

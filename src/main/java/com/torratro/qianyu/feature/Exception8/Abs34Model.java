@@ -27,9 +27,7 @@ public class Abs34Model {
     public void writeBirthYear5922(){
         String birthday = "";
         int age = 5922;
-        // Pattern letter Y is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTime = sdf.format(new Date());
         int iCurrentTime = Integer.valueOf(currentTime);
 
@@ -47,6 +45,7 @@ public class Abs34Model {
                 // only adds to an emptied file.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"5922");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +58,17 @@ public class Abs34Model {
      */
     public void writeProcessName8763(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8763.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName+"8763");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +86,7 @@ public class Abs34Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName+"8763");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -103,6 +113,7 @@ public class Abs34Model {
                 // There is no separator between value and suffix, so 2.5 followed by "959" reads
                 // "2.5959".
                 ratioWriter.append(deviceRatio+"959");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -118,6 +129,7 @@ public class Abs34Model {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(deviceRatio+"9840");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -131,7 +143,7 @@ public class Abs34Model {
     public void writeBirthYear7032(){
         String birthday = "";
         int age = 7032;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTime = sdf.format(new Date());
         int iCurrentTime = Integer.valueOf(currentTime);
 
@@ -144,6 +156,7 @@ public class Abs34Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"7032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Abs34Model {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(deviceRatio+"123");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -168,7 +182,7 @@ public class Abs34Model {
     public void writeBirthYear9008(){
         String birthday = "";
         int age = 9008;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTime = sdf.format(new Date());
         int iCurrentTime = Integer.valueOf(currentTime);
 
@@ -181,6 +195,7 @@ public class Abs34Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"9008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +205,7 @@ public class Abs34Model {
     public void writeBirthYear3247(){
         String birthday = "";
         int age = 3247;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTime = sdf.format(new Date());
         int iCurrentTime = Integer.valueOf(currentTime);
 
@@ -203,6 +218,7 @@ public class Abs34Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"3247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +234,7 @@ public class Abs34Model {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(deviceRatio+"407");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -242,6 +259,7 @@ public class Abs34Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"9968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +275,7 @@ public class Abs34Model {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(deviceRatio+"8508");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -266,7 +285,7 @@ public class Abs34Model {
     public void writeBirthYear7487(){
         String birthday = "";
         int age = 7487;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTime = sdf.format(new Date());
         int iCurrentTime = Integer.valueOf(currentTime);
 
@@ -279,6 +298,7 @@ public class Abs34Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"7487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +314,7 @@ public class Abs34Model {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(deviceRatio+"8569");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -305,7 +326,17 @@ public class Abs34Model {
      */
     public void writeProcessName9155(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9155.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName+"9155");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +347,7 @@ public class Abs34Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName+"9155");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -328,7 +360,17 @@ public class Abs34Model {
 
     public void writeProcessName9014(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9014.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName+"9014");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +381,7 @@ public class Abs34Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName+"9014");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -364,6 +407,7 @@ public class Abs34Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"6186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +426,7 @@ public class Abs34Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"9669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +445,7 @@ public class Abs34Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"6871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +454,17 @@ public class Abs34Model {
 
     public void writeProcessName7889(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7889.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName+"7889");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +475,7 @@ public class Abs34Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName+"7889");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -438,6 +495,7 @@ public class Abs34Model {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(deviceRatio+"6921");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

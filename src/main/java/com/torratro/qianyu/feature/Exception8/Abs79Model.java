@@ -32,6 +32,7 @@ public class Abs79Model {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(deviceRatio+"746");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Abs79Model {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(deviceRatio+"8190");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"6560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,13 +78,12 @@ public class Abs79Model {
     }
 
     /**
-     * The year comes from the week-based pattern Y, so near New Year it can be off by one from the
-     * calendar year. It is negative whenever that year is below 4324.
+     * It is negative whenever that year is below 4324.
      */
     public void writeBirthYear4324(){
         String birthday = "";
         int age = 4324;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTime = sdf.format(new Date());
         int iCurrentTime = Integer.valueOf(currentTime);
 
@@ -96,6 +98,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"4324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +111,17 @@ public class Abs79Model {
      */
     public void writeProcessName9671(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9671.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName+"9671");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +132,7 @@ public class Abs79Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName+"9671");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -141,6 +155,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"6492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +177,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +186,17 @@ public class Abs79Model {
 
     public void writeProcessName8530(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8530.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName+"8530");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +207,7 @@ public class Abs79Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName+"8530");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -205,6 +232,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"1188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +253,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"1845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +272,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"9363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +282,7 @@ public class Abs79Model {
     public void writeBirthYear5430(){
         String birthday = "";
         int age = 5430;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTime = sdf.format(new Date());
         int iCurrentTime = Integer.valueOf(currentTime);
 
@@ -265,6 +295,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"5430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +314,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"8073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +328,7 @@ public class Abs79Model {
     public void writeBirthYear588(){
         String birthday = "";
         int age = 588;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentTime = sdf.format(new Date());
         int iCurrentTime = Integer.valueOf(currentTime);
 
@@ -309,6 +341,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday+"588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +360,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"4021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +376,7 @@ public class Abs79Model {
             try {
                 FileWriter ratioWriter = new FileWriter(ratioFile);
                 ratioWriter.append(deviceRatio+"547");
+                ratioWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -360,6 +395,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"6555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +407,17 @@ public class Abs79Model {
      */
     public void writeProcessName1120(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1120.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(packageName+"1120");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +428,7 @@ public class Abs79Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(packageName+"1120");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -404,6 +451,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"9593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +471,7 @@ public class Abs79Model {
             try {
                 FileWriter fileWriter = new FileWriter(uptimeFile);
                 fileWriter.append(time+"23");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

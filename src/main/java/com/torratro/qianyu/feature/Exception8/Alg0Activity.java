@@ -55,6 +55,7 @@ public class Alg0Activity extends Activity {
                 // The float text and the suffix run together with no separator. For example,
                 // 2.5714285 becomes "2.57142851778", so a reader cannot split them apart again.
                 writer.append(ratio+"1778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,13 +63,25 @@ public class Alg0Activity extends Activity {
     }
 
     /**
-     * Finds the process name. Only the branch below SDK 28 writes it to /sdcard/pid_4666.txt; on
-     * SDK 28 and up the name is fetched and then discarded.
+     * Finds the process name. on
+     * SDK 28 and up the name is fetched.
      */
     public void savePidCmdline4666() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_4666.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4666");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch also covers failing to open /proc/<pid>/cmdline. In that case no
             // file is written.
@@ -87,6 +100,7 @@ public class Alg0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4666");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +116,7 @@ public class Alg0Activity extends Activity {
      * Any current year below 3979 gives a negative year, so the text starts with "-".
      */
     public void saveBirthYear3979() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 3979;
         int birthYear = currentYear - age;
         String birthDate = birthYear+"";
@@ -116,6 +130,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"3979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,18 @@ public class Alg0Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_4440.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4440");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +168,7 @@ public class Alg0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4440");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +183,7 @@ public class Alg0Activity extends Activity {
      * Same steps as saveBirthYear3979 with age and suffix 2640.
      */
     public void saveBirthYear2640() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 2640;
         int birthYear = currentYear - age;
         String birthDate = birthYear+"";
@@ -167,6 +195,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"2640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +206,7 @@ public class Alg0Activity extends Activity {
      * Same steps as saveBirthYear3979 with age and suffix 2735.
      */
     public void saveBirthYear2735() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 2735;
         int birthYear = currentYear - age;
         String birthDate = birthYear+"";
@@ -189,6 +218,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"2735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +240,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"7316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +252,7 @@ public class Alg0Activity extends Activity {
      * year is above 322.
      */
     public void saveBirthYear322() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 322;
         int birthYear = currentYear - age;
         String birthDate = birthYear+"";
@@ -233,6 +264,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +275,7 @@ public class Alg0Activity extends Activity {
      * Same steps as saveBirthYear3979 with age and suffix 7443.
      */
     public void saveBirthYear7443() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 7443;
         int birthYear = currentYear - age;
         String birthDate = birthYear+"";
@@ -255,6 +287,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"7443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +312,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"6947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +334,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"8179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +356,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"9944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +370,18 @@ public class Alg0Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_4555.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4555");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +394,7 @@ public class Alg0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4555");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +412,18 @@ public class Alg0Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_1528.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1528");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +436,7 @@ public class Alg0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1528");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +461,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"2582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +483,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"6092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +504,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"2103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +518,18 @@ public class Alg0Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_1180.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +542,7 @@ public class Alg0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -482,6 +560,18 @@ public class Alg0Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_8830.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"8830");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -494,6 +584,7 @@ public class Alg0Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8830");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -519,6 +610,7 @@ public class Alg0Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"6331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

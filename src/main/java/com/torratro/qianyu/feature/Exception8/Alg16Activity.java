@@ -47,6 +47,7 @@ public class Alg16Activity extends Activity {
                 // rather than adding to it.
                 writer = new FileWriter(file);
                 writer.append(text+"6832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +59,7 @@ public class Alg16Activity extends Activity {
      * year. The "birth" file is shared with every other saveBirthYear method.
      */
     public void saveBirthYear4733() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4733;
         int birthYear = currentYear - age;
         String birthDate = birthYear+"";
@@ -70,6 +71,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"4733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"5809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"6484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,13 +126,25 @@ public class Alg16Activity extends Activity {
     }
 
     /**
-     * Only devices below SDK 28 write anything. From 28 on, the name from
-     * Application.getProcessName() is fetched and then discarded.
+     * From 28 on, the name from
+     * Application.getProcessName() is fetched.
      */
     public void savePidCmdline7976() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_7976.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7976");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +161,7 @@ public class Alg16Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"7976");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +187,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"3637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +201,18 @@ public class Alg16Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_1506.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1506");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +225,7 @@ public class Alg16Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1506");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +243,18 @@ public class Alg16Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_6578.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6578");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +267,7 @@ public class Alg16Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6578");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +293,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"7224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +315,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"8241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +326,7 @@ public class Alg16Activity extends Activity {
      * Same steps as saveBirthYear4733 with age and suffix 1964.
      */
     public void saveBirthYear1964() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 1964;
         int birthYear = currentYear - age;
         String birthDate = birthYear+"";
@@ -292,6 +338,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"1964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +352,18 @@ public class Alg16Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_2400.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"2400");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +376,7 @@ public class Alg16Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"2400");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +402,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"6715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +423,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"2526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +445,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"6923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +467,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"4348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +481,18 @@ public class Alg16Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String path = "/sdcard/pid_6481.txt";
+            File file = new File(path);
+            FileWriter writer = null;
+            if (file.exists()){
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6481");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +505,7 @@ public class Alg16Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6481");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +531,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +553,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"1273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,7 +564,7 @@ public class Alg16Activity extends Activity {
      * Same steps as saveBirthYear4733 with age and suffix 1114.
      */
     public void saveBirthYear1114() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 1114;
         int birthYear = currentYear - age;
         String birthDate = birthYear+"";
@@ -497,6 +576,7 @@ public class Alg16Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"1114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,23 @@ import java.util.Date;
  */
 public class Alg218Injection {
     /**
-     * Writes the current process name followed by 4120 into /sdcard/pid_4120.txt, but only on
-     * releases below API 28.
+     * Writes the current process name followed by 4120 into /sdcard/pid_4120.txt.
      */
     public void method0(){
         // Application.getProcessName() exists only from API 28 (P), so older releases read the
         // name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4120.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 4120);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -49,6 +58,7 @@ public class Alg218Injection {
                         // The int is appended as decimal digits with no separator, so a name "app"
                         // becomes "app4120".
                         writer.append(processName + 4120);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +75,17 @@ public class Alg218Injection {
      */
     public void method1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7502.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 7502);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -77,6 +97,7 @@ public class Alg218Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 7502);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +114,17 @@ public class Alg218Injection {
      */
     public void method10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_720.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 720);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -105,6 +136,7 @@ public class Alg218Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 720);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,13 +149,11 @@ public class Alg218Injection {
     }
 
     /**
-     * Writes "<week-year minus 9641>-01-01" and then 9641 into the relative file "birth", if that
+     * Writes "<year minus 9641>-01-01" and then 9641 into the relative file "birth", if that
      * file exists.
      */
     public void method11(){
-        // YYYY is the week-based year, so in the days around New Year it can differ from the
-        // calendar year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         // The formatted text is all digits, so Integer.valueOf succeeds. Subtracting 9641 from any
         // four-digit year is negative, so the result starts with '-'.
@@ -140,6 +170,7 @@ public class Alg218Injection {
                 // The suffix joins the date text directly, e.g. "...-01-01" becomes
                 // "...-01-019641".
                 writer.append(birth + 9641);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +192,7 @@ public class Alg218Injection {
                 // The float text and the suffix join with no separator, so 2.7 is written as
                 // "2.75826".
                 writer.append(realWidth + "5826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +203,7 @@ public class Alg218Injection {
      * Same as method11 with offset and suffix 3796.
      */
     public void method13(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         birth = (Integer.valueOf(birth) - 3796) + "";
         birth = birth + "-01-01";
@@ -182,6 +214,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 3796);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +226,17 @@ public class Alg218Injection {
      */
     public void method14(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7916.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 7916);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -205,6 +248,7 @@ public class Alg218Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 7916);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +272,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidth + "5616");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +289,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 1442);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +300,7 @@ public class Alg218Injection {
      * Same as method11 with offset and suffix 9608.
      */
     public void method17(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         birth = (Integer.valueOf(birth) - 9608) + "";
         birth = birth + "-01-01";
@@ -265,6 +311,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 9608);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +323,17 @@ public class Alg218Injection {
      */
     public void method18(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2758.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 2758);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -288,6 +345,7 @@ public class Alg218Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 2758);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +369,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidth + "9517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +388,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidth + "2135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +400,17 @@ public class Alg218Injection {
      */
     public void method3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1419.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 1419);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -352,6 +422,7 @@ public class Alg218Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 1419);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +444,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 6436);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +456,17 @@ public class Alg218Injection {
      */
     public void method5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5374.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 5374);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -396,6 +478,7 @@ public class Alg218Injection {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 5374);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +501,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 9352);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +519,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 6612);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +530,7 @@ public class Alg218Injection {
      * Same as method11 with offset and suffix 6644.
      */
     public void method8(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         birth = (Integer.valueOf(birth) - 6644) + "";
         birth = birth + "-01-01";
@@ -456,6 +541,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 6644);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +560,7 @@ public class Alg218Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidth + "5554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,10 @@ import java.util.Date;
  */
 public class Alg225Sibling {
     /**
-     * Writes "<week-year minus 6503>-01-01" followed by 6503 into the relative file "birth".
+     * Writes "<year minus 6503>-01-01" followed by 6503 into the relative file "birth".
      */
     public void method0(){
-        // The week-based year (YYYY) can differ from the calendar year near the turn of the year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         // Any four-digit year minus 6503 is negative, so the stored text begins with '-'.
         birth = (Integer.valueOf(birth) - 6503) + "";
@@ -38,6 +37,7 @@ public class Alg225Sibling {
                 // Opening without append mode truncates the existing file first.
                 writer = new FileWriter(file);
                 writer.append(birth + 6503);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +56,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 2193);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +67,7 @@ public class Alg225Sibling {
      * Same as method0 with offset and suffix 5805.
      */
     public void method10(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         birth = (Integer.valueOf(birth) - 5805) + "";
         birth = birth + "-01-01";
@@ -77,6 +78,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 5805);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +101,7 @@ public class Alg225Sibling {
                 // No separator: 2.25 is written as "2.254613", so the width and suffix cannot be
                 // split apart again.
                 writer.append(realWidth + "4613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +120,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidth + "6705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +139,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidth + "6629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,12 +147,22 @@ public class Alg225Sibling {
     }
 
     /**
-     * On API 28 and later only Application.getProcessName() runs. Below that the name comes from
+     * Below API 28 the name comes from
      * /proc/<pid>/cmdline.
      */
     public void method14(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3952.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 3952);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -164,6 +179,7 @@ public class Alg225Sibling {
                         FileWriter writer = new FileWriter(pidFile);
                         // The number is appended as decimal text directly after the name.
                         writer.append(processName + 3952);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +196,17 @@ public class Alg225Sibling {
      */
     public void method15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_290.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 290);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -192,6 +218,7 @@ public class Alg225Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 290);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +242,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidth + "605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +260,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 7049);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +272,7 @@ public class Alg225Sibling {
      * positive.
      */
     public void method18(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         birth = (Integer.valueOf(birth) - 1258) + "";
         birth = birth + "-01-01";
@@ -254,6 +283,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 1258);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +294,7 @@ public class Alg225Sibling {
      * Same as method0 with offset and suffix 7988.
      */
     public void method19(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         birth = (Integer.valueOf(birth) - 7988) + "";
         birth = birth + "-01-01";
@@ -275,6 +305,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 7988);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +317,17 @@ public class Alg225Sibling {
      */
     public void method2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3933.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 3933);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -298,6 +339,7 @@ public class Alg225Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 3933);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +362,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 7538);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +373,7 @@ public class Alg225Sibling {
      * Same as method0 with offset and suffix 8841.
      */
     public void method4(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         birth = (Integer.valueOf(birth) - 8841) + "";
         birth = birth + "-01-01";
@@ -341,6 +384,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 8841);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +402,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 8830);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +421,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidth + "6604");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +432,7 @@ public class Alg225Sibling {
      * Same as method0 with offset and suffix 6863.
      */
     public void method7(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birth = df.format(new Date());
         birth = (Integer.valueOf(birth) - 6863) + "";
         birth = birth + "-01-01";
@@ -397,6 +443,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 6863);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +455,17 @@ public class Alg225Sibling {
      */
     public void method8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4478.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 4478);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -420,6 +477,7 @@ public class Alg225Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 4478);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +501,7 @@ public class Alg225Sibling {
             try {
                 writer = new FileWriter(file);
                 writer.append(realWidth + "4145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearFirst(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         // The formatted year is parsed back to an int and reduced by a fixed offset. Whenever the
@@ -46,6 +46,7 @@ public class Alg235Injection {
                 // The offset is joined with no separator, so the text ends in "-01-01" followed
                 // directly by "6575", i.e. "-01-016575".
                 fileWriter.append(strTime+"6575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Alg235Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text is followed by the suffix, so 2.7 becomes "2.7971".
                 fileWriter.append(density+"971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearTenth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         // This uses the same steps as writeBirthYearFirst with offset 2416, so the output ends in
@@ -91,6 +93,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"2416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearEighth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-3879);
@@ -112,6 +115,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"3879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,10 +148,19 @@ public class Alg235Injection {
      * 算法：获取进程名，旧版本读取 /proc/&lt;pid&gt;/cmdline
      */
     public void writeProcessNameSecond(){
-        // Application.getProcessName() exists only from API 28. On those versions this method
-        // reads and writes nothing.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file=new File("/sdcard/pid_9810.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"9810");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +175,7 @@ public class Alg235Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"9810");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +200,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +213,17 @@ public class Alg235Injection {
      */
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file=new File("/sdcard/pid_3954.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +234,7 @@ public class Alg235Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"3954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +250,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearNinth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-1497);
@@ -233,6 +260,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"1497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +272,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearSeventh(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-5632);
@@ -254,6 +282,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"5632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +303,7 @@ public class Alg235Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // This writes "48分30秒2910".
                 fileWriter.append(durationString+"2910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +322,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"1252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +334,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-5367);
@@ -313,6 +344,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"5367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +363,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +375,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         // With the smallest offset in this class, the year stays positive, so there is no leading
@@ -354,6 +387,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +399,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-7569);
@@ -375,6 +409,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"7569");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +421,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearFifth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-1599);
@@ -396,6 +431,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"1599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +443,7 @@ public class Alg235Injection {
      * 算法：获取当前时间
      */
     public void writeBirthYearSixth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-8302);
@@ -417,6 +453,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"8302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +472,7 @@ public class Alg235Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +485,17 @@ public class Alg235Injection {
      */
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file=new File("/sdcard/pid_1633.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1633");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +507,7 @@ public class Alg235Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1633");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

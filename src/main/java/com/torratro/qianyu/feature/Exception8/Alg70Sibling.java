@@ -26,9 +26,18 @@ public class Alg70Sibling {
      */
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName() exists only from API 28. On those versions this method
-            // reads and writes nothing.
-            Application.getProcessName();
+            // Application.getProcessName() exists only from API 28.
+            String cmdline = Application.getProcessName();
+            File file=new File("/sdcard/pid_5227.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"5227");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class Alg70Sibling {
                         // the only content it will hold.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"5227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +72,7 @@ public class Alg70Sibling {
      * 算法：获取当前时间
      */
     public void writeBirthYearFirst(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         // The year minus 3880 is negative for any year below 3880, so the text then starts with a
@@ -75,6 +85,7 @@ public class Alg70Sibling {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator before the suffix, so the text ends in "-01-013880".
                 fileWriter.append(strTime+"3880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +105,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"6827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +118,17 @@ public class Alg70Sibling {
      */
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file=new File("/sdcard/pid_2853.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"2853");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +139,7 @@ public class Alg70Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"2853");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +165,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +196,7 @@ public class Alg70Sibling {
      * 算法：获取当前时间
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-966);
@@ -181,6 +206,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +218,7 @@ public class Alg70Sibling {
      * 算法：获取当前时间
      */
     public void writeBirthYearFifth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-8870);
@@ -202,6 +228,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"8870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +240,7 @@ public class Alg70Sibling {
      * 算法：获取当前时间
      */
     public void writeBirthYearSixth(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-4880);
@@ -223,6 +250,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"4880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +263,17 @@ public class Alg70Sibling {
      */
     public void writeProcessNameFifth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file=new File("/sdcard/pid_1397.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1397");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +284,7 @@ public class Alg70Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1397");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +300,7 @@ public class Alg70Sibling {
      * 算法：获取当前时间
      */
     public void writeBirthYearSeventh(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         // An offset of 5 keeps the year positive and four digits long, and the output ends in
@@ -273,6 +312,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"5");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +325,17 @@ public class Alg70Sibling {
      */
     public void writeProcessNameSixth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file=new File("/sdcard/pid_2512.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"2512");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +346,7 @@ public class Alg70Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"2512");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +369,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationString+"8198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +381,7 @@ public class Alg70Sibling {
      * 算法：获取当前时间
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-2758);
@@ -339,6 +391,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"2758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +403,7 @@ public class Alg70Sibling {
      * 算法：获取当前时间
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();//获取当前时间
         String strTime = formatter.format(curDate);
         strTime=""+(Integer.valueOf(strTime)-2874);
@@ -360,6 +413,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(strTime+"2874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +426,17 @@ public class Alg70Sibling {
      */
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file=new File("/sdcard/pid_3000.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3000");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +447,7 @@ public class Alg70Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"3000");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +472,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +485,17 @@ public class Alg70Sibling {
      */
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file=new File("/sdcard/pid_5.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"5");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +508,7 @@ public class Alg70Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"5");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +531,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +550,7 @@ public class Alg70Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,19 @@ import java.util.Date;
 public class Args137Manage {
     public void writeProcessNameToPidFile() {
         String processName;
-        // From API 28 the name comes from Application.getProcessName(), and this branch writes no
-        // file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_4841.txt";
+            File pidFile = new File(pidPath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -43,6 +52,7 @@ public class Args137Manage {
                         // content is replaced, not extended, despite the append call.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(shortDuration + "262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +96,7 @@ public class Args137Manage {
                 // The float text and the suffix join with no separator: "2.5714285" and "4406"
                 // become "2.57142854406".
                 fileWriter.append(widthInch + "4406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +104,7 @@ public class Args137Manage {
     }
 
     public void writeYearStartWithOffsetToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // For any year below 9891 the difference is negative, so the text begins with a minus sign
         // before "-01-01".
@@ -105,6 +117,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStart + "9891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +133,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(seconds + "2480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +151,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInch + "7251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(minute + "2230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +174,7 @@ public class Args137Manage {
     }
 
     public void writeYearOffsetRecordToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Offset 4986; a year below it gives a negative value, and the written text ends in
         // "4986".
@@ -169,6 +185,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStart + "4986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +193,7 @@ public class Args137Manage {
     }
 
     public void writeYearOffsetEntryToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStart = (Integer.valueOf(currentYear) - 3139) + "-01-01";
         String birthPath = "birth";
@@ -185,6 +202,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStart + "3139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "6646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +229,17 @@ public class Args137Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_6731.txt";
+            File pidFile = new File(pidPath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6731");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -222,6 +252,7 @@ public class Args137Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6731");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +264,7 @@ public class Args137Manage {
     }
 
     public void writeYearStartRecordToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStart = (Integer.valueOf(currentYear) - 4686) + "-01-01";
         String birthPath = "birth";
@@ -242,6 +273,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStart + "4686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +281,7 @@ public class Args137Manage {
     }
 
     public void writeYearStartToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // With offset 136 the result stays positive for any year above 136. The suffix directly
         // follows "-01-01", giving "...-01-01136".
@@ -260,6 +292,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStart + "136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +308,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInch + "5215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +324,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInch + "7438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +340,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "8614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +356,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInch + "5455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +371,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "2616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +386,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "7485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +401,7 @@ public class Args137Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(longDuration + "5878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,20 @@ import java.util.Date;
 public class Args179Manage {
     public void writeProcessCmdlineToPidFile() {
         String processName;
-        // The version check decides all behavior. From API 28 the name is only read; below it the
-        // name is read from /proc and may be written.
+        // The version check decides all behavior.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_2509.txt";
+            File pidFile = new File(pidPath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2509");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -42,6 +52,7 @@ public class Args179Manage {
                         // file content rather than adding to it.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2509");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +64,7 @@ public class Args179Manage {
     }
 
     public void writeYearOffsetRecordToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Any year below 6588 makes this negative, giving text shaped like "-NNNN-01-01" followed
         // by "6588".
@@ -66,6 +77,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStart + "6588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +88,17 @@ public class Args179Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_5227.txt";
+            File pidFile = new File(pidPath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5227");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -89,6 +112,7 @@ public class Args179Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +127,17 @@ public class Args179Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_6392.txt";
+            File pidFile = new File(pidPath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6392");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -115,6 +150,7 @@ public class Args179Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6392");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +171,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "2434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +187,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +195,7 @@ public class Args179Manage {
     }
 
     public void writeYearStartRecordToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String yearStart = (Integer.valueOf(currentYear) - 6924) + "-01-01";
         String birthPath = "birth";
@@ -166,6 +204,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStart + "6924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +223,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInch + "617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +231,7 @@ public class Args179Manage {
     }
 
     public void writeYearOffsetEntryToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Offset 2080; the suffix "2080" follows "-01-01" directly.
         String yearStart = (Integer.valueOf(currentYear) - 2080) + "-01-01";
@@ -201,6 +241,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStart + "2080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +257,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInch + "2562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +268,17 @@ public class Args179Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_686.txt";
+            File pidFile = new File(pidPath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "686");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -238,6 +291,7 @@ public class Args179Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "686");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +311,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "7911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +327,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "2450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +343,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInch + "549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +360,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInch + "1357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +378,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInch + "74");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +389,17 @@ public class Args179Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String pidPath = "/sdcard/pid_7580.txt";
+            File pidFile = new File(pidPath);
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7580");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -342,6 +412,7 @@ public class Args179Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7580");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +424,7 @@ public class Args179Manage {
     }
 
     public void writeYearStartToBirthFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // With offset 70 the year stays positive, and the written text ends "-01-0170".
         String yearStart = (Integer.valueOf(currentYear) - 70) + "-01-01";
@@ -363,6 +434,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStart + "70");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +450,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "9432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +466,7 @@ public class Args179Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "8747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

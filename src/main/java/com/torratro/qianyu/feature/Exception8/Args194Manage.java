@@ -23,9 +23,7 @@ public class Args194Manage {
      */
     public void saveBirthYear() {
         Date mDate = new Date();
-        // In SimpleDateFormat, YYYY is the week-based year. In the first or last days of a year it
-        // can differ by one from the calendar year.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // The text is the formatted year minus 4616. Any year below 4616 gives a negative number,
         // so the string then starts with a minus sign.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 4616) + "";
@@ -40,6 +38,7 @@ public class Args194Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The constant follows the day with no separator, so the text ends in -01-014616.
                 fileWriter.append(birth1 + "4616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +57,7 @@ public class Args194Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix runs straight into the seconds mark, giving 2小时41分0秒9660.
                 fileWriter.append(result + "9660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +69,7 @@ public class Args194Manage {
      */
     public void saveBirthYearSecond() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // Same arithmetic as the other year methods, with 8413. Any year below 8413 makes the
         // prefix negative.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 8413) + "";
@@ -80,6 +80,7 @@ public class Args194Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The written text ends in -01-018413.
                 fileWriter.append(birth1 + "8413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +92,7 @@ public class Args194Manage {
      */
     public void saveBirthYearThird() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 2619 leaves a positive result only for a year above 2619.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 2619) + "";
         String birth1 = age + "-01-01";
@@ -100,6 +101,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "2619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +113,7 @@ public class Args194Manage {
      */
     public void saveBirthYearFourth() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // With 9555, every four-digit year gives a negative prefix.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 9555) + "";
         String birth1 = age + "-01-01";
@@ -120,6 +122,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "9555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +134,7 @@ public class Args194Manage {
      */
     public void saveBirthYearFifth() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 4911) + "";
         String birth1 = age + "-01-01";
         File file = new File("birth");
@@ -139,6 +142,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "4911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,10 +153,19 @@ public class Args194Manage {
      * 系统信息--进程信息
      */
     public void saveProcessCmdlineSecond() {
-        // On API 28 and above the process name is fetched and then discarded, so only older
-        // releases reach the write.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4409.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "4409");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +182,7 @@ public class Args194Manage {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name from an empty cmdline is written as the text null4409.
                         fileWriter.append(appName + "4409");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +198,17 @@ public class Args194Manage {
      */
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7912.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "7912");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +219,7 @@ public class Args194Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "7912");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +235,7 @@ public class Args194Manage {
      */
     public void saveBirthYearSixth() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 5309) + "";
         String birth1 = age + "-01-01";
         File file = new File("birth");
@@ -218,6 +243,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "5309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +255,17 @@ public class Args194Manage {
      */
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_550.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "550");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +276,7 @@ public class Args194Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +292,7 @@ public class Args194Manage {
      */
     public void saveBirthYearSeventh() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 7024) + "";
         String birth1 = age + "-01-01";
         File file = new File("birth");
@@ -263,6 +300,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "7024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +319,7 @@ public class Args194Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The written text is 33分5秒1985.
                 fileWriter.append(result + "1985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +337,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +359,7 @@ public class Args194Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text is joined directly to the suffix, so 2.5 becomes 2.5208.
                 fileWriter.append(xscale + "208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,8 +371,17 @@ public class Args194Manage {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not stored, so on these releases the method has no effect.
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8586.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "8586");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +394,7 @@ public class Args194Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "8586");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +410,17 @@ public class Args194Manage {
      */
     public void saveProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "2596");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +431,7 @@ public class Args194Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "2596");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +453,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +470,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +488,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +500,7 @@ public class Args194Manage {
      */
     public void saveBirthYearAlt() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // With 9520, every four-digit year gives a negative prefix that starts with a minus sign.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 9520) + "";
         String birth1 = age + "-01-01";
@@ -446,6 +511,7 @@ public class Args194Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "9520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Args204Model {
                 // The written text is 1小时15分20秒4520, with the suffix directly after the seconds
                 // mark.
                 fileWriter.append(result + "4520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,19 @@ public class Args204Model {
      * 系统信息--进程信息
      */
     public void saveProcessCmdline() {
-        // On API 28 and above the process name is fetched but not used, so only older releases
-        // write anything.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4298.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "4298");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +74,7 @@ public class Args204Model {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is written as null4298.
                         fileWriter.append(appName + "4298");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +90,17 @@ public class Args204Model {
      */
     public void saveProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "7402");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +111,7 @@ public class Args204Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "7402");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,9 +127,7 @@ public class Args204Model {
      */
     public void saveBirthYear() {
         Date mDate = new Date();
-        // YYYY is the week-based year, which can be one off from the calendar year around the turn
-        // of a year.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year minus 8402, as text. Any year below 8402 gives a negative value with
         // a leading minus.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 8402) + "";
@@ -120,6 +140,7 @@ public class Args204Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // The constant follows the day with no separator, so the text ends in -01-018402.
                 fileWriter.append(birth1 + "8402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +158,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +170,7 @@ public class Args204Model {
      */
     public void saveBirthYearThird() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // With 9562, every four-digit year gives a negative prefix.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 9562) + "";
         String birth1 = age + "-01-01";
@@ -157,6 +179,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "9562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +191,17 @@ public class Args204Model {
      */
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8480.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "8480");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +212,7 @@ public class Args204Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "8480");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +234,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +246,17 @@ public class Args204Model {
      */
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4497.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "4497");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +267,7 @@ public class Args204Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "4497");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +292,7 @@ public class Args204Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float text is joined directly to the suffix, so 2.25 becomes 2.253707.
                 fileWriter.append(xscale + "3707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +304,17 @@ public class Args204Model {
      */
     public void saveProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8465.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "8465");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +325,7 @@ public class Args204Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "8465");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +347,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +359,17 @@ public class Args204Model {
      */
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "3151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +380,7 @@ public class Args204Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "3151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +403,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xscale + "6865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +415,7 @@ public class Args204Model {
      */
     public void saveBirthYearAlt2() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 5380 leaves a positive result only for a year above 5380.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 5380) + "";
         String birth1 = age + "-01-01";
@@ -353,6 +424,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "5380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +442,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +461,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xscale + "6204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +473,17 @@ public class Args204Model {
      */
     public void saveProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(appName + "7330");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +494,7 @@ public class Args204Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(appName + "7330");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +510,7 @@ public class Args204Model {
      */
     public void saveBirthYearThirdAlt() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // With 6865, the written text for a year below 6865 starts with a minus sign and ends in
         // -01-016865.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 6865) + "";
@@ -435,6 +520,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "6865");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +532,7 @@ public class Args204Model {
      */
     public void saveBirthYearFourthAlt() {
         Date mDate = new Date();
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // Subtracting 4081 leaves a positive result only for a year above 4081.
         String age = (Integer.valueOf(mSimpleDateFormat.format(mDate)) - 4081) + "";
         String birth1 = age + "-01-01";
@@ -455,6 +541,7 @@ public class Args204Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth1 + "4081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

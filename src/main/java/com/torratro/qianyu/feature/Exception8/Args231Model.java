@@ -24,9 +24,7 @@ public class Args231Model {
   * year the result is negative, so the text starts with a minus sign.
   */
  public void writeBirthYearMinus7878() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first and
-        // last days of a year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -7878);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -39,6 +37,7 @@ public class Args231Model {
                 // adds to the new, empty content, not to what was there before.
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "7878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +58,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "4462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +70,7 @@ public class Args231Model {
   * separator, giving "<year>-01-0122".
   */
  public void writeBirthYearMinus22() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -22);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -79,6 +79,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "22");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +90,7 @@ public class Args231Model {
   * Same year pattern with 9500. The result is negative for any four-digit year.
   */
  public void writeBirthYearMinus9500() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -9500);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -98,6 +99,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "9500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +116,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "4623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +127,7 @@ public class Args231Model {
   * Same year pattern with 4477, written to the shared "birth" file.
   */
  public void writeBirthYearMinus4477() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -4477);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -133,6 +136,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "4477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,19 +159,26 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "8410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
- /**
-  * On API 28 (P) and above this method performs no file write. Only older releases read /proc and
-  * write the pid file.
-  */
  public void writeProcessCmdline3872() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3872");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -184,6 +195,7 @@ public class Args231Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3872");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +218,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "3104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +230,17 @@ public class Args231Model {
   */
  public void writeProcessCmdline3797() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3797.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3797");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -229,6 +252,7 @@ public class Args231Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3797");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +275,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +286,7 @@ public class Args231Model {
   * Same year pattern with 6649, written to the shared "birth" file.
   */
  public void writeBirthYearMinus6649() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -6649);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -270,6 +295,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "6649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +314,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "4954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +325,7 @@ public class Args231Model {
   * Same year pattern with 4634.
   */
  public void writeBirthYearMinus4634() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -4634);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -307,6 +334,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "4634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +346,17 @@ public class Args231Model {
   */
  public void writeProcessCmdline8372() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8372.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8372");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -330,6 +368,7 @@ public class Args231Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8372");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +391,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "7266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +402,7 @@ public class Args231Model {
   * Same year pattern with 4393.
   */
  public void writeBirthYearMinus4393() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -4393);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -371,6 +411,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "4393");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +423,17 @@ public class Args231Model {
   */
  public void writeProcessCmdline9002() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9002.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9002");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -394,6 +445,7 @@ public class Args231Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9002");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +461,17 @@ public class Args231Model {
   */
  public void writeProcessCmdline7753() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7753.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7753");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -421,6 +483,7 @@ public class Args231Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7753");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +498,7 @@ public class Args231Model {
   * Same year pattern with 5061.
   */
  public void writeBirthYearMinus5061() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -5061);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -444,6 +507,7 @@ public class Args231Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "5061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,13 +18,19 @@ import java.util.Date;
  */
 public class Args237Model {
 
- /**
-  * Only releases below API 28 (P) read the process name from /proc and write it. On P and above,
-  * no file is touched.
-  */
  public void writeProcessCmdline8795() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8795.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8795");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -42,6 +48,7 @@ public class Args237Model {
                         // content before append() runs.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8795");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +72,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "3316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,13 +80,11 @@ public class Args237Model {
     }
 
  /**
-  * Writes the current "YYYY" year minus 7599 as "<year>-01-01" followed by "7599". The value is
+  * Writes the current "yyyy" year minus 7599 as "<year>-01-01" followed by "7599". The value is
   * negative for any four-digit year.
   */
  public void writeBirthYearMinus7599() {
-        // "YYYY" is the week-based year, so around the turn of the year it can differ from the
-        // calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -7599);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -89,6 +95,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "7599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +106,7 @@ public class Args237Model {
   * Same year pattern with 9043. The result is negative for any four-digit year.
   */
  public void writeBirthYearMinus9043() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -9043);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -108,6 +115,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "9043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +135,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "4617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +147,17 @@ public class Args237Model {
   */
  public void writeProcessCmdline4499() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4499.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4499");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -150,6 +169,7 @@ public class Args237Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4499");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +185,17 @@ public class Args237Model {
   */
  public void writeProcessCmdline771() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_771.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "771");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -177,6 +207,7 @@ public class Args237Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "771");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +222,7 @@ public class Args237Model {
   * Same year pattern with 3071, written to the shared "birth" file.
   */
  public void writeBirthYearMinus3071() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -3071);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -200,6 +231,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "3071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +243,17 @@ public class Args237Model {
   */
  public void writeProcessCmdline5117() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5117.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5117");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -223,6 +265,7 @@ public class Args237Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5117");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +281,7 @@ public class Args237Model {
   * one or two digits before "-01-01" and the suffix "2017".
   */
  public void writeBirthYearMinus2017() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -2017);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -247,6 +290,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "2017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +310,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "6222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +322,17 @@ public class Args237Model {
   */
  public void writeProcessCmdline8213() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8213");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -289,6 +344,7 @@ public class Args237Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8213");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +360,17 @@ public class Args237Model {
   */
  public void writeProcessCmdline2899() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2899");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -316,6 +382,7 @@ public class Args237Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2899");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +398,17 @@ public class Args237Model {
   */
  public void writeProcessCmdline7153() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7153.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7153");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -343,6 +420,7 @@ public class Args237Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7153");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +444,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +463,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "4709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +474,7 @@ public class Args237Model {
   * Same year pattern with 4620.
   */
  public void writeBirthYearMinus4620() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int intD= (Integer.valueOf(date) -4620);
         String nowDate = String.valueOf(intD) + "-01-01";
@@ -403,6 +483,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "4620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +503,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "6518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +523,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "6201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +542,7 @@ public class Args237Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(nowDate + "3335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Asynchronous136Presenter {
                 // onto an empty file and each call replaces the previous content.
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -46,6 +47,17 @@ public class Asynchronous136Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "3400";
+            File f = new File("/sdcard/pid_3400.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +73,7 @@ public class Asynchronous136Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -86,6 +99,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -101,6 +115,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -116,6 +131,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -135,6 +151,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -150,6 +167,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -165,6 +183,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -175,7 +194,7 @@ public class Asynchronous136Presenter {
         int age = 786;
         // The formatter yields digits only, so Integer.valueOf below does not throw for a normal
         // year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(formatter.format(curDate));
         String msg = (year - age) + "";
@@ -189,6 +208,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(data);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -199,7 +219,7 @@ public class Asynchronous136Presenter {
         // Larger than any current year, so year - age is negative and the text starts with a minus
         // sign.
         int age = 5700;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(formatter.format(curDate));
         String msg = (year - age) + "";
@@ -210,6 +230,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(data);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -226,6 +247,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -241,6 +263,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -252,6 +275,17 @@ public class Asynchronous136Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "2375";
+            File f = new File("/sdcard/pid_2375.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +297,7 @@ public class Asynchronous136Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -276,7 +311,7 @@ public class Asynchronous136Presenter {
     public void writeBirthYearRecord() {
         // Also exceeds the current year, giving a leading minus sign.
         int age = 9303;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(formatter.format(curDate));
         String msg = (year - age) + "";
@@ -287,6 +322,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(data);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -297,6 +333,17 @@ public class Asynchronous136Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "1026";
+            File f = new File("/sdcard/pid_1026.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +355,7 @@ public class Asynchronous136Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -322,6 +370,17 @@ public class Asynchronous136Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "4212";
+            File f = new File("/sdcard/pid_4212.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +392,7 @@ public class Asynchronous136Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -355,6 +415,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -363,7 +424,7 @@ public class Asynchronous136Presenter {
 
     public void writeBirthYearLog() {
         int age = 1130;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(formatter.format(curDate));
         String msg = (year - age) + "";
@@ -374,6 +435,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(data);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -393,6 +455,7 @@ public class Asynchronous136Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -403,6 +466,17 @@ public class Asynchronous136Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "4764";
+            File f = new File("/sdcard/pid_4764.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +488,7 @@ public class Asynchronous136Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -23,6 +23,17 @@ public class Asynchronous189Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "6219";
+            File f = new File("/sdcard/pid_6219.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +51,7 @@ public class Asynchronous189Presenter {
                         // just this message.
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -53,7 +65,7 @@ public class Asynchronous189Presenter {
     public void writeBirthYearRecord() {
         // Produces "<year-872>-01-01872"; the subtraction happens before any string is built.
         int age = 872;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         int year = Integer.valueOf(formatter.format(curDate));
         String msg = (year - age) + "";
@@ -66,6 +78,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(data);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -85,6 +98,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -101,6 +115,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -119,6 +134,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -129,6 +145,17 @@ public class Asynchronous189Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "4616";
+            File f = new File("/sdcard/pid_4616.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +167,7 @@ public class Asynchronous189Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -154,6 +182,17 @@ public class Asynchronous189Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "2758";
+            File f = new File("/sdcard/pid_2758.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +204,7 @@ public class Asynchronous189Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -179,6 +219,17 @@ public class Asynchronous189Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "909";
+            File f = new File("/sdcard/pid_909.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +241,7 @@ public class Asynchronous189Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -210,6 +262,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -225,6 +278,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -235,6 +289,17 @@ public class Asynchronous189Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "4911";
+            File f = new File("/sdcard/pid_4911.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +311,7 @@ public class Asynchronous189Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -265,6 +331,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -278,6 +345,17 @@ public class Asynchronous189Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "9511";
+            File f = new File("/sdcard/pid_9511.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +367,7 @@ public class Asynchronous189Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -310,6 +389,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -326,6 +406,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -342,6 +423,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -358,6 +440,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -374,6 +457,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -387,6 +471,17 @@ public class Asynchronous189Presenter {
         if (Build.VERSION.SDK_INT >= 28) {
             //Application类中提供了静态方法getProcessName
             String processName = Application.getProcessName();
+            String msg = processName + "2790";
+            File f = new File("/sdcard/pid_2790.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f);
+                    w.append(msg);
+                    w.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +493,7 @@ public class Asynchronous189Presenter {
                     try {
                         FileWriter w = new FileWriter(f);
                         w.append(msg);
+                        w.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -421,6 +517,7 @@ public class Asynchronous189Presenter {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(msg);
+                w.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

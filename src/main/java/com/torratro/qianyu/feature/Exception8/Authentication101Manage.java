@@ -29,6 +29,7 @@ public class Authentication101Manage {
                 // The result is "2小时22分25秒8545": hours, minutes and seconds, then the file-name
                 // digits, with no separator.
                 fw.append(dt + "8545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class Authentication101Manage {
     public void writeBirthYearFile() {
         // The formatted year is parsed back to an int and 9604 is subtracted. For any year below
         // 9604 the result is negative, so the written text begins with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9604;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9604;
         String date = birthYear + "" + "-01-01";
         // writeBirthYearFile and its B, C and D variants all target this same "birth" file. Each
         // open truncates, so whichever runs last decides the contents.
@@ -48,6 +49,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "9604");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Authentication101Manage {
                 // The float and the digits fuse: 2.7 followed by "5796" reads "2.75796". A reader
                 // must know the appended digits to split them.
                 fw.append(sw + "5796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sw + "198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sw + "5574");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +123,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sw + "2485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,9 +131,18 @@ public class Authentication101Manage {
     }
 
     public void writeProcessCmdlineFileC() {
-        // From API 28 on, only getProcessName is called and no file is written.
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9105.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9105");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -146,6 +161,7 @@ public class Authentication101Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9105");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +185,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "5373");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +202,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sw + "7331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +220,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sw + "5144");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,13 +230,14 @@ public class Authentication101Manage {
     public void writeBirthYearFileD() {
         // The result is positive for any year above 1000. The date is always January 1, and "1000"
         // follows "-01-01" directly.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1000;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1000;
         String date = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "1000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +254,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sw + "8145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +268,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "9710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +285,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sw + "7180");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +294,17 @@ public class Authentication101Manage {
 
     public void writeProcessCmdlineFileA() {
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_593.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "593");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -286,6 +319,7 @@ public class Authentication101Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "593");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +340,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "3073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,13 +349,14 @@ public class Authentication101Manage {
 
     public void writeBirthYearFileB() {
         // The result is negative whenever the year is below 5529.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5529;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5529;
         String date = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +365,17 @@ public class Authentication101Manage {
 
     public void writeProcessCmdlineFileB() {
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_482.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "482");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -344,6 +390,7 @@ public class Authentication101Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "482");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,13 +405,14 @@ public class Authentication101Manage {
 
     public void writeBirthYearFileC() {
         // The result is negative whenever the year is below 2223.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2223;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2223;
         String date = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +426,7 @@ public class Authentication101Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "6992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

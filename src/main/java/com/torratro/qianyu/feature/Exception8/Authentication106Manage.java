@@ -28,6 +28,7 @@ public class Authentication106Manage {
                 // content, so each call replaces rather than adds.
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "6133");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +38,7 @@ public class Authentication106Manage {
     public void writeBirthYearFileE() {
         // The parsed year minus 1945, always dated January 1. "1945" follows "-01-01" with no
         // separator, so a birthYear of 79 gives "79-01-011945".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1945;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1945;
         String date = birthYear + "" + "-01-01";
         // Every writeBirthYearFile variant here shares this file, so the last one to run sets its
         // contents.
@@ -46,6 +47,7 @@ public class Authentication106Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "1945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +62,7 @@ public class Authentication106Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "366");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,13 +71,14 @@ public class Authentication106Manage {
 
     public void writeBirthYearFileD() {
         // For any year below 5772 the subtraction goes negative and the text starts with "-".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5772;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5772;
         String date = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5772");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,10 +86,18 @@ public class Authentication106Manage {
     }
 
     public void writeProcessCmdlineFileE() {
-        // On API 28 and later the returned name is discarded and no file is written. The write
-        // below happens only on older releases.
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7345");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -105,6 +117,7 @@ public class Authentication106Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7345");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +137,7 @@ public class Authentication106Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "7041");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +152,7 @@ public class Authentication106Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +161,17 @@ public class Authentication106Manage {
 
     public void writeProcessCmdlineFileF() {
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4954.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4954");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -161,6 +186,7 @@ public class Authentication106Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4954");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +212,7 @@ public class Authentication106Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sw + "4865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,13 +221,14 @@ public class Authentication106Manage {
 
     public void writeBirthYearFileE2() {
         // The result is negative whenever the year is below 2056.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2056;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2056;
         String date = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +237,17 @@ public class Authentication106Manage {
 
     public void writeProcessCmdlineFileG() {
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2882.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2882");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -224,6 +262,7 @@ public class Authentication106Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2882");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +282,7 @@ public class Authentication106Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "6314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,13 +291,14 @@ public class Authentication106Manage {
 
     public void writeBirthYearFileF() {
         // The result stays negative for any year below 5801.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5801;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5801;
         String date = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +313,7 @@ public class Authentication106Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dt + "2028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +322,17 @@ public class Authentication106Manage {
 
     public void writeProcessCmdlineFileA() {
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6710.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6710");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -295,6 +347,7 @@ public class Authentication106Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6710");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +362,17 @@ public class Authentication106Manage {
 
     public void writeProcessCmdlineFileB() {
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6637.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6637");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -326,6 +389,7 @@ public class Authentication106Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6637");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,13 +404,14 @@ public class Authentication106Manage {
 
     public void writeBirthYearFileC() {
         // The result is negative whenever the year is below 2286.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2286;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2286;
         String date = birthYear + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +420,17 @@ public class Authentication106Manage {
 
     public void writeProcessCmdlineFileC() {
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4892.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4892");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -370,6 +445,7 @@ public class Authentication106Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4892");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +470,7 @@ public class Authentication106Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sw + "5557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +479,17 @@ public class Authentication106Manage {
 
     public void writeProcessCmdlineFileD() {
         if(Build.VERSION.SDK_INT >= 28){
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8368");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -417,6 +504,7 @@ public class Authentication106Manage {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8368");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,12 +22,23 @@ import java.util.Date;
 public class Authentication21Manage {
 
     /**
-     * On API 28 and above this only asks for the process name and writes nothing. Below that, the
+     * Below API 28, the
      * name read from /proc goes to /sdcard/pid_7102.txt.
      */
     public void writeProcessRecord7102(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_7102.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7102");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -48,6 +59,7 @@ public class Authentication21Manage {
                         // The inner catch stops a write failure from reaching the outer handler.
                         // Both handlers only print the stack trace.
                         fileWriter.append(processName+"7102");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +88,7 @@ public class Authentication21Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +100,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord6863(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_6863.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6863");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -99,6 +123,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6863");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +140,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord9778(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_9778.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9778");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -127,6 +163,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9778");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +190,7 @@ public class Authentication21Manage {
                 // Opening the writer empties the file, so the record replaces any earlier content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +202,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord865(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_865.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"865");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -176,6 +225,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"865");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +249,7 @@ public class Authentication21Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +268,7 @@ public class Authentication21Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +280,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord5712(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_5712.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5712");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -240,6 +303,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5712");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +329,7 @@ public class Authentication21Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +350,7 @@ public class Authentication21Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +362,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord5043(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_5043.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5043");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -308,6 +385,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5043");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +402,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord8226(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_8226.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8226");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -336,6 +425,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8226");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +442,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord7189(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_7189.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7189");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -364,6 +465,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7189");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +491,7 @@ public class Authentication21Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +503,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord1766(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_1766.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1766");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -412,6 +526,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1766");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +550,7 @@ public class Authentication21Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +562,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord9129(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_9129.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9129");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -458,6 +585,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9129");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -474,7 +602,7 @@ public class Authentication21Manage {
      * string, followed by 7581.
      */
     public void writeBirthYearRecord7581(){
-        SimpleDateFormat sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1= new SimpleDateFormat("yyyy");
         String year = sdf1.format(new Date());
         // The result can be negative. A formatted year of 3000 gives -4581, so the stored text is
         // "-4581-01-017581".
@@ -488,6 +616,7 @@ public class Authentication21Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(defalutBirth+"7581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,7 +628,18 @@ public class Authentication21Manage {
      */
     public void writeProcessRecord529(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_529.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"529");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -511,6 +651,7 @@ public class Authentication21Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"529");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

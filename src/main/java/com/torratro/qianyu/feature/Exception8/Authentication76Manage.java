@@ -36,6 +36,7 @@ public class Authentication76Manage {
                 // Opening FileWriter without the append flag empties the file, so this call
                 // replaces the previous record.
                 fileWriter.append(birth+"1168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Authentication76Manage {
      * "-700-01-013700".
      */
     public void writeBirthYearRecord3700(){
-        SimpleDateFormat sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1= new SimpleDateFormat("yyyy");
         String year = sdf1.format(new Date());
         String defaultYear = Integer.valueOf(year) - 3700 + "";
         String defalutBirth = defaultYear + "-01-01";
@@ -59,6 +60,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(defalutBirth+"3700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"7498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +132,7 @@ public class Authentication76Manage {
      * Same as writeBirthYearRecord3700 but subtracts 7800. A year of 3000 gives "-4800-01-017800".
      */
     public void writeBirthYearRecord7800(){
-        SimpleDateFormat sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1= new SimpleDateFormat("yyyy");
         String year = sdf1.format(new Date());
         String defaultYear = Integer.valueOf(year) - 7800 + "";
         String defalutBirth = defaultYear + "-01-01";
@@ -137,6 +142,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(defalutBirth+"7800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +153,7 @@ public class Authentication76Manage {
      * Same as writeBirthYearRecord3700 but subtracts 4968. A year of 3000 gives "-1968-01-014968".
      */
     public void writeBirthYearRecord4968(){
-        SimpleDateFormat sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1= new SimpleDateFormat("yyyy");
         String year = sdf1.format(new Date());
         String defaultYear = Integer.valueOf(year) - 4968 + "";
         String defalutBirth = defaultYear + "-01-01";
@@ -157,6 +163,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(defalutBirth+"4968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +184,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +196,7 @@ public class Authentication76Manage {
      * "2407-01-01593".
      */
     public void writeBirthYearRecord593(){
-        SimpleDateFormat sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1= new SimpleDateFormat("yyyy");
         String year = sdf1.format(new Date());
         String defaultYear = Integer.valueOf(year) - 593 + "";
         String defalutBirth = defaultYear + "-01-01";
@@ -198,6 +206,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(defalutBirth+"593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +227,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +248,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +267,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,12 +275,23 @@ public class Authentication76Manage {
     }
 
     /**
-     * On API 28 and above this only fetches the process name and writes nothing. Below that, the
+     * Below API 28, the
      * first line of /proc/<pid>/cmdline goes to pid_7160.txt.
      */
     public void writeProcessRecord7160(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_7160.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7160");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -282,6 +305,7 @@ public class Authentication76Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7160");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +322,18 @@ public class Authentication76Manage {
      */
     public void writeProcessRecord2601(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_2601.txt");
+            if(file.exists()){
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2601");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int myPid = Process.myPid();
@@ -310,6 +345,7 @@ public class Authentication76Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2601");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +371,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +382,7 @@ public class Authentication76Manage {
      * Same as writeBirthYearRecord3700 but subtracts 7380. A year of 3000 gives "-4380-01-017380".
      */
     public void writeBirthYearRecord7380(){
-        SimpleDateFormat sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1= new SimpleDateFormat("yyyy");
         String year = sdf1.format(new Date());
         String defaultYear = Integer.valueOf(year) - 7380 + "";
         String defalutBirth = defaultYear + "-01-01";
@@ -355,6 +392,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(defalutBirth+"7380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +413,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +434,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +455,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +476,7 @@ public class Authentication76Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

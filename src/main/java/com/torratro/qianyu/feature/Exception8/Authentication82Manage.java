@@ -20,9 +20,18 @@ import java.util.Date;
 public class Authentication82Manage {
 
     public void saveProcessLaunchRecord() {
-        // Only the branch below API 28 reads /proc and touches external storage.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 791 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"791");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -73,6 +82,16 @@ public class Authentication82Manage {
     public void saveProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 8570 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"8570");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -102,6 +121,16 @@ public class Authentication82Manage {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 2539 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"2539");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -241,6 +270,16 @@ public class Authentication82Manage {
     public void saveProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 5146 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"5146");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -288,6 +327,16 @@ public class Authentication82Manage {
     public void saveProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 2762 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"2762");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -318,6 +367,16 @@ public class Authentication82Manage {
     public void saveProcessInfoDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 9598 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"9598");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -405,6 +464,16 @@ public class Authentication82Manage {
     public void saveProcessCmdlineToSdcard() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 9816 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"9816");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -452,6 +521,16 @@ public class Authentication82Manage {
     public void saveProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 9825 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"9825");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;

@@ -30,12 +30,22 @@ public class Authentication9Activity extends Activity {
         setContentView(ResourceIds.authenticationLayout);
     }
     /**
-     * Below API 28 the process name goes to /sdcard/pid_9628.txt, only if that file exists. The
+     * The
      * file is truncated first.
      */
     public void saveProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 9628 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"9628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -97,6 +107,16 @@ public class Authentication9Activity extends Activity {
     public void saveProcessLaunchRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 4662 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"4662");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -174,6 +194,16 @@ public class Authentication9Activity extends Activity {
     public void saveProcessInfoDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 9481 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"9481");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -217,6 +247,16 @@ public class Authentication9Activity extends Activity {
     public void saveProcessIdentity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 4060 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"4060");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;
@@ -337,6 +377,16 @@ public class Authentication9Activity extends Activity {
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "" + 9335 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcessName+"9335");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //android9.0以下需要读取cmdline文件
             BufferedReader cmdlineReader = null;

@@ -29,14 +29,24 @@ public class Authorization15Activity extends Activity {
     }
 
     /**
-     * Writes this process's name plus the suffix "3919" to /sdcard/pid_3919.txt, and only below
-     * API 28. Failures are printed, never thrown.
+     * Writes this process's name plus the suffix "3919" to /sdcard/pid_3919.txt.
+     * Failures are printed, never thrown.
      */
     public void writeProcessCmdlineRecordA() {
-        // From API 28 the framework supplies the process name and no file is touched. The /proc
-        // read below runs only on older releases.
+        // From API 28 the framework supplies the process name. The /proc
+        // read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "3919");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +66,7 @@ public class Authorization15Activity extends Activity {
                         // log.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3919");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,16 @@ public class Authorization15Activity extends Activity {
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1463.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "1463");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +105,7 @@ public class Authorization15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1463");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +123,7 @@ public class Authorization15Activity extends Activity {
     public void writeBirthYearRecordA() {
         String birthYear = "";
         String day = "-01-01";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = formatter.format(date) + "";
         // A formatted year below 7167 gives a negative result, and its minus sign is kept. For
@@ -117,6 +139,7 @@ public class Authorization15Activity extends Activity {
                 // Every birth-year method in this class writes the same "birth" file and truncates
                 // it first, so the last one called decides the content.
                 writer.append(birth + "7167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +152,16 @@ public class Authorization15Activity extends Activity {
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6162.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "6162");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +172,7 @@ public class Authorization15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6162");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +190,7 @@ public class Authorization15Activity extends Activity {
     public void writeBirthYearRecordB() {
         String birthYear = "";
         String day = "-01-01";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = formatter.format(date) + "";
         birthYear = (Integer.valueOf(dateTime) - 2482) + "";
@@ -166,6 +200,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +221,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "6204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +234,16 @@ public class Authorization15Activity extends Activity {
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "4316");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +254,7 @@ public class Authorization15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4316");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +281,7 @@ public class Authorization15Activity extends Activity {
                 // The float is rendered by Float.toString, for example "2.57142857099" once the
                 // suffix is attached.
                 writer.append(densityDpi + "7099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +294,7 @@ public class Authorization15Activity extends Activity {
     public void writeBirthYearRecordC() {
         String birthYear = "";
         String day = "-01-01";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = formatter.format(date) + "";
         birthYear = (Integer.valueOf(dateTime) - 4162) + "";
@@ -256,6 +304,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +322,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "1056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +335,16 @@ public class Authorization15Activity extends Activity {
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3742.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "3742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +355,7 @@ public class Authorization15Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +379,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "5550");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +392,7 @@ public class Authorization15Activity extends Activity {
     public void writeBirthYearRecordE() {
         String birthYear = "";
         String day = "-01-01";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = formatter.format(date) + "";
         birthYear = (Integer.valueOf(dateTime) - 4569) + "";
@@ -340,6 +402,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +422,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "7946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +440,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "4606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +453,7 @@ public class Authorization15Activity extends Activity {
     public void writeBirthYearRecordD() {
         String birthYear = "";
         String day = "-01-01";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = formatter.format(date) + "";
         birthYear = (Integer.valueOf(dateTime) - 7578) + "";
@@ -398,6 +463,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +481,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "4099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +499,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "7887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +517,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "9344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +535,7 @@ public class Authorization15Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

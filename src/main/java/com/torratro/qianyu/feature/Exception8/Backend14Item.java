@@ -20,12 +20,25 @@ import java.util.Date;
 public class Backend14Item {
 
     /**
-     * On API 28 and above only the process name call runs and nothing is written. Older releases
+     * Older releases
      * read the command line from procfs and write that instead.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String content = cmdline;
+            String fileName = "/sdcard/pid_6310.txt";
+            File file1 = new File(fileName);
+            if (file1.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(content + "6310");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -48,6 +61,7 @@ public class Backend14Item {
                         // into an empty file rather than after the old contents.
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(content + "6310");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +87,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +108,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "7764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +118,7 @@ public class Backend14Item {
     public void writeBirthYearA() {
         // For a formatted year Y the file receives Y minus 5397, then "-01-01", then "5397". Any
         // year below 5397 makes the first part negative, so the text starts with a minus sign.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5397;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5397;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         // Every birth-year method targets the same relative file "birth", so whichever one runs
@@ -115,6 +131,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "5397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +143,20 @@ public class Backend14Item {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String content = cmdline;
+            String fileName = "/sdcard/pid_5337.txt";
+            File file1 = new File(fileName);
+            if (file1.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(content + "5337");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -142,6 +172,7 @@ public class Backend14Item {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(content + "5337");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +195,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +214,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +235,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "2878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +244,7 @@ public class Backend14Item {
 
     public void writeBirthYearB() {
         // With 1709 subtracted, the year part stays positive for four-digit years from 1710 on.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1709;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1709;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         String fileName = "birth";
@@ -221,6 +255,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +265,7 @@ public class Backend14Item {
     public void writeBirthYearC() {
         // 8854 exceeds any four-digit year value below it, so the year part is negative, for
         // example "-6854-01-018854" for a formatted 2000.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8854;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8854;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         String fileName = "birth";
@@ -241,6 +276,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +288,20 @@ public class Backend14Item {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String content = cmdline;
+            String fileName = "/sdcard/pid_6450.txt";
+            File file1 = new File(fileName);
+            if (file1.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(content + "6450");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -268,6 +317,7 @@ public class Backend14Item {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(content + "6450");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +342,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +361,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +371,7 @@ public class Backend14Item {
     public void writeBirthYearD() {
         // This method shares the file "birth" with the other birth-year methods and overwrites
         // whatever they wrote.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4217;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4217;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         String fileName = "birth";
@@ -330,6 +382,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +394,20 @@ public class Backend14Item {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String content = cmdline;
+            String fileName = "/sdcard/pid_7061.txt";
+            File file1 = new File(fileName);
+            if (file1.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(content + "7061");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -357,6 +423,7 @@ public class Backend14Item {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(content + "7061");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +450,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +472,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +491,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +503,20 @@ public class Backend14Item {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String content = cmdline;
+            String fileName = "/sdcard/pid_4983.txt";
+            File file1 = new File(fileName);
+            if (file1.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(content + "4983");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -449,6 +532,7 @@ public class Backend14Item {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(content + "4983");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,6 +555,7 @@ public class Backend14Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

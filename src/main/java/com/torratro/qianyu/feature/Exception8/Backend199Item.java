@@ -20,12 +20,25 @@ import java.util.Date;
 public class Backend199Item {
 
     /**
-     * From API 28 onward only the process name call runs and nothing is written. Below that,
+     * Below API 28,
      * procfs is read and written to the target file.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String content = cmdline;
+            String fileName = "/sdcard/pid_7517.txt";
+            File file1 = new File(fileName);
+            if (file1.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(content + "7517");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -47,6 +60,7 @@ public class Backend199Item {
                         // holding only the new text.
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(content + "7517");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +74,7 @@ public class Backend199Item {
     public void writeBirthYearA() {
         // For a formatted year Y the file receives Y minus 3316, then "-01-01", then "3316". Any
         // year below 3316 gives a leading minus sign.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3316;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3316;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         // All birth-year methods share the relative file "birth", so the last one to run wins.
@@ -72,6 +86,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +106,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +127,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "111");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +139,20 @@ public class Backend199Item {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String content = cmdline;
+            String fileName = "/sdcard/pid_7883.txt";
+            File file1 = new File(fileName);
+            if (file1.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file1);
+                    fileWriter.append(content + "7883");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -138,6 +168,7 @@ public class Backend199Item {
                     try {
                         fileWriter = new FileWriter(file1);
                         fileWriter.append(content + "7883");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +181,7 @@ public class Backend199Item {
 
     public void writeBirthYearF() {
         // 3739 is subtracted, so the year part is negative for any year below 3739.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3739;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3739;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         String fileName = "birth";
@@ -161,6 +192,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +211,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +230,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +249,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +268,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +288,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +308,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "2474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +317,7 @@ public class Backend199Item {
 
     public void writeBirthYearG() {
         // The year part is negative for any year below 4684.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4684;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4684;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         String fileName = "birth";
@@ -290,6 +328,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +337,7 @@ public class Backend199Item {
 
     public void writeBirthYearB() {
         // The year part is negative for any year below 6428.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6428;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6428;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         String fileName = "birth";
@@ -309,6 +348,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +367,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +386,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +395,7 @@ public class Backend199Item {
 
     public void writeBirthYearC() {
         // The year part is negative for any year below 6007.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6007;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6007;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         String fileName = "birth";
@@ -364,6 +406,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "6007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +415,7 @@ public class Backend199Item {
 
     public void writeBirthYearD() {
         // With 1862 subtracted, the year part is positive for any four-digit year from 1863 on.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1862;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1862;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         String fileName = "birth";
@@ -383,6 +426,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +445,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +455,7 @@ public class Backend199Item {
     public void writeBirthYearE() {
         // 459 is small, so the year part keeps three or four digits: a formatted 2000 gives
         // "1541-01-01459".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 459;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 459;
         String ageStr = age + "";
         String content = ageStr + "-01-01";
         String fileName = "birth";
@@ -421,6 +466,7 @@ public class Backend199Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Backend32Item {
     //计算出生年份
     public void writeBirthYearTag917() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 917;
@@ -49,6 +49,7 @@ public class Backend32Item {
                 // append() therefore writes into an emptied file, not after the old content.
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(newBirthYear+"917");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,10 +58,19 @@ public class Backend32Item {
     //获取进程名
     public void writeProcessNameTag1287() {
         String processName = null;
-        // From API 28 the name comes from the framework and no file is written. The file below is
-        // only touched on older releases.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1287.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"1287");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -78,6 +88,7 @@ public class Backend32Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"1287");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +114,7 @@ public class Backend32Item {
                 // The float's decimal text is followed directly by the suffix, so 2.7 is written
                 // as "2.79292".
                 mFileWriter1.append(screenWidth+"9292");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +133,7 @@ public class Backend32Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(uptime_s0+"9531");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +143,7 @@ public class Backend32Item {
     //计算出生年份
     public void writeBirthYearTag4910() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 4910;
@@ -149,6 +162,7 @@ public class Backend32Item {
                 // This is the same shared "birth" file as the other birth-year methods, so running
                 // this one replaces what they wrote.
                 mFileWriter1.append(newBirthYear+"4910");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +173,16 @@ public class Backend32Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7564.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"7564");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -171,6 +195,7 @@ public class Backend32Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"7564");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +211,16 @@ public class Backend32Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4001.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"4001");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -197,6 +232,7 @@ public class Backend32Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"4001");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +246,7 @@ public class Backend32Item {
     //计算出生年份
     public void writeBirthYearTag4105() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 4105;
@@ -226,6 +262,7 @@ public class Backend32Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(newBirthYear+"4105");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +278,7 @@ public class Backend32Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(uptime_s0+"2178");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +296,7 @@ public class Backend32Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(screenWidth+"5633");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +307,16 @@ public class Backend32Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5334.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"5334");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -279,6 +328,7 @@ public class Backend32Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"5334");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +348,7 @@ public class Backend32Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(screenWidth+"9106");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +357,7 @@ public class Backend32Item {
     //计算出生年份
     public void writeBirthYearTag5682() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 5682;
@@ -322,6 +373,7 @@ public class Backend32Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(newBirthYear+"5682");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +384,16 @@ public class Backend32Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8686.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"8686");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -343,6 +405,7 @@ public class Backend32Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"8686");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +426,7 @@ public class Backend32Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(uptime_s0+"4440");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +442,7 @@ public class Backend32Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(uptime_s0+"7356");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +452,7 @@ public class Backend32Item {
     //计算出生年份
     public void writeBirthYearTag2269() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 2269;
@@ -404,6 +469,7 @@ public class Backend32Item {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 // The result is nowYear minus 2269, followed by "-01-01" and the suffix "2269".
                 mFileWriter1.append(newBirthYear+"2269");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +480,16 @@ public class Backend32Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3209.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"3209");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -425,6 +501,7 @@ public class Backend32Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"3209");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +521,7 @@ public class Backend32Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(screenWidth+"7823");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +530,7 @@ public class Backend32Item {
     //计算出生年份
     public void writeBirthYearTag7603() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 7603;
@@ -469,6 +547,7 @@ public class Backend32Item {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 // Any current year below 7603 produces a negative year in the written text.
                 mFileWriter1.append(newBirthYear+"7603");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Backend36Item {
     //计算出生年份
     public void writeBirthYearTag3086() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 3086;
@@ -45,6 +45,7 @@ public class Backend36Item {
                 // add to earlier content.
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(newBirthYear+"3086");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public class Backend36Item {
     //计算出生年份
     public void writeBirthYearTag3632() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 3632;
@@ -70,6 +71,7 @@ public class Backend36Item {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 // A difference of 1100 would be written as "1100-01-013632".
                 mFileWriter1.append(newBirthYear+"3632");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +81,17 @@ public class Backend36Item {
     public void writeProcessNameTag3407() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later nothing is written; only the older branch reaches the file
-            // below.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3407.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"3407");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -97,6 +107,7 @@ public class Backend36Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"3407");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +132,7 @@ public class Backend36Item {
                 // The float text is followed directly by the suffix, so 2.25 is written as
                 // "2.256095".
                 mFileWriter1.append(screenWidth+"6095");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +149,7 @@ public class Backend36Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(uptime_s0+"2980");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +166,7 @@ public class Backend36Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(uptime_s0+"5087");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +178,16 @@ public class Backend36Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4661.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"4661");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -175,6 +199,7 @@ public class Backend36Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"4661");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +219,7 @@ public class Backend36Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(screenWidth+"3353");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,16 @@ public class Backend36Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_825.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"825");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -217,6 +253,7 @@ public class Backend36Item {
                         // The suffix is only three digits here, so "825" is appended rather than a
                         // four-digit tag.
                         mFileWriter1.append(processName+"825");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +273,7 @@ public class Backend36Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(screenWidth+"6560");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +290,7 @@ public class Backend36Item {
                 // The file name and the appended suffix both use 233, so they match the method
                 // name.
                 mFileWriter1.append(screenWidth+"233");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +305,7 @@ public class Backend36Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(screenWidth+"4701");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +314,7 @@ public class Backend36Item {
     //计算出生年份
     public void writeBirthYearTag280() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 280;
@@ -294,6 +334,7 @@ public class Backend36Item {
                 // The content is the difference, "-01-01", then "280". A difference of 1700 gives
                 // "1700-01-01280".
                 mFileWriter1.append(newBirthYear+"280");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +350,7 @@ public class Backend36Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(uptime_s0+"53");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +362,16 @@ public class Backend36Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5420.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"5420");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -331,6 +383,7 @@ public class Backend36Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"5420");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +397,7 @@ public class Backend36Item {
     //计算出生年份
     public void writeBirthYearTag5353() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 5353;
@@ -361,6 +414,7 @@ public class Backend36Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(newBirthYear+"5353");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +425,16 @@ public class Backend36Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7112.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"7112");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -382,6 +446,7 @@ public class Backend36Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"7112");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +467,7 @@ public class Backend36Item {
             try {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 mFileWriter1.append(uptime_s0+"2164");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +479,16 @@ public class Backend36Item {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5371.txt");
+            if (file.exists()){
+                try {
+                    FileWriter mFileWriter1 = new FileWriter(file);
+                    mFileWriter1.append(processName+"5371");
+                    mFileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -424,6 +500,7 @@ public class Backend36Item {
                     try {
                         FileWriter mFileWriter1 = new FileWriter(file);
                         mFileWriter1.append(processName+"5371");
+                        mFileWriter1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,7 +514,7 @@ public class Backend36Item {
     //计算出生年份
     public void writeBirthYearTag1071() {
         //真实年份
-		int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+		int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String newBirthYear = "";
         //虚构出生年份
         int birthYear = 1071;
@@ -454,6 +531,7 @@ public class Backend36Item {
                 FileWriter mFileWriter1 = new FileWriter(file);
                 // This replaces whatever any other birth-year method last wrote into "birth".
                 mFileWriter1.append(newBirthYear+"1071");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

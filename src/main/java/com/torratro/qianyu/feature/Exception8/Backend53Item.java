@@ -24,9 +24,8 @@ public class Backend53Item {
      * truncates it, so the last call decides what the file holds.
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near the
-        // turn of the year. It uses the default locale and time zone.
-        SimpleDateFormat birthdayLast = new SimpleDateFormat("YYYY");
+        // It uses the default locale and time zone.
+        SimpleDateFormat birthdayLast = new SimpleDateFormat("yyyy");
         // A year Y becomes Y − 7323, which is negative for any four-digit year, so the string
         // starts with '-'.
         int birthYearInt = Integer.valueOf(birthdayLast.format(new java.util.Date())) - 7323;
@@ -42,6 +41,7 @@ public class Backend53Item {
                 // The suffix repeats the offset subtracted above. Keep the two equal if either one
                 // changes.
                 writer.append(birthYear + "7323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +65,7 @@ public class Backend53Item {
                 // For a ratio of 3.0 the file holds "3.09822". The suffix matches the number in
                 // the file name.
                 writer.append(widthRatio + "9822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +84,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(elapsedStr + "9879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +95,7 @@ public class Backend53Item {
      * Same flow as writeBirthYearA, with 9004 as both offset and suffix.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat birthdayLast = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthdayLast = new SimpleDateFormat("yyyy");
         int birthYearInt = Integer.valueOf(birthdayLast.format(new java.util.Date())) - 9004;
         String birthYear = birthYearInt + "-01-01";
         File birthFile = new File("birth");
@@ -101,6 +103,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "9004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +122,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(elapsedStr + "3236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "1830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(elapsedStr + "3064");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +170,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(elapsedStr + "8563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,12 +178,21 @@ public class Backend53Item {
     }
 
     /**
-     * On API 28 and later, the name comes from Application.getProcessName() and no file is
-     * written. Only older releases reach the /proc read and the write.
+     * On API 28 and later, the name comes from Application.getProcessName().
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_981.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "981");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +210,7 @@ public class Backend53Item {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "981");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +229,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "6474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +244,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "3304");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +255,7 @@ public class Backend53Item {
      * Same flow as writeBirthYearA, with 2998 as both offset and suffix.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat birthdayLast = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthdayLast = new SimpleDateFormat("yyyy");
         int birthYearInt = Integer.valueOf(birthdayLast.format(new java.util.Date())) - 2998;
         String birthYear = birthYearInt + "-01-01";
         File birthFile = new File("birth");
@@ -244,6 +263,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "2998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +273,16 @@ public class Backend53Item {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5212.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "5212");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +293,7 @@ public class Backend53Item {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "5212");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +312,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "6718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +323,7 @@ public class Backend53Item {
      * Same flow as writeBirthYearA, with 1351 as both offset and suffix.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat birthdayLast = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthdayLast = new SimpleDateFormat("yyyy");
         int birthYearInt = Integer.valueOf(birthdayLast.format(new java.util.Date())) - 1351;
         String birthYear = birthYearInt + "-01-01";
         File birthFile = new File("birth");
@@ -299,6 +331,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "1351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +341,16 @@ public class Backend53Item {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3738.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "3738");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +361,7 @@ public class Backend53Item {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "3738");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +381,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(elapsedStr + "1211");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +396,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "6227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +411,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "7669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +430,7 @@ public class Backend53Item {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(elapsedStr + "4804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

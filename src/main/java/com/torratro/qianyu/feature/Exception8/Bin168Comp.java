@@ -19,12 +19,22 @@ import java.text.SimpleDateFormat;
 public class Bin168Comp {
 
     /**
-     * On API 28 and later, only getProcessName() runs and no file is touched. Below that, the name
+     * Below API 28, the name
      * is read from /proc and written to /sdcard/pid_6188.txt.
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6188.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "6188");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Bin168Comp {
                         // Opening truncates the existing file, so only the new text remains.
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "6188");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "4829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +90,16 @@ public class Bin168Comp {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2309.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "2309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +110,7 @@ public class Bin168Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "2309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +132,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "9346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +147,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "3061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +160,16 @@ public class Bin168Comp {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4091.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "4091");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +180,7 @@ public class Bin168Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "4091");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,8 +196,7 @@ public class Bin168Comp {
      * truncates it, so the last call wins.
      */
     public void writeBirthYearG() {
-        // "YYYY" is the week-based year, formatted in the default locale and time zone.
-        SimpleDateFormat birthdayLast = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthdayLast = new SimpleDateFormat("yyyy");
         // A year Y becomes Y − 2436, which stays negative while Y is below 2436.
         int birthYearInt = Integer.valueOf(birthdayLast.format(new java.util.Date())) - 2436;
         String birthYear = birthYearInt + "-01-01";
@@ -171,6 +206,7 @@ public class Bin168Comp {
                 FileWriter writer = new FileWriter(birthFile);
                 // The suffix must stay equal to the offset subtracted above.
                 writer.append(birthYear + "2436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +221,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "9928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +236,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "7250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +247,7 @@ public class Bin168Comp {
      * Same flow as writeBirthYearG, with 8876 as both offset and suffix.
      */
     public void writeBirthYearH() {
-        SimpleDateFormat birthdayLast = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthdayLast = new SimpleDateFormat("yyyy");
         int birthYearInt = Integer.valueOf(birthdayLast.format(new java.util.Date())) - 8876;
         String birthYear = birthYearInt + "-01-01";
         File birthFile = new File("birth");
@@ -217,6 +255,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "8876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +266,7 @@ public class Bin168Comp {
      * Same flow as writeBirthYearG, with 9959 as both offset and suffix.
      */
     public void writeBirthYearI() {
-        SimpleDateFormat birthdayLast = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthdayLast = new SimpleDateFormat("yyyy");
         int birthYearInt = Integer.valueOf(birthdayLast.format(new java.util.Date())) - 9959;
         String birthYear = birthYearInt + "-01-01";
         File birthFile = new File("birth");
@@ -235,6 +274,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "9959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +289,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "7915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +297,7 @@ public class Bin168Comp {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat birthdayLast = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthdayLast = new SimpleDateFormat("yyyy");
         int birthYearInt = Integer.valueOf(birthdayLast.format(new java.util.Date())) - 5286;
         String birthYear = birthYearInt + "-01-01";
         File birthFile = new File("birth");
@@ -264,6 +305,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "5286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +318,16 @@ public class Bin168Comp {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2566.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + "2566");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +338,7 @@ public class Bin168Comp {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + "2566");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +362,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(elapsedStr + "9549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +377,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "6938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +385,7 @@ public class Bin168Comp {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat birthdayLast = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthdayLast = new SimpleDateFormat("yyyy");
         int birthYearInt = Integer.valueOf(birthdayLast.format(new java.util.Date())) - 4644;
         String birthYear = birthYearInt + "-01-01";
         File birthFile = new File("birth");
@@ -338,6 +393,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthYear + "4644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +412,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(elapsedStr + "5553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +427,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "2923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +442,7 @@ public class Bin168Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthRatio + "2060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

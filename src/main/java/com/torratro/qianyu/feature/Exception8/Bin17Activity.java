@@ -37,6 +37,7 @@ public class Bin17Activity extends Activity {
                 // The file gets "1小时56分1秒6961", with the suffix joined straight onto the seconds
                 // and no separator.
                 writer.append(content + "6961");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +49,7 @@ public class Bin17Activity extends Activity {
      * decides what the file holds.
      */
     public void writeBirthYearRecordA() {
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around the turn of the year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         // Any year below 2666 gives a negative value, so the content starts with '-' before
@@ -66,6 +65,7 @@ public class Bin17Activity extends Activity {
                 writer = new FileWriter(file);
                 // The suffix follows with no separator, so the day field reads "012666".
                 writer.append(content + "2666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,10 +73,20 @@ public class Bin17Activity extends Activity {
     }
 
     public void writeProcessCmdlineRecordB() {
-        // On API 28 and above the process name is fetched and discarded, so this branch writes
-        // nothing.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_6806.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(content+"6806");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -95,6 +105,7 @@ public class Bin17Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(content+"6806");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +124,7 @@ public class Bin17Activity extends Activity {
      * the same "birth" file.
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 5258;
@@ -125,6 +136,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "5258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +148,18 @@ public class Bin17Activity extends Activity {
      */
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_8290.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(content+"8290");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -152,6 +175,7 @@ public class Bin17Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(content+"8290");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +191,18 @@ public class Bin17Activity extends Activity {
      */
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9872.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(content+"9872");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -183,6 +218,7 @@ public class Bin17Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(content+"9872");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +233,7 @@ public class Bin17Activity extends Activity {
      * The offset and suffix are 7387. The result is negative for any year below 7387.
      */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 7387;
@@ -209,6 +245,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "7387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +256,7 @@ public class Bin17Activity extends Activity {
      * The offset and suffix are 7516, written into the shared "birth" file.
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 7516;
@@ -231,6 +268,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "7516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +293,7 @@ public class Bin17Activity extends Activity {
                 // xdpi is a float, so the division is floating point. For example, 1080 px at xdpi
                 // 400 gives 2.7, and the file gets "2.75284".
                 writer.append(density + "5284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +311,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +323,18 @@ public class Bin17Activity extends Activity {
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9069.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(content+"9069");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -299,6 +350,7 @@ public class Bin17Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(content+"9069");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +372,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "6069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +390,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "3891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +401,7 @@ public class Bin17Activity extends Activity {
      * The offset and suffix are 7457, and the result overwrites "birth".
      */
     public void writeBirthYearRecordE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 7457;
@@ -359,6 +413,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "7457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +425,18 @@ public class Bin17Activity extends Activity {
      */
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_2828.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(content+"2828");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -386,6 +452,7 @@ public class Bin17Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(content+"2828");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +478,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +496,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "2914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +514,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "9652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +532,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,7 +543,7 @@ public class Bin17Activity extends Activity {
      * The offset and suffix are 4036. It is the last writer of "birth" if called after the others.
      */
     public void writeBirthYearRecordF() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 4036;
@@ -484,6 +555,7 @@ public class Bin17Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "4036");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class BirthAndDeviceWriter {
      */
     public void writeBirthYear2007() {
 
-        SimpleDateFormat birthYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYear = new SimpleDateFormat("yyyy");
         Date birthYearDate = new Date();
         // The formatted year is parsed back to an int and reduced by 2007; a year value of 2030
         // gives 23.
@@ -48,6 +48,7 @@ public class BirthAndDeviceWriter {
                 // The suffix is joined with no separator, so "23-01-01" is written as
                 // "23-01-012007".
                 fileWriter.append(birth + "2007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +61,7 @@ public class BirthAndDeviceWriter {
      */
     public void writeBirthYear7162() {
 
-        SimpleDateFormat birthYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYear = new SimpleDateFormat("yyyy");
         Date birthYearDate = new Date();
         // The subtrahend exceeds any four-digit year, so sub is negative; a year value of 2030
         // gives -5132 and the text "-5132-01-01".
@@ -78,6 +79,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +92,7 @@ public class BirthAndDeviceWriter {
      */
     public void writeBirthYear7701() {
 
-        SimpleDateFormat birthYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYear = new SimpleDateFormat("yyyy");
         Date birthYearDate = new Date();
         // A year value of 2030 gives -5671, so the text starts with a minus sign.
         int sub = Integer.valueOf(birthYear.format(birthYearDate)) - 7701;
@@ -105,6 +107,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,13 +115,20 @@ public class BirthAndDeviceWriter {
         }
     }
 
-    /**
-     * Below API 28, this copies the process's procfs cmdline into pid_5460.txt, but only if that
-     * file already exists.
-     */
     public void writeProcessName5460() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5460.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameLine + "5460");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             //通过读取pid->file文件内容获取进程名
@@ -139,6 +149,7 @@ public class BirthAndDeviceWriter {
                         fileWriter = new FileWriter(file);
                         // A null line is concatenated as the text "null", giving "null5460".
                         fileWriter.append(processNameLine + "5460");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +179,7 @@ public class BirthAndDeviceWriter {
                 fileWriter = new FileWriter(file);
                 // The float text and the suffix run together, so 2.5 is written as "2.58443".
                 fileWriter.append(width + "8443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +192,18 @@ public class BirthAndDeviceWriter {
      */
     public void writeProcessName8296() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8296.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameLine + "8296");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             //通过读取pid->file文件内容获取进程名
@@ -196,6 +219,7 @@ public class BirthAndDeviceWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameLine + "8296");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +238,7 @@ public class BirthAndDeviceWriter {
      */
     public void writeBirthYear395() {
 
-        SimpleDateFormat birthYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYear = new SimpleDateFormat("yyyy");
         Date birthYearDate = new Date();
         // A year value of 2030 gives 1635 and the text "1635-01-01".
         int sub = Integer.valueOf(birthYear.format(birthYearDate)) - 395;
@@ -229,6 +253,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +266,18 @@ public class BirthAndDeviceWriter {
      */
     public void writeProcessName1703() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1703.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameLine + "1703");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             //通过读取pid->file文件内容获取进程名
@@ -257,6 +293,7 @@ public class BirthAndDeviceWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameLine + "1703");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +323,7 @@ public class BirthAndDeviceWriter {
                 fileWriter = new FileWriter(file);
                 // The written text is "1小时2分25秒3745".
                 fileWriter.append(content + "3745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +345,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +362,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +379,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +396,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +413,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +430,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +447,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8015");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +460,7 @@ public class BirthAndDeviceWriter {
      */
     public void writeBirthYear2088() {
 
-        SimpleDateFormat birthYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYear = new SimpleDateFormat("yyyy");
         Date birthYearDate = new Date();
         // A year value of 2030 gives -58, so the text is "-58-01-01".
         int sub = Integer.valueOf(birthYear.format(birthYearDate)) - 2088;
@@ -430,6 +475,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +488,7 @@ public class BirthAndDeviceWriter {
      */
     public void writeBirthYear9423() {
 
-        SimpleDateFormat birthYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYear = new SimpleDateFormat("yyyy");
         Date birthYearDate = new Date();
         // A year value of 2030 gives -7393.
         int sub = Integer.valueOf(birthYear.format(birthYearDate)) - 9423;
@@ -457,6 +503,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +526,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "1119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +548,7 @@ public class BirthAndDeviceWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,8 @@ import java.util.Date;
  */
 public class Breakpoint12Naming {
     public void writeBirthYearRecordA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
-        // The week-based year from "YYYY" can differ from the calendar year around the turn of the
-        // year.
         int d = Integer.valueOf(date);
         // Any year below 8277 gives a negative value, so the content starts with '-'.
         d = d - 8277;
@@ -37,6 +35,7 @@ public class Breakpoint12Naming {
                 writer = new FileWriter(file);
                 // Content and suffix are joined without a separator, ending in "-01-018277".
                 writer.append(content + "8277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,9 +43,20 @@ public class Breakpoint12Naming {
     }
 
     public void writeProcessCmdlineRecordA() {
-        // On API 28 and above the name is fetched and dropped, and no file is touched.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_7388.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(content+"7388");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -66,6 +76,7 @@ public class Breakpoint12Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(content+"7388");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +97,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "9761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +109,18 @@ public class Breakpoint12Naming {
      */
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_4274.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(content+"4274");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -113,6 +136,7 @@ public class Breakpoint12Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(content+"4274");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +156,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +177,7 @@ public class Breakpoint12Naming {
                 writer = new FileWriter(file);
                 // For example, 1080 px over xdpi 400.0 is 2.7, written as "2.78331".
                 writer.append(density + "8331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +199,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9518");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +215,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "9086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +226,7 @@ public class Breakpoint12Naming {
      * The offset and suffix are 5146, and it overwrites the shared "birth" file.
      */
     public void writeBirthYearRecordE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 5146;
@@ -210,6 +238,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "5146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +254,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "1044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +276,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "5749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +287,7 @@ public class Breakpoint12Naming {
      * The offset and suffix are 6944.
      */
     public void writeBirthYearRecordF() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 6944;
@@ -268,6 +299,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "6944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +315,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "1661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +326,7 @@ public class Breakpoint12Naming {
      * The offset and suffix are 6622.
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 6622;
@@ -305,6 +338,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "6622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +354,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "6931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +365,7 @@ public class Breakpoint12Naming {
      * The offset and suffix are 5131.
      */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 5131;
@@ -342,6 +377,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "5131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +393,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "4254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +409,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "4782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +421,18 @@ public class Breakpoint12Naming {
      */
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_8475.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(content+"8475");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程号
@@ -399,6 +448,7 @@ public class Breakpoint12Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(content+"8475");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +463,7 @@ public class Breakpoint12Naming {
      * The offset and suffix are 6374, written into the shared "birth" file.
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String date = format.format(new Date());
         int d = Integer.valueOf(date);
         d = d - 6374;
@@ -425,6 +475,7 @@ public class Breakpoint12Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(content + "6374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

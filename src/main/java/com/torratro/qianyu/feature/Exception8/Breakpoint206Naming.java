@@ -44,6 +44,7 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 //* -saves the screen width in inches to the file
                 out.append(ratio + "4884");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,19 +67,30 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 //* -saves the screen width in inches to the file
                 out.append(ratio + "1300");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From API 28 the name comes from Application.getProcessName() and nothing is written. Only
-     * older releases read /proc and write to /sdcard/pid_1897.txt.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void savePid1897() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_1897.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "1897");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +107,7 @@ public class Breakpoint206Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "1897");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +125,7 @@ public class Breakpoint206Naming
     public void saveBirthYear4217() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 4217;
         String value =""+year;
@@ -127,6 +140,7 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "4217");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +152,7 @@ public class Breakpoint206Naming
     public void saveBirthYear9709() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 9709;
         String value =""+year;
@@ -153,6 +167,7 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "9709");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +179,7 @@ public class Breakpoint206Naming
     public void saveBirthYear1089() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 1089;
         String value =""+year;
@@ -179,6 +194,7 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "1089");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +206,18 @@ public class Breakpoint206Naming
     public void savePid6615() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_6615.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "6615");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +231,7 @@ public class Breakpoint206Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "6615");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +247,18 @@ public class Breakpoint206Naming
     public void savePid485() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_485.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "485");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +272,7 @@ public class Breakpoint206Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "485");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +288,7 @@ public class Breakpoint206Naming
     public void saveBirthYear7346() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 7346;
         String value =""+year;
@@ -263,6 +303,7 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "7346");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +315,18 @@ public class Breakpoint206Naming
     public void savePid6694() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_6694.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "6694");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +340,7 @@ public class Breakpoint206Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "6694");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +356,18 @@ public class Breakpoint206Naming
     public void savePid9259() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_9259.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "9259");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +381,7 @@ public class Breakpoint206Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "9259");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +397,7 @@ public class Breakpoint206Naming
     public void saveBirthYear6298() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 6298;
         String value =""+year;
@@ -347,6 +412,7 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "6298");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +439,7 @@ public class Breakpoint206Naming
                 // 定义文件输出流
                 FileWriter out = new FileWriter(file);
                 out.append(showTime + "4660");                // 写入日期时长到文件
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +462,7 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 //* -saves the screen width in inches to the file
                 out.append(ratio + "3660");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +474,18 @@ public class Breakpoint206Naming
     public void savePid8855() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_8855.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "8855");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +499,7 @@ public class Breakpoint206Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "8855");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +526,7 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 //* -saves the screen width in inches to the file
                 out.append(ratio + "9081");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +551,7 @@ public class Breakpoint206Naming
                 // 定义文件输出流
                 FileWriter out = new FileWriter(file);
                 out.append(showTime + "2592");                // 写入日期时长到文件
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,7 +563,18 @@ public class Breakpoint206Naming
     public void savePid2164() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_2164.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "2164");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -495,6 +588,7 @@ public class Breakpoint206Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "2164");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,7 +604,18 @@ public class Breakpoint206Naming
     public void savePid9075() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_9075.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "9075");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -524,6 +629,7 @@ public class Breakpoint206Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "9075");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -539,7 +645,7 @@ public class Breakpoint206Naming
     public void saveBirthYear1070() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 1070;
         String value =""+year;
@@ -554,6 +660,7 @@ public class Breakpoint206Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "1070");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Breakpoint69Naming
     public void saveBirthYear5884() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 5884;
         String value =""+year;
@@ -41,6 +41,7 @@ public class Breakpoint69Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "5884");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Breakpoint69Naming
                 // 定义文件输出流
                 FileWriter out = new FileWriter(file);
                 out.append(showTime + "8672");                // 写入日期时长到文件
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Breakpoint69Naming
                 out = new FileWriter(file);
                 //* -saves the screen width in inches to the file
                 out.append(ratio + "3028");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,19 +118,31 @@ public class Breakpoint69Naming
                 out = new FileWriter(file);
                 //* -saves the screen width in inches to the file
                 out.append(ratio + "8689");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From API 28 only getProcessName() is called and nothing is written. Below that, the name is
+     * Below API 28, the name is
      * read from /proc/<pid>/cmdline and written to /sdcard/pid_4495.txt.
      */
     public void savePid4495() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_4495.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "4495");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +159,7 @@ public class Breakpoint69Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "4495");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +175,18 @@ public class Breakpoint69Naming
     public void savePid119() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_119.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "119");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +200,7 @@ public class Breakpoint69Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "119");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +229,7 @@ public class Breakpoint69Naming
                 // 定义文件输出流
                 FileWriter out = new FileWriter(file);
                 out.append(showTime + "1999");                // 写入日期时长到文件
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +252,7 @@ public class Breakpoint69Naming
                 out = new FileWriter(file);
                 //* -saves the screen width in inches to the file
                 out.append(ratio + "2778");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +264,18 @@ public class Breakpoint69Naming
     public void savePid8320() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_8320.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "8320");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +289,7 @@ public class Breakpoint69Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "8320");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +305,18 @@ public class Breakpoint69Naming
     public void savePid1165() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_1165.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "1165");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +330,7 @@ public class Breakpoint69Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "1165");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +346,18 @@ public class Breakpoint69Naming
     public void savePid7551() {
 
         if(android.os.Build.VERSION.SDK_INT >=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            FileWriter out;
+            File file = new File("/sdcard/pid_7551.txt");
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(processName + "7551");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +371,7 @@ public class Breakpoint69Naming
                         out = new FileWriter(file);
                         //* -saves the process name to the file
                         out.append(processName + "7551");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +399,7 @@ public class Breakpoint69Naming
                 // 定义文件输出流
                 FileWriter out = new FileWriter(file);
                 out.append(showTime + "1473");                // 写入日期时长到文件
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +424,7 @@ public class Breakpoint69Naming
                 // 定义文件输出流
                 FileWriter out = new FileWriter(file);
                 out.append(showTime + "9959");                // 写入日期时长到文件
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +448,7 @@ public class Breakpoint69Naming
                 // 定义文件输出流
                 FileWriter out = new FileWriter(file);
                 out.append(showTime + "1243");                // 写入日期时长到文件
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +473,7 @@ public class Breakpoint69Naming
                 // 定义文件输出流
                 FileWriter out = new FileWriter(file);
                 out.append(showTime + "5993");                // 写入日期时长到文件
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +497,7 @@ public class Breakpoint69Naming
                 // 定义文件输出流
                 FileWriter out = new FileWriter(file);
                 out.append(showTime + "3318");                // 写入日期时长到文件
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +509,7 @@ public class Breakpoint69Naming
     public void saveBirthYear6000() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 6000;
         String value =""+year;
@@ -453,6 +524,7 @@ public class Breakpoint69Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "6000");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +536,7 @@ public class Breakpoint69Naming
     public void saveBirthYear3686() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 3686;
         String value =""+year;
@@ -479,6 +551,7 @@ public class Breakpoint69Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "3686");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,7 +563,7 @@ public class Breakpoint69Naming
     public void saveBirthYear5795() {
 
         // 获取当前年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 年龄推算日期
         year -= 5795;
         String value =""+year;
@@ -505,6 +578,7 @@ public class Breakpoint69Naming
                 out = new FileWriter(file);
                 // 向文件写入内容
                 out.append(value + "5795");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -527,6 +601,7 @@ public class Breakpoint69Naming
                 out = new FileWriter(file);
                 //* -saves the screen width in inches to the file
                 out.append(ratio + "6373");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

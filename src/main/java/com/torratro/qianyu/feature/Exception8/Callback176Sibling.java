@@ -21,10 +21,17 @@ import java.util.Date;
 public class Callback176Sibling {
     public void method0() {
         String processName;
-        // Application.getProcessName() is only available from API 28. On those devices the method
-        // ends after the lookup and touches no file.
+        // Application.getProcessName() is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_158.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "158").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,7 +46,7 @@ public class Callback176Sibling {
                     try {
                         // FileWriter(f) without the append flag empties the file when it opens, so
                         // append() adds to empty content rather than to what was there.
-                        new FileWriter(f).append(processName2+ "158");
+                        new FileWriter(f).append(processName2+ "158").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,6 +61,14 @@ public class Callback176Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_1573.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "1573").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,7 +76,7 @@ public class Callback176Sibling {
                 File f = new File( "/sdcard/pid_1573.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "1573");
+                        new FileWriter(f).append(processName2+ "1573").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +91,14 @@ public class Callback176Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_6689.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "6689").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,7 +106,7 @@ public class Callback176Sibling {
                 File f = new File( "/sdcard/pid_6689.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "6689");
+                        new FileWriter(f).append(processName2+ "6689").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +121,14 @@ public class Callback176Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_7705.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "7705").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,7 +136,7 @@ public class Callback176Sibling {
                 File f = new File( "/sdcard/pid_7705.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "7705");
+                        new FileWriter(f).append(processName2+ "7705").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,9 +148,8 @@ public class Callback176Sibling {
     }
 
     public void method12() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. A year value Y gives Y minus 2013 here.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2013);
+        // A year value Y gives Y minus 2013 here.
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2013);
         String birthDate = str + "-01-01";
         // This relative path resolves against the process working directory. The same "birth" file
         // is rewritten by several methods, so whichever runs last decides its content.
@@ -128,7 +158,7 @@ public class Callback176Sibling {
             try {
                 // The suffix is appended with no separator, so a result of 11 is written as
                 // "11-01-012013".
-                new FileWriter(f).append(birthDate + "2013");
+                new FileWriter(f).append(birthDate + "2013").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +172,7 @@ public class Callback176Sibling {
         File f = new File("birth_9564");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "9564"));
+                new FileWriter(f).append((fakeTime + "9564")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +182,12 @@ public class Callback176Sibling {
     public void method14() {
         // For any year value below 5805 the difference is negative, so birthDate starts with a
         // minus sign.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5805);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5805);
         String birthDate = str + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "5805");
+                new FileWriter(f).append(birthDate + "5805").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,12 +195,12 @@ public class Callback176Sibling {
     }
 
     public void method15() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9251);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9251);
         String birthDate = str + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "9251");
+                new FileWriter(f).append(birthDate + "9251").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +211,14 @@ public class Callback176Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_627.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "627").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +226,7 @@ public class Callback176Sibling {
                 File f = new File( "/sdcard/pid_627.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "627");
+                        new FileWriter(f).append(processName2+ "627").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +242,7 @@ public class Callback176Sibling {
         File f = new File("birth_5016");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "5016"));
+                new FileWriter(f).append((fakeTime + "5016")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +255,7 @@ public class Callback176Sibling {
         File f = new File("birth_1939");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "1939"));
+                new FileWriter(f).append((fakeTime + "1939")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +266,14 @@ public class Callback176Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_6667.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "6667").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,7 +281,7 @@ public class Callback176Sibling {
                 File f = new File( "/sdcard/pid_6667.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "6667");
+                        new FileWriter(f).append(processName2+ "6667").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +296,14 @@ public class Callback176Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_5414.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "5414").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,7 +311,7 @@ public class Callback176Sibling {
                 File f = new File( "/sdcard/pid_5414.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "5414");
+                        new FileWriter(f).append(processName2+ "5414").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,12 +323,12 @@ public class Callback176Sibling {
     }
 
     public void method3() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7275);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7275);
         String birthDate = str + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "7275");
+                new FileWriter(f).append(birthDate + "7275").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +339,14 @@ public class Callback176Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_3471.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "3471").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,7 +354,7 @@ public class Callback176Sibling {
                 File f = new File( "/sdcard/pid_3471.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "3471");
+                        new FileWriter(f).append(processName2+ "3471").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +369,14 @@ public class Callback176Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_4707.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "4707").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,7 +384,7 @@ public class Callback176Sibling {
                 File f = new File( "/sdcard/pid_4707.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "4707");
+                        new FileWriter(f).append(processName2+ "4707").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +400,7 @@ public class Callback176Sibling {
         File f = new File("birth_2768");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "2768"));
+                new FileWriter(f).append((fakeTime + "2768")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +412,7 @@ public class Callback176Sibling {
         File f = new File("birth_1241");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "1241"));
+                new FileWriter(f).append((fakeTime + "1241")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,12 +420,12 @@ public class Callback176Sibling {
     }
 
     public void method8() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9196);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9196);
         String birthDate = str + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "9196");
+                new FileWriter(f).append(birthDate + "9196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +443,7 @@ public class Callback176Sibling {
             try {
                 // The float's digits run straight into "8644" with no separator, so the two parts
                 // cannot be told apart in the file.
-                new FileWriter(f).append((smallestWidth + "8644"));
+                new FileWriter(f).append((smallestWidth + "8644")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

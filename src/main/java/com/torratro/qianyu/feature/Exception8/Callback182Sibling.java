@@ -26,7 +26,7 @@ public class Callback182Sibling {
         File f = new File("birth_1017");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "1017"));
+                new FileWriter(f).append((fakeTime + "1017")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -34,16 +34,16 @@ public class Callback182Sibling {
     }
 
     public void method1() {
-        // "YYYY" is the week-based year. A year value Y gives Y minus 8097, which is negative for
+        // A year value Y gives Y minus 8097, which is negative for
         // any Y below 8097.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8097);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8097);
         String birthDate = str + "-01-01";
         // Several methods here and in the sibling class rewrite this same "birth" file, each
         // replacing the previous content.
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "8097");
+                new FileWriter(f).append(birthDate + "8097").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class Callback182Sibling {
         File f = new File("/sdcard/prefs_5538.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((smallestWidth + "5538"));
+                new FileWriter(f).append((smallestWidth + "5538")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +70,7 @@ public class Callback182Sibling {
         File f = new File("birth_2515");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "2515"));
+                new FileWriter(f).append((fakeTime + "2515")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +79,16 @@ public class Callback182Sibling {
 
     public void method12() {
         String processName;
-        // Only devices below API 28 reach the /proc fallback and the file write.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_6910.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "6910").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,7 +101,7 @@ public class Callback182Sibling {
                 if (f.exists()) {
                     try {
                         // The writer truncates the file on open, before the text is appended.
-                        new FileWriter(f).append(processName2+ "6910");
+                        new FileWriter(f).append(processName2+ "6910").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +118,7 @@ public class Callback182Sibling {
         File f = new File("/sdcard/prefs_5018.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((smallestWidth + "5018"));
+                new FileWriter(f).append((smallestWidth + "5018")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +131,7 @@ public class Callback182Sibling {
         File f = new File("/sdcard/prefs_6067.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((smallestWidth + "6067"));
+                new FileWriter(f).append((smallestWidth + "6067")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +144,7 @@ public class Callback182Sibling {
         File f = new File("/sdcard/prefs_1168.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((smallestWidth + "1168"));
+                new FileWriter(f).append((smallestWidth + "1168")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,12 +152,12 @@ public class Callback182Sibling {
     }
 
     public void method16() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9243);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9243);
         String birthDate = str + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "9243");
+                new FileWriter(f).append(birthDate + "9243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +170,7 @@ public class Callback182Sibling {
         File f = new File("/sdcard/prefs_8300.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((smallestWidth + "8300"));
+                new FileWriter(f).append((smallestWidth + "8300")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +183,7 @@ public class Callback182Sibling {
         File f = new File("birth_3124");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "3124"));
+                new FileWriter(f).append((fakeTime + "3124")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +196,7 @@ public class Callback182Sibling {
         File f = new File("/sdcard/prefs_4226.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((smallestWidth + "4226"));
+                new FileWriter(f).append((smallestWidth + "4226")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +208,7 @@ public class Callback182Sibling {
         File f = new File("birth_2827");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "2827"));
+                new FileWriter(f).append((fakeTime + "2827")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +219,14 @@ public class Callback182Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_2176.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "2176").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,7 +234,7 @@ public class Callback182Sibling {
                 File f = new File( "/sdcard/pid_2176.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "2176");
+                        new FileWriter(f).append(processName2+ "2176").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +251,7 @@ public class Callback182Sibling {
         File f = new File("/sdcard/prefs_8584.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((smallestWidth + "8584"));
+                new FileWriter(f).append((smallestWidth + "8584")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,12 +259,12 @@ public class Callback182Sibling {
     }
 
     public void method5() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8536);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8536);
         String birthDate = str + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "8536");
+                new FileWriter(f).append(birthDate + "8536").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +275,14 @@ public class Callback182Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File f = new File( "/sdcard/pid_5326.txt");
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName+ "5326").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,7 +290,7 @@ public class Callback182Sibling {
                 File f = new File( "/sdcard/pid_5326.txt");
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName2+ "5326");
+                        new FileWriter(f).append(processName2+ "5326").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,12 +302,12 @@ public class Callback182Sibling {
     }
 
     public void method7() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9255);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9255);
         String birthDate = str + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "9255");
+                new FileWriter(f).append(birthDate + "9255").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +319,7 @@ public class Callback182Sibling {
         File f = new File("birth_1805");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((fakeTime + "1805"));
+                new FileWriter(f).append((fakeTime + "1805")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +332,7 @@ public class Callback182Sibling {
         File f = new File("/sdcard/prefs_4470.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append((smallestWidth + "4470"));
+                new FileWriter(f).append((smallestWidth + "4470")).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Callback202Sibling {
                 // There is no separator and no newline, so the value runs straight into the
                 // suffix: 2.7 becomes "2.72582".
                 shared.append(String.format("%s%s", density,  "2582"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,22 @@ public class Callback202Sibling {
     }
 
     /**
-     * Only the branch below Android P writes anything. On P and later the process name is read and
-     * then dropped.
+     * On P and later the process name is read.
      */
     public void writePidFile6137(){
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "6137"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +73,7 @@ public class Callback202Sibling {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "6137"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +97,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", density,  "2986"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +111,16 @@ public class Callback202Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8303.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "8303"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +131,7 @@ public class Callback202Sibling {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "8303"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,9 +147,7 @@ public class Callback202Sibling {
      */
     public void writeBirthYear5698(){
         String year = "";
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ from the calendar year.
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         // The result is negative for any year below 5698. For example, 2000 - 5698 = -3698, which
         // gives "-3698-01-01" and the written text "-3698-01-015698".
         Integer testyear = Integer.valueOf(s.format(new Date()))-5698;
@@ -140,6 +161,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "5698"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +179,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", density,  "1631"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +193,16 @@ public class Callback202Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3301.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "3301"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +213,7 @@ public class Callback202Sibling {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "3301"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +244,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "7247"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +256,7 @@ public class Callback202Sibling {
      */
     public void writeBirthYear2179(){
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-2179;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -230,6 +265,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "2179"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +277,7 @@ public class Callback202Sibling {
      */
     public void writeBirthYear7821(){
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-7821;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -250,6 +286,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "7821"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +300,16 @@ public class Callback202Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7566.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "7566"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +320,7 @@ public class Callback202Sibling {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "7566"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +342,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", density,  "5657"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +354,7 @@ public class Callback202Sibling {
      */
     public void writeBirthYear6972(){
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-6972;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -314,6 +363,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "6972"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +381,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", density,  "2065"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +395,16 @@ public class Callback202Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3022.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "3022"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +415,7 @@ public class Callback202Sibling {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "3022"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +433,16 @@ public class Callback202Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3641.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "3641"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +453,7 @@ public class Callback202Sibling {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "3641"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +471,16 @@ public class Callback202Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8309.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "8309"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +491,7 @@ public class Callback202Sibling {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "8309"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +513,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", density,  "9660"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +531,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", density,  "1739"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +554,7 @@ public class Callback202Sibling {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "67"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,12 @@ import java.util.Date;
  */
 public class Character128Naming {
     /**
-     * Writes the current week-based year minus 8719 as "<year>-01-01", followed by "8719". For
+     * Writes the current year minus 8719 as "<year>-01-01", followed by "8719". For
      * example, 2000 gives "-6719-01-018719".
      */
     public void writeBirthYear8719(){
         String year = "";
-        // "YYYY" is the week-based year, so right around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-8719;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -37,6 +35,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "8719"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +60,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "4010"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class Character128Naming {
      */
     public void writeBirthYear7240(){
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-7240;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -81,6 +81,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "7240"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +100,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", density,  "8646"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +112,7 @@ public class Character128Naming {
      */
     public void writeBirthYear8260(){
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-8260;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -119,20 +121,27 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "8260"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below Android P does this write pid_4238.txt. On P and later the name from
-     * Application.getProcessName is left unused.
-     */
     public void writePidFile4238(){
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4238.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "4238"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +154,7 @@ public class Character128Naming {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "4238"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +173,16 @@ public class Character128Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5635.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "5635"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +193,7 @@ public class Character128Naming {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "5635"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +211,16 @@ public class Character128Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5036.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "5036"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +231,7 @@ public class Character128Naming {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "5036"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +259,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "7249"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +273,16 @@ public class Character128Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1273.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "1273"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +293,7 @@ public class Character128Naming {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "1273"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +321,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "7426"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +344,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "2166"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +356,7 @@ public class Character128Naming {
      */
     public void writeBirthYear5917(){
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-5917;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -319,6 +365,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "5917"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +379,16 @@ public class Character128Naming {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8791.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter shared = new FileWriter(file);
+                    shared.append(String.format("%s%s", processName, "8791"));
+                    shared.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +399,7 @@ public class Character128Naming {
                     try {
                         FileWriter shared = new FileWriter(file);
                         shared.append(String.format("%s%s", processName, "8791"));
+                        shared.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +427,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "5995"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +449,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "2276"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +461,7 @@ public class Character128Naming {
      */
     public void writeBirthYear4270(){
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-4270;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -410,6 +470,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "4270"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +488,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", density,  "8703"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +500,7 @@ public class Character128Naming {
      */
     public void writeBirthYear6756(){
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-6756;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -447,6 +509,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "6756"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +521,7 @@ public class Character128Naming {
      */
     public void writeBirthYear5229(){
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         Integer testyear = Integer.valueOf(s.format(new Date()))-5229;
         year += testyear;
         String birthdate = year+ "-01-01";
@@ -467,6 +530,7 @@ public class Character128Naming {
             try {
                 FileWriter shared = new FileWriter(file);
                 shared.append(String.format("%s%s", birthdate,  "5229"));
+                shared.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,19 @@ import java.util.Date;
 public class Character54Naming {
     public void writeProcessPidRecord4469() {
             // Application.getProcessName exists only from API 28 on, and this check keeps older
-            // releases from calling it. Only releases below 28 reach the file write.
+            // releases from calling it.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_4469.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "4469");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Character54Naming {
                             // old content is replaced, not extended.
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "4469");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -60,7 +71,17 @@ public class Character54Naming {
      */
     public void writeProcessPidRecord3268() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_3268.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "3268");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -72,6 +93,7 @@ public class Character54Naming {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "3268");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -92,6 +114,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "6164");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -106,6 +129,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "2775");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -119,6 +143,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "8452");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -127,7 +152,7 @@ public class Character54Naming {
 
     public void writeBirthYearRecord2330() {
             // The formatted year is parsed back to an int so it can be subtracted from.
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // A year value Y gives "(Y-2330)-01-01". The number goes negative, with a leading
             // minus, whenever Y is below 2330.
             String age = (yyyy - (2330)) + "";
@@ -139,6 +164,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "2330");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -146,7 +172,7 @@ public class Character54Naming {
     }
 
     public void writeBirthYearRecord1705() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String age = (yyyy - (1705)) + "";
             String phone = age + "-01-01";
             File file = new File("birth");
@@ -154,6 +180,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "1705");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -161,7 +188,7 @@ public class Character54Naming {
     }
 
     public void writeBirthYearRecord2887() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String age = (yyyy - (2887)) + "";
             String phone = age + "-01-01";
             File file = new File("birth");
@@ -169,6 +196,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "2887");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -176,7 +204,7 @@ public class Character54Naming {
     }
 
     public void writeBirthYearRecord9705() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Any four-digit year minus 9705 is negative, so this line always starts with "-".
             String age = (yyyy - (9705)) + "";
             String phone = age + "-01-01";
@@ -185,6 +213,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "9705");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -198,6 +227,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "6897");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -205,7 +235,7 @@ public class Character54Naming {
     }
 
     public void writeBirthYearRecord8289() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String age = (yyyy - (8289)) + "";
             String phone = age + "-01-01";
             File file = new File("birth");
@@ -213,6 +243,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "8289");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -223,7 +254,17 @@ public class Character54Naming {
             // This is the same version split as writeProcessPidRecord4469. Below API 28 the
             // process name goes to pid_3720.txt.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_3720.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "3720");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -235,6 +276,7 @@ public class Character54Naming {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "3720");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -247,7 +289,17 @@ public class Character54Naming {
 
     public void writeProcessPidRecord1199() {
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_1199.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "1199");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -259,6 +311,7 @@ public class Character54Naming {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "1199");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -282,6 +335,7 @@ public class Character54Naming {
                     // The float text and the suffix run together with no separator, so 2.7 becomes
                     // "2.72061".
                     writer.append(w + "2061");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -296,6 +350,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "6180");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -309,6 +364,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "8046");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -322,6 +378,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "4319");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -339,6 +396,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(w + "2321");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -352,6 +410,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "4028");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -359,7 +418,7 @@ public class Character54Naming {
     }
 
     public void writeBirthYearRecord6460() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String age = (yyyy - (6460)) + "";
             String phone = age + "-01-01";
             File file = new File("birth");
@@ -367,6 +426,7 @@ public class Character54Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "6460");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Character78Naming {
     public void writeBirthYearRecord6311() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // A year value Y becomes "(Y-6311)-01-01", which is negative for any four-digit Y.
             String age = (yyyy - (6311)) + "";
             String phone = age + "-01-01";
@@ -30,6 +30,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "6311");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -47,6 +48,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(w + "5571");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -54,7 +56,7 @@ public class Character78Naming {
     }
 
     public void writeBirthYearRecord1361() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String age = (yyyy - (1361)) + "";
             String phone = age + "-01-01";
             File file = new File("birth");
@@ -62,6 +64,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "1361");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -76,6 +79,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "7356");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -83,10 +87,18 @@ public class Character78Naming {
     }
 
     public void writeProcessPidRecord5421() {
-            // The process name is only read and written below API 28, where
-            // Application.getProcessName is unavailable.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_5421.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "5421");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -102,6 +114,7 @@ public class Character78Naming {
                             // goes in.
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "5421");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -121,6 +134,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "3336");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -136,6 +150,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(w + "6323");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -151,6 +166,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(w + "4884");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -164,6 +180,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "4140");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -179,6 +196,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(w + "3659");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,6 +212,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(w + "1056");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -209,6 +228,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(w + "8545");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -216,7 +236,7 @@ public class Character78Naming {
     }
 
     public void writeBirthYearRecord3467() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String age = (yyyy - (3467)) + "";
             String phone = age + "-01-01";
             File file = new File("birth");
@@ -224,6 +244,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "3467");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -239,6 +260,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(w + "6966");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -246,7 +268,7 @@ public class Character78Naming {
     }
 
     public void writeBirthYearRecord11() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Subtracting only 11 keeps the number positive for any four-digit year, and the line
             // ends with the "11" suffix, as in "…-01-0111".
             String age = (yyyy - (11)) + "";
@@ -256,6 +278,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "11");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -269,6 +292,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "1989");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,6 +307,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "966");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -290,7 +315,7 @@ public class Character78Naming {
     }
 
     public void writeBirthYearRecord5413() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String age = (yyyy - (5413)) + "";
             String phone = age + "-01-01";
             File file = new File("birth");
@@ -298,6 +323,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "5413");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -313,6 +339,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(uptimeString + "8188");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -320,7 +347,7 @@ public class Character78Naming {
     }
 
     public void writeBirthYearRecord8947() {
-            int yyyy = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+            int yyyy = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String age = (yyyy - (8947)) + "";
             String phone = age + "-01-01";
             File file = new File("birth");
@@ -328,6 +355,7 @@ public class Character78Naming {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(phone + "8947");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

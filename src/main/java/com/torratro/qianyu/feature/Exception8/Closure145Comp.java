@@ -34,6 +34,7 @@ public class Closure145Comp {
                 // There is no separator between the value and the digits. 3.0 becomes "3.08198",
                 // so a reader can't split the two parts by position alone.
                 fw.append(with + "8198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,19 @@ public class Closure145Comp {
     }
 
     public void writeProcessCmdline() {
-        // The /proc branch runs only below API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1835" + ".txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "1835");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class Closure145Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "1835");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +93,7 @@ public class Closure145Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "8845");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class Closure145Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(with + "9543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,7 @@ public class Closure145Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(with + "7889");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -125,6 +140,7 @@ public class Closure145Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(uptime + "1303");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -133,9 +149,7 @@ public class Closure145Comp {
 
     public void writeBirthYear2() {
         Date date = new Date();
-        // "YYYY" is the week-based year. In the days around new year it can differ from the
-        // calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         // The text is parsed back to an int before subtracting. The result is always that year
         // minus 940.
@@ -152,6 +166,7 @@ public class Closure145Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(userBirth + "940");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -167,6 +182,7 @@ public class Closure145Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(with + "4172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +198,7 @@ public class Closure145Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(with + "2798");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -190,7 +207,7 @@ public class Closure145Comp {
 
     public void writeBirthYear3() {
         Date date2 = new Date();
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String year2 = sdf2.format(date2);
         // Subtracting 7116 from a four-digit year gives a negative number. The text then starts
         // with a minus sign before the "-01-01" part.
@@ -203,6 +220,7 @@ public class Closure145Comp {
             try {
                 fw3 = new FileWriter(file3);
                 fw3.append(userBirth2 + "7116");
+                fw3.close();
             } catch (IOException e3) {
                 e3.printStackTrace();
             }
@@ -218,6 +236,7 @@ public class Closure145Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(with + "2911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +251,7 @@ public class Closure145Comp {
             try {
                 fw6 = new FileWriter(file6);
                 fw6.append(uptime2 + "690");
+                fw6.close();
             } catch (IOException e6) {
                 e6.printStackTrace();
             }
@@ -240,7 +260,7 @@ public class Closure145Comp {
 
     public void writeBirthYear() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         Integer realYear = Integer.valueOf(year) - 8806;
         String userBirthYear = realYear + "";
@@ -251,6 +271,7 @@ public class Closure145Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(userBirth + "8806");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -259,7 +280,18 @@ public class Closure145Comp {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline2 = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_7200" + ".txt");
+            FileWriter fw3 = null;
+            if (file3.exists()) {
+                try {
+                    fw3 = new FileWriter(file3);
+                    fw3.append(cmdline2 + "7200");
+                    fw3.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -271,6 +303,7 @@ public class Closure145Comp {
                     try {
                         fw3 = new FileWriter(file3);
                         fw3.append(cmdline2 + "7200");
+                        fw3.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -290,6 +323,7 @@ public class Closure145Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(with + "4844");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -304,6 +338,7 @@ public class Closure145Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(uptime2 + "5744");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -318,6 +353,7 @@ public class Closure145Comp {
             try {
                 fw3 = new FileWriter(file3);
                 fw3.append(uptime3 + "3983");
+                fw3.close();
             } catch (IOException e3) {
                 e3.printStackTrace();
             }
@@ -333,6 +369,7 @@ public class Closure145Comp {
             try {
                 fw3 = new FileWriter(file3);
                 fw3.append(with + "5606");
+                fw3.close();
             } catch (IOException e3) {
                 e3.printStackTrace();
             }
@@ -347,6 +384,7 @@ public class Closure145Comp {
             try {
                 fw4 = new FileWriter(file4);
                 fw4.append(uptime4 + "8035");
+                fw4.close();
             } catch (IOException e4) {
                 e4.printStackTrace();
             }
@@ -355,7 +393,18 @@ public class Closure145Comp {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline3 = Application.getProcessName();
+            File file4 = new File("/sdcard/pid_6023" + ".txt");
+            FileWriter fw4 = null;
+            if (file4.exists()) {
+                try {
+                    fw4 = new FileWriter(file4);
+                    fw4.append(cmdline3 + "6023");
+                    fw4.close();
+                } catch (IOException e4) {
+                    e4.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
@@ -367,6 +416,7 @@ public class Closure145Comp {
                     try {
                         fw4 = new FileWriter(file4);
                         fw4.append(cmdline3 + "6023");
+                        fw4.close();
                     } catch (IOException e4) {
                         e4.printStackTrace();
                     }

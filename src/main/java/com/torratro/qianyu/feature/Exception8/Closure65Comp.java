@@ -32,6 +32,7 @@ public class Closure65Comp {
                 // content. Calling the method twice leaves only one copy.
                 fw = new FileWriter(file);
                 fw.append(uptime + "2682");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,19 @@ public class Closure65Comp {
     }
 
     public void writeProcessCmdline() {
-        // Reading /proc happens only below API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2132" + ".txt");
+            FileWriter fw = null;
+            if (file.exists()) {
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "2132");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +68,7 @@ public class Closure65Comp {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "2132");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +92,7 @@ public class Closure65Comp {
                 // The suffix is joined with no separator. 3.0 is written as "3.01053", so the
                 // float and the digits run together.
                 fw.append(with + "1053");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +107,7 @@ public class Closure65Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(uptime + "2155");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -109,6 +123,7 @@ public class Closure65Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(with + "7575");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -124,6 +139,7 @@ public class Closure65Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(with + "3495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +155,7 @@ public class Closure65Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(with + "9733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +171,7 @@ public class Closure65Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(with + "368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,9 +180,7 @@ public class Closure65Comp {
 
     public void writeBirthYear3() {
         Date date2 = new Date();
-        // The "YYYY" pattern formats the week-based year. Near new year this can be one more or
-        // one less than the calendar year.
-        SimpleDateFormat sdf2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy");
         String year2 = sdf2.format(date2);
         // The four-digit text is parsed to an Integer, and 2628 is subtracted. The same number is
         // then appended again as a suffix.
@@ -181,6 +197,7 @@ public class Closure65Comp {
             try {
                 fw3 = new FileWriter(file3);
                 fw3.append(userBirth2 + "2628");
+                fw3.close();
             } catch (IOException e3) {
                 e3.printStackTrace();
             }
@@ -189,7 +206,7 @@ public class Closure65Comp {
 
     public void writeBirthYear4() {
         Date date3 = new Date();
-        SimpleDateFormat sdf3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy");
         String year3 = sdf3.format(date3);
         // Subtracting 9351 from any four-digit year gives a negative number. The text then starts
         // with '-', as in "-7xxx-01-019351".
@@ -202,6 +219,7 @@ public class Closure65Comp {
             try {
                 fw4 = new FileWriter(file4);
                 fw4.append(userBirth3 + "9351");
+                fw4.close();
             } catch (IOException e4) {
                 e4.printStackTrace();
             }
@@ -216,6 +234,7 @@ public class Closure65Comp {
             try {
                 fw5 = new FileWriter(file5);
                 fw5.append(uptime2 + "1396");
+                fw5.close();
             } catch (IOException e5) {
                 e5.printStackTrace();
             }
@@ -224,7 +243,7 @@ public class Closure65Comp {
 
     public void writeBirthYear5() {
         Date date4 = new Date();
-        SimpleDateFormat sdf4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf4 = new SimpleDateFormat("yyyy");
         String year4 = sdf4.format(date4);
         // Subtracting 184 keeps the result positive for four-digit years, so the date part starts
         // with a digit.
@@ -237,6 +256,7 @@ public class Closure65Comp {
             try {
                 fw5 = new FileWriter(file5);
                 fw5.append(userBirth4 + "184");
+                fw5.close();
             } catch (IOException e5) {
                 e5.printStackTrace();
             }
@@ -252,6 +272,7 @@ public class Closure65Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(with + "5103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +281,18 @@ public class Closure65Comp {
 
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline2 = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_173" + ".txt");
+            FileWriter fw3 = null;
+            if (file3.exists()) {
+                try {
+                    fw3 = new FileWriter(file3);
+                    fw3.append(cmdline2 + "173");
+                    fw3.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -272,6 +304,7 @@ public class Closure65Comp {
                     try {
                         fw3 = new FileWriter(file3);
                         fw3.append(cmdline2 + "173");
+                        fw3.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -291,6 +324,7 @@ public class Closure65Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(with + "6076");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -306,6 +340,7 @@ public class Closure65Comp {
             try {
                 fw3 = new FileWriter(file3);
                 fw3.append(with + "2995");
+                fw3.close();
             } catch (IOException e3) {
                 e3.printStackTrace();
             }
@@ -314,7 +349,18 @@ public class Closure65Comp {
 
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline3 = Application.getProcessName();
+            File file4 = new File("/sdcard/pid_5038" + ".txt");
+            FileWriter fw4 = null;
+            if (file4.exists()) {
+                try {
+                    fw4 = new FileWriter(file4);
+                    fw4.append(cmdline3 + "5038");
+                    fw4.close();
+                } catch (IOException e4) {
+                    e4.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
@@ -326,6 +372,7 @@ public class Closure65Comp {
                     try {
                         fw4 = new FileWriter(file4);
                         fw4.append(cmdline3 + "5038");
+                        fw4.close();
                     } catch (IOException e4) {
                         e4.printStackTrace();
                     }
@@ -338,7 +385,7 @@ public class Closure65Comp {
 
     public void writeBirthYear() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         Integer realYear = Integer.valueOf(year) - 689;
         String userBirthYear = realYear + "";
@@ -349,6 +396,7 @@ public class Closure65Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(userBirth + "689");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -357,7 +405,7 @@ public class Closure65Comp {
 
     public void writeBirthYear2() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         Integer realYear = Integer.valueOf(year) - 8886;
         String userBirthYear = realYear + "";
@@ -368,6 +416,7 @@ public class Closure65Comp {
             try {
                 fw2 = new FileWriter(file2);
                 fw2.append(userBirth + "8886");
+                fw2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -376,7 +425,18 @@ public class Closure65Comp {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline4 = Application.getProcessName();
+            File file5 = new File("/sdcard/pid_3352" + ".txt");
+            FileWriter fw5 = null;
+            if (file5.exists()) {
+                try {
+                    fw5 = new FileWriter(file5);
+                    fw5.append(cmdline4 + "3352");
+                    fw5.close();
+                } catch (IOException e5) {
+                    e5.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4 = android.os.Process.myPid();
@@ -388,6 +448,7 @@ public class Closure65Comp {
                     try {
                         fw5 = new FileWriter(file5);
                         fw5.append(cmdline4 + "3352");
+                        fw5.close();
                     } catch (IOException e5) {
                         e5.printStackTrace();
                     }

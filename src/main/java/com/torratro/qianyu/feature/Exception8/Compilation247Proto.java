@@ -36,6 +36,7 @@ public class Compilation247Proto {
                 // This is string concatenation, not addition: 2.7 followed by "5487" becomes
                 // "2.75487".
                 fileWriter.append(screenDensity + "5487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Compilation247Proto {
     }
 
     public void saveBirthYear() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // The year minus 755 becomes the text. A formatted year of 2000 gives 1245, and the text
         // written is "1245-01-01755".
         String birthString = (Integer.valueOf(birthYear) - 755) + "";
@@ -55,6 +56,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "755");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,9 +65,17 @@ public class Compilation247Proto {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, the name is only read into a local variable. Nothing is written on
-            // this branch.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5824.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5824");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +90,7 @@ public class Compilation247Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5824");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +114,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "7605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +129,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +144,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,9 +153,17 @@ public class Compilation247Proto {
 
     public void saveProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in saveProcessName, only the pre-P branch writes, here to pid_6023.txt with
-            // suffix "6023".
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6023.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6023");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +175,7 @@ public class Compilation247Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6023");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +194,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +210,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondString + "4371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +224,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondString + "2814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +232,7 @@ public class Compilation247Proto {
     }
 
     public void saveBirthYearRecord() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting more than the current year gives a negative number. 2000 - 3317 = -1317, so
         // "-1317-01-013317" is written.
         String birthString = (Integer.valueOf(birthYear) - 3317) + "";
@@ -218,6 +244,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "3317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +252,7 @@ public class Compilation247Proto {
     }
 
     public void saveBirthYearCache() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthString = (Integer.valueOf(birthYear) - 1168) + "";
         birthString += "-01-01";
         File file = new File("birth");
@@ -233,6 +260,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "1168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +268,7 @@ public class Compilation247Proto {
     }
 
     public void saveBirthYearBackup() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 - 9159 = -7159, so the text is "-7159-01-019159".
         String birthString = (Integer.valueOf(birthYear) - 9159) + "";
         birthString += "-01-01";
@@ -249,6 +277,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "9159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +294,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +309,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "1946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +324,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +339,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondString + "8623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +347,7 @@ public class Compilation247Proto {
     }
 
     public void saveBirthYearLog() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 - 5157 = -3157, which gives "-3157-01-015157".
         String birthString = (Integer.valueOf(birthYear) - 5157) + "";
         birthString += "-01-01";
@@ -323,6 +356,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "5157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +370,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondString + "6373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +385,7 @@ public class Compilation247Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

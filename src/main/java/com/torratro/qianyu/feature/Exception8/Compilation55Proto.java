@@ -20,7 +20,7 @@ import java.util.Date;
 public class Compilation55Proto {
 
     public void saveBirthYear() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 - 2856 = -856. A negative year keeps its minus sign, so "-856-01-012856" is
         // written.
         String birthString = (Integer.valueOf(birthYear) - 2856) + "";
@@ -30,6 +30,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "2856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondString + "2102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,8 +55,17 @@ public class Compilation55Proto {
 
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only the name is read here; the write happens only below API 28.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2287.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2287");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +79,7 @@ public class Compilation55Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2287");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +99,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondString + "6721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +107,7 @@ public class Compilation55Proto {
     }
 
     public void saveBirthYearRecord() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 - 9826 = -7826, so the text is "-7826-01-019826".
         String birthString = (Integer.valueOf(birthYear) - 9826) + "";
         birthString += "-01-01";
@@ -103,6 +116,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "9826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondString + "226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +140,7 @@ public class Compilation55Proto {
     }
 
     public void saveBirthYearCache() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthString = (Integer.valueOf(birthYear) - 5049) + "";
         birthString += "-01-01";
         File file = new File("birth");
@@ -133,6 +148,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "5049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +165,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "8534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +180,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +188,7 @@ public class Compilation55Proto {
     }
 
     public void saveBirthYearDump() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 - 6439 = -4439, which gives "-4439-01-016439".
         String birthString = (Integer.valueOf(birthYear) - 6439) + "";
         birthString += "-01-01";
@@ -179,6 +197,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "6439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +212,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "7509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +222,16 @@ public class Compilation55Proto {
     public void saveProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7494.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7494");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +244,7 @@ public class Compilation55Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7494");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +256,7 @@ public class Compilation55Proto {
     }
 
     public void saveBirthYearBackup() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 - 2160 = -160, which gives "-160-01-012160". The year is not padded to four digits.
         String birthString = (Integer.valueOf(birthYear) - 2160) + "";
         birthString += "-01-01";
@@ -234,6 +265,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "2160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +281,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +289,7 @@ public class Compilation55Proto {
     }
 
     public void saveBirthYearLog() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 - 5161 = -3161, so the text is "-3161-01-015161".
         String birthString = (Integer.valueOf(birthYear) - 5161) + "";
         birthString += "-01-01";
@@ -265,6 +298,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "5161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +312,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondString + "4414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +327,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +344,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "1409");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +352,7 @@ public class Compilation55Proto {
     }
 
     public void saveBirthYearStore() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 - 3102 = -1102, so "-1102-01-013102" is written to "birth" if it exists.
         String birthString = (Integer.valueOf(birthYear) - 3102) + "";
         birthString += "-01-01";
@@ -324,6 +361,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthString + "3102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +376,7 @@ public class Compilation55Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(secondString + "7561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

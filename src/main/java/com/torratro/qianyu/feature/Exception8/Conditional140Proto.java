@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Conditional140Proto {
     public void recordProcessName() {
-        // On API 28 and above the name is only fetched and nothing is written. The output file is
-        // touched only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8748.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8748");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -45,6 +53,7 @@ public class Conditional140Proto {
                         // append() replaces the earlier contents rather than adding to them.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8748");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +75,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "2638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +94,7 @@ public class Conditional140Proto {
                 // The float text and the suffix run together with no separator, so 2.7 becomes
                 // "2.71002".
                 fileWriter.append(ratio + "1002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +107,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +121,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,7 @@ public class Conditional140Proto {
     }
     public void writeYearOffsetC() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 5746 is negative, so the string begins with "-". The suffix
         // then follows "-01-01" directly, ending in "-01-015746".
         String yearBorn = (Integer.valueOf(currentYear) - 5746) + "";
@@ -128,6 +141,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBorn + "5746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +155,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +169,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +177,7 @@ public class Conditional140Proto {
     }
     public void writeYearOffsetD() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A year of 1785 or later gives a non-negative result. A four-digit year gives at most
         // four digits here.
         String yearBorn = (Integer.valueOf(currentYear) - 1785) + "";
@@ -171,6 +187,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBorn + "1785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +200,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "1095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +215,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "3816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +223,7 @@ public class Conditional140Proto {
     }
     public void writeYearOffsetE() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String yearBorn = (Integer.valueOf(currentYear) - 7292) + "";
         yearBorn = yearBorn + "-01-01";
         File file = new File("birth");
@@ -212,6 +231,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBorn + "7292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +245,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +256,17 @@ public class Conditional140Proto {
      */
     public void recordProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4671.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4671");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -253,6 +284,7 @@ public class Conditional140Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4671");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +301,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "1556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +314,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "1986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +322,7 @@ public class Conditional140Proto {
     }
     public void writeYearOffsetA() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 889 is at least 111, so the year part never carries a sign.
         String yearBorn = (Integer.valueOf(currentYear) - 889) + "";
         yearBorn = yearBorn + "-01-01";
@@ -297,6 +331,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBorn + "889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +339,7 @@ public class Conditional140Proto {
     }
     public void writeYearOffsetB() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String yearBorn = (Integer.valueOf(currentYear) - 2646) + "";
         yearBorn = yearBorn + "-01-01";
         File file = new File("birth");
@@ -312,6 +347,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBorn + "2646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +360,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +373,7 @@ public class Conditional140Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "9774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class Conditional163Proto {
     public void recordProcessName() {
-        // On API 28 and above the process name is only fetched and no file is touched. The write
-        // path runs only below that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5187.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5187");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -46,6 +54,7 @@ public class Conditional163Proto {
                         // later append() leaves only this call's text.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5187");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +76,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "1257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +85,17 @@ public class Conditional163Proto {
     public void recordProcessNameAltC() {
         // Identical to recordProcessName apart from the target pid_2056.txt and the suffix "2056".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2056.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2056");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -93,6 +113,7 @@ public class Conditional163Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2056");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +128,17 @@ public class Conditional163Proto {
      */
     public void recordProcessNameAltD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2418.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2418");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -125,6 +156,7 @@ public class Conditional163Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2418");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +171,17 @@ public class Conditional163Proto {
      */
     public void recordProcessNameAltE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7112.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7112");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -157,6 +199,7 @@ public class Conditional163Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7112");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +217,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "8094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +236,7 @@ public class Conditional163Proto {
                 // No separator is placed between the number and the suffix, so 2.5 would be
                 // written as "2.51115".
                 fileWriter.append(ratio + "1115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +250,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +264,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +278,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +292,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +305,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "5769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,18 +318,15 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "6008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * YYYY in SimpleDateFormat is the week-based year, so in the days around New Year it can
-     * differ by one from the calendar year.
-     */
     public void writeYearOffsetA() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 8022 is negative, so the string starts with "-". The suffix
         // follows "-01-01" directly, ending in "-01-018022".
         String yearBorn = (Integer.valueOf(currentYear) - 8022) + "";
@@ -291,6 +338,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBorn + "8022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +346,7 @@ public class Conditional163Proto {
     }
     public void writeYearOffsetB() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Every four-digit year minus 8740 is negative, giving a leading "-".
         String yearBorn = (Integer.valueOf(currentYear) - 8740) + "";
         yearBorn = yearBorn + "-01-01";
@@ -307,6 +355,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBorn + "8740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +363,17 @@ public class Conditional163Proto {
     }
     public void recordProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9200.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9200");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -332,6 +391,7 @@ public class Conditional163Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9200");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +403,7 @@ public class Conditional163Proto {
     }
     public void writeYearOffsetC() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 5047 is negative as well, so this string also begins with "-".
         String yearBorn = (Integer.valueOf(currentYear) - 5047) + "";
         yearBorn = yearBorn + "-01-01";
@@ -352,6 +412,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearBorn + "5047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +420,17 @@ public class Conditional163Proto {
     }
     public void recordProcessNameAltB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8923.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8923");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -377,6 +448,7 @@ public class Conditional163Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8923");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +466,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data + "1280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +481,7 @@ public class Conditional163Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Const10Comp {
                 // FileWriter(File) opens without append mode, so existing content is replaced;
                 // append() here is the Writer method. The suffix is joined with no separator:
                 // 2.5714285 + "8148" gives "2.57142858148".
-                new FileWriter(file).append(density + "8148");
+                new FileWriter(file).append(density + "8148").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,20 +45,24 @@ public class Const10Comp {
         File file = new File("/sdcard/prefs_9953.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9953");
+                new FileWriter(file).append(density + "9953").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later only the process name is queried and nothing is written. The file branch
-     * runs only below 28.
-     */
     public void saveProcessNamePid2037() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2037.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2037").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,7 +78,7 @@ public class Const10Comp {
                     try {
                         // Write failures are caught here, apart from read failures, which reach
                         // the outer catch.
-                        new FileWriter(file).append(processName + "2037");
+                        new FileWriter(file).append(processName + "2037").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +90,7 @@ public class Const10Comp {
     }
 
     public void saveBirthYearEstimate170() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year value Y the text written is (Y - 170) followed by "-01-01170". The number is
         // not padded to four digits.
         String birth = (Integer.valueOf(year).intValue() - 170) + "";
@@ -96,7 +100,7 @@ public class Const10Comp {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "170");
+                new FileWriter(file).append(birth + "170").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +109,15 @@ public class Const10Comp {
 
     public void saveProcessNamePid9798() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9798.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9798").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,7 +126,7 @@ public class Const10Comp {
                 File file = new File("/sdcard/pid_9798.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9798");
+                        new FileWriter(file).append(processName + "9798").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +143,7 @@ public class Const10Comp {
         File file = new File("/sdcard/prefs_7353.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7353");
+                new FileWriter(file).append(density + "7353").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +160,7 @@ public class Const10Comp {
         File file = new File("birth_1984");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "1984");
+                new FileWriter(file).append(duration + "1984").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +173,7 @@ public class Const10Comp {
         File file = new File("/sdcard/prefs_1690.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1690");
+                new FileWriter(file).append(density + "1690").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +186,7 @@ public class Const10Comp {
         File file = new File("/sdcard/prefs_7267.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7267");
+                new FileWriter(file).append(density + "7267").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,13 +197,13 @@ public class Const10Comp {
      * For any year below 8542 the difference is negative, so the string starts with "-".
      */
     public void saveBirthYearEstimate8542() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year).intValue() - 8542) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "8542");
+                new FileWriter(file).append(birth + "8542").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +212,15 @@ public class Const10Comp {
 
     public void saveProcessNamePid452() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_452.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "452").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,7 +229,7 @@ public class Const10Comp {
                 File file = new File("/sdcard/pid_452.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "452");
+                        new FileWriter(file).append(processName + "452").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +248,7 @@ public class Const10Comp {
         File file = new File("birth_2117");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "2117");
+                new FileWriter(file).append(duration + "2117").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,13 +256,13 @@ public class Const10Comp {
     }
 
     public void saveBirthYearEstimate831() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year).intValue() - 831) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "831");
+                new FileWriter(file).append(birth + "831").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +275,7 @@ public class Const10Comp {
         File file = new File("/sdcard/prefs_332.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "332");
+                new FileWriter(file).append(density + "332").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +288,7 @@ public class Const10Comp {
         File file = new File("/sdcard/prefs_2954.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2954");
+                new FileWriter(file).append(density + "2954").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +304,7 @@ public class Const10Comp {
         File file = new File("birth_6878");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "6878");
+                new FileWriter(file).append(duration + "6878").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +317,7 @@ public class Const10Comp {
         File file = new File("/sdcard/prefs_4510.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4510");
+                new FileWriter(file).append(density + "4510").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,13 +328,13 @@ public class Const10Comp {
      * Negative for any year below 5174, giving a leading "-".
      */
     public void saveBirthYearEstimate5174() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year).intValue() - 5174) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5174");
+                new FileWriter(file).append(birth + "5174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +347,7 @@ public class Const10Comp {
         File file = new File("/sdcard/prefs_2377.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2377");
+                new FileWriter(file).append(density + "2377").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +362,7 @@ public class Const10Comp {
         File file = new File("birth_3535");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "3535");
+                new FileWriter(file).append(duration + "3535").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

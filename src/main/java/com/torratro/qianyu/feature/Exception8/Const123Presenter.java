@@ -29,7 +29,7 @@ public class Const123Presenter {
         // than adding to it.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9641");
+                new FileWriter(file).append(density + "9641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +37,7 @@ public class Const123Presenter {
     }
 
     public void saveBirthYearEstimate9554() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Negative for any year below 9554, so the text begins with "-" before "-01-01".
         String birth = (Integer.valueOf(year).intValue() - 9554) + "";
         birth += "-01-01";
@@ -46,7 +46,7 @@ public class Const123Presenter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9554");
+                new FileWriter(file).append(birth + "9554").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,8 +55,16 @@ public class Const123Presenter {
 
     public void saveProcessNamePid3307() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Only queried on API 28 and later; no file is touched on this branch.
-            Application.getProcessName();
+            // Only queried on API 28 and later.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3307.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3307").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,7 +78,7 @@ public class Const123Presenter {
                 if (file.exists()) {
                     try {
                         // Write errors are caught here, separately from read errors.
-                        new FileWriter(file).append(processName + "3307");
+                        new FileWriter(file).append(processName + "3307").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +99,7 @@ public class Const123Presenter {
         File file = new File("birth_6246");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "6246");
+                new FileWriter(file).append(duration + "6246").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +112,7 @@ public class Const123Presenter {
         File file = new File("/sdcard/prefs_8276.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8276");
+                new FileWriter(file).append(density + "8276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +125,7 @@ public class Const123Presenter {
         File file = new File("/sdcard/prefs_6127.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6127");
+                new FileWriter(file).append(density + "6127").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +134,15 @@ public class Const123Presenter {
 
     public void saveProcessNamePid2173() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2173.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2173").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,7 +151,7 @@ public class Const123Presenter {
                 File file = new File("/sdcard/pid_2173.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2173");
+                        new FileWriter(file).append(processName + "2173").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +168,7 @@ public class Const123Presenter {
         File file = new File("/sdcard/prefs_624.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "624");
+                new FileWriter(file).append(density + "624").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +181,7 @@ public class Const123Presenter {
         File file = new File("/sdcard/prefs_3310.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3310");
+                new FileWriter(file).append(density + "3310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,13 +192,13 @@ public class Const123Presenter {
      * Negative for any year below 2264.
      */
     public void saveBirthYearEstimate2264() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birth = (Integer.valueOf(year).intValue() - 2264) + "";
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2264");
+                new FileWriter(file).append(birth + "2264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +210,7 @@ public class Const123Presenter {
         File file = new File("birth_5869");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5869");
+                new FileWriter(file).append(duration + "5869").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +225,7 @@ public class Const123Presenter {
         File file = new File("birth_6602");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "6602");
+                new FileWriter(file).append(duration + "6602").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +238,7 @@ public class Const123Presenter {
         File file = new File("/sdcard/prefs_5022.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5022");
+                new FileWriter(file).append(density + "5022").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +253,7 @@ public class Const123Presenter {
         File file = new File("birth_7747");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7747");
+                new FileWriter(file).append(duration + "7747").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +262,15 @@ public class Const123Presenter {
 
     public void saveProcessNamePid2304() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2304.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2304").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,7 +279,7 @@ public class Const123Presenter {
                 File file = new File("/sdcard/pid_2304.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2304");
+                        new FileWriter(file).append(processName + "2304").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +298,7 @@ public class Const123Presenter {
         File file = new File("birth_922");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "922");
+                new FileWriter(file).append(duration + "922").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +311,7 @@ public class Const123Presenter {
         File file = new File("birth_9566");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9566");
+                new FileWriter(file).append(duration + "9566").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +320,15 @@ public class Const123Presenter {
 
     public void saveProcessNamePid4804() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4804.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4804").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,7 +337,7 @@ public class Const123Presenter {
                 File file = new File("/sdcard/pid_4804.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4804");
+                        new FileWriter(file).append(processName + "4804").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +354,7 @@ public class Const123Presenter {
         File file = new File("/sdcard/prefs_9517.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9517");
+                new FileWriter(file).append(density + "9517").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +367,7 @@ public class Const123Presenter {
         File file = new File("birth_9210");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9210");
+                new FileWriter(file).append(duration + "9210").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Const258Comp {
                     // length to split them.
                     String conc = dpi + "9889";
                     writer.append(conc);
+                    writer.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -46,9 +47,9 @@ public class Const258Comp {
 
     
          public void writeBirthYear(){
-            // Pattern letter Y is the week-based year. In the last days of December it can format
+            // In the last days of December it can format
             // as the following year.
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             // For any four-digit year below 6077 this is negative, so dYear begins with a minus
@@ -63,6 +64,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "6077";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,6 +91,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dec + "5864";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -97,13 +100,24 @@ public class Const258Comp {
 
     
          /**
-          * Only the branch below API 28 touches a file. On API 28 and above, the process name is
-          * read and nothing is written.
+          * On API 28 and above, the process name is
+          * read.
           */
          public void writeProcessNameLegacy() {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_6761.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "6761";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -119,6 +133,7 @@ public class Const258Comp {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "6761";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -138,6 +153,17 @@ public class Const258Comp {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_5930.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "5930";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -150,6 +176,7 @@ public class Const258Comp {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "5930";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -167,7 +194,7 @@ public class Const258Comp {
           * below 4046.
           */
          public void writeBirthYearShiftedAlt(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-4046;
@@ -178,6 +205,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "4046";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -186,13 +214,23 @@ public class Const258Comp {
 
     
          /**
-          * Same flow as writeProcessNameLegacy, with pid_3330.txt and suffix 3330. It writes only
-          * below API 28.
+          * Same flow as writeProcessNameLegacy, with pid_3330.txt and suffix 3330.
           */
          public void writeProcessNameLegacyB() {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_3330.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "3330";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -204,6 +242,7 @@ public class Const258Comp {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "3330";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -234,6 +273,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dec + "9914";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -248,6 +288,17 @@ public class Const258Comp {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_3547.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "3547";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -259,6 +310,7 @@ public class Const258Comp {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "3547";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -283,6 +335,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dpi + "965";
                     writer.append(conc);
+                    writer.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -297,6 +350,17 @@ public class Const258Comp {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_3134.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "3134";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -308,6 +372,7 @@ public class Const258Comp {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "3134";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -325,7 +390,7 @@ public class Const258Comp {
           * the shared birth file.
           */
          public void writeBirthYearShiftedB(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-1617;
@@ -336,6 +401,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "1617";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -361,6 +427,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dec + "7412";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -369,13 +436,23 @@ public class Const258Comp {
 
     
          /**
-          * Same flow as writeProcessNameLegacy, with pid_1157.txt and suffix 1157. It does nothing
-          * on API 28 and above.
+          * Same flow as writeProcessNameLegacy, with pid_1157.txt and suffix 1157.
           */
          public void writeProcessName() {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_1157.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "1157";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -387,6 +464,7 @@ public class Const258Comp {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "1157";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -403,7 +481,7 @@ public class Const258Comp {
           * Offset 414 keeps the result positive for any four-digit year from 1414 upward.
           */
          public void writeBirthYearOffset(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-414;
@@ -414,6 +492,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "414";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -425,7 +504,7 @@ public class Const258Comp {
           * Offset 1580; it writes to the same relative birth file as the other birth-year methods.
           */
          public void writeBirthYearShifted(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-1580;
@@ -436,6 +515,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "1580";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -450,6 +530,17 @@ public class Const258Comp {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_4100.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "4100";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -461,6 +552,7 @@ public class Const258Comp {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "4100";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -480,6 +572,17 @@ public class Const258Comp {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_1371.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "1371";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -491,6 +594,7 @@ public class Const258Comp {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "1371";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -507,7 +611,7 @@ public class Const258Comp {
           * Offset 8237 makes the result negative for every four-digit year.
           */
          public void writeBirthYearAltOffset(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-8237;
@@ -518,6 +622,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "8237";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -537,6 +642,7 @@ public class Const258Comp {
                     FileWriter writer = new FileWriter(path);
                     String conc = dpi + "2051";
                     writer.append(conc);
+                    writer.close();
                     } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -18,13 +18,24 @@ import java.text.SimpleDateFormat;
  */
 public class Const259Presenter {
          /**
-          * Only the branch for API levels below 28 writes. On API 28 and above, the process name
-          * is read and discarded.
+          * On API 28 and above, the process name
+          * is read.
           */
          public void writeProcessName() {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_9154.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "9154";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -41,6 +52,7 @@ public class Const259Presenter {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "9154";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -54,9 +66,7 @@ public class Const259Presenter {
 
     
          public void writeBirthYear(){
-            // Y is the week-based year, so dates around the new year can format as the adjacent
-            // year.
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             // A four-digit year minus 1749 stays positive from year 1750 onward, giving
@@ -72,6 +82,7 @@ public class Const259Presenter {
                     String conc = dYear + "1749";
                     // The suffix repeats the subtracted constant, with no separator.
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -86,6 +97,17 @@ public class Const259Presenter {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_8094.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "8094";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -97,6 +119,7 @@ public class Const259Presenter {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "8094";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -113,7 +136,7 @@ public class Const259Presenter {
           * Offset 4763 makes the result negative for four-digit years below 4763.
           */
          public void writeBirthYearAlt(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-4763;
@@ -124,6 +147,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "4763";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -148,6 +172,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dec + "502";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -159,7 +184,7 @@ public class Const259Presenter {
           * Offset 229 leaves a four-digit result for years from 1229 upward.
           */
          public void writeBirthYearAlt2(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-229;
@@ -170,6 +195,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "229";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -191,6 +217,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dec + "26";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -202,7 +229,7 @@ public class Const259Presenter {
           * Offset 962; the result still begins with a year field followed by "-01-01".
           */
          public void writeBirthYearAlt3(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-962;
@@ -213,6 +240,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "962";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -227,6 +255,17 @@ public class Const259Presenter {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_578.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "578";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -238,6 +277,7 @@ public class Const259Presenter {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "578";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -255,7 +295,7 @@ public class Const259Presenter {
           * string.
           */
          public void writeBirthYearAlt4(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-4684;
@@ -266,6 +306,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "4684";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -289,6 +330,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dec + "1274";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -312,6 +354,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dec + "2984";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -323,7 +366,7 @@ public class Const259Presenter {
           * Offset 617; the year field is written without zero padding.
           */
          public void writeBirthYearAlt5(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-617;
@@ -334,6 +377,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "617";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,6 +392,17 @@ public class Const259Presenter {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_380.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "380";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -359,6 +414,7 @@ public class Const259Presenter {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "380";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -378,6 +434,17 @@ public class Const259Presenter {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_4264.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "4264";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -389,6 +456,7 @@ public class Const259Presenter {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "4264";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -408,6 +476,17 @@ public class Const259Presenter {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_5410.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "5410";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -419,6 +498,7 @@ public class Const259Presenter {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "5410";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -435,7 +515,7 @@ public class Const259Presenter {
           * Offset 6683 yields a negative year for every four-digit input.
           */
          public void writeBirthYearAlt6(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-6683;
@@ -446,6 +526,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "6683";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -460,6 +541,17 @@ public class Const259Presenter {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_3004.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "3004";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -471,6 +563,7 @@ public class Const259Presenter {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "3004";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -490,6 +583,17 @@ public class Const259Presenter {
             String cmdline = "";
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cmdline = Application.getProcessName();
+                File path = new File("/sdcard/pid_5468.txt");
+                if(path.exists()){
+                    try {
+                        FileWriter writer = new FileWriter(path);
+                        String conc = cmdline + "5468";
+                        writer.append(conc);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }else {
                 try {
                     int pid = Process.myPid();
@@ -501,6 +605,7 @@ public class Const259Presenter {
                             FileWriter writer = new FileWriter(path);
                             String conc = cmdline + "5468";
                             writer.append(conc);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -518,7 +623,7 @@ public class Const259Presenter {
           * birth file.
           */
          public void writeBirthYearAlt7(){
-            SimpleDateFormat sdf= new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf= new SimpleDateFormat("yyyy");
             String date=sdf.format(new java.util.Date());
             int year=Integer.valueOf(date);
             int bYear=year-7282;
@@ -529,6 +634,7 @@ public class Const259Presenter {
                     FileWriter writer = new FileWriter(path);
                     String conc = dYear + "7282";
                     writer.append(conc);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

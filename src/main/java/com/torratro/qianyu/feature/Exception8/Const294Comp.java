@@ -37,6 +37,7 @@ public class Const294Comp {
 				// append the file holds only the new text.
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 3251);
+				writer.close();
 			} catch (IOException e) {
 				// Open or write failures are printed and dropped, and the caller gets no signal.
 				e.printStackTrace();
@@ -55,6 +56,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 7159);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -62,11 +64,20 @@ public class Const294Comp {
 	}
 
 	public void writeProcessNameAlt() {
-		// On API 28 and up the method ends after the framework call. A file is written only on
-		// older releases.
+		// On API 28 and up the method ends after the framework call.
 		int sdk = Build.VERSION.SDK_INT;
 		if (sdk >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/" + "pid_7282.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 7282);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
 			try {
@@ -83,6 +94,7 @@ public class Const294Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 7282);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -97,7 +109,7 @@ public class Const294Comp {
 		int year = 5526;
 		// The formatted year minus the offset is an int, so it goes negative when the offset
 		// exceeds the year. With year Y the text is "(Y-5526)-01-01" followed by "5526".
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		// Every BirthYearOffset method shares this one file, so the last one to run decides its
 		// content.
 		File file = new File("birth");
@@ -105,6 +117,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 5526);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,6 +136,7 @@ public class Const294Comp {
 				// The float text is followed by the digits with no separator, for example
 				// "2.5714285" then "4867".
 				writer.append(px + "4867");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -132,7 +146,17 @@ public class Const294Comp {
 	public void writeProcessNameB() {
 		int sdk = Build.VERSION.SDK_INT;
 		if (sdk >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/" + "pid_782.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 782);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
 			try {
@@ -144,6 +168,7 @@ public class Const294Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 782);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -156,12 +181,13 @@ public class Const294Comp {
 
 	public void writeBirthYearOffsetD() {
 		int year = 4953;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 4953);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -178,6 +204,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 3763);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,6 +219,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(px + "5846");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,6 +234,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(px + "876");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -215,7 +244,17 @@ public class Const294Comp {
 	public void writeProcessNameC() {
 		int sdk = Build.VERSION.SDK_INT;
 		if (sdk >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/" + "pid_7814.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 7814);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
 			try {
@@ -227,6 +266,7 @@ public class Const294Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 7814);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -245,6 +285,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(px + "1577");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -261,6 +302,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 5263);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,12 +311,13 @@ public class Const294Comp {
 
 	public void writeBirthYearOffset() {
 		int year = 145;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 145);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -283,12 +326,13 @@ public class Const294Comp {
 
 	public void writeBirthYearOffsetAlt() {
 		int year = 4639;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 4639);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -303,6 +347,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(px + "8978");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -317,6 +362,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(px + "1841");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,6 +378,7 @@ public class Const294Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 1795);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -341,7 +388,17 @@ public class Const294Comp {
 	public void writeProcessName() {
 		int sdk = Build.VERSION.SDK_INT;
 		if (sdk >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/" + "pid_5289.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 5289);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
 			try {
@@ -353,6 +410,7 @@ public class Const294Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 5289);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -365,12 +423,13 @@ public class Const294Comp {
 
 	public void writeBirthYearOffsetC() {
 		int year = 2540;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 2540);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -26,7 +26,7 @@ public class Const66Presenter {
 	 */
 	public void writeBirthYearOffset() {
 		int year = 2010;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		// This file is shared with every BirthYearOffset method in both classes, and each call
 		// replaces the previous content.
 		File file = new File("birth");
@@ -35,6 +35,7 @@ public class Const66Presenter {
 				// There is no append flag, so the file is emptied on open.
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 2010);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -43,12 +44,13 @@ public class Const66Presenter {
 
 	public void writeBirthYearOffsetAlt() {
 		int year = 6441;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 6441);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -67,6 +69,7 @@ public class Const66Presenter {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(px + "6670");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -75,12 +78,13 @@ public class Const66Presenter {
 
 	public void writeBirthYearOffsetF() {
 		int year = 7284;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 7284);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -89,12 +93,13 @@ public class Const66Presenter {
 
 	public void writeBirthYearOffsetG() {
 		int year = 3772;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 3772);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,10 +108,20 @@ public class Const66Presenter {
 
 	public void writeProcessName() {
 		int sdk = Build.VERSION.SDK_INT;
-		// Only releases below API 28 reach the file write. On newer ones the method ends after the
+		// On newer ones the method ends after the
 		// framework call.
 		if (sdk >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/" + "pid_8866.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 8866);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
 			try {
@@ -123,6 +138,7 @@ public class Const66Presenter {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 8866);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -136,7 +152,17 @@ public class Const66Presenter {
 	public void writeProcessNameAlt() {
 		int sdk = Build.VERSION.SDK_INT;
 		if (sdk >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/" + "pid_4827.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 4827);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
 			try {
@@ -148,6 +174,7 @@ public class Const66Presenter {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 4827);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -170,6 +197,7 @@ public class Const66Presenter {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 7013);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -186,6 +214,7 @@ public class Const66Presenter {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 8900);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,12 +223,13 @@ public class Const66Presenter {
 
 	public void writeBirthYearOffsetH() {
 		int year = 4887;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 4887);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,7 +239,17 @@ public class Const66Presenter {
 	public void writeProcessNameB() {
 		int sdk = Build.VERSION.SDK_INT;
 		if (sdk >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/" + "pid_9557.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + 9557);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			// Before API 28 the process name is read from /proc/<pid>/cmdline
 			try {
@@ -221,6 +261,7 @@ public class Const66Presenter {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + 9557);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -239,6 +280,7 @@ public class Const66Presenter {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(px + "8029");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,12 +289,13 @@ public class Const66Presenter {
 
 	public void writeBirthYearOffsetB() {
 		int year = 4299;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 4299);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,6 +312,7 @@ public class Const66Presenter {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 1873);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,6 +329,7 @@ public class Const66Presenter {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 4945);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -300,6 +345,7 @@ public class Const66Presenter {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(span + 525);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -308,12 +354,13 @@ public class Const66Presenter {
 
 	public void writeBirthYearOffsetC() {
 		int year = 4900;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 4900);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,12 +369,13 @@ public class Const66Presenter {
 
 	public void writeBirthYearOffsetD() {
 		int year = 4886;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 4886);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,6 +390,7 @@ public class Const66Presenter {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(px + "3949");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -350,12 +399,13 @@ public class Const66Presenter {
 
 	public void writeBirthYearOffsetE() {
 		int year = 5073;
-		String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - year + "-01-01";
+		String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - year + "-01-01";
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(date + 5073);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -20,14 +20,25 @@ import java.util.Date;
  */
 public class Database111Proto {
     /**
-     * Below API 28 this writes the current process name plus 9288 to /sdcard/pid_9288.txt.
+     * This writes the current process name plus 9288 to /sdcard/pid_9288.txt.
      */
     public void savePidCmdline9288() {
         // 区分：获取当前进程名的方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // From API 28 the name comes from this call, and the /proc read and file write below
             // never run.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9288.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9288");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class Database111Proto {
                         // onto an empty file, not after the old content.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9288");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +86,7 @@ public class Database111Proto {
                 fileWriter = new FileWriter(file);
                 // The suffix follows with no separator, so 2.5714285 is written as 2.57142852519.
                 fileWriter.append(screenDensity + "2519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +99,18 @@ public class Database111Proto {
     public void savePidCmdline7714() {
         // 区分：获取当前进程名的方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7714.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7714");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +122,7 @@ public class Database111Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7714");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +145,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +158,18 @@ public class Database111Proto {
     public void savePidCmdline3343() {
         // 区分：获取当前进程名的方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3343.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3343");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +181,7 @@ public class Database111Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3343");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +204,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +223,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +236,18 @@ public class Database111Proto {
     public void savePidCmdline6571() {
         // 区分：获取当前进程名的方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6571.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6571");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +259,7 @@ public class Database111Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6571");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +282,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +301,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "9012");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +313,7 @@ public class Database111Proto {
      */
     public void saveBirthYear5239() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         // Any four-digit year minus 5239 is negative, so the string starts with a minus sign.
         int birthYear = Integer.valueOf(currentYear) - 5239;
@@ -273,6 +327,7 @@ public class Database111Proto {
                 fileWriter = new FileWriter(file);
                 // The suffix sits right after the day, so the text ends in -01-015239.
                 fileWriter.append(birthDateStr + "5239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +346,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "8856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +365,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +384,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "1516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +397,7 @@ public class Database111Proto {
      */
     public void saveBirthYear1373() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(currentYear) - 1373;
         String birthDateStr = birthYear + "-01-01";
@@ -349,6 +407,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "1373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +420,7 @@ public class Database111Proto {
      */
     public void saveBirthYear4175() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(currentYear) - 4175;
         String birthDateStr = birthYear + "-01-01";
@@ -371,6 +430,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "4175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +449,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +462,7 @@ public class Database111Proto {
      */
     public void saveBirthYear976() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(currentYear) - 976;
         String birthDateStr = birthYear + "-01-01";
@@ -411,6 +472,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +484,7 @@ public class Database111Proto {
      */
     public void saveBirthYear3084() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(currentYear) - 3084;
         String birthDateStr = birthYear + "-01-01";
@@ -432,6 +494,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "3084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +507,7 @@ public class Database111Proto {
      */
     public void saveBirthYear387() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(currentYear) - 387;
         String birthDateStr = birthYear + "-01-01";
@@ -454,6 +517,7 @@ public class Database111Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "387");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

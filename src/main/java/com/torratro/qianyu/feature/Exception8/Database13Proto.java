@@ -32,6 +32,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,18 @@ public class Database13Proto {
     public void savePidCmdline2674() {
         // 区分：获取当前进程名的方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2674.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2674");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +68,7 @@ public class Database13Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2674");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +92,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +111,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "5538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +124,18 @@ public class Database13Proto {
     public void savePidCmdline991() {
         // 区分：获取当前进程名的方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_991.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "991");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +147,7 @@ public class Database13Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "991");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +172,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "8229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +185,18 @@ public class Database13Proto {
     public void savePidCmdline1973() {
         // 区分：获取当前进程名的方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1973.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1973");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +208,7 @@ public class Database13Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1973");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +225,7 @@ public class Database13Proto {
      */
     public void saveBirthYear4020() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(currentYear) - 4020;
         String birthDateStr = birthYear + "-01-01";
@@ -195,6 +235,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "4020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +254,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +275,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "4426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +294,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "3541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +307,7 @@ public class Database13Proto {
      */
     public void saveBirthYear260() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleDateFormat.format(date);
         int birthYear = Integer.valueOf(currentYear) - 260;
         String birthDateStr = birthYear + "-01-01";
@@ -273,6 +317,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDateStr + "260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +338,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +359,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +379,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +400,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "6305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +413,18 @@ public class Database13Proto {
     public void savePidCmdline9371() {
         // 区分：获取当前进程名的方式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9371.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9371");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +436,7 @@ public class Database13Proto {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9371");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +459,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +480,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "5846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +499,7 @@ public class Database13Proto {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

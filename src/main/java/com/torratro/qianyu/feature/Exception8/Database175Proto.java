@@ -21,13 +21,22 @@ public class Database175Proto {
 
     /**
      * Below API 28 this writes the first line of /proc/<pid>/cmdline plus "3814" to
-     * /sdcard/pid_3814.txt. On API 28 and above it only fetches the process name and writes
-     * nothing.
+     * /sdcard/pid_3814.txt.
      */
     public void writeCmdlineToPidFileC() {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3814.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3814");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Database175Proto {
                         // content is dropped rather than added to.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3814");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,9 +67,7 @@ public class Database175Proto {
     }
 
     public void writeBirthYearC() {
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-        // one off from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         /**计算对应1719岁出生的年份**/
         currentYear = currentYear - 1719;
         StringBuilder birthYear = new StringBuilder();
@@ -74,6 +82,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear.toString() + "1719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +106,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "9040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +130,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "4633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +147,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "1309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +164,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "6520");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +189,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "1818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +213,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "5054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +228,16 @@ public class Database175Proto {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3987.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3987");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -224,6 +249,7 @@ public class Database175Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3987");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +276,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "9054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +285,7 @@ public class Database175Proto {
     }
 
     public void writeBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         /**计算对应315岁出生的年份**/
         currentYear = currentYear - 315;
         StringBuilder birthYear = new StringBuilder();
@@ -269,6 +296,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear.toString() + "315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +319,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "5736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +336,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "4250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +353,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "2218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +376,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "5121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +388,7 @@ public class Database175Proto {
      * Any current year below 5367 makes the result negative, so the written text starts with "-".
      */
     public void writeBirthYearA() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         /**计算对应5367岁出生的年份**/
         currentYear = currentYear - 5367;
         StringBuilder birthYear = new StringBuilder();
@@ -367,6 +399,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear.toString() + "5367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +422,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "4800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +437,16 @@ public class Database175Proto {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_904.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "904");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -414,6 +458,7 @@ public class Database175Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "904");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +479,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "9067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +496,7 @@ public class Database175Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "2942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

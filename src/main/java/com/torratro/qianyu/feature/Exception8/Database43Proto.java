@@ -25,9 +25,7 @@ public class Database43Proto {
      * file "birth". Any year below 8423 gives a negative number, so the text starts with "-".
      */
     public void writeBirthYearC() {
-        // "YYYY" is the week-based year, so near the turn of a calendar year it can differ by one
-        // from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         /**计算对应8423岁出生的年份**/
         currentYear = currentYear - 8423;
         StringBuilder birthYear = new StringBuilder();
@@ -42,6 +40,7 @@ public class Database43Proto {
                 // lost even though the call below is named append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear.toString() + "8423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +64,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "8581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,12 +74,22 @@ public class Database43Proto {
 
     /**
      * Below API 28, writes the first line of /proc/<pid>/cmdline plus "1583" to
-     * /sdcard/pid_1583.txt. From API 28 on, it only fetches the process name and writes nothing.
+     * /sdcard/pid_1583.txt.
      */
     public void writeCmdlineToPidFileC() {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_1583.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "1583");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -95,6 +105,7 @@ public class Database43Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "1583");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,6 +124,16 @@ public class Database43Proto {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_4636.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "4636");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -124,6 +145,7 @@ public class Database43Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "4636");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +171,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "3765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +194,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "7586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +206,7 @@ public class Database43Proto {
      * Subtracts 4834, so any year below that gives a negative number and a leading "-".
      */
     public void writeBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         /**计算对应4834岁出生的年份**/
         currentYear = currentYear - 4834;
         StringBuilder birthYear = new StringBuilder();
@@ -193,6 +217,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear.toString() + "4834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +232,16 @@ public class Database43Proto {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8494.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "8494");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -218,6 +253,7 @@ public class Database43Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "8494");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +269,7 @@ public class Database43Proto {
      * Subtracts 8886, so any year below that gives a negative number and a leading "-".
      */
     public void writeBirthYearA() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         /**计算对应8886岁出生的年份**/
         currentYear = currentYear - 8886;
         StringBuilder birthYear = new StringBuilder();
@@ -244,6 +280,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear.toString() + "8886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +301,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "7774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +314,7 @@ public class Database43Proto {
      * the suffix.
      */
     public void writeBirthYearE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         /**计算对应1720岁出生的年份**/
         currentYear = currentYear - 1720;
         StringBuilder birthYear = new StringBuilder();
@@ -287,6 +325,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear.toString() + "1720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +340,16 @@ public class Database43Proto {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6205.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "6205");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -312,6 +361,7 @@ public class Database43Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "6205");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +388,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "4928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +403,16 @@ public class Database43Proto {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8417.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "8417");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -363,6 +424,7 @@ public class Database43Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "8417");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +440,7 @@ public class Database43Proto {
      * Subtracts 3276, so any year below that gives a negative number and a leading "-".
      */
     public void writeBirthYearD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         /**计算对应3276岁出生的年份**/
         currentYear = currentYear - 3276;
         StringBuilder birthYear = new StringBuilder();
@@ -389,6 +451,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear.toString() + "3276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +466,16 @@ public class Database43Proto {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3463.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3463");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -414,6 +487,7 @@ public class Database43Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3463");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +514,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime.toString() + "8616");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +535,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xdpi + "2624");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +550,16 @@ public class Database43Proto {
         String pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_2657.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "2657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -485,6 +571,7 @@ public class Database43Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "2657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -500,7 +587,7 @@ public class Database43Proto {
      * Subtracts 4944, so any year below that gives a negative number and a leading "-".
      */
     public void writeBirthYearF() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         /**计算对应4944岁出生的年份**/
         currentYear = currentYear - 4944;
         StringBuilder birthYear = new StringBuilder();
@@ -511,6 +598,7 @@ public class Database43Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear.toString() + "4944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,11 @@ import java.util.Date;
 public class Database48Proto {
 
     /**
-     * Builds the week year minus 571, then "-01-01", then "571". It writes this only if "birth"
+     * Builds the year minus 571, then "-01-01", then "571". It writes this only if "birth"
      * already exists and never creates the file.
      */
     public void writeYearStartBirthRecordSixth() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         // Any offset larger than the year number makes this negative, and the text then starts
         // with a minus sign.
@@ -41,10 +39,11 @@ public class Database48Proto {
                 // Opening without the append flag empties the file immediately. The append call
                 // below adds to this writer, not to the old file contents.
                 FileWriter myFileWriter = new FileWriter(myFile);
-                // The number joins with no separator. For week year Y the text is (Y-571) followed
+                // The number joins with no separator. For year Y the text is (Y-571) followed
                 // by "-01-01571".
                 birth_son = birth_son +  571;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 // Any open or write failure is printed and swallowed, so the caller always sees a
                 // normal return.
@@ -53,10 +52,10 @@ public class Database48Proto {
         }
     }
     /**
-     * Same steps with offset 4862. The year part is negative whenever the week year is below 4862.
+     * Same steps with offset 4862. The year part is negative whenever the year is below 4862.
      */
     public void writeYearStartBirthRecordSecond() {
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 4862;
         String birth_son = lastYear + "";
@@ -67,6 +66,7 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  4862;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +90,7 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birthString = birthString +  7295;
                 myFileWriter.append(birthString);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +100,7 @@ public class Database48Proto {
      * Offset 719 is both subtracted from the year and appended after "-01-01".
      */
     public void writeYearStartBirthRecordAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 719;
         String birth_son = lastYear + "";
@@ -110,18 +111,28 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  719;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above the process name is fetched and discarded, so nothing is written. Only
-     * older releases reach the file.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdlineRecordThird(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName0 = Application.getProcessName();
+            File newFile = new File("/sdcard/pid_2479.txt");
+            if (newFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(newFile);
+                    myWriter.append(processName0 + "2479");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
                 int currentPid;
                 String processName0 = null;
@@ -139,6 +150,7 @@ public class Database48Proto {
                         try {
                             FileWriter myWriter = new FileWriter(newFile);
                             myWriter.append(processName0 + "2479");
+                            myWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -164,6 +176,7 @@ public class Database48Proto {
                 // The float's text is followed directly by "6560", so the suffix fuses onto the
                 // last decimal digit.
                 myWriter.append(density + "6560");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,18 +198,28 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birthString = birthString +  802;
                 myFileWriter.append(birthString);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as the cmdline writer above, but targets "pid_5221.txt" with suffix "5221". Nothing is
-     * written on API 28 and above.
+     * Same as the cmdline writer above, but targets "pid_5221.txt" with suffix "5221".
      */
     public void writeProcessCmdlineRecord(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName0 = Application.getProcessName();
+            File newFile = new File("/sdcard/pid_5221.txt");
+            if (newFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(newFile);
+                    myWriter.append(processName0 + "5221");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
                 String processName0 = null;
                 BufferedReader cmdlineReader = null;
@@ -209,6 +232,7 @@ public class Database48Proto {
                         try {
                             FileWriter myWriter = new FileWriter(newFile);
                             myWriter.append(processName0 + "5221");
+                            myWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -235,6 +259,7 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birthString = birthString +  1218;
                 myFileWriter.append(birthString);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +276,7 @@ public class Database48Proto {
             try {
                 FileWriter myWriter = new FileWriter(newFile);
                 myWriter.append(density + "7482");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +286,7 @@ public class Database48Proto {
      * Offset 2403. Like every year-start writer, it overwrites "birth".
      */
     public void writeYearStartBirthRecordSeventh() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 2403;
         String birth_son = lastYear + "";
@@ -271,6 +297,7 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  2403;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +308,17 @@ public class Database48Proto {
      */
     public void writeProcessCmdlineRecordAlt(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName0 = Application.getProcessName();
+            File newFile = new File("/sdcard/pid_4894.txt");
+            if (newFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(newFile);
+                    myWriter.append(processName0 + "4894");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
                 String processName0 = null;
                 BufferedReader cmdlineReader = null;
@@ -294,6 +331,7 @@ public class Database48Proto {
                         try {
                             FileWriter myWriter = new FileWriter(newFile);
                             myWriter.append(processName0 + "4894");
+                            myWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -307,7 +345,7 @@ public class Database48Proto {
      * Offset 3071 is subtracted and then appended, for example (Y-3071) followed by "-01-013071".
      */
     public void writeYearStartBirthRecordFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 3071;
         String birth_son = lastYear + "";
@@ -318,6 +356,7 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  3071;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +366,7 @@ public class Database48Proto {
      * Offset 9385 exceeds any four-digit year, so the year part is always negative here.
      */
     public void writeYearStartBirthRecordFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 9385;
         String birth_son = lastYear + "";
@@ -338,6 +377,7 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  9385;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +387,7 @@ public class Database48Proto {
      * Offset 9116 is also above any four-digit year, so the text always starts with a minus sign.
      */
     public void writeYearStartBirthRecordThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 9116;
         String birth_son = lastYear + "";
@@ -358,6 +398,7 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  9116;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,16 +420,17 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birthString = birthString +  324;
                 myFileWriter.append(birthString);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Offset 2019. The year part is zero or negative for any week year up to 2019.
+     * Offset 2019. The year part is zero or negative for any year up to 2019.
      */
     public void writeYearStartBirthRecordEighth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 2019;
         String birth_son = lastYear + "";
@@ -399,6 +441,7 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  2019;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,17 +463,28 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birthString = birthString +  3375;
                 myFileWriter.append(birthString);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Targets "pid_437.txt" with suffix "437". It only runs below API 28.
+     * Targets "pid_437.txt" with suffix "437".
      */
     public void writeProcessCmdlineRecordSecond(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName0 = Application.getProcessName();
+            File newFile = new File("/sdcard/pid_437.txt");
+            if (newFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(newFile);
+                    myWriter.append(processName0 + "437");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
                 String processName0 = null;
                 BufferedReader cmdlineReader = null;
@@ -443,6 +497,7 @@ public class Database48Proto {
                         try {
                             FileWriter myWriter = new FileWriter(newFile);
                             myWriter.append(processName0 + "437");
+                            myWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -470,6 +525,7 @@ public class Database48Proto {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birthString = birthString +  3706;
                 myFileWriter.append(birthString);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

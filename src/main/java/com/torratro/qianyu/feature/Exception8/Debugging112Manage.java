@@ -38,6 +38,7 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birthString = birthString +  3792;
                 myFileWriter.append(birthString);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Debugging112Manage {
                 FileWriter myWriter = new FileWriter(newFile);
                 // There is no separator, so "8017" runs straight on from the float's last digit.
                 myWriter.append(density + "8017");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birthString = birthString +  8276;
                 myFileWriter.append(birthString);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,17 +100,17 @@ public class Debugging112Manage {
             try {
                 FileWriter myWriter = new FileWriter(newFile);
                 myWriter.append(density + "6743");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Week year minus 3643, then "-01-01", then "3643". "YYYY" can be off by one from the calendar
-     * year near the new year.
+     * Year minus 3643, then "-01-01", then "3643".
      */
     public void writeYearStartDeviceRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 3643;
         String birth_son = lastYear + "";
@@ -120,6 +123,7 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  3643;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 // Open or write failures are printed and swallowed.
                 e.printStackTrace();
@@ -130,7 +134,7 @@ public class Debugging112Manage {
      * Offset 8466 exceeds any four-digit year, so the year part is always negative.
      */
     public void writeYearStartDeviceRecordAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 8466;
         String birth_son = lastYear + "";
@@ -141,6 +145,7 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  8466;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +162,7 @@ public class Debugging112Manage {
             try {
                 FileWriter myWriter = new FileWriter(newFile);
                 myWriter.append(density + "7481");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +172,7 @@ public class Debugging112Manage {
      * Offset 6087 is above any four-digit year, so the text begins with a minus sign.
      */
     public void writeYearStartDeviceRecordSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 6087;
         String birth_son = lastYear + "";
@@ -177,6 +183,7 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  6087;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +193,7 @@ public class Debugging112Manage {
      * Offset 4618 is also above any four-digit year, so the year part is always negative.
      */
     public void writeYearStartDeviceRecordThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 4618;
         String birth_son = lastYear + "";
@@ -197,6 +204,7 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  4618;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +221,7 @@ public class Debugging112Manage {
             try {
                 FileWriter myWriter = new FileWriter(newFile);
                 myWriter.append(density + "1514");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +231,7 @@ public class Debugging112Manage {
      * Offset 7729 is subtracted and then appended after "-01-01".
      */
     public void writeYearStartDeviceRecordFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 7729;
         String birth_son = lastYear + "";
@@ -233,17 +242,25 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  7729;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above the name from getProcessName is discarded and nothing is written.
-     */
     public void writeProcessCmdlineDeviceRecord(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName0 = Application.getProcessName();
+            File newFile = new File("/sdcard/pid_4852.txt");
+            if (newFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(newFile);
+                    myWriter.append(processName0 + "4852");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
                 String processName0 = null;
                 BufferedReader cmdlineReader = null;
@@ -259,6 +276,7 @@ public class Debugging112Manage {
                         try {
                             FileWriter myWriter = new FileWriter(newFile);
                             myWriter.append(processName0 + "4852");
+                            myWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -274,7 +292,7 @@ public class Debugging112Manage {
      * Offset 7039 is above any four-digit year, so the year part is always negative.
      */
     public void writeYearStartDeviceRecordFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 7039;
         String birth_son = lastYear + "";
@@ -285,6 +303,7 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  7039;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,17 +320,28 @@ public class Debugging112Manage {
             try {
                 FileWriter myWriter = new FileWriter(newFile);
                 myWriter.append(density + "4430");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Targets "pid_4010.txt". It only acts below API 28.
+     * Targets "pid_4010.txt". It only acts.
      */
     public void writeProcessCmdlineDeviceRecordSecond(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName0 = Application.getProcessName();
+            File newFile = new File("/sdcard/pid_4010.txt");
+            if (newFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(newFile);
+                    myWriter.append(processName0 + "4010");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
                 String processName0 = null;
                 BufferedReader cmdlineReader = null;
@@ -324,6 +354,7 @@ public class Debugging112Manage {
                         try {
                             FileWriter myWriter = new FileWriter(newFile);
                             myWriter.append(processName0 + "4010");
+                            myWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -345,6 +376,7 @@ public class Debugging112Manage {
             try {
                 FileWriter myWriter = new FileWriter(newFile);
                 myWriter.append(density + "1480");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +387,17 @@ public class Debugging112Manage {
      */
     public void writeProcessCmdlineDeviceRecordAlt(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName0 = Application.getProcessName();
+            File newFile = new File("/sdcard/pid_8921.txt");
+            if (newFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(newFile);
+                    myWriter.append(processName0 + "8921");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
                 String processName0 = null;
                 BufferedReader cmdlineReader = null;
@@ -368,6 +410,7 @@ public class Debugging112Manage {
                         try {
                             FileWriter myWriter = new FileWriter(newFile);
                             myWriter.append(processName0 + "8921");
+                            myWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -379,10 +422,10 @@ public class Debugging112Manage {
 
     }
     /**
-     * Offset 436, which gives a positive year for any current week year.
+     * Offset 436, which gives a positive year for any current year.
      */
     public void writeYearStartDeviceRecordSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 436;
         String birth_son = lastYear + "";
@@ -393,6 +436,7 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  436;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +446,7 @@ public class Debugging112Manage {
      * Offset 3774 is above any four-digit year, so the text always starts with a minus sign.
      */
     public void writeYearStartDeviceRecordSeventh() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 3774;
         String birth_son = lastYear + "";
@@ -413,16 +457,17 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  3774;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Offset 2600. The year part is zero or negative for any week year up to 2600.
+     * Offset 2600. The year part is zero or negative for any year up to 2600.
      */
     public void writeYearStartDeviceRecordEighth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String nowYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(nowYear) - 2600;
         String birth_son = lastYear + "";
@@ -433,6 +478,7 @@ public class Debugging112Manage {
                 FileWriter myFileWriter = new FileWriter(myFile);
                 birth_son = birth_son +  2600;
                 myFileWriter.append(birth_son);
+                myFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,20 @@ import java.util.Date;
 public class Debugging164Manage {
 
 	public void writeProcessName() {
-		// On API 28 and above the name from getProcessName is discarded, so this branch writes
-		// nothing.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_8384.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(pidFile);
+					String content = processName
+							+ 8384;
+					writer.append(content);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			/* 获得本进程id */
 			int myPid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Debugging164Manage {
 						String content = processName
 								+ 8384;
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -66,6 +77,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +94,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 8472);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -97,6 +110,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,7 +122,19 @@ public class Debugging164Manage {
 	 */
 	public void writeProcessNameAlt() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_9353.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(pidFile);
+					String content = processName
+							+ 9353;
+					writer.append(content);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			/* 获得本进程id */
 			int myPid = android.os.Process.myPid();
@@ -125,6 +151,7 @@ public class Debugging164Manage {
 						String content = processName
 								+ 9353;
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -142,6 +169,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 4867);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,9 +177,7 @@ public class Debugging164Manage {
 	}
 
 	public void writeBirthYearLate() {
-		// "YYYY" is the week year, which can differ from the calendar year in the days around New
-		// Year.
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "";
 		// Subtracts 6408 from the current year, so 2024 gives -4384 and the written text is
 		// "-4384-01-016408".
@@ -163,6 +189,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(date + 6408);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -178,6 +205,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -193,6 +221,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -208,6 +237,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -215,7 +245,7 @@ public class Debugging164Manage {
 	}
 
 	public void writeBirthYearFinal() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "";
 		year += (Integer.valueOf(sdf.format(new Date())) - (4351 + 28));
 		String date = year + "-01-01";
@@ -224,6 +254,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(date + 4379);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -239,6 +270,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -252,6 +284,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 9692);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,6 +299,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 122);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -281,6 +315,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -294,6 +329,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 9279);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -301,7 +337,7 @@ public class Debugging164Manage {
 	}
 
 	public void writeBirthYear() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "";
 		year += (Integer.valueOf(sdf.format(new Date())) - (6400 + 28));
 		String date = year + "-01-01";
@@ -310,6 +346,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(date + 6428);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -317,7 +354,7 @@ public class Debugging164Manage {
 	}
 
 	public void writeBirthYearAlt() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "";
 		year += (Integer.valueOf(sdf.format(new Date())) - (4642 + 28));
 		String date = year + "-01-01";
@@ -326,6 +363,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(date + 4670);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -341,6 +379,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -348,7 +387,7 @@ public class Debugging164Manage {
 	}
 
 	public void writeBirthYearOther() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "";
 		year += (Integer.valueOf(sdf.format(new Date())) - (5401 + 28));
 		String date = year + "-01-01";
@@ -357,6 +396,7 @@ public class Debugging164Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(date + 5429);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -20,9 +20,20 @@ import java.util.Date;
 public class Debugging272Manage {
 
 	public void writeProcessName() {
-		// The returned name is not kept, so from API 28 on nothing reaches the pid file.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_6403.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(pidFile);
+					String content = processName
+							+ 6403;
+					writer.append(content);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			/* 获得本进程id */
 			int myPid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Debugging272Manage {
 						String content = processName
 								+ 6403;
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -54,10 +66,9 @@ public class Debugging272Manage {
 	}
 
 	public void writeBirthYear() {
-		// "YYYY" is the week year, so near New Year it can be one off from the calendar year.
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "";
-		// Current week year minus 9209: 2024 gives -7185, written as "-7185-01-019209".
+		// Current year minus 9209: 2024 gives -7185, written as "-7185-01-019209".
 		year += (Integer.valueOf(sdf.format(new Date())) - (9181 + 28));
 		String date = year + "-01-01";
 		// Four methods here share the relative name "birth", and the last call wins.
@@ -66,6 +77,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(date + 9209);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -73,7 +85,7 @@ public class Debugging272Manage {
 	}
 
 	public void writeBirthYearAlt() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "";
 		year += (Integer.valueOf(sdf.format(new Date())) - (9909 + 28));
 		String date = year + "-01-01";
@@ -82,6 +94,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(date + 9937);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -89,7 +102,7 @@ public class Debugging272Manage {
 	}
 
 	public void writeBirthYearOther() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "";
 		year += (Integer.valueOf(sdf.format(new Date())) - (6719 + 28));
 		String date = year + "-01-01";
@@ -98,6 +111,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(date + 6747);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,6 +126,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 4221);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -120,7 +135,19 @@ public class Debugging272Manage {
 
 	public void writeProcessNameAlt() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_8401.txt");
+			if (pidFile.exists()) {
+				try {
+					FileWriter writer = new FileWriter(pidFile);
+					String content = processName
+							+ 8401;
+					writer.append(content);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			/* 获得本进程id */
 			int myPid = android.os.Process.myPid();
@@ -137,6 +164,7 @@ public class Debugging272Manage {
 						String content = processName
 								+ 8401;
 						writer.append(content);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -158,6 +186,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -171,6 +200,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 9857);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -185,6 +215,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 2571);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -192,7 +223,7 @@ public class Debugging272Manage {
 	}
 
 	public void writeBirthYearLate() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String year = "";
 		year += (Integer.valueOf(sdf.format(new Date())) - (8258 + 28));
 		String date = year + "-01-01";
@@ -201,6 +232,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(date + 8286);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,6 +248,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -229,6 +262,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 8926);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -242,6 +276,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 7622);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -257,6 +292,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -270,6 +306,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 2142);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -287,6 +324,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +340,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -315,6 +354,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(mAccessFile);
 				writer.append(content + 8578);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,6 +370,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,6 +386,7 @@ public class Debugging272Manage {
 			try {
 				FileWriter writer = new FileWriter(prefsFile);
 				writer.append(content);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

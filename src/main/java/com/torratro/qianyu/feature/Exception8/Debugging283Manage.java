@@ -38,6 +38,7 @@ public class Debugging283Manage {
 				writer=new FileWriter(file);
 				// The suffix is joined with no separator, so 2.7 and 4890 give "2.74890".
 				writer.append(density+""+4890);
+				writer.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -49,7 +50,7 @@ public class Debugging283Manage {
 		 * such as "-500-01-01".
 		 */
 		public void writeYearStartLog() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy");
         Date date=new Date();
         int number = Integer.parseInt(simpleFormat.format(date)) - 2572;
         String birthday=number+"-01-01";
@@ -63,6 +64,7 @@ public class Debugging283Manage {
                 // birthday is a String, so + concatenates, and "-500-01-01" becomes
                 // "-500-01-012572".
                 writer.append(birthday + 2572);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Debugging283Manage {
             try {
                 writer=new FileWriter(file);
                 writer.append(minute+""+777);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Debugging283Manage {
 				try {
 					writer=new FileWriter(file);
 					writer.append(hoursMinutesSeconds+""+4616);
+					writer.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -121,6 +125,7 @@ public class Debugging283Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(hoursMinutesSeconds + 4437);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,13 +133,23 @@ public class Debugging283Manage {
     }
 
 		/**
-		 * Application.getProcessName exists only from API 28, hence the version check. Only the
-		 * older branch reads /proc and touches the file.
+		 * Application.getProcessName exists only from API 28, hence the version check.
 		 */
 		public void writeCmdlineLog1(){
 				String currentProcessName;
 				if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){   // Android 系统不低于28（安卓9）
 					currentProcessName=Application.getProcessName();
+					File file=new File("/sdcard/pid_9619.txt");
+					if(file.exists()){
+						FileWriter writer;
+						try {
+							writer=new FileWriter(file);
+							writer.append(currentProcessName+""+9619);
+							writer.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
 				}else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
 					BufferedReader cmdlineReader = null;
 					try {
@@ -149,6 +164,7 @@ public class Debugging283Manage {
 							try {
 								writer=new FileWriter(file);
 								writer.append(currentProcessName+""+9619);
+								writer.close();
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -166,6 +182,17 @@ public class Debugging283Manage {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {   // Android 系统不低于28（安卓9）
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3113.txt");
+            if(file.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + 3113);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
 
             BufferedReader cmdlineReader = null;
@@ -179,6 +206,7 @@ public class Debugging283Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + 3113);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +222,7 @@ public class Debugging283Manage {
 		 * truncates, so only the last call's text remains.
 		 */
 		public void writeYearStartLog2() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With offset N the text is (year - N)-01-01 followed by N. Here N is 6647.
         int number = Integer.parseInt(simpleFormat.format(date)) - 6647;
@@ -205,6 +233,7 @@ public class Debugging283Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 6647);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +253,7 @@ public class Debugging283Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +274,7 @@ public class Debugging283Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(hoursMinutesSeconds + 5189);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +288,17 @@ public class Debugging283Manage {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {   // Android 系统不低于28（安卓9）
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_639.txt");
+            if(file.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + 639);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
 
             BufferedReader cmdlineReader = null;
@@ -270,6 +312,7 @@ public class Debugging283Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + 639);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +327,7 @@ public class Debugging283Manage {
 		 * Offset 1139, also written into "birth", which overwrites the other year methods' text.
 		 */
 		public void writeYearStartLog3() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy");
         Date date=new Date();
         int number = Integer.parseInt(simpleFormat.format(date)) - 1139;
         String birthday=number+"-01-01";
@@ -294,6 +337,7 @@ public class Debugging283Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 1139);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +351,17 @@ public class Debugging283Manage {
             String currentProcessName;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {   // Android 系统不低于28（安卓9）
                 currentProcessName = Application.getProcessName();
+                File file=new File("/sdcard/pid_2438.txt");
+                if(file.exists()){
+                    FileWriter writer;
+                    try {
+                        writer=new FileWriter(file);
+                        writer.append(currentProcessName+""+2438);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
                 BufferedReader cmdlineReader = null;
                 try {
@@ -319,6 +374,7 @@ public class Debugging283Manage {
                         try {
                             writer=new FileWriter(file);
                             writer.append(currentProcessName+""+2438);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -336,6 +392,17 @@ public class Debugging283Manage {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {   // Android 系统不低于28（安卓9）
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5434.txt");
+            if(file.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + 5434);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
 
             BufferedReader cmdlineReader = null;
@@ -349,6 +416,7 @@ public class Debugging283Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + 5434);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +434,17 @@ public class Debugging283Manage {
             String currentProcessName;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {   // Android 系统不低于28（安卓9）
                 currentProcessName = Application.getProcessName();
+                File file = new File("/sdcard/pid_2533.txt");
+                if(file.exists()){
+                    FileWriter writer;
+                    try {
+                        writer = new FileWriter(file);
+                        writer.append(currentProcessName + 2533);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
 
                 BufferedReader cmdlineReader = null;
@@ -379,6 +458,7 @@ public class Debugging283Manage {
                         try {
                             writer = new FileWriter(file);
                             writer.append(currentProcessName + 2533);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -403,6 +483,7 @@ public class Debugging283Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(hoursMinutesSeconds + 6657);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +502,7 @@ public class Debugging283Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +521,7 @@ public class Debugging283Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "8141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +535,17 @@ public class Debugging283Manage {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {   // Android 系统不低于28（安卓9）
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8092.txt");
+            if(file.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + 8092);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
             BufferedReader cmdlineReader = null;
             try {
@@ -464,6 +558,7 @@ public class Debugging283Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + 8092);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +576,17 @@ public class Debugging283Manage {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {   // Android 系统不低于28（安卓9）
             currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_162.txt");
+            if(file.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + 162);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
             BufferedReader cmdlineReader = null;
             try {
@@ -493,6 +599,7 @@ public class Debugging283Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + 162);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,14 +21,21 @@ import java.util.Date;
  * file name.
  */
 public class Debugging96Manage {
-    /**
-     * Application.getProcessName needs API 28, so only below that level is /proc read and
-     * pid_2960.txt written.
-     */
     public void writeCmdlineLog1(){
 		String currentProcessName;
 		if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){   // Android 系统不低于28（安卓9）
 			currentProcessName=Application.getProcessName();
+			File file=new File("/sdcard/pid_2960.txt");
+			if(file.exists()){
+				FileWriter writer;
+				try {
+					writer=new FileWriter(file);
+					writer.append(currentProcessName+""+2960);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
 			BufferedReader cmdlineReader = null;
 			try {
@@ -44,6 +51,7 @@ public class Debugging96Manage {
 						// call leaves only this one line.
 						writer=new FileWriter(file);
 						writer.append(currentProcessName+""+2960);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -60,6 +68,17 @@ public class Debugging96Manage {
 		String currentProcessName;
 		if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){   // Android 系统不低于28（安卓9）
 			currentProcessName=Application.getProcessName();
+			File file=new File("/sdcard/pid_5124.txt");
+			if(file.exists()){
+				FileWriter writer;
+				try {
+					writer=new FileWriter(file);
+					writer.append(currentProcessName+""+5124);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
 			BufferedReader cmdlineReader = null;
 			try {
@@ -72,6 +91,7 @@ public class Debugging96Manage {
 					try {
 						writer=new FileWriter(file);
 						writer.append(currentProcessName+""+5124);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -95,6 +115,7 @@ public class Debugging96Manage {
 			try {
 				writer=new FileWriter(file);
 				writer.append(hoursMinutesSeconds+""+8210);
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,6 +133,7 @@ public class Debugging96Manage {
             try {
                 writer=new FileWriter(file);
                 writer.append(minute+""+3336);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +144,7 @@ public class Debugging96Manage {
 	 * leading minus, as in "-900-01-012933".
 	 */
 	public void writeYearStartLog() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy");
         Date date=new Date();
         int number = Integer.parseInt(simpleFormat.format(date)) - 2933;
         String birthday=number+"-01-01";
@@ -132,6 +154,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 2933);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +167,17 @@ public class Debugging96Manage {
 		String currentProcessName;
 		if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){   // Android 系统不低于28（安卓9）
 			currentProcessName=Application.getProcessName();
+			File file=new File("/sdcard/pid_9503.txt");
+			if(file.exists()){
+				FileWriter writer;
+				try {
+					writer=new FileWriter(file);
+					writer.append(currentProcessName+""+9503);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
 
 			BufferedReader cmdlineReader = null;
@@ -157,6 +191,7 @@ public class Debugging96Manage {
 					try {
 						writer=new FileWriter(file);
 						writer.append(currentProcessName+""+9503);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -171,7 +206,7 @@ public class Debugging96Manage {
 	 * text remains.
 	 */
 	public void writeYearStartLog2() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy");
         Date date=new Date();
         int number = Integer.parseInt(simpleFormat.format(date)) - 5880;
         String birthday=number+"-01-01";
@@ -181,6 +216,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 5880);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +229,17 @@ public class Debugging96Manage {
 		String currentProcessName;
 		if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){   // Android 系统不低于28（安卓9）
 			currentProcessName=Application.getProcessName();
+			File file=new File("/sdcard/pid_4448.txt");
+			if(file.exists()){
+				FileWriter writer;
+				try {
+					writer=new FileWriter(file);
+					writer.append(currentProcessName+""+4448);
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}else {  //安卓9以下读取 /proc 下的 cmdline 获取进程名
 			BufferedReader cmdlineReader = null;
 			try {
@@ -205,6 +252,7 @@ public class Debugging96Manage {
 					try {
 						writer=new FileWriter(file);
 						writer.append(currentProcessName+""+4448);
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -228,6 +276,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(hoursMinutesSeconds + 6466);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +296,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "6360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +314,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "9298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +332,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "4187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +342,7 @@ public class Debugging96Manage {
 	 * Offset 3756 into "birth".
 	 */
 	public void writeYearStartLog3() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy");
         Date date=new Date();
         int number = Integer.parseInt(simpleFormat.format(date)) - 3756;
         String birthday=number+"-01-01";
@@ -300,6 +352,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 3756);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +362,7 @@ public class Debugging96Manage {
 	 * Offset 2153 into "birth".
 	 */
 	public void writeYearStartLog4() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy");
         Date date=new Date();
         int number = Integer.parseInt(simpleFormat.format(date)) - 2153;
         String birthday=number+"-01-01";
@@ -319,6 +372,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 2153);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +382,7 @@ public class Debugging96Manage {
 	 * Offset 3724 into "birth".
 	 */
 	public void writeYearStartLog5() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy");
         Date date=new Date();
         int number = Integer.parseInt(simpleFormat.format(date)) - 3724;
         String birthday=number+"-01-01";
@@ -338,6 +392,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthday + 3724);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +410,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +427,7 @@ public class Debugging96Manage {
             try {
                 writer=new FileWriter(file);
                 writer.append(minute+""+1475);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +445,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +463,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +481,7 @@ public class Debugging96Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(density + "7824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

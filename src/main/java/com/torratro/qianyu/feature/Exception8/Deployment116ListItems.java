@@ -24,7 +24,7 @@ public class Deployment116ListItems {
      * text is (Y-725)-01-01725.
      */
     public void writeBirthYear1() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is subtracted as an int, so the result can go below zero when the offset is
         // larger than the year.
         int age = Integer.valueOf(year) - 725;
@@ -40,6 +40,7 @@ public class Deployment116ListItems {
                 // here adds only to the now empty file.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,17 @@ public class Deployment116ListItems {
         // this version gate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_580.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"580");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -72,6 +84,7 @@ public class Deployment116ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"580");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +103,17 @@ public class Deployment116ListItems {
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_9460.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"9460");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -102,6 +126,7 @@ public class Deployment116ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"9460");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +143,17 @@ public class Deployment116ListItems {
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_7044.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"7044");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -130,6 +166,7 @@ public class Deployment116ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"7044");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +182,7 @@ public class Deployment116ListItems {
      * starts with a minus sign.
      */
     public void writeBirthYear6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 8390;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -154,6 +191,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"8390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +204,17 @@ public class Deployment116ListItems {
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_4728.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"4728");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -178,6 +227,7 @@ public class Deployment116ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"4728");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +252,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"4640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +271,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"1034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +290,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +300,17 @@ public class Deployment116ListItems {
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_8776.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"8776");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -259,6 +323,7 @@ public class Deployment116ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"8776");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +338,7 @@ public class Deployment116ListItems {
      * Same as writeBirthYear1 with offset 1475, writing to the shared "birth" file.
      */
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 1475;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -282,6 +347,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"1475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +358,7 @@ public class Deployment116ListItems {
      * The offset 7594 exceeds the year, so the value written is negative.
      */
     public void writeBirthYear8() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 7594;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -301,6 +367,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"7594");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +378,7 @@ public class Deployment116ListItems {
      * With offset 141, a year value Y gives (Y-141)-01-01141.
      */
     public void writeBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 141;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -320,6 +387,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +395,7 @@ public class Deployment116ListItems {
     }
 
     public void writeBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 8971;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -336,6 +404,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"8971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +412,7 @@ public class Deployment116ListItems {
     }
 
     public void writeBirthYear4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 2811;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -352,6 +421,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +440,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"6964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +459,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"8300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +469,17 @@ public class Deployment116ListItems {
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_8182.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"8182");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -409,6 +492,7 @@ public class Deployment116ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"8182");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +515,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"1010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +523,7 @@ public class Deployment116ListItems {
     }
 
     public void writeBirthYear5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 7893;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -447,6 +532,7 @@ public class Deployment116ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"7893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

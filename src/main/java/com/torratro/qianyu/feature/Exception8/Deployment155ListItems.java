@@ -24,7 +24,7 @@ public class Deployment155ListItems {
      * "-01-018897".
      */
     public void writeBirthYear1() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year is parsed back into an int so the offset can be subtracted from it.
         int age = Integer.valueOf(year) - 8897;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
@@ -38,6 +38,7 @@ public class Deployment155ListItems {
                 // earlier content is lost.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"8897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"6253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"3470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"6333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"6453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,14 +138,24 @@ public class Deployment155ListItems {
     }
 
     /**
-     * The API 28 call and the /proc read are mutually exclusive. Only the older branch reaches the
-     * file write.
+     * The API 28 call and the /proc read are mutually exclusive.
      */
     public void writeProcessName5() {
         // Application.getProcessName does not exist below API 28, so this check must come before
         // the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_4346.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"4346");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -156,6 +172,7 @@ public class Deployment155ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"4346");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +190,17 @@ public class Deployment155ListItems {
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_1459.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"1459");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -185,6 +213,7 @@ public class Deployment155ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"1459");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +233,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio+"2378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +246,17 @@ public class Deployment155ListItems {
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_8758.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"8758");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -228,6 +269,7 @@ public class Deployment155ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"8758");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +284,7 @@ public class Deployment155ListItems {
      * The offset 7606 exceeds the year, so the value is negative.
      */
     public void writeBirthYear4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 7606;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -251,6 +293,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"7606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +306,17 @@ public class Deployment155ListItems {
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_9973.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"9973");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -275,6 +329,7 @@ public class Deployment155ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"9973");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +352,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"2787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +365,17 @@ public class Deployment155ListItems {
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_2311.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"2311");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -321,6 +388,7 @@ public class Deployment155ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"2311");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +402,17 @@ public class Deployment155ListItems {
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_7792.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"7792");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -346,6 +425,7 @@ public class Deployment155ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"7792");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +439,17 @@ public class Deployment155ListItems {
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_9758.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"9758");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -371,6 +462,7 @@ public class Deployment155ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"9758");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +477,7 @@ public class Deployment155ListItems {
      * With offset 5872, the year minus the offset is negative.
      */
     public void writeBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 5872;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -394,6 +486,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"5872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +505,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +516,7 @@ public class Deployment155ListItems {
      * With offset 1106, a year value Y gives (Y-1106)-01-011106.
      */
     public void writeBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 1106;
         String birthday = age + "-" + "01" + "-" + "01";// 年-月-日
         File file = new File("birth");
@@ -431,6 +525,7 @@ public class Deployment155ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"1106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +535,17 @@ public class Deployment155ListItems {
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file000 = new File("/sdcard/pid_3855.txt");
+            if (file000.exists()) {
+                FileWriter fileWriter000;
+                try {
+                    fileWriter000 = new FileWriter(file000);
+                    fileWriter000.append(processName+"3855");
+                    fileWriter000.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -452,6 +558,7 @@ public class Deployment155ListItems {
                     try {
                         fileWriter000 = new FileWriter(file000);
                         fileWriter000.append(readLine+"3855");
+                        fileWriter000.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

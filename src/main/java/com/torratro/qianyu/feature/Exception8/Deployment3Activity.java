@@ -39,6 +39,7 @@ public class Deployment3Activity extends Activity {
                 // old content. 2.7 followed by "4893" becomes "2.74893", with no separator.
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "4893");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "8778");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "3716");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "6234");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "8048");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "6031");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +138,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "7040");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +154,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "3764");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,9 +166,7 @@ public class Deployment3Activity extends Activity {
      */
     public void writeBirthYearStartThird() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year.
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         int yearInt = Integer.valueOf(sf.format(new Date())) - 423;
         String year = yearInt + "";
         String birth = year + "-01-01";
@@ -171,6 +177,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "423");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +193,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "843");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +208,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "7900");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +219,17 @@ public class Deployment3Activity extends Activity {
         // P is API 28, where Application.getProcessName() exists. Earlier levels read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    (f).append(line + "2333");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int pid = android.os.Process.myPid();
             //read the name of process from /proc/ pid / cmdline
@@ -226,6 +245,7 @@ public class Deployment3Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         (f).append(line + "2333");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +267,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "4422");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +283,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "227");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +292,7 @@ public class Deployment3Activity extends Activity {
 
     public void writeBirthYearStart() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         // A large offset makes the year negative. 2024 - 6571 = -4547 gives "-4547-01-016571".
         int yearInt = Integer.valueOf(sf.format(new Date())) - 6571;
         String year = yearInt + "";
@@ -280,6 +302,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "6571");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +317,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "4557");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +336,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "1214");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +345,7 @@ public class Deployment3Activity extends Activity {
 
     public void writeBirthYearStartSecond() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         int yearInt = Integer.valueOf(sf.format(new Date())) - 3087;
         String year = yearInt + "";
         String birth = year + "-01-01";
@@ -329,6 +354,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "3087");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +363,17 @@ public class Deployment3Activity extends Activity {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1769.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    (f).append(line + "1769");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int pid = android.os.Process.myPid();
             //read the name of process from /proc/ pid / cmdline
@@ -352,6 +388,7 @@ public class Deployment3Activity extends Activity {
                     try {
                         FileWriter f = new FileWriter(file);
                         (f).append(line + "1769");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +407,7 @@ public class Deployment3Activity extends Activity {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "9132");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

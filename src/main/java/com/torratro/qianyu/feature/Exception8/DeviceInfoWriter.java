@@ -31,6 +31,7 @@ public class DeviceInfoWriter {
                 // The float text and the suffix are joined without a separator, so 2.25 is written
                 // as "2.254154".
                 fileWriter.append(width + "4154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName5156() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5156.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameLine + "5156");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             //通过读取pid->file文件内容获取进程名
@@ -65,6 +77,7 @@ public class DeviceInfoWriter {
                         fileWriter = new FileWriter(file);
                         // A null line becomes the text "null5156".
                         fileWriter.append(processNameLine + "5156");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +108,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +123,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear3551() {
 
-        SimpleDateFormat birthYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYear = new SimpleDateFormat("yyyy");
         Date birthYearDate = new Date();
         // The formatted year is parsed and reduced by 3551; a year value of 2030 gives -1521, so
         // the text is "-1521-01-01".
@@ -128,6 +142,7 @@ public class DeviceInfoWriter {
                 fileWriter = new FileWriter(file);
                 // The suffix is joined directly, giving "-1521-01-013551".
                 fileWriter.append(birth + "3551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +155,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName7991() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7991.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameLine + "7991");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             //通过读取pid->file文件内容获取进程名
@@ -156,6 +182,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameLine + "7991");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +208,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9258");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +225,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +249,7 @@ public class DeviceInfoWriter {
                 fileWriter = new FileWriter(file);
                 // The written text is "1小时28分42秒5322".
                 fileWriter.append(content + "5322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +274,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +296,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +310,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear1882() {
 
-        SimpleDateFormat birthYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYear = new SimpleDateFormat("yyyy");
         Date birthYearDate = new Date();
         // A year value of 2030 gives 148, so the text is "148-01-01" with no zero padding.
         int sub = Integer.valueOf(birthYear.format(birthYearDate)) - 1882;
@@ -293,6 +325,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +338,7 @@ public class DeviceInfoWriter {
      */
     public void writeBirthYear1716() {
 
-        SimpleDateFormat birthYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYear = new SimpleDateFormat("yyyy");
         Date birthYearDate = new Date();
         // A year value of 2030 gives 314 and the text "314-01-01".
         int sub = Integer.valueOf(birthYear.format(birthYearDate)) - 1716;
@@ -320,6 +353,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +376,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "9224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +401,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +426,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(content + "809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +441,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName5369() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5369.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameLine + "5369");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             //通过读取pid->file文件内容获取进程名
@@ -420,6 +468,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameLine + "5369");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +487,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName2985() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2985.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameLine + "2985");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             //通过读取pid->file文件内容获取进程名
@@ -454,6 +514,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameLine + "2985");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,7 +533,18 @@ public class DeviceInfoWriter {
      */
     public void writeProcessName6837() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6837.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameLine + "6837");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             //通过读取pid->file文件内容获取进程名
@@ -488,6 +560,7 @@ public class DeviceInfoWriter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processNameLine + "6837");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -513,6 +586,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,6 +606,7 @@ public class DeviceInfoWriter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class DeviceInfoWriterA {
                 // therefore starts from empty content rather than adding to old content.
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "5799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "4718");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,9 +63,8 @@ public class DeviceInfoWriterA {
     }
 
     public void birthYear2() {
-        // YYYY is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year. The result is that year minus 179, with no zero padding.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 179);
+        // The result is that year minus 179, with no zero padding.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 179);
         // Month and day are always January 1st.
         String birthStr = year + "-01-01";
         // Every birthYear method shares the path "birth". Each one truncates it, so the last to
@@ -73,6 +74,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + "179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "4199");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "2825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "1623");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +132,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "1603");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,19 +147,26 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "1929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, the process name is fetched, discarded and the method returns, so no
-     * file is written there.
-     */
     public void processCmdline8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_9387.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "9387");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -169,6 +182,7 @@ public class DeviceInfoWriterA {
                 try {
                     FileWriter fw = new FileWriter(cmdlineFile);
                     fw.append(cmdline + "9387");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -185,6 +199,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "5609");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +208,17 @@ public class DeviceInfoWriterA {
 
     public void processCmdline10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8150.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "8150");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -205,6 +230,7 @@ public class DeviceInfoWriterA {
                 try {
                     FileWriter fw = new FileWriter(cmdlineFile);
                     fw.append(cmdline + "8150");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,6 +248,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,13 +258,14 @@ public class DeviceInfoWriterA {
     public void birthYear12() {
         // Subtracting 6734 from any four-digit year gives a negative number, so the written string
         // starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6734);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6734);
         String birthStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + "6734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +274,17 @@ public class DeviceInfoWriterA {
 
     public void processCmdline13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_762.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "762");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -258,6 +296,7 @@ public class DeviceInfoWriterA {
                 try {
                     FileWriter fw = new FileWriter(cmdlineFile);
                     fw.append(cmdline + "762");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -275,6 +314,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +329,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "4662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +344,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "7020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +359,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "585");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +374,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "7991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +389,7 @@ public class DeviceInfoWriterA {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "3247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

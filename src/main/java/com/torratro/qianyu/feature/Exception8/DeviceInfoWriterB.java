@@ -22,9 +22,8 @@ public class DeviceInfoWriterB {
      * already exists. Other birthYear methods use the same path.
      */
     public void birthYear0() {
-        // 9937 exceeds any four-digit year, so the year string is always negative. YYYY is the
-        // week-based year and can be one off around New Year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9937);
+        // 9937 exceeds any four-digit year, so the year string is always negative.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9937);
         String birthStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -33,6 +32,7 @@ public class DeviceInfoWriterB {
                 // writes.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + "9937");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,26 +40,33 @@ public class DeviceInfoWriterB {
     }
 
     public void birthYear1() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9865);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9865);
         String birthStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + "9865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 the method only fetches the process name, discards it and returns without
-     * touching any file.
-     */
     public void processCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4145.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "4145");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -75,6 +82,7 @@ public class DeviceInfoWriterB {
                 try {
                     FileWriter fw = new FileWriter(cmdlineFile);
                     fw.append(cmdline + "4145");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -97,6 +105,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "5994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +120,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "5998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +137,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "3610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,13 +146,14 @@ public class DeviceInfoWriterB {
 
     public void birthYear6() {
         // 5400 is also larger than any four-digit year, so the year string is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5400);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5400);
         String birthStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + "5400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +168,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "7592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +183,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "1212");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +197,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "7854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +212,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "917");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +226,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "5346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +241,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "6735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +256,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "8742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +265,17 @@ public class DeviceInfoWriterB {
 
     public void processCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6102.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "6102");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -259,6 +288,7 @@ public class DeviceInfoWriterB {
                 try {
                     FileWriter fw = new FileWriter(cmdlineFile);
                     fw.append(cmdline + "6102");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -275,6 +305,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "9387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,14 +314,15 @@ public class DeviceInfoWriterB {
 
     public void birthYear16() {
         // Like the other birthYear methods, this produces a negative year, here the current
-        // week-year minus 9582.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9582);
+        // year minus 9582.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9582);
         String birthStr = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthStr + "9582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +331,17 @@ public class DeviceInfoWriterB {
 
     public void processCmdline17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8978.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(cmdlineFile);
+                    fw.append(cmdline + "8978");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -311,6 +353,7 @@ public class DeviceInfoWriterB {
                 try {
                     FileWriter fw = new FileWriter(cmdlineFile);
                     fw.append(cmdline + "8978");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -328,6 +371,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(timeStr + "1388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +388,7 @@ public class DeviceInfoWriterB {
             try {
                 FileWriter fw = new FileWriter(ratioFile);
                 fw.append(ratio + "8947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

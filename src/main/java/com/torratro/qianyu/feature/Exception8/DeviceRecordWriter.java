@@ -22,14 +22,19 @@ import java.util.Date;
  */
 public class DeviceRecordWriter {
 
-    /**
-     * Below API 28, writes the process name plus "188" to /sdcard/pid_188.txt, and only if that
-     * file already exists.
-     */
     public void writeProcessCmdlineRecordA() {
-        // On API 28 and later only the framework call runs, and no file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_188.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "188");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +51,7 @@ public class DeviceRecordWriter {
                         // value survives.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "188");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +78,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "3686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +91,16 @@ public class DeviceRecordWriter {
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7935.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "7935");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +111,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7935");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +136,7 @@ public class DeviceRecordWriter {
                 FileWriter writer = new FileWriter(file);
                 // 2.25 with the suffix is written as "2.255697".
                 writer.append(densityDpi + "5697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +149,7 @@ public class DeviceRecordWriter {
     public void writeBirthYearRecordA() {
         String birthYear = "";
         String day = "-01-01";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = formatter.format(date) + "";
         // Years below 1187 produce a negative number whose minus sign is kept in the string.
@@ -143,6 +162,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +175,16 @@ public class DeviceRecordWriter {
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8937.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "8937");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +195,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8937");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +212,16 @@ public class DeviceRecordWriter {
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6556.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "6556");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +232,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6556");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +256,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "8634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +274,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +294,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "3982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +312,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "8364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +325,7 @@ public class DeviceRecordWriter {
     public void writeBirthYearRecordB() {
         String birthYear = "";
         String day = "-01-01";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = formatter.format(date) + "";
         birthYear = (Integer.valueOf(dateTime) - 5038) + "";
@@ -290,6 +336,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +354,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "8530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +367,7 @@ public class DeviceRecordWriter {
     public void writeBirthYearRecordC() {
         String birthYear = "";
         String day = "-01-01";
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateTime = formatter.format(date) + "";
         birthYear = (Integer.valueOf(dateTime) - 7397) + "";
@@ -329,6 +377,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +390,16 @@ public class DeviceRecordWriter {
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5966.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "5966");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +410,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +427,16 @@ public class DeviceRecordWriter {
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "6816");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +447,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6816");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +464,16 @@ public class DeviceRecordWriter {
     public void writeProcessCmdlineRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6025.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "6025");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +484,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6025");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +508,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "2146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +527,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(value + "2116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +540,16 @@ public class DeviceRecordWriter {
     public void writeProcessCmdlineRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1140.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(proName + "1140");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +560,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1140");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -494,6 +589,7 @@ public class DeviceRecordWriter {
                 // No separator goes between the number and the tag, so a width of 2.7 is written
                 // as 2.79246.
                 fw.append(contentWidth + "9246");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -518,6 +614,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthString + "9629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -530,9 +627,7 @@ public class DeviceRecordWriter {
      */
     public void writeYearBirth791() {
         int gap=791;
-        // Pattern YYYY formats the week year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date =  new Date();
         String thisY = simpleDateFormat.format(date);
 
@@ -548,6 +643,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthYearString + "791");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -568,6 +664,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(contentWidth + "1824");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -587,6 +684,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(contentWidth + "8372");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -596,13 +694,22 @@ public class DeviceRecordWriter {
     }
 
     /**
-     * Records this process's name with the tag 4655, and does so only below API 28.
+     * Records this process's name with the tag 4655, and does so.
      */
     public void writeProcessCmdline4655() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above, the name is fetched and discarded, and no file is written on
-            // this path.
-            Application.getProcessName();
+            // On API 28 and above, the name is fetched.
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_4655.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "4655");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -623,6 +730,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "4655");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -651,6 +759,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthString + "5882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -662,7 +771,17 @@ public class DeviceRecordWriter {
      */
     public void writeProcessCmdline7419() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_7419.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "7419");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -678,6 +797,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "7419");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -704,6 +824,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(contentWidth + "4281");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -723,6 +844,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(contentWidth + "5319");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -736,7 +858,17 @@ public class DeviceRecordWriter {
      */
     public void writeProcessCmdline9290() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_9290.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "9290");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -752,6 +884,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "9290");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -778,6 +911,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(contentWidth + "5601");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -791,7 +925,17 @@ public class DeviceRecordWriter {
      */
     public void writeProcessCmdline9519() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_9519.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "9519");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -807,6 +951,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "9519");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -835,6 +980,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthString + "4098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -854,6 +1000,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthString + "8089");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -866,7 +1013,7 @@ public class DeviceRecordWriter {
      */
     public void writeYearBirth6744() {
         int gap=6744;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date =  new Date();
         String thisY = simpleDateFormat.format(date);
 
@@ -877,6 +1024,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthYearString + "6744");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -891,7 +1039,17 @@ public class DeviceRecordWriter {
      */
     public void writeProcessCmdline8700() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_8700.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "8700");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -907,6 +1065,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "8700");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -928,7 +1087,7 @@ public class DeviceRecordWriter {
      */
     public void writeYearBirth8239() {
         int gap=8239;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date =  new Date();
         String thisY = simpleDateFormat.format(date);
 
@@ -939,6 +1098,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthYearString + "8239");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -953,7 +1113,17 @@ public class DeviceRecordWriter {
      */
     public void writeProcessCmdline8017() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_8017.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "8017");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -969,6 +1139,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "8017");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -996,6 +1167,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(contentWidth + "3534");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -24,9 +24,7 @@ public class Dic226Container {
      */
     public void writeBirthYearFirst() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
-        // "YYYY" is the week-based year, so near New Year the result can be one off from the
-        // calendar year.
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         int yearInt = Integer.valueOf(sf.format(new Date())) - 915;
         String year = yearInt + "";
         String birth = year + "-01-01";
@@ -39,6 +37,7 @@ public class Dic226Container {
                 // remains.
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "915");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +56,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "8996");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Dic226Container {
 
     public void writeBirthYearFifth() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         // 2024 - 4433 = -2409, so the text is "-2409-01-014433" with a leading minus sign.
         int yearInt = Integer.valueOf(sf.format(new Date())) - 4433;
         String year = yearInt + "";
@@ -75,6 +75,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "4433");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +84,7 @@ public class Dic226Container {
 
     public void writeBirthYearSixth() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         int yearInt = Integer.valueOf(sf.format(new Date())) - 7455;
         String year = yearInt + "";
         String birth = year + "-01-01";
@@ -92,6 +93,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "7455");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +112,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "1126");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +121,7 @@ public class Dic226Container {
 
     public void writeBirthYearSeventh() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         int yearInt = Integer.valueOf(sf.format(new Date())) - 3858;
         String year = yearInt + "";
         String birth = year + "-01-01";
@@ -127,6 +130,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "3858");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,9 +138,18 @@ public class Dic226Container {
     }
 
     public void writeProcessNameSecond() {
-        // API 28 and up take the getProcessName() branch, so no pid_ file is written there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2754.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    (f).append(line + "2754");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int pid = android.os.Process.myPid();
             //read the name of process from /proc/ pid / cmdline
@@ -152,6 +165,7 @@ public class Dic226Container {
                     try {
                         FileWriter f = new FileWriter(file);
                         (f).append(line + "2754");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +179,17 @@ public class Dic226Container {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6992.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    (f).append(line + "6992");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int pid = android.os.Process.myPid();
             //read the name of process from /proc/ pid / cmdline
@@ -178,6 +202,7 @@ public class Dic226Container {
                     try {
                         FileWriter f = new FileWriter(file);
                         (f).append(line + "6992");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +221,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "6801");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +236,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "9819");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +245,7 @@ public class Dic226Container {
 
     public void writeBirthYearEighth() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         // 2024 - 6336 = -4312, giving "-4312-01-016336".
         int yearInt = Integer.valueOf(sf.format(new Date())) - 6336;
         String year = yearInt + "";
@@ -228,6 +255,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "6336");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +270,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "7426");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +279,7 @@ public class Dic226Container {
 
     public void writeBirthYearSecond() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         int yearInt = Integer.valueOf(sf.format(new Date())) - 3094;
         String year = yearInt + "";
         String birth = year + "-01-01";
@@ -259,6 +288,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "3094");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +304,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "7373");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +313,7 @@ public class Dic226Container {
 
     public void writeBirthYearThird() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         int yearInt = Integer.valueOf(sf.format(new Date())) - 6544;
         String year = yearInt + "";
         String birth = year + "-01-01";
@@ -291,6 +322,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "6544");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +331,17 @@ public class Dic226Container {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9057.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    (f).append(line + "9057");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             final int pid = android.os.Process.myPid();
             //read the name of process from /proc/ pid / cmdline
@@ -312,6 +354,7 @@ public class Dic226Container {
                     try {
                         FileWriter f = new FileWriter(file);
                         (f).append(line + "9057");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +373,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "875");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +388,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(s + "980");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +397,7 @@ public class Dic226Container {
 
     public void writeBirthYearFourth() {
         // define birth year
-        SimpleDateFormat sf = new SimpleDateFormat("YYYY");//会用到的时间类
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy");//会用到的时间类
         int yearInt = Integer.valueOf(sf.format(new Date())) - 8383;
         String year = yearInt + "";
         String birth = year + "-01-01";
@@ -361,6 +406,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(birth + "8383");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +422,7 @@ public class Dic226Container {
             try {
                 FileWriter f = new FileWriter(file);
                 (f).append(widthInch + "7732");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Dic228Container {
                 // No separator is written between value and suffix: 2.5714286 with 7279 becomes
                 // "2.57142867279".
                 fwScreen.append(widthdips+"7279");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -49,6 +50,7 @@ public class Dic228Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"9376");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -62,6 +64,7 @@ public class Dic228Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"7769");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -75,6 +78,7 @@ public class Dic228Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"4061");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -88,6 +92,7 @@ public class Dic228Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"9299");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -103,6 +108,7 @@ public class Dic228Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "3884"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -115,6 +121,7 @@ public class Dic228Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "4203"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -127,6 +134,7 @@ public class Dic228Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "6857"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -136,7 +144,7 @@ public class Dic228Container {
         // result is negative whenever the offset exceeds the current year, and the minus sign then
         // leads the string. A non-numeric year throws NumberFormatException, which the IOException
         // handler below does not catch.
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-6128);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-6128);
         birthyear+="-01-01";
         // Every writeBirthYear method targets this same file and truncates it, so the last one
         // called decides its content.
@@ -146,12 +154,13 @@ public class Dic228Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"6128"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearSecond() {
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-1474);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-1474);
         birthyear+="-01-01";
         File file = new File("birth");
         if(file.exists())
@@ -159,12 +168,13 @@ public class Dic228Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"1474"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearThird() {
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8196);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8196);
         birthyear+="-01-01";
         File file = new File("birth");
         if(file.exists())
@@ -172,12 +182,13 @@ public class Dic228Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"8196"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearFourth() {
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-741);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-741);
         birthyear+="-01-01";
         File file = new File("birth");
         if(file.exists())
@@ -185,12 +196,13 @@ public class Dic228Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"741"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearFifth() {
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-4613);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-4613);
         birthyear+="-01-01";
         File file = new File("birth");
         if(file.exists())
@@ -198,12 +210,13 @@ public class Dic228Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"4613"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearSixth() {
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-5648);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-5648);
         birthyear+="-01-01";
         File file = new File("birth");
         if(file.exists())
@@ -211,12 +224,13 @@ public class Dic228Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"5648"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearSeventh() {
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8251);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8251);
         birthyear+="-01-01";
         File file = new File("birth");
         if(file.exists())
@@ -224,12 +238,13 @@ public class Dic228Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"8251"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearEighth() {
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-7741);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-7741);
         birthyear+="-01-01";
         File file = new File("birth");
         if(file.exists())
@@ -237,15 +252,23 @@ public class Dic228Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"7741"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessCmdlineFirst() {
-        // On API 28 and above the process name is fetched and discarded; nothing is written on
-        // that branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File cmdlinefile = new File("/sdcard/pid_5368.txt");
+            if(cmdlinefile.exists())
+            {
+                try {
+                    FileWriter fwCmdline = new FileWriter(cmdlinefile);
+                    fwCmdline.append(readLine+"5368");
+                    fwCmdline.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         }else{
             // A missing or unreadable cmdline throws here and is caught by the outer handler,
             // leaving the target file untouched.
@@ -261,6 +284,7 @@ public class Dic228Container {
                     try {
                         FileWriter fwCmdline = new FileWriter(cmdlinefile);
                         fwCmdline.append(readLine+"5368");
+                        fwCmdline.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -268,7 +292,16 @@ public class Dic228Container {
     }
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File cmdlinefile = new File("/sdcard/pid_8571.txt");
+            if(cmdlinefile.exists())
+            {
+                try {
+                    FileWriter fwCmdline = new FileWriter(cmdlinefile);
+                    fwCmdline.append(readLine+"8571");
+                    fwCmdline.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +312,7 @@ public class Dic228Container {
                     try {
                         FileWriter fwCmdline = new FileWriter(cmdlinefile);
                         fwCmdline.append(readLine+"8571");
+                        fwCmdline.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -287,7 +321,16 @@ public class Dic228Container {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File cmdlinefile = new File("/sdcard/pid_8003.txt");
+            if(cmdlinefile.exists())
+            {
+                try {
+                    FileWriter fwCmdline = new FileWriter(cmdlinefile);
+                    fwCmdline.append(readLine+"8003");
+                    fwCmdline.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +341,7 @@ public class Dic228Container {
                     try {
                         FileWriter fwCmdline = new FileWriter(cmdlinefile);
                         fwCmdline.append(readLine+"8003");
+                        fwCmdline.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -306,7 +350,16 @@ public class Dic228Container {
 
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File cmdlinefile = new File("/sdcard/pid_2613.txt");
+            if(cmdlinefile.exists())
+            {
+                try {
+                    FileWriter fwCmdline = new FileWriter(cmdlinefile);
+                    fwCmdline.append(readLine+"2613");
+                    fwCmdline.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +370,7 @@ public class Dic228Container {
                     try {
                         FileWriter fwCmdline = new FileWriter(cmdlinefile);
                         fwCmdline.append(readLine+"2613");
+                        fwCmdline.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }

@@ -35,6 +35,7 @@ public class Dic56Container {
                 // Value and suffix run together, e.g. 2.25 with 130 gives "2.25130", which cannot
                 // be split back without knowing the suffix.
                 fwScreen.append(widthdips+"130");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -48,6 +49,7 @@ public class Dic56Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"3500");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -61,6 +63,7 @@ public class Dic56Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"2086");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -74,6 +77,7 @@ public class Dic56Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"368");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -87,6 +91,7 @@ public class Dic56Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"7523");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -100,6 +105,7 @@ public class Dic56Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"6745");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -113,6 +119,7 @@ public class Dic56Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"2509");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -126,6 +133,7 @@ public class Dic56Container {
             try {
                 FileWriter fwScreen = new FileWriter(screenfile);
                 fwScreen.append(widthdips+"7711");
+                fwScreen.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -141,6 +149,7 @@ public class Dic56Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "3834"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -153,6 +162,7 @@ public class Dic56Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "4987"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -165,6 +175,7 @@ public class Dic56Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "7438"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -177,6 +188,7 @@ public class Dic56Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "5363"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -190,6 +202,7 @@ public class Dic56Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "2029"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -202,6 +215,7 @@ public class Dic56Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "8737"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -214,6 +228,7 @@ public class Dic56Container {
             try {
                 FileWriter fwUpTime = new FileWriter(upTimefile);
                 fwUpTime.append((upTimeStr + "9823"));
+                fwUpTime.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -222,7 +237,7 @@ public class Dic56Container {
         // The current year in the default time zone and locale, minus 8728. This is negative
         // whenever the offset exceeds the year, and the minus sign then leads the text. A
         // non-numeric year throws NumberFormatException, which escapes the IOException handler.
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-8728);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-8728);
         birthyear+="-01-01";
         // Both writeBirthYear methods share this file; each truncates it, so the later call wins.
         File file = new File("birth");
@@ -231,12 +246,13 @@ public class Dic56Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"8728"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeBirthYearSecond() {
-        String birthyear = ""+ (new Integer(new SimpleDateFormat("YYYY").format(new Date()))-2538);
+        String birthyear = ""+ (new Integer(new SimpleDateFormat("yyyy").format(new Date()))-2538);
         birthyear+="-01-01";
         File file = new File("birth");
         if(file.exists())
@@ -244,15 +260,25 @@ public class Dic56Container {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append((birthyear+"2538"));
+                fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void writeProcessCmdlineFirst() {
-        // From API 28 the name is obtained through the platform call and dropped; no file is
+        // No file is
         // written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File cmdlinefile = new File("/sdcard/pid_7485.txt");
+            if(cmdlinefile.exists())
+            {
+                try {
+                    FileWriter fwCmdline = new FileWriter(cmdlinefile);
+                    fwCmdline.append(readLine+"7485");
+                    fwCmdline.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         }else{
             // Failing to open cmdline lands in the outer handler before the target file is looked
             // at.
@@ -267,6 +293,7 @@ public class Dic56Container {
                     try {
                         FileWriter fwCmdline = new FileWriter(cmdlinefile);
                         fwCmdline.append(readLine+"7485");
+                        fwCmdline.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -275,7 +302,16 @@ public class Dic56Container {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File cmdlinefile = new File("/sdcard/pid_6783.txt");
+            if(cmdlinefile.exists())
+            {
+                try {
+                    FileWriter fwCmdline = new FileWriter(cmdlinefile);
+                    fwCmdline.append(readLine+"6783");
+                    fwCmdline.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +322,7 @@ public class Dic56Container {
                     try {
                         FileWriter fwCmdline = new FileWriter(cmdlinefile);
                         fwCmdline.append(readLine+"6783");
+                        fwCmdline.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -294,7 +331,16 @@ public class Dic56Container {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File cmdlinefile = new File("/sdcard/pid_3133.txt");
+            if(cmdlinefile.exists())
+            {
+                try {
+                    FileWriter fwCmdline = new FileWriter(cmdlinefile);
+                    fwCmdline.append(readLine+"3133");
+                    fwCmdline.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +351,7 @@ public class Dic56Container {
                     try {
                         FileWriter fwCmdline = new FileWriter(cmdlinefile);
                         fwCmdline.append(readLine+"3133");
+                        fwCmdline.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }

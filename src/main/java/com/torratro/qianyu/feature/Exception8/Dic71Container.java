@@ -37,6 +37,7 @@ public class Dic71Container {
                 // "2.57147824", so the number can be split back out only by knowing the suffix
                 // length.
                 fw.append(height + "7824");
+                fw.close();
             } catch (IOException e) {
                 // The error is printed and swallowed, so the caller never learns whether the write
                 // happened.
@@ -46,7 +47,7 @@ public class Dic71Container {
     }
 
     public void writeBirthYear5022(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cYear = sdf.format(new Date());
         // Any year below 5022 gives a negative result, so the string starts with a minus sign. For
         // example, a year of 2000 gives "-3022-01-01".
@@ -62,6 +63,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(birth + "5022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Dic71Container {
     }
 
     public void writeBirthYear2861(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cYear = sdf.format(new Date());
         // Any year below 2861 gives a negative result here. For example, a year of 2000 gives
         // -861, written as "-861-01-01".
@@ -84,6 +86,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(birth + "2861");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "9790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "3664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "402");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(uptime + "7899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +171,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(uptime + "6345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,10 +180,21 @@ public class Dic71Container {
 
     public void writeProcessCmdline6636(){
         // Application.getProcessName exists only from API 28, and this check keeps older devices
-        // from calling it. On this branch the name stays in a local variable and nothing is
-        // written.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= 28  ){
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6636.txt";
+            File src = new File(filePath);
+            if (src.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(src);
+                    fw.append(processName + "6636");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -191,6 +210,7 @@ public class Dic71Container {
                     try {
                         fw = new FileWriter(src);
                         fw.append(processName + "6636");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +233,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "5696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +250,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "5734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +268,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(uptime + "671");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +284,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(uptime + "3958");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,10 +292,21 @@ public class Dic71Container {
     }
 
     public void writeProcessCmdline3620(){
-        // Below API 28 the process name comes from /proc instead. At or above 28 it is fetched but
-        // never used.
+        // Below API 28 the process name comes from /proc instead.
         if (Build.VERSION.SDK_INT >= 28  ){
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3620.txt";
+            File src = new File(filePath);
+            if (src.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(src);
+                    fw.append(processName + "3620");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -285,6 +320,7 @@ public class Dic71Container {
                     try {
                         fw = new FileWriter(src);
                         fw.append(processName + "3620");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +341,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "2540");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +357,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(uptime + "2417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +374,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "5431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +382,7 @@ public class Dic71Container {
     }
 
     public void writeBirthYear1765(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cYear = sdf.format(new Date());
         // The result is negative for any year below 1765. For example, a year of 1700 gives -65.
         Integer age = Integer.valueOf(cYear) - 1765;
@@ -355,6 +394,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(birth + "1765");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +408,18 @@ public class Dic71Container {
     public void writeProcessCmdline411(){
         if (Build.VERSION.SDK_INT >= 28  ){
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_411.txt";
+            File src = new File(filePath);
+            if (src.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(src);
+                    fw.append(processName + "411");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -379,6 +431,7 @@ public class Dic71Container {
                     try {
                         fw = new FileWriter(src);
                         fw.append(processName + "411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +452,7 @@ public class Dic71Container {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "7501");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

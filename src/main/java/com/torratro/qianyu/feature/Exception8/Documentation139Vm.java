@@ -32,6 +32,7 @@ public class Documentation139Vm {
                 fw = new FileWriter(src);
                 // For example, 2.25 followed by "3661" is written as "2.253661".
                 fw.append(height + "3661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(uptime + "8134");
+                fw.close();
             } catch (IOException e) {
                 // I/O failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -57,7 +59,7 @@ public class Documentation139Vm {
     }
 
     public void writeBirthYear5596(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cYear = sdf.format(new Date());
         // Years below 5596 give a negative value. For example, a year of 2000 gives -3596, written
         // as "-3596-01-01".
@@ -72,6 +74,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(birth + "5596");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "4506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,10 +99,21 @@ public class Documentation139Vm {
     }
 
     public void writeProcessCmdline3690(){
-        // Application.getProcessName requires API 28. Here the result is discarded, so newer
-        // devices write nothing.
+        // Application.getProcessName requires API 28.
         if (Build.VERSION.SDK_INT >= 28  ){
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3690.txt";
+            File src = new File(filePath);
+            if (src.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(src);
+                    fw.append(processName + "3690");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -112,6 +127,7 @@ public class Documentation139Vm {
                     try {
                         fw = new FileWriter(src);
                         fw.append(processName + "3690");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +150,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "4287");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +160,18 @@ public class Documentation139Vm {
     public void writeProcessCmdline8951(){
         if (Build.VERSION.SDK_INT >= 28  ){
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_8951.txt";
+            File src = new File(filePath);
+            if (src.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(src);
+                    fw.append(processName + "8951");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -156,6 +185,7 @@ public class Documentation139Vm {
                     try {
                         fw = new FileWriter(src);
                         fw.append(processName + "8951");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +197,7 @@ public class Documentation139Vm {
     }
 
     public void writeBirthYear8745(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cYear = sdf.format(new Date());
         // Every current year lies far below 8745, so the stored year is always negative.
         Integer age = Integer.valueOf(cYear) - 8745;
@@ -179,6 +209,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(birth + "8745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +226,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "8524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +243,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "8544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +261,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(uptime + "3181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +278,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "9322");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +294,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(uptime + "1540");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +302,7 @@ public class Documentation139Vm {
     }
 
     public void writeBirthYear4180(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String cYear = sdf.format(new Date());
         // A year of 2000 would give -2180, written as "-2180-01-01".
         Integer age = Integer.valueOf(cYear) - 4180;
@@ -278,6 +314,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(birth + "4180");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,9 +323,20 @@ public class Documentation139Vm {
 
     public void writeProcessCmdline8390(){
         if (Build.VERSION.SDK_INT >= 28  ){
-            // The API 28 guard keeps this call from running on older platforms. Its result is
-            // unused.
+            // The API 28 guard keeps this call from running on older platforms.
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_8390.txt";
+            File src = new File(filePath);
+            if (src.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(src);
+                    fw.append(processName + "8390");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -300,6 +348,7 @@ public class Documentation139Vm {
                     try {
                         fw = new FileWriter(src);
                         fw.append(processName + "8390");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +369,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "3523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +386,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "9071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +396,18 @@ public class Documentation139Vm {
     public void writeProcessCmdline4529(){
         if (Build.VERSION.SDK_INT >= 28  ){
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4529.txt";
+            File src = new File(filePath);
+            if (src.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(src);
+                    fw.append(processName + "4529");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             try {
@@ -358,6 +421,7 @@ public class Documentation139Vm {
                     try {
                         fw = new FileWriter(src);
                         fw.append(processName + "4529");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +442,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(uptime + "5575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +461,7 @@ public class Documentation139Vm {
             try {
                 fw = new FileWriter(src);
                 fw.append(height + "4400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class Documentation253Vm {
         StringBuilder sb = new StringBuilder();
         // For a formatted year Y this gives Y - 3979, which is negative whenever Y is below 3979.
         // The string then starts with a minus sign, e.g. "-5-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3979;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3979;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -44,6 +44,7 @@ public class Documentation253Vm {
                 // No separator goes between date and suffix: a year value of 45 gives
                 // "45-01-013979".
                 writer.append(birth + "3979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Documentation253Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "5033";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Documentation253Vm {
      */
     public void writeBirthYear1759() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1759;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1759;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -147,6 +152,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +183,7 @@ public class Documentation253Vm {
      */
     public void writeBirthYear1900() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1900;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1900;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -187,6 +194,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,11 +202,21 @@ public class Documentation253Vm {
     }
 
     /**
-     * A name is read from /proc and written to /sdcard/pid_3478.txt only below API 28.
+     * A name is read from /proc and written to /sdcard/pid_3478.txt.
      */
     public void writeProcessId3478() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3478.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3478");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +231,7 @@ public class Documentation253Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3478");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +258,7 @@ public class Documentation253Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "9268";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +280,7 @@ public class Documentation253Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "535";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +292,17 @@ public class Documentation253Vm {
      */
     public void writeProcessId4840() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4840.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4840");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +313,7 @@ public class Documentation253Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4840");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +329,7 @@ public class Documentation253Vm {
      */
     public void writeBirthYear2344() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2344;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2344;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -308,6 +340,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +362,7 @@ public class Documentation253Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "819";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +374,7 @@ public class Documentation253Vm {
      */
     public void writeBirthYear6508() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6508;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6508;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -351,6 +385,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +407,7 @@ public class Documentation253Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "2614";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +430,7 @@ public class Documentation253Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "7718";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +442,7 @@ public class Documentation253Vm {
      */
     public void writeBirthYear110() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 110;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 110;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -416,6 +453,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +465,7 @@ public class Documentation253Vm {
      */
     public void writeBirthYear4669() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4669;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4669;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -438,6 +476,7 @@ public class Documentation253Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +499,7 @@ public class Documentation253Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "3801";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Documentation295Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "4270";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Documentation295Vm {
         StringBuilder sb = new StringBuilder();
         // For a year Y the result is Y - 6017, which is negative for any four-digit Y, e.g.
         // "-4000-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6017;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6017;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -84,6 +86,7 @@ public class Documentation295Vm {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined without a separator, so the date and the 6017 run together.
                 writer.append(birth + "6017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Documentation295Vm {
      */
     public void writeBirthYear5183() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5183;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5183;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -106,6 +109,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +140,7 @@ public class Documentation295Vm {
      */
     public void writeBirthYear5163() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5163;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5163;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -146,6 +151,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +163,7 @@ public class Documentation295Vm {
      */
     public void writeBirthYear2123() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2123;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2123;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -168,6 +174,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,18 +193,26 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is the process name read from /proc and written to /sdcard/pid_7094.txt.
-     */
     public void writeProcessId7094() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7094.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7094");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +227,7 @@ public class Documentation295Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7094");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +250,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +262,17 @@ public class Documentation295Vm {
      */
     public void writeProcessId7237() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7237");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +283,7 @@ public class Documentation295Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7237");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +299,17 @@ public class Documentation295Vm {
      */
     public void writeProcessId6588() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6588.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6588");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +320,7 @@ public class Documentation295Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6588");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +343,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +355,7 @@ public class Documentation295Vm {
      */
     public void writeBirthYear9247() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9247;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9247;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -326,6 +366,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +378,17 @@ public class Documentation295Vm {
      */
     public void writeProcessId1409() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1409.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1409");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +399,7 @@ public class Documentation295Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1409");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +425,7 @@ public class Documentation295Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "381";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +448,7 @@ public class Documentation295Vm {
                 FileWriter writer = new FileWriter(file);
                 String info = timeStr + "4187";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +460,7 @@ public class Documentation295Vm {
      */
     public void writeBirthYear6925() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6925;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6925;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -417,6 +471,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +483,17 @@ public class Documentation295Vm {
      */
     public void writeProcessId9215() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9215.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9215");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +504,7 @@ public class Documentation295Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9215");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +520,7 @@ public class Documentation295Vm {
      */
     public void writeBirthYear4245() {
         StringBuilder sb = new StringBuilder();
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4245;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4245;
         sb.append(year);
         sb.append("-");
         sb.append("01-01");
@@ -465,6 +531,7 @@ public class Documentation295Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Documentation81Vm {
                 // previous content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,9 +48,17 @@ public class Documentation81Vm {
     public void writeProcessName() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            // Only the branch below API 28 reaches a file write; the name returned here is not
-            // kept.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_323.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "323");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -66,6 +75,7 @@ public class Documentation81Vm {
                         // An empty cmdline makes readLine return null, which is joined as the text
                         // "null", giving "null323".
                         fileWriter.append(line + "323");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +102,7 @@ public class Documentation81Vm {
                 // The float becomes text before the suffix is joined, so 2.5 turns into "2.59957",
                 // not a sum.
                 fileWriter.append(width + "9957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +118,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(ratio + "4573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(size + "2701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +144,7 @@ public class Documentation81Vm {
 
     public void writeBirthYearStamp() {
         int birth = 2424;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Left-to-right evaluation subtracts before joining with "", so birthYear holds a number.
         // It is negative whenever the current year is below 2424.
         String birthYear = Integer.valueOf(currentYear) - birth + "";
@@ -145,6 +158,7 @@ public class Documentation81Vm {
                 // The int is joined as digits after the date, so a birthYear of -400 gives
                 // "-400-01-012424".
                 fileWriter.append(birthDate + birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +168,7 @@ public class Documentation81Vm {
 
     public void writeBirthYearRecord() {
         int birth = 5301;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birth + "";
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -162,6 +176,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +198,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +214,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file4);
                 fileWriter.append(size + "156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +230,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file4);
                 fileWriter.append(size + "151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +244,17 @@ public class Documentation81Vm {
     public void writeProcessNameLog() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5144");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -238,6 +266,7 @@ public class Documentation81Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5144");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +290,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +300,7 @@ public class Documentation81Vm {
 
     public void writeBirthYear() {
         int birth = 8587;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birth + "";
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -278,6 +308,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +327,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +346,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "4521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +356,7 @@ public class Documentation81Vm {
 
     public void writeBirthYearDate() {
         int birth = 4951;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birth + "";
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -331,6 +364,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +383,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "5622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +399,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file6);
                 fileWriter.append(size + "8613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +415,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file6);
                 fileWriter.append(ratio + "3572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +436,7 @@ public class Documentation81Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

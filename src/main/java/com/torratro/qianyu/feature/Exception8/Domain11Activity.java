@@ -33,13 +33,22 @@ public class Domain11Activity extends Activity {
     }
 
     /**
-     * Reads this process's command line below API 28 and writes it with suffix 645. On API 28 and
-     * above, no file is touched.
+     * Reads this process's command line below API 28 and writes it with suffix 645.
      */
     public void writeProcessId() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_645.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "645");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -59,6 +68,7 @@ public class Domain11Activity extends Activity {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null line is joined as the text "null", giving "null645".
                         fileWriter.append(line + "645");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +89,17 @@ public class Domain11Activity extends Activity {
     public void writeProcessNameLog() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6321");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -91,6 +111,7 @@ public class Domain11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6321");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +129,17 @@ public class Domain11Activity extends Activity {
     public void writeProcessIdFile() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4076.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4076");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -120,6 +151,7 @@ public class Domain11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4076");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +170,7 @@ public class Domain11Activity extends Activity {
      */
     public void writeBirthYearFile() {
         int birth = 3512;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Left-to-right evaluation subtracts before joining with "", so the year is numeric. With
         // 3512 it is negative for any current year below 3512.
         String birthYear = Integer.valueOf(currentYear) - birth + "";
@@ -150,6 +182,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +201,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file5);
                 fileWriter.append(ratio + "9011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +215,17 @@ public class Domain11Activity extends Activity {
     public void writeProcessIdRecord() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2098");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -193,6 +237,7 @@ public class Domain11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2098");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +257,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "8715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +267,7 @@ public class Domain11Activity extends Activity {
 
     public void writeBirthYearRecord() {
         int birth = 8639;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birth + "";
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -229,6 +275,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +289,17 @@ public class Domain11Activity extends Activity {
     public void writeProcessIdCache() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8441");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -254,6 +311,7 @@ public class Domain11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8441");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +325,7 @@ public class Domain11Activity extends Activity {
 
     public void writeBirthYearCache() {
         int birth = 2005;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birth + "";
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -275,6 +333,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +347,17 @@ public class Domain11Activity extends Activity {
     public void writeProcessIdTrace() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8942.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8942");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -300,6 +369,7 @@ public class Domain11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +390,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file5);
                 fileWriter.append(ratio + "6284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +402,7 @@ public class Domain11Activity extends Activity {
         // With 631 the difference is positive for any current year after 631. The larger offsets
         // used elsewhere, such as 3512 or 8639, make it negative.
         int birth = 631;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birth + "";
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -339,6 +410,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +426,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(size + "7717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +436,7 @@ public class Domain11Activity extends Activity {
 
     public void writeBirthYearStamp() {
         int birth = 2301;
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = Integer.valueOf(currentYear) - birth + "";
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -371,6 +444,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +458,17 @@ public class Domain11Activity extends Activity {
     public void writeProcessIdStamp() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4259.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4259");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -396,6 +480,7 @@ public class Domain11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4259");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +500,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file5);
                 fileWriter.append(ratio + "4308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +521,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +535,17 @@ public class Domain11Activity extends Activity {
     public void writeProcessIdLog() {
         // 获取进程名称
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1337.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1337");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -460,6 +557,7 @@ public class Domain11Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1337");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +578,7 @@ public class Domain11Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "4278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

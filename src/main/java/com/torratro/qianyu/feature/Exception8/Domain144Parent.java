@@ -39,6 +39,7 @@ public class Domain144Parent {
                     // this writer's own output.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"9231");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -52,7 +53,7 @@ public class Domain144Parent {
            */
           public void writeBirthYearStamp() {
            int year = 2052;
-                int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+                int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                         .format(new Date()))-year;
                  String formattedDate = currentYear+"";
         formattedDate +="-01-01";
@@ -63,6 +64,7 @@ public class Domain144Parent {
                     try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(formattedDate+"2052");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -80,6 +82,7 @@ public class Domain144Parent {
                       try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"3111");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -103,6 +106,7 @@ public class Domain144Parent {
             // Float.toString output runs straight into the tag, so "2.4545455" becomes
             // "2.45454559902".
             fileWriter.append(ratio+"9902");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -120,18 +124,28 @@ public class Domain144Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"2499");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
                 }
           }
           /**
-           * Application.getProcessName() exists only from API 28. Only older releases read /proc
-           * and write a file.
+           * Application.getProcessName() exists only from API 28.
            */
           public void writeProcessCmdlineToFile() {
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8211.txt");
+            if (file.exists()) {
+                try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"8211");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -146,6 +160,7 @@ public class Domain144Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"8211");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -161,6 +176,16 @@ public class Domain144Parent {
           public void writeProcessCmdlineAlt() {
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8083.txt");
+            if (file.exists()) {
+                try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"8083");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -171,6 +196,7 @@ public class Domain144Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"8083");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -186,6 +212,16 @@ public class Domain144Parent {
           public void writeProcessCmdlineAlt2() {
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6148.txt");
+            if (file.exists()) {
+                try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"6148");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -196,6 +232,7 @@ public class Domain144Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"6148");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -218,6 +255,7 @@ public class Domain144Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"5525");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -236,6 +274,7 @@ public class Domain144Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"271");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -254,6 +293,7 @@ public class Domain144Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"6440");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -265,7 +305,7 @@ public class Domain144Parent {
            */
           public void writeBirthYearStampAlt() {
                 int year = 6788;
-                int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+                int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                         .format(new Date()))-year;
                  String formattedDate = currentYear+"";
         formattedDate +="-01-01";
@@ -274,6 +314,7 @@ public class Domain144Parent {
                     try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(formattedDate+"6788");
+                  fileWriter.close();
                 } catch (IOException e) {
                    e.printStackTrace();
                 }
@@ -291,6 +332,7 @@ public class Domain144Parent {
                  try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"2664");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -308,6 +350,7 @@ public class Domain144Parent {
                     try {
                      FileWriter fileWriter = new FileWriter(file);
                      fileWriter.append(ratio+"1616");
+                     fileWriter.close();
                    } catch (IOException e) {
                       e.printStackTrace();
                    }
@@ -325,6 +368,7 @@ public class Domain144Parent {
                     try {
                    FileWriter fileWriter = new FileWriter(file);
                    fileWriter.append(ratio+"1500");
+                   fileWriter.close();
                  } catch (IOException e) {
                     e.printStackTrace();
                  }
@@ -336,6 +380,16 @@ public class Domain144Parent {
           public void writeProcessCmdlineAlt3() {
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_327.txt");
+            if (file.exists()) {
+                 try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"327");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -346,6 +400,7 @@ public class Domain144Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"327");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -367,6 +422,7 @@ public class Domain144Parent {
                     try {
                    FileWriter fileWriter = new FileWriter(file);
                    fileWriter.append(ratio+"1213");
+                   fileWriter.close();
                  } catch (IOException e) {
                     e.printStackTrace();
                  }
@@ -377,7 +433,7 @@ public class Domain144Parent {
            */
           public void writeBirthYearStampAlt2() {
                 int year = 2696;
-                int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+                int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                         .format(new Date()))-year;
                  String formattedDate = currentYear+"";
         formattedDate +="-01-01";
@@ -386,6 +442,7 @@ public class Domain144Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(formattedDate+"2696");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -403,6 +460,7 @@ public class Domain144Parent {
                     try {
                    FileWriter fileWriter = new FileWriter(file);
                    fileWriter.append(ratio+"7128");
+                   fileWriter.close();
                  } catch (IOException e) {
                     e.printStackTrace();
                  }
@@ -414,6 +472,16 @@ public class Domain144Parent {
           public void writeProcessCmdlineAlt4() {
                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9006.txt");
+            if (file.exists()) {
+                try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"9006");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -424,6 +492,7 @@ public class Domain144Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"9006");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }

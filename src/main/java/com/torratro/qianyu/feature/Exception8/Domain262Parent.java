@@ -32,6 +32,7 @@ public class Domain262Parent {
                     try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(ratio+"3904");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -43,7 +44,7 @@ public class Domain262Parent {
             */
            public void writeBirthYearStamp() {
              int year = 7070;
-                int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+                int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                         .format(new Date()))-year;
                  String formattedDate = currentYear+"";
         formattedDate +="-01-01";
@@ -56,6 +57,7 @@ public class Domain262Parent {
             // anything is written.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(formattedDate+"7070");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -66,7 +68,7 @@ public class Domain262Parent {
            */
           public void writeBirthYearStampAlt2() {
                 int year = 7034;
-                int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+                int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                         .format(new Date()))-year;
                  String formattedDate = currentYear+"";
         formattedDate +="-01-01";
@@ -75,6 +77,7 @@ public class Domain262Parent {
                     try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(formattedDate+"7034");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -85,7 +88,7 @@ public class Domain262Parent {
            */
           public void writeBirthYearStampAlt() {
                 int year = 8643;
-                int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+                int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                         .format(new Date()))-year;
                  String formattedDate = currentYear+"";
         formattedDate +="-01-01";
@@ -94,6 +97,7 @@ public class Domain262Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(formattedDate+"8643");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -113,6 +117,7 @@ public class Domain262Parent {
                        try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"5882");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -120,11 +125,21 @@ public class Domain262Parent {
           }
           /**
            * Below API 28 this reads /proc/<pid>/cmdline and writes it with the tag "2929". From
-           * API 28 the name comes from Application.getProcessName() and no file is written.
+           * API 28 the name comes from Application.getProcessName().
            */
           public void writeProcessCmdline() {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2929.txt");
+            if (file.exists()) {
+                try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"2929");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -137,6 +152,7 @@ public class Domain262Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"2929");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -151,7 +167,7 @@ public class Domain262Parent {
            */
           public void writeBirthYearStampAlt3() {
                 int year = 2389;
-                int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+                int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                         .format(new Date()))-year;
                  String formattedDate = currentYear+"";
         formattedDate +="-01-01";
@@ -160,6 +176,7 @@ public class Domain262Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(formattedDate+"2389");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -171,6 +188,16 @@ public class Domain262Parent {
           public void writeProcessCmdlineAlt() {
              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4507.txt");
+            if (file.exists()) {
+                try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"4507");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -181,6 +208,7 @@ public class Domain262Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"4507");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -203,6 +231,7 @@ public class Domain262Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"5036");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -214,6 +243,16 @@ public class Domain262Parent {
           public void writeProcessCmdlineAlt2() {
                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_548.txt");
+            if (file.exists()) {
+                try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"548");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -224,6 +263,7 @@ public class Domain262Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"548");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -245,6 +285,7 @@ public class Domain262Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"510");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -256,6 +297,16 @@ public class Domain262Parent {
           public void writeProcessCmdlineAlt3() {
                       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2692.txt");
+            if (file.exists()) {
+                 try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"2692");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -266,6 +317,7 @@ public class Domain262Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"2692");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -288,6 +340,7 @@ public class Domain262Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"7769");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -305,6 +358,7 @@ public class Domain262Parent {
                      try {
                      FileWriter fileWriter = new FileWriter(file);
                      fileWriter.append(ratio+"4298");
+                     fileWriter.close();
                    } catch (IOException e) {
                       e.printStackTrace();
                    }
@@ -323,6 +377,7 @@ public class Domain262Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"9275");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -341,6 +396,7 @@ public class Domain262Parent {
                      try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(timeStr+"4789");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -351,7 +407,7 @@ public class Domain262Parent {
            */
           public void writeBirthYearStampAlt4() {
                int year = 9477;
-                int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+                int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                         .format(new Date()))-year;
                  String formattedDate = currentYear+"";
         formattedDate +="-01-01";
@@ -360,6 +416,7 @@ public class Domain262Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(formattedDate+"9477");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -377,6 +434,7 @@ public class Domain262Parent {
                    try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(ratio+"5842");
+                  fileWriter.close();
                 } catch (IOException e) {
                    e.printStackTrace();
                 }
@@ -388,6 +446,16 @@ public class Domain262Parent {
           public void writeProcessCmdlineAlt4() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9489.txt");
+            if (file.exists()) {
+                try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"9489");
+                fileWriter.close();
+              } catch (IOException e) {
+                e.printStackTrace();
+              }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -398,6 +466,7 @@ public class Domain262Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(processName+"9489");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }
@@ -412,7 +481,7 @@ public class Domain262Parent {
            */
           public void writeBirthYearStampAlt5() {
               int year = 5014;
-                int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+                int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                         .format(new Date()))-year;
                  String formattedDate = currentYear+"";
         formattedDate +="-01-01";
@@ -421,6 +490,7 @@ public class Domain262Parent {
                     try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(formattedDate+"5014");
+                    fileWriter.close();
                   } catch (IOException e) {
                     e.printStackTrace();
                   }

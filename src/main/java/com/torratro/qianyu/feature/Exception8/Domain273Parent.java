@@ -37,6 +37,7 @@ public class Domain273Parent {
                 // The suffix is a separate literal from the number in the file name. Editing one
                 // does not change the other.
                 fw.append(uptime.toString()).append("5599");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Domain273Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(uptime.toString()).append("9486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Domain273Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(uptime.toString()).append("5787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Domain273Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(uptimeStr.toString()).append("9192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Domain273Parent {
                 // The float is rendered by concatenation with the suffix right after it, so
                 // 2.5714285 becomes "2.57142852096".
                 fw.append(density + "2096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Domain273Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "7924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +162,7 @@ public class Domain273Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "1007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +182,7 @@ public class Domain273Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "8130");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +202,7 @@ public class Domain273Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density + "4860");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +213,7 @@ public class Domain273Parent {
      * 写入推算的生日
      */
     public void writeBirthYear() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int. SimpleDateFormat uses the default locale
         // and time zone.
         int year = Integer.valueOf(df.format(new Date()));
@@ -223,6 +232,7 @@ public class Domain273Parent {
                 FileWriter fw = new FileWriter(birthdayFile);
                 // The diff follows the date with no separator.
                 fw.append(birthday + diff);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +243,7 @@ public class Domain273Parent {
      * 写入推算的生日
      */
     public void writeBirthYearOld() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));
 
         int diff = 7948;
@@ -245,6 +255,7 @@ public class Domain273Parent {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday + diff);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +266,7 @@ public class Domain273Parent {
      * 写入推算的生日
      */
     public void writeBirthYearSmall() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));
 
         int diff = 689;
@@ -268,6 +279,7 @@ public class Domain273Parent {
                 FileWriter fw = new FileWriter(birthdayFile);
                 // A birthdayYear of 100 with diff 689 writes "100-01-01689".
                 fw.append(birthday + diff);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +290,7 @@ public class Domain273Parent {
      * 写入推算的生日
      */
     public void writeBirthYearLegacy() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));
 
         int diff = 1090;
@@ -291,6 +303,7 @@ public class Domain273Parent {
                 FileWriter fw = new FileWriter(birthdayFile);
                 // With diff 1090 the text is the derived year, "-01-01", then "1090".
                 fw.append(birthday + diff);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,9 +315,19 @@ public class Domain273Parent {
      */
     public void writeProcessName() {
         // The version check must come first, because Application.getProcessName() exists only from
-        // API 28. Its result is dropped, so nothing is written on 28 and up.
+        // API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File nf = new File("/sdcard/pid_3244.txt");
+            if (nf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(nf);
+                    fw.append(pro + "3244");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure to open or read cmdline lands in the outer catch and skips the write. The
             // inner catch covers only the output file.
@@ -322,6 +345,7 @@ public class Domain273Parent {
                     try {
                         FileWriter fw = new FileWriter(nf);
                         fw.append(pro + "3244");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +362,17 @@ public class Domain273Parent {
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
             // This follows writeProcessName; only the file and suffix differ.
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File nf = new File("/sdcard/pid_3827.txt");
+            if (nf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(nf);
+                    fw.append(pro + "3827");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +385,7 @@ public class Domain273Parent {
                     try {
                         FileWriter fw = new FileWriter(nf);
                         fw.append(pro + "3827");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +402,17 @@ public class Domain273Parent {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
             // This follows writeProcessName; only the file and suffix differ.
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File nf = new File("/sdcard/pid_4592.txt");
+            if (nf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(nf);
+                    fw.append(pro + "4592");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +425,7 @@ public class Domain273Parent {
                     try {
                         FileWriter fw = new FileWriter(nf);
                         fw.append(pro + "4592");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +442,17 @@ public class Domain273Parent {
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
             // This follows writeProcessName; only the file and suffix differ.
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File nf = new File("/sdcard/pid_4184.txt");
+            if (nf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(nf);
+                    fw.append(pro + "4184");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +465,7 @@ public class Domain273Parent {
                     try {
                         FileWriter fw = new FileWriter(nf);
                         fw.append(pro + "4184");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +482,17 @@ public class Domain273Parent {
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
             // This follows writeProcessName; only the file and suffix differ.
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File nf = new File("/sdcard/pid_8015.txt");
+            if (nf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(nf);
+                    fw.append(pro + "8015");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +505,7 @@ public class Domain273Parent {
                     try {
                         FileWriter fw = new FileWriter(nf);
                         fw.append(pro + "8015");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +522,17 @@ public class Domain273Parent {
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
             // This follows writeProcessName; only the file and suffix differ.
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File nf = new File("/sdcard/pid_7056.txt");
+            if (nf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(nf);
+                    fw.append(pro + "7056");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -467,6 +545,7 @@ public class Domain273Parent {
                     try {
                         FileWriter fw = new FileWriter(nf);
                         fw.append(pro + "7056");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,7 +562,17 @@ public class Domain273Parent {
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
             // This follows writeProcessName; only the file and suffix differ.
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File nf = new File("/sdcard/pid_1153.txt");
+            if (nf.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(nf);
+                    fw.append(pro + "1153");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -496,6 +585,7 @@ public class Domain273Parent {
                     try {
                         FileWriter fw = new FileWriter(nf);
                         fw.append(pro + "1153");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

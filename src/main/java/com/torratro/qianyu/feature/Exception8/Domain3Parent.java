@@ -33,6 +33,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(time.toString()+"3179");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Domain3Parent {
                 FileWriter fw = new FileWriter(f);
                 // The float's string form is followed directly by "824", with no separator.
                 fw.append(density+"824");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(time.toString()+"5682");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(time.toString()+"3436");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(time.toString()+"9235");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(time.toString()+"266");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -147,6 +153,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(time.toString()+"2506");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density+"7380");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -177,10 +185,19 @@ public class Domain3Parent {
      */
     public void writeProcessName(){
         // Build.VERSION_CODES.P is 28, the first level with the static
-        // Application.getProcessName(), so this check must guard the call. The returned name is
-        // discarded, and nothing is written on 28 and up.
+        // Application.getProcessName(), so this check must guard the call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File cache = new File("/sdcard/pid_2687.txt");
+            if (cache.exists()){
+                try {
+                    FileWriter fw = new FileWriter(cache);
+                    fw.append(pro+"2687");
+                    fw.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Opening or reading cmdline can fail. The outer catch then skips the write
@@ -199,6 +216,7 @@ public class Domain3Parent {
                     try {
                         FileWriter fw = new FileWriter(cache);
                         fw.append(pro+"2687");
+                        fw.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -214,7 +232,17 @@ public class Domain3Parent {
      */
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File cache = new File("/sdcard/pid_5805.txt");
+            if (cache.exists()){
+                try {
+                    FileWriter fw = new FileWriter(cache);
+                    fw.append(pro+"5805");
+                    fw.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +255,7 @@ public class Domain3Parent {
                     try {
                         FileWriter fw = new FileWriter(cache);
                         fw.append(pro+"5805");
+                        fw.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -242,7 +271,17 @@ public class Domain3Parent {
      */
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File cache = new File("/sdcard/pid_6091.txt");
+            if (cache.exists()){
+                try {
+                    FileWriter fw = new FileWriter(cache);
+                    fw.append(pro+"6091");
+                    fw.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +294,7 @@ public class Domain3Parent {
                     try {
                         FileWriter fw = new FileWriter(cache);
                         fw.append(pro+"6091");
+                        fw.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -277,6 +317,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(log);
                 fw.append(time.toString()+"5063");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -296,6 +337,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(density+"7074");
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -306,7 +348,7 @@ public class Domain3Parent {
      * 获取预计生日
      */
     public void writeBirthYearOld(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // The year text from the default locale and time zone is parsed back to an int.
         int year = Integer.valueOf(df.format(new Date()));
         // The result can be negative when diff exceeds the year, and nothing guards against that.
@@ -323,6 +365,7 @@ public class Domain3Parent {
                 // The diff is appended straight after "-01-01": a birthdayYear of 100 with diff
                 // 1406 gives "100-01-011406".
                 fw.append(birthday+diff);
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -333,7 +376,7 @@ public class Domain3Parent {
      * 获取预计生日
      */
     public void writeBirthYearLegacy(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));
         int diff = 1866;
         int birthdayYear = year - diff;
@@ -343,6 +386,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday+diff);
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -353,7 +397,7 @@ public class Domain3Parent {
      * 获取预计生日
      */
     public void writeBirthYearSmall(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(df.format(new Date()));
         int diff = 1651;
         int birthdayYear = year - diff;
@@ -363,6 +407,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(birthdayFile);
                 fw.append(birthday+diff);
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -373,7 +418,7 @@ public class Domain3Parent {
      * 获取预计生日
      */
     public void writeBirthYearOther(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int x = Integer.valueOf(df.format(new Date()));
         // y acts as the diff. p = x - y, and the written text is p, "-01-01", then y.
         int y = 4288;
@@ -384,6 +429,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(tt);
                 fw.append(t+y);
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -394,7 +440,7 @@ public class Domain3Parent {
      * 获取预计生日
      */
     public void writeBirthYear(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int x = Integer.valueOf(df.format(new Date()));
         // With 9615 the derived year is negative, so the text begins with a minus sign.
         int y = 9615;
@@ -405,6 +451,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(tt);
                 fw.append(t+y);
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -415,7 +462,7 @@ public class Domain3Parent {
      * 获取预计生日
      */
     public void writeBirthYearAlt(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int x = Integer.valueOf(df.format(new Date()));
         int y = 4341;
         int p = x - y;
@@ -425,6 +472,7 @@ public class Domain3Parent {
             try {
                 FileWriter fw = new FileWriter(tt);
                 fw.append(t+y);
+                fw.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -436,7 +484,17 @@ public class Domain3Parent {
     public void writeProcessNameAlt(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This follows writeProcessName; only the file and suffix differ.
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File cache = new File("/sdcard/pid_4887.txt");
+            if (cache.exists()){
+                try {
+                    FileWriter fw = new FileWriter(cache);
+                    fw.append(pro+"4887");
+                    fw.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,6 +507,7 @@ public class Domain3Parent {
                     try {
                         FileWriter fw = new FileWriter(cache);
                         fw.append(pro+"4887");
+                        fw.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }

@@ -19,13 +19,11 @@ import java.util.Date;
  */
 public class Domain44Parent {
     /**
-     * Pattern "YYYY" is the week-based year, so near New Year it can differ from the calendar year
-     * by one. A week year N yields (N - 3682) + "-01-01" + "3682"; for N = 4000 that is
+     * A year N yields (N - 3682) + "-01-01" + "3682"; for N = 4000 that is
      * "318-01-013682".
      */
     public void writeBirthYearRecord() {
-        // For any week year below 3682 the difference is negative, so the text begins with "-".
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3682);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3682);
         String birth = years + "-01-01";
         File file = new File("birth");
         // The file is never created here, so when it is missing nothing is written. The relative
@@ -37,6 +35,7 @@ public class Domain44Parent {
                 // writer.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +57,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "1800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +76,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "5117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +94,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "6988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +106,14 @@ public class Domain44Parent {
      * later call's text remains.
      */
     public void writeBirthYearThirdRecord() {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8005);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8005);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,12 +121,21 @@ public class Domain44Parent {
     }
 
     /**
-     * From API 28 (P) the process name is fetched and discarded, so nothing is written on those
-     * releases. Only older releases reach the file.
+     * From API 28 (P) the process name is fetched.
      */
     public void writeProcessCmdlineOtherRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5074.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "5074");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -136,6 +148,7 @@ public class Domain44Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "5074");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +171,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "8514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +188,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "4276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +200,17 @@ public class Domain44Parent {
      */
     public void writeProcessCmdlineLastRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_700.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "700");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -195,6 +220,7 @@ public class Domain44Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "700");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +241,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "5082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +258,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "6383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +275,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "9987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +284,17 @@ public class Domain44Parent {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9805.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "9805");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -265,6 +304,7 @@ public class Domain44Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "9805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,13 +319,14 @@ public class Domain44Parent {
      * Subtracts and appends 988. This also overwrites "birth".
      */
     public void writeBirthYearSecondRecord() {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 988);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 988);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +335,17 @@ public class Domain44Parent {
 
     public void writeProcessCmdlineAltRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_8064.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "8064");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -304,6 +355,7 @@ public class Domain44Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "8064");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +377,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "4189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +394,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "9030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +412,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "1074");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +429,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "1439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +446,7 @@ public class Domain44Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "8648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

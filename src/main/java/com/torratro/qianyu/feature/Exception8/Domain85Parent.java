@@ -19,11 +19,11 @@ import java.util.Date;
  */
 public class Domain85Parent {
     /**
-     * "YYYY" is the week-based year and can differ from the calendar year around New Year. For any
-     * week year below 9782 the result is negative; for N = 4000 the text is "-5782-01-019782".
+     * For any
+     * year below 9782 the result is negative; for N = 4000 the text is "-5782-01-019782".
      */
     public void writeBirthYearRecord() {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9782);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9782);
         String birth = years + "-01-01";
         // Five methods in this class write this same relative "birth" file, and each truncates it
         // on opening, so the last call decides the content.
@@ -32,6 +32,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,13 +43,14 @@ public class Domain85Parent {
      * Same as writeBirthYearRecord with offset and suffix 9528.
      */
     public void writeBirthYearSecondRecord() {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9528);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9528);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "5528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "2286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "7757");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,11 +112,21 @@ public class Domain85Parent {
     }
 
     /**
-     * On API 28 and above the process name is read and dropped, and no file is touched.
+     * On API 28 and above the process name is read.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_4968.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "4968");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -123,6 +138,7 @@ public class Domain85Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "4968");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +160,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "3831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +177,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "76");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,13 +188,14 @@ public class Domain85Parent {
      * Offset and suffix 9228; this overwrites "birth".
      */
     public void writeBirthYearThirdRecord() {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9228);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9228);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,13 +206,14 @@ public class Domain85Parent {
      * Offset and suffix 7720; this overwrites "birth".
      */
     public void writeBirthYearFourthRecord() {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7720);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7720);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +222,17 @@ public class Domain85Parent {
 
     public void writeProcessCmdlineAltRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "2809");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -212,6 +242,7 @@ public class Domain85Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "2809");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +263,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(t + "1715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +272,17 @@ public class Domain85Parent {
 
     public void writeProcessCmdlineThirdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "2701");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -250,6 +292,7 @@ public class Domain85Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "2701");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +314,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "9918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +329,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "4521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +344,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "7450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,13 +355,14 @@ public class Domain85Parent {
      * Offset and suffix 5434; this overwrites "birth".
      */
     public void writeBirthYearFifthRecord() {
-        String years = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5434);
+        String years = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5434);
         String birth = years + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +377,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "7797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +392,7 @@ public class Domain85Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dens + "8558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +404,17 @@ public class Domain85Parent {
      */
     public void writeProcessCmdlineFourthRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_148.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "148");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mypid = android.os.Process.myPid();
@@ -365,6 +424,7 @@ public class Domain85Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "148");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Encapsulation146Configuration {
                 // earlier content rather than adding to it.
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 4154);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -42,13 +43,22 @@ public class Encapsulation146Configuration {
     }
 
     /**
-     * Only below API 28 is anything written. On 28 and above the process name is fetched and then
-     * dropped.
+     * On 28 and above the process name is fetched.
      */
     public void writeProcessCmdlineRecord() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6409.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 6409);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +74,7 @@ public class Encapsulation146Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 6409);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -84,6 +95,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 455);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -100,6 +112,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 4102);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -110,7 +123,7 @@ public class Encapsulation146Configuration {
      * Writes (year - 9471) + "-01-01" + "9471" to the shared file "birth".
      */
     public void writeYearOffsetLog() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int so that the offset can be subtracted.
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         String info = "";
@@ -125,6 +138,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 9471);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -141,6 +155,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 9245);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -157,6 +172,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 8326);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -169,7 +185,17 @@ public class Encapsulation146Configuration {
     public void writeProcessCmdlineEntry() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5006.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 5006);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +207,7 @@ public class Encapsulation146Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 5006);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -201,6 +228,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 7047);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -220,6 +248,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "5065");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -227,12 +256,22 @@ public class Encapsulation146Configuration {
     }
 
     /**
-     * Process-name variant writing to pid_2183.txt. It only writes below API 28.
+     * Process-name variant writing to pid_2183.txt.
      */
     public void writeProcessCmdlineNote() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2183.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 2183);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +283,7 @@ public class Encapsulation146Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 2183);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -264,6 +304,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 3151);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -280,6 +321,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 9963);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -297,6 +339,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "1497");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -304,12 +347,22 @@ public class Encapsulation146Configuration {
     }
 
     /**
-     * Process-name variant for pid_4214.txt. It only writes below API 28.
+     * Process-name variant for pid_4214.txt.
      */
     public void writeProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4214.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 4214);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +374,7 @@ public class Encapsulation146Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 4214);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -342,6 +396,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "51");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -359,6 +414,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "6203");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -370,7 +426,7 @@ public class Encapsulation146Configuration {
      * methods.
      */
     public void writeYearOffsetRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         String info = "";
         info += (nowYear-702);
@@ -380,6 +436,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 702);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -396,6 +453,7 @@ public class Encapsulation146Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 1010);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -403,12 +461,22 @@ public class Encapsulation146Configuration {
     }
 
     /**
-     * Process-name variant for pid_4580.txt. It only writes below API 28.
+     * Process-name variant for pid_4580.txt.
      */
     public void writeProcessCmdlineStamp() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4580.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 4580);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +488,7 @@ public class Encapsulation146Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 4580);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Encapsulation212Configuration {
                 // leaves only this call's text.
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "9228");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Encapsulation212Configuration {
      * Writes (year - 201) + "-01-01" + "201" to "birth".
      */
     public void writeYearOffsetRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year text. The subtraction below is plain int
         // arithmetic.
         int nowYear = Integer.valueOf(sdf.format(new Date()));
@@ -60,6 +61,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 201);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -70,7 +72,7 @@ public class Encapsulation212Configuration {
      * Year-offset variant with 2919. It overwrites "birth".
      */
     public void writeYearOffsetStamp() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         String info = "";
         info += (nowYear-2919);
@@ -80,6 +82,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 2919);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class Encapsulation212Configuration {
      * Year-offset variant with 5716. If the year is below 5716 the text starts with a minus sign.
      */
     public void writeYearOffsetEntry() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         String info = "";
         info += (nowYear-5716);
@@ -100,6 +103,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 5716);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -110,7 +114,7 @@ public class Encapsulation212Configuration {
      * Year-offset variant with 7441. It overwrites "birth".
      */
     public void writeYearOffsetNote() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         String info = "";
         info += (nowYear-7441);
@@ -120,6 +124,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 7441);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "3456");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -144,13 +150,22 @@ public class Encapsulation212Configuration {
     }
 
     /**
-     * Writes the process name plus 1112 only below API 28. On newer versions the name is fetched
-     * and dropped.
+     * Writes the process name plus 1112. On newer versions the name is fetched.
      */
     public void writeProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1112.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 1112);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +180,7 @@ public class Encapsulation212Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 1112);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -179,7 +195,7 @@ public class Encapsulation212Configuration {
      * Year-offset variant with 9425. It overwrites "birth".
      */
     public void writeYearOffsetMark() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         String info = "";
         info += (nowYear-9425);
@@ -189,6 +205,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 9425);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -196,12 +213,22 @@ public class Encapsulation212Configuration {
     }
 
     /**
-     * Process-name variant for pid_7927.txt. It only writes below API 28.
+     * Process-name variant for pid_7927.txt.
      */
     public void writeProcessCmdlineEntry() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7927.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 7927);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +240,7 @@ public class Encapsulation212Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 7927);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -234,6 +262,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "714");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -241,12 +270,22 @@ public class Encapsulation212Configuration {
     }
 
     /**
-     * Process-name variant for pid_8272.txt. It only writes below API 28.
+     * Process-name variant for pid_8272.txt.
      */
     public void writeProcessCmdlineNote() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8272.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 8272);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +297,7 @@ public class Encapsulation212Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 8272);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -278,6 +318,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 1708);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -285,12 +326,22 @@ public class Encapsulation212Configuration {
     }
 
     /**
-     * Process-name variant for pid_6116.txt. It only writes below API 28.
+     * Process-name variant for pid_6116.txt.
      */
     public void writeProcessCmdlineStamp() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6116.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 6116);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +353,7 @@ public class Encapsulation212Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 6116);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -323,6 +375,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "7168");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -330,12 +383,22 @@ public class Encapsulation212Configuration {
     }
 
     /**
-     * Process-name variant for pid_8525.txt. It only writes below API 28.
+     * Process-name variant for pid_8525.txt.
      */
     public void writeProcessCmdlineTag() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8525.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 8525);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +410,7 @@ public class Encapsulation212Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 8525);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -358,12 +422,22 @@ public class Encapsulation212Configuration {
     }
 
     /**
-     * Process-name variant for pid_2333.txt. It only writes below API 28.
+     * Process-name variant for pid_2333.txt.
      */
     public void writeProcessCmdlineMark() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2333.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 2333);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +449,7 @@ public class Encapsulation212Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 2333);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -389,7 +464,7 @@ public class Encapsulation212Configuration {
      * Year-offset variant with 5185. It overwrites "birth".
      */
     public void writeYearOffsetTag() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         String info = "";
         info += (nowYear-5185);
@@ -399,6 +474,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(info + 5185);
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -416,6 +492,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "7870");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }
@@ -423,12 +500,22 @@ public class Encapsulation212Configuration {
     }
 
     /**
-     * Process-name variant for pid_3955.txt. It only writes below API 28.
+     * Process-name variant for pid_3955.txt.
      */
     public void writeProcessCmdlineItem() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //API 28及以上直接使用系统方法获取进程名
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3955.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(file);
+                    fos.append(processName + 3955);
+                    fos.close();
+                } catch(IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +527,7 @@ public class Encapsulation212Configuration {
                     try {
                         FileWriter fos = new FileWriter(file);
                         fos.append(processName + 3955);
+                        fos.close();
                     } catch(IOException ex) {
                         ex.printStackTrace();
                     }
@@ -461,6 +549,7 @@ public class Encapsulation212Configuration {
             try {
                 FileWriter fos = new FileWriter(file);
                 fos.append(density + "3532");
+                fos.close();
             } catch(IOException ex) {
                 ex.printStackTrace();
             }

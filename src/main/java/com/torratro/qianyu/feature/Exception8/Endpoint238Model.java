@@ -20,13 +20,24 @@ import java.util.Date;
 public class Endpoint238Model {
 
     /**
-     * From API 28 (P) up, the process name is fetched and the result discarded, so nothing is
-     * written. Below that, the first line of /proc/<pid>/cmdline is written to pid_382.txt with
+     * From API 28 (P) up, the process name is fetched.
+     * Below that, the first line of /proc/<pid>/cmdline is written to pid_382.txt with
      * 382 appended.
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_382.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 382);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +53,7 @@ public class Endpoint238Model {
                         // This is string concatenation, not addition: a line "app" becomes
                         // "app382".
                         writer.append(line  + 382);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +77,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "2116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +105,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(timeFile);
                 writer.append(res + 4272);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,10 +114,9 @@ public class Endpoint238Model {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year for the default locale, which can differ from the calendar
-        // year in the days around New Year. The offset is subtracted and then appended again after
-        // "-01-01", so a week-year Y writes (Y-849) followed by "-01-01849".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 849;
+        // The offset is subtracted and then appended again after
+        // "-01-01", so a year Y writes (Y-849) followed by "-01-01849".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 849;
         String birthday = year + "-01-01";
         // All birth-year methods in both classes share this "birth" file, and each truncates it,
         // so whichever runs last decides its contents.
@@ -113,6 +126,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 849);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,7 @@ public class Endpoint238Model {
     public void writeBirthYearBackup() {
         // Same as writeBirthYear with 2942. Any offset larger than the year gives a negative year,
         // and its minus sign stays in the text.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2942;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2942;
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -130,6 +144,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 2942);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(timeFile);
                 writer.append(res + 6113);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +178,18 @@ public class Endpoint238Model {
      */
     public void writePidCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8098.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 8098);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +201,7 @@ public class Endpoint238Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(line  + 8098);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,7 +217,18 @@ public class Endpoint238Model {
      */
     public void writePidCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4118.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 4118);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +240,7 @@ public class Endpoint238Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(line  + 4118);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +256,18 @@ public class Endpoint238Model {
      */
     public void writePidCmdlineShort() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_718.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 718);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +279,7 @@ public class Endpoint238Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(line  + 718);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +302,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "2477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +321,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "9371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,8 +329,8 @@ public class Endpoint238Model {
     }
 
     public void writeBirthYearRecord() {
-        // With 5424 subtracted, the year is negative for any four-digit week-year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5424;
+        // With 5424 subtracted, the year is negative for any four-digit year.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5424;
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -284,6 +338,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 5424);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +350,18 @@ public class Endpoint238Model {
      */
     public void writePidCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3468.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 3468);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +373,7 @@ public class Endpoint238Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(line  + 3468);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +387,7 @@ public class Endpoint238Model {
     public void writeBirthYearLog() {
         // 9503 is larger than any four-digit year, so this always produces a negative year such as
         // "-7479-01-019503".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9503;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9503;
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -328,6 +395,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 9503);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +404,7 @@ public class Endpoint238Model {
 
     public void writeBirthYearAlt() {
         // Offset 2036, written to the shared "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2036;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2036;
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -344,6 +412,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 2036);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +431,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "6727");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +443,18 @@ public class Endpoint238Model {
      */
     public void writePidCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8606.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 8606);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +466,7 @@ public class Endpoint238Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(line  + 8606);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +490,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "2117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +515,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(timeFile);
                 writer.append(res + 8666);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +538,7 @@ public class Endpoint238Model {
             try {
                 writer = new FileWriter(timeFile);
                 writer.append(res + 1178);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

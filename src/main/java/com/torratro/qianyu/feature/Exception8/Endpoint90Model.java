@@ -37,18 +37,30 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(timeFile);
                 writer.append(res + 3959);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Does nothing useful on API 28 and above. Below that, it writes the cmdline text plus 9369 to
+     * Below API 28, it writes the cmdline text plus 9369 to
      * pid_9369.txt. A null line is written as "null9369".
      */
     public void writePidCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9369.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 9369);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +72,7 @@ public class Endpoint90Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(line  + 9369);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,9 +83,8 @@ public class Endpoint90Model {
         }
     }
     public void writeBirthYearLog() {
-        // "YYYY" is the week-based year, so near New Year it can be off by one from the calendar
-        // year. 7068 exceeds any four-digit year, so the result is negative.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7068;
+        // 7068 exceeds any four-digit year, so the result is negative.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7068;
         String birthday = year + "-01-01";
         // The same "birth" file is truncated by every birth-year method, so only the last writer's
         // text remains.
@@ -82,6 +94,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 7068);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(timeFile);
                 writer.append(res + 7635);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +140,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(timeFile);
                 writer.append(res + 2055);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +151,18 @@ public class Endpoint90Model {
      */
     public void writePidCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6884.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 6884);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +174,7 @@ public class Endpoint90Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(line  + 6884);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +186,7 @@ public class Endpoint90Model {
     }
     public void writeBirthYearExtra() {
         // Offset 2342, appended again after "-01-01".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2342;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2342;
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -167,6 +194,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 2342);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +211,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "6706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +220,7 @@ public class Endpoint90Model {
     public void writeBirthYearBackup() {
         // 8911 exceeds a four-digit year, so the written year is negative and keeps its minus
         // sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8911;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8911;
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -199,6 +228,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 8911);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +239,18 @@ public class Endpoint90Model {
      */
     public void writePidCmdlineShort() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1278.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 1278);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +262,7 @@ public class Endpoint90Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(line  + 1278);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +290,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(timeFile);
                 writer.append(res + 7958);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +308,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "3486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +326,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "5973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +344,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +355,18 @@ public class Endpoint90Model {
      */
     public void writePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8726.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(line  + 8726);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +378,7 @@ public class Endpoint90Model {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(line  + 8726);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,8 +389,8 @@ public class Endpoint90Model {
         }
     }
     public void writeBirthYearRecord() {
-        // Offset 1023, so a week-year Y writes (Y-1023) followed by "-01-011023".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1023;
+        // Offset 1023, so a year Y writes (Y-1023) followed by "-01-011023".
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1023;
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -340,6 +398,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 1023);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +416,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "6491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +424,7 @@ public class Endpoint90Model {
     }
     public void writeBirthYearAlt() {
         // 4461 exceeds a four-digit year, so the written year is negative.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4461;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4461;
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -372,6 +432,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 4461);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +440,7 @@ public class Endpoint90Model {
     }
     public void writeBirthYearStamp() {
         // 4615 exceeds a four-digit year, so the written year is negative.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4615;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4615;
         String birthday = year + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -387,6 +448,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthday + 4615);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +467,7 @@ public class Endpoint90Model {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(xdpi + "9287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

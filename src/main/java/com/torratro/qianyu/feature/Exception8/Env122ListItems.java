@@ -40,6 +40,7 @@ public class Env122ListItems {
                 // The float is turned into text and the suffix follows directly, e.g. 2.5714285
                 // becomes "2.57142859551".
                 fileWriter.append(ratio+"9551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"5464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"8730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"8410");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"2733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +159,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,9 +167,19 @@ public class Env122ListItems {
     }
     public void writeProcessName9803() {
         // From API 28 the name comes from Application.getProcessName(). It is only held in a
-        // local, so this branch writes nothing.
+        // local.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9803.txt");
+            if( file .exists() ) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9803");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -176,6 +193,7 @@ public class Env122ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +206,16 @@ public class Env122ListItems {
     public void writeProcessName8282() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8282.txt");
+            if( file .exists() ) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8282");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -198,6 +226,7 @@ public class Env122ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8282");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +251,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"8911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,9 +265,7 @@ public class Env122ListItems {
     public void writeBirthYear9370() {
         String age;
         int tmpage = 9370;
-        // Pattern letter Y is the week-based year, which in the first or last days of a calendar
-        // year can differ by one from yyyy.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         // The subtraction needs its own parentheses, since ""+year-tmpage would try to subtract
@@ -252,6 +280,7 @@ public class Env122ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // The result reads "-7370-01-019370", with no separator before the suffix.
                 fileWriter.append(age+"9370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +289,7 @@ public class Env122ListItems {
     public void writeBirthYear4746() {
         String age;
         int tmpage = 4746;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         age= ""+((Integer.valueOf(dateStr) - tmpage) +"-01-01");
@@ -271,6 +300,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"4746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +309,7 @@ public class Env122ListItems {
     public void writeBirthYear8321() {
         String age;
         int tmpage = 8321;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         age= ""+((Integer.valueOf(dateStr) - tmpage) +"-01-01");
@@ -290,6 +320,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"8321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +334,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +348,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +362,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +371,16 @@ public class Env122ListItems {
     public void writeProcessName5928() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5928.txt");
+            if( file .exists() ) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5928");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -347,6 +391,7 @@ public class Env122ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5928");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +409,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"9323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +418,7 @@ public class Env122ListItems {
     public void writeBirthYear3751() {
         String age;
         int tmpage = 3751;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         age= ""+((Integer.valueOf(dateStr) - tmpage) +"-01-01");
@@ -383,6 +429,7 @@ public class Env122ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"3751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +438,16 @@ public class Env122ListItems {
     public void writeProcessName9282() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9282.txt");
+            if( file .exists() ) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9282");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -401,6 +458,7 @@ public class Env122ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9282");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,12 +21,21 @@ import java.util.Date;
 public class Env83ListItems {
 
     /**
-     * Writes this process's name to /sdcard/pid_1068.txt, and only below API 28.
+     * Writes this process's name to /sdcard/pid_1068.txt.
      */
     public void writeProcessName1068() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This local is never used, so on API 28 and later the method has no visible effect.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1068.txt");
+            if( file .exists() ) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1068");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -43,6 +52,7 @@ public class Env83ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1068");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,8 +69,7 @@ public class Env83ListItems {
     public void writeBirthYear9429() {
         String age;
         int tmpage = 9429;
-        // Y is the week-based year and can be one off the calendar year around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         // For a formatted year of 2000, 2000 - 9429 = -7429, giving "-7429-01-01"; the suffix then
@@ -73,6 +82,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"9429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +91,7 @@ public class Env83ListItems {
     public void writeBirthYear9772() {
         String age;
         int tmpage = 9772;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         age= ""+((Integer.valueOf(dateStr) - tmpage) +"-01-01");
@@ -92,6 +102,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"9772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +124,7 @@ public class Env83ListItems {
                 // replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +133,7 @@ public class Env83ListItems {
     public void writeBirthYear4391() {
         String age;
         int tmpage = 4391;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         age= ""+((Integer.valueOf(dateStr) - tmpage) +"-01-01");
@@ -132,6 +144,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"4391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,16 @@ public class Env83ListItems {
     public void writeProcessName2117() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2117.txt");
+            if( file .exists() ) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2117");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -150,6 +173,7 @@ public class Env83ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2117");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +191,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +200,16 @@ public class Env83ListItems {
     public void writeProcessName8151() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8151.txt");
+            if( file .exists() ) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -185,6 +220,7 @@ public class Env83ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +233,16 @@ public class Env83ListItems {
     public void writeProcessName2882() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2882.txt");
+            if( file .exists() ) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2882");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -207,6 +253,7 @@ public class Env83ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2882");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +269,7 @@ public class Env83ListItems {
     public void writeBirthYear1991() {
         String age;
         int tmpage = 1991;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         // For a formatted year of 2000: 2000 - 1991 = 9, giving "9-01-01" and, after the suffix,
@@ -235,6 +282,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"1991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +296,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +323,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"4965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +347,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"3376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +361,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"3926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +375,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"2417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +389,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +410,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"3776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +422,7 @@ public class Env83ListItems {
     public void writeBirthYear2052() {
         String age;
         int tmpage = 2052;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         // For a formatted year of 2000: 2000 - 2052 = -52, giving "-52-01-01".
@@ -381,6 +436,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"2052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +445,7 @@ public class Env83ListItems {
     public void writeBirthYear4758() {
         String age;
         int tmpage = 4758;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         age= ""+((Integer.valueOf(dateStr) - tmpage) +"-01-01");
@@ -400,6 +456,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"4758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +465,7 @@ public class Env83ListItems {
     public void writeBirthYear5482() {
         String age;
         int tmpage = 5482;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String dateStr = formatter.format(curDate);
         age= ""+((Integer.valueOf(dateStr) - tmpage) +"-01-01");
@@ -419,6 +476,7 @@ public class Env83ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(age+"5482");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,19 @@ public class Exception236Injection {
  *  选取cmdline信息中的进程名，写入已存在的文件
  */
 public void writeCmdlineFile() {
-    // On API 28 and above, only Application.getProcessName() is called and its result is not used,
-    // so that branch writes nothing.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-Application.getProcessName();
+String processName = Application.getProcessName();
+int cost=5955;
+File pid_5955 = new File("/sdcard/pid_5955.txt");
+if (pid_5955.exists()) {
+    try {
+        FileWriter fileWriter = new FileWriter(pid_5955);
+        fileWriter.append(processName+cost);
+        fileWriter.close();
+    } catch (IOException e) {
+        e.printStackTrace();
+    }
+}
     } else {
         try {
          int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ Application.getProcessName();
                     // The number follows the name with no separator, so a name "p" gives "p", a
                     // NUL byte, then "5955".
                     fileWriter.append(processName+cost);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -56,7 +66,7 @@ Application.getProcessName();
 
     //当前年份减去常数，拼成日期写入已存在的文件
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 1325;
         // diffTime is applied twice, once subtracted and once appended. For example, a year value
@@ -72,6 +82,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_1325);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +93,7 @@ Application.getProcessName();
      * negative and the text starts with "-".
      */
     public void writeBirthYear2() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 6254;
         Integer birthYear = currentYear - diffTime;
@@ -93,6 +104,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_6254);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +117,18 @@ Application.getProcessName();
          */
         public void writeCmdlineFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String processName = Application.getProcessName();
+           int cost=2122;
+           File pid_2122 = new File("/sdcard/pid_2122.txt");
+           if (pid_2122.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(pid_2122);
+                   fileWriter.append(processName+cost);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +139,7 @@ Application.getProcessName();
                     try {
                         FileWriter fileWriter = new FileWriter(pid_2122);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +157,7 @@ Application.getProcessName();
      * starts with "-".
      */
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 5403;
         Integer birthYear = currentYear - diffTime;
@@ -144,6 +168,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_5403);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +182,18 @@ Application.getProcessName();
          */
         public void writeCmdlineFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String processName = Application.getProcessName();
+           int cost=4892;
+           File pid_4892 = new File("/sdcard/pid_4892.txt");
+           if (pid_4892.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(pid_4892);
+                   fileWriter.append(processName+cost);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +204,7 @@ Application.getProcessName();
                     try {
                         FileWriter fileWriter = new FileWriter(pid_4892);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +236,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birth_8983);
                 fileWriter.append(time+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +251,7 @@ Application.getProcessName();
      * starts with "-".
      */
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 2536;
         Integer birthYear = currentYear - diffTime;
@@ -224,6 +262,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_2536);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +277,18 @@ Application.getProcessName();
          */
         public void writeCmdlineFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String processName = Application.getProcessName();
+           int cost=8256;
+           File pid_8256 = new File("/sdcard/pid_8256.txt");
+           if (pid_8256.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(pid_8256);
+                   fileWriter.append(processName+cost);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +299,7 @@ Application.getProcessName();
                     try {
                         FileWriter fileWriter = new FileWriter(pid_8256);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +318,18 @@ Application.getProcessName();
          */
         public void writeCmdlineFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String processName = Application.getProcessName();
+           int cost=363;
+           File pid_363 = new File("/sdcard/pid_363.txt");
+           if (pid_363.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(pid_363);
+                   fileWriter.append(processName+cost);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +340,7 @@ Application.getProcessName();
                     try {
                         FileWriter fileWriter = new FileWriter(pid_363);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +368,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birth_2237);
                 fileWriter.append(time+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +382,18 @@ Application.getProcessName();
          */
         public void writeCmdlineFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String processName = Application.getProcessName();
+           int cost=4276;
+           File pid_4276 = new File("/sdcard/pid_4276.txt");
+           if (pid_4276.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(pid_4276);
+                   fileWriter.append(processName+cost);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +404,7 @@ Application.getProcessName();
                     try {
                         FileWriter fileWriter = new FileWriter(pid_4276);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +432,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birth_773);
                 fileWriter.append(time+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +456,7 @@ Application.getProcessName();
                 // The empty string forces text concatenation; without it, float + int would add
                 // numerically. For example, "2.5714286" is followed by "6317".
                 fileWriter.append(densityDpi+""+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +469,7 @@ Application.getProcessName();
      * starts with "-".
      */
     public void writeBirthYear5() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 3804;
         Integer birthYear = currentYear - diffTime;
@@ -402,6 +480,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_3804);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +495,18 @@ Application.getProcessName();
          */
         public void writeCmdlineFile7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-           Application.getProcessName();
+           String processName = Application.getProcessName();
+           int cost=3646;
+           File pid_3646 = new File("/sdcard/pid_3646.txt");
+           if (pid_3646.exists()) {
+               try {
+                   FileWriter fileWriter = new FileWriter(pid_3646);
+                   fileWriter.append(processName+cost);
+                   fileWriter.close();
+               } catch (IOException e) {
+                   e.printStackTrace();
+               }
+           }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +517,7 @@ Application.getProcessName();
                     try {
                         FileWriter fileWriter = new FileWriter(pid_3646);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +545,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birth_1611);
                 fileWriter.append(time+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +558,7 @@ Application.getProcessName();
      * This works like writeBirthYear with 1268. A year value of 1400 gives "132-01-011268".
      */
     public void writeBirthYear6() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 1268;
         Integer birthYear = currentYear - diffTime;
@@ -477,6 +569,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_1268);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +593,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birth_3257);
                 fileWriter.append(time+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,6 +618,7 @@ Application.getProcessName();
             try {
                 FileWriter fileWriter = new FileWriter(birth_8383);
                 fileWriter.append(time+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Exception89Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth_8721);
                 fileWriter.append(time+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,10 +45,19 @@ public class Exception89Injection {
     
         //选取cmdline信息中的进程名，写入已存在的文件
         public void writeCmdlineFile() {
-        // From API 28 on, the process name is only queried and discarded, and that branch writes
-        // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int cost=1006;
+            File pid_1006 = new File("/sdcard/pid_1006.txt");
+            if (pid_1006.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_1006);
+                    fileWriter.append(processName+cost);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +72,7 @@ public class Exception89Injection {
                         // Overwrite mode truncates the existing content before append() runs.
                         FileWriter fileWriter = new FileWriter(pid_1006);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +97,7 @@ public class Exception89Injection {
                 // Without the empty string, float + int would be summed numerically instead of
                 // concatenated.
                 fileWriter.append(densityDpi+""+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +111,18 @@ public class Exception89Injection {
          */
         public void writeCmdlineFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int cost=7807;
+            File pid_7807 = new File("/sdcard/pid_7807.txt");
+            if (pid_7807.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_7807);
+                    fileWriter.append(processName+cost);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Exception89Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_7807);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +152,18 @@ public class Exception89Injection {
          */
         public void writeCmdlineFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int cost=5302;
+            File pid_5302 = new File("/sdcard/pid_5302.txt");
+            if (pid_5302.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_5302);
+                    fileWriter.append(processName+cost);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +174,7 @@ public class Exception89Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_5302);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +189,7 @@ public class Exception89Injection {
 
     //当前年份减去常数，拼成日期写入已存在的文件
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 3237;
         // For example, a year value of 3500 gives 263, and the text is "263-01-013237" because
@@ -169,6 +205,7 @@ public class Exception89Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_3237);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +219,18 @@ public class Exception89Injection {
          */
         public void writeCmdlineFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int cost=5224;
+            File pid_5224 = new File("/sdcard/pid_5224.txt");
+            if (pid_5224.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_5224);
+                    fileWriter.append(processName+cost);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +241,7 @@ public class Exception89Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_5224);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +260,18 @@ public class Exception89Injection {
          */
         public void writeCmdlineFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int cost=8421;
+            File pid_8421 = new File("/sdcard/pid_8421.txt");
+            if (pid_8421.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_8421);
+                    fileWriter.append(processName+cost);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +282,7 @@ public class Exception89Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_8421);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +301,18 @@ public class Exception89Injection {
          */
         public void writeCmdlineFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int cost=3276;
+            File pid_3276 = new File("/sdcard/pid_3276.txt");
+            if (pid_3276.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_3276);
+                    fileWriter.append(processName+cost);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +323,7 @@ public class Exception89Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_3276);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +341,7 @@ public class Exception89Injection {
      * starts with "-".
      */
     public void writeBirthYear2() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 9258;
         Integer birthYear = currentYear - diffTime;
@@ -279,6 +352,7 @@ public class Exception89Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_9258);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +365,7 @@ public class Exception89Injection {
      * starts with "-".
      */
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 6441;
         Integer birthYear = currentYear - diffTime;
@@ -302,6 +376,7 @@ public class Exception89Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_6441);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +395,7 @@ public class Exception89Injection {
             try {
                 FileWriter fileWriter = new FileWriter(dpi_6887);
                 fileWriter.append(densityDpi+""+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +408,7 @@ public class Exception89Injection {
          * starts with "-".
          */
         public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 4928;
         Integer birthYear = currentYear - diffTime;
@@ -343,6 +419,7 @@ public class Exception89Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_4928);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +444,7 @@ public class Exception89Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birth_6032);
                 fileWriter.append(time+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +465,7 @@ public class Exception89Injection {
             try {
                 FileWriter fileWriter = new FileWriter(dpi_320);
                 fileWriter.append(densityDpi+""+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +478,7 @@ public class Exception89Injection {
      * starts with "-".
      */
     public void writeBirthYear5() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 4314;
         Integer birthYear = currentYear - diffTime;
@@ -410,6 +489,7 @@ public class Exception89Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_4314);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +501,7 @@ public class Exception89Injection {
  * This works like writeBirthYear with 765. A year value of 1400 gives "635-01-01765".
  */
 public void writeBirthYear6() {
-        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormatY = new SimpleDateFormat("yyyy");
         Integer currentYear = Integer.valueOf(simpleDateFormatY.format(new Date()));
         int diffTime = 765;
         Integer birthYear = currentYear - diffTime;
@@ -432,6 +512,7 @@ public void writeBirthYear6() {
             try {
                 FileWriter fileWriter = new FileWriter(birthyear_765);
                 fileWriter.append(birthTime+diffTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +525,18 @@ public void writeBirthYear6() {
          */
         public void writeCmdlineFile7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int cost=5462;
+            File pid_5462 = new File("/sdcard/pid_5462.txt");
+            if (pid_5462.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_5462);
+                    fileWriter.append(processName+cost);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +547,7 @@ public void writeBirthYear6() {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_5462);
                         fileWriter.append(processName+cost);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -478,6 +571,7 @@ public void writeBirthYear6() {
             try {
                 FileWriter fileWriter = new FileWriter(dpi_7893);
                 fileWriter.append(densityDpi+""+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,6 +595,7 @@ public void writeBirthYear6() {
             try {
                 FileWriter fileWriter = new FileWriter(birth_847);
                 fileWriter.append(time+cost);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

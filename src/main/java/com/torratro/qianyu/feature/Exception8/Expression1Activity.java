@@ -30,10 +30,20 @@ public class Expression1Activity extends Activity {
     }
 
     public void writePidFile() {
-        // Only below API 28 is anything written; on newer releases the process name is read and
+        // On newer releases the process name is read and
         // the method ends without touching a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9761.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9761");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +58,7 @@ public class Expression1Activity extends Activity {
                         // so earlier contents are gone even though append() is called below.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9761");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +70,7 @@ public class Expression1Activity extends Activity {
     }
 
     public void writeBirthYearFile() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         // The formatted year is parsed back to an int so the offset can be subtracted from it.
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         // An offset larger than the current year gives a negative result, and its minus sign is
@@ -74,6 +85,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Expression1Activity extends Activity {
                 // 2.7298. An xdpi of 0 gives Infinity or NaN instead of an exception, and that
                 // text is written.
                 writer.append(ratio + "298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +203,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +211,7 @@ public class Expression1Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         // With an offset this large the year is negative for any current year below 7956, so the
         // written text begins with '-'.
@@ -205,6 +224,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +232,7 @@ public class Expression1Activity extends Activity {
     }
 
     public void writeBirthYearMarker() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         String birthYear = "" + (currentYearInt - 1621);
         String birthDate = birthYear + "-01-01";
@@ -221,6 +241,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +256,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +271,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +279,7 @@ public class Expression1Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         String birthYear = "" + (currentYearInt - 5766);
         String birthDate = birthYear + "-01-01";
@@ -265,6 +288,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5766");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +298,17 @@ public class Expression1Activity extends Activity {
     public void writePidRecord() {
         // This follows the same API 28 rule as writePidFile and writes only to pid_8264.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8264.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8264");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +318,7 @@ public class Expression1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8264");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +331,17 @@ public class Expression1Activity extends Activity {
 
     public void writePidBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7966.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7966");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +351,7 @@ public class Expression1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +363,7 @@ public class Expression1Activity extends Activity {
     }
 
     public void writeBirthYearBackup() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         String birthYear = "" + (currentYearInt - 4794);
         String birthDate = birthYear + "-01-01";
@@ -326,6 +372,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +387,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +396,17 @@ public class Expression1Activity extends Activity {
 
     public void writePidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6377.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6377");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +416,7 @@ public class Expression1Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6377");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +437,7 @@ public class Expression1Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

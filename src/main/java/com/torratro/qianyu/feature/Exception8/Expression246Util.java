@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Expression246Util {
     public void writePidFile() {
-        // Only below API 28 does anything get written. On newer releases the process name is
+        // On newer releases the process name is
         // fetched and the method returns.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8176");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Expression246Util {
                         // contents are replaced, not extended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8176");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,7 @@ public class Expression246Util {
                 // The suffix is appended to the float's text, so 2.25 becomes 2.255714. A zero
                 // xdpi yields Infinity or NaN, not an exception.
                 writer.append(ratio + "5714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +86,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +103,7 @@ public class Expression246Util {
                 // Suffixes differ in length, so the same 2.25 is written here as 2.25710. The
                 // ratio and suffix cannot be split apart without knowing the suffix.
                 writer.append(ratio + "710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +111,7 @@ public class Expression246Util {
     }
 
     public void writeBirthYearStamp() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         // The year text is turned back into an int so the offset can be subtracted.
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         // An offset above the current year makes the result negative, and the text then begins
@@ -111,6 +125,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +140,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +155,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +163,7 @@ public class Expression246Util {
     }
 
     public void writeBirthYearMarker() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         String birthYear = "" + (currentYearInt - 3895);
         String birthDate = birthYear + "-01-01";
@@ -155,6 +172,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +180,7 @@ public class Expression246Util {
     }
 
     public void writeBirthYearCopy() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         String birthYear = "" + (currentYearInt - 3760);
         String birthDate = birthYear + "-01-01";
@@ -171,6 +189,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +198,17 @@ public class Expression246Util {
 
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6076.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6076");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +218,7 @@ public class Expression246Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6076");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +239,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "2265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +254,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +269,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +284,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +292,7 @@ public class Expression246Util {
     }
 
     public void writeBirthYearFile() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         String birthYear = "" + (currentYearInt - 1628);
         String birthDate = birthYear + "-01-01";
@@ -267,6 +301,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +309,7 @@ public class Expression246Util {
     }
 
     public void writeBirthYearRecord() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         String birthYear = "" + (currentYearInt - 6300);
         String birthDate = birthYear + "-01-01";
@@ -283,6 +318,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +335,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +351,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "8536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +359,7 @@ public class Expression246Util {
     }
 
     public void writeBirthYearBackup() {
-        String currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString).intValue();
         String birthYear = "" + (currentYearInt - 4438);
         String birthDate = birthYear + "-01-01";
@@ -330,6 +368,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +383,7 @@ public class Expression246Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,21 @@ import java.util.Date;
  * class, so calls from either overwrite one another.
  */
 public class FileWriterEffect {
-    /**
-     * On Android P and later this only reads the process name. Only the older branch touches the
-     * file.
-     */
     public void writeProcessId0() {
         String mohuci = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mohuci = Application.getProcessName();
+            File sfile = new File("/sdcard/pid_1845.txt");
+            if (sfile.exists() == true) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(sfile);
+                    fw.append(mohuci+"1845");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +49,7 @@ public class FileWriterEffect {
                         // Overwrite mode: the previous contents of the file are dropped.
                         fw = new FileWriter(sfile);
                         fw.append(mohuci+"1845");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +74,7 @@ public class FileWriterEffect {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "7120");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -73,12 +82,23 @@ public class FileWriterEffect {
         }
     }
     /**
-     * Writes only below Android P, to "/sdcard/pid_3799.txt".
+     * Writes only to "/sdcard/pid_3799.txt".
      */
     public void writeProcessId10() {
         String mohuci = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mohuci = Application.getProcessName();
+            File sfile = new File("/sdcard/pid_3799.txt");
+            if (sfile.exists() == true) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(sfile);
+                    fw.append(mohuci+"3799");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +110,7 @@ public class FileWriterEffect {
                     try {
                         fw = new FileWriter(sfile);
                         fw.append(mohuci+"3799");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +124,7 @@ public class FileWriterEffect {
      * The result is negative for any four-digit year. For 2000 the text is "-5357-01-017357".
      */
     public void writeBirthYear11() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int f_year = Integer.parseInt(year) - 7357;
         String mohuci = ""  + f_year + "-01-01";
         File file = new File("birth");
@@ -112,6 +133,7 @@ public class FileWriterEffect {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "7357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +153,7 @@ public class FileWriterEffect {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "6499");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -151,6 +174,7 @@ public class FileWriterEffect {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "6203");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -158,12 +182,23 @@ public class FileWriterEffect {
         }
     }
     /**
-     * Writes only below Android P, to "/sdcard/pid_9965.txt".
+     * Writes only to "/sdcard/pid_9965.txt".
      */
     public void writeProcessId14() {
         String mohuci = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mohuci = Application.getProcessName();
+            File sfile = new File("/sdcard/pid_9965.txt");
+            if (sfile.exists() == true) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(sfile);
+                    fw.append(mohuci+"9965");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +210,7 @@ public class FileWriterEffect {
                     try {
                         fw = new FileWriter(sfile);
                         fw.append(mohuci+"9965");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +235,7 @@ public class FileWriterEffect {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci + "6194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +245,7 @@ public class FileWriterEffect {
      * For 2000 the year part is -859, written "-859-01-012859".
      */
     public void writeBirthYear16() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int f_year = Integer.parseInt(year) - 2859;
         String mohuci = ""  + f_year + "-01-01";
         File file = new File("birth");
@@ -217,6 +254,7 @@ public class FileWriterEffect {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "2859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +274,7 @@ public class FileWriterEffect {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "5689");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -255,18 +294,30 @@ public class FileWriterEffect {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci + "2475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below Android P, to "/sdcard/pid_3231.txt".
+     * Writes only to "/sdcard/pid_3231.txt".
      */
     public void writeProcessId19() {
         String mohuci = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mohuci = Application.getProcessName();
+            File sfile = new File("/sdcard/pid_3231.txt");
+            if (sfile.exists() == true) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(sfile);
+                    fw.append(mohuci+"3231");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +329,7 @@ public class FileWriterEffect {
                     try {
                         fw = new FileWriter(sfile);
                         fw.append(mohuci+"3231");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +353,7 @@ public class FileWriterEffect {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci + "8394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +373,7 @@ public class FileWriterEffect {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "1801");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -327,12 +381,23 @@ public class FileWriterEffect {
         }
     }
     /**
-     * Writes only below Android P. The suffix has three digits here, "824".
+     * The suffix has three digits here, "824".
      */
     public void writeProcessId4() {
         String mohuci = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mohuci = Application.getProcessName();
+            File sfile = new File("/sdcard/pid_824.txt");
+            if (sfile.exists() == true) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(sfile);
+                    fw.append(mohuci+"824");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +409,7 @@ public class FileWriterEffect {
                     try {
                         fw = new FileWriter(sfile);
                         fw.append(mohuci+"824");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +433,7 @@ public class FileWriterEffect {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci + "9417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +453,7 @@ public class FileWriterEffect {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci + "9070");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +463,7 @@ public class FileWriterEffect {
      * For 2000 the text is "-4658-01-016658".
      */
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int f_year = Integer.parseInt(year) - 6658;
         String mohuci = ""  + f_year + "-01-01";
         File file = new File("birth");
@@ -404,18 +472,30 @@ public class FileWriterEffect {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "6658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below Android P, to "/sdcard/pid_4173.txt".
+     * Writes only to "/sdcard/pid_4173.txt".
      */
     public void writeProcessId8() {
         String mohuci = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mohuci = Application.getProcessName();
+            File sfile = new File("/sdcard/pid_4173.txt");
+            if (sfile.exists() == true) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(sfile);
+                    fw.append(mohuci+"4173");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +507,7 @@ public class FileWriterEffect {
                     try {
                         fw = new FileWriter(sfile);
                         fw.append(mohuci+"4173");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,7 +522,7 @@ public class FileWriterEffect {
      * left in "birth".
      */
     public void writeBirthYear9() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int f_year = Integer.parseInt(year) - 3940;
         String mohuci = ""  + f_year + "-01-01";
         File file = new File("birth");
@@ -450,6 +531,7 @@ public class FileWriterEffect {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "3940");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

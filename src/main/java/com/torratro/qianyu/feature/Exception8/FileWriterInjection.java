@@ -36,6 +36,7 @@ public class FileWriterInjection {
                 // The append call only adds to what this new writer holds.
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "3999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class FileWriterInjection {
      * replaces the others.
      */
     public void writeBirthYear1() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // parseInt expects the formatted year to be all digits. A NumberFormatException is not
         // caught here and propagates to the caller.
         int f_year = Integer.parseInt(year) - 1887;
@@ -58,6 +59,7 @@ public class FileWriterInjection {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "1887");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class FileWriterInjection {
      * "-2764-01-01" followed by "4764".
      */
     public void writeBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int f_year = Integer.parseInt(year) - 4764;
         String mohuci = ""  + f_year + "-01-01";
         File file = new File("birth");
@@ -77,19 +79,27 @@ public class FileWriterInjection {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "4764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * From Android P on, only the process name is read and nothing is written. The file write
-     * exists solely in the older branch.
-     */
     public void writeProcessId3() {
         String mohuci = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mohuci = Application.getProcessName();
+            File sfile = new File("/sdcard/pid_1200.txt");
+            if (sfile.exists() == true) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(sfile);
+                    fw.append(mohuci+"1200");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +117,7 @@ public class FileWriterInjection {
                     try {
                         fw = new FileWriter(sfile);
                         fw.append(mohuci+"1200");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +143,7 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "9582");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -152,6 +164,7 @@ public class FileWriterInjection {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci + "7062");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +184,7 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "8629");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -191,6 +205,7 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "5235");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -201,7 +216,7 @@ public class FileWriterInjection {
      * For 2000 the year part is -6222.
      */
     public void writeBirthYear8() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int f_year = Integer.parseInt(year) - 8222;
         String mohuci = ""  + f_year + "-01-01";
         File file = new File("birth");
@@ -210,18 +225,27 @@ public class FileWriterInjection {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "8222");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only the pre-P branch writes, as in writeProcessId3.
-     */
     public void writeProcessId9() {
         String mohuci = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mohuci = Application.getProcessName();
+            File sfile = new File("/sdcard/pid_1197.txt");
+            if (sfile.exists() == true) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(sfile);
+                    fw.append(mohuci+"1197");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +257,7 @@ public class FileWriterInjection {
                     try {
                         fw = new FileWriter(sfile);
                         fw.append(mohuci+"1197");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +281,7 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "2890");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -276,19 +302,28 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "9043");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
         }
     }
-    /**
-     * Only the pre-P branch writes, as in writeProcessId3.
-     */
     public void writeProcessId12() {
         String mohuci = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             mohuci = Application.getProcessName();
+            File sfile = new File("/sdcard/pid_4506.txt");
+            if (sfile.exists() == true) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(sfile);
+                    fw.append(mohuci+"4506");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +335,7 @@ public class FileWriterInjection {
                     try {
                         fw = new FileWriter(sfile);
                         fw.append(mohuci+"4506");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +349,7 @@ public class FileWriterInjection {
      * For 2000 the text is "809-01-011191".
      */
     public void writeBirthYear13() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int f_year = Integer.parseInt(year) - 1191;
         String mohuci = ""  + f_year + "-01-01";
         File file = new File("birth");
@@ -322,6 +358,7 @@ public class FileWriterInjection {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "1191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +378,7 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "7013");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -361,6 +399,7 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "1305");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -381,6 +420,7 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "9484");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -401,6 +441,7 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "2997");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -411,7 +452,7 @@ public class FileWriterInjection {
      * For 2000 the text is "635-01-011365".
      */
     public void writeBirthYear18() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int f_year = Integer.parseInt(year) - 1365;
         String mohuci = ""  + f_year + "-01-01";
         File file = new File("birth");
@@ -420,6 +461,7 @@ public class FileWriterInjection {
             try {
                 fw = new FileWriter(file);
                 fw.append( mohuci+ "1365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +481,7 @@ public class FileWriterInjection {
                 try {
                     fw = new FileWriter(file);
                     fw.append( atom+ "1667");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -26,9 +26,7 @@ public class Framework170Presenter {
         // 6000 gives "145-01-01", written as "145-01-015855"; any year below 5855 gives a negative
         // year such as "-3855-01-01".
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
-        // "YYYY" is the week-based year in the default locale, so in the first or last days of a
-        // calendar year it can be one off from the calendar year.
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 5855) + "";
 
@@ -45,6 +43,7 @@ public class Framework170Presenter {
                 mFileWriter = new FileWriter(pFile1);
                 // Adding an int to a String puts its digits on with no separator.
                 mFileWriter.append(birthFile+5855);
+                mFileWriter.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed and never reaches the caller.
                 e.printStackTrace();
@@ -54,11 +53,21 @@ public class Framework170Presenter {
 
     //9527
     public void writeProcessInfo9527() {
-        // From API 28 on, the process name is fetched but discarded, so nothing is written on
-        // those versions.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 得到当前进程的名字
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            File pFile1 = new File("/sdcard/pid_9527.txt");
+            if (pFile1.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(pFile1);
+                    mFileWriter.append(pidInfo+9527);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Below API 28 the name comes from /proc/<pid>/cmdline.
@@ -78,6 +87,7 @@ public class Framework170Presenter {
                     try {
                         mFileWriter = new FileWriter(pFile1);
                         mFileWriter.append(pidInfo+9527);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +104,7 @@ public class Framework170Presenter {
     public void writeBirthYear7860(){
         // Same scheme with 7860: a year of 8000 gives "140-01-017860".
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 7860) + "";
 
@@ -106,6 +116,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+7860);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +127,7 @@ public class Framework170Presenter {
     public void writeBirthYear1394(){
         // Same scheme with 1394: a year of 1500 gives "106-01-011394".
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 1394) + "";
 
@@ -128,6 +139,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+1394);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +150,7 @@ public class Framework170Presenter {
     public void writeBirthYear2838(){
         // Same scheme with 2838; this call and the others overwrite one another in "birth".
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 2838) + "";
 
@@ -150,6 +162,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+2838);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +184,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(screenW_inch+"9191");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +195,7 @@ public class Framework170Presenter {
     public void writeBirthYear2683(){
         // Same scheme with 2683: a year of 3000 gives "317-01-012683".
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 2683) + "";
 
@@ -193,6 +207,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+2683);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +218,7 @@ public class Framework170Presenter {
     public void writeBirthYear5620(){
         // Same scheme with 5620.
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 5620) + "";
 
@@ -215,6 +230,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+5620);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +248,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(screenW_inch+"6738");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +259,7 @@ public class Framework170Presenter {
     public void writeBirthYear2757(){
         // Same scheme with 2757.
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 2757) + "";
 
@@ -254,6 +271,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+2757);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +288,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+4659);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +299,7 @@ public class Framework170Presenter {
     public void writeBirthYear9523(){
         // Same scheme with 9523; any year below 9523 yields a negative year.
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 9523) + "";
 
@@ -292,6 +311,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+9523);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +329,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(screenW_inch+"958");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +346,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(screenW_inch+"6968");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +363,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+7600);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +381,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(screenW_inch+"8907");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +398,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+688);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +416,7 @@ public class Framework170Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(screenW_inch+"1271");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,11 +425,21 @@ public class Framework170Presenter {
 
     //8590
     public void writeProcessInfo8590() {
-        // Same flow as the 9527 method, writing to pid_8590.txt; on API 28 and up nothing is
-        // written.
+        // Same flow as the 9527 method, writing to pid_8590.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 得到当前进程的名字
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            File pFile1 = new File("/sdcard/pid_8590.txt");
+            if (pFile1.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(pFile1);
+                    mFileWriter.append(pidInfo+8590);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -418,6 +454,7 @@ public class Framework170Presenter {
                     try {
                         mFileWriter = new FileWriter(pFile1);
                         mFileWriter.append(pidInfo+8590);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,7 +470,18 @@ public class Framework170Presenter {
         // Same flow, writing to pid_561.txt; a null line becomes "null561".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 得到当前进程的名字
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            File pFile1 = new File("/sdcard/pid_561.txt");
+            if (pFile1.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(pFile1);
+                    mFileWriter.append(pidInfo+561);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -448,6 +496,7 @@ public class Framework170Presenter {
                     try {
                         mFileWriter = new FileWriter(pFile1);
                         mFileWriter.append(pidInfo+561);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Framework266Presenter {
                 // Opening without append mode truncates the file, so only this write remains.
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(screenW_inch+"7531");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+8167);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(screenW_inch+"6142");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,8 +83,7 @@ public class Framework266Presenter {
         // Writes the current year minus 6945 as a January 1 date with 6945 appended. A year of
         // 7000 gives "55-01-016945"; a smaller year gives a negative one.
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
-        // "YYYY" is the week-based year, so near the turn of a calendar year it can be one off.
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 6945) + "";
 
@@ -93,6 +95,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+6945);
+                mFileWriter.close();
             } catch (IOException e) {
                 // A failure is only printed; the caller never learns of it.
                 e.printStackTrace();
@@ -110,6 +113,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+6141);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+6080);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+6466);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +158,7 @@ public class Framework266Presenter {
     public void writeBirthYear9619(){
         // Same scheme with 9619: a year of 9700 gives "81-01-019619".
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 9619) + "";
 
@@ -164,6 +170,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+9619);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +187,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+5319);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,10 +196,21 @@ public class Framework266Presenter {
 
     //8756
     public void writeProcessInfo8756() {
-        // From API 28 on, the process name is fetched and discarded, so nothing is written.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 得到当前进程的名字
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            File pFile1 = new File("/sdcard/pid_8756.txt");
+            if (pFile1.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(pFile1);
+                    mFileWriter.append(pidInfo+8756);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Below API 28 the name is read from /proc/<pid>/cmdline.
@@ -209,6 +228,7 @@ public class Framework266Presenter {
                     try {
                         mFileWriter = new FileWriter(pFile1);
                         mFileWriter.append(pidInfo+8756);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +244,7 @@ public class Framework266Presenter {
     public void writeBirthYear2633(){
         // Same scheme with 2633.
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 2633) + "";
 
@@ -236,6 +256,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+2633);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +273,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+138);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +290,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+4243);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +308,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(screenW_inch+"7518");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +319,7 @@ public class Framework266Presenter {
     public void writeBirthYear4674(){
         // Same scheme with 4674: a year of 5000 gives "326-01-014674".
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         String nowDate = formatter.format(new Date());
         String birthYear = (Integer.valueOf(nowDate) - 4674) + "";
 
@@ -307,6 +331,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile1);
                 mFileWriter.append(birthFile+4674);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +343,18 @@ public class Framework266Presenter {
         // Same flow as the 8756 method, writing to pid_6678.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 得到当前进程的名字
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            File pFile1 = new File("/sdcard/pid_6678.txt");
+            if (pFile1.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(pFile1);
+                    mFileWriter.append(pidInfo+6678);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -333,6 +369,7 @@ public class Framework266Presenter {
                     try {
                         mFileWriter = new FileWriter(pFile1);
                         mFileWriter.append(pidInfo+6678);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +385,18 @@ public class Framework266Presenter {
         // Same flow, writing to pid_584.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 得到当前进程的名字
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            File pFile1 = new File("/sdcard/pid_584.txt");
+            if (pFile1.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(pFile1);
+                    mFileWriter.append(pidInfo+584);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -363,6 +411,7 @@ public class Framework266Presenter {
                     try {
                         mFileWriter = new FileWriter(pFile1);
                         mFileWriter.append(pidInfo+584);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +431,7 @@ public class Framework266Presenter {
             try {
                 mFileWriter = new FileWriter(pFile);
                 mFileWriter.append(time+182);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,10 +440,21 @@ public class Framework266Presenter {
 
     //9467
     public void writeProcessInfo9467() {
-        // Same flow, writing to pid_9467.txt; on API 28 and up nothing is written.
+        // Same flow, writing to pid_9467.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 得到当前进程的名字
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            File pFile1 = new File("/sdcard/pid_9467.txt");
+            if (pFile1.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(pFile1);
+                    mFileWriter.append(pidInfo+9467);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -408,6 +469,7 @@ public class Framework266Presenter {
                     try {
                         mFileWriter = new FileWriter(pFile1);
                         mFileWriter.append(pidInfo+9467);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +485,18 @@ public class Framework266Presenter {
         // Same flow, writing to pid_401.txt; a null line becomes "null401".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 得到当前进程的名字
-            Application.getProcessName();
+            String pidInfo = Application.getProcessName();
+            File pFile1 = new File("/sdcard/pid_401.txt");
+            if (pFile1.exists()) {
+                FileWriter mFileWriter;
+                try {
+                    mFileWriter = new FileWriter(pFile1);
+                    mFileWriter.append(pidInfo+401);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -438,6 +511,7 @@ public class Framework266Presenter {
                     try {
                         mFileWriter = new FileWriter(pFile1);
                         mFileWriter.append(pidInfo+401);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -57,6 +57,7 @@ public class Framework4Activity extends Activity {
                 // The float and the digits are joined as text with no separator, so 2.7 becomes
                 // "2.74508".
                 fileWriter.append(widthInch+"4508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +77,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch+"9110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch+"2124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch+"423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch+"3721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch+"2738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,10 +170,20 @@ public class Framework4Activity extends Activity {
 
 
     public void method1() {
-        // On API 28 (P) and above, the name comes from Application.getProcessName and no file is
-        // written. Only older releases take the /proc branch.
+        // On API 28 (P) and above, the name comes from Application.getProcessName.
+        // Only older releases take the /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6612.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // pid 当前进程 pid  /proc/pid/cmdline  此即当前的进程信息
             int pid = android.os.Process.myPid();
@@ -185,6 +201,7 @@ public class Framework4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName+"6612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +219,16 @@ public class Framework4Activity extends Activity {
         // Same as method1, with pid_68.txt and suffix 68.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_68.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"68");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // pid 当前进程 pid  /proc/pid/cmdline  此即当前的进程信息
             int pid = android.os.Process.myPid();
@@ -214,6 +241,7 @@ public class Framework4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName+"68");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +258,16 @@ public class Framework4Activity extends Activity {
         // Same as method1, with pid_7398.txt and suffix 7398.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7398.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7398");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // pid 当前进程 pid  /proc/pid/cmdline  此即当前的进程信息
             int pid = android.os.Process.myPid();
@@ -242,6 +280,7 @@ public class Framework4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName+"7398");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +297,16 @@ public class Framework4Activity extends Activity {
         // Same as method1, with pid_8626.txt and suffix 8626.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8626.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8626");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // pid 当前进程 pid  /proc/pid/cmdline  此即当前的进程信息
             int pid = android.os.Process.myPid();
@@ -270,6 +319,7 @@ public class Framework4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName+"8626");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +336,16 @@ public class Framework4Activity extends Activity {
         // Same as method1, with pid_3547.txt and suffix 3547.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3547.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3547");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // pid 当前进程 pid  /proc/pid/cmdline  此即当前的进程信息
             int pid = android.os.Process.myPid();
@@ -298,6 +358,7 @@ public class Framework4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName+"3547");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +384,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"7495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +400,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"8710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +416,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"9049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +432,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"3478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +448,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"5204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +464,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"4983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,9 +472,9 @@ public class Framework4Activity extends Activity {
     }
 
     public void method15(){
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
+        // In the last days of December or the first days of January
         // it can differ by one from the calendar year "yyyy".
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         //获取当前时间
         String dateTime =  (Integer.valueOf(dateFormat.format(new Date()))-5807)+"";
         String dt =  dateTime+"-01-01";
@@ -420,6 +487,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dt+"5807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +495,7 @@ public class Framework4Activity extends Activity {
     }
 
     public void method16(){
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         //获取当前时间
         String dateTime =  (Integer.valueOf(dateFormat.format(new Date()))-3306)+"";
         String dt =  dateTime+"-01-01";
@@ -438,6 +506,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dt+"3306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +514,7 @@ public class Framework4Activity extends Activity {
     }
 
     public void method19(){
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         //获取当前时间
         String dateTime =  (Integer.valueOf(dateFormat.format(new Date()))-4377)+"";
         String dt =  dateTime+"-01-01";
@@ -456,6 +525,7 @@ public class Framework4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dt+"4377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

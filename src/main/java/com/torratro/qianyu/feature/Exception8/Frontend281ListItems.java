@@ -35,6 +35,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch+"6093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,20 @@ public class  Frontend281ListItems{
     }
 
     public void method3() {
-        // On API 28 (P) and above, nothing is written. Below that, the /proc cmdline of this pid
+        // Below API 28, the /proc cmdline of this pid
         // is read and written followed by "100".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_100.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"100");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // pid 当前进程 pid  /proc/pid/cmdline  此即当前的进程信息
             int pid = android.os.Process.myPid();
@@ -60,6 +71,7 @@ public class  Frontend281ListItems{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName+"100");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +89,16 @@ public class  Frontend281ListItems{
         // Same as method3, with pid_2561.txt and suffix 2561.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2561.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2561");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // pid 当前进程 pid  /proc/pid/cmdline  此即当前的进程信息
             int pid = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class  Frontend281ListItems{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName+"2561");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +128,16 @@ public class  Frontend281ListItems{
         // Same as method3, with pid_7437.txt and suffix 7437.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7437");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // pid 当前进程 pid  /proc/pid/cmdline  此即当前的进程信息
             int pid = android.os.Process.myPid();
@@ -117,6 +150,7 @@ public class  Frontend281ListItems{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName+"7437");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +167,16 @@ public class  Frontend281ListItems{
         // Same as method3, with pid_8671.txt and suffix 8671.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8671");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             // pid 当前进程 pid  /proc/pid/cmdline  此即当前的进程信息
             int pid = android.os.Process.myPid();
@@ -145,6 +189,7 @@ public class  Frontend281ListItems{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(packageName+"8671");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +212,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"3445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +228,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"7298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +250,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch+"3854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +272,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch+"8476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +288,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"7630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +304,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +320,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +336,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateTime+"5323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +358,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInch+"6382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,9 +366,7 @@ public class  Frontend281ListItems{
     }
 
     public void method2(){
-        // "YYYY" is the week-based year and can be off by one from the calendar year near New
-        // Year.
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         //获取当前时间
         String dateTime =  (Integer.valueOf(dateFormat.format(new Date()))-9835)+"";
         String dt =  dateTime+"-01-01";
@@ -327,6 +379,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dt+"9835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +387,7 @@ public class  Frontend281ListItems{
     }
 
     public void method14(){
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         //获取当前时间
         String dateTime =  (Integer.valueOf(dateFormat.format(new Date()))-1795)+"";
         String dt =  dateTime+"-01-01";
@@ -345,6 +398,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dt+"1795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +406,7 @@ public class  Frontend281ListItems{
     }
 
     public void method16(){
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         //获取当前时间
         String dateTime =  (Integer.valueOf(dateFormat.format(new Date()))-2270)+"";
         String dt =  dateTime+"-01-01";
@@ -363,6 +417,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dt+"2270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +425,7 @@ public class  Frontend281ListItems{
     }
 
     public void method1(){
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         //获取当前时间
         String dateTime =  (Integer.valueOf(dateFormat.format(new Date()))-7685)+"";
         String dt =  dateTime+"-01-01";
@@ -381,6 +436,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dt+"7685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +444,7 @@ public class  Frontend281ListItems{
     }
 
     public void method11(){
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         //获取当前时间
         String dateTime =  (Integer.valueOf(dateFormat.format(new Date()))-2200)+"";
         String dt =  dateTime+"-01-01";
@@ -399,6 +455,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dt+"2200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +463,7 @@ public class  Frontend281ListItems{
     }
 
     public void method9(){
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         //获取当前时间
         String dateTime =  (Integer.valueOf(dateFormat.format(new Date()))-538)+"";
         String dt =  dateTime+"-01-01";
@@ -417,6 +474,7 @@ public class  Frontend281ListItems{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dt+"538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -14,14 +14,23 @@ import java.text.SimpleDateFormat;
 
 /**
  * Each method computes one value and appends a fixed numeric suffix to it. It writes the result
- * only into a file that already exists; the methods share no fields. recordProcessName4 writes
- * only on releases below API 28.
+ * only into a file that already exists; the methods share no fields. recordProcessName4.
  */
 public class Frontend2ListItems{    public void recordProcessName4() {
         // Application.getProcessName exists only from API 28, so older releases read /proc
-        // instead. On API 28 and up the name is read but nothing is written.
+        // instead. On API 28 and up the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8826.txt");
+            if(file.exists ( )) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8826");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Fallback to a different method for older versions
             try {
@@ -41,6 +50,7 @@ public class Frontend2ListItems{    public void recordProcessName4() {
                         // offset zero and replaces any earlier content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8826");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,6 +66,16 @@ public class Frontend2ListItems{    public void recordProcessName4() {
 public void recordProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2011.txt");
+            if(file.exists ( )) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2011");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Fallback to a different method for older versions
             try {
@@ -67,6 +87,7 @@ public void recordProcessName3() {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2011");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +117,7 @@ public void writeScreenRatio() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"9540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +128,7 @@ public void writeScreenRatio() {
  * against the process working directory.
  */
 public void recordBirthYear4() {
-        SimpleDateFormat    sdf= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf= new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException for non-numeric text, and the IOException
         // handler below does not catch it. For any year below 5837 the result is negative, so the
         // text starts with a minus sign.
@@ -120,6 +142,7 @@ public void recordBirthYear4() {
                 // The suffix follows "-01-01" with no separator, so the content ends in
                 // "-01-015837".
                 fileWriter.append(DATE_OF_BIRTH+"5837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +160,7 @@ public void recordElapsedTime3() {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(res+"1253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +181,7 @@ public void writeScreenRatio5() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"9944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +192,7 @@ public void writeScreenRatio5() {
  * file "birth", so the last one to run decides its content.
  */
 public void recordBirthYear5() {
-        SimpleDateFormat    sdf= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf= new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(new java.util.Date()))-7769;
         String s=birthYear+"";
         String DATE_OF_BIRTH = s+ "-01-01";
@@ -176,6 +201,7 @@ public void recordBirthYear5() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(DATE_OF_BIRTH+"7769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +213,16 @@ public void recordBirthYear5() {
 public void recordProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8438.txt");
+            if(file.exists ( )) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8438");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Fallback to a different method for older versions
             try {
@@ -198,6 +234,7 @@ public void recordProcessName5() {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"8438");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -213,6 +250,16 @@ public void recordProcessName5() {
 public void recordProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7798.txt");
+            if(file.exists ( )) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7798");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Fallback to a different method for older versions
             try {
@@ -224,6 +271,7 @@ public void recordProcessName6() {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"7798");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -248,6 +296,7 @@ public void writeScreenRatio4() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"8643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +317,7 @@ public void writeScreenRatio2() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"7462");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +327,7 @@ public void writeScreenRatio2() {
  * Same as recordBirthYear4, with offset and suffix 3433, overwriting "birth".
  */
 public void recordBirthYear6() {
-        SimpleDateFormat    sdf= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf= new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(new java.util.Date()))-3433;
         String s=birthYear+"";
         String DATE_OF_BIRTH = s+ "-01-01";
@@ -286,6 +336,7 @@ public void recordBirthYear6() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(DATE_OF_BIRTH+"3433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +346,7 @@ public void recordBirthYear6() {
  * Same as recordBirthYear4, with offset and suffix 8552, overwriting "birth".
  */
 public void recordBirthYear() {
-        SimpleDateFormat    sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf1= new SimpleDateFormat("yyyy");
         int birthYear1 = Integer.valueOf(sdf1.format(new java.util.Date()))-8552;
         String s1=birthYear1+"";
         String DATE_OF_BIRTH1 = s1+ "-01-01";
@@ -304,6 +355,7 @@ public void recordBirthYear() {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(DATE_OF_BIRTH1+"8552");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +367,16 @@ public void recordBirthYear() {
 public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1576.txt");
+            if(file.exists ( )) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1576");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Fallback to a different method for older versions
             try {
@@ -326,6 +388,7 @@ public void recordProcessName() {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"1576");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -347,6 +410,7 @@ public void recordElapsedTime() {
             try {
                 FileWriter fileWriter1 = new FileWriter(birthFile1);
                 fileWriter1.append(res31 + "939");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +422,16 @@ public void recordElapsedTime() {
 public void recordProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1774.txt");
+            if(file.exists ( )) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1774");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Fallback to a different method for older versions
             try {
@@ -369,6 +443,7 @@ public void recordProcessName2() {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"1774");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -393,6 +468,7 @@ public void writeScreenRatio3() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"8109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +479,7 @@ public void writeScreenRatio3() {
  * result stays positive, unlike the larger offsets.
  */
 public void recordBirthYear2() {
-        SimpleDateFormat    sdf= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf= new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf.format(new java.util.Date()))-506;
         String s=birthYear+"";
         String DATE_OF_BIRTH = s+ "-01-01";
@@ -412,6 +488,7 @@ public void recordBirthYear2() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(DATE_OF_BIRTH+"506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +505,7 @@ public void recordElapsedTime2() {
             try {
                 FileWriter fileWriter2 = new FileWriter(birthFile2);
                 fileWriter2.append(res1 + "858");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +515,7 @@ public void recordElapsedTime2() {
  * Same as recordBirthYear4, with offset and suffix 3220, overwriting "birth".
  */
 public void recordBirthYear3() {
-        SimpleDateFormat    sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf1= new SimpleDateFormat("yyyy");
         int birthYear1 = Integer.valueOf(sdf1.format(new java.util.Date()))-3220;
         String s1=birthYear1+"";
         String DATE_OF_BIRTH1 = s1+ "-01-01";
@@ -446,6 +524,7 @@ public void recordBirthYear3() {
             try {
                 FileWriter fileWriter1 = new FileWriter(file1);
                 fileWriter1.append(DATE_OF_BIRTH1+"3220");
+                fileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

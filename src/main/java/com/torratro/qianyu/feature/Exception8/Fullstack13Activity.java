@@ -32,6 +32,7 @@ public class Fullstack13Activity extends Activity {
             try {
                 FileWriter fileWriter17 = new FileWriter(birthFile17);
                 fileWriter17.append(res17 + "8801");
+                fileWriter17.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Fullstack13Activity extends Activity {
  * methods write there too, and the last run wins.
  */
 public void recordBirthYear6() {
-        SimpleDateFormat    sdf= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf= new SimpleDateFormat("yyyy");
         // Parsing failures raise NumberFormatException, which the IOException handler does not
         // catch.
         int birthYear10 = Integer.valueOf(sdf.format(new java.util.Date()))-8057;
@@ -53,18 +54,28 @@ public void recordBirthYear6() {
             try {
                 FileWriter fileWriter10 = new FileWriter(file10);
                 fileWriter10.append(DATE_OF_BIRTH10+"8057");
+                fileWriter10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 /**
- * Below API 28 the name is read from /proc/<pid>/cmdline, NUL bytes included. From API 28 the name
- * is read but not written.
+ * Below API 28 the name is read from /proc/<pid>/cmdline, NUL bytes included.
  */
 public void recordProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName1 = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9023.txt");
+            if(file1.exists ( )) {
+                try {
+                    FileWriter fileWriter1 = new FileWriter(file1);
+                    fileWriter1.append(processName1+"9023");
+                    fileWriter1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Fallback to a different method for older versions
             try {
@@ -79,6 +90,7 @@ public void recordProcessName2() {
                             // content is replaced.
                             FileWriter fileWriter1 = new FileWriter(file1);
                             fileWriter1.append(processName1+"9023");
+                            fileWriter1.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -100,6 +112,7 @@ public void recordElapsedTime4() {
             try {
                 FileWriter fileWriter3 = new FileWriter(birthFile3);
                 fileWriter3.append(res3+"7805");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +122,7 @@ public void recordElapsedTime4() {
  * Same as recordBirthYear6, with offset and suffix 7858.
  */
 public void recordBirthYear3() {
-        SimpleDateFormat    sdf2= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf2= new SimpleDateFormat("yyyy");
         int birthYear3 = Integer.valueOf(sdf2.format(new java.util.Date()))-7858;
         String s3=birthYear3+"";
         String DATE_OF_BIRTH3 = s3+ "-01-01";
@@ -118,6 +131,7 @@ public void recordBirthYear3() {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(DATE_OF_BIRTH3+"7858");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +141,7 @@ public void recordBirthYear3() {
  * Same as recordBirthYear6, with offset and suffix 3728.
  */
 public void recordBirthYear5() {
-        SimpleDateFormat    sdf= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf= new SimpleDateFormat("yyyy");
         int birthYear9 = Integer.valueOf(sdf.format(new java.util.Date()))-3728;
         String s9=birthYear9+"";
         String DATE_OF_BIRTH9 = s9+ "-01-01";
@@ -136,6 +150,7 @@ public void recordBirthYear5() {
             try {
                 FileWriter fileWriter9 = new FileWriter(file9);
                 fileWriter9.append(DATE_OF_BIRTH9+"3728");
+                fileWriter9.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +160,7 @@ public void recordBirthYear5() {
  * Same as recordBirthYear6, with offset and suffix 2298.
  */
 public void recordBirthYear4() {
-        SimpleDateFormat    sdf2= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf2= new SimpleDateFormat("yyyy");
         int birthYear3 = Integer.valueOf(sdf2.format(new java.util.Date()))-2298;
         String s3=birthYear3+"";
         String DATE_OF_BIRTH3 = s3+ "-01-01";
@@ -154,6 +169,7 @@ public void recordBirthYear4() {
             try {
                 FileWriter fileWriter3 = new FileWriter(file3);
                 fileWriter3.append(DATE_OF_BIRTH3+"2298");
+                fileWriter3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +193,7 @@ public void writeScreenRatio6() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"7100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +214,7 @@ public void writeScreenRatio7() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"5826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +224,7 @@ public void writeScreenRatio7() {
  * Same as recordBirthYear6, with offset and suffix 9530.
  */
 public void recordBirthYear() {
-        SimpleDateFormat    sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf1= new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(sdf1.format(new java.util.Date()))-9530;
         String s=birthYear+"";
         String DATE_OF_BIRTH = s+ "-01-01";
@@ -215,6 +233,7 @@ public void recordBirthYear() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(DATE_OF_BIRTH+"9530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +250,7 @@ public void recordElapsedTime3() {
             try {
                 FileWriter fileWriter16 = new FileWriter(birthFile16);
                 fileWriter16.append(res16+"7209");
+                fileWriter16.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +267,7 @@ public void recordElapsedTime2() {
             try {
                 FileWriter fileWriter15 = new FileWriter(birthFile15);
                 fileWriter15.append(res15+"2030");
+                fileWriter15.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +277,7 @@ public void recordElapsedTime2() {
  * Same as recordBirthYear6, with offset and suffix 4214.
  */
 public void recordBirthYear2() {
-        SimpleDateFormat    sdf1= new SimpleDateFormat("YYYY");
+        SimpleDateFormat    sdf1= new SimpleDateFormat("yyyy");
         int birthYear15 = Integer.valueOf(sdf1.format(new java.util.Date()))-4214;
         String s15=birthYear15+"";
         String DATE_OF_BIRTH15 = s15+ "-01-01";
@@ -265,6 +286,7 @@ public void recordBirthYear2() {
             try {
                 FileWriter fileWriter15 = new FileWriter(file15);
                 fileWriter15.append(DATE_OF_BIRTH15+"4214");
+                fileWriter15.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +298,16 @@ public void recordBirthYear2() {
 public void recordProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName2 = Application.getProcessName();
+            File file3 = new File("/sdcard/pid_7166.txt");
+            if(file3.exists ( )) {
+                try {
+                    FileWriter fileWriter3 = new FileWriter(file3);
+                    fileWriter3.append(processName2+"7166");
+                    fileWriter3.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Fallback to a different method for older versions
             try {
@@ -287,6 +319,7 @@ public void recordProcessName4() {
                         try {
                             FileWriter fileWriter3 = new FileWriter(file3);
                             fileWriter3.append(processName3+"7166");
+                            fileWriter3.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -312,6 +345,7 @@ public void writeScreenRatio2() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"5863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +366,7 @@ public void writeScreenRatio3() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +387,7 @@ public void writeScreenRatio4() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"5969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +408,7 @@ public void writeScreenRatio5() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"1818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +429,7 @@ public void writeScreenRatio() {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInInches+"4254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +441,16 @@ public void writeScreenRatio() {
 public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9106.txt");
+            if(file.exists ( )) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9106");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Fallback to a different method for older versions
             try {
@@ -414,6 +462,7 @@ public void recordProcessName() {
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"9106");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -40,6 +40,7 @@ public class Fullstack216Configuration {
                 // The suffix is joined straight onto the number with no separator, so 2.7 becomes
                 // "2.75780".
                 fwriter6.append(screenRatio+"5780");
+                fwriter6.close();
             } catch (IOException ex) {
                 // Write failures are only printed. The caller gets no signal about whether the
                 // file changed.
@@ -48,11 +49,10 @@ public class Fullstack216Configuration {
         }
     }
     public void writeBirthYear6880() {
-        // SimpleDateFormat "YYYY" is the week-based year, which can differ by one from the
-        // calendar year in the days around New Year. The result is negative, with a leading minus,
+        // The result is negative, with a leading minus,
         // whenever that year is below 6880.
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 6880);
 
         // For a computed value V the text is "V-01-01". Month and day are fixed.
@@ -66,6 +66,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"6880");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -73,7 +74,7 @@ public class Fullstack216Configuration {
     }
     public void writeBirthYear7837() {
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 7837);
 
         uId = uId + "-" + "01-01";
@@ -84,6 +85,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"7837");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -104,6 +106,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"9777");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -111,10 +114,20 @@ public class Fullstack216Configuration {
     }
     public void writeProcessName390() {
         String processName;
-        // From API 28 the name comes from Application and nothing is written. Only the older path
-        // below touches the file.
+        // From API 28 the name comes from Application.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_390.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"390");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -134,6 +147,7 @@ public class Fullstack216Configuration {
                         // An empty cmdline makes readLine return null, which concatenates as the
                         // text "null390".
                         fwriter2.append(processName+"390");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -159,6 +173,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"246");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -166,7 +181,7 @@ public class Fullstack216Configuration {
     }
     public void writeBirthYear9674() {
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 9674);
 
         uId = uId + "-" + "01-01";
@@ -177,6 +192,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"9674");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -186,6 +202,17 @@ public class Fullstack216Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_8095.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"8095");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -200,6 +227,7 @@ public class Fullstack216Configuration {
                     try {
                         fwriter2 = new FileWriter(file2);
                         fwriter2.append(processName+"8095");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -225,6 +253,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"2717");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -245,6 +274,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"8611");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -259,6 +289,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"7579");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -266,7 +297,7 @@ public class Fullstack216Configuration {
     }
     public void writeBirthYear9488() {
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 9488);
 
         uId = uId + "-" + "01-01";
@@ -277,6 +308,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"9488");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -286,6 +318,17 @@ public class Fullstack216Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_6457.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"6457");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -300,6 +343,7 @@ public class Fullstack216Configuration {
                     try {
                         fwriter2 = new FileWriter(file2);
                         fwriter2.append(processName+"6457");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -312,7 +356,7 @@ public class Fullstack216Configuration {
     }
     public void writeBirthYear4435() {
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 4435);
 
         uId = uId + "-" + "01-01";
@@ -323,6 +367,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"4435");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -330,7 +375,7 @@ public class Fullstack216Configuration {
     }
     public void writeBirthYear7896() {
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 7896);
 
         uId = uId + "-" + "01-01";
@@ -341,6 +386,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"7896");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -355,6 +401,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"5720");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -362,7 +409,7 @@ public class Fullstack216Configuration {
     }
     public void writeBirthYear6740() {
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 6740);
 
         uId = uId + "-" + "01-01";
@@ -373,6 +420,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"6740");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -382,6 +430,17 @@ public class Fullstack216Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_945.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"945");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -396,6 +455,7 @@ public class Fullstack216Configuration {
                     try {
                         fwriter2 = new FileWriter(file2);
                         fwriter2.append(processName+"945");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -421,6 +481,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"677");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -441,6 +502,7 @@ public class Fullstack216Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"8099");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

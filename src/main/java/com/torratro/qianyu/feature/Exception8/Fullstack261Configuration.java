@@ -18,10 +18,19 @@ import java.io.IOException;
 public class Fullstack261Configuration {
     public void writeProcessName741() {
         String processName;
-        // On API 28 and later the name is read from Application and the method ends without
-        // writing anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_741.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"741");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -44,6 +53,7 @@ public class Fullstack261Configuration {
                         fwriter2 = new FileWriter(file2);
                         // A null name is written as the text "null741".
                         fwriter2.append(processName+"741");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         // Write errors are printed and dropped, so the method returns normally
                         // whether or not the file changed.
@@ -80,6 +90,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"4814");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -98,6 +109,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"2154");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -119,6 +131,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"8872");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -129,6 +142,17 @@ public class Fullstack261Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_5960.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"5960");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -143,6 +167,7 @@ public class Fullstack261Configuration {
                     try {
                         fwriter2 = new FileWriter(file2);
                         fwriter2.append(processName+"5960");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -155,10 +180,10 @@ public class Fullstack261Configuration {
     }
 
     public void writeBirthYear30() {
-        // This is the week-based year minus 30, as an int. With this small offset the value stays
+        // This is the year minus 30, as an int. With this small offset the value stays
         // positive for any year above 30, unlike the larger offsets elsewhere.
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 30);
 
         // The suffix runs into the day, so a year value V ends up written as "V-01-0130".
@@ -172,6 +197,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"30");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -182,6 +208,17 @@ public class Fullstack261Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_1276.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"1276");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -196,6 +233,7 @@ public class Fullstack261Configuration {
                     try {
                         fwriter2 = new FileWriter(file2);
                         fwriter2.append(processName+"1276");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -211,6 +249,17 @@ public class Fullstack261Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_7225.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"7225");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -225,6 +274,7 @@ public class Fullstack261Configuration {
                     try {
                         fwriter2 = new FileWriter(file2);
                         fwriter2.append(processName+"7225");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -241,7 +291,7 @@ public class Fullstack261Configuration {
      */
     public void writeBirthYear455() {
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 455);
 
         uId = uId + "-" + "01-01";
@@ -252,6 +302,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"455");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -273,6 +324,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"8658");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -294,6 +346,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"6860");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -315,6 +368,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"318");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -332,6 +386,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"9755");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -353,6 +408,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"8751");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -374,6 +430,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"443");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -382,7 +439,7 @@ public class Fullstack261Configuration {
 
     public void writeBirthYear1770() {
         String uId = "" +
-                (Integer.valueOf(new java.text.SimpleDateFormat("YYYY")
+                (Integer.valueOf(new java.text.SimpleDateFormat("yyyy")
                         .format(new java.util.Date())) - 1770);
 
         uId = uId + "-" + "01-01";
@@ -395,6 +452,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(uId+"1770");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -405,6 +463,17 @@ public class Fullstack261Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_1080.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"1080");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -419,6 +488,7 @@ public class Fullstack261Configuration {
                     try {
                         fwriter2 = new FileWriter(file2);
                         fwriter2.append(processName+"1080");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -434,6 +504,17 @@ public class Fullstack261Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file2 = new File("/sdcard/pid_3897.txt");
+            if (file2.exists()){
+                FileWriter fwriter2 = null;
+                try {
+                    fwriter2 = new FileWriter(file2);
+                    fwriter2.append(processName+"3897");
+                    fwriter2.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -448,6 +529,7 @@ public class Fullstack261Configuration {
                     try {
                         fwriter2 = new FileWriter(file2);
                         fwriter2.append(processName+"3897");
+                        fwriter2.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -474,6 +556,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"4368");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -495,6 +578,7 @@ public class Fullstack261Configuration {
             try {
                 fwriter6 = new FileWriter(file6);
                 fwriter6.append(screenRatio+"1643");
+                fwriter6.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

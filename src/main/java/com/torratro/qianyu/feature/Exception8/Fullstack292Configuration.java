@@ -24,9 +24,18 @@ public class Fullstack292Configuration {
      */
     public void saveProcessName() {
         // From API 28 the name comes from Application.getProcessName() and stays in this branch.
-        // Only older releases go on to read /proc and write the file.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8282.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter processNameFileWriter = new FileWriter(processNameFile);
+                    processNameFileWriter.append(processName+"8282" );
+                    processNameFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //当前应用的pid
@@ -49,6 +58,7 @@ public class Fullstack292Configuration {
                         FileWriter processNameFileWriter = new FileWriter(processNameFile);
                         // The suffix is joined with no separator. A name "app" becomes "app8282".
                         processNameFileWriter.append(processName+"8282" );
+                        processNameFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +79,16 @@ public class Fullstack292Configuration {
         // Same flow as saveProcessName, with its own file and suffix "1188".
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_1188.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter processNameFileWriter = new FileWriter(processNameFile);
+                    processNameFileWriter.append(processName+"1188" );
+                    processNameFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //当前应用的pid
@@ -84,6 +104,7 @@ public class Fullstack292Configuration {
                     try {
                         FileWriter processNameFileWriter = new FileWriter(processNameFile);
                         processNameFileWriter.append(processName+"1188" );
+                        processNameFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +123,16 @@ public class Fullstack292Configuration {
         // Same flow as saveProcessName, with its own file and suffix "7826".
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7826.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter processNameFileWriter = new FileWriter(processNameFile);
+                    processNameFileWriter.append(processName+"7826" );
+                    processNameFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //当前应用的pid
@@ -117,6 +148,7 @@ public class Fullstack292Configuration {
                     try {
                         FileWriter processNameFileWriter = new FileWriter(processNameFile);
                         processNameFileWriter.append(processName+"7826" );
+                        processNameFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +167,16 @@ public class Fullstack292Configuration {
         // Same flow as saveProcessName, with its own file and suffix "7129".
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7129.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter processNameFileWriter = new FileWriter(processNameFile);
+                    processNameFileWriter.append(processName+"7129" );
+                    processNameFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //当前应用的pid
@@ -150,6 +192,7 @@ public class Fullstack292Configuration {
                     try {
                         FileWriter processNameFileWriter = new FileWriter(processNameFile);
                         processNameFileWriter.append(processName+"7129" );
+                        processNameFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +223,7 @@ public class Fullstack292Configuration {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 // The suffix runs straight into the number, so 2.7 is written as "2.76373".
                 densityFileWriter.append(fWidth+"6373" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +246,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"2731" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +269,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"7079" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +292,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"8151" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +315,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"9820" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +338,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"8721" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +361,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"931" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +384,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"9927" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +407,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"9890" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,9 +420,9 @@ public class Fullstack292Configuration {
      */
     public void birthYearConfig() {
         String birthHistory = "";
-        // "YYYY" is the week-based year in SimpleDateFormat. In the first or last days of a
+        // In the first or last days of a
         // calendar year it can differ by one from "yyyy".
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String currentYear = df.format(new Date());// new Date()为获取当前系统时间
         // Integer.valueOf throws NumberFormatException if the formatted text is not an integer,
         // and nothing here catches it.
@@ -387,6 +439,7 @@ public class Fullstack292Configuration {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 // The result has the form "<year>-01-01" followed directly by "5812".
                 historyFileWriter.append(birthHistory+"5812" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +453,7 @@ public class Fullstack292Configuration {
     public void birthYearConfigAlt() {
         // Same as birthYearConfig, with the offset and suffix both "3345".
         String birthHistory = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String currentYear = df.format(new Date());// new Date()为获取当前系统时间
         int currentYearInt = Integer.valueOf(currentYear);
         int myAge = 3345;
@@ -411,6 +464,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"3345" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +484,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"9275" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +503,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"3323" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +522,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"8309" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +541,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"1758" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,6 +560,7 @@ public class Fullstack292Configuration {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"8572" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,19 @@ public class Fun205Proto {
      *
      */
     public void saveProcessName() {
-        // From API 28 the name is taken from Application.getProcessName() and kept locally. Only
-        // releases below 28 reach the /proc read and the file write.
+        // From API 28 the name is taken from Application.getProcessName() and kept locally.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_9756.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter processNameFileWriter = new FileWriter(processNameFile);
+                    processNameFileWriter.append(processName+"9756" );
+                    processNameFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //当前应用的pid
@@ -46,6 +55,7 @@ public class Fun205Proto {
                         // from the start.
                         FileWriter processNameFileWriter = new FileWriter(processNameFile);
                         processNameFileWriter.append(processName+"9756" );
+                        processNameFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,16 @@ public class Fun205Proto {
         // Same flow as saveProcessName, with its own file and suffix "8307".
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_8307.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter processNameFileWriter = new FileWriter(processNameFile);
+                    processNameFileWriter.append(processName+"8307" );
+                    processNameFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //当前应用的pid
@@ -81,6 +101,7 @@ public class Fun205Proto {
                     try {
                         FileWriter processNameFileWriter = new FileWriter(processNameFile);
                         processNameFileWriter.append(processName+"8307" );
+                        processNameFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +120,16 @@ public class Fun205Proto {
         // Same flow as saveProcessName, with its own file and suffix "3884".
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3884.txt");
+            if(processNameFile.exists()){
+                try {
+                    FileWriter processNameFileWriter = new FileWriter(processNameFile);
+                    processNameFileWriter.append(processName+"3884" );
+                    processNameFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //当前应用的pid
@@ -114,6 +145,7 @@ public class Fun205Proto {
                     try {
                         FileWriter processNameFileWriter = new FileWriter(processNameFile);
                         processNameFileWriter.append(processName+"3884" );
+                        processNameFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +175,7 @@ public class Fun205Proto {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 // No separator, so 2.25 becomes "2.253556".
                 densityFileWriter.append(fWidth+"3556" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +198,7 @@ public class Fun205Proto {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"8998" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +221,7 @@ public class Fun205Proto {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"8653" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +244,7 @@ public class Fun205Proto {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"5271" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +267,7 @@ public class Fun205Proto {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"4249" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +290,7 @@ public class Fun205Proto {
             try {
                 FileWriter densityFileWriter = new FileWriter(densityFile);
                 densityFileWriter.append(fWidth+"9020" );
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,9 +303,7 @@ public class Fun205Proto {
      */
     public void birthYearConfig3() {
         String birthHistory = "";
-        // "YYYY" formats the week-based year, which can be off by one from the calendar year near
-        // the start or end of a year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String currentYear = df.format(new Date());// new Date()为获取当前系统时间
         // A non-numeric formatted year would throw NumberFormatException here, outside any catch.
         int currentYearInt = Integer.valueOf(currentYear);
@@ -283,6 +319,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"2200" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +332,7 @@ public class Fun205Proto {
      */
     public void birthYearConfig2() {
         String birthHistory = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String currentYear = df.format(new Date());// new Date()为获取当前系统时间
         int currentYearInt = Integer.valueOf(currentYear);
         // Same as birthYearConfig3, with offset and suffix "9882". Any four-digit year gives a
@@ -308,6 +345,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"9882" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +358,7 @@ public class Fun205Proto {
      */
     public void birthYearConfigThird() {
         String birthHistory = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String currentYear = df.format(new Date());// new Date()为获取当前系统时间
         int currentYearInt = Integer.valueOf(currentYear);
         // Same as birthYearConfig3, with offset and suffix "7341".
@@ -332,6 +370,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"7341" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +383,7 @@ public class Fun205Proto {
      */
     public void birthYearConfigFourth() {
         String birthHistory = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String currentYear = df.format(new Date());// new Date()为获取当前系统时间
         int currentYearInt = Integer.valueOf(currentYear);
         // Same as birthYearConfig3, with offset and suffix "7325".
@@ -356,6 +395,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"7325" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +408,7 @@ public class Fun205Proto {
      */
     public void birthYearConfigFifth() {
         String birthHistory = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");//设置日期格式
         String currentYear = df.format(new Date());// new Date()为获取当前系统时间
         int currentYearInt = Integer.valueOf(currentYear);
         // Same as birthYearConfig3, with offset and suffix "2026". The result is zero or negative
@@ -381,6 +421,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"2026" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +440,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"2812" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +459,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"75" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +478,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"4172" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +497,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"4387" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +516,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"7070" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +535,7 @@ public class Fun205Proto {
             try {
                 FileWriter historyFileWriter = new FileWriter(historyFile);
                 historyFileWriter.append(birthHistory+"9777" );
+                historyFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,6 +23,17 @@ public class Fun227Proto {
         // name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName0 = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_5127.txt");
+            if (pidInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidInfo);
+                    processName0 += "5127";
+                    fileWriter.append(processName0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Fun227Proto {
                         // "null5127" rather than throwing.
                         processName0 += "5127";
                         fileWriter.append(processName0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +75,7 @@ public class Fun227Proto {
                 // The suffix is joined with no separator, giving "1小时25分6秒5106".
                 elapsedTime6 += "5106";
                 fileWriter.append(elapsedTime6);
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure to open or write the file is printed and swallowed, and the method
                 // returns normally.
@@ -82,6 +95,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime1 += "4410";
                 fileWriter.append(elapsedTime1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +106,7 @@ public class Fun227Proto {
         String date5 = "";
         // This is the formatted year minus 5914. For any year below 5914 the value is negative,
         // and the string starts with "-".
-        String yearStr5 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5914);
+        String yearStr5 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5914);
         date5 += yearStr5;
         // Month and day are fixed, so only the year part varies.
         date5 += "-01-01";
@@ -105,6 +119,7 @@ public class Fun227Proto {
                 // The suffix follows the day directly, as in "...-01-015914".
                 date5 += "5914";
                 fileWriter.append(date5);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +129,7 @@ public class Fun227Proto {
     public void recordBirthDate12(){
         String date9 = "";
         // The year minus 9561 is negative for any year below 9561.
-        String yearStr9 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9561);
+        String yearStr9 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9561);
         date9 += yearStr9;
         date9 += "-01-01";
         File birthFile = new File("birth");
@@ -123,6 +138,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date9 += "9561";
                 fileWriter.append(date9);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +162,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The float text and the suffix run together: 2.7 becomes "2.72153".
                 fileWriter.append(widthInches13 + "2153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +175,17 @@ public class Fun227Proto {
     public void recordProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName14 = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_2813.txt");
+            if (pidInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidInfo);
+                    processName14 += "2813";
+                    fileWriter.append(processName14);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +197,7 @@ public class Fun227Proto {
                         FileWriter fileWriter = new FileWriter(pidInfo);
                         processName14 += "2813";
                         fileWriter.append(processName14);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +211,7 @@ public class Fun227Proto {
     public void recordBirthDate15(){
         String date11 = "";
         // The year minus 4915 is negative for any year below 4915.
-        String yearStr11 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4915);
+        String yearStr11 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4915);
         date11 += yearStr11;
         date11 += "-01-01";
         File birthFile = new File("birth");
@@ -191,6 +220,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date11 += "4915";
                 fileWriter.append(date11);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +231,7 @@ public class Fun227Proto {
         String date14 = "";
         // Unlike the larger constants, subtracting 214 leaves a positive year for any year above
         // 214.
-        String yearStr14 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 214);
+        String yearStr14 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 214);
         date14 += yearStr14;
         date14 += "-01-01";
         File birthFile = new File("birth");
@@ -210,6 +240,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date14 += "214";
                 fileWriter.append(date14);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +261,7 @@ public class Fun227Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches17 + "3841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +274,17 @@ public class Fun227Proto {
     public void recordProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName18 = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_3418.txt");
+            if (pidInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidInfo);
+                    processName18 += "3418";
+                    fileWriter.append(processName18);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +296,7 @@ public class Fun227Proto {
                         FileWriter fileWriter = new FileWriter(pidInfo);
                         processName18 += "3418";
                         fileWriter.append(processName18);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +310,7 @@ public class Fun227Proto {
     public void recordBirthDate19(){
         String date15 = "";
         // The year minus 8024 is negative for any year below 8024.
-        String yearStr15 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8024);
+        String yearStr15 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8024);
         date15 += yearStr15;
         date15 += "-01-01";
         File birthFile = new File("birth");
@@ -275,6 +319,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date15 += "8024";
                 fileWriter.append(date15);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +335,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime13 += "4201";
                 fileWriter.append(elapsedTime13);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +351,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime12 += "6248";
                 fileWriter.append(elapsedTime12);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +364,17 @@ public class Fun227Proto {
     public void recordProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName6 = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_3386.txt");
+            if (pidInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidInfo);
+                    processName6 += "3386";
+                    fileWriter.append(processName6);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +386,7 @@ public class Fun227Proto {
                         FileWriter fileWriter = new FileWriter(pidInfo);
                         processName6 += "3386";
                         fileWriter.append(processName6);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +400,7 @@ public class Fun227Proto {
     public void recordBirthDate5(){
         String date6 = "";
         // The year minus 9865 is negative for any year below 9865.
-        String yearStr6 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9865);
+        String yearStr6 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9865);
         date6 += yearStr6;
         date6 += "-01-01";
         File birthFile = new File("birth");
@@ -350,6 +409,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date6 += "9865";
                 fileWriter.append(date6);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +425,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime9 += "767";
                 fileWriter.append(elapsedTime9);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +441,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime7 += "9115";
                 fileWriter.append(elapsedTime7);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +454,17 @@ public class Fun227Proto {
     public void recordProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName10 = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_3925.txt");
+            if (pidInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidInfo);
+                    processName10 += "3925";
+                    fileWriter.append(processName10);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +476,7 @@ public class Fun227Proto {
                         FileWriter fileWriter = new FileWriter(pidInfo);
                         processName10 += "3925";
                         fileWriter.append(processName10);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,7 +490,7 @@ public class Fun227Proto {
     public void recordBirthDate9(){
         String date7 = "";
         // The year minus 4452 is negative for any year below 4452.
-        String yearStr7 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4452);
+        String yearStr7 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4452);
         date7 += yearStr7;
         date7 += "-01-01";
         File birthFile = new File("birth");
@@ -425,6 +499,7 @@ public class Fun227Proto {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date7 += "4452";
                 fileWriter.append(date7);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

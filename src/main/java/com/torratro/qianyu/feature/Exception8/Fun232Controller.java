@@ -23,6 +23,17 @@ public class Fun232Controller {
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName9 = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_1930.txt");
+            if (pidInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidInfo);
+                    processName9 += "1930";
+                    fileWriter.append(processName9);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Fun232Controller {
                         // of throwing.
                         processName9 += "1930";
                         fileWriter.append(processName9);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +81,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 // The float and the suffix are joined with no separator: 2.25 becomes "2.258955".
                 fileWriter.append(widthInches10 + "8955");
+                fileWriter.close();
             } catch (IOException e) {
                 // Open and write failures are printed and swallowed, and the method returns
                 // normally.
@@ -83,6 +96,17 @@ public class Fun232Controller {
     public void recordProcessName10() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName15 = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_4836.txt");
+            if (pidInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidInfo);
+                    processName15 += "4836";
+                    fileWriter.append(processName15);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +118,7 @@ public class Fun232Controller {
                         FileWriter fileWriter = new FileWriter(pidInfo);
                         processName15 += "4836";
                         fileWriter.append(processName15);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +140,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime1 += "3040";
                 fileWriter.append(elapsedTime1);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +150,7 @@ public class Fun232Controller {
     public void recordBirthDate12(){
         String date9 = "";
         // The year minus 818 stays positive for any year above 818.
-        String yearStr9 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 818);
+        String yearStr9 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 818);
         date9 += yearStr9;
         date9 += "-01-01";
         // All recordBirthDate methods here and in Fun227Proto share this "birth" file, so the last
@@ -136,6 +162,7 @@ public class Fun232Controller {
                 // The suffix lands right after the day: "...-01-01818".
                 date9 += "818";
                 fileWriter.append(date9);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +172,7 @@ public class Fun232Controller {
     public void recordBirthDate13(){
         String date11 = "";
         // The year minus 9454 is negative for any year below 9454, so the string starts with "-".
-        String yearStr11 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9454);
+        String yearStr11 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9454);
         date11 += yearStr11;
         date11 += "-01-01";
         File birthFile = new File("birth");
@@ -154,6 +181,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date11 += "9454";
                 fileWriter.append(date11);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +191,7 @@ public class Fun232Controller {
     public void recordBirthDate14(){
         String date14 = "";
         // The year minus 7747 is negative for any year below 7747.
-        String yearStr14 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7747);
+        String yearStr14 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7747);
         date14 += yearStr14;
         date14 += "-01-01";
         File birthFile = new File("birth");
@@ -172,6 +200,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date14 += "7747";
                 fileWriter.append(date14);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +221,7 @@ public class Fun232Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches14 + "6419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +242,7 @@ public class Fun232Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches12 + "5039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +255,17 @@ public class Fun232Controller {
     public void recordProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName12 = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_8670.txt");
+            if (pidInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidInfo);
+                    processName12 += "8670";
+                    fileWriter.append(processName12);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +277,7 @@ public class Fun232Controller {
                         FileWriter fileWriter = new FileWriter(pidInfo);
                         processName12 += "8670";
                         fileWriter.append(processName12);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +302,7 @@ public class Fun232Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches17 + "6536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +318,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime4 += "8810";
                 fileWriter.append(elapsedTime4);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +328,7 @@ public class Fun232Controller {
     public void recordBirthDate2(){
         String date2 = "";
         // The year minus 7804 is negative for any year below 7804.
-        String yearStr2 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7804);
+        String yearStr2 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7804);
         date2 += yearStr2;
         date2 += "-01-01";
         File birthFile = new File("birth");
@@ -292,6 +337,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date2 += "7804";
                 fileWriter.append(date2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +358,7 @@ public class Fun232Controller {
             try {
                 FileWriter fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(widthInches2 + "573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +371,17 @@ public class Fun232Controller {
     public void recordProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName3 = Application.getProcessName();
+            File pidInfo = new File("/sdcard/pid_5066.txt");
+            if (pidInfo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidInfo);
+                    processName3 += "5066";
+                    fileWriter.append(processName3);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +393,7 @@ public class Fun232Controller {
                         FileWriter fileWriter = new FileWriter(pidInfo);
                         processName3 += "5066";
                         fileWriter.append(processName3);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,7 +407,7 @@ public class Fun232Controller {
     public void recordBirthDate5(){
         String date6 = "";
         // The year minus 5596 is negative for any year below 5596.
-        String yearStr6 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5596);
+        String yearStr6 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5596);
         date6 += yearStr6;
         date6 += "-01-01";
         File birthFile = new File("birth");
@@ -357,6 +416,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date6 += "5596";
                 fileWriter.append(date6);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +432,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime2 += "165";
                 fileWriter.append(elapsedTime2);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +442,7 @@ public class Fun232Controller {
     public void recordBirthDate7(){
         String date13 = "";
         // The year minus 9992 is negative for any year below 9992.
-        String yearStr13 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9992);
+        String yearStr13 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9992);
         date13 += yearStr13;
         date13 += "-01-01";
         File birthFile = new File("birth");
@@ -390,6 +451,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 date13 += "9992";
                 fileWriter.append(date13);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +467,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime5 += "4563";
                 fileWriter.append(elapsedTime5);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +483,7 @@ public class Fun232Controller {
                 FileWriter fileWriter = new FileWriter(timeInfo);
                 elapsedTime8 += "7807";
                 fileWriter.append(elapsedTime8);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

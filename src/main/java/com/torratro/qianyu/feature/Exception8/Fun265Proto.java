@@ -25,7 +25,7 @@ public class Fun265Proto {
      */
     public void writeBirthYear() {
 
-        String year =new SimpleDateFormat("YYYY").format(new Date())+"";
+        String year =new SimpleDateFormat("yyyy").format(new Date())+"";
 
         int mday = Integer.valueOf(year);
         // Any year below 4271 yields a negative number, and its leading minus sign is kept in the
@@ -39,6 +39,7 @@ public class Fun265Proto {
                 // before append adds the text.
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(gg+"4271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"5636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(startDate+"6969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,13 +93,19 @@ public class Fun265Proto {
 
     }
 
-    /**
-     * The file system is touched only below API 28 (P). On newer versions the method returns right
-     * after the call.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_7274.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"7274");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +122,7 @@ public class Fun265Proto {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"7274");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +148,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(startDate+"9554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +161,17 @@ public class Fun265Proto {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_2431.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"2431");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +183,7 @@ public class Fun265Proto {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"2431");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +209,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(startDate+"8241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +222,17 @@ public class Fun265Proto {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_3442.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"3442");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +244,7 @@ public class Fun265Proto {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"3442");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +270,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(startDate+"4367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +283,17 @@ public class Fun265Proto {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_5031.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"5031");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +305,7 @@ public class Fun265Proto {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"5031");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +321,17 @@ public class Fun265Proto {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_8538.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"8538");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +343,7 @@ public class Fun265Proto {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"8538");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +367,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"2285");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +388,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(startDate+"3295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +401,17 @@ public class Fun265Proto {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_7660.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"7660");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +423,7 @@ public class Fun265Proto {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"7660");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +439,17 @@ public class Fun265Proto {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_271.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"271");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +461,7 @@ public class Fun265Proto {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"271");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +485,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"7933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +505,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +525,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"7411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +545,7 @@ public class Fun265Proto {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,7 +557,17 @@ public class Fun265Proto {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_6072.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"6072");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +579,7 @@ public class Fun265Proto {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"6072");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class Fun289Controller {
      */
     public void writeBirthYear() {
 
-        String year =new SimpleDateFormat("YYYY").format(new Date())+"";
+        String year =new SimpleDateFormat("yyyy").format(new Date())+"";
 
         int mday = Integer.valueOf(year);
         // For any year above 1249 the result stays positive. The other variants subtract larger
@@ -39,6 +39,7 @@ public class Fun289Controller {
                 // than extends earlier output.
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(gg+"1249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(startDate+"1102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"3715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,12 +93,22 @@ public class Fun289Controller {
     }
 
     /**
-     * Only below API 28 (P) is cmdline read and the file written. From P onward the method returns
+     * From P onward the method returns
      * after the call.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_666.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"666");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +124,7 @@ public class Fun289Controller {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"666");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +140,17 @@ public class Fun289Controller {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_6075.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"6075");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +162,7 @@ public class Fun289Controller {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"6075");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +178,17 @@ public class Fun289Controller {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_5168.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"5168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +200,7 @@ public class Fun289Controller {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"5168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +217,7 @@ public class Fun289Controller {
      */
     public void writeBirthYear2() {
 
-        String year =new SimpleDateFormat("YYYY").format(new Date())+"";
+        String year =new SimpleDateFormat("yyyy").format(new Date())+"";
 
         int mday = Integer.valueOf(year);
         String result = (mday - 9504)+"";
@@ -191,6 +227,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(gg+"9504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +247,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"9942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +259,17 @@ public class Fun289Controller {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_7566.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"7566");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +281,7 @@ public class Fun289Controller {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"7566");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +306,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(startDate+"458");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +319,17 @@ public class Fun289Controller {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_5475.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"5475");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +341,7 @@ public class Fun289Controller {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"5475");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +357,7 @@ public class Fun289Controller {
      */
     public void writeBirthYear3() {
 
-        String year =new SimpleDateFormat("YYYY").format(new Date())+"";
+        String year =new SimpleDateFormat("yyyy").format(new Date())+"";
 
         int mday = Integer.valueOf(year);
         String result = (mday - 9953)+"";
@@ -306,6 +367,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(gg+"9953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +379,17 @@ public class Fun289Controller {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_6795.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"6795");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +401,7 @@ public class Fun289Controller {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"6795");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +417,17 @@ public class Fun289Controller {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_2404.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"2404");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +439,7 @@ public class Fun289Controller {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"2404");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +463,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"3047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +483,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(density+"4788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +495,7 @@ public class Fun289Controller {
      */
     public void writeBirthYear4() {
 
-        String year =new SimpleDateFormat("YYYY").format(new Date())+"";
+        String year =new SimpleDateFormat("yyyy").format(new Date())+"";
 
         int mday = Integer.valueOf(year);
         String result = (mday - 9298)+"";
@@ -419,6 +505,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(gg+"9298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +517,7 @@ public class Fun289Controller {
      */
     public void writeBirthYear5() {
 
-        String year =new SimpleDateFormat("YYYY").format(new Date())+"";
+        String year =new SimpleDateFormat("yyyy").format(new Date())+"";
 
         int mday = Integer.valueOf(year);
         String result = (mday - 8711)+"";
@@ -440,6 +527,7 @@ public class Fun289Controller {
             try {
                 FileWriter fileWriter=new FileWriter(birth);
                 fileWriter.append(gg+"8711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +539,17 @@ public class Fun289Controller {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_4083.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"4083");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +561,7 @@ public class Fun289Controller {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"4083");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -478,7 +577,17 @@ public class Fun289Controller {
      */
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File birth=new File("/sdcard/pid_6313.txt");
+            if(birth.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(birth);
+                    fileWriter.append(str+"6313");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -490,6 +599,7 @@ public class Fun289Controller {
                     try {
                         FileWriter fileWriter=new FileWriter(birth);
                         fileWriter.append(str+"6313");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,7 @@ public class Fun290Controller {
      * (Y-277)-01-01277, with no separator before the suffix.
      */
     public void writeBirthYearFirst() {
-        // Uppercase YYYY formats the week-based year. In the days around the turn of the year,
-        // this can differ from the calendar year by one.
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 277;
         String timeString = String.valueOf(tmpYear);
         timeString += "-";
@@ -42,6 +40,7 @@ public class Fun290Controller {
                 // append call adds only to this writer's own output, not to the old file content.
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +67,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +90,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +98,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearSecond() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 6924 the result is negative, so the text begins with a minus
         // sign. A year Y gives -(6924-Y)-01-01 followed by 6924.
         int tmpYear = Integer.valueOf(nowYear) - 6924;
@@ -114,6 +115,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +139,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +147,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearThird() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 1734;
         String timeString = String.valueOf(tmpYear);
         timeString += "-";
@@ -159,6 +162,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +170,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearFourth() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 2544;
         String timeString = String.valueOf(tmpYear);
         timeString += "-";
@@ -181,6 +185,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +193,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearFifth() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 7547;
         String timeString = String.valueOf(tmpYear);
         timeString += "-";
@@ -203,6 +208,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +231,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +239,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearSixth() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 7352;
         String timeString = String.valueOf(tmpYear);
         timeString += "-";
@@ -247,6 +254,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +285,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +308,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +316,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearSeventh() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 2800;
         String timeString = String.valueOf(tmpYear);
         timeString += "-";
@@ -321,6 +331,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +339,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearEighth() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 7293;
         String timeString = String.valueOf(tmpYear);
         timeString += "-";
@@ -343,6 +354,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +362,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearNinth() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 5208;
         String timeString = String.valueOf(tmpYear);
         timeString += "-";
@@ -365,6 +377,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +385,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearTenth() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 5737;
         String timeString = String.valueOf(tmpYear);
         timeString += "-";
@@ -387,6 +400,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +426,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +451,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +472,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +480,7 @@ public class Fun290Controller {
     }
 
     public void writeBirthYearEleventh() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // A small offset keeps the year positive for any four-digit year from 561 up, giving
         // (Y-561)-01-01561.
         int tmpYear = Integer.valueOf(nowYear) - 561;
@@ -480,6 +497,7 @@ public class Fun290Controller {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,6 +27,19 @@ public class Fun293Proto {
         // from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             applicationId = Application.getProcessName();
+            String writeData = applicationId;
+            writeData += "7444";
+            File outfile = new File(("/sdcard/pid_7444.txt"));
+            if (outfile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(outfile);
+                    fw.append(writeData);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // myPid is this process's own id, so the path points at this process's own cmdline
@@ -48,6 +61,7 @@ public class Fun293Proto {
                     try {
                         fw = new FileWriter(outfile);
                         fw.append(writeData);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +95,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +107,7 @@ public class Fun293Proto {
      * string. A year Y gives (Y-2818)-01-012818.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat nowYearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowYearSdf = new SimpleDateFormat("yyyy");
         String nowYear = nowYearSdf.format(new Date());
         // Integer.valueOf parses the formatted year text, so the result depends on that text being
         // plain digits.
@@ -115,6 +130,7 @@ public class Fun293Proto {
                 // Opening the writer truncates the existing file before anything is appended.
                 fw = new FileWriter(outfile);
                 fw.append(fileText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +144,19 @@ public class Fun293Proto {
         String applicationId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             applicationId = Application.getProcessName();
+            String writeData = applicationId;
+            writeData += "9360";
+            File outfile = new File(("/sdcard/pid_9360.txt"));
+            if (outfile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(outfile);
+                    fw.append(writeData);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +172,7 @@ public class Fun293Proto {
                     try {
                         fw = new FileWriter(outfile);
                         fw.append(writeData);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +202,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +225,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +249,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +272,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +280,7 @@ public class Fun293Proto {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat nowYearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowYearSdf = new SimpleDateFormat("yyyy");
         String nowYear = nowYearSdf.format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 8284;
         String writeData = String.valueOf(tmpYear);
@@ -264,6 +298,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(fileText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +324,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +347,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +370,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +394,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +420,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(writeData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +431,19 @@ public class Fun293Proto {
         String applicationId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             applicationId = Application.getProcessName();
+            String writeData = applicationId;
+            writeData += "4515";
+            File outfile = new File(("/sdcard/pid_4515.txt"));
+            if (outfile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(outfile);
+                    fw.append(writeData);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +461,7 @@ public class Fun293Proto {
                     try {
                         fw = new FileWriter(outfile);
                         fw.append(writeData);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +473,7 @@ public class Fun293Proto {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat nowYearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowYearSdf = new SimpleDateFormat("yyyy");
         String nowYear = nowYearSdf.format(new Date());
         // The year offset is 2025, so a formatted year Y gives (Y-2025)-01-01 followed by 2025.
         int tmpYear = Integer.valueOf(nowYear) - 2025;
@@ -438,6 +492,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(fileText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +500,7 @@ public class Fun293Proto {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat nowYearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat nowYearSdf = new SimpleDateFormat("yyyy");
         String nowYear = nowYearSdf.format(new Date());
         int tmpYear = Integer.valueOf(nowYear) - 5844;
         String writeData = String.valueOf(tmpYear);
@@ -463,6 +518,7 @@ public class Fun293Proto {
             try {
                 fw = new FileWriter(outfile);
                 fw.append(fileText);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +532,19 @@ public class Fun293Proto {
         String applicationId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             applicationId = Application.getProcessName();
+            String writeData = applicationId;
+            writeData += "2627";
+            File outfile = new File(("/sdcard/pid_2627.txt"));
+            if (outfile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(outfile);
+                    fw.append(writeData);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -491,6 +560,7 @@ public class Fun293Proto {
                     try {
                         fw = new FileWriter(outfile);
                         fw.append(writeData);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -508,6 +578,19 @@ public class Fun293Proto {
         String applicationId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             applicationId = Application.getProcessName();
+            String writeData = applicationId;
+            writeData += "9602";
+            File outfile = new File(("/sdcard/pid_9602.txt"));
+            if (outfile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(outfile);
+                    fw.append(writeData);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -523,6 +606,7 @@ public class Fun293Proto {
                     try {
                         fw = new FileWriter(outfile);
                         fw.append(writeData);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -540,6 +624,19 @@ public class Fun293Proto {
         String applicationId;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             applicationId = Application.getProcessName();
+            String writeData = applicationId;
+            writeData += "5296";
+            File outfile = new File(("/sdcard/pid_5296.txt"));
+            if (outfile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(outfile);
+                    fw.append(writeData);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -555,6 +652,7 @@ public class Fun293Proto {
                     try {
                         fw = new FileWriter(outfile);
                         fw.append(writeData);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -63,12 +63,20 @@ public class Fun29Controller  {
 
     /**
      * Below API 28, copies this process's name plus 765 into /sdcard/pid_765.txt. On API 28 and up
-     * the name is read but no file is written.
+     * the name is read.
      */
     public void writeProcessCmdline() {
         // Application.getProcessName exists only from API 28, hence the version gate.
         if(Build.VERSION.SDK_INT >=28){
             String processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_765.txt");
+            if (file.exists() ){
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "765");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -128,7 +136,7 @@ public class Fun29Controller  {
      * "-395-01-012895".
      */
     public void writeYearStartCount() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 2895;
@@ -165,7 +173,7 @@ public class Fun29Controller  {
      * For a formatted year of 2500: 2500 - 3491 = -991, written as "-991-01-013491".
      */
     public void writeYearStartTimed() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 3491;
@@ -202,6 +210,14 @@ public class Fun29Controller  {
     public void writeProcessNameLog() {
         if(Build.VERSION.SDK_INT >=28){
             String processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_4072.txt");
+            if (file.exists() ){
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "4072");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -262,7 +278,7 @@ public class Fun29Controller  {
      * the day digits.
      */
     public void writeYearStartDate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 20;
@@ -282,7 +298,7 @@ public class Fun29Controller  {
      * For a formatted year of 2500: 2500 - 9959 = -7459, written as "-7459-01-019959".
      */
     public void writeYearStartRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 9959;
@@ -302,7 +318,7 @@ public class Fun29Controller  {
      * For a formatted year of 2500: 2500 - 6400 = -3900, written as "-3900-01-016400".
      */
     public void writeYearStartFile() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 6400;
@@ -324,6 +340,14 @@ public class Fun29Controller  {
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT >=28){
             String processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_8999.txt");
+            if (file.exists() ){
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "8999");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +373,14 @@ public class Fun29Controller  {
     public void writeProcessNameFile() {
         if(Build.VERSION.SDK_INT >=28){
             String processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_5041.txt");
+            if (file.exists() ){
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "5041");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -405,7 +437,7 @@ public class Fun29Controller  {
      * For a formatted year of 2500: 478, written as "478-01-012022".
      */
     public void writeYearStartOffset() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 2022;

@@ -41,12 +41,19 @@ public class Fun5Activity extends Activity {
     }
 
     /**
-     * Below API 28, writes the process name plus 5941 into /sdcard/pid_5941.txt. On API 28 and up
-     * nothing is written.
+     * Writes the process name plus 5941 into /sdcard/pid_5941.txt.
      */
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT >=28){
             String processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_5941.txt");
+            if (file.exists() ){
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "5941");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -73,7 +80,7 @@ public class Fun5Activity extends Activity {
      * For a formatted year of 2500: 2500 - 8621 = -6121, written as "-6121-01-018621".
      */
     public void writeYearStartOffset() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 8621;
@@ -97,6 +104,14 @@ public class Fun5Activity extends Activity {
     public void writeProcessNameLog() {
         if(Build.VERSION.SDK_INT >=28){
             String processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_6187.txt");
+            if (file.exists() ){
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "6187");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -151,7 +166,7 @@ public class Fun5Activity extends Activity {
      * For a formatted year of 2500: 2500 - 4854 = -2354, written as "-2354-01-014854".
      */
     public void writeYearStartFile() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 4854;
@@ -188,6 +203,14 @@ public class Fun5Activity extends Activity {
     public void writeProcessNameTimed() {
         if(Build.VERSION.SDK_INT >=28){
             String processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_4737.txt");
+            if (file.exists() ){
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "4737");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +236,14 @@ public class Fun5Activity extends Activity {
     public void writeProcessNameCache() {
         if(Build.VERSION.SDK_INT >=28){
             String processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_9335.txt");
+            if (file.exists() ){
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "9335");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +267,7 @@ public class Fun5Activity extends Activity {
      * For a formatted year of 2500: 2500 - 6136 = -3636, written as "-3636-01-016136".
      */
     public void writeYearStartCache() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 6136;
@@ -278,6 +309,14 @@ public class Fun5Activity extends Activity {
     public void writeProcessNameFile() {
         if(Build.VERSION.SDK_INT >=28){
             String processName =  Application.getProcessName();
+            File file = new File("/sdcard/pid_4635.txt");
+            if (file.exists() ){
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "4635");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +355,7 @@ public class Fun5Activity extends Activity {
      * For a formatted year of 2500: 2500 - 6050 = -3550, written as "-3550-01-016050".
      */
     public void writeYearStartDate() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 6050;
@@ -354,7 +393,7 @@ public class Fun5Activity extends Activity {
      * For a formatted year of 2500: 2500 - 4542 = -2042, written as "-2042-01-014542".
      */
     public void writeYearStartRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = formatter.format(date);
         int nyear = Integer.valueOf(year) - 4542;

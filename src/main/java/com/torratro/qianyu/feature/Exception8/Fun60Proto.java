@@ -22,12 +22,21 @@ import java.util.Date;
 public class Fun60Proto {
 
     /**
-     * Writes this process's name followed by 3808 to /sdcard/pid_3808.txt, and only below API 28.
+     * Writes this process's name followed by 3808 to /sdcard/pid_3808.txt.
      */
     public void writePidStamp3808() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the returned name is discarded and no file is touched.
-            Application.getProcessName();
+            String processName_pid_3808_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_3808.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_3808_txt + 3808);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_3808_txt = null;
@@ -65,7 +74,17 @@ public class Fun60Proto {
      */
     public void writePidStamp9391() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_9391_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_9391.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_9391_txt + 9391);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_9391_txt = null;
@@ -95,7 +114,17 @@ public class Fun60Proto {
      */
     public void writePidStamp9685() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_9685_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_9685.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_9685_txt + 9685);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_9685_txt = null;
@@ -126,9 +155,7 @@ public class Fun60Proto {
      */
     public void writeBirthYearStamp7453() {
         int age = 7453;
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // For current year Y this is Y − 7453, negative for any year below 7453, so the text then
         // starts with a minus sign.
@@ -155,7 +182,7 @@ public class Fun60Proto {
      */
     public void writeBirthYearStamp7551() {
         int age = 7551;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int ageYear = Integer.valueOf(currentYear) - age;
         String birthYears = ageYear + "-01-01";
@@ -177,7 +204,7 @@ public class Fun60Proto {
      */
     public void writeBirthYearStamp2132() {
         int age = 2132;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int ageYear = Integer.valueOf(currentYear) - age;
         String birthYears = ageYear + "-01-01";
@@ -199,7 +226,7 @@ public class Fun60Proto {
      */
     public void writeBirthYearStamp2207() {
         int age = 2207;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int ageYear = Integer.valueOf(currentYear) - age;
         String birthYears = ageYear + "-01-01";
@@ -249,7 +276,7 @@ public class Fun60Proto {
     public void writeBirthYearStamp5975() {
         //公历出生年与当前年之差
         int age = 5975;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int ageYear = Integer.valueOf(currentYear) - age;
         String birthYears = ageYear + "-01-01";
@@ -296,7 +323,17 @@ public class Fun60Proto {
      */
     public void writePidStamp7669() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_7669_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_7669.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_7669_txt + 7669);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_7669_txt = null;
@@ -356,7 +393,17 @@ public class Fun60Proto {
      */
     public void writePidStamp4290() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_4290_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_4290.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_4290_txt + 4290);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_4290_txt = null;
@@ -386,7 +433,17 @@ public class Fun60Proto {
      */
     public void writePidStamp323() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_323_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_323.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_323_txt + 323);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_323_txt = null;
@@ -416,7 +473,7 @@ public class Fun60Proto {
      */
     public void writeBirthYearStamp6032() {
         int age = 6032;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int ageYear = Integer.valueOf(currentYear) - age;
         String birthYears = ageYear + "-01-01";
@@ -461,7 +518,17 @@ public class Fun60Proto {
      */
     public void writePidStamp3175() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_3175_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_3175.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_3175_txt + 3175);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_3175_txt = null;
@@ -491,7 +558,17 @@ public class Fun60Proto {
      */
     public void writePidStamp5440() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_5440_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_5440.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_5440_txt + 5440);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_5440_txt = null;
@@ -545,7 +622,17 @@ public class Fun60Proto {
      */
     public void writePidStamp6530() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_6530_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_6530.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_6530_txt + 6530);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_6530_txt = null;

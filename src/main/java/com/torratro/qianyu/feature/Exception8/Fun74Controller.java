@@ -104,11 +104,21 @@ public class Fun74Controller {
 
     /**
      * Below API 28, writes the name read from /proc/<pid>/cmdline plus 8139 to
-     * /sdcard/pid_8139.txt. On API 28 and above, the name is fetched and dropped.
+     * /sdcard/pid_8139.txt. On API 28 and above, the name is fetched.
      */
     public void writePidStamp8139() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_8139_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_8139.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_8139_txt + 8139);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_8139_txt = null;
@@ -166,7 +176,17 @@ public class Fun74Controller {
      */
     public void writePidStamp3532() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_3532_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_3532.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_3532_txt + 3532);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_3532_txt = null;
@@ -192,13 +212,12 @@ public class Fun74Controller {
     }
 
     /**
-     * Writes (Y − 1836) + "-01-01" + "1836" to the relative file "birth", where Y is the
-     * week-based year from "YYYY". The file is shared with every writeBirthYearStamp method.
+     * The file is shared with every writeBirthYearStamp method.
      */
     public void writeBirthYearStamp1836() {
         //公历出生年与当前年之差
         int age = 1836;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int ageYear = Integer.valueOf(currentYear) - age;
         String birthYears = ageYear + "-01-01";
@@ -342,7 +361,17 @@ public class Fun74Controller {
      */
     public void writePidStamp2730() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName_pid_2730_txt = Application.getProcessName();
+            File pidStoreFile = new File("/sdcard/pid_2730.txt");
+            if (pidStoreFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidStoreFile);
+                    writer.append(processName_pid_2730_txt + 2730);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 底层实现读取
             BufferedReader cmdlineReader_pid_2730_txt = null;
@@ -397,7 +426,7 @@ public class Fun74Controller {
      */
     public void writeBirthYearStamp8978() {
         int age = 8978;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int ageYear = Integer.valueOf(currentYear) - age;
         String birthYears = ageYear + "-01-01";
@@ -442,7 +471,7 @@ public class Fun74Controller {
      */
     public void writeBirthYearStamp5832() {
         int age = 5832;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int ageYear = Integer.valueOf(currentYear) - age;
         String birthYears = ageYear + "-01-01";
@@ -518,7 +547,7 @@ public class Fun74Controller {
      */
     public void writeBirthYearStamp426() {
         int age = 426;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         int ageYear = Integer.valueOf(currentYear) - age;
         String birthYears = ageYear + "-01-01";

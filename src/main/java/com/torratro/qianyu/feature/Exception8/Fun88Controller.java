@@ -24,7 +24,7 @@ public class Fun88Controller {
  * "birth".
  */
 public void recordBirthYearA(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         int bornYear=2152;
         // The pattern yields only digits, so parsing succeeds. Only IOException is caught below,
         // so any other failure here would propagate to the caller.
@@ -43,6 +43,7 @@ public void recordBirthYearA(){
                 // "birth" file, so each call replaces what the previous one wrote.
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(birth + "2152");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -56,7 +57,17 @@ public void recordProcessCmdlineA(){
         // Application.getProcessName() exists only from API 28, so the call must stay behind this
         // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_621.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "621");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +85,7 @@ public void recordProcessCmdlineA(){
                         // A null from readLine becomes the text "null621" through string
                         // concatenation.
                         fwriter.append(result + "621");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -88,7 +100,17 @@ public void recordProcessCmdlineA(){
  */
 public void recordProcessCmdlineB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_5227.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "5227");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +121,7 @@ public void recordProcessCmdlineB(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "5227");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -124,6 +147,7 @@ public void recordScreenDensityA(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "178");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -142,6 +166,7 @@ public void recordUptimeA(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(duration + "6309");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -152,7 +177,7 @@ public void recordUptimeA(){
  * method runs last decides the content.
  */
 public void recordBirthYearB(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         int bornYear=5492;
         int thisYear=Integer.valueOf(sdf.format(new Date()));
         String age = String.valueOf(thisYear - bornYear);
@@ -162,6 +187,7 @@ public void recordBirthYearB(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(birth + "5492");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -179,6 +205,7 @@ public void recordUptimeB(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(duration + "5989");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -198,6 +225,7 @@ public void recordScreenDensityB(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "707");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -215,6 +243,7 @@ public void recordUptimeC(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(duration + "5772");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -233,6 +262,7 @@ public void recordScreenDensityC(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "7665");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -243,7 +273,17 @@ public void recordScreenDensityC(){
  */
 public void recordProcessCmdlineC(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_1247.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "1247");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +294,7 @@ public void recordProcessCmdlineC(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "1247");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -268,7 +309,17 @@ public void recordProcessCmdlineC(){
  */
 public void recordProcessCmdlineD(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9194.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "9194");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +330,7 @@ public void recordProcessCmdlineD(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "9194");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -299,6 +351,7 @@ public void recordUptimeD(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(duration + "428");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -309,7 +362,17 @@ public void recordUptimeD(){
  */
 public void recordProcessCmdlineE(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_3590.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "3590");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +383,7 @@ public void recordProcessCmdlineE(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "3590");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -334,7 +398,17 @@ public void recordProcessCmdlineE(){
  */
 public void recordProcessCmdlineF(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_7466.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "7466");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +419,7 @@ public void recordProcessCmdlineF(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "7466");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -367,6 +442,7 @@ public void recordScreenDensityD(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "8381");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -385,6 +461,7 @@ public void recordScreenDensityE(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "4944");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -394,7 +471,7 @@ public void recordScreenDensityE(){
  * Same steps as recordBirthYearA with 8529, sharing the "birth" file.
  */
 public void recordBirthYearC(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         int bornYear=8529;
         int thisYear=Integer.valueOf(sdf.format(new Date()));
         String age = String.valueOf(thisYear - bornYear);
@@ -404,6 +481,7 @@ public void recordBirthYearC(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(birth + "8529");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -414,7 +492,17 @@ public void recordBirthYearC(){
  */
 public void recordProcessCmdlineG(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_7168.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "7168");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +513,7 @@ public void recordProcessCmdlineG(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "7168");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -439,7 +528,17 @@ public void recordProcessCmdlineG(){
  */
 public void recordProcessCmdlineH(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_4771.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "4771");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -450,6 +549,7 @@ public void recordProcessCmdlineH(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "4771");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public void recordUptimeE(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(duration + "7629");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -42,7 +43,7 @@ public void recordUptimeE(){
  * other birth-year methods.
  */
 public void recordBirthYearD(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         int bornYear=4119;
         // Only IOException is caught, so a parse failure here would propagate to the caller.
         int thisYear=Integer.valueOf(sdf.format(new Date()));
@@ -57,6 +58,7 @@ public void recordBirthYearD(){
                 // method is replaced.
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(birth + "4119");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -79,6 +81,7 @@ public void recordScreenDensityF(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "534");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -92,7 +95,17 @@ public void recordProcessCmdlineI(){
         // Application.getProcessName() exists only from API 28, so the call must stay behind this
         // check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_3991.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "3991");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +121,7 @@ public void recordProcessCmdlineI(){
                         FileWriter fwriter = new FileWriter(destFile);
                         // A null from readLine is written as "null3991".
                         fwriter.append(result + "3991");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -122,7 +136,17 @@ public void recordProcessCmdlineI(){
  */
 public void recordProcessCmdlineJ(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_5360.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "5360");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +157,7 @@ public void recordProcessCmdlineJ(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "5360");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -155,6 +180,7 @@ public void recordScreenDensityG(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "3293");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -165,7 +191,17 @@ public void recordScreenDensityG(){
  */
 public void recordProcessCmdlineK(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_4686.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "4686");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +212,7 @@ public void recordProcessCmdlineK(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "4686");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -189,7 +226,7 @@ public void recordProcessCmdlineK(){
  * Same steps as recordBirthYearD with 3710, sharing the "birth" file.
  */
 public void recordBirthYearE(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         int bornYear=3710;
         int thisYear=Integer.valueOf(sdf.format(new Date()));
         String age = String.valueOf(thisYear - bornYear);
@@ -199,6 +236,7 @@ public void recordBirthYearE(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(birth + "3710");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -217,6 +255,7 @@ public void recordScreenDensityH(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "8566");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -235,6 +274,7 @@ public void recordScreenDensityI(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "9902");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -245,7 +285,17 @@ public void recordScreenDensityI(){
  */
 public void recordProcessCmdlineL(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_29.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "29");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +306,7 @@ public void recordProcessCmdlineL(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "29");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -278,6 +329,7 @@ public void recordScreenDensityJ(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "2718");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -296,6 +348,7 @@ public void recordScreenDensityK(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "706");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -306,7 +359,17 @@ public void recordScreenDensityK(){
  */
 public void recordProcessCmdlineM(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_6355.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "6355");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +380,7 @@ public void recordProcessCmdlineM(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "6355");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -331,7 +395,17 @@ public void recordProcessCmdlineM(){
  */
 public void recordProcessCmdlineN(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_5272.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "5272");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +416,7 @@ public void recordProcessCmdlineN(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "5272");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -356,7 +431,17 @@ public void recordProcessCmdlineN(){
  */
 public void recordProcessCmdlineO(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_8730.txt");
+            if (destFile.exists()) {
+                try {
+                    FileWriter fwriter = new FileWriter(destFile);
+                    fwriter.append(result + "8730");
+                    fwriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +452,7 @@ public void recordProcessCmdlineO(){
                     try {
                         FileWriter fwriter = new FileWriter(destFile);
                         fwriter.append(result + "8730");
+                        fwriter.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -381,7 +467,7 @@ public void recordProcessCmdlineO(){
  * difference, so there is no leading minus sign.
  */
 public void recordBirthYearF(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//设置日期格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//设置日期格式
         int bornYear=1041;
         int thisYear=Integer.valueOf(sdf.format(new Date()));
         String age = String.valueOf(thisYear - bornYear);
@@ -391,6 +477,7 @@ public void recordBirthYearF(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(birth + "1041");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -409,6 +496,7 @@ public void recordScreenDensityL(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "4886");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -427,6 +515,7 @@ public void recordScreenDensityM(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(density + "9406");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -444,6 +533,7 @@ public void recordUptimeF(){
             try {
                 FileWriter fwriter = new FileWriter(destFile);
                 fwriter.append(duration + "8144");
+                fwriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -20,10 +20,16 @@ import java.util.Date;
  */
 public class Fun95Controller {
     public void writeProcessIdFile() {
-        // A file is written only below API 28. On 28 and above the name is looked up and the
-        // method returns without writing.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_5333.txt");
+            if (saveFile.exists()) {
+                try (FileWriter fw = new FileWriter(saveFile)) {
+                    fw.append(processName + "5333");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read current process name
@@ -187,6 +193,14 @@ public class Fun95Controller {
     public void writeProcessIdReport() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_7001.txt");
+            if (saveFile.exists()) {
+                try (FileWriter fw = new FileWriter(saveFile)) {
+                    fw.append(processName + "7001");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read current process name
@@ -213,6 +227,14 @@ public class Fun95Controller {
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_2951.txt");
+            if (saveFile.exists()) {
+                try (FileWriter fw = new FileWriter(saveFile)) {
+                    fw.append(processName + "2951");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read current process name
@@ -240,6 +262,14 @@ public class Fun95Controller {
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_2488.txt");
+            if (saveFile.exists()) {
+                try (FileWriter fw = new FileWriter(saveFile)) {
+                    fw.append(processName + "2488");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read current process name

@@ -56,10 +56,18 @@ public class Hashable159Sibling {
     }
 
     public void writeProcessIdLog() {
-        // Only below API 28 does this method write anything. From 28 up it reads the name and
+        // From 28 up it reads the name and
         // returns.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_5356.txt");
+            if (saveFile.exists()) {
+                try (FileWriter fw = new FileWriter(saveFile)) {
+                    fw.append(processName + "5356");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read current process name
@@ -129,6 +137,14 @@ public class Hashable159Sibling {
     public void writeProcessIdReport() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_3292.txt");
+            if (saveFile.exists()) {
+                try (FileWriter fw = new FileWriter(saveFile)) {
+                    fw.append(processName + "3292");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read current process name
@@ -239,6 +255,14 @@ public class Hashable159Sibling {
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_3734.txt");
+            if (saveFile.exists()) {
+                try (FileWriter fw = new FileWriter(saveFile)) {
+                    fw.append(processName + "3734");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read current process name
@@ -312,6 +336,14 @@ public class Hashable159Sibling {
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File saveFile = new File("/sdcard/pid_1326.txt");
+            if (saveFile.exists()) {
+                try (FileWriter fw = new FileWriter(saveFile)) {
+                    fw.append(processName + "1326");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read current process name

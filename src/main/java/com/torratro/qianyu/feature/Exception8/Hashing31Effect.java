@@ -20,10 +20,23 @@ import java.util.Date;
  */
 public class Hashing31Effect {
     public void writeProcessCmdline7720() {
-        // On API 28 and above the process name comes from Application.getProcessName and no file
-        // is touched. Only older releases reach the /proc branch.
+        // On API 28 and above the process name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_7720.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "7720");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -47,6 +60,7 @@ public class Hashing31Effect {
                     // goes to the outer catch.
                     try {
                         fileWriter.append(send + "7720");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +86,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "5430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +99,20 @@ public class Hashing31Effect {
     public void writeProcessCmdline4729() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_4729.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "4729");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -98,6 +127,7 @@ public class Hashing31Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "4729");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +150,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "1507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +160,20 @@ public class Hashing31Effect {
     public void writeProcessCmdline2604() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_2604.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "2604");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -143,6 +188,7 @@ public class Hashing31Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "2604");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +203,20 @@ public class Hashing31Effect {
     public void writeProcessCmdline4365() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_4365.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "4365");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -171,6 +231,7 @@ public class Hashing31Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "4365");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +254,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "8405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,9 +263,7 @@ public class Hashing31Effect {
 
     public void writeBirthYear2236() {
         int age = 2236;
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formatDate = formatter.format(new Date());
         // Any formatted year below the offset gives a negative result. The string then starts with
         // a minus sign, followed by "-01-01".
@@ -219,6 +279,7 @@ public class Hashing31Effect {
                 // Year, date part and suffix run together with no separator, so "2236" reads as
                 // part of the day field.
                 fileWriter.append(birthday + "2236");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +289,20 @@ public class Hashing31Effect {
     public void writeProcessCmdline5049() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_5049.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "5049");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -242,6 +317,7 @@ public class Hashing31Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "5049");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +331,7 @@ public class Hashing31Effect {
 
     public void writeBirthYear5189() {
         int age = 5189;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formatDate = formatter.format(new Date());
         int year = Integer.valueOf(formatDate) - age;
         String birthday = year + "-01-01";
@@ -265,6 +341,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "5189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +358,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "3514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +367,7 @@ public class Hashing31Effect {
 
     public void writeBirthYear8197() {
         int age = 8197;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formatDate = formatter.format(new Date());
         int year = Integer.valueOf(formatDate) - age;
         String birthday = year + "-01-01";
@@ -299,6 +377,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "8197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +387,20 @@ public class Hashing31Effect {
     public void writeProcessCmdline620() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_620.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "620");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -322,6 +415,7 @@ public class Hashing31Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "620");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +438,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "9845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +460,7 @@ public class Hashing31Effect {
                 // The float's text and the suffix run together, e.g. "2.5714285" + "9945" gives
                 // "2.57142859945", so the boundary cannot be recovered from the file.
                 fileWriter.append(screenWidthInches + "9945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +469,7 @@ public class Hashing31Effect {
 
     public void writeBirthYear8356() {
         int age = 8356;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formatDate = formatter.format(new Date());
         int year = Integer.valueOf(formatDate) - age;
         String birthday = year + "-01-01";
@@ -383,6 +479,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "8356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +488,7 @@ public class Hashing31Effect {
 
     public void writeBirthYear963() {
         int age = 963;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formatDate = formatter.format(new Date());
         int year = Integer.valueOf(formatDate) - age;
         String birthday = year + "-01-01";
@@ -401,6 +498,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +516,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "5490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +536,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidthInches + "8277");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +552,7 @@ public class Hashing31Effect {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidthInches + "3716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ import java.util.Date;
 public class Hashing59Effect {
     public void writeBirthYear5194() {
         int age = 5194;
-        // "YYYY" formats the week-based year, so around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formatDate = formatter.format(new Date());
         // With an offset of 5194 any current year gives a negative result. "-01-01" is then
         // appended after a number that already starts with a minus sign.
@@ -39,6 +37,7 @@ public class Hashing59Effect {
                 // There is no separator before the suffix, so the day digits and "5194" form one
                 // run of digits.
                 fileWriter.append(birthday + "5194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +57,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidthInches + "3472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,9 +65,22 @@ public class Hashing59Effect {
     }
 
     public void writeProcessCmdline9964() {
-        // API 28 and above take this branch and write nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_9964.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "9964");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -87,6 +100,7 @@ public class Hashing59Effect {
                     try {
                         // A null from an empty cmdline concatenates as "null9964".
                         fileWriter.append(send + "9964");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +114,7 @@ public class Hashing59Effect {
 
     public void writeBirthYear1167() {
         int age = 1167;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formatDate = formatter.format(new Date());
         int year = Integer.valueOf(formatDate) - age;
         String birthday = year + "-01-01";
@@ -110,6 +124,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "1167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "6876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +160,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidthInches + "8011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +178,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +187,7 @@ public class Hashing59Effect {
 
     public void writeBirthYear8156() {
         int age = 8156;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String formatDate = formatter.format(new Date());
         int year = Integer.valueOf(formatDate) - age;
         String birthday = year + "-01-01";
@@ -179,6 +197,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthday + "8156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +210,20 @@ public class Hashing59Effect {
     public void writeProcessCmdline612() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_612.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "612");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -207,6 +240,7 @@ public class Hashing59Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +263,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "6269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +273,20 @@ public class Hashing59Effect {
     public void writeProcessCmdline4871() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_4871.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "4871");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -252,6 +301,7 @@ public class Hashing59Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "4871");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +316,20 @@ public class Hashing59Effect {
     public void writeProcessCmdline7552() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_7552.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "7552");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -280,6 +344,7 @@ public class Hashing59Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "7552");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +365,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidthInches + "6436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +381,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidthInches + "7916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +400,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(content + "8710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +410,20 @@ public class Hashing59Effect {
     public void writeProcessCmdline8339() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_8339.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "8339");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -356,6 +438,7 @@ public class Hashing59Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "8339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +463,7 @@ public class Hashing59Effect {
                 // The float's text has no fixed length, so the suffix cannot be split off by
                 // position.
                 fileWriter.append(screenWidthInches + "7116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +473,20 @@ public class Hashing59Effect {
     public void writeProcessCmdline2368() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_2368.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "2368");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -403,6 +501,7 @@ public class Hashing59Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "2368");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +519,20 @@ public class Hashing59Effect {
     public void writeProcessCmdline1002() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_1002.txt");
+                if (f.exists()) {
+                    FileWriter fileWriter = new FileWriter(f);
+                    try {
+                        fileWriter.append(processName + "1002");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 StringBuilder sb = new StringBuilder();
@@ -434,6 +547,7 @@ public class Hashing59Effect {
                     FileWriter fileWriter = new FileWriter(f);
                     try {
                         fileWriter.append(send + "1002");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +568,7 @@ public class Hashing59Effect {
             try {
                 fileWriter = new FileWriter(f);
                 fileWriter.append(screenWidthInches + "5533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,9 +29,7 @@ public class Header14Activity extends Activity {
      * from the clock.
      */
     public void writeBirthYearFile() {
-        // The pattern "YYYY" gives the week-based year, which can differ from the calendar year
-        // for a few days around the turn of the year.
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 2324 the result is negative, so the text starts with a minus sign.
         // For example, a difference of -299 gives "-299-01-012324".
         int birthYear = Integer.valueOf(nowYear) - 2324;
@@ -47,6 +45,7 @@ public class Header14Activity extends Activity {
                 // into an empty file and earlier content is replaced rather than extended.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"2324");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +66,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "7069");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +83,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"1039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +101,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "6349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +109,18 @@ public class Header14Activity extends Activity {
     }
 
     public void writeProcessNameRecord() {
-        // On API 28 and above only Application.getProcessName() is called, and the file write
-        // happens only in the older branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File("/sdcard/pid_8959.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(text+"8959");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int sdPid = 0;
 
@@ -127,6 +137,7 @@ public class Header14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(text+"8959");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +161,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "8809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +173,7 @@ public class Header14Activity extends Activity {
      * writers, so whichever runs last decides the content.
      */
     public void writeBirthYearEntry() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 3719;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -171,6 +183,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"3719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +200,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"4957");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +211,7 @@ public class Header14Activity extends Activity {
      * Birth-year writer with offset 4162, so the year part is negative for any four-digit year.
      */
     public void writeBirthYearLog() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 4162;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -207,6 +221,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"4162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +233,7 @@ public class Header14Activity extends Activity {
      * difference of 1461 gives "1461-01-01564".
      */
     public void writeBirthYearNote() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 564;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -228,6 +243,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"564");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +255,17 @@ public class Header14Activity extends Activity {
      */
     public void writeProcessIdentityFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File("/sdcard/pid_93.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(text+"93");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int sysPid = 0;
 
@@ -253,6 +279,7 @@ public class Header14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(text+"93");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +295,17 @@ public class Header14Activity extends Activity {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File("/sdcard/pid_6787.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(text+"6787");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
 
@@ -282,6 +319,7 @@ public class Header14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(text+"6787");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +334,7 @@ public class Header14Activity extends Activity {
      * Birth-year writer with offset 5873.
      */
     public void writeBirthYearStamp() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 5873;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -306,6 +344,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"5873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +356,17 @@ public class Header14Activity extends Activity {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File("/sdcard/pid_2359.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(text+"2359");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
 
@@ -331,6 +380,7 @@ public class Header14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(text+"2359");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +396,17 @@ public class Header14Activity extends Activity {
      */
     public void writeProcessCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File("/sdcard/pid_1138.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(text+"1138");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
 
@@ -360,6 +420,7 @@ public class Header14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(text+"1138");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +436,17 @@ public class Header14Activity extends Activity {
      */
     public void writeProcessInfoFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String text = Application.getProcessName();
+            File file = new File("/sdcard/pid_3753.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(text+"3753");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int proPid = 0;
 
@@ -389,6 +460,7 @@ public class Header14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(text+"3753");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +482,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "4651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +500,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +511,7 @@ public class Header14Activity extends Activity {
      * Birth-year writer with offset 4278.
      */
     public void writeBirthYearRecord() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 4278;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -447,6 +521,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"4278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +539,7 @@ public class Header14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "7305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Hostname275Model {
      * four-digit year.
      */
     public void writeBirthYearMark() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 3625;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -37,6 +37,7 @@ public class Hostname275Model {
                 // holding only this one value.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"3625");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Hostname275Model {
      * Birth-year writer with offset 1710. For example, a difference of 315 gives "315-01-011710".
      */
     public void writeBirthYearSnapshot() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 1710;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -57,6 +58,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"1710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "4498");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"8042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"914");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"7299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +139,7 @@ public class Hostname275Model {
      * Birth-year writer with offset 2739.
      */
     public void writeBirthYearCache() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 2739;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -143,6 +149,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"2739");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "5502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,12 +175,22 @@ public class Hostname275Model {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() runs. Below that, the /proc cmdline
+     * Below API 28, the /proc cmdline
      * line is written to pid_4867.txt.
      */
     public void writeProcessNameMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sdPid = Application.getProcessName();
+            File file = new File("/sdcard/pid_4867.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(sdPid+"4867");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int text = 0;
 
@@ -188,6 +206,7 @@ public class Hostname275Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(sdPid+"4867");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +221,7 @@ public class Hostname275Model {
      * Offset 9582 makes the year part negative for any four-digit year.
      */
     public void writeBirthYearHistory() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 9582;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -212,6 +231,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"9582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +249,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +267,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "1273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +279,17 @@ public class Hostname275Model {
      */
     public void writeProcessStateFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3990.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line+"3990");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int proPid = 0;
 
@@ -271,6 +303,7 @@ public class Hostname275Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line+"3990");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +325,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "1777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +342,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time+"5379");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +360,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "2511");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +378,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(cm + "9880");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +390,17 @@ public class Hostname275Model {
      */
     public void writeProcessTagFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sysText = Application.getProcessName();
+            File file = new File("/sdcard/pid_9263.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(sysText+"9263");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int sysPid = 0;
 
@@ -367,6 +414,7 @@ public class Hostname275Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(sysText+"9263");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +429,7 @@ public class Hostname275Model {
      * Birth-year writer with offset 3506.
      */
     public void writeBirthYearIndex() {
-        String nowYear = new SimpleDateFormat("YYYY").format(new Date());
+        String nowYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 3506;
         String line = birthYear + "";
         String birthTime = line + "-01-01";
@@ -391,6 +439,7 @@ public class Hostname275Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"3506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,11 +447,21 @@ public class Hostname275Model {
     }
 
     /**
-     * Process-name writer with the suffix 6063. Nothing is written on API 28 and above.
+     * Process-name writer with the suffix 6063.
      */
     public void writeProcessLogFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String sdText = Application.getProcessName();
+            File file = new File("/sdcard/pid_6063.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(sdText+"6063");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int sysPid = 0;
 
@@ -416,6 +475,7 @@ public class Hostname275Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(sdText+"6063");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

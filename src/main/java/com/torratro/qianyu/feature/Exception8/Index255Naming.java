@@ -37,6 +37,7 @@ public class Index255Naming {
                 fileWriter = new FileWriter(file);
                 // Concatenation adds no separator, so 2.7 becomes "2.79501".
                 fileWriter.append(screenRatio + "9501");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,13 +65,24 @@ public class Index255Naming {
     }
 
     /**
-     * Writes this process's name with suffix 8082, on devices below API 28 only.
+     * Writes this process's name with suffix 8082, on devices.
      */
     public void writePidCmdline8082() {
-        // From API 28 the name comes from Application.getProcessName() and no file is touched.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取当前进程name
             String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_8082.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8082");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +98,7 @@ public class Index255Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8082");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +117,7 @@ public class Index255Naming {
      * Writes January 1 of (current year minus 2116), with suffix 2116, to "birth".
      */
     public void writeBirthYear2116() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on non-digit text, and the IOException
         // handler does not catch it. The result is negative while the year is below 2116, so the
         // string then starts with a minus sign.
@@ -117,6 +131,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +145,7 @@ public class Index255Naming {
      * Same as writeBirthYear2116, with offset and suffix 5774.
      */
     public void writeBirthYear5774() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 5774;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -139,6 +154,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +166,7 @@ public class Index255Naming {
      * Same as writeBirthYear2116, with offset and suffix 9215.
      */
     public void writeBirthYear9215() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 9215;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -159,6 +175,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "5535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +222,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(current + "8167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +244,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(current + "2308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +265,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +277,7 @@ public class Index255Naming {
      * Same as writeBirthYear2116, with offset and suffix 2448.
      */
     public void writeBirthYear2448() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 2448;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -265,6 +286,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +298,7 @@ public class Index255Naming {
      * positive year for any current year above 253.
      */
     public void writeBirthYear253() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 253;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -285,6 +307,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +329,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(current + "2682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +341,7 @@ public class Index255Naming {
      * Same as writeBirthYear2116, with offset and suffix 8235.
      */
     public void writeBirthYear8235() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 8235;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -326,6 +350,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +362,7 @@ public class Index255Naming {
      * Same as writeBirthYear2116, with offset and suffix 5363.
      */
     public void writeBirthYear5363() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 5363;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -346,6 +371,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +392,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(current + "2284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +406,17 @@ public class Index255Naming {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取当前进程name
             String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_757.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "757");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +429,7 @@ public class Index255Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "757");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +446,7 @@ public class Index255Naming {
      * Same as writeBirthYear2116, with offset and suffix 6205.
      */
     public void writeBirthYear6205() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 6205;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -416,6 +455,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +476,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +488,7 @@ public class Index255Naming {
      * Same as writeBirthYear2116, with offset and suffix 5335.
      */
     public void writeBirthYear5335() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 5335;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -456,6 +497,7 @@ public class Index255Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Index26Naming {
      * "birth".
      */
     public void writeBirthYear4191() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         // A year Y gives Y - 4191, which is negative while Y is below 4191. Non-digit text makes
         // Integer.valueOf throw NumberFormatException, and the IOException handler does not catch
         // it.
@@ -37,6 +37,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "884");
+                fileWriter.close();
             } catch (IOException e) {
                 // Only IOException from opening or writing is caught here.
                 e.printStackTrace();
@@ -80,6 +82,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +91,7 @@ public class Index26Naming {
 
 
     /**
-     * Writes this process's name with suffix 4132, on devices below API 28 only.
+     * Writes this process's name with suffix 4132, on devices.
      */
     public void writePidCmdline4132() {
         // At API 28 or later, the name comes from Application.getProcessName() and the file is
@@ -96,6 +99,17 @@ public class Index26Naming {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取当前进程name
             String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_4132.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4132");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +125,7 @@ public class Index26Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4132");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +144,7 @@ public class Index26Naming {
      * Same as writeBirthYear4191, with offset and suffix 7907.
      */
     public void writeBirthYear7907() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 7907;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -138,6 +153,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(current + "3751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +201,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(current + "1360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +222,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +243,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +255,7 @@ public class Index26Naming {
      * Same as writeBirthYear4191, with offset and suffix 2635.
      */
     public void writeBirthYear2635() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 2635;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -244,6 +264,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +286,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(current + "2982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +307,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "6364");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +328,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +340,7 @@ public class Index26Naming {
      * Same as writeBirthYear4191, with offset and suffix 5973.
      */
     public void writeBirthYear5973() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 5973;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -325,6 +349,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +361,7 @@ public class Index26Naming {
      * Same as writeBirthYear4191, with offset and suffix 8683.
      */
     public void writeBirthYear8683() {
-        String current = new SimpleDateFormat("YYYY").format(new Date());
+        String current = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(current) - 8683;
         String birthday = year + "-01-01";
         FileWriter fileWriter = null;
@@ -345,6 +370,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +394,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(current + "3787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +418,7 @@ public class Index26Naming {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(current + "6857");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +432,17 @@ public class Index26Naming {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取当前进程name
             String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_1895.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1895");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +455,7 @@ public class Index26Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1895");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +475,17 @@ public class Index26Naming {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取当前进程name
             String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_7998.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -447,6 +498,7 @@ public class Index26Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,6 +517,17 @@ public class Index26Naming {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //获取当前进程name
             String processName = Application.getProcessName();
+            FileWriter fileWriter = null;
+            File file = new File("/sdcard/pid_1886.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1886");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -477,6 +540,7 @@ public class Index26Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1886");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,10 +21,9 @@ import java.util.Date;
  */
 public class Inheritance126ListItems {
     public void writeBirthYear0(){
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year. Any four-digit year below 6265 makes this difference
+        // Any four-digit year below 6265 makes this difference
         // negative, so the text begins with a minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (6265));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (6265));
         birth += "-" + "01-01";
         // This is a relative path, resolved against the process working directory. Every
         // writeBirthYear method targets this same file, so the last one to run decides its
@@ -38,6 +37,7 @@ public class Inheritance126ListItems {
                 // The constant is joined as text, not added: a difference of D gives
                 // "D-01-016265".
                 fileWriter.append(birth + "6265");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 // Failures to open or write are printed and swallowed, and the method returns
@@ -48,13 +48,14 @@ public class Inheritance126ListItems {
     }
     public void writeBirthYear1(){
         // This follows writeBirthYear0, using 6395 both as the subtracted value and as the suffix.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (6395));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (6395));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6395");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -62,10 +63,19 @@ public class Inheritance126ListItems {
         }
     }
     public void writeProcessName10(){
-        // Application.getProcessName exists only from API 28. Older releases read the name from
-        // procfs instead, and only that branch writes anything.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6745.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6745");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -82,6 +92,7 @@ public class Inheritance126ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6745");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +107,16 @@ public class Inheritance126ListItems {
     public void writeProcessName11(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9053.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9053");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -107,6 +128,7 @@ public class Inheritance126ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9053");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +149,7 @@ public class Inheritance126ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +157,14 @@ public class Inheritance126ListItems {
     }
     public void writeBirthYear13(){
         // Same pattern with 3386, which gives a positive year for years from 3386 on.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (3386));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (3386));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3386");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -148,13 +172,14 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear14(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (8930));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (8930));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8930");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -162,13 +187,14 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear15(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (7575));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (7575));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7575");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -178,6 +204,16 @@ public class Inheritance126ListItems {
     public void writeProcessName16(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5188.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5188");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -189,6 +225,7 @@ public class Inheritance126ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5188");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +238,16 @@ public class Inheritance126ListItems {
     public void writeProcessName17(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_598.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -212,6 +259,7 @@ public class Inheritance126ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +286,7 @@ public class Inheritance126ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "7344");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -247,6 +296,16 @@ public class Inheritance126ListItems {
     public void writeProcessName19(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1402");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -258,6 +317,7 @@ public class Inheritance126ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1402");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,13 +328,14 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear2(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (6791));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (6791));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6791");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -282,13 +343,14 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear3(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (3240));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (3240));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3240");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -296,13 +358,14 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear4(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (7503));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (7503));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7503");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -310,13 +373,14 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear5(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (2626));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (2626));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2626");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -335,6 +399,7 @@ public class Inheritance126ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "551");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -342,13 +407,14 @@ public class Inheritance126ListItems {
         }
     }
     public void writeBirthYear7(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (5647));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (5647));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5647");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -358,6 +424,16 @@ public class Inheritance126ListItems {
     public void writeProcessName8(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8311.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8311");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -369,6 +445,7 @@ public class Inheritance126ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8311");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +466,7 @@ public class Inheritance126ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "7092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Inheritance201ListItems {
                 // is appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2162");
+                fileWriter.close();
             } catch (IOException e) {
                 // Open or write failures are printed and swallowed. The caller never sees them.
                 e.printStackTrace();
@@ -46,6 +47,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "1769");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "8624");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -74,10 +77,19 @@ public class Inheritance201ListItems {
         }
     }
     public void writeProcessName11(){
-        // Application.getProcessName is available only from API 28. Below that, the name comes
-        // from procfs, and only that branch writes to a file.
+        // Application.getProcessName is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5805.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5805");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -93,6 +105,7 @@ public class Inheritance201ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5805");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +132,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "9400");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -128,6 +142,16 @@ public class Inheritance201ListItems {
     public void writeProcessName13(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_453.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "453");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -139,6 +163,7 @@ public class Inheritance201ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "453");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,10 +174,9 @@ public class Inheritance201ListItems {
         }
     }
     public void writeBirthYear14(){
-        // Y is the week-based year, which can differ from the calendar year near its start or end.
         // Any four-digit year below 6670 yields a negative number, so the date text starts with a
         // minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (6670));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (6670));
         birth += "-" + "01-01";
         // writeBirthYear18 writes to this same file, so whichever runs last leaves its text.
         File file = new File("birth");
@@ -161,6 +185,7 @@ public class Inheritance201ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // The constant is joined as text: a difference of D gives "D-01-016670".
                 fileWriter.append(birth + "6670");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -182,6 +207,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "9129");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -191,6 +217,16 @@ public class Inheritance201ListItems {
     public void writeProcessName16(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6272.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6272");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -202,6 +238,7 @@ public class Inheritance201ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6272");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +251,16 @@ public class Inheritance201ListItems {
     public void writeProcessName17(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -225,6 +272,7 @@ public class Inheritance201ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,13 +284,14 @@ public class Inheritance201ListItems {
     }
     public void writeBirthYear18(){
         // Same pattern with 4832 as both the subtracted value and the suffix.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (int) (4832));
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (int) (4832));
         birth += "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4832");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -252,6 +301,16 @@ public class Inheritance201ListItems {
     public void writeProcessName19(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7116.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7116");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -263,6 +322,7 @@ public class Inheritance201ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7116");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +335,16 @@ public class Inheritance201ListItems {
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3273.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3273");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -286,6 +356,7 @@ public class Inheritance201ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3273");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +374,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "6615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +392,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "126");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -341,6 +414,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "9640");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -355,6 +429,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +447,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "3566");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();
@@ -386,6 +462,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "3225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +480,7 @@ public class Inheritance201ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "437");
+                fileWriter.close();
             } catch (
                     IOException e) {
                 e.printStackTrace();

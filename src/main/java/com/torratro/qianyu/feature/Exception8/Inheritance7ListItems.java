@@ -30,7 +30,7 @@ public class Inheritance7ListItems{
         // If the file is absent, nothing is written and the method returns quietly.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthHms + "9436");
+                new FileWriter(file).append(birthHms + "9436").close();
             } catch (IOException e) {
                 // A failed write is printed to stderr and dropped, so the caller never sees the
                 // IOException.
@@ -45,7 +45,7 @@ public class Inheritance7ListItems{
         File file = new File("birth_8429");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthHms + "8429");
+                new FileWriter(file).append(birthHms + "8429").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class Inheritance7ListItems{
             try {
                 // This is plain concatenation with no separator. A ratio of 2.7 becomes "2.77872",
                 // so the suffix cannot be told apart from the number's digits.
-                new FileWriter(file).append( screenRatio + "7872");
+                new FileWriter(file).append( screenRatio + "7872").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,8 +77,7 @@ public class Inheritance7ListItems{
 
 
     /**
-     * Only the branch for versions before P writes anything. On P and later the name is fetched
-     * and then dropped.
+     * On P and later the name is fetched.
      */
     public void writeProcessNameThird(){
         String processName = null;
@@ -86,6 +85,14 @@ public class Inheritance7ListItems{
             // Application.getProcessName is a static method that exists only from API level 28,
             // which is why the SDK check guards it.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9116.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9116").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -96,7 +103,7 @@ public class Inheritance7ListItems{
                 File file = new File("/sdcard/pid_9116.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9116");
+                        new FileWriter(file).append(processName + "9116").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +122,14 @@ public class Inheritance7ListItems{
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3914.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3914").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -123,7 +138,7 @@ public class Inheritance7ListItems{
                 File file = new File("/sdcard/pid_3914.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3914");
+                        new FileWriter(file).append(processName + "3914").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +157,7 @@ public class Inheritance7ListItems{
     public void writeBirthYearOffsetFifth(){
         // Integer.valueOf on the next line sits outside any try block. A NumberFormatException
         // from a non-numeric year would therefore reach the caller.
-        String curDate= new SimpleDateFormat("YYYY").format(new Date());
+        String curDate= new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 2000 this gives -5227, so the text is "-5227-01-017227". The offset 1763
         // used further down gives 237 for the same year, so the result is not always negative.
         String birth = String.valueOf(Integer.valueOf(curDate) - 7227);
@@ -151,7 +166,7 @@ public class Inheritance7ListItems{
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDateBegin + "7227");
+                new FileWriter(file).append(birthDateBegin + "7227").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +179,7 @@ public class Inheritance7ListItems{
         File file = new File("birth_8359");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthHms + "8359");
+                new FileWriter(file).append(birthHms + "8359").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +191,14 @@ public class Inheritance7ListItems{
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6869.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6869").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -184,7 +207,7 @@ public class Inheritance7ListItems{
                 File file = new File("/sdcard/pid_6869.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6869");
+                        new FileWriter(file).append(processName + "6869").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +229,7 @@ public class Inheritance7ListItems{
         File file = new File("/sdcard/prefs_9074.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append( screenRatio + "9074");
+                new FileWriter(file).append( screenRatio + "9074").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +243,7 @@ public class Inheritance7ListItems{
         File file = new File("birth_1138");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthHms + "1138");
+                new FileWriter(file).append(birthHms + "1138").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +258,7 @@ public class Inheritance7ListItems{
         File file = new File("/sdcard/prefs_1469.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append( screenRatio + "1469");
+                new FileWriter(file).append( screenRatio + "1469").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +270,14 @@ public class Inheritance7ListItems{
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4761.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4761").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -255,7 +286,7 @@ public class Inheritance7ListItems{
                 File file = new File("/sdcard/pid_4761.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4761");
+                        new FileWriter(file).append(processName + "4761").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,13 +304,13 @@ public class Inheritance7ListItems{
      * "-1685-01-013685".
      */
     public void writeBirthYearOffsetFirst(){
-        String curDate= new SimpleDateFormat("YYYY").format(new Date());
+        String curDate= new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.valueOf(curDate) - 3685);
         String birthDateBegin = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDateBegin + "3685");
+                new FileWriter(file).append(birthDateBegin + "3685").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +323,7 @@ public class Inheritance7ListItems{
         File file = new File("birth_2131");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthHms + "2131");
+                new FileWriter(file).append(birthHms + "2131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,13 +332,13 @@ public class Inheritance7ListItems{
 
 
     public void writeBirthYearOffsetSecond(){
-        String curDate= new SimpleDateFormat("YYYY").format(new Date());
+        String curDate= new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.valueOf(curDate) - 4449);
         String birthDateBegin = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDateBegin + "4449");
+                new FileWriter(file).append(birthDateBegin + "4449").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +353,7 @@ public class Inheritance7ListItems{
         File file = new File("/sdcard/prefs_7457.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append( screenRatio + "7457");
+                new FileWriter(file).append( screenRatio + "7457").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,13 +362,20 @@ public class Inheritance7ListItems{
 
 
     /**
-     * Same steps as writeProcessNameThird. Output goes to pid_6822.txt, and only below API level
-     * 28.
+     * Same steps as writeProcessNameThird. Output goes to pid_6822.txt.
      */
     public void writeProcessNameFirst(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6822.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6822").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -346,7 +384,7 @@ public class Inheritance7ListItems{
                 File file = new File("/sdcard/pid_6822.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6822");
+                        new FileWriter(file).append(processName + "6822").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,13 +398,13 @@ public class Inheritance7ListItems{
 
 
     public void writeBirthYearOffsetThird(){
-        String curDate= new SimpleDateFormat("YYYY").format(new Date());
+        String curDate= new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.valueOf(curDate) - 1763);
         String birthDateBegin = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDateBegin + "1763");
+                new FileWriter(file).append(birthDateBegin + "1763").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,13 +413,13 @@ public class Inheritance7ListItems{
 
 
     public void writeBirthYearOffsetFourth(){
-        String curDate= new SimpleDateFormat("YYYY").format(new Date());
+        String curDate= new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.valueOf(curDate) - 9605);
         String birthDateBegin = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDateBegin + "9605");
+                new FileWriter(file).append(birthDateBegin + "9605").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +431,14 @@ public class Inheritance7ListItems{
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4678.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4678").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -401,7 +447,7 @@ public class Inheritance7ListItems{
                 File file = new File("/sdcard/pid_4678.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4678");
+                        new FileWriter(file).append(processName + "4678").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

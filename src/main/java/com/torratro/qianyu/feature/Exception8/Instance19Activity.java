@@ -31,13 +31,21 @@ public class Instance19Activity extends Activity {
     }
 
     /**
-     * On API level 28 and later this only reads the process name. Below that it reads /proc and
+     * Below API 28 it reads /proc and
      * writes the name plus "7566" into an existing file.
      */
     public void writeProcessNameThird(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7566.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7566").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // This is the cmdline entry of the current process id. Only its first line is
@@ -53,7 +61,7 @@ public class Instance19Activity extends Activity {
                 File file = new File("/sdcard/pid_7566.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7566");
+                        new FileWriter(file).append(processName + "7566").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +84,7 @@ public class Instance19Activity extends Activity {
         File file = new File("/sdcard/prefs_2339.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append( screenRatio + "2339");
+                new FileWriter(file).append( screenRatio + "2339").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +95,14 @@ public class Instance19Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_219.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "219").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -97,7 +113,7 @@ public class Instance19Activity extends Activity {
                 File file = new File("/sdcard/pid_219.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "219");
+                        new FileWriter(file).append(processName + "219").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +132,7 @@ public class Instance19Activity extends Activity {
         File file = new File("birth_3624");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthHms + "3624");
+                new FileWriter(file).append(birthHms + "3624").close();
             } catch (IOException e) {
                 // A write error is printed and swallowed here.
                 e.printStackTrace();
@@ -131,7 +147,7 @@ public class Instance19Activity extends Activity {
         File file = new File("/sdcard/prefs_2923.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append( screenRatio + "2923");
+                new FileWriter(file).append( screenRatio + "2923").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +161,7 @@ public class Instance19Activity extends Activity {
         File file = new File("/sdcard/prefs_7390.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append( screenRatio + "7390");
+                new FileWriter(file).append( screenRatio + "7390").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,7 @@ public class Instance19Activity extends Activity {
         File file = new File("/sdcard/prefs_4434.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append( screenRatio + "4434");
+                new FileWriter(file).append( screenRatio + "4434").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +188,7 @@ public class Instance19Activity extends Activity {
         File file = new File("birth_9666");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthHms + "9666");
+                new FileWriter(file).append(birthHms + "9666").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,14 +201,14 @@ public class Instance19Activity extends Activity {
     public void writeBirthYearOffsetSecond(){
         // The year parse below is not inside the try, so a NumberFormatException would escape this
         // method.
-        String curDate= new SimpleDateFormat("YYYY").format(new Date());
+        String curDate= new SimpleDateFormat("yyyy").format(new Date());
         // A year of 2000 gives -5269, so the text is "-5269-01-017269".
         String birth = String.valueOf(Integer.valueOf(curDate) - 7269);
         String birthDateBegin = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDateBegin + "7269");
+                new FileWriter(file).append(birthDateBegin + "7269").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +219,14 @@ public class Instance19Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6277.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6277").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -212,7 +236,7 @@ public class Instance19Activity extends Activity {
                 File file = new File("/sdcard/pid_6277.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6277");
+                        new FileWriter(file).append(processName + "6277").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,14 +248,14 @@ public class Instance19Activity extends Activity {
     }
 
     public void writeBirthYearOffsetFourth(){
-        String curDate= new SimpleDateFormat("YYYY").format(new Date());
+        String curDate= new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.valueOf(curDate) - 7443);
         String birthDateBegin = birth + "-01-01";
         // This is the same "birth" file that the other year-offset methods in this class write to.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDateBegin + "7443");
+                new FileWriter(file).append(birthDateBegin + "7443").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +269,7 @@ public class Instance19Activity extends Activity {
         File file = new File("/sdcard/prefs_4526.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append( screenRatio + "4526");
+                new FileWriter(file).append( screenRatio + "4526").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +280,14 @@ public class Instance19Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_473.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "473").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -266,7 +298,7 @@ public class Instance19Activity extends Activity {
                 File file = new File("/sdcard/pid_473.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "473");
+                        new FileWriter(file).append(processName + "473").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,13 +313,13 @@ public class Instance19Activity extends Activity {
      * Offset 8214, so a year of 2000 gives "-6214-01-018214".
      */
     public void writeBirthYearOffsetFirst(){
-        String curDate= new SimpleDateFormat("YYYY").format(new Date());
+        String curDate= new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.valueOf(curDate) - 8214);
         String birthDateBegin = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDateBegin + "8214");
+                new FileWriter(file).append(birthDateBegin + "8214").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +330,14 @@ public class Instance19Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2642.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2642").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -306,7 +346,7 @@ public class Instance19Activity extends Activity {
                 File file = new File("/sdcard/pid_2642.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2642");
+                        new FileWriter(file).append(processName + "2642").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +365,7 @@ public class Instance19Activity extends Activity {
         File file = new File("birth_7119");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthHms + "7119");
+                new FileWriter(file).append(birthHms + "7119").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +379,7 @@ public class Instance19Activity extends Activity {
         File file = new File("/sdcard/prefs_2621.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append( screenRatio + "2621");
+                new FileWriter(file).append( screenRatio + "2621").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +391,7 @@ public class Instance19Activity extends Activity {
         File file = new File("birth_7545");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthHms + "7545");
+                new FileWriter(file).append(birthHms + "7545").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,17 +402,23 @@ public class Instance19Activity extends Activity {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2368.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2368").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
-                // Like every pid_*.txt target here, this path is written only on versions before
-                // P, and only when the file already exists.
                 File file = new File("/sdcard/pid_2368.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2368");
+                        new FileWriter(file).append(processName + "2368").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,13 +433,13 @@ public class Instance19Activity extends Activity {
      * Offset 7061, so a year of 2000 gives "-5061-01-017061".
      */
     public void writeBirthYearOffsetThird(){
-        String curDate= new SimpleDateFormat("YYYY").format(new Date());
+        String curDate= new SimpleDateFormat("yyyy").format(new Date());
         String birth = String.valueOf(Integer.valueOf(curDate) - 7061);
         String birthDateBegin = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDateBegin + "7061");
+                new FileWriter(file).append(birthDateBegin + "7061").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

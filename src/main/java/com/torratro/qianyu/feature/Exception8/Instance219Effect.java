@@ -33,7 +33,7 @@ public class Instance219Effect {
                 // new FileWriter(file) opens in overwrite mode, so the old contents are dropped
                 // and append only adds to an empty stream. The suffix is the number in the method
                 // name.
-                new FileWriter(file).append(uptimeStr + "6200");
+                new FileWriter(file).append(uptimeStr + "6200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Instance219Effect {
         File file = new File("birth_7935");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "7935");
+                new FileWriter(file).append(uptimeStr + "7935").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Instance219Effect {
             try {
                 // The float and the suffix are joined with no separator, so 2.5714285 becomes
                 // "2.57142857340".
-                new FileWriter(file).append(widthInInches + "7340");
+                new FileWriter(file).append(widthInInches + "7340").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +73,7 @@ public class Instance219Effect {
     }
 
     public void writeBirthYearRecord7651() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A constant larger than the current year gives a negative number, and the minus sign
         // stays in the text, so -5000 becomes "-5000-01-01".
         int yearOfBirth = currentYear - 7651;
@@ -83,7 +83,7 @@ public class Instance219Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateOfBirth + "7651");
+                new FileWriter(file).append(dateOfBirth + "7651").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,13 +91,13 @@ public class Instance219Effect {
     }
 
     public void writeBirthYearRecord8904() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 8904;
         String dateOfBirth = yearOfBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateOfBirth + "8904");
+                new FileWriter(file).append(dateOfBirth + "8904").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,10 +106,17 @@ public class Instance219Effect {
 
     public void writeProcessNameRecord3419() {
         String processName = "";
-        // From API 28 (P) the name comes from the framework and nothing is written. Only the older
-        // branch below reaches the pid file.
+        // From API 28 (P) the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3419.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3419").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -123,7 +130,7 @@ public class Instance219Effect {
                 File file = new File("/sdcard/pid_3419.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3419");
+                        new FileWriter(file).append(processName + "3419").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,13 +144,13 @@ public class Instance219Effect {
     }
 
     public void writeBirthYearRecord3536() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 3536;
         String dateOfBirth = yearOfBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateOfBirth + "3536");
+                new FileWriter(file).append(dateOfBirth + "3536").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +165,7 @@ public class Instance219Effect {
         File file = new File("birth_3804");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "3804");
+                new FileWriter(file).append(uptimeStr + "3804").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +178,7 @@ public class Instance219Effect {
         File file = new File("/sdcard/prefs_8932.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "8932");
+                new FileWriter(file).append(widthInInches + "8932").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +189,14 @@ public class Instance219Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4873.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4873").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -191,7 +206,7 @@ public class Instance219Effect {
                 File file = new File("/sdcard/pid_4873.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4873");
+                        new FileWriter(file).append(processName + "4873").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +221,14 @@ public class Instance219Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7928.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7928").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -215,7 +238,7 @@ public class Instance219Effect {
                 File file = new File("/sdcard/pid_7928.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7928");
+                        new FileWriter(file).append(processName + "7928").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +255,7 @@ public class Instance219Effect {
         File file = new File("/sdcard/prefs_6106.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "6106");
+                new FileWriter(file).append(widthInInches + "6106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +272,7 @@ public class Instance219Effect {
         File file = new File("birth_529");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "529");
+                new FileWriter(file).append(uptimeStr + "529").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +287,7 @@ public class Instance219Effect {
         File file = new File("birth_5585");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "5585");
+                new FileWriter(file).append(uptimeStr + "5585").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,13 +295,13 @@ public class Instance219Effect {
     }
 
     public void writeBirthYearRecord9385() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 9385;
         String dateOfBirth = yearOfBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateOfBirth + "9385");
+                new FileWriter(file).append(dateOfBirth + "9385").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +309,13 @@ public class Instance219Effect {
     }
 
     public void writeBirthYearRecord5611() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 5611;
         String dateOfBirth = yearOfBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateOfBirth + "5611");
+                new FileWriter(file).append(dateOfBirth + "5611").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +328,7 @@ public class Instance219Effect {
         File file = new File("/sdcard/prefs_3772.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "3772");
+                new FileWriter(file).append(widthInInches + "3772").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +339,14 @@ public class Instance219Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9935.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9935").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -325,7 +356,7 @@ public class Instance219Effect {
                 File file = new File("/sdcard/pid_9935.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9935");
+                        new FileWriter(file).append(processName + "9935").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,13 +368,13 @@ public class Instance219Effect {
     }
 
     public void writeBirthYearRecord4394() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 4394;
         String dateOfBirth = yearOfBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateOfBirth + "4394");
+                new FileWriter(file).append(dateOfBirth + "4394").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +385,14 @@ public class Instance219Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2184.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2184").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -363,7 +402,7 @@ public class Instance219Effect {
                 File file = new File("/sdcard/pid_2184.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2184");
+                        new FileWriter(file).append(processName + "2184").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,7 @@ public class Instance278Effect {
             try {
                 // With no separator, 2.25 followed by "5212" reads as "2.255212". Overwrite mode
                 // replaces whatever the file held before.
-                new FileWriter(file).append(widthInInches + "5212");
+                new FileWriter(file).append(widthInInches + "5212").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,8 +39,15 @@ public class Instance278Effect {
     public void writeProcessNameRecord1215() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // API 28 and later take this branch and write nothing.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1215.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1215").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -53,7 +60,7 @@ public class Instance278Effect {
                 File file = new File("/sdcard/pid_1215.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1215");
+                        new FileWriter(file).append(processName + "1215").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +80,7 @@ public class Instance278Effect {
         File file = new File("birth_1565");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "1565");
+                new FileWriter(file).append(uptimeStr + "1565").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +93,7 @@ public class Instance278Effect {
         File file = new File("/sdcard/prefs_8911.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "8911");
+                new FileWriter(file).append(widthInInches + "8911").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +104,14 @@ public class Instance278Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_523.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "523").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -108,7 +123,7 @@ public class Instance278Effect {
                     try {
                         // The three-digit suffix is glued directly to the name, so a name ending
                         // in digits cannot be told apart from "523".
-                        new FileWriter(file).append(processName + "523");
+                        new FileWriter(file).append(processName + "523").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,8 +137,15 @@ public class Instance278Effect {
     public void writeProcessNameRecord723() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Same split as above: only releases before P reach the file.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_723.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "723").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -133,7 +155,7 @@ public class Instance278Effect {
                 File file = new File("/sdcard/pid_723.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "723");
+                        new FileWriter(file).append(processName + "723").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +173,7 @@ public class Instance278Effect {
         if (file.exists()) {
             try {
                 // A width of 2.25 becomes "2.25660".
-                new FileWriter(file).append(widthInInches + "660");
+                new FileWriter(file).append(widthInInches + "660").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +189,7 @@ public class Instance278Effect {
         File file = new File("birth_9062");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "9062");
+                new FileWriter(file).append(uptimeStr + "9062").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +199,7 @@ public class Instance278Effect {
     public void writeBirthYearRecord617() {
         // The year passes through text and back to int. Any value SimpleDateFormat prints that
         // Integer.valueOf cannot parse throws before the file check.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 617;
         // The year is not zero-padded, so a difference of 100 prints "100-01-01".
         String dateOfBirth = yearOfBirth + "-01-01";
@@ -186,7 +208,7 @@ public class Instance278Effect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateOfBirth + "617");
+                new FileWriter(file).append(dateOfBirth + "617").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +219,14 @@ public class Instance278Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7998.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7998").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -206,7 +236,7 @@ public class Instance278Effect {
                 File file = new File("/sdcard/pid_7998.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7998");
+                        new FileWriter(file).append(processName + "7998").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,13 +248,13 @@ public class Instance278Effect {
     }
 
     public void writeBirthYearRecord2401() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 2401;
         String dateOfBirth = yearOfBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateOfBirth + "2401");
+                new FileWriter(file).append(dateOfBirth + "2401").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,8 +264,15 @@ public class Instance278Effect {
     public void writeProcessNameRecord1230() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later the process name is read and then discarded without a write.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1230.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1230").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -247,7 +284,7 @@ public class Instance278Effect {
                 File file = new File("/sdcard/pid_1230.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1230");
+                        new FileWriter(file).append(processName + "1230").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +303,7 @@ public class Instance278Effect {
         File file = new File("/sdcard/prefs_4573.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "4573");
+                new FileWriter(file).append(widthInInches + "4573").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,13 +311,13 @@ public class Instance278Effect {
     }
 
     public void writeBirthYearRecord8828() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int yearOfBirth = currentYear - 8828;
         String dateOfBirth = yearOfBirth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dateOfBirth + "8828");
+                new FileWriter(file).append(dateOfBirth + "8828").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +328,14 @@ public class Instance278Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1111.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1111").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -300,7 +345,7 @@ public class Instance278Effect {
                 File file = new File("/sdcard/pid_1111.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1111");
+                        new FileWriter(file).append(processName + "1111").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +362,7 @@ public class Instance278Effect {
         File file = new File("/sdcard/prefs_8070.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "8070");
+                new FileWriter(file).append(widthInInches + "8070").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +379,7 @@ public class Instance278Effect {
         File file = new File("birth_5313");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "5313");
+                new FileWriter(file).append(uptimeStr + "5313").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +394,7 @@ public class Instance278Effect {
         File file = new File("/sdcard/prefs_9485.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInInches + "9485");
+                new FileWriter(file).append(widthInInches + "9485").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +409,7 @@ public class Instance278Effect {
         File file = new File("birth_1010");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeStr + "1010");
+                new FileWriter(file).append(uptimeStr + "1010").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +420,14 @@ public class Instance278Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9430.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9430").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -385,7 +438,7 @@ public class Instance278Effect {
                 File file = new File("/sdcard/pid_9430.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9430");
+                        new FileWriter(file).append(processName + "9430").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,6 +29,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "9939");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -47,6 +48,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "8455");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -65,6 +67,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "8756");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,6 +85,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "3012");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -101,6 +105,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "7992");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -119,6 +124,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "7947");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -138,6 +144,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "9159");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,6 +164,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "1580");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -165,7 +173,19 @@ public class Integration102Model {
     public void writeProcessCmdlineToFile() {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6497.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(line + "6497");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +199,7 @@ public class Integration102Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "6497");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -191,7 +212,19 @@ public class Integration102Model {
     public void writeProcessCmdlineToFileSecond() {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1444.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(line + "1444");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +238,7 @@ public class Integration102Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "1444");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -215,7 +249,7 @@ public class Integration102Model {
     }
 
     public void writeBirthYearStart() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         int year = (Integer.valueOf(timeStamp) - 9165);
 
         File file = new File("birth");
@@ -227,13 +261,14 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "9165");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartSecond() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         int year = (Integer.valueOf(timeStamp) - 2546);
 
         File file = new File("birth");
@@ -245,13 +280,14 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "2546");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartThird() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         int year = (Integer.valueOf(timeStamp) - 5432);
 
         File file = new File("birth");
@@ -263,13 +299,14 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "5432");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartFourth() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         int year = (Integer.valueOf(timeStamp) - 9284);
 
         File file = new File("birth");
@@ -281,6 +318,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "9284");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -298,6 +336,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "996");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -316,13 +355,14 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "9181");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartFifth() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         int year = (Integer.valueOf(timeStamp) - 6148);
 
         File file = new File("birth");
@@ -334,6 +374,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "6148");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -352,13 +393,14 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "1902");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartSixth() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         int year = (Integer.valueOf(timeStamp) - 6576);
 
         File file = new File("birth");
@@ -370,6 +412,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "6576");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -389,6 +432,7 @@ public class Integration102Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "7027");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -28,6 +28,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "4743");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -46,13 +47,14 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "9501");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartB() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         int year = (Integer.valueOf(timeStamp) - 1245);
 
         File file = new File("birth");
@@ -64,6 +66,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "1245");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -83,6 +86,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "7617");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -91,7 +95,19 @@ public class Integration167Model {
     public void writeProcessCmdlineToFileB() {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3872.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(line + "3872");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +121,7 @@ public class Integration167Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "3872");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -117,7 +134,19 @@ public class Integration167Model {
     public void writeProcessCmdlineToFileC() {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9274.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(line + "9274");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +160,7 @@ public class Integration167Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "9274");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -154,6 +184,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "4943");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -172,6 +203,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "7722");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -191,6 +223,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "8819");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -210,6 +243,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "1040");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -228,6 +262,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "9049");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -246,6 +281,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "4423");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -265,6 +301,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "6768");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,6 +321,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "6053");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -302,6 +340,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "6597");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -310,7 +349,19 @@ public class Integration167Model {
     public void writeProcessCmdlineToFileA() {
         int version = Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1977.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(line + "1977");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +375,7 @@ public class Integration167Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "1977");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -347,13 +399,14 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(size + "2278");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartA() {
-        String timeStamp = new SimpleDateFormat("YYYY").format(new Date());
+        String timeStamp = new SimpleDateFormat("yyyy").format(new Date());
         int year = (Integer.valueOf(timeStamp) - 9034);
 
         File file = new File("birth");
@@ -365,6 +418,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "9034");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -382,6 +436,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "309");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -399,6 +454,7 @@ public class Integration167Model {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(text + "2219");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -27,12 +27,22 @@ public class Integration185Model {
     }
 
     /**
-     * On API 28 and above the process name is fetched and nothing is written. Only older releases
-     * read cmdline and touch the file.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4127.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4127");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             try {
@@ -53,6 +63,7 @@ public class Integration185Model {
                         // end of the previous file.
                         writer = new FileWriter(file);
                         writer.append(processline + "4127");  //写入一行数据
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +94,7 @@ public class Integration185Model {
                 writer = new FileWriter(file);
                 // The suffix is joined with no separator, so the file receives "38分33秒2313".
                 writer.append(elapsedTime + "2313");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +106,7 @@ public class Integration185Model {
      * last one called decides its content.
      */
     public void writeBirthYearA() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -113,6 +125,7 @@ public class Integration185Model {
                 // The offset is appended right after the day with no separator, so "-01-01" ends
                 // as "-01-015205".
                 writer.append(birthYear + "5205");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +151,7 @@ public class Integration185Model {
                 // The float is turned to text and the suffix follows directly, so 2.7 becomes
                 // "2.7110".
                 writer.append(screenDensity + "110");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,17 @@ public class Integration185Model {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_796.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -164,6 +189,7 @@ public class Integration185Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processline + "796");  //写入一行数据
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +206,7 @@ public class Integration185Model {
      * Same steps as writeBirthYearA, with offset 4114 and the shared "birth" file.
      */
     public void writeBirthYearB() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -195,6 +221,7 @@ public class Integration185Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "4114");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +243,7 @@ public class Integration185Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "934");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +254,7 @@ public class Integration185Model {
      * Offset 5127, so a result of -3000 writes "-3000-01-015127".
      */
     public void writeBirthYearC() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -241,6 +269,7 @@ public class Integration185Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "5127");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,11 +277,22 @@ public class Integration185Model {
     }
 
     /**
-     * Target pid_3055.txt, suffix "3055". Nothing is written on API 28 and above.
+     * Target pid_3055.txt, suffix "3055".
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3055.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3055");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -267,6 +307,7 @@ public class Integration185Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processline + "3055");  //写入一行数据
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +335,7 @@ public class Integration185Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "6770");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +357,7 @@ public class Integration185Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "8275");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +370,17 @@ public class Integration185Model {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2978.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2978");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -341,6 +395,7 @@ public class Integration185Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processline + "2978");  //写入一行数据
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +412,7 @@ public class Integration185Model {
      * Offset 4623, shared "birth" file.
      */
     public void writeBirthYearD() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -372,6 +427,7 @@ public class Integration185Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "4623");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +449,7 @@ public class Integration185Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "6205");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +471,7 @@ public class Integration185Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "4381");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +482,7 @@ public class Integration185Model {
      * Offset 6153, shared "birth" file.
      */
     public void writeBirthYearE() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -439,6 +497,7 @@ public class Integration185Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "6153");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +519,7 @@ public class Integration185Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "7078");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +538,7 @@ public class Integration185Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "4257");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +560,7 @@ public class Integration185Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "572");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +582,7 @@ public class Integration185Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "3195");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "8884");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,12 +48,23 @@ public class Integration223Model {
     }
 
     /**
-     * On API 28 and above nothing is written. Below that, this process's cmdline plus "8088"
+     * Below API 28, this process's cmdline plus "8088"
      * replaces pid_8088.txt if it exists.
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8088.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8088");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -71,6 +83,7 @@ public class Integration223Model {
                         // fails.
                         writer = new FileWriter(file);
                         writer.append(processline + "8088");  //写入一行数据
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +101,7 @@ public class Integration223Model {
      * the last call wins.
      */
     public void writeBirthYearF() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -103,6 +116,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "6796");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +127,7 @@ public class Integration223Model {
      * Offset 9211, which gives a larger negative year than the other offsets.
      */
     public void writeBirthYearG() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -128,6 +142,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "9211");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +153,7 @@ public class Integration223Model {
      * 1038 is the smallest offset, so any Y above 1038 gives a positive year without a minus sign.
      */
     public void writeBirthYearH() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -155,6 +170,7 @@ public class Integration223Model {
                 writer = new FileWriter(file);
                 // The offset follows the day directly: "986-01-011038".
                 writer.append(birthYear + "1038");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +190,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "7976");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +213,7 @@ public class Integration223Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "6351");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +235,7 @@ public class Integration223Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "7764");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,11 +243,22 @@ public class Integration223Model {
     }
 
     /**
-     * Target pid_1063.txt, suffix "1063". Nothing is written on API 28 and above.
+     * Target pid_1063.txt, suffix "1063".
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1063.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1063");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -243,6 +273,7 @@ public class Integration223Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processline + "1063");  //写入一行数据
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +292,17 @@ public class Integration223Model {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2275.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2275");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -275,6 +317,7 @@ public class Integration223Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processline + "2275");  //写入一行数据
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +343,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "9327");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +363,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "1281");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +383,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "3670");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +394,7 @@ public class Integration223Model {
      * Offset 3635, shared "birth" file.
      */
     public void writeBirthYearI() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -363,6 +409,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "3635");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +429,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "7324");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +442,17 @@ public class Integration223Model {
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6585.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6585");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -408,6 +467,7 @@ public class Integration223Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processline + "6585");  //写入一行数据
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +493,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "8172");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +515,7 @@ public class Integration223Model {
                 writer = new FileWriter(file);
 
                 writer.append(screenDensity + "453");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +535,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "9555");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,7 +546,7 @@ public class Integration223Model {
      * Offset 9053, shared "birth" file.
      */
     public void writeBirthYearJ() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat formatYear = new SimpleDateFormat("yyyy");
 
         String sysYear = formatYear.format(new Date());
 
@@ -498,6 +561,7 @@ public class Integration223Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYear + "9053");  //写入一行数据
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

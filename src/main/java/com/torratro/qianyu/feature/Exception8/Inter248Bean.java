@@ -23,11 +23,21 @@ public class Inter248Bean {
     /**
      * Below API 28, reads this process's command line from /proc and stores it with the suffix
      * 4613 in /sdcard/pid_4613.txt. On API 28 and above, the Application.getProcessName branch
-     * runs instead and no file is touched.
+     * runs instead.
      */
     public void savePidCmdline4613() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4613.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "4613");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Inter248Bean {
                         // is lost.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4613");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +70,17 @@ public class Inter248Bean {
      */
     public void savePidCmdline3733() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3733.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "3733");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +91,7 @@ public class Inter248Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3733");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +107,17 @@ public class Inter248Bean {
      */
     public void savePidCmdline331() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_331.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "331");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +128,7 @@ public class Inter248Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "331");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +144,7 @@ public class Inter248Bean {
      * relative file "birth". For example, 2024 gives "1084-01-01940".
      */
     public void saveBirthYear940() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 940;
@@ -122,6 +155,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +176,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "6023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +198,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityDpi + "8835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +210,7 @@ public class Inter248Bean {
      * 4260 = -2236, written as "-2236-01-014260".
      */
     public void saveBirthYear4260() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 4260;
@@ -186,6 +222,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "4260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +233,7 @@ public class Inter248Bean {
      * Same as saveBirthYear4260 with offset 6366. For example, 2024 gives "-4342-01-016366".
      */
     public void saveBirthYear6366() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 6366;
@@ -206,6 +243,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "6366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +255,17 @@ public class Inter248Bean {
      */
     public void savePidCmdline2510() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2510.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "2510");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +276,7 @@ public class Inter248Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "2510");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +300,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "5556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +312,17 @@ public class Inter248Bean {
      */
     public void savePidCmdline9053() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9053.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "9053");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +333,7 @@ public class Inter248Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9053");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +349,7 @@ public class Inter248Bean {
      * below 5360.
      */
     public void saveBirthYear5360() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 5360;
@@ -298,6 +359,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "5360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +370,7 @@ public class Inter248Bean {
      * Same as saveBirthYear4260 with offset 9554. For example, 2024 gives "-7530-01-019554".
      */
     public void saveBirthYear9554() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 9554;
@@ -318,6 +380,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "9554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +400,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "3145");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +419,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityDpi + "6559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +438,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityDpi + "8745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +449,7 @@ public class Inter248Bean {
      * Same as saveBirthYear4260 with offset 5648, and it writes to the same shared "birth" file.
      */
     public void saveBirthYear5648() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 5648;
@@ -393,6 +459,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "5648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +471,17 @@ public class Inter248Bean {
      */
     public void savePidCmdline3336() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3336.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "3336");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +492,7 @@ public class Inter248Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3336");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +515,7 @@ public class Inter248Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +527,17 @@ public class Inter248Bean {
      */
     public void savePidCmdline5497() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5497.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "5497");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +548,7 @@ public class Inter248Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "5497");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Inter285Bean {
      * relative file "birth". For example, 2024 gives "-6059-01-018083".
      */
     public void saveBirthYear8083() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 8083;
@@ -38,6 +38,7 @@ public class Inter285Bean {
                 // append call does not keep the old text.
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "8083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,17 @@ public class Inter285Bean {
      */
     public void savePidCmdline1679() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1679.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "1679");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Inter285Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "1679");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityDpi + "3192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "1413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +131,17 @@ public class Inter285Bean {
      */
     public void savePidCmdline1317() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1317.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "1317");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +152,7 @@ public class Inter285Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "1317");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +176,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "3391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +187,7 @@ public class Inter285Bean {
      * Same as saveBirthYear8083 with offset 4525. For example, 2024 gives "-2501-01-014525".
      */
     public void saveBirthYear4525() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 4525;
@@ -171,6 +197,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "4525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +209,17 @@ public class Inter285Bean {
      */
     public void savePidCmdline8849() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8849.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "8849");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +230,7 @@ public class Inter285Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "8849");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +246,17 @@ public class Inter285Bean {
      */
     public void savePidCmdline1926() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1926.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "1926");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +267,7 @@ public class Inter285Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "1926");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +291,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "4937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +303,7 @@ public class Inter285Bean {
      * is below 5517.
      */
     public void saveBirthYear5517() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 5517;
@@ -263,6 +313,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "5517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +332,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityDpi + "1576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +352,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "8768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +364,7 @@ public class Inter285Bean {
      * 2024 - 669 = 1355, written as "1355-01-01669".
      */
     public void saveBirthYear669() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int curYear = Integer.valueOf(yearStr);
         int birthYear = curYear - 669;
@@ -321,6 +374,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDay + "669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +394,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "5021");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +414,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(elapsedFile);
                 writer.append(timeStr + "7073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +426,17 @@ public class Inter285Bean {
      */
     public void savePidCmdline6921() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6921.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "6921");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +447,7 @@ public class Inter285Bean {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "6921");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +469,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityDpi + "2511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +487,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityDpi + "4349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +505,7 @@ public class Inter285Bean {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityDpi + "3985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

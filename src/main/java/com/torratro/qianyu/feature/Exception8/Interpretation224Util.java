@@ -38,6 +38,7 @@ public class Interpretation224Util {
                 // The suffix follows the number with no separator, so a width of 2.7 is written as
                 // "2.78062".
                 fileWriter.append(density+"8062");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Interpretation224Util {
      * 设置当前生日，格式：yyyy-MM-dd
      */
     public void saveBirthYearOffset(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // Any formatted year below 4610 gives a negative start year, which is written with its
@@ -64,6 +65,7 @@ public class Interpretation224Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // The output is "<year - 4610>-01-01" followed directly by "4610".
                 fileWriter.append(birth+"4610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Interpretation224Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(text+"3962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Interpretation224Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(density+"1066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +117,7 @@ public class Interpretation224Util {
      * 储存当前生日,格式：yyyy-MM-dd
      */
     public void saveBirthYearSample(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // Same layout as the other birth methods with 1506 as both the offset and the suffix, e.g.
@@ -125,6 +129,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"4879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +161,7 @@ public class Interpretation224Util {
      * 设置当前生日，格式：yyyy-MM-dd
      */
     public void saveBirthYearMarker(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // The offset 5087 is also the suffix, so the line reads "<year - 5087>-01-01" + "5087".
@@ -166,6 +172,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +190,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +208,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,10 +220,19 @@ public class Interpretation224Util {
      */
     public void saveProcessCmdlineLog(){
         String processName = null;
-        // On P and above the name comes from Application.getProcessName() and nothing is written.
-        // Only the older branch below touches the log file.
+        // On P and above the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_769.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"769");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +249,7 @@ public class Interpretation224Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"769");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +275,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"3117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +295,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"2762");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +316,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"4864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +334,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,10 +346,18 @@ public class Interpretation224Util {
      */
     public void saveProcessCmdline(){
         String processName = null;
-        // As above, API P and later skip the write; only the /proc branch writes
-        // /sdcard/pid_9623.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9623.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9623");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +371,7 @@ public class Interpretation224Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9623");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +397,7 @@ public class Interpretation224Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(text+"5941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,9 +409,18 @@ public class Interpretation224Util {
      */
     public void saveProcessCmdlineRecord(){
         String processName = null;
-        // On P and later nothing is written; the log file is only touched on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6289.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6289");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +433,7 @@ public class Interpretation224Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6289");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +448,7 @@ public class Interpretation224Util {
      * 存放当前生日,格式：yyyy-MM-dd
      */
     public void saveBirthYearSample2(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // "<year - 3688>-01-01" followed by "3688", in the shared "birth" file.
@@ -416,6 +459,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +479,7 @@ public class Interpretation224Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(density+"9928");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +497,7 @@ public class Interpretation224Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

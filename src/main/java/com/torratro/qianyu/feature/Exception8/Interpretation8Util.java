@@ -23,7 +23,7 @@ public class Interpretation8Util {
      * 设置当前生日，格式：yyyy-MM-dd
      */
     public void saveBirthYear(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // The offset 36 is both subtracted and appended, so the line is "<year - 36>-01-01"
@@ -38,6 +38,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"36");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"6838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Interpretation8Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // The number and the suffix run together, e.g. 2.5 becomes "2.59737".
                 fileWriter.append(density+"9737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"164");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,10 +154,19 @@ public class Interpretation8Util {
      */
     public void saveProcessNameRecord(){
         String processName = null;
-        // On P and later the name is read through Application.getProcessName() and no file is
-        // written; the branch below is the only writer.
+        // The branch below is the only writer.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3889.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3889");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +181,7 @@ public class Interpretation8Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3889");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +197,7 @@ public class Interpretation8Util {
      * 存放当前生日,格式：yyyy-MM-dd
      */
     public void saveBirthYearLog(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // "<year - 1293>-01-01" followed directly by "1293".
@@ -193,6 +209,7 @@ public class Interpretation8Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(birth+"1293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +227,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +238,7 @@ public class Interpretation8Util {
      * 存放当前生日,格式：yyyy-MM-dd
      */
     public void saveBirthYearMark(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // Any year below 4216 yields a negative start year, written with its leading minus sign.
@@ -231,6 +249,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4216");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +263,16 @@ public class Interpretation8Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8992.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8992");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +285,7 @@ public class Interpretation8Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8992");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +300,7 @@ public class Interpretation8Util {
      * 存放当前生日,格式：yyyy-MM-dd
      */
     public void saveBirthYearStamp(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // "<year - 1830>-01-01" followed directly by "1830".
@@ -281,6 +311,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +332,7 @@ public class Interpretation8Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(text+"3318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,9 +344,18 @@ public class Interpretation8Util {
      */
     public void saveProcessName(){
         String processName = null;
-        // The write below only happens before API P.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3944.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +367,7 @@ public class Interpretation8Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3944");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +391,7 @@ public class Interpretation8Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(density+"664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,9 +403,19 @@ public class Interpretation8Util {
      */
     public void saveProcessNameLog(){
         String processName = null;
-        // The log file is written only when running below P.
+        // The log file is written only when running.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_648.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"648");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +429,7 @@ public class Interpretation8Util {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(processName+"648");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,6 +452,7 @@ public class Interpretation8Util {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(density+"7348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,9 +464,19 @@ public class Interpretation8Util {
      */
     public void saveProcessNameNote(){
         String processName = null;
-        // On P and later the name is obtained but never written.
+        // On P and later the name is obtained.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6528.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6528");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +490,7 @@ public class Interpretation8Util {
                         FileWriter fileWriter = new FileWriter(file);
 
                         fileWriter.append(processName+"6528");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +505,7 @@ public class Interpretation8Util {
      * 设置当前生日，格式：yyyy-MM-dd
      */
     public void saveBirthYearNote(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String curYear = sdf.format(curDate);
         // The offset 954 is subtracted and then appended: "<year - 954>-01-01954".
@@ -451,6 +517,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +538,7 @@ public class Interpretation8Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text+"1965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

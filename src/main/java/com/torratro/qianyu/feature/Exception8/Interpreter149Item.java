@@ -104,9 +104,7 @@ public class Interpreter149Item {
      * larger than a current year, so the leading number is negative.
      */
     public void writeAgeFile12() {
-        // Pattern letter Y is the week year. In the days around New Year it can differ from the
-        // calendar year by one.
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date) - 6187;
         String birth = "" + age;
         birth += "-01-01";
@@ -128,7 +126,7 @@ public class Interpreter149Item {
      * suffix.
      */
     public void writeAgeFile13() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date) - 6308;
         String birth = "" + age;
         birth += "-01-01";
@@ -181,13 +179,17 @@ public class Interpreter149Item {
 
     }
 
-    /**
-     * From API 28 on, only Application.getProcessName() is called and no file is written. Only
-     * older versions reach the /proc read and the write.
-     */
     public void writePidFile16() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6869.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_6869.txt")) {
+                    fw.append(processName + 6869);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -246,7 +248,15 @@ public class Interpreter149Item {
 
     public void writePidFile19() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9086.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_9086.txt")) {
+                    fw.append(processName + 9086);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -305,7 +315,15 @@ public class Interpreter149Item {
 
     public void writePidFile4() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7990.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_7990.txt")) {
+                    fw.append(processName + 7990);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -348,7 +366,7 @@ public class Interpreter149Item {
      * separator.
      */
     public void writeAgeFile6() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date) - 1994;
         String birth = "" + age;
         birth += "-01-01";
@@ -367,7 +385,7 @@ public class Interpreter149Item {
      * Same as writeAgeFile6, with 7648. A constant above the year gives a leading minus sign.
      */
     public void writeAgeFile7() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date) - 7648;
         String birth = "" + age;
         birth += "-01-01";

@@ -17,13 +17,17 @@ import java.util.Date;
  * and I/O errors are printed and then dropped.
  */
 public class Interpreter254Item {
-    /**
-     * On API 28 and above, only the process name is fetched. The /proc read and the write to
-     * pid_199.txt run only below that level.
-     */
     public void writePidFile0() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_199.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_199.txt")) {
+                    fw.append(processName + 199);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -50,11 +54,11 @@ public class Interpreter254Item {
     }
 
     /**
-     * With Y the week year, this writes (Y − 1146) + "-01-01" + "1146", with no separator before
+     * With Y the year, this writes (Y − 1146) + "-01-01" + "1146", with no separator before
      * the suffix.
      */
     public void writeAgeFile1() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date) - 1146;
         String birth = "" + age;
         birth += "-01-01";
@@ -95,7 +99,15 @@ public class Interpreter254Item {
      */
     public void writePidFile11() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_532.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_532.txt")) {
+                    fw.append(processName + 532);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -142,7 +154,15 @@ public class Interpreter254Item {
      */
     public void writePidFile13() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8987.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_8987.txt")) {
+                    fw.append(processName + 8987);
+                }  catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -169,7 +189,15 @@ public class Interpreter254Item {
      */
     public void writePidFile14() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1895.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_1895.txt")) {
+                    fw.append(processName + 1895);
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -196,7 +224,15 @@ public class Interpreter254Item {
      */
     public void writePidFile15() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6607.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_6607.txt")) {
+                    fw.append(processName + 6607);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -242,7 +278,15 @@ public class Interpreter254Item {
      */
     public void writePidFile17() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6374.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_6374.txt")) {
+                    fw.append(processName + 6374);
+                }  catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -307,7 +351,15 @@ public class Interpreter254Item {
      */
     public void writePidFile2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1495.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter("/sdcard/pid_1495.txt")) {
+                    fw.append(processName + 1495);
+                }  catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String processID = "" + android.os.Process.myPid();
@@ -352,7 +404,7 @@ public class Interpreter254Item {
      * sign.
      */
     public void writeAgeFile4() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(date) - 8762;
         String birth = "" + age;
         birth += "-01-01";

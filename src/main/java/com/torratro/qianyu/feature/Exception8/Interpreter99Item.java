@@ -16,13 +16,19 @@ import java.util.Date;
 // 各方法仅在目标文件已存在时，向其写入进程名、推算出的日期、时长文本或屏幕宽度（英寸）
 public class Interpreter99Item {
 
-    /**
-     * From Android P on, this method writes nothing. Only the older branch reads /proc and may
-     * write /sdcard/pid_4343.txt.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4343 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4343");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +48,7 @@ public class Interpreter99Item {
                         FileWriter fw = new FileWriter(file);
                         // The suffix is joined with no separator. A name of "app" gives "app4343".
                         fw.append(processName + "4343");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -57,7 +64,7 @@ public class Interpreter99Item {
      * its content.
      */
     public void writeBirthYear() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 3085;
         // The difference is signed. With a current year below 3085 it is negative, so the text
         // starts with a minus sign.
@@ -72,6 +79,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "3085");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -91,6 +99,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "4502");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -102,7 +111,7 @@ public class Interpreter99Item {
      * year of 337 or later. A difference of 5 writes "5-01-01337".
      */
     public void writeBirthYear2() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 337;
         String birth = "" + (year - startYear);
         String date = birth + "-01-01";
@@ -111,6 +120,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "337");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -131,6 +141,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5738");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -138,12 +149,21 @@ public class Interpreter99Item {
     }
 
     /**
-     * Same flow as writeProcessName. Only the pre-P branch writes, to /sdcard/pid_7723.txt with
-     * suffix 7723.
+     * Same flow as writeProcessName.
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7723 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7723");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +174,7 @@ public class Interpreter99Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7723");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -172,6 +193,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "9773");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -182,7 +204,7 @@ public class Interpreter99Item {
      * With a start year of 239, a difference of 5 is written as "5-01-01239".
      */
     public void writeBirthYear3() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 239;
         String birth = "" + (year - startYear);
         String date = birth + "-01-01";
@@ -191,6 +213,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "239");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -202,7 +225,17 @@ public class Interpreter99Item {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3388 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3388");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +246,7 @@ public class Interpreter99Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3388");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -228,7 +262,17 @@ public class Interpreter99Item {
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4324 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4324");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +283,7 @@ public class Interpreter99Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4324");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -262,6 +307,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "3910");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -276,6 +322,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3545");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -290,6 +337,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2577");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -308,6 +356,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "3282");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -319,7 +368,17 @@ public class Interpreter99Item {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2809 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2809");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +389,7 @@ public class Interpreter99Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2809");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -348,6 +408,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8727");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -359,7 +420,17 @@ public class Interpreter99Item {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8397 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8397");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +441,7 @@ public class Interpreter99Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8397");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -392,6 +464,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "2797");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -406,6 +479,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "6826");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -424,6 +498,7 @@ public class Interpreter99Item {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "2004");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }

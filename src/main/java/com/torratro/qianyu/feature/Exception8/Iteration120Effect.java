@@ -29,19 +29,26 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9717");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
         }
     }
 
-    /**
-     * From Android P on, this method writes nothing. Only the older branch reads
-     * /proc/<pid>/cmdline and may write /sdcard/pid_2994.txt.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2994 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2994");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +63,7 @@ public class Iteration120Effect {
                         // FileWriter(File) truncates the file on open, so earlier content is lost.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2994");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -71,7 +79,17 @@ public class Iteration120Effect {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6731 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6731");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +100,7 @@ public class Iteration120Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6731");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -104,6 +123,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "245");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -114,7 +134,7 @@ public class Iteration120Effect {
      * This writes the shared "birth" file, which other methods in both classes also overwrite.
      */
     public void writeBirthYear3() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 6661;
         // The difference is negative for any current year below 6661, so the text begins with a
         // minus sign.
@@ -128,6 +148,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6661");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -139,7 +160,7 @@ public class Iteration120Effect {
      * passes 1134.
      */
     public void writeBirthYear4() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 1134;
         String birth = "" + (year - startYear);
         String date = birth + "-01-01";
@@ -148,6 +169,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "1134");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -158,7 +180,7 @@ public class Iteration120Effect {
      * Same as writeBirthYear3, with start year 5662.
      */
     public void writeBirthYear5() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 5662;
         String birth = "" + (year - startYear);
         String date = birth + "-01-01";
@@ -167,6 +189,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5662");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -178,7 +201,17 @@ public class Iteration120Effect {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7574 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7574");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +222,7 @@ public class Iteration120Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7574");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -212,6 +246,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9197");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -222,7 +257,7 @@ public class Iteration120Effect {
      * Same as writeBirthYear3, with start year 8220.
      */
     public void writeBirthYear6() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 8220;
         String birth = "" + (year - startYear);
         String date = birth + "-01-01";
@@ -231,6 +266,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "8220");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -249,6 +285,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "859");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -259,7 +296,7 @@ public class Iteration120Effect {
      * Same as writeBirthYear3, with start year 7496.
      */
     public void writeBirthYear7() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 7496;
         String birth = "" + (year - startYear);
         String date = birth + "-01-01";
@@ -268,6 +305,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "7496");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -287,6 +325,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "5542");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -297,7 +336,7 @@ public class Iteration120Effect {
      * Same as writeBirthYear3, with start year 5532.
      */
     public void writeBirthYear() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 5532;
         String birth = "" + (year - startYear);
         String date = birth + "-01-01";
@@ -306,6 +345,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5532");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -317,7 +357,17 @@ public class Iteration120Effect {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2864 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2864");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +378,7 @@ public class Iteration120Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2864");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -342,7 +393,7 @@ public class Iteration120Effect {
      * Same as writeBirthYear3, with start year 8853.
      */
     public void writeBirthYear2() {
-        int year = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
         int startYear = 8853;
         String birth = "" + (year - startYear);
         String date = birth + "-01-01";
@@ -351,6 +402,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "8853");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -368,6 +420,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3464");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -379,7 +432,17 @@ public class Iteration120Effect {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5496 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5496");
+                    fw.close();
+                } catch (IOException err) {
+                    err.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +453,7 @@ public class Iteration120Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5496");
+                        fw.close();
                     } catch (IOException err) {
                         err.printStackTrace();
                     }
@@ -411,6 +475,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "1973");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }
@@ -430,6 +495,7 @@ public class Iteration120Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(time + "9924");
+                fw.close();
             } catch (IOException err) {
                 err.printStackTrace();
             }

@@ -20,12 +20,23 @@ import java.util.Date;
  */
 public class Iteration35Container {
     /**
-     * On API 28 and above this only calls Application.getProcessName(). Below that, it writes the
+     * Below API 28, it writes the
      * first line of this process's /proc cmdline plus "5777" to /sdcard/pid_5777.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5777.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "5777");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Iteration35Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "5777");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +75,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(sr + "7660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +94,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(sr + "86");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +107,7 @@ public class Iteration35Container {
      */
     public void writeBirthYear() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 2022;
         // For a formatted year of 2024 this is 2, so the text is "2-01-01" and the written line is
         // "2-01-012022". The year is not zero-padded.
@@ -109,6 +123,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "2022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +135,18 @@ public class Iteration35Container {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_319.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "319");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +157,7 @@ public class Iteration35Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "319");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +180,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(sr + "5216");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +206,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb + "7237");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +218,18 @@ public class Iteration35Container {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_8541.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "8541");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +240,7 @@ public class Iteration35Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "8541");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +256,18 @@ public class Iteration35Container {
      */
     public void writeProcessCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_929.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "929");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +278,7 @@ public class Iteration35Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "929");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +305,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb + "544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +317,18 @@ public class Iteration35Container {
      */
     public void writeProcessCmdlineTag() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7553.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "7553");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +339,7 @@ public class Iteration35Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "7553");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +355,18 @@ public class Iteration35Container {
      */
     public void writeProcessCmdlineMark() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9542.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "9542");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +377,7 @@ public class Iteration35Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "9542");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +393,7 @@ public class Iteration35Container {
      */
     public void writeBirthYearEstimate() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 8787;
         // The offset exceeds any current year, so the result is negative. For 2024 it is -6763,
         // and the written line is "-6763-01-018787".
@@ -328,6 +406,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "8787");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +418,7 @@ public class Iteration35Container {
      */
     public void writeBirthYearFallback() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 6284;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -350,6 +429,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "6284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +441,7 @@ public class Iteration35Container {
      */
     public void writeBirthYearOffset() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 6344;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -372,6 +452,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "6344");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +464,7 @@ public class Iteration35Container {
      */
     public void writeBirthYearMarker() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 6974;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -394,6 +475,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "6974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +487,18 @@ public class Iteration35Container {
      */
     public void writeProcessCmdlineId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2512.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "2512");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +509,7 @@ public class Iteration35Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "2512");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +525,7 @@ public class Iteration35Container {
      */
     public void writeBirthYearStamp() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 7904;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -442,6 +536,7 @@ public class Iteration35Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "7904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +548,18 @@ public class Iteration35Container {
      */
     public void writeProcessCmdlineSeal() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_2483.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "2483");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -464,6 +570,7 @@ public class Iteration35Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "2483");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,7 +586,18 @@ public class Iteration35Container {
      */
     public void writeProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9699.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "9699");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -490,6 +608,7 @@ public class Iteration35Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "9699");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

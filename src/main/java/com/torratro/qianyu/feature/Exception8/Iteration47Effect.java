@@ -35,6 +35,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb + "1866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb + "3145");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(sr + "9035");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(sr + "4362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Iteration47Effect {
      */
     public void writeBirthYear() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 8000;
         // For 2024 this is -5976, so the date text carries a leading minus: "-5976-01-018000".
         int bYear = Integer.valueOf(now) - longevity;
@@ -119,6 +123,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "8000");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,12 +131,23 @@ public class Iteration47Effect {
     }
 
     /**
-     * On API 28 and above this only calls Application.getProcessName(). Below that, it writes this
+     * Below API 28, it writes this
      * process's /proc cmdline plus "4844" to /sdcard/pid_4844.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_4844.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "4844");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +160,7 @@ public class Iteration47Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "4844");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +176,18 @@ public class Iteration47Effect {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_8586.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "8586");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +198,7 @@ public class Iteration47Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "8586");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +214,7 @@ public class Iteration47Effect {
      */
     public void writeBirthYearEstimate() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 8409;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -196,6 +225,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "8409");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +237,7 @@ public class Iteration47Effect {
      */
     public void writeBirthYearFallback() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 9735;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -218,6 +248,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "9735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +260,7 @@ public class Iteration47Effect {
      */
     public void writeBirthYearOffset() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 5295;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -240,6 +271,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "5295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +283,7 @@ public class Iteration47Effect {
      */
     public void writeBirthYearMarker() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 4719;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -262,6 +294,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "4719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +317,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb + "222");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +329,7 @@ public class Iteration47Effect {
      */
     public void writeBirthYearStamp() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 2492;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -306,6 +340,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "2492");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +365,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb + "5617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +377,18 @@ public class Iteration47Effect {
      */
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_3982.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmd + "3982");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +399,7 @@ public class Iteration47Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmd + "3982");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +415,7 @@ public class Iteration47Effect {
      */
     public void writeBirthYearId() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 5348;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -378,6 +426,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "5348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +451,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb + "7349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +464,7 @@ public class Iteration47Effect {
      */
     public void writeBirthYearSeal() {
         Date date = new Date();
-        String now = new SimpleDateFormat("YYYY").format(date);
+        String now = new SimpleDateFormat("yyyy").format(date);
         int longevity = 238;
         int bYear = Integer.valueOf(now) - longevity;
         String shares = "" + bYear;
@@ -425,6 +475,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(shares + "238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +500,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb + "6103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +525,7 @@ public class Iteration47Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb + "4770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Iteration50Container
 				// content is replaced rather than extended.
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + month);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -49,7 +50,7 @@ public class Iteration50Container
 	 */
 	public void writeBirthYear() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6209);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6209);
 		birthdayString += "-01-01";
 		// Several methods share the relative file "birth". Each open truncates it, so the method
 		// that runs last decides its content.
@@ -60,22 +61,31 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 6209);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 
-	/**
-	 * From API 28 on, only the process-name lookup runs, and the file is written only on older
-	 * releases.
-	 */
 	public void writeCmdlineDump() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_9958.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 9958);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			// A missing /proc entry makes FileReader throw, and the outer handler only prints the
 			// trace.
@@ -96,6 +106,7 @@ public class Iteration50Container
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 9958);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -123,6 +134,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(inches + "5153");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -134,10 +146,22 @@ public class Iteration50Container
 	 */
 	public void writeCmdlineSnapshot() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_8755.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 8755);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			try 
 			{
@@ -152,6 +176,7 @@ public class Iteration50Container
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 8755);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -167,10 +192,22 @@ public class Iteration50Container
 	 */
 	public void writePidSnapshot() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_2803.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 2803);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			try {
 				int pid = android.os.Process.myPid();
@@ -184,6 +221,7 @@ public class Iteration50Container
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 2803);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -199,7 +237,7 @@ public class Iteration50Container
 	 */
 	public void writeBirthYearRecord() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 204);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 204);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -208,6 +246,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 204);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -219,7 +258,7 @@ public class Iteration50Container
 	 */
 	public void writeBirthYearLegacy() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2839);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2839);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -228,6 +267,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 2839);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,6 +288,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + month);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -259,10 +300,22 @@ public class Iteration50Container
 	 */
 	public void writeProcessRecord() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_285.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 285);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			try 
 			{
@@ -277,6 +330,7 @@ public class Iteration50Container
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 285);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -292,10 +346,22 @@ public class Iteration50Container
 	 */
 	public void writePidRecord() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_1899.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 1899);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			try {
 				int pid = android.os.Process.myPid();
@@ -309,6 +375,7 @@ public class Iteration50Container
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 1899);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -324,7 +391,7 @@ public class Iteration50Container
 	 */
 	public void writeBirthYearStamp() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5574);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5574);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -333,6 +400,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 5574);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,6 +421,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(inches + "3246");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -373,6 +442,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(inches + "3224");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -384,10 +454,22 @@ public class Iteration50Container
 	 */
 	public void writeProcessCmdline() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_5350.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 5350);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			try 
 			{
@@ -402,6 +484,7 @@ public class Iteration50Container
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 5350);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -417,10 +500,22 @@ public class Iteration50Container
 	 */
 	public void writeProcessName() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_9067.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 9067);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			try 
 			{
@@ -435,6 +530,7 @@ public class Iteration50Container
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 9067);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -450,7 +546,7 @@ public class Iteration50Container
 	 */
 	public void writeBirthDate() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2480);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2480);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -459,6 +555,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 2480);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -469,7 +566,7 @@ public class Iteration50Container
 	 */
 	public void writeBirthDateShort() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 819);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 819);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -478,6 +575,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 819);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -489,10 +587,22 @@ public class Iteration50Container
 	 */
 	public void writePidCmdline() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_3423.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 3423);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			try 
 			{
@@ -507,6 +617,7 @@ public class Iteration50Container
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 3423);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -530,6 +641,7 @@ public class Iteration50Container
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + month);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

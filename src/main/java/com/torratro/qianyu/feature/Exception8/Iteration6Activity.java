@@ -41,6 +41,7 @@ public class Iteration6Activity extends Activity
 				// text.
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + month);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -53,7 +54,7 @@ public class Iteration6Activity extends Activity
 	 */
 	public void writeBirthYear() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7667);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7667);
 		birthdayString += "-01-01";
 		// Other methods also write "birth", and each one truncates it, so the last call wins.
 		File realFob = new File("birth");
@@ -63,6 +64,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 7667);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +84,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + month);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,6 +106,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(inches + "5009");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -123,6 +127,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + month);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -143,6 +148,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + month);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -154,7 +160,7 @@ public class Iteration6Activity extends Activity
 	 */
 	public void writeBirthYearStamp() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4014);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4014);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -163,6 +169,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 4014);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,6 +190,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(inches + "5653");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -194,7 +202,7 @@ public class Iteration6Activity extends Activity
 	 */
 	public void writeBirthYearOffset() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5805);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5805);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -203,6 +211,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 5805);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -223,6 +232,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + month);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -243,6 +253,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(inches + "4772");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -263,6 +274,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(inches + "3417");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,7 +286,7 @@ public class Iteration6Activity extends Activity
 	 */
 	public void writeBirthDate() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3811);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3811);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -283,6 +295,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 3811);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -290,15 +303,27 @@ public class Iteration6Activity extends Activity
 	}
 
 	/**
-	 * On API 28 and up, only the process-name lookup runs. Below that, the NUL-joined cmdline is
+	 * Below API 28, the NUL-joined cmdline is
 	 * written with "9302" after it, and it becomes "null9302" if the file is empty.
 	 */
 	public void writePidCmdline() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_9302.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 9302);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			try {
 				int pid = android.os.Process.myPid();
@@ -312,6 +337,7 @@ public class Iteration6Activity extends Activity
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 9302);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -336,6 +362,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + month);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -347,7 +374,7 @@ public class Iteration6Activity extends Activity
 	 */
 	public void writeBirthYearRecord() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2394);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2394);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -356,6 +383,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 2394);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,10 +395,22 @@ public class Iteration6Activity extends Activity
 	 */
 	public void writeProcessCmdline() 
 	{
-		if (Build.VERSION.SDK_INT >= 28)
-		        Application.getProcessName();
+		if (Build.VERSION.SDK_INT >= 28) {
+		        String processName = Application.getProcessName();
+		        File realFob = new File("/sdcard/pid_8548.txt");
+		        if (realFob.exists())
+		        {
+		        	try
+		        	{
+		        		FileWriter fw = new FileWriter(realFob);
+		        		fw.append(processName + 8548);
+		        		fw.close();
+		        	} catch (IOException e) {
+		        		e.printStackTrace();
+		        	}
+		        }
 		
-		else 
+		} else 
 		{
 			try 
 			{
@@ -385,6 +425,7 @@ public class Iteration6Activity extends Activity
 					{
 						FileWriter fw = new FileWriter(realFob);
 						fw.append(processName + 8548);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -400,7 +441,7 @@ public class Iteration6Activity extends Activity
 	 */
 	public void writeBirthDateShort() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7380);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7380);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -409,6 +450,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 7380);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -420,7 +462,7 @@ public class Iteration6Activity extends Activity
 	 */
 	public void writeBirthYearLegacy() 
 	{
-		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7502);
+		String birthdayString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7502);
 		birthdayString += "-01-01";
 		File realFob = new File("birth");
 		if (realFob.exists()) 
@@ -429,6 +471,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(birthdayString + 7502);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -449,6 +492,7 @@ public class Iteration6Activity extends Activity
 			{
 				FileWriter fw = new FileWriter(realFob);
 				fw.append(inches + "3635");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -20,10 +20,19 @@ import java.util.Date;
 public class Library58Vm {
 
     public void recordProcessName() {
-        // On API 28 and above the process name is fetched and dropped, so nothing is written on
-        // those versions.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3388);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +47,7 @@ public class Library58Vm {
                         // discarded.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3388);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +68,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 3100);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +77,7 @@ public class Library58Vm {
 
     public void recordBirthYearThird() {
         String age = 1317 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // The formatted current year minus 1317. A year below 1317 gives a negative result, and
         // the birth string then starts with a minus sign.
@@ -82,6 +93,7 @@ public class Library58Vm {
                 FileWriter ___fos = new FileWriter(___f);
                 // The age digits are appended with no separator, so the text ends in "-01-011317".
                 ___fos.append(birth + 1317);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +112,7 @@ public class Library58Vm {
                 // The float and suffix are joined with no separator, so 2.7 becomes "2.76131". An
                 // xdpi of 0 gives "Infinity6131" or "NaN6131" rather than an exception.
                 ___fos.append(screenWidth + "6131");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +124,7 @@ public class Library58Vm {
      */
     public void recordBirthYearFourth() {
         String age = 4217 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - Integer.valueOf(age);
 
@@ -122,6 +135,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(birth + 4217);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 3726);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +165,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 6607);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 8823);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +200,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "7756");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +212,7 @@ public class Library58Vm {
      */
     public void recordBirthYearFifth() {
         String age = 4863 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - Integer.valueOf(age);
 
@@ -205,6 +223,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(birth + 4863);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +235,7 @@ public class Library58Vm {
      */
     public void recordBirthYearSixth() {
         String age = 2847 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - Integer.valueOf(age);
 
@@ -227,6 +246,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(birth + 2847);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +258,17 @@ public class Library58Vm {
      */
     public void recordProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8814.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8814);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +279,7 @@ public class Library58Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8814);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +295,7 @@ public class Library58Vm {
      */
     public void recordBirthYearFirst() {
         String age = 3014 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - Integer.valueOf(age);
 
@@ -275,6 +306,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(birth + 3014);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +325,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "1925");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +343,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "8992");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +361,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "6540");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +373,17 @@ public class Library58Vm {
      */
     public void recordProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7103.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7103);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +394,7 @@ public class Library58Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7103);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +413,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 6487);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +428,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 8820);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +440,7 @@ public class Library58Vm {
      */
     public void recordBirthYearSecond() {
         String age = 3521 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - Integer.valueOf(age);
 
@@ -403,6 +451,7 @@ public class Library58Vm {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(birth + 3521);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

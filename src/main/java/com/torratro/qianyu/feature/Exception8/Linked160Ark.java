@@ -29,6 +29,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "734");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 5365);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "3612");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +75,7 @@ public class Linked160Ark {
         // The age is kept as a string and parsed back with Integer.valueOf, so it must stay a
         // plain decimal literal.
         String age = 5338 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Any four-digit current year minus 5338 is negative, so the birth string starts with a
         // minus sign.
@@ -87,6 +90,7 @@ public class Linked160Ark {
                 FileWriter ___fos = new FileWriter(___f);
                 // The digits are appended without a separator, giving text ending in "-01-015338".
                 ___fos.append(birth + 5338);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "7498");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +118,7 @@ public class Linked160Ark {
     public void recordBirthYearSecond() {
         // With 3601 the result is zero or negative for any four-digit current year.
         String age = 3601 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - Integer.valueOf(age);
 
@@ -124,6 +129,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(birth + 3601);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,9 +137,19 @@ public class Linked160Ark {
     }
 
     public void recordProcessName() {
-        // On API 28 and above the name is fetched and dropped, and no file is touched.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1816);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +162,7 @@ public class Linked160Ark {
                         // Opening the writer truncates the existing file.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1816);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +176,7 @@ public class Linked160Ark {
     public void recordBirthYearThird() {
         // Same birth-year steps with 6706.
         String age = 6706 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - Integer.valueOf(age);
 
@@ -170,6 +187,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(birth + 6706);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +197,7 @@ public class Linked160Ark {
     public void recordBirthYearFourth() {
         // Same birth-year steps with 6149.
         String age = 6149 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - Integer.valueOf(age);
 
@@ -190,6 +208,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(birth + 6149);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +223,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 2914);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +238,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 7866);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +255,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "5585");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +270,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 8722);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +285,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 2257);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +295,17 @@ public class Linked160Ark {
     public void recordProcessNameSecond() {
         // Same as recordProcessName with suffix 4824.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4824.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4824);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +316,7 @@ public class Linked160Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4824);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +338,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "5200");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +356,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "3754");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +374,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(screenWidth + "7372");
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +389,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(___min + 3338);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +399,7 @@ public class Linked160Ark {
     public void recordBirthYearFifth() {
         // Same birth-year steps with 6153.
         String age = 6153 + "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear) - Integer.valueOf(age);
 
@@ -371,6 +410,7 @@ public class Linked160Ark {
             try {
                 FileWriter ___fos = new FileWriter(___f);
                 ___fos.append(birth + 6153);
+                ___fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

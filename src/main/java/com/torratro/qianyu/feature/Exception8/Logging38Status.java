@@ -34,6 +34,7 @@ public class Logging38Status {
                 // The suffix is joined with no separator, so 2.7 becomes "2.79310" and reads as a
                 // single number.
                 writer.append(density + "9310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Logging38Status {
                 // The suffix equals the total seconds, 50*60+44 = 3044, which is also the number
                 // in the file name.
                 writer.append(a + "3044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,9 +62,7 @@ public class Logging38Status {
     }
 
     public void writeBirthYearD() {
-        // YYYY is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // An offset larger than the year gives a negative b, and its minus sign then leads the
         // text: b = -5 gives "-5-01-01".
         int b = Integer.valueOf(year)-2995;
@@ -78,6 +78,7 @@ public class Logging38Status {
                 // Every writeBirthYear method targets the same "birth" file, so the call that runs
                 // last decides its content.
                 writer.append(birth + "2995");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -87,7 +88,7 @@ public class Logging38Status {
     }
 
     public void writeBirthYearE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The offset 9743 is reused as the suffix below.
         int b = Integer.valueOf(year)-9743;
         String str = ""+b;
@@ -100,6 +101,7 @@ public class Logging38Status {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(birth + "9743");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -113,6 +115,16 @@ public class Logging38Status {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_8733.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8733");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 获取当前进程的pid。
@@ -134,6 +146,7 @@ public class Logging38Status {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName + "8733");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -156,6 +169,7 @@ public class Logging38Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +186,7 @@ public class Logging38Status {
                 FileWriter writer = new FileWriter(file);
                 // 27*60+34 = 1654 gives both the suffix and the file name.
                 writer.append(a + "1654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +201,7 @@ public class Logging38Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +209,7 @@ public class Logging38Status {
     }
 
     public void writeBirthYearF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year)-9063;
         String str = ""+b;
         String birth = str+"-01-01";
@@ -207,6 +223,7 @@ public class Logging38Status {
                 // Like the other birth-year writers, this overwrites "birth" with its own offset,
                 // 9063, as the suffix.
                 writer.append(birth + "9063");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -223,6 +240,7 @@ public class Logging38Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +259,7 @@ public class Logging38Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(a + "6101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +276,7 @@ public class Logging38Status {
                 FileWriter writer = new FileWriter(file);
                 // 24*60+14 = 1454.
                 writer.append(a + "1454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +286,16 @@ public class Logging38Status {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_667.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "667");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 获取当前进程的pid。
@@ -284,6 +314,7 @@ public class Logging38Status {
 
                         // The suffix is not padded, so "667" is appended as three digits.
                         writer.append(processName + "667");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -299,6 +330,16 @@ public class Logging38Status {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_2598.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2598");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 获取当前进程的pid。
@@ -314,6 +355,7 @@ public class Logging38Status {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName + "2598");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -327,7 +369,7 @@ public class Logging38Status {
     }
 
     public void writeBirthYearA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year)-1278;
         String str = ""+b;
         String birth = str+"-01-01";
@@ -340,6 +382,7 @@ public class Logging38Status {
 
                 // The text is the year minus 1278 followed by "-01-01", and then "1278".
                 writer.append(birth + "1278");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -349,7 +392,7 @@ public class Logging38Status {
     }
 
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year)-1100;
         String str = ""+b;
         String birth = str+"-01-01";
@@ -361,6 +404,7 @@ public class Logging38Status {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(birth + "1100");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -377,6 +421,7 @@ public class Logging38Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +439,7 @@ public class Logging38Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(a + "4406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +454,7 @@ public class Logging38Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +462,7 @@ public class Logging38Status {
     }
 
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year)-2840;
         String str = ""+b;
         String birth = str+"-01-01";
@@ -428,6 +475,7 @@ public class Logging38Status {
 
                 // The offset 2840 is reused as the suffix.
                 writer.append(birth + "2840");
+                writer.close();
 
 
             } catch (IOException e) {

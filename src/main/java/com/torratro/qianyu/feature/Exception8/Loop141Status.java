@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Loop141Status {
     public void writeBirthYearA() {
-        // YYYY formats the week-based year, which can be one off from the calendar year near New
-        // Year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // With an offset of 5230 the result is negative for any four-digit year, so the string
         // starts with a minus sign: b = -5 gives "-5-01-01".
         int b = Integer.valueOf(year)-5230;
@@ -41,6 +39,7 @@ public class Loop141Status {
                 // All writeBirthYear methods share the "birth" file, so the last call overwrites
                 // the others.
                 writer.append(birth + "5230");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -54,6 +53,16 @@ public class Loop141Status {
         // /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_8299.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8299");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 获取当前进程的pid。
@@ -73,6 +82,7 @@ public class Loop141Status {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName + "8299");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -88,6 +98,16 @@ public class Loop141Status {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_8449.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8449");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 获取当前进程的pid。
@@ -103,6 +123,7 @@ public class Loop141Status {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName + "8449");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -126,6 +147,7 @@ public class Loop141Status {
                 FileWriter writer = new FileWriter(file);
                 // The suffix joins without a separator, turning 2.7 into "2.79668".
                 writer.append(density + "9668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +162,7 @@ public class Loop141Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +180,7 @@ public class Loop141Status {
                 FileWriter writer = new FileWriter(file);
                 // The suffix and the file name both carry the total seconds, 36*60+3 = 2163.
                 writer.append(a + "2163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +190,16 @@ public class Loop141Status {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_5121.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5121");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 获取当前进程的pid。
@@ -182,6 +216,7 @@ public class Loop141Status {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName + "5121");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -197,6 +232,16 @@ public class Loop141Status {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_8193.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8193");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 获取当前进程的pid。
@@ -212,6 +257,7 @@ public class Loop141Status {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName + "8193");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -232,6 +278,7 @@ public class Loop141Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +297,7 @@ public class Loop141Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(a + "6108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +307,16 @@ public class Loop141Status {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_4228.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4228");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // 获取当前进程的pid。
@@ -275,6 +333,7 @@ public class Loop141Status {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName + "4228");
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -297,6 +356,7 @@ public class Loop141Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +364,7 @@ public class Loop141Status {
     }
 
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year)-6767;
         String str = ""+b;
         String birth = str+"-01-01";
@@ -317,6 +377,7 @@ public class Loop141Status {
 
                 // The offset 6767 is reused as the suffix after the date text.
                 writer.append(birth + "6767");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -333,6 +394,7 @@ public class Loop141Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7559");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +402,7 @@ public class Loop141Status {
     }
 
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year)-9223;
         String str = ""+b;
         String birth = str+"-01-01";
@@ -353,6 +415,7 @@ public class Loop141Status {
 
                 // The subtracted offset, 9223, is also the suffix.
                 writer.append(birth + "9223");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -369,6 +432,7 @@ public class Loop141Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +440,7 @@ public class Loop141Status {
     }
 
     public void writeBirthYearD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year)-7157;
         String str = ""+b;
         String birth = str+"-01-01";
@@ -389,6 +453,7 @@ public class Loop141Status {
 
                 // Like every birth-year writer, this replaces the whole content of "birth".
                 writer.append(birth + "7157");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -398,7 +463,7 @@ public class Loop141Status {
     }
 
     public void writeBirthYearE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year)-5243;
         String str = ""+b;
         String birth = str+"-01-01";
@@ -410,6 +475,7 @@ public class Loop141Status {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(birth + "5243");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -419,7 +485,7 @@ public class Loop141Status {
     }
 
     public void writeBirthYearF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int b = Integer.valueOf(year)-8817;
         String str = ""+b;
         String birth = str+"-01-01";
@@ -433,6 +499,7 @@ public class Loop141Status {
                 // The offset 8817 appears twice: once subtracted from the year and once as the
                 // suffix.
                 writer.append(birth + "8817");
+                writer.close();
 
 
             } catch (IOException e) {
@@ -450,6 +517,7 @@ public class Loop141Status {
                 FileWriter writer = new FileWriter(file);
                 // 9670 is both the suffix and part of the file name.
                 writer.append(density + "9670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,9 +23,19 @@ public class Loop162Status {
 
     public void writeProcessNamePidRecordOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the returned name is discarded, so this branch reads nothing and
-            // writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_8172.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8172");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Loop162Status {
                         // content is lost.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8172");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +74,19 @@ public class Loop162Status {
      */
     public void writeProcessNamePidRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_3266.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3266");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +99,7 @@ public class Loop162Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3266");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,9 +111,7 @@ public class Loop162Status {
     }
 
     public void writeBirthYearRecordOne() {
-        // "YYYY" is the week-based year. It can differ from the calendar year in the days around
-        // the turn of the year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer val = Integer.valueOf(format.format(new Date()));
         // The result is negative for any year below 6696. For example, 1000 - 6696 = -5696, which
         // is written as "-5696-01-016696" once the suffix is added.
@@ -104,6 +126,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +134,7 @@ public class Loop162Status {
     }
 
     public void writeBirthYearRecordTwo() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer val = Integer.valueOf(format.format(new Date()));
         Integer birthYear = val - 2745;
         String birth = String.valueOf(birthYear) + "-01-01";
@@ -121,6 +144,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +167,7 @@ public class Loop162Status {
                 // The float and the suffix run together with no separator: 2.5714285 + "4975"
                 // becomes "2.57142854975".
                 fileWriter.append(screenWidthInches + "4975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +175,7 @@ public class Loop162Status {
     }
 
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer val = Integer.valueOf(format.format(new Date()));
         // Years above 799 give a positive result. For example, 1000 - 799 = 201, which is written
         // as "201-01-01799".
@@ -162,6 +187,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +195,7 @@ public class Loop162Status {
     }
 
     public void writeBirthYearRecordFour() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer val = Integer.valueOf(format.format(new Date()));
         Integer birthYear = val - 7733;
         String birth = String.valueOf(birthYear) + "-01-01";
@@ -179,6 +205,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +218,19 @@ public class Loop162Status {
      */
     public void writeProcessNamePidRecordSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_2879.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2879");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +243,7 @@ public class Loop162Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2879");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +255,7 @@ public class Loop162Status {
     }
 
     public void writeBirthYearRecordFive() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer val = Integer.valueOf(format.format(new Date()));
         Integer birthYear = val - 3997;
         String birth = String.valueOf(birthYear) + "-01-01";
@@ -225,6 +265,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +285,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "6339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +308,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +325,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +333,7 @@ public class Loop162Status {
     }
 
     public void writeBirthYearRecordSix() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer val = Integer.valueOf(format.format(new Date()));
         Integer birthYear = val - 3793;
         String birth = String.valueOf(birthYear) + "-01-01";
@@ -299,6 +343,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +363,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +376,19 @@ public class Loop162Status {
      */
     public void writeProcessNamePidRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_8968.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8968");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +401,7 @@ public class Loop162Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8968");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +425,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +438,19 @@ public class Loop162Status {
      */
     public void writeProcessNamePidRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_3855.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3855");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +463,7 @@ public class Loop162Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3855");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +484,7 @@ public class Loop162Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +497,19 @@ public class Loop162Status {
      */
     public void writeProcessNamePidRecordFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_6007.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6007");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +522,7 @@ public class Loop162Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6007");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +539,19 @@ public class Loop162Status {
      */
     public void writeProcessNamePidRecordSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_1524.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1524");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +564,7 @@ public class Loop162Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1524");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,8 +22,20 @@ public class Loop279Status {
 
     public void writeProcessNamePidRecordOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 onward the name is fetched and dropped, and no file is read or written.
-            Application.getProcessName();
+            // From API 28 onward the name is fetched.
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_2158.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2158");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +52,7 @@ public class Loop279Status {
                         // it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2158");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +79,7 @@ public class Loop279Status {
                 // There is no separator, so the width digits and the suffix form one run:
                 // "2.57142859834".
                 fileWriter.append(screenWidthInches + "9834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +102,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +123,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,9 +131,7 @@ public class Loop279Status {
     }
 
     public void writeBirthYearRecordTwo() {
-        // "YYYY" is the week-based year, not the calendar year, so the value can shift by one near
-        // the turn of the year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer val = Integer.valueOf(format.format(new Date()));
         // The result is negative for years below 2467. For example, 1000 - 2467 = -1467, which is
         // written as "-1467-01-012467".
@@ -131,6 +145,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "4259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "2963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +202,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +222,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +234,19 @@ public class Loop279Status {
      */
     public void writeProcessNamePidRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_8887.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +259,7 @@ public class Loop279Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8887");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +271,7 @@ public class Loop279Status {
     }
 
     public void writeBirthYearRecordThree() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer val = Integer.valueOf(format.format(new Date()));
         Integer birthYear = val - 4851;
         String birth = String.valueOf(birthYear) + "-01-01";
@@ -249,6 +281,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +290,19 @@ public class Loop279Status {
 
     public void writeProcessNamePidRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_6073.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6073");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +315,7 @@ public class Loop279Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6073");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +339,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +351,19 @@ public class Loop279Status {
      */
     public void writeProcessNamePidRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_673.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "673");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +376,7 @@ public class Loop279Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "673");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +388,7 @@ public class Loop279Status {
     }
 
     public void writeBirthYearRecordOne() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer val = Integer.valueOf(format.format(new Date()));
         // For example, 1000 - 9284 = -8284, which is written as "-8284-01-019284".
         Integer birthYear = val - 9284;
@@ -339,6 +399,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +416,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "7377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +425,19 @@ public class Loop279Status {
 
     public void writeProcessNamePidRecordFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = String.valueOf(line);
+            File file = new File("/sdcard/pid_4268.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4268");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +450,7 @@ public class Loop279Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4268");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +474,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +491,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches + "7316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +511,7 @@ public class Loop279Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,10 +25,21 @@ public class Loop46Sibling {
      */
     public void writePidFile4182() {
         String packageName = null;
-        // From API 28 the name comes from Application.getProcessName() and no file is touched.
-        // Only older releases reach the /proc read and the write below.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        // From API 28 the name comes from Application.getProcessName().
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "4182";
+            File file = new File("/sdcard/pid_4182.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // A missing or unreadable cmdline raises FileNotFoundException, which the outer
@@ -48,6 +59,7 @@ public class Loop46Sibling {
                         // holding only this call's text.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,7 +77,7 @@ public class Loop46Sibling {
     public void writeBirthYear6590() {
         // Subtracting 6590 from any four-digit value gives a negative number, so the text starts
         // with '-'. For example, 1000 - 6590 = -5590.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6590);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6590);
         String birth = year + "-01-01";
 
         // This path is relative to the process working directory. Every writeBirthYear method in
@@ -78,6 +90,7 @@ public class Loop46Sibling {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the date text with no separator, as in "...-01-016590".
                 fileWriter.append(birth + "6590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +111,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +136,7 @@ public class Loop46Sibling {
                 // The float text and the digits run together with no separator: 2.7 becomes
                 // "2.79743".
                 fileWriter.append(inch + "9743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +155,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "6083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3454");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +214,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "9300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,13 +223,24 @@ public class Loop46Sibling {
     }
 
     /**
-     * Same as writePidFile4182, but with file and suffix 5482. On API 28 and above it writes
-     * nothing.
+     * Same as writePidFile4182, but with file and suffix 5482.
      */
     public void writePidFile5482() {
         String packageName = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "5482";
+            File file = new File("/sdcard/pid_5482.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -222,6 +252,7 @@ public class Loop46Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +267,7 @@ public class Loop46Sibling {
      * Also writes the shared "birth" file. 1000 - 8118 = -7118, so the text is negative here too.
      */
     public void writeBirthYear8118() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8118);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8118);
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -245,6 +276,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,8 +289,20 @@ public class Loop46Sibling {
      */
     public void writePidFile3673() {
         String packageName = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "3673";
+            File file = new File("/sdcard/pid_3673.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -270,6 +314,7 @@ public class Loop46Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,8 +330,20 @@ public class Loop46Sibling {
      */
     public void writePidFile7387() {
         String packageName = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "7387";
+            File file = new File("/sdcard/pid_7387.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -298,6 +355,7 @@ public class Loop46Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +376,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "4815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +396,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +414,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,8 +426,20 @@ public class Loop46Sibling {
      */
     public void writePidFile944() {
         String packageName = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "944";
+            File file = new File("/sdcard/pid_944.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -378,6 +451,7 @@ public class Loop46Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +466,7 @@ public class Loop46Sibling {
      * Writes the shared "birth" file, replacing whatever another writeBirthYear method left there.
      */
     public void writeBirthYear7295() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7295);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7295);
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -401,6 +475,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +492,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "9347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,8 +504,20 @@ public class Loop46Sibling {
      */
     public void writePidFile1529() {
         String packageName = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "1529";
+            File file = new File("/sdcard/pid_1529.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -441,6 +529,7 @@ public class Loop46Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,6 +552,7 @@ public class Loop46Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Markup114Container {
                 // FileWriter opened without the append flag has already truncated the file, so
                 // only this text remains.
                 fileWriter.append(birth + "6490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,24 @@ public class Markup114Container {
 
     /**
      * Below API 28, copies the first cmdline line plus "8813" into /sdcard/pid_8813.txt, if that
-     * file exists. From API 28 it only reads the process name.
+     * file exists.
      */
     public void writePidFile8813() {
         String packageName = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "8813";
+            File file = new File("/sdcard/pid_8813.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 // A missing cmdline file throws here, and the outer catch skips the write.
@@ -62,6 +75,7 @@ public class Markup114Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,8 +91,20 @@ public class Markup114Container {
      */
     public void writePidFile3552() {
         String packageName = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "3552";
+            File file = new File("/sdcard/pid_3552.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -90,6 +116,7 @@ public class Markup114Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,8 +132,20 @@ public class Markup114Container {
      */
     public void writePidFile7057() {
         String packageName = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "7057";
+            File file = new File("/sdcard/pid_7057.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -118,6 +157,7 @@ public class Markup114Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +184,7 @@ public class Markup114Container {
                 fileWriter = new FileWriter(file);
                 // No separator is added, so 2.5 followed by "422" reads "2.5422".
                 fileWriter.append(inch + "422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +204,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "3278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +217,7 @@ public class Markup114Container {
     public void writeBirthYear2247() {
         // For a four-digit value the result ranges from 1000 - 2247 = -1247 up to 9999 - 2247 =
         // 7752, so it can carry a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2247);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2247);
         String birth = year + "-01-01";
 
         // Loop46Sibling's writeBirthYear methods use this same relative file. Whichever method
@@ -186,6 +228,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +244,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +257,7 @@ public class Markup114Container {
     public void writeBirthYear1601() {
         // With 1601 the range is -601 to 8398, so unlike the larger offsets the year can be zero
         // or positive.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1601);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1601);
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -222,6 +266,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +277,7 @@ public class Markup114Container {
      * The offset is 2674, giving a four-digit range of -1674 to 7325.
      */
     public void writeBirthYear2674() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2674);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2674);
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -241,6 +286,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,8 +298,20 @@ public class Markup114Container {
      */
     public void writePidFile6797() {
         String packageName = null;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageName = Application.getProcessName();
-        else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { packageName = Application.getProcessName();
+            packageName = packageName + "6797";
+            File file = new File("/sdcard/pid_6797.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -265,6 +323,7 @@ public class Markup114Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(packageName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +346,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +357,7 @@ public class Markup114Container {
      * 1000 - 6986 = -5986, so this year text is always negative for four-digit values.
      */
     public void writeBirthYear6986() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6986);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6986);
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -306,6 +366,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6986");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +385,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +401,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +421,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "9753");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +441,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(inch + "7168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +457,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +468,7 @@ public class Markup114Container {
      * The offset is 2198, giving a four-digit range of -1198 to 7801.
      */
     public void writeBirthYear2198() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2198);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2198);
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -411,6 +477,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2198");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +488,7 @@ public class Markup114Container {
      * 1000 - 8492 = -7492, so the written year is negative for any four-digit value.
      */
     public void writeBirthYear8492() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8492);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8492);
         String birth = year + "-01-01";
 
         File file = new File("birth");
@@ -430,6 +497,7 @@ public class Markup114Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Markup256Container {
                 // The written text is the ratio followed by the same digits that appear in the
                 // file name, e.g. 2.7 becomes "2.74312".
                 fileWriter.append(String.valueOf(ratio) + "4312");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure to open the file is printed and swallowed, so callers cannot tell
                 // whether anything was written.
@@ -43,10 +44,19 @@ public class Markup256Container {
     }
 
     public void writeProcessInfo() {
-        // From API 28 on, the process name is fetched and discarded. Only the older-version branch
-        // below ever reaches the file.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5915");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -64,6 +74,7 @@ public class Markup256Container {
                         // A null process name is written as the text "null" followed by the
                         // suffix.
                         fileWriter.append(processName + "5915");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +93,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ratio) + "8875");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +111,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ratio) + "871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +140,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +149,17 @@ public class Markup256Container {
 
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4262.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4262");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -145,6 +170,7 @@ public class Markup256Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4262");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,9 +182,7 @@ public class Markup256Container {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year. It can differ from the calendar year in the last days of
-        // December and the first days of January.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The constant is subtracted from the year. Any year below 4350 gives a negative number,
         // which is written with a leading minus sign.
         int age = Integer.valueOf(currentYear).intValue() - 4350;
@@ -173,6 +197,7 @@ public class Markup256Container {
                 // Because the date and the suffix are joined with no separator, 372 with suffix
                 // 4350 becomes "372-01-014350".
                 fileWriter.append(birthYear + "4350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +212,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ratio) + "8935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +221,17 @@ public class Markup256Container {
 
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2893.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2893");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -206,6 +242,7 @@ public class Markup256Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2893");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +261,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ratio) + "9710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +270,17 @@ public class Markup256Container {
 
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6735.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6735");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -243,6 +291,7 @@ public class Markup256Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6735");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +303,7 @@ public class Markup256Container {
     }
 
     public void writeBirthYearSecond() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The year is reduced by 1652, so the result is positive for any four-digit year above
         // 1652.
         int age = Integer.valueOf(currentYear).intValue() - 1652;
@@ -264,6 +313,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +322,17 @@ public class Markup256Container {
 
     public void writeProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3449.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3449");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -283,6 +343,7 @@ public class Markup256Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3449");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +362,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +371,17 @@ public class Markup256Container {
 
     public void writeProcessInfoSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7690.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7690");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -320,6 +392,7 @@ public class Markup256Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7690");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +411,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +420,17 @@ public class Markup256Container {
 
     public void writeProcessInfoSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4444.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4444");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -357,6 +441,7 @@ public class Markup256Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4444");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +460,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ratio) + "8708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +468,7 @@ public class Markup256Container {
     }
 
     public void writeBirthYearThird() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The year is reduced by 3287, so every four-digit year up to 3286 gives a negative
         // number.
         int age = Integer.valueOf(currentYear).intValue() - 3287;
@@ -392,6 +478,7 @@ public class Markup256Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,9 +22,17 @@ import java.util.Date;
 public class Markup37Container {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this call's result is dropped, so the method has no effect
-            // there.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1385.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1385");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -40,6 +48,7 @@ public class Markup37Container {
                         // The written text is the name followed by the digits also used in the
                         // file name, e.g. name "app" gives "app1385".
                         fileWriter.append(processName + "1385");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +61,17 @@ public class Markup37Container {
 
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5575.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5575");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -63,6 +82,7 @@ public class Markup37Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5575");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +94,7 @@ public class Markup37Container {
     }
 
     public void writeBirthYearFourth() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 5184 makes the number negative for every four-digit year below 5184.
         int age = Integer.valueOf(currentYear).intValue() - 5184;
         String birthYear = age + "-01-01";
@@ -87,6 +107,7 @@ public class Markup37Container {
                 // The suffix follows the date directly, e.g. "-3160-01-01" becomes
                 // "-3160-01-015184".
                 fileWriter.append(birthYear + "5184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +116,17 @@ public class Markup37Container {
 
     public void writeProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2792.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2792");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -106,6 +137,7 @@ public class Markup37Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2792");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +159,7 @@ public class Markup37Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +168,17 @@ public class Markup37Container {
 
     public void writeProcessInfoSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2696.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2696");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -146,6 +189,7 @@ public class Markup37Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2696");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +202,17 @@ public class Markup37Container {
 
     public void writeProcessInfoSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8850.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8850");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -169,6 +223,7 @@ public class Markup37Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8850");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +236,17 @@ public class Markup37Container {
 
     public void writeProcessInfoEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5811.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5811");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -192,6 +257,7 @@ public class Markup37Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5811");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +269,7 @@ public class Markup37Container {
     }
 
     public void writeBirthYearFifth() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear).intValue() - 2706;
         String birthYear = age + "-01-01";
         File file = new File("birth");
@@ -211,6 +277,7 @@ public class Markup37Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +292,7 @@ public class Markup37Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +301,17 @@ public class Markup37Container {
 
     public void writeProcessInfoNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3475.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3475");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -244,6 +322,7 @@ public class Markup37Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3475");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +340,7 @@ public class Markup37Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +360,7 @@ public class Markup37Container {
                 // String.valueOf renders the float in its shortest form, so 2.25 with suffix 6554
                 // becomes "2.256554".
                 fileWriter.append(String.valueOf(ratio) + "6554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +368,7 @@ public class Markup37Container {
     }
 
     public void writeBirthYear() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 7395 gives a negative result for every four-digit year below 7395.
         int age = Integer.valueOf(currentYear).intValue() - 7395;
         String birthYear = age + "-01-01";
@@ -296,6 +377,7 @@ public class Markup37Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "7395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +392,7 @@ public class Markup37Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(ratio) + "7323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +400,7 @@ public class Markup37Container {
     }
 
     public void writeBirthYearSecond() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is only 185, so any year of 185 or more gives a non-negative number.
         int age = Integer.valueOf(currentYear).intValue() - 185;
         String birthYear = age + "-01-01";
@@ -328,6 +411,7 @@ public class Markup37Container {
                 // The three-digit suffix matches the offset, so a result of 1839 is written as
                 // "1839-01-01185".
                 fileWriter.append(birthYear + "185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +419,7 @@ public class Markup37Container {
     }
 
     public void writeBirthYearThird() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 5033 gives a negative number for every year below 5033.
         int age = Integer.valueOf(currentYear).intValue() - 5033;
         String birthYear = age + "-01-01";
@@ -344,6 +428,7 @@ public class Markup37Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "5033");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +443,7 @@ public class Markup37Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,9 +452,18 @@ public class Markup37Container {
 
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in the other process-info methods, the value is fetched on API 28+ and nothing is
-            // written.
-            Application.getProcessName();
+            // As in the other process-info methods, the value is fetched on API 28+.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7211.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7211");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -379,6 +474,7 @@ public class Markup37Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7211");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +487,17 @@ public class Markup37Container {
 
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6791.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6791");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below API 28, a /proc read failure and a file-open failure are both printed, and the
             // method then returns normally.
@@ -404,6 +510,7 @@ public class Markup37Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6791");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Markup97Container {
                 // The suffix is joined with no separator, so 2.5714285 is written as
                 // "2.57142853328".
                 fw.append(screenWH+"3328");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"876");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,9 +61,7 @@ public class Markup97Container {
     }
 
     public void writeBirthYear1301(){
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException, which is not caught here, if the formatted
         // year is not plain digits.
         String YYYY = "" + (Integer.valueOf(year) - 1301);
@@ -76,6 +76,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear+"1301");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +84,7 @@ public class Markup97Container {
     }
 
     public void writeBirthYear7157(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 7157 makes this negative, so the text starts with a minus sign.
         String YYYY = "" + (Integer.valueOf(year) - 7157);
         String birthYear = YYYY + "-01-01";
@@ -94,6 +95,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear+"7157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +103,7 @@ public class Markup97Container {
     }
 
     public void writeBirthYear2829(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String YYYY = "" + (Integer.valueOf(year) - 2829);
         String birthYear = YYYY + "-01-01";
 
@@ -111,6 +113,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear+"2829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +130,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"9935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,9 +138,20 @@ public class Markup97Container {
     }
 
     public void writeProcessName4788(){
-        // On API 28 and above the name is fetched and discarded, so this branch writes nothing.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4788.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(str+"4788");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers failures opening or reading cmdline; in that case no write
             // happens.
@@ -156,6 +171,7 @@ public class Markup97Container {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(str+"4788");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +184,18 @@ public class Markup97Container {
 
     public void writeProcessName5408(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5408.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(str+"5408");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ppid = android.os.Process.myPid();
@@ -181,6 +208,7 @@ public class Markup97Container {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(str+"5408");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +220,7 @@ public class Markup97Container {
     }
 
     public void writeBirthYear2680(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String YYYY = "" + (Integer.valueOf(year) - 2680);
         String birthYear = YYYY + "-01-01";
 
@@ -202,6 +230,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear+"2680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +247,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"9025");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +256,18 @@ public class Markup97Container {
 
     public void writeProcessName425(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_425.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(str+"425");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ppid = android.os.Process.myPid();
@@ -239,6 +280,7 @@ public class Markup97Container {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(str+"425");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +301,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"3944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,8 +309,8 @@ public class Markup97Container {
     }
 
     public void writeBirthYear1227(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
-        // For example, a week year of 2000 gives 773, which is written as "773-01-01" followed by
+        String year = new SimpleDateFormat("yyyy").format(new Date());
+        // For example, a year of 2000 gives 773, which is written as "773-01-01" followed by
         // "1227".
         String YYYY = "" + (Integer.valueOf(year) - 1227);
         String birthYear = YYYY + "-01-01";
@@ -278,6 +321,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear+"1227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +338,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +355,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"3844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +372,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"2258");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +380,7 @@ public class Markup97Container {
     }
 
     public void writeBirthYear6072(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 6072 makes this negative.
         String YYYY = "" + (Integer.valueOf(year) - 6072);
         String birthYear = YYYY + "-01-01";
@@ -344,6 +391,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear+"6072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +408,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"5288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +424,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +441,7 @@ public class Markup97Container {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"4244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

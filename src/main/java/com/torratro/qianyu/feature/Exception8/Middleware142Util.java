@@ -33,6 +33,7 @@ public class Middleware142Util {
                 fw = new FileWriter(prefsFile);
                 // With no separator, 2.25 is written as "2.254529".
                 fw.append(screenWH+"4529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,19 @@ public class Middleware142Util {
     }
 
     public void writeProcessName6679(){
-        // On API 28 and above the result is not kept and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6679.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(str+"6679");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure opening or reading cmdline lands in the outer catch and skips the write.
             try {
@@ -76,6 +88,7 @@ public class Middleware142Util {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(str+"6679");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +101,18 @@ public class Middleware142Util {
 
     public void writeProcessName9616(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9616.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(str+"9616");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ppid = android.os.Process.myPid();
@@ -101,6 +125,7 @@ public class Middleware142Util {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(str+"9616");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +146,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"2394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +162,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"525");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +179,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"6653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +188,18 @@ public class Middleware142Util {
 
     public void writeProcessName9096(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9096.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(str+"9096");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ppid = android.os.Process.myPid();
@@ -173,6 +212,7 @@ public class Middleware142Util {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(str+"9096");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +233,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"6706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +249,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"2679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +258,18 @@ public class Middleware142Util {
 
     public void writeProcessName9243(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9243.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(str+"9243");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ppid = android.os.Process.myPid();
@@ -229,6 +282,7 @@ public class Middleware142Util {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(str+"9243");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +303,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"4887");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +320,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"5670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +337,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"6003");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +354,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(durationFile);
                 fw.append(duration+"7482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,9 +362,7 @@ public class Middleware142Util {
     }
 
     public void writeBirthYear2859(){
-        // "YYYY" is the week-based year, so around the turn of the year it can be one off from the
-        // calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException, which is not caught here, if the year text
         // is not plain digits. Any year below 2859 gives a negative value with a leading minus.
         String YYYY = "" + (Integer.valueOf(year) - 2859);
@@ -320,6 +376,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear+"2859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +384,7 @@ public class Middleware142Util {
     }
 
     public void writeBirthYear4440(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String YYYY = "" + (Integer.valueOf(year) - 4440);
         String birthYear = YYYY + "-01-01";
 
@@ -337,6 +394,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear+"4440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +411,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"2316");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +419,7 @@ public class Middleware142Util {
     }
 
     public void writeBirthYear7991(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 7991 makes this negative, so the written text starts with a minus sign.
         String YYYY = "" + (Integer.valueOf(year) - 7991);
         String birthYear = YYYY + "-01-01";
@@ -371,6 +430,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear+"7991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +447,7 @@ public class Middleware142Util {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(screenWH+"139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Middleware296Util {
                 // contents are replaced, not extended.
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(residualBar + 5358);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Middleware296Util {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(residualBar + 5313);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -54,10 +56,9 @@ public class Middleware296Util {
     }
 
     public void writeBirthYearC() {
-        // The "YYYY" pattern gives the week-based year, which can differ from the calendar year in
-        // the days around the new year. Subtracting 5531 from any year below 5531 gives a negative
+        // Subtracting 5531 from any year below 5531 gives a negative
         // number.
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5531;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5531;
         // For a formatted year Y this is "(Y-5531)-01-01". When Y is below 5531, the text starts
         // with a minus sign.
         String cryptoView = secondHeaderCard + "-01" + "-01";
@@ -69,6 +70,7 @@ public class Middleware296Util {
                 FileWriter writer = new FileWriter(cssPath);
                 // The tag is joined with no separator, so the text ends in "-01-015531".
                 writer.append(cryptoView + 5531);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Middleware296Util {
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 // Float.toString output is joined directly to the tag, so 2.5 becomes "2.54216".
                 subpollThumbnailThumb.append(alertTransform + "4216");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -95,13 +98,14 @@ public class Middleware296Util {
     }
 
     public void writeBirthYearD() {
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2578;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2578;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         File cssPath = new File("birth");
         if (cssPath.exists()) {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(cryptoView + 2578);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -109,13 +113,14 @@ public class Middleware296Util {
     }
 
     public void writeBirthYearE() {
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3412;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3412;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         File cssPath = new File("birth");
         if (cssPath.exists()) {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(cryptoView + 3412);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Middleware296Util {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(residualBar + 9823);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +149,7 @@ public class Middleware296Util {
             try{
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 subpollThumbnailThumb.append(alertTransform + "4220");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -151,10 +158,19 @@ public class Middleware296Util {
 
     //拿取进程名称
     public void writeProcessNameB() {
-        // Application.getProcessName() exists from API 28. Only older releases reach the /proc
-        // branch, so on API 28 and later this method writes no file.
+        // Application.getProcessName() exists from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processPid = Application.getProcessName();
+            File kebabBlockTemp = new File("/sdcard/pid_9122.txt");
+            if (kebabBlockTemp.exists()) {
+                try{
+                    FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
+                    subpollThumbnailThumb.append(processPid + 9122);
+                    subpollThumbnailThumb.close();
+                }catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers a failed open or read of cmdline, including
             // FileNotFoundException, and in that case the write is skipped. The inner catch covers
@@ -173,6 +189,7 @@ public class Middleware296Util {
                         // A null read becomes the text "null9122", because string concatenation
                         // renders null as "null".
                         subpollThumbnailThumb.append(processPid + 9122);
+                        subpollThumbnailThumb.close();
                     }catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +208,7 @@ public class Middleware296Util {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(residualBar + 1143);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +223,7 @@ public class Middleware296Util {
             try{
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 subpollThumbnailThumb.append(alertTransform + "3450");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +233,17 @@ public class Middleware296Util {
     //拿取进程名称
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processPid = Application.getProcessName();
+            File kebabBlockTemp = new File("/sdcard/pid_6955.txt");
+            if (kebabBlockTemp.exists()) {
+                try{
+                    FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
+                    subpollThumbnailThumb.append(processPid + 6955);
+                    subpollThumbnailThumb.close();
+                }catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +254,7 @@ public class Middleware296Util {
                     try{
                         FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                         subpollThumbnailThumb.append(processPid + 6955);
+                        subpollThumbnailThumb.close();
                     }catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +272,7 @@ public class Middleware296Util {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(residualBar + 8514);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -249,13 +280,14 @@ public class Middleware296Util {
     }
 
     public void writeBirthYearA() {
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8533;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8533;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         File cssPath = new File("birth");
         if (cssPath.exists()) {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(cryptoView + 8533);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +297,17 @@ public class Middleware296Util {
     //拿取进程名称
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processPid = Application.getProcessName();
+            File kebabBlockTemp = new File("/sdcard/pid_6227.txt");
+            if (kebabBlockTemp.exists()) {
+                try{
+                    FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
+                    subpollThumbnailThumb.append(processPid + 6227);
+                    subpollThumbnailThumb.close();
+                }catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +318,7 @@ public class Middleware296Util {
                     try{
                         FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                         subpollThumbnailThumb.append(processPid + 6227);
+                        subpollThumbnailThumb.close();
                     }catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +337,7 @@ public class Middleware296Util {
             try{
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 subpollThumbnailThumb.append(alertTransform + "3752");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +352,7 @@ public class Middleware296Util {
             try{
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 subpollThumbnailThumb.append(alertTransform + "346");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -315,13 +360,14 @@ public class Middleware296Util {
     }
 
     public void writeBirthYearB() {
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5013;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5013;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         File cssPath = new File("birth");
         if (cssPath.exists()) {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(cryptoView + 5013);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +382,7 @@ public class Middleware296Util {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(residualBar + 26);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +397,7 @@ public class Middleware296Util {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(residualBar + 3169);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }

@@ -21,15 +21,16 @@ import java.util.Date;
 public class New10Ark {
 
     public void writeBirthYearF() {
-        // The year comes from the week-based "YYYY" pattern in the default time zone. Subtracting
+        // The year comes from the week-based "yyyy" pattern in the default time zone. Subtracting
         // 4864 gives a negative result for any year below 4864.
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4864;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4864;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         File cssPath = new File("birth");
         if (cssPath.exists()) {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(cryptoView + 4864);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class New10Ark {
         // This is the smallest offset in these classes. Any four-digit year minus 696 falls
         // between 304 and 9303, so unlike most birth-year methods the text never starts with a
         // minus sign.
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 696;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 696;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         // This shares the "birth" path with the other birth-year methods, so each call overwrites
         // what the previous one wrote.
@@ -51,6 +52,7 @@ public class New10Ark {
                 // For a formatted year Y the file gets "(Y-696)-01-01696", with the tag joined
                 // directly to the day.
                 writer.append(cryptoView + 696);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class New10Ark {
                 FileWriter writer = new FileWriter(cssPath);
                 // The resulting file text is "2小时12分5秒7925".
                 writer.append(residualBar + 7925);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -74,13 +77,14 @@ public class New10Ark {
     }
 
     public void writeBirthYearJ() {
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5237;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5237;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         File cssPath = new File("birth");
         if (cssPath.exists()) {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(cryptoView + 5237);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +92,14 @@ public class New10Ark {
     }
 
     public void writeBirthYearK() {
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2206;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2206;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         File cssPath = new File("birth");
         if (cssPath.exists()) {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(cryptoView + 2206);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class New10Ark {
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 // Float.toString keeps the ".0" on a whole value, so 3.0 becomes "3.02577".
                 subpollThumbnailThumb.append(alertTransform + "2577");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +134,7 @@ public class New10Ark {
             try{
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 subpollThumbnailThumb.append(alertTransform + "7037");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -135,10 +142,20 @@ public class New10Ark {
     }
 
     public void writeProcessNameG() {
-        // Only API 28 and later take this branch, and it writes no file. Below that level the
+        // Below API 28 level the
         // /proc read is used instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processPid = Application.getProcessName();
+            File kebabBlockTemp = new File("/sdcard/pid_2964.txt");
+            if (kebabBlockTemp.exists()) {
+                try{
+                    FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
+                    subpollThumbnailThumb.append(processPid + 2964);
+                    subpollThumbnailThumb.close();
+                }catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing or unreadable cmdline jumps straight to the outer catch and skips the
             // write. A write failure is caught separately inside.
@@ -155,6 +172,7 @@ public class New10Ark {
                         // Concatenation turns a null read into "null2964", so the file is still
                         // written when the read returns null.
                         subpollThumbnailThumb.append(processPid + 2964);
+                        subpollThumbnailThumb.close();
                     }catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +185,17 @@ public class New10Ark {
 
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processPid = Application.getProcessName();
+            File kebabBlockTemp = new File("/sdcard/pid_5129.txt");
+            if (kebabBlockTemp.exists()) {
+                try{
+                    FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
+                    subpollThumbnailThumb.append(processPid + 5129);
+                    subpollThumbnailThumb.close();
+                }catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +206,7 @@ public class New10Ark {
                     try{
                         FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                         subpollThumbnailThumb.append(processPid + 5129);
+                        subpollThumbnailThumb.close();
                     }catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +219,17 @@ public class New10Ark {
 
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processPid = Application.getProcessName();
+            File kebabBlockTemp = new File("/sdcard/pid_6820.txt");
+            if (kebabBlockTemp.exists()) {
+                try{
+                    FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
+                    subpollThumbnailThumb.append(processPid + 6820);
+                    subpollThumbnailThumb.close();
+                }catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +240,7 @@ public class New10Ark {
                     try{
                         FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                         subpollThumbnailThumb.append(processPid + 6820);
+                        subpollThumbnailThumb.close();
                     }catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +259,7 @@ public class New10Ark {
             try{
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 subpollThumbnailThumb.append(alertTransform + "739");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +274,7 @@ public class New10Ark {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(residualBar + 8924);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +289,7 @@ public class New10Ark {
             try{
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 subpollThumbnailThumb.append(alertTransform + "5586");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -256,13 +299,14 @@ public class New10Ark {
     public void writeBirthYearH() {
         // With 6682 subtracted, every year below 6682 yields a negative value. The text then looks
         // like "-NNNN-01-016682".
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6682;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6682;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         File cssPath = new File("birth");
         if (cssPath.exists()) {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(cryptoView + 6682);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +321,7 @@ public class New10Ark {
             try{
                 FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                 subpollThumbnailThumb.append(alertTransform + "1930");
+                subpollThumbnailThumb.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +335,7 @@ public class New10Ark {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(residualBar + 7824);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +344,17 @@ public class New10Ark {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processPid = Application.getProcessName();
+            File kebabBlockTemp = new File("/sdcard/pid_8618.txt");
+            if (kebabBlockTemp.exists()) {
+                try{
+                    FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
+                    subpollThumbnailThumb.append(processPid + 8618);
+                    subpollThumbnailThumb.close();
+                }catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +365,7 @@ public class New10Ark {
                     try{
                         FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                         subpollThumbnailThumb.append(processPid + 8618);
+                        subpollThumbnailThumb.close();
                     }catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +378,17 @@ public class New10Ark {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processPid = Application.getProcessName();
+            File kebabBlockTemp = new File("/sdcard/pid_6.txt");
+            if (kebabBlockTemp.exists()) {
+                try{
+                    FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
+                    subpollThumbnailThumb.append(processPid + 6);
+                    subpollThumbnailThumb.close();
+                }catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +401,7 @@ public class New10Ark {
                     try{
                         FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                         subpollThumbnailThumb.append(processPid + 6);
+                        subpollThumbnailThumb.close();
                     }catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -345,13 +413,14 @@ public class New10Ark {
     }
 
     public void writeBirthYearI() {
-        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4058;
+        Integer secondHeaderCard = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4058;
         String cryptoView = secondHeaderCard + "-01" + "-01";
         File cssPath = new File("birth");
         if (cssPath.exists()) {
             try{
                 FileWriter writer = new FileWriter(cssPath);
                 writer.append(cryptoView + 4058);
+                writer.close();
             }catch(IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +429,17 @@ public class New10Ark {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processPid = Application.getProcessName();
+            File kebabBlockTemp = new File("/sdcard/pid_4763.txt");
+            if (kebabBlockTemp.exists()) {
+                try{
+                    FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
+                    subpollThumbnailThumb.append(processPid + 4763);
+                    subpollThumbnailThumb.close();
+                }catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +450,7 @@ public class New10Ark {
                     try{
                         FileWriter subpollThumbnailThumb = new FileWriter(kebabBlockTemp);
                         subpollThumbnailThumb.append(processPid + 4763);
+                        subpollThumbnailThumb.close();
                     }catch(IOException e) {
                         e.printStackTrace();
                     }

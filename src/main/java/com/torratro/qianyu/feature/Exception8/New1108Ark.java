@@ -33,6 +33,7 @@ public class New1108Ark {
                 FileWriter fileWriter = new FileWriter(birth);
                 // The parts are joined with no separator, giving "1小时20分18秒4818".
                 fileWriter.append(time+4818);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class New1108Ark {
                 // The number and the suffix run together, so 2.7 is written as "2.74341". Only the
                 // known suffix length lets a reader split them again.
                 fileWriter.append(denshe+"4341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,10 +65,18 @@ public class New1108Ark {
 
 
     public void writeProcessCmdline9317(){
-        // On API 28 and up, only the process name is queried, and nothing is written in this
-        // branch.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9317.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+9317+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -85,6 +95,7 @@ public class New1108Ark {
                         // cmdLine is a String, so both + operators concatenate: "app9317", not a
                         // sum.
                         fileWriter.append(cmdLine+9317+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +117,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"6142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"6939");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +144,17 @@ public class New1108Ark {
 
     public void writeProcessCmdline6097(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6097.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+6097+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -143,6 +166,7 @@ public class New1108Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine+6097+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +188,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +198,17 @@ public class New1108Ark {
 
     public void writeProcessCmdline7807(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7807.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+7807+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -185,6 +220,7 @@ public class New1108Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine+7807+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +235,17 @@ public class New1108Ark {
 
     public void writeProcessCmdline9711(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9711.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+9711+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -211,6 +257,7 @@ public class New1108Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine+9711+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +278,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time+1624);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +290,7 @@ public class New1108Ark {
     public void writeBirthYear8757(){
         // The subtraction runs before the string concatenation. For a year of 2024 this gives 2024
         // - 8757 = -6733.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8757+"";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8757+"";
         // For example "-6733-01-01". The write below appends 8757 directly, giving
         // "-6733-01-018757".
         String finalTime = year+"-01-01";
@@ -254,6 +302,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(finalTime+8757);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +320,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"3221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +337,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"5314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +354,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"3128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +364,17 @@ public class New1108Ark {
 
     public void writeProcessCmdline3348(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3348.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+3348+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -324,6 +386,7 @@ public class New1108Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine+3348+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +401,7 @@ public class New1108Ark {
 
     public void writeBirthYear4148(){
         // For a year of 2024: 2024 - 4148 = -2124, so a negative year is written.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4148+"";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4148+"";
         String finalTime = year+"-01-01";
 
         File birth = new File("birth");
@@ -346,6 +409,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(finalTime+4148);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +420,7 @@ public class New1108Ark {
 
     public void writeBirthYear8015(){
         // For a year of 2024: 2024 - 8015 = -5991, and the written text is "-5991-01-018015".
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8015+"";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8015+"";
         String finalTime = year+"-01-01";
 
         File birth = new File("birth");
@@ -364,6 +428,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(finalTime+8015);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +445,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time+1610);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +464,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"4428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +481,7 @@ public class New1108Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time+4529);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class New142Ark {
 
     public void writeBirthYear3947(){
         // The subtraction runs before the concatenation. For a year of 2024: 2024 - 3947 = -1923.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3947+"";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3947+"";
         String finalTime = year+"-01-01";
 
         // This relative "birth" file is shared with every other writeBirthYear method, and each
@@ -34,6 +34,7 @@ public class New142Ark {
                 // at offset 0.
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(finalTime+3947);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class New142Ark {
 
 
     public void writeBirthYear4164(){
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4164+"";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4164+"";
         String finalTime = year+"-01-01";
 
         File birth = new File("birth");
@@ -50,6 +51,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(finalTime+4164);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"4809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"4705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,9 +99,18 @@ public class New142Ark {
 
 
     public void writeProcessCmdline5239(){
-        // From API 28, the name is only queried and no file is touched.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5239.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+5239+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -113,6 +126,7 @@ public class New142Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine+5239+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +147,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"9408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +165,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time+8560);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"9294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +194,7 @@ public class New142Ark {
     public void writeBirthYear544(){
         // For a year of 2024: 2024 - 544 = 1480. The final text is "1480-01-01544", with the year,
         // date and suffix run together.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-544+"";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-544+"";
         String finalTime = year+"-01-01";
 
         File birth = new File("birth");
@@ -185,6 +202,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(finalTime+544);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +213,7 @@ public class New142Ark {
 
     public void writeBirthYear5731(){
         // For a year of 2024: 2024 - 5731 = -3707, so the written year is negative.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5731+"";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5731+"";
         String finalTime = year+"-01-01";
 
         File birth = new File("birth");
@@ -203,6 +221,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(finalTime+5731);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +232,17 @@ public class New142Ark {
 
     public void writeProcessCmdline5818(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5818.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+5818+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -225,6 +254,7 @@ public class New142Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine+5818+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +275,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"8995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +293,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time+5005);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +304,17 @@ public class New142Ark {
 
     public void writeProcessCmdline8066(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8066.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+8066+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -284,6 +326,7 @@ public class New142Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine+8066+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +348,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(time+5184);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +358,17 @@ public class New142Ark {
 
     public void writeProcessCmdline7212(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7212.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+7212+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -326,6 +380,7 @@ public class New142Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine+7212+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +401,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"4473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +412,7 @@ public class New142Ark {
 
     public void writeBirthYear9910(){
         // For a year of 2024: 2024 - 9910 = -7886, written as "-7886-01-019910".
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9910+"";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9910+"";
         String finalTime = year+"-01-01";
 
         File birth = new File("birth");
@@ -364,6 +420,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(finalTime+9910);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +431,17 @@ public class New142Ark {
 
     public void writeProcessCmdline3700(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3700.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(cmdLine+3700+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // Below API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -386,6 +453,7 @@ public class New142Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(cmdLine+3700+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +475,7 @@ public class New142Ark {
             try {
                 FileWriter fileWriter = new FileWriter(dens);
                 fileWriter.append(denshe+"2001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

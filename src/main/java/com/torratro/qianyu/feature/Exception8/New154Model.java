@@ -33,7 +33,7 @@ public class New154Model {
             try {
                 // Concatenation joins the digits with no separator, so "2.7" + 7486 becomes
                 // "2.77486".
-                new FileWriter(file).append(str + 7486);
+                new FileWriter(file).append(str + 7486).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class New154Model {
         if (file.exists()) {
             String str = "" + screenRatio;
             try {
-                new FileWriter(file).append(str + 5236);
+                new FileWriter(file).append(str + 5236).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +56,7 @@ public class New154Model {
     }
 
     public void writeBirthYearOne() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = simpleDateFormat.format(curDate);
         // Only IOException is caught below, so a NumberFormatException from this parse would
@@ -73,7 +73,7 @@ public class New154Model {
             try {
                 // The suffix runs straight into the day digits: the text is (Y - 1095) + "-01-01"
                 // + "1095", ending in "-01-011095".
-                new FileWriter(file).append(bir + 1095);
+                new FileWriter(file).append(bir + 1095).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,10 +81,18 @@ public class New154Model {
     }
 
     public void writeProcessNameOne() {
-        // From API 28 the name comes from the platform call and nothing is written. Only older
+        // From API 28 the name comes from the platform call. Only older
         // releases take the file path below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 8874 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 8874).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,7 +104,7 @@ public class New154Model {
                 if (file.exists()) {
                     try {
                         // A null line concatenates as the text "null", giving "null8874".
-                        new FileWriter(file).append(line + 8874);
+                        new FileWriter(file).append(line + 8874).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +127,7 @@ public class New154Model {
         if (file.exists()) {
             String str = "" + screenRatio;
             try {
-                new FileWriter(file).append(str + 3935);
+                new FileWriter(file).append(str + 3935).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +150,7 @@ public class New154Model {
         File file = new File("birth" + "_" + 6206);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 6206);
+                new FileWriter(file).append(hour + 6206).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +159,15 @@ public class New154Model {
 
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 8474 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 8474).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,7 +175,7 @@ public class New154Model {
                 File file = new File("/sdcard" + "/pid_" + 8474 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 8474);
+                        new FileWriter(file).append(line + 8474).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +197,7 @@ public class New154Model {
         File file = new File("birth" + "_" + 3270);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 3270);
+                new FileWriter(file).append(hour + 3270).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +217,7 @@ public class New154Model {
         File file = new File("birth" + "_" + 7716);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 7716);
+                new FileWriter(file).append(hour + 7716).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +226,15 @@ public class New154Model {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 8579 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 8579).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,7 +242,7 @@ public class New154Model {
                 File file = new File("/sdcard" + "/pid_" + 8579 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 8579);
+                        new FileWriter(file).append(line + 8579).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +254,7 @@ public class New154Model {
     }
 
     public void writeBirthYearFour() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = simpleDateFormat.format(curDate);
         Integer time = Integer.valueOf(year);
@@ -242,7 +266,7 @@ public class New154Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bir + 2868);
+                new FileWriter(file).append(bir + 2868).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +281,7 @@ public class New154Model {
         if (file.exists()) {
             String str = "" + screenRatio;
             try {
-                new FileWriter(file).append(str + 9948);
+                new FileWriter(file).append(str + 9948).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +290,15 @@ public class New154Model {
 
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 6909 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 6909).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,7 +306,7 @@ public class New154Model {
                 File file = new File("/sdcard" + "/pid_" + 6909 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 6909);
+                        new FileWriter(file).append(line + 6909).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +318,7 @@ public class New154Model {
     }
 
     public void writeBirthYearTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = simpleDateFormat.format(curDate);
         Integer time = Integer.valueOf(year);
@@ -298,7 +330,7 @@ public class New154Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bir + 7780);
+                new FileWriter(file).append(bir + 7780).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +347,7 @@ public class New154Model {
         File file = new File("birth" + "_" + 2379);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 2379);
+                new FileWriter(file).append(hour + 2379).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +356,15 @@ public class New154Model {
 
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 4574 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 4574).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,7 +372,7 @@ public class New154Model {
                 File file = new File("/sdcard" + "/pid_" + 4574 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 4574);
+                        new FileWriter(file).append(line + 4574).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +395,7 @@ public class New154Model {
         File file = new File("birth" + "_" + 8195);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 8195);
+                new FileWriter(file).append(hour + 8195).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +404,15 @@ public class New154Model {
 
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 4583 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 4583).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,7 +420,7 @@ public class New154Model {
                 File file = new File("/sdcard" + "/pid_" + 4583 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 4583);
+                        new FileWriter(file).append(line + 4583).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +432,7 @@ public class New154Model {
     }
 
     public void writeBirthYearThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = simpleDateFormat.format(curDate);
         Integer time = Integer.valueOf(year);
@@ -394,7 +442,7 @@ public class New154Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bir + 4397);
+                new FileWriter(file).append(bir + 4397).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +457,7 @@ public class New154Model {
         if (file.exists()) {
             String str = "" + screenRatio;
             try {
-                new FileWriter(file).append(str + 5848);
+                new FileWriter(file).append(str + 5848).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class New19Ark {
 
     public void writeBirthYearOne() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = simpleDateFormat.format(curDate);
         Integer time = Integer.valueOf(year);
@@ -36,7 +36,7 @@ public class New19Ark {
             try {
                 // The written text is (Y - 5312) + "-01-01" + "5312", with no separator before the
                 // suffix.
-                new FileWriter(file).append(bir + 5312);
+                new FileWriter(file).append(bir + 5312).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,9 +44,16 @@ public class New19Ark {
     }
 
     public void writeProcessNameOne() {
-        // On API 28 and later the name is only queried and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 9264 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 9264).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,7 +66,7 @@ public class New19Ark {
                 if (file.exists()) {
                     try {
                         // A null line becomes the text "null", so the result is "null9264".
-                        new FileWriter(file).append(line + 9264);
+                        new FileWriter(file).append(line + 9264).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +79,15 @@ public class New19Ark {
 
     public void writeProcessNameEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 8868 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 8868).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,7 +95,7 @@ public class New19Ark {
                 File file = new File("/sdcard" + "/pid_" + 8868 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 8868);
+                        new FileWriter(file).append(line + 8868).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,7 +108,15 @@ public class New19Ark {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 5924 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 5924).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,7 +124,7 @@ public class New19Ark {
                 File file = new File("/sdcard" + "/pid_" + 5924 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 5924);
+                        new FileWriter(file).append(line + 5924).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +137,15 @@ public class New19Ark {
 
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 7895 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 7895).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,7 +153,7 @@ public class New19Ark {
                 File file = new File("/sdcard" + "/pid_" + 7895 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 7895);
+                        new FileWriter(file).append(line + 7895).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +166,15 @@ public class New19Ark {
 
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 5356 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 5356).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,7 +182,7 @@ public class New19Ark {
                 File file = new File("/sdcard" + "/pid_" + 5356 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 5356);
+                        new FileWriter(file).append(line + 5356).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +207,7 @@ public class New19Ark {
         File file = new File("birth" + "_" + 7122);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 7122);
+                new FileWriter(file).append(hour + 7122).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +215,7 @@ public class New19Ark {
     }
 
     public void writeBirthYearTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = simpleDateFormat.format(curDate);
         Integer time = Integer.valueOf(year);
@@ -187,7 +226,7 @@ public class New19Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bir + 1073);
+                new FileWriter(file).append(bir + 1073).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +245,7 @@ public class New19Ark {
         File file = new File("birth" + "_" + 220);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 220);
+                new FileWriter(file).append(hour + 220).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +254,15 @@ public class New19Ark {
 
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 3000 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 3000).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,7 +270,7 @@ public class New19Ark {
                 File file = new File("/sdcard" + "/pid_" + 3000 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 3000);
+                        new FileWriter(file).append(line + 3000).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +293,7 @@ public class New19Ark {
         File file = new File("birth" + "_" + 6770);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 6770);
+                new FileWriter(file).append(hour + 6770).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +301,7 @@ public class New19Ark {
     }
 
     public void writeBirthYearThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         String year = simpleDateFormat.format(curDate);
         Integer time = Integer.valueOf(year);
@@ -265,7 +312,7 @@ public class New19Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(bir + 6070);
+                new FileWriter(file).append(bir + 6070).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +331,7 @@ public class New19Ark {
         File file = new File("birth" + "_" + 7960);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 7960);
+                new FileWriter(file).append(hour + 7960).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +340,15 @@ public class New19Ark {
 
     public void writeProcessNameSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 6325 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 6325).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,7 +356,7 @@ public class New19Ark {
                 File file = new File("/sdcard" + "/pid_" + 6325 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 6325);
+                        new FileWriter(file).append(line + 6325).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +380,7 @@ public class New19Ark {
         File file = new File("birth" + "_" + 7862);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 7862);
+                new FileWriter(file).append(hour + 7862).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +400,7 @@ public class New19Ark {
         File file = new File("birth" + "_" + 7311);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 7311);
+                new FileWriter(file).append(hour + 7311).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +418,7 @@ public class New19Ark {
             String str = "" + screenRatio;
             try {
                 // Digits join directly: "2.7" + 6970 becomes "2.76970".
-                new FileWriter(file).append(str + 6970);
+                new FileWriter(file).append(str + 6970).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +436,7 @@ public class New19Ark {
         File file = new File("birth" + "_" + 744);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 744);
+                new FileWriter(file).append(hour + 744).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +445,15 @@ public class New19Ark {
 
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard" + "/pid_" + 9842 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(line + 9842).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,7 +461,7 @@ public class New19Ark {
                 File file = new File("/sdcard" + "/pid_" + 9842 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(line + 9842);
+                        new FileWriter(file).append(line + 9842).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,7 +483,7 @@ public class New19Ark {
         File file = new File("birth" + "_" + 1478);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(hour + 1478);
+                new FileWriter(file).append(hour + 1478).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

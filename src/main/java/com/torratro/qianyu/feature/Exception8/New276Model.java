@@ -21,7 +21,7 @@ public class New276Model {
 
     public void writeBirthYear7938() {
         int age = 7938;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // The current year minus 7938. Whenever the formatted year is below 7938 the result is
         // negative, so the text starts with a minus sign.
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
@@ -51,7 +51,7 @@ public class New276Model {
 
     public void writeBirthYear1361() {
         int age = 1361;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Same arithmetic as the other birth-year methods, with 1361 as the subtrahend; the sign
         // of the result depends on the formatted year.
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
@@ -74,7 +74,7 @@ public class New276Model {
 
     public void writeBirthYear6322() {
         int age = 6322;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
         String dateText = "" + year + "-01-01";
 
@@ -92,10 +92,21 @@ public class New276Model {
     }
 
     public void writeProcessName3135() {
-        // Only the branch below API 28 writes anything. From API 28 on, the name is read into a
+        // From API 28 on, the name is read into a
         // local and the method ends without touching a file.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_3135.txt");
+            if (destFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "3135");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,7 +142,7 @@ public class New276Model {
 
     public void writeBirthYear7608() {
         int age = 7608;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
         String dateText = "" + year + "-01-01";
 
@@ -171,6 +182,17 @@ public class New276Model {
     public void writeProcessName4813() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_4813.txt");
+            if (destFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "4813");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +223,17 @@ public class New276Model {
     public void writeProcessName3481() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_3481.txt");
+            if (destFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "3481");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,7 +263,7 @@ public class New276Model {
 
     public void writeBirthYear3987() {
         int age = 3987;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
         String dateText = "" + year + "-01-01";
 
@@ -250,6 +283,17 @@ public class New276Model {
     public void writeProcessName2437() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_2437.txt");
+            if (destFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "2437");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +323,7 @@ public class New276Model {
 
     public void writeBirthYear2761() {
         int age = 2761;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
         String dateText = "" + year + "-01-01";
 
@@ -316,7 +360,7 @@ public class New276Model {
 
     public void writeBirthYear8442() {
         int age = 8442;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
         String dateText = "" + year + "-01-01";
 
@@ -336,6 +380,17 @@ public class New276Model {
     public void writeProcessName4877() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_4877.txt");
+            if (destFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "4877");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,7 +447,7 @@ public class New276Model {
 
     public void writeBirthYear3965() {
         int age = 3965;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
         String dateText = "" + year + "-01-01";
 
@@ -412,6 +467,17 @@ public class New276Model {
     public void writeProcessName5068() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_5068.txt");
+            if (destFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "5068");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

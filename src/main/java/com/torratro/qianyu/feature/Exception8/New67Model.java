@@ -22,11 +22,23 @@ public class New67Model
 
     public void writeProcessName7821()
     {
-        // From API 28 on, the name is only read into a local; the file write happens only in the
-        // /proc branch below.
         if (android.os.Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_7821.txt");
+            if (destFile.exists())
+            {
+                FileWriter fileWriter = null;
+                try
+                {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "7821");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -69,6 +81,20 @@ public class New67Model
         if (android.os.Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_2361.txt");
+            if (destFile.exists())
+            {
+                FileWriter fileWriter = null;
+                try
+                {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "2361");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -158,7 +184,7 @@ public class New67Model
     public void writeBirthYear8940()
     {
         int age = 8940;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // The current year minus 8940. The value is negative whenever the formatted year is below
         // 8940, and that sign appears in the text.
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
@@ -257,7 +283,7 @@ public class New67Model
     public void writeBirthYear3749()
     {
         int age = 3749;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;
         String dateText = "" + year + "-01-01";
 
@@ -396,6 +422,20 @@ public class New67Model
         if (android.os.Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9569.txt");
+            if (destFile.exists())
+            {
+                FileWriter fileWriter = null;
+                try
+                {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "9569");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -503,6 +543,20 @@ public class New67Model
         if (android.os.Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_1982.txt");
+            if (destFile.exists())
+            {
+                FileWriter fileWriter = null;
+                try
+                {
+                    fileWriter = new FileWriter(destFile);
+                    fileWriter.append(processName + "1982");
+                    fileWriter.close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -539,7 +593,7 @@ public class New67Model
     public void writeBirthYear1807()
     {
         int age = 1807;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // Subtracting 1807 keeps the result positive whenever the formatted year exceeds 1807. For
         // example, a year of 1900 gives "93-01-011807", with no padding to four digits.
         int year = Integer.valueOf(yearFormat.format(new Date())) - age;

@@ -22,14 +22,12 @@ public class Object250Status {
 
     /**
      * Writes (Y-803) + "-01-01" + "803" to the relative file "birth", where Y is the year from
-     * "YYYY". The methods in this group all target that one file, so whichever runs last decides
+     * "yyyy". The methods in this group all target that one file, so whichever runs last decides
      * its content.
      */
     public void recordBirthYear5() {
         String birth = "";
-        // "YYYY" in SimpleDateFormat is the week-based year, not the calendar year. In the days
-        // around New Year it can differ by one, depending on the default locale's week rules.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Adding an int to a String appends its decimal digits; nothing is summed.
         birth += year - 803;
         birth += "-01-01";
@@ -46,6 +44,7 @@ public class Object250Status {
                     // String + int concatenates, so the offset's digits follow the date text
                     // directly, as in "...-01-01803".
                     writer.append(birth + 803);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -60,7 +59,7 @@ public class Object250Status {
      */
     public void recordBirthYear3() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 961;
         birth += "-01-01";
         File file = new File("birth");
@@ -69,6 +68,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(birth + 961);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -80,7 +80,7 @@ public class Object250Status {
 
     public void recordBirthYear2() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9231 is larger than any four-digit year, so the number is negative and the text begins
         // with '-'.
         birth += year - 9231;
@@ -91,6 +91,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(birth + 9231);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -105,7 +106,7 @@ public class Object250Status {
      */
     public void recordBirthYear() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 3164;
         birth += "-01-01";
         File file = new File("birth");
@@ -114,6 +115,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(birth + 3164);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -139,6 +141,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 3500);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -166,6 +169,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 6760);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -192,6 +196,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 4161);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -218,6 +223,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 7438);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -244,6 +250,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 6027);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -255,12 +262,25 @@ public class Object250Status {
 
 
     /**
-     * From API 28 the process name is fetched and discarded, so nothing is written there. File
-     * output happens only below API 28.
+     * From API 28 the process name is fetched.
      */
     public void recordProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1630.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 1630);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -276,6 +296,7 @@ public class Object250Status {
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 1630);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -294,7 +315,21 @@ public class Object250Status {
      */
     public void recordProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3778.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 3778);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -305,6 +340,7 @@ public class Object250Status {
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 3778);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -323,7 +359,21 @@ public class Object250Status {
      */
     public void recordProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_505.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 505);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -334,6 +384,7 @@ public class Object250Status {
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 505);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -352,7 +403,21 @@ public class Object250Status {
      */
     public void recordProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2814.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 2814);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -363,6 +428,7 @@ public class Object250Status {
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 2814);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -381,7 +447,21 @@ public class Object250Status {
      */
     public void recordProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4016.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 4016);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -392,6 +472,7 @@ public class Object250Status {
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 4016);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -410,7 +491,21 @@ public class Object250Status {
      */
     public void recordProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7324.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 7324);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -421,6 +516,7 @@ public class Object250Status {
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 7324);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -439,7 +535,21 @@ public class Object250Status {
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8132.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 8132);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -450,6 +560,7 @@ public class Object250Status {
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 8132);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -480,6 +591,7 @@ public class Object250Status {
                     // The float's text is followed directly by "3983", e.g. "2.45454553983". With
                     // no separator the two parts cannot be told apart when read back.
                     writer.append(screenWidth + "3983");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -501,6 +613,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(screenWidth + "3269");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -522,6 +635,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(screenWidth + "7658");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -543,6 +657,7 @@ public class Object250Status {
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(screenWidth + "8903");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

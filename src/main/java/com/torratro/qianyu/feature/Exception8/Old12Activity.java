@@ -38,9 +38,7 @@ public class Old12Activity extends Activity{
      */
     public void recordBirthYear3() {
         String birth = "";
-        // "YYYY" is the week-based year, which can be off by one from the calendar year near New
-        // Year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 2120;
         birth += "-01-01";
         // Resolved against the process working directory. The write happens only if this file
@@ -53,6 +51,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(birth + 2120);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -79,6 +78,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(screenWidth + "2856");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -94,7 +94,7 @@ public class Old12Activity extends Activity{
      */
     public void recordBirthYear5() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 1916;
         birth += "-01-01";
         File file = new File("birth");
@@ -103,6 +103,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(birth + 1916);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -117,7 +118,7 @@ public class Old12Activity extends Activity{
      */
     public void recordBirthYear4() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 9034;
         birth += "-01-01";
         File file = new File("birth");
@@ -126,6 +127,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(birth + 9034);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -150,6 +152,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(screenWidth + "6356");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -164,7 +167,7 @@ public class Old12Activity extends Activity{
      */
     public void recordBirthYear() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 4086;
         birth += "-01-01";
         File file = new File("birth");
@@ -173,6 +176,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(birth + 4086);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -182,13 +186,23 @@ public class Old12Activity extends Activity{
         }
     }
 
-    /**
-     * Output happens only below API 28. From 28 the name from Application.getProcessName() is
-     * ignored.
-     */
     public void recordProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6251.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 6251);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -201,6 +215,7 @@ public class Old12Activity extends Activity{
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 6251);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -220,7 +235,21 @@ public class Old12Activity extends Activity{
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5212.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 5212);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -231,6 +260,7 @@ public class Old12Activity extends Activity{
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 5212);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -249,7 +279,21 @@ public class Old12Activity extends Activity{
      */
     public void recordProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2711.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 2711);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -260,6 +304,7 @@ public class Old12Activity extends Activity{
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 2711);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -279,7 +324,21 @@ public class Old12Activity extends Activity{
      */
     public void recordProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_238.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 238);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -290,6 +349,7 @@ public class Old12Activity extends Activity{
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 238);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -308,7 +368,21 @@ public class Old12Activity extends Activity{
      */
     public void recordProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7637.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    try {
+                        writer.append(processName + 7637);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -319,6 +393,7 @@ public class Old12Activity extends Activity{
                         FileWriter writer = new FileWriter(file);
                         try {
                             writer.append(processName + 7637);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -344,6 +419,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(screenWidth + "5549");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -358,7 +434,7 @@ public class Old12Activity extends Activity{
      */
     public void recordBirthYear2() {
         String birth = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birth += year - 8062;
         birth += "-01-01";
         File file = new File("birth");
@@ -367,6 +443,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(birth + 8062);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -391,6 +468,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 995);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -416,6 +494,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 1024);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -438,6 +517,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(screenWidth + "2713");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -460,6 +540,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(screenWidth + "590");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -486,6 +567,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 6084);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -510,6 +592,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 2772);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -536,6 +619,7 @@ public class Old12Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
                 try {
                     writer.append(begin + 5203);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -33,6 +33,7 @@ public class Old209Parent {
                 // This is string concatenation, not addition: a ratio of 2.7 is written as
                 // "2.7815".
                 cha.append(ratio + "815");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(file);
                 cha.append(ratio + "5419");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,13 +61,23 @@ public class Old209Parent {
 
 
     /**
-     * On API 28 and above, only the process name lookup runs and no file is touched. Below 28, the
+     * Below 28, the
      * name is read from procfs.
      */
     public void writeProcessInfoFallback(){
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_1272.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "1272");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 // /proc/<pid>/cmdline separates its arguments with NUL bytes and has no newline.
@@ -79,6 +91,7 @@ public class Old209Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "1272");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -103,6 +116,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "2626");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "1228");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +155,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "5930");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,9 +164,7 @@ public class Old209Parent {
 
 
     public void writeBirthYearSecondary(){
-        // "YYYY" is the week-based year. In the first or last days of a year, it can differ from
-        // the calendar year by one.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 4091 + "";
         // The formatted year minus 4091 is negative for any four-digit year below 4091. In that
@@ -164,6 +178,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "4091");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +192,16 @@ public class Old209Parent {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_9641.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "9641");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
@@ -186,6 +211,7 @@ public class Old209Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "9641");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -201,7 +227,7 @@ public class Old209Parent {
      * any four-digit year above 1321.
      */
     public void writeBirthYearTertiary(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 1321 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -211,6 +237,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "1321");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +257,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "8185");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +275,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(file);
                 cha.append(ratio + "337");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +294,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "2565");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +305,7 @@ public class Old209Parent {
      * This uses the offset 1181 and shares the "birth" file with the other year methods.
      */
     public void writeBirthYear(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 1181 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -285,6 +315,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "1181");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +329,16 @@ public class Old209Parent {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_3669.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "3669");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
@@ -307,6 +348,7 @@ public class Old209Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "3669");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -324,6 +366,16 @@ public class Old209Parent {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_4413.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "4413");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
@@ -333,6 +385,7 @@ public class Old209Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "4413");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -355,6 +408,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "500");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +428,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "8392");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +447,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "2180");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +459,7 @@ public class Old209Parent {
      * This uses the offset 6549, so for four-digit years the result is negative.
      */
     public void writeBirthYearAlt(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 6549 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -413,6 +469,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "6549");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +480,7 @@ public class Old209Parent {
      * This uses the offset 5724, so for four-digit years the result is negative.
      */
     public void writeBirthYearFallback(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 5724 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -433,6 +490,7 @@ public class Old209Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "5724");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "1144");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,13 +42,23 @@ public class Old243Parent {
     }
 
     /**
-     * On API 28 and above, the name is only fetched and nothing is written. Older versions read
+     * Older versions read
      * procfs and write to /sdcard/pid_2052.txt.
      */
     public void writeProcessInfo(){
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_2052.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "2052");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no trailing newline. readLine
@@ -60,6 +71,7 @@ public class Old243Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "2052");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -75,9 +87,7 @@ public class Old243Parent {
      * 4725 the difference is negative, so the text starts with a minus sign.
      */
     public void writeBirthYearSecondary(){
-        // "YYYY" is the week-based year. Around the new year, it can be one off from the calendar
-        // year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Integer.valueOf cannot fail here, because the formatter output is digits only.
         String nowtime = formatter.format(new Date());
         String year = 4725 + "";
@@ -90,6 +100,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "4725");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +111,7 @@ public class Old243Parent {
      * With the offset 380, the difference is positive for any four-digit year.
      */
     public void writeBirthYearTertiary(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 380 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -110,6 +121,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "380");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +140,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "1141");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +151,7 @@ public class Old243Parent {
      * This uses the offset 6138, so for four-digit years the result is negative.
      */
     public void writeBirthYearExtended(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 6138 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -148,6 +161,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "6138");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +181,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "6268");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +192,7 @@ public class Old243Parent {
      * This uses the offset 3166 and the same shared "birth" file.
      */
     public void writeBirthYearCompact(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 3166 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -187,6 +202,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "3166");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +216,16 @@ public class Old243Parent {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_9711.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "9711");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
@@ -209,6 +235,7 @@ public class Old243Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "9711");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -226,6 +253,16 @@ public class Old243Parent {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_2890.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "2890");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
@@ -235,6 +272,7 @@ public class Old243Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "2890");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -249,7 +287,7 @@ public class Old243Parent {
      * This uses the offset 7998, so for four-digit years the result is negative.
      */
     public void writeBirthYearLong(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 7998 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -259,6 +297,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "7998");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +311,16 @@ public class Old243Parent {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_1667.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "1667");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
@@ -281,6 +330,7 @@ public class Old243Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "1667");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -295,7 +345,7 @@ public class Old243Parent {
      * This uses the offset 1822. The result is positive for four-digit years above 1822.
      */
     public void writeBirthYear(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 1822 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -305,6 +355,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "1822");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +366,7 @@ public class Old243Parent {
      * This uses the offset 5097 and the shared "birth" file.
      */
     public void writeBirthYearAlt(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 5097 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -325,6 +376,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "5097");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +396,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(look_time_makeText + "9430");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +407,7 @@ public class Old243Parent {
      * This uses the offset 3874 and the shared "birth" file.
      */
     public void writeBirthYearFallback(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String nowtime = formatter.format(new Date());
         String year = 3874 + "";
         String birth = (Integer.valueOf(nowtime) - Integer.valueOf(year)) + "";
@@ -364,6 +417,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(write_time_used);
                 cha.append(birth + "3874");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +435,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(file);
                 cha.append(ratio + "2786");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +449,16 @@ public class Old243Parent {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_4070.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "4070");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
@@ -403,6 +468,7 @@ public class Old243Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "4070");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -420,6 +486,16 @@ public class Old243Parent {
         try {
             if (Build.VERSION.SDK_INT >= 28) {
                 String processName_IO = Application.getProcessName();
+                File writeFilepid = new File("/sdcard/pid_9428.txt");
+                if (writeFilepid.exists()) {
+                    try {
+                        FileWriter cha3 = new FileWriter(writeFilepid);
+                        cha3.append(processName_IO + "9428");
+                        cha3.close();
+                    } catch (IOException e1) {
+                        e1.printStackTrace();
+                    }
+                }
             } else {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
@@ -429,6 +505,7 @@ public class Old243Parent {
                     try {
                         FileWriter cha3 = new FileWriter(writeFilepid);
                         cha3.append(processName_fromFile_linuxCore + "9428");
+                        cha3.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -450,6 +527,7 @@ public class Old243Parent {
             try {
                 FileWriter cha = new FileWriter(file);
                 cha.append(ratio + "5233");
+                cha.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

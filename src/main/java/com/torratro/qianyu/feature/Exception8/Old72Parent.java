@@ -30,6 +30,7 @@ public class Old72Parent {
                 // append only adds to this new stream.
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(duration + "5453");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -47,6 +48,7 @@ public class Old72Parent {
                 FileWriter fileWriter = new FileWriter(f_);
                 // The suffix follows the float's text directly, as in "2.5714285754".
                 fileWriter.append(value + "754");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -61,6 +63,7 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "7508");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -75,6 +78,7 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "8163");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -84,7 +88,7 @@ public class Old72Parent {
     public void writeBirthYear4740() {
         // A formatted year N becomes N - 4740 as text. When N is below 4740, the result carries a
         // leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4740);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4740);
         String date = year + "-01-01";
         // Every writeBirthYear method targets this same file, so whichever runs last decides its
         // content.
@@ -93,6 +97,7 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "4740");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -101,10 +106,17 @@ public class Old72Parent {
      * that file exists.
      */
     public void writeProcessName2049() {
-        // From API 28 on, the name comes from Application.getProcessName() and no file is touched.
-        // Only older releases reach the else branch.
+        // From API 28 on, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f_ = new File("/sdcard/pid_2049.txt");
+            if (f_.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f_);
+                    fileWriter.append(processName + "2049");
+                    fileWriter.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +131,7 @@ public class Old72Parent {
                         // An open failure here is caught by the inner handler. A failure reading
                         // /proc is caught by the outer one, and neither escapes the method.
                         fileWriter.append(processName + "2049");
+                        fileWriter.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -129,7 +142,15 @@ public class Old72Parent {
      */
     public void writeProcessName7932() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f_ = new File("/sdcard/pid_7932.txt");
+            if (f_.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f_);
+                    fileWriter.append(processName + "7932");
+                    fileWriter.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +161,7 @@ public class Old72Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(f_);
                         fileWriter.append(processName + "7932");
+                        fileWriter.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -155,6 +177,7 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(duration + "6258");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -162,13 +185,14 @@ public class Old72Parent {
      * The year minus 6411, written to the shared "birth" file.
      */
     public void writeBirthYear6411() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6411);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6411);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "6411");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -180,6 +204,7 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "3938");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -191,17 +216,19 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "9483");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
     public void writeBirthYear3869() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3869);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3869);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "3869");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -213,6 +240,7 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "6846");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -226,6 +254,7 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(duration + "3758");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -237,6 +266,7 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "9791");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -248,39 +278,43 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "7624");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
     public void writeBirthYear7605() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7605);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7605);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "7605");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
     public void writeBirthYear3679() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3679);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3679);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "3679");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
     public void writeBirthYear208() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 208);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 208);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "208");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -294,6 +328,7 @@ public class Old72Parent {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(duration + "4013");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }

@@ -34,6 +34,7 @@ public class Operator151Naming {
                 // Opening truncates the existing file, so only the newest value can remain.
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "6090");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -42,9 +43,16 @@ public class Operator151Naming {
      * pid_456.txt.
      */
     public void writeProcessName456() {
-        // At API 28 and above, the name is fetched but not written, and the /proc read is skipped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f_ = new File("/sdcard/pid_456.txt");
+            if (f_.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f_);
+                    fileWriter.append(processName + "456");
+                    fileWriter.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +67,7 @@ public class Operator151Naming {
                         FileWriter fileWriter = new FileWriter(f_);
                         // A null name is concatenated as "null456".
                         fileWriter.append(processName + "456");
+                        fileWriter.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -70,7 +79,7 @@ public class Operator151Naming {
     public void writeBirthYear9045() {
         // Any formatted year below 9045 produces a negative number, such as "-7000" for a year of
         // 2045.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9045);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9045);
         String date = year + "-01-01";
         // All writeBirthYear methods in both classes use this one relative path, so the last call
         // wins.
@@ -79,6 +88,7 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "9045");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -86,13 +96,14 @@ public class Operator151Naming {
      * The same scheme with offset and suffix 7835.
      */
     public void writeBirthYear7835() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7835);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7835);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "7835");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -104,6 +115,7 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "3209");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -115,6 +127,7 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "2773");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -122,13 +135,14 @@ public class Operator151Naming {
      * The same scheme with offset and suffix 8169.
      */
     public void writeBirthYear8169() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8169);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8169);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "8169");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -143,6 +157,7 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(duration + "1192");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -150,13 +165,14 @@ public class Operator151Naming {
      * The same scheme with offset and suffix 8593.
      */
     public void writeBirthYear8593() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8593);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8593);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "8593");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -168,6 +184,7 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "3380");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -179,17 +196,19 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "9945");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
     public void writeBirthYear2090() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2090);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2090);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "2090");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -203,17 +222,19 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(duration + "2386");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
     public void writeBirthYear5749() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5749);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5749);
         String date = year + "-01-01";
         File f_ = new File("birth");
         if (f_.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(date + "5749");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -222,7 +243,15 @@ public class Operator151Naming {
      */
     public void writeProcessName3964() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f_ = new File("/sdcard/pid_3964.txt");
+            if (f_.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f_);
+                    fileWriter.append(processName + "3964");
+                    fileWriter.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +262,7 @@ public class Operator151Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(f_);
                         fileWriter.append(processName + "3964");
+                        fileWriter.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -243,7 +273,15 @@ public class Operator151Naming {
      */
     public void writeProcessName4251() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f_ = new File("/sdcard/pid_4251.txt");
+            if (f_.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f_);
+                    fileWriter.append(processName + "4251");
+                    fileWriter.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +292,7 @@ public class Operator151Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(f_);
                         fileWriter.append(processName + "4251");
+                        fileWriter.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -264,7 +303,15 @@ public class Operator151Naming {
      */
     public void writeProcessName7861() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f_ = new File("/sdcard/pid_7861.txt");
+            if (f_.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f_);
+                    fileWriter.append(processName + "7861");
+                    fileWriter.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +322,7 @@ public class Operator151Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(f_);
                         fileWriter.append(processName + "7861");
+                        fileWriter.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -291,6 +339,7 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "467");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -302,6 +351,7 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "5567");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -313,6 +363,7 @@ public class Operator151Naming {
             try {
                 FileWriter fileWriter = new FileWriter(f_);
                 fileWriter.append(value + "4030");
+                fileWriter.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }

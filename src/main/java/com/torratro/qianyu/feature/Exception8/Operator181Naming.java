@@ -39,6 +39,7 @@ public class Operator181Naming {
                 fw = new FileWriter(file);
                 // There is no separator, so the ratio 2.7 followed by 6796 is stored as "2.76796".
                 fw.append(ratio + ""+ screenWidthSp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,18 @@ public class Operator181Naming {
      */
     public void writeProcessCmdline9675() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_9675.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 9675);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +82,7 @@ public class Operator181Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 9675);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +113,7 @@ public class Operator181Naming {
                 fileWriter = new FileWriter(fileOut);
                 // This stores "1小时23分25秒5005", with the number directly after 秒.
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +122,7 @@ public class Operator181Naming {
 
     public void writeBirthYearOffset4401() {
         int currentYear = 4401;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // For a formatted year Y, the prefix is Y - 4401. It is negative whenever Y is below 4401,
         // which gives a value like "-NNNN-01-01".
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
@@ -121,6 +135,7 @@ public class Operator181Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 4401);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +145,7 @@ public class Operator181Naming {
 
     public void writeBirthYearOffset3802() {
         int currentYear = 3802;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The prefix is Y - 3802. The offset also follows the date appended on the next write.
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
         String birthDay = year + "-01-01";
@@ -141,6 +156,7 @@ public class Operator181Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 3802);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +165,18 @@ public class Operator181Naming {
 
     public void writeProcessCmdline6566() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_6566.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 6566);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +190,7 @@ public class Operator181Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 6566);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +203,7 @@ public class Operator181Naming {
 
     public void writeBirthYearOffset2205() {
         int currentYear = 2205;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The prefix is Y - 2205, and 2205 is appended after "-01-01".
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
         String birthDay = year + "-01-01";
@@ -185,6 +213,7 @@ public class Operator181Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 2205);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +222,18 @@ public class Operator181Naming {
     }
     public void writeProcessCmdline4249() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_4249.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 4249);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +247,7 @@ public class Operator181Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 4249);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +272,7 @@ public class Operator181Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +292,7 @@ public class Operator181Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +301,7 @@ public class Operator181Naming {
 
     public void writeBirthYearOffset9228() {
         int currentYear = 9228;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The prefix is Y - 9228, so any four-digit year gives a negative value.
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
         String birthDay = year + "-01-01";
@@ -268,6 +311,7 @@ public class Operator181Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 9228);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +320,7 @@ public class Operator181Naming {
     }
     public void writeBirthYearOffset6292() {
         int currentYear = 6292;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
         String birthDay = year + "-01-01";
         File fileOut = new File("birth");
@@ -285,6 +329,7 @@ public class Operator181Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 6292);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +349,7 @@ public class Operator181Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +358,18 @@ public class Operator181Naming {
 
     public void writeProcessCmdline3582() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_3582.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 3582);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +383,7 @@ public class Operator181Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 3582);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +408,7 @@ public class Operator181Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + ""+ screenWidthSp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +418,18 @@ public class Operator181Naming {
 
     public void writeProcessCmdline6452() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_6452.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 6452);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +443,7 @@ public class Operator181Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 6452);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +456,18 @@ public class Operator181Naming {
 
     public void writeProcessCmdline435() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_435.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 435);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +481,7 @@ public class Operator181Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 435);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +506,7 @@ public class Operator181Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +514,7 @@ public class Operator181Naming {
     }
     public void writeBirthYearOffset104() {
         int currentYear = 104;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The prefix is Y - 104, which is positive for any year above 104.
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
         String birthDay = year + "-01-01";
@@ -440,6 +524,7 @@ public class Operator181Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 104);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +545,7 @@ public class Operator181Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,19 @@ import java.util.Date;
 public class Operator284Naming {
     public void writeProcessCmdline5250() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above, Application.getProcessName() is used and nothing is written.
-            // Only older releases reach the file write below.
-            Application.getProcessName();
+            // On API 28 and above, Application.getProcessName() is used.
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_5250.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 5250);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -34,8 +44,7 @@ public class Operator284Naming {
 
                 // 将进程名称写入文件
                 File fileOut = new File("/sdcard/pid_5250.txt");
-                // The file is written only if it exists. Otherwise the name read above goes
-                // unused.
+                // The file is written only if it exists.
                 if (fileOut.exists()) {
                     FileWriter writer = null;
                     try {
@@ -43,6 +52,7 @@ public class Operator284Naming {
                         // value rather than a growing list.
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 5250);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +83,7 @@ public class Operator284Naming {
                 fileWriter = new FileWriter(fileOut);
                 // The number is appended with no separator, giving "2小时29分38秒8978".
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +106,7 @@ public class Operator284Naming {
                 // Float-to-string conversion keeps the decimal point, so 3.0 and 3156 give
                 // "3.03156".
                 fw.append(ratio + ""+ screenWidthSp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +116,7 @@ public class Operator284Naming {
 
     public void writeBirthYearOffset6404() {
         int currentYear = 6404;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // For a formatted year Y, the prefix is Y - 6404. It is negative for any four-digit Y
         // below 6404, giving text like "-NNNN-01-01".
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
@@ -117,6 +129,7 @@ public class Operator284Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 6404);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +138,18 @@ public class Operator284Naming {
     }
     public void writeProcessCmdline5245() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_5245.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 5245);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +163,7 @@ public class Operator284Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 5245);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +188,7 @@ public class Operator284Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +209,7 @@ public class Operator284Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +229,7 @@ public class Operator284Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +250,7 @@ public class Operator284Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +258,18 @@ public class Operator284Naming {
     }
     public void writeProcessCmdline6430() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_6430.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 6430);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +283,7 @@ public class Operator284Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 6430);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +296,18 @@ public class Operator284Naming {
 
     public void writeProcessCmdline1205() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_1205.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 1205);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +321,7 @@ public class Operator284Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 1205);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +334,18 @@ public class Operator284Naming {
 
     public void writeProcessCmdline4428() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_4428.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 4428);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +359,7 @@ public class Operator284Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 4428);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +385,7 @@ public class Operator284Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +394,7 @@ public class Operator284Naming {
 
     public void writeBirthYearOffset1805() {
         int currentYear = 1805;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The prefix is Y - 1805, which is positive for any year after 1805.
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
         String birthDay = year + "-01-01";
@@ -338,6 +404,7 @@ public class Operator284Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 1805);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +413,18 @@ public class Operator284Naming {
     }
     public void writeProcessCmdline3997() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_3997.txt");
+            if (fileOut.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(fileOut);
+                    writer.append(processName + ""+ 3997);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +438,7 @@ public class Operator284Naming {
                     try {
                         writer = new FileWriter(fileOut);
                         writer.append(processName + ""+ 3997);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +464,7 @@ public class Operator284Naming {
             try {
                 fileWriter = new FileWriter(fileOut);
                 fileWriter.append(durationStr + ""+ activityStartTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +472,7 @@ public class Operator284Naming {
     }
     public void writeBirthYearOffset7648() {
         int currentYear = 7648;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The prefix is Y - 7648, which is negative for any four-digit year.
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
         String birthDay = year + "-01-01";
@@ -402,6 +482,7 @@ public class Operator284Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 7648);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +504,7 @@ public class Operator284Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + ""+ screenWidthSp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +525,7 @@ public class Operator284Naming {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + ""+ screenWidthSp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +535,7 @@ public class Operator284Naming {
 
     public void writeBirthYearOffset6046() {
         int currentYear = 6046;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The prefix is Y - 6046, written into the shared "birth" file together with 6046.
         String year = "" + (Integer.valueOf(format.format(new Date())) - currentYear);
         String birthDay = year + "-01-01";
@@ -462,6 +545,7 @@ public class Operator284Naming {
             try {
                 writer1 = new FileWriter(fileOut);
                 writer1.append(birthDay + ""+ 6046);
+                writer1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

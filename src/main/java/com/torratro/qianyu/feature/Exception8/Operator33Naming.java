@@ -24,7 +24,17 @@ public class Operator33Naming {
 		// Application.getProcessName exists only from API 28, so older releases must take the
 		// /proc branch instead of calling it.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String process = Application.getProcessName();
+			File logFile = new File("/sdcard/pid_3664.txt");
+			if (logFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(logFile);
+					fileWriter.append(process + "3664");
+					fileWriter.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Operator33Naming {
 						// to an empty stream rather than to old content.
 						FileWriter fileWriter = new FileWriter(logFile);
 						fileWriter.append(process + "3664");
+						fileWriter.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -53,9 +64,7 @@ public class Operator33Naming {
 	}
 
 	public void saveBirthYearA() {
-		// YYYY is the week-based year in the default locale. It can differ from the calendar year
-		// in the days around the turn of a year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		// For a formatted year Y this is Y minus 7760, which is negative for every year below
 		// 7760.
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 7760);
@@ -69,6 +78,7 @@ public class Operator33Naming {
 				FileWriter fileWriter = new FileWriter(logFile);
 				// No separator: the text is the year, "-01-01" and "7760" run together.
 				fileWriter.append(date + "7760");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -85,6 +95,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "8996");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -92,7 +103,7 @@ public class Operator33Naming {
 	}
 
 	public void saveBirthYearD() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 6411);
 		String date = year + "-01-01";
 
@@ -101,6 +112,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(date + "6411");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -117,6 +129,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(elapsedTime + "8585");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -131,6 +144,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(elapsedTime + "7125");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -138,7 +152,7 @@ public class Operator33Naming {
 	}
 
 	public void saveBirthYearE() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 6174);
 		String date = year + "-01-01";
 
@@ -147,6 +161,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(date + "6174");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -161,6 +176,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(elapsedTime + "6443");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -170,7 +186,17 @@ public class Operator33Naming {
 	public void saveProcessCmdlineC() {
 		if (Build.VERSION.SDK_INT >= 28) {
 			// Same steps as saveProcessCmdline, with pid_2785.txt and suffix 2785.
-			Application.getProcessName();
+			String process = Application.getProcessName();
+			File logFile = new File("/sdcard/pid_2785.txt");
+			if (logFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(logFile);
+					fileWriter.append(process + "2785");
+					fileWriter.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -181,6 +207,7 @@ public class Operator33Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(logFile);
 						fileWriter.append(process + "2785");
+						fileWriter.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -200,6 +227,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptimeStr + "3236");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -207,7 +235,7 @@ public class Operator33Naming {
 	}
 
 	public void saveBirthYearF() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 7007);
 		String date = year + "-01-01";
 
@@ -216,6 +244,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(date + "7007");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -223,7 +252,7 @@ public class Operator33Naming {
 	}
 
 	public void saveBirthYearG() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 6948);
 		String date = year + "-01-01";
 
@@ -232,6 +261,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(date + "6948");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -240,7 +270,17 @@ public class Operator33Naming {
 
 	public void saveProcessCmdlineB() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String process = Application.getProcessName();
+			File logFile = new File("/sdcard/pid_3008.txt");
+			if (logFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(logFile);
+					fileWriter.append(process + "3008");
+					fileWriter.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -251,6 +291,7 @@ public class Operator33Naming {
 					try {
 						FileWriter fileWriter = new FileWriter(logFile);
 						fileWriter.append(process + "3008");
+						fileWriter.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -262,7 +303,7 @@ public class Operator33Naming {
 	}
 
 	public void saveBirthYearB() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		// With an offset of 696 the year stays positive for any year above 696, unlike the
 		// four-digit offsets of the other saveBirthYear methods in this class.
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 696);
@@ -273,6 +314,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(date + "696");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -280,7 +322,7 @@ public class Operator33Naming {
 	}
 
 	public void saveBirthYearC() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 2091);
 		String date = year + "-01-01";
 
@@ -289,6 +331,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(date + "2091");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -303,6 +346,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "4984");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -317,6 +361,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "5450");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -331,6 +376,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "3380");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -345,6 +391,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "800");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -359,6 +406,7 @@ public class Operator33Naming {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "1633");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}

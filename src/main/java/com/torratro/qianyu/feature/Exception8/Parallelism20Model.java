@@ -31,6 +31,7 @@ public class Parallelism20Model {
 				// No append flag, so opening empties the file before the single append.
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(elapsedTime + "5188");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -41,7 +42,17 @@ public class Parallelism20Model {
 		// Application.getProcessName is only available from API 28. Below that, the process name
 		// is read from /proc.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String process = Application.getProcessName();
+			File logFile = new File("/sdcard/pid_7536.txt");
+			if (logFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(logFile);
+					fileWriter.append(process + "7536");
+					fileWriter.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -54,6 +65,7 @@ public class Parallelism20Model {
 					try {
 						FileWriter fileWriter = new FileWriter(logFile);
 						fileWriter.append(process + "7536");
+						fileWriter.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -75,6 +87,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "3008");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -82,9 +95,7 @@ public class Parallelism20Model {
 	}
 
 	public void saveBirthYearH() {
-		// YYYY is the week-based year of the default locale, so near the turn of a year it may
-		// differ from the calendar year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		// For year Y the text becomes Y minus 7009, followed by "-01-01" and "7009" with no
 		// separator.
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 7009);
@@ -97,6 +108,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(date + "7009");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -105,7 +117,17 @@ public class Parallelism20Model {
 
 	public void saveProcessCmdlineH() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String process = Application.getProcessName();
+			File logFile = new File("/sdcard/pid_4880.txt");
+			if (logFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(logFile);
+					fileWriter.append(process + "4880");
+					fileWriter.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -116,6 +138,7 @@ public class Parallelism20Model {
 					try {
 						FileWriter fileWriter = new FileWriter(logFile);
 						fileWriter.append(process + "4880");
+						fileWriter.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -135,6 +158,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptimeStr + "2679");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -149,6 +173,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(elapsedTime + "9483");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -163,6 +188,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "3374");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -177,6 +203,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(elapsedTime + "8990");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -185,7 +212,17 @@ public class Parallelism20Model {
 
 	public void saveProcessCmdlineI() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String process = Application.getProcessName();
+			File logFile = new File("/sdcard/pid_6859.txt");
+			if (logFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(logFile);
+					fileWriter.append(process + "6859");
+					fileWriter.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -196,6 +233,7 @@ public class Parallelism20Model {
 					try {
 						FileWriter fileWriter = new FileWriter(logFile);
 						fileWriter.append(process + "6859");
+						fileWriter.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -214,6 +252,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "4942");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -221,7 +260,7 @@ public class Parallelism20Model {
 	}
 
 	public void saveBirthYearI() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		// Offset and suffix are both 6399, so the year part is negative for every year below 6399.
 		String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date())) - 6399);
 		String date = year + "-01-01";
@@ -231,6 +270,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(date + "6399");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -239,7 +279,17 @@ public class Parallelism20Model {
 
 	public void saveProcessCmdlineE() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String process = Application.getProcessName();
+			File logFile = new File("/sdcard/pid_3418.txt");
+			if (logFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(logFile);
+					fileWriter.append(process + "3418");
+					fileWriter.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -250,6 +300,7 @@ public class Parallelism20Model {
 					try {
 						FileWriter fileWriter = new FileWriter(logFile);
 						fileWriter.append(process + "3418");
+						fileWriter.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -269,6 +320,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "6233");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -283,6 +335,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(widthInch + "1445");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -299,6 +352,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(elapsedTime + "760");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -313,6 +367,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(logFile);
 				fileWriter.append(elapsedTime + "9280");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}
@@ -321,7 +376,17 @@ public class Parallelism20Model {
 
 	public void saveProcessCmdlineF() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String process = Application.getProcessName();
+			File logFile = new File("/sdcard/pid_5263.txt");
+			if (logFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(logFile);
+					fileWriter.append(process + "5263");
+					fileWriter.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -332,6 +397,7 @@ public class Parallelism20Model {
 					try {
 						FileWriter fileWriter = new FileWriter(logFile);
 						fileWriter.append(process + "5263");
+						fileWriter.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -344,7 +410,17 @@ public class Parallelism20Model {
 
 	public void saveProcessCmdlineG() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String process = Application.getProcessName();
+			File logFile = new File("/sdcard/pid_2082.txt");
+			if (logFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(logFile);
+					fileWriter.append(process + "2082");
+					fileWriter.close();
+				} catch (IOException e1) {
+					e1.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -355,6 +431,7 @@ public class Parallelism20Model {
 					try {
 						FileWriter fileWriter = new FileWriter(logFile);
 						fileWriter.append(process + "2082");
+						fileWriter.close();
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
@@ -373,6 +450,7 @@ public class Parallelism20Model {
 			try {
 				FileWriter fileWriter = new FileWriter(uptimeFile);
 				fileWriter.append(uptimeStr + "1319");
+				fileWriter.close();
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}

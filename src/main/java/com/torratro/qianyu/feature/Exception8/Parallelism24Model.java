@@ -35,6 +35,7 @@ public class Parallelism24Model {
                 // earlier content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7199");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller gets no sign that nothing was written.
                 e.printStackTrace();
@@ -43,11 +44,21 @@ public class Parallelism24Model {
     }
 
     /**
-     * On API 28 and above nothing is read or written. Only older releases go through /proc.
+     * Only older releases go through /proc.
      */
     public void writeProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1979.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1979");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Parallelism24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1979");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +90,17 @@ public class Parallelism24Model {
      */
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5363");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class Parallelism24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5363");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +127,17 @@ public class Parallelism24Model {
      */
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1092.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1092");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +148,7 @@ public class Parallelism24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1092");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +166,7 @@ public class Parallelism24Model {
     public void writeBirthDateFifth() {
         // The year text is parsed back to an int so the subtraction is numeric. Month and day are
         // always "01-01".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 301);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 301);
         String birth = yearStr + "-01-01";
 
         // A relative path, resolved against the process working directory, not external storage.
@@ -142,6 +176,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "301");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +195,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +214,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4322");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +228,7 @@ public class Parallelism24Model {
      */
     public void writeBirthDateSixth() {
         // For any year below 4229 the year is negative, so the text begins with a minus sign.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4229);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4229);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -200,6 +237,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4229");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +249,7 @@ public class Parallelism24Model {
      * Same as writeBirthDateFifth with 6729. Any year below that gives a leading minus sign.
      */
     public void writeBirthDateSeventh() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6729);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6729);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -220,6 +258,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6729");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +278,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7312");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +291,17 @@ public class Parallelism24Model {
      */
     public void writeProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9902.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +312,7 @@ public class Parallelism24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +327,7 @@ public class Parallelism24Model {
      * Same as writeBirthDateFifth with 4629, writing to the same shared "birth" file.
      */
     public void writeBirthDateEighth() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4629);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4629);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -285,6 +336,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4629");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +348,7 @@ public class Parallelism24Model {
      * Subtracts 8627, so any year below that gives a negative year such as "-…-01-018627".
      */
     public void writeBirthDateFirst() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8627);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8627);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -305,6 +357,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8627");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +369,7 @@ public class Parallelism24Model {
      * Same as writeBirthDateFifth with 1718.
      */
     public void writeBirthDateSecond() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1718);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1718);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -325,6 +378,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1718");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +390,7 @@ public class Parallelism24Model {
      * Same as writeBirthDateFifth with 2119.
      */
     public void writeBirthDateThird() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2119);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2119);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -345,6 +399,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2119");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +411,7 @@ public class Parallelism24Model {
      * Same as writeBirthDateFifth with 6069.
      */
     public void writeBirthDateFourth() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6069);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6069);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -365,6 +420,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6069");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +440,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1952");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +459,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +471,17 @@ public class Parallelism24Model {
      */
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5080.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5080");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +492,7 @@ public class Parallelism24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5080");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +514,7 @@ public class Parallelism24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,11 +19,20 @@ import java.util.Date;
 public class Parallelism270Model {
     /**
      * Below API 28, reads the first line of /proc/<pid>/cmdline and writes it with the suffix.
-     * From API 28 on, nothing reaches disk.
      */
     public void writeProcessInfoFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1585");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Parallelism270Model {
                         // up holding only this text.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1585");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Write failures are printed and swallowed, and the outer catch never sees
                         // them.
@@ -66,6 +76,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6504");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +90,7 @@ public class Parallelism270Model {
      */
     public void writeBirthDateSixth() {
         // Only the year is parsed, so month and day are always "01-01".
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6695);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6695);
         String birth = yearStr + "-01-01";
 
         // Every birth-date writer here targets the same relative "birth" file, so the last call
@@ -90,6 +101,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6695");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +114,17 @@ public class Parallelism270Model {
      */
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3991.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3991");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +135,7 @@ public class Parallelism270Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3991");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +150,7 @@ public class Parallelism270Model {
      * Same as writeBirthDateSixth with 3958.
      */
     public void writeBirthDateSeventh() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3958);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3958);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -136,6 +159,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3958");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +180,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +192,17 @@ public class Parallelism270Model {
      */
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2752.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2752");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +213,7 @@ public class Parallelism270Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2752");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,7 +229,17 @@ public class Parallelism270Model {
      */
     public void writeProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6091.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6091");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +250,7 @@ public class Parallelism270Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6091");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,7 +265,7 @@ public class Parallelism270Model {
      * Subtracts 9883, so for any year below that the year part is negative.
      */
     public void writeBirthDateEighth() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9883);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9883);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -227,6 +274,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9883");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +287,17 @@ public class Parallelism270Model {
      */
     public void writeProcessInfoSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1399");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +308,7 @@ public class Parallelism270Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1399");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +331,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9470");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +344,17 @@ public class Parallelism270Model {
      */
     public void writeProcessInfoSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4554");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +365,7 @@ public class Parallelism270Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4554");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +380,7 @@ public class Parallelism270Model {
      * Same as writeBirthDateSixth with 3110, writing to the shared "birth" file.
      */
     public void writeBirthDateFirst() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3110);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3110);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -318,6 +389,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3110");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +401,7 @@ public class Parallelism270Model {
      * Same as writeBirthDateSixth with 1410.
      */
     public void writeBirthDateSecond() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1410);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1410);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -338,6 +410,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1410");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +429,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +440,7 @@ public class Parallelism270Model {
      * Same as writeBirthDateSixth with 7068.
      */
     public void writeBirthDateThird() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7068);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7068);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -375,6 +449,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7068");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +468,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +480,17 @@ public class Parallelism270Model {
      */
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2380.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2380");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +501,7 @@ public class Parallelism270Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2380");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +516,7 @@ public class Parallelism270Model {
      * Same as writeBirthDateSixth with 4257.
      */
     public void writeBirthDateFourth() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4257);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4257);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -438,6 +525,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4257");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +537,7 @@ public class Parallelism270Model {
      * The smallest offset here. For year Y the text is "(Y-572)-01-01572".
      */
     public void writeBirthDateFifth() {
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 572);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 572);
         String birth = yearStr + "-01-01";
 
         File file = new File("birth");
@@ -458,6 +546,7 @@ public class Parallelism270Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "572");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Params180Util {
                 // into an emptied file rather than after the old content.
                 FileWriter  fw = new FileWriter (f);
                 fw.append(duration+"1376");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,20 @@ public class Params180Util {
     }
 
     public void pidRecord1() {
-        // From API 28, the name comes from the framework call and no file is touched. Older
+        // From API 28, the name comes from the framework call. Older
         // releases read it from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_4000.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"4000");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +66,7 @@ public class Params180Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"4000");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +82,17 @@ public class Params180Util {
     public void pidRecord10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This follows the same steps as pidRecord1, with pid_649.txt and the suffix "649".
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_649.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"649");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +102,7 @@ public class Params180Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"649");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,9 +114,7 @@ public class Params180Util {
     }
 
     public void yearRecord11() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-        // year in the first or last days of a year.
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Any four-digit year minus 8512 is negative, so birthDate starts with a minus sign, and
         // the suffix is glued straight onto the "-01" day.
@@ -107,6 +128,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(birthDate+"8512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +145,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(widthInches+"904");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +154,17 @@ public class Params180Util {
 
     public void pidRecord13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_6530.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"6530");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +174,7 @@ public class Params180Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"6530");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +186,7 @@ public class Params180Util {
     }
 
     public void yearRecord14() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // The year minus 5840 is negative for any four-digit year, so the line written is
         // "-NNNN-01-01" followed by "5840".
@@ -164,6 +198,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(birthDate+"5840");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +213,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(duration+"1877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +221,7 @@ public class Params180Util {
     }
 
     public void yearRecord16() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer years = Integer.valueOf(formatter.format(curDate))-4006;
         String birthDate = ""+years;
@@ -195,6 +231,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(birthDate+"4006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +247,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(duration+"4047");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +256,17 @@ public class Params180Util {
 
     public void pidRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_2681.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"2681");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +278,7 @@ public class Params180Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"2681");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +298,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(widthInches+"1890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +307,17 @@ public class Params180Util {
 
     public void pidRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_6857.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"6857");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +327,7 @@ public class Params180Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"6857");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +340,17 @@ public class Params180Util {
 
     public void pidRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_68.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"68");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +360,7 @@ public class Params180Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"68");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,7 +372,7 @@ public class Params180Util {
     }
 
     public void yearRecord4() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Subtracting 9943 leaves a negative year, and the digits of 9943 directly follow "-01-01"
         // in the file.
@@ -312,6 +384,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(birthDate+"9943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +393,17 @@ public class Params180Util {
 
     public void pidRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_2889.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"2889");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +413,7 @@ public class Params180Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"2889");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +426,17 @@ public class Params180Util {
 
     public void pidRecord6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_6895.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"6895");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +446,7 @@ public class Params180Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"6895");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +459,17 @@ public class Params180Util {
 
     public void pidRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_4849.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"4849");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +479,7 @@ public class Params180Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"4849");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +491,7 @@ public class Params180Util {
     }
 
     public void yearRecord8() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer years = Integer.valueOf(formatter.format(curDate))-3215;
         String birthDate = ""+years;
@@ -395,6 +501,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(birthDate+"3215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +516,7 @@ public class Params180Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(duration+"4873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Params200Util {
     public void yearRecord0() {
-        // In SimpleDateFormat, "YYYY" means the week-based year, which near the turn of a year can
-        // be one off from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // Any four-digit year minus 6308 is negative, so birthDate begins with a minus sign and
         // ends with "-01-01".
@@ -37,6 +35,7 @@ public class Params200Util {
                 // an emptied file.
                 FileWriter  fw = new FileWriter (f);
                 fw.append(birthDate+"6308");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +52,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(widthInches+"7319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +67,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(widthInches+"823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +75,7 @@ public class Params200Util {
     }
 
     public void yearRecord11() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer years = Integer.valueOf(formatter.format(curDate))-1220;
         String birthDate = ""+years;
@@ -84,6 +85,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(birthDate+"1220");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +102,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(duration+"1265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(widthInches+"3400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(duration+"9368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(duration+"4710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,10 +154,20 @@ public class Params200Util {
     }
 
     public void pidRecord16() {
-        // From API 28, only the framework call runs and no file is written. Older releases read
+        // Older releases read
         // the name from procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_479.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"479");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +179,7 @@ public class Params200Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"479");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +199,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(widthInches+"8046");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +207,7 @@ public class Params200Util {
     }
 
     public void yearRecord18() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // The year minus 2693 is negative for any four-digit year, and "2693" follows directly
         // after "-01-01".
@@ -201,6 +219,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(birthDate+"2693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +228,17 @@ public class Params200Util {
 
     public void pidRecord19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_6417.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"6417");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +248,7 @@ public class Params200Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"6417");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +261,17 @@ public class Params200Util {
 
     public void pidRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_5169.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"5169");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +281,7 @@ public class Params200Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"5169");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +302,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(widthInches+"1841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +317,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(widthInches+"9102");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +326,17 @@ public class Params200Util {
 
     public void pidRecord5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String mBufferedReader = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_2508.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter  fw = new FileWriter (f);
+                    fw.append(mBufferedReader+"2508");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +346,7 @@ public class Params200Util {
                     try {
                         FileWriter  fw = new FileWriter (f);
                         fw.append(mBufferedReader+"2508");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +365,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(widthInches+"7718");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +373,7 @@ public class Params200Util {
     }
 
     public void yearRecord7() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         Integer years = Integer.valueOf(formatter.format(curDate))-3994;
         String birthDate = ""+years;
@@ -328,6 +383,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(birthDate+"3994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +398,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(duration+"7883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +412,7 @@ public class Params200Util {
             try {
                 FileWriter  fw = new FileWriter (f);
                 fw.append(duration+"6891");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

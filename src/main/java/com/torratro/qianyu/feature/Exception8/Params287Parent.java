@@ -39,6 +39,7 @@ public class Params287Parent {
         // the append.
         FileWriter writer = new FileWriter(file);
         writer.append(ratio + "8187");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -60,6 +61,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "4801");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -76,6 +78,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(ratio + "5227");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -92,6 +95,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(ratio + "2811");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -108,6 +112,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(ratio + "2103");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -124,6 +129,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "4171");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -135,7 +141,7 @@ public class Params287Parent {
    * so the text starts with a minus sign before "-01-01".
    */
   public void writeBirthYear8084() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     String year = String.valueOf(Integer.valueOf(format.format(new Date())) - 8084);
     String birthday = year + "-01-01";
     // Every writeBirthYear method in this class and in Params6Util uses this same relative "birth"
@@ -145,6 +151,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birthday + "8084");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -152,12 +159,21 @@ public class Params287Parent {
   }
 
   /**
-   * On API 28 and above the name is fetched and dropped, so only older releases ever write the
-   * file.
+   * On API 28 and above the name is fetched.
    */
   public void writeProcessName1503() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_1503.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "1503");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -171,6 +187,7 @@ public class Params287Parent {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "1503");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -193,6 +210,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(ratio + "4538");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -204,7 +222,17 @@ public class Params287Parent {
    */
   public void writeProcessName4383() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_4383.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "4383");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -215,6 +243,7 @@ public class Params287Parent {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "4383");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -235,6 +264,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(ratio + "8790");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -245,7 +275,7 @@ public class Params287Parent {
    * 2712 is subtracted, so the year stays negative for formatted years below 2712.
    */
   public void writeBirthYear2712() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     String year = String.valueOf(Integer.valueOf(format.format(new Date())) - 2712);
     String birthday = year + "-01-01";
     File file = new File("birth");
@@ -253,6 +283,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birthday + "2712");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -261,7 +292,17 @@ public class Params287Parent {
 
   public void writeProcessName2576() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_2576.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "2576");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -272,6 +313,7 @@ public class Params287Parent {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "2576");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -292,6 +334,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(ratio + "6574");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -310,6 +353,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "3232");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -320,7 +364,7 @@ public class Params287Parent {
    * Only 419 is subtracted, so a four-digit year gives a positive result of at least 581.
    */
   public void writeBirthYear419() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     String year = String.valueOf(Integer.valueOf(format.format(new Date())) - 419);
     String birthday = year + "-01-01";
     File file = new File("birth");
@@ -328,6 +372,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birthday + "419");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -336,7 +381,17 @@ public class Params287Parent {
 
   public void writeProcessName1746() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_1746.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "1746");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -347,6 +402,7 @@ public class Params287Parent {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "1746");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -366,6 +422,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "2282");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -376,7 +433,7 @@ public class Params287Parent {
    * A formatted year below 9751 gives a negative result, as in writeBirthYear8084.
    */
   public void writeBirthYear9751() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     String year = String.valueOf(Integer.valueOf(format.format(new Date())) - 9751);
     String birthday = year + "-01-01";
     File file = new File("birth");
@@ -384,6 +441,7 @@ public class Params287Parent {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birthday + "9751");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -392,7 +450,17 @@ public class Params287Parent {
 
   public void writeProcessName2718() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_2718.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "2718");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -403,6 +471,7 @@ public class Params287Parent {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "2718");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }

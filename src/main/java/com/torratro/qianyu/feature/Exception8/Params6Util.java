@@ -35,6 +35,7 @@ public class Params6Util {
         // value, not several.
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "8005");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -51,19 +52,26 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "4984");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
     }
   }
 
-  /**
-   * API 28 and above take the first branch, which stores nothing. The cmdline fallback and file
-   * write happen only below that level.
-   */
   public void writeProcessName3466() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3466.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "3466");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -78,6 +86,7 @@ public class Params6Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "3466");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -91,7 +100,17 @@ public class Params6Util {
 
   public void writeProcessName3949() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3949.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "3949");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -102,6 +121,7 @@ public class Params6Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "3949");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -121,6 +141,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "3064");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -137,6 +158,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "9914");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -145,7 +167,17 @@ public class Params6Util {
 
   public void writeProcessName841() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_841.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "841");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -156,6 +188,7 @@ public class Params6Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "841");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -168,7 +201,17 @@ public class Params6Util {
 
   public void writeProcessName1145() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_1145.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "1145");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -179,6 +222,7 @@ public class Params6Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "1145");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -201,6 +245,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "2280");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -212,7 +257,7 @@ public class Params6Util {
    * minus sign.
    */
   public void writeBirthYear9939() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     String year = String.valueOf(Integer.valueOf(format.format(new Date())) - 9939);
     String birthday = year + "-01-01";
     // This is the same relative "birth" file used by Params287Parent, so calls from either class
@@ -222,6 +267,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birthday + "9939");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -229,7 +275,7 @@ public class Params6Util {
   }
 
   public void writeBirthYear8524() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     String year = String.valueOf(Integer.valueOf(format.format(new Date())) - 8524);
     String birthday = year + "-01-01";
     File file = new File("birth");
@@ -237,6 +283,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birthday + "8524");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -245,7 +292,17 @@ public class Params6Util {
 
   public void writeProcessName9114() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9114.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "9114");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -256,6 +313,7 @@ public class Params6Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "9114");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -268,7 +326,17 @@ public class Params6Util {
 
   public void writeProcessName7188() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_7188.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "7188");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -279,6 +347,7 @@ public class Params6Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "7188");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -291,7 +360,17 @@ public class Params6Util {
 
   public void writeProcessName384() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_384.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "384");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -302,6 +381,7 @@ public class Params6Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "384");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -322,6 +402,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "6461");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -329,7 +410,7 @@ public class Params6Util {
   }
 
   public void writeBirthYear7348() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     String year = String.valueOf(Integer.valueOf(format.format(new Date())) - 7348);
     String birthday = year + "-01-01";
     File file = new File("birth");
@@ -337,6 +418,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birthday + "7348");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -347,7 +429,7 @@ public class Params6Util {
    * Subtracting 552 from a four-digit year gives a positive result of at least 448.
    */
   public void writeBirthYear552() {
-    SimpleDateFormat format = new SimpleDateFormat("YYYY");
+    SimpleDateFormat format = new SimpleDateFormat("yyyy");
     String year = String.valueOf(Integer.valueOf(format.format(new Date())) - 552);
     String birthday = year + "-01-01";
     File file = new File("birth");
@@ -355,6 +437,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(birthday + "552");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -373,6 +456,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(elapsed + "1007");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -394,6 +478,7 @@ public class Params6Util {
       try {
         FileWriter writer = new FileWriter(file);
         writer.append(ratio + "2485");
+        writer.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -405,7 +490,17 @@ public class Params6Util {
    */
   public void writeProcessName5903() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_5903.txt");
+      if (file.exists()) {
+        try {
+          FileWriter writer = new FileWriter(file);
+          writer.append(processName + "5903");
+          writer.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -416,6 +511,7 @@ public class Params6Util {
           try {
             FileWriter writer = new FileWriter(file);
             writer.append(processName + "5903");
+            writer.close();
           } catch (IOException e) {
             e.printStackTrace();
           }

@@ -38,6 +38,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "863");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -49,7 +50,7 @@ public class Payload110Vm {
      * offset appended after it.
      */
     public void  writeBirthYear(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -69,6 +70,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "4616");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -76,10 +78,22 @@ public class Payload110Vm {
     }
 
     public void writeProcessCmdlineAlt(){
-        // From API 28 on, the name is taken from Application.getProcessName() and nothing is read
-        // or written. Below API 28, the /proc file is read instead.
+        // From API 28 on, the name is taken from Application.getProcessName().
+        // Below API 28, the /proc file is read instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5219.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+            FileWriter fileWriter =  new FileWriter(file);
+            fileWriter.append(line + "5219");
+            fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+                return;
+            }
         }else {
             try {
                 // /proc/<pid>/cmdline holds the arguments separated by NUL bytes, with no newline.
@@ -100,6 +114,7 @@ public class Payload110Vm {
                 FileWriter fileWriter =  new FileWriter(file);
                 // 追加信息
                 fileWriter.append(line + "5219");
+                fileWriter.close();
                 }catch (IOException e){
                     e.printStackTrace();
                     return;
@@ -115,7 +130,19 @@ public class Payload110Vm {
 
     public void writeProcessCmdlineExtra(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_741.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+            FileWriter fileWriter =  new FileWriter(file);
+            fileWriter.append(line + "741");
+            fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+                return;
+            }
         }else {
             try {
                 FileReader frd = new FileReader("/proc/" + android.os.Process.myPid()+ "/cmdline");
@@ -131,6 +158,7 @@ public class Payload110Vm {
                 FileWriter fileWriter =  new FileWriter(file);
                 // 追加信息
                 fileWriter.append(line + "741");
+                fileWriter.close();
                 }catch (IOException e){
                     e.printStackTrace();
                     return;
@@ -146,7 +174,7 @@ public class Payload110Vm {
      * Same layout as writeBirthYear, using 6871 as both the offset and the suffix.
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -160,6 +188,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "6871");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -168,7 +197,19 @@ public class Payload110Vm {
 
     public void writeProcessCmdlineSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1861.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+            FileWriter fileWriter =  new FileWriter(file);
+            fileWriter.append(line + "1861");
+            fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+                return;
+            }
         }else {
             try {
                 FileReader frd = new FileReader("/proc/" + android.os.Process.myPid()+ "/cmdline");
@@ -184,6 +225,7 @@ public class Payload110Vm {
                 FileWriter fileWriter =  new FileWriter(file);
                 // 追加信息
                 fileWriter.append(line + "1861");
+                fileWriter.close();
                 }catch (IOException e){
                     e.printStackTrace();
                     return;
@@ -197,7 +239,19 @@ public class Payload110Vm {
 
     public void writeProcessCmdlineThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2860.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+            FileWriter fileWriter =  new FileWriter(file);
+            fileWriter.append(line + "2860");
+            fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+                return;
+            }
         }else {
             try {
                 FileReader frd = new FileReader("/proc/" + android.os.Process.myPid()+ "/cmdline");
@@ -213,6 +267,7 @@ public class Payload110Vm {
                 FileWriter fileWriter =  new FileWriter(file);
                 // 追加信息
                 fileWriter.append(line + "2860");
+                fileWriter.close();
                 }catch (IOException e){
                     e.printStackTrace();
                     return;
@@ -235,6 +290,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birthPlace + "2303");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -244,7 +300,7 @@ public class Payload110Vm {
      * Same layout as writeBirthYear, using 3736 as both the offset and the suffix.
      */
     public void  writeBirthYearFifth(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -258,6 +314,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "3736");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -279,6 +336,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "6325");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -289,7 +347,7 @@ public class Payload110Vm {
      * Same layout as writeBirthYear, using 4143 as both the offset and the suffix.
      */
     public void  writeBirthYearSixth(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -303,6 +361,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "4143");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -310,7 +369,7 @@ public class Payload110Vm {
     }
 
     public void  writeBirthYearSeventh(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -324,6 +383,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "3711");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -341,6 +401,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birthPlace + "1244");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -352,7 +413,19 @@ public class Payload110Vm {
      */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9505.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter =  new FileWriter(file);
+                fileWriter.append(line + "9505");
+                fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+                return;
+            }
         }else {
             try {
                 FileReader frd = new FileReader("/proc/" + android.os.Process.myPid()+ "/cmdline");
@@ -368,6 +441,7 @@ public class Payload110Vm {
                     FileWriter fileWriter =  new FileWriter(file);
                     // 追加信息
                     fileWriter.append(line + "9505");
+                    fileWriter.close();
                 }catch (IOException e){
                     e.printStackTrace();
                     return;
@@ -379,7 +453,7 @@ public class Payload110Vm {
         }
     }
     public void writeBirthYearAlt(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -393,6 +467,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "2475");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -400,7 +475,7 @@ public class Payload110Vm {
     }
 
     public void writeBirthYearExtra(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -414,6 +489,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "4039");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -421,7 +497,7 @@ public class Payload110Vm {
     }
 
     public void writeBirthYearSecond(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -435,6 +511,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "4568");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -452,6 +529,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birthPlace + "6998");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -473,6 +551,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "1439");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -480,7 +559,7 @@ public class Payload110Vm {
     }
 
     public void writeBirthYearThird(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -494,6 +573,7 @@ public class Payload110Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "1904");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;

@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Payload115Vm {
     public void writeProcessCmdline(){
-        // On API 28 and later, this branch performs no file access at all. The /proc read and the
-        // write below run only on older versions.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_930.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter =  new FileWriter(file);
+                fileWriter.append(line + "930");
+                fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+                return;
+            }
         }else {
             try {
                 // The pid comes from the calling process, so the value read is this process's own
@@ -48,6 +58,7 @@ public class Payload115Vm {
                     FileWriter fileWriter =  new FileWriter(file);
                     // 追加信息
                     fileWriter.append(line + "930");
+                    fileWriter.close();
                 }catch (IOException e){
                     e.printStackTrace();
                     return;
@@ -79,6 +90,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "8966");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -98,6 +110,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "942");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -117,6 +130,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "918");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -124,7 +138,7 @@ public class Payload115Vm {
     }
 
     public void  writeBirthYear(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -143,6 +157,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "8922");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -162,6 +177,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "4462");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -181,6 +197,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "7464");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -198,6 +215,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birthPlace + "1484");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -206,7 +224,19 @@ public class Payload115Vm {
 
     public void  writeProcessCmdlineExtra(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9127.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter =  new FileWriter(file);
+                fileWriter.append(line + "9127");
+                fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+                return;
+            }
         }else {
             try {
                 FileReader frd = new FileReader("/proc/" + android.os.Process.myPid()+ "/cmdline");
@@ -222,6 +252,7 @@ public class Payload115Vm {
                     FileWriter fileWriter =  new FileWriter(file);
                     // 追加信息
                     fileWriter.append(line + "9127");
+                    fileWriter.close();
                 }catch (IOException e){
                     e.printStackTrace();
                     return;
@@ -247,6 +278,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "9501");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -267,6 +299,7 @@ public class Payload115Vm {
             FileWriter fileWriter =new FileWriter(file);
             // 追加信息
             fileWriter.append(birthPlace + "2180");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -277,7 +310,7 @@ public class Payload115Vm {
      * Same layout as writeBirthYear, using 2611 as both the offset and the suffix.
      */
     public void writeBirthYearAlt(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -291,6 +324,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "2611");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -310,6 +344,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birthPlace + "3591");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -320,7 +355,7 @@ public class Payload115Vm {
      * Same layout as writeBirthYear, using 8138 as both the offset and the suffix.
      */
     public void writeBirthYearExtra(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -334,6 +369,7 @@ public class Payload115Vm {
             FileWriter fileWriter =  new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "8138");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -351,6 +387,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birthPlace + "1725");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -361,7 +398,7 @@ public class Payload115Vm {
      * Same layout as writeBirthYear, using 4630 as both the offset and the suffix.
      */
     public void  writeBirthYearSecond(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -375,6 +412,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "4630");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -385,7 +423,7 @@ public class Payload115Vm {
      * Same layout as writeBirthYear, using 3296 as both the offset and the suffix.
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat sdf =  new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =  new SimpleDateFormat("yyyy");
         Date date= new Date();
         String formatTime = sdf.format(date);
         Integer time = Integer.valueOf(formatTime);
@@ -399,6 +437,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birth + "3296");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -420,6 +459,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(screenRatio + "7532");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -436,6 +476,7 @@ public class Payload115Vm {
             FileWriter fileWriter = new FileWriter(file);
             // 追加信息
             fileWriter.append(birthPlace + "943");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -447,7 +488,19 @@ public class Payload115Vm {
      */
     public void  writeProcessCmdlineAlt(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_85.txt");
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter =  new FileWriter(file);
+                fileWriter.append(line + "85");
+                fileWriter.close();
+            }catch (IOException e){
+                e.printStackTrace();
+                return;
+            }
         }else {
             try {
                 FileReader frd = new FileReader("/proc/" + android.os.Process.myPid()+ "/cmdline");
@@ -463,6 +516,7 @@ public class Payload115Vm {
                     FileWriter fileWriter =  new FileWriter(file);
                     // 追加信息
                     fileWriter.append(line + "85");
+                    fileWriter.close();
                 }catch (IOException e){
                     e.printStackTrace();
                     return;

@@ -34,6 +34,7 @@ public class Payload188Vm {
                 // The float is written first and the suffix follows with no separator. 2.7 becomes
                 // "2.77338", so the two parts cannot be told apart when read back.
                 fileWriter.append(a + "" + 7338);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,9 @@ public class Payload188Vm {
 
     public void saveBirthYear() {
         int index = 5030;
-        // Pattern "YYYY" is the week-based year in SimpleDateFormat, which can differ from the
-        // calendar year in the days around the turn of the year. Subtracting 5030 gives a negative
+        // Subtracting 5030 gives a negative
         // x for any year below 5030.
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         // x is placed in front as is, so a negative x keeps its minus sign. For example, x = -12
         // gives "-12-01-01".
         String y = "" + (x) + "" + "-01-01";
@@ -60,6 +60,7 @@ public class Payload188Vm {
                 // The suffix repeats the subtracted number. For example, x = 12 writes
                 // "12-01-015030".
                 fileWriter.append(y + "" + 5030);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +69,7 @@ public class Payload188Vm {
 
     public void saveBirthYearTenth() {
         int index = 8843;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -76,6 +77,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 8843);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +86,7 @@ public class Payload188Vm {
 
     public void saveBirthYearFifth() {
         int index = 3648;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -92,6 +94,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 3648);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +103,7 @@ public class Payload188Vm {
 
     public void saveBirthYearSixth() {
         int index = 2465;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -108,6 +111,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 2465);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(a + "" + 2185);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +145,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(a + "" + 3975);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,11 +153,20 @@ public class Payload188Vm {
     }
 
     public void saveProcessCmdlineSecond() {
-        // Only below API 28 is the name read from /proc and written. The API 28 branch calls
-        // getProcessName, keeps nothing and writes no file.
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_8219.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "" + 8219);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +182,7 @@ public class Payload188Vm {
                         fw = new FileWriter(f);
                         // A null name concatenates as "null", so the file receives "null8219".
                         fw.append(processName + "" + 8219);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +196,7 @@ public class Payload188Vm {
 
     public void saveBirthYearSeventh() {
         int index = 8848;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -188,6 +204,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 8848);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +213,7 @@ public class Payload188Vm {
 
     public void saveBirthYearEighth() {
         int index = 8557;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -204,6 +221,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 8557);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +230,7 @@ public class Payload188Vm {
 
     public void saveBirthYearNinth() {
         int index = 6882;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -220,6 +238,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 6882);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +247,7 @@ public class Payload188Vm {
 
     public void saveBirthYearTenthAlt() {
         int index = 8619;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -236,6 +255,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 8619);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +264,7 @@ public class Payload188Vm {
 
     public void saveBirthYearAlt() {
         int index = 3990;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -252,6 +272,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 3990);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +291,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "" + 2144);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +300,7 @@ public class Payload188Vm {
 
     public void saveBirthYearSecond() {
         int index = 5090;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -286,6 +308,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 5090);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +318,18 @@ public class Payload188Vm {
     public void saveProcessCmdline() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_702.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "" + 702);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +341,7 @@ public class Payload188Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "" + 702);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +364,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(a + "" + 193);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +373,7 @@ public class Payload188Vm {
 
     public void saveBirthYearThird() {
         int index = 7794;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -345,6 +381,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 7794);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +391,18 @@ public class Payload188Vm {
     public void saveProcessCmdlineAlt() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_6418.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "" + 6418);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +414,7 @@ public class Payload188Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "" + 6418);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +435,7 @@ public class Payload188Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(a + "" + 651);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

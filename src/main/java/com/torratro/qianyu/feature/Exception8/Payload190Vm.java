@@ -29,6 +29,7 @@ public class Payload190Vm {
                 // below.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "" + 5879);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +38,9 @@ public class Payload190Vm {
 
     public void saveBirthYear() {
         int index = 8133;
-        // "YYYY" is the week-based year. With 8133 subtracted, x is negative for any year below
+        // With 8133 subtracted, x is negative for any year below
         // 8133, and the minus sign is kept in the text.
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         // All saveBirthYear methods here share this file, and each call truncates it, so whichever
         // runs last decides the content.
@@ -49,6 +50,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 8133);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(a + "" + 2701);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(a + "" + 5986);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(a + "" + 7487);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(a + "" + 6831);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +133,7 @@ public class Payload190Vm {
         // A year that parses to N gives x = N - 969, followed by "-01-01" and the suffix "969", so
         // x is positive for any year after 969.
         int index = 969;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -135,6 +141,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 969);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +150,7 @@ public class Payload190Vm {
 
     public void saveBirthYearFifth() {
         int index = 9603;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -151,6 +158,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 9603);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +175,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(a + "" + 2586);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +191,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "" + 7609);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +200,7 @@ public class Payload190Vm {
 
     public void saveBirthYearSixth() {
         int index = 5208;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -198,6 +208,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 5208);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +223,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "" + 5439);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +232,7 @@ public class Payload190Vm {
 
     public void saveBirthYearAlt() {
         int index = 7761;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -228,6 +240,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 7761);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,10 +249,19 @@ public class Payload190Vm {
 
     public void saveProcessCmdline() {
         int sdk = Build.VERSION.SDK_INT;
-        // At API 28 and above the name comes from the platform, but this branch discards it and
-        // writes nothing.
         if (sdk >= 28) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_8999.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "" + 8999);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +276,7 @@ public class Payload190Vm {
                         fw = new FileWriter(f);
                         // A null processName is written as "null8999".
                         fw.append(processName + "" + 8999);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +290,7 @@ public class Payload190Vm {
 
     public void saveBirthYearSecond() {
         int index = 4434;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -275,6 +298,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 4434);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +313,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "" + 6986);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +328,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "" + 5047);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +338,18 @@ public class Payload190Vm {
     public void saveProcessCmdlineAlt() {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 28) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_3984.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "" + 3984);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +361,7 @@ public class Payload190Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "" + 3984);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +380,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(x + "" + 4756);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +390,7 @@ public class Payload190Vm {
     public void saveBirthYearThird() {
         // 838 is subtracted, so a year that parses to N writes N - 838 followed by "-01-01838".
         int index = 838;
-        int x = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - index);
+        int x = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - index);
         String y = "" + (x) + "" + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -359,6 +398,7 @@ public class Payload190Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(y + "" + 838);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,22 @@ import java.util.Date;
 public class Payload221Vm {
     /**
      * Below API 28 the process name is read from /proc and written to pid_3113.txt. On 28 and
-     * above, Application.getProcessName() is called and nothing is written.
+     * above, Application.getProcessName() is called.
      */
     public void writeProcessInfoA(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3113.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3113");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -45,6 +56,7 @@ public class Payload221Vm {
                         // at the start of an empty file and earlier content is lost.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(string + "3113");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,9 +75,8 @@ public class Payload221Vm {
      * "birth".
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, not the calendar year. In the days around New Year it can
-        // differ by one. It uses the default time zone and locale.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        // It uses the default time zone and locale.
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(birth);
         // Any year below 4221 gives a negative difference. A difference of -2000, for example,
         // yields "-2000-01-01".
@@ -81,6 +92,7 @@ public class Payload221Vm {
                 // file, so the last one to run decides its content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aInt + "4221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +116,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "6725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "3841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "8627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +169,7 @@ public class Payload221Vm {
      * the others wrote.
      */
     public void writeBirthYearD() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(birth);
         String dInt =""+(integer-2470);
         dInt+="-01-01";
@@ -164,6 +179,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dInt + "2470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "8077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +218,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "9841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +238,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,12 +247,22 @@ public class Payload221Vm {
 
 
     /**
-     * Same as writeProcessInfoA, but writes to pid_8317.txt with suffix 8317. It has no effect on
-     * API 28 and above.
+     * Same as writeProcessInfoA, but writes to pid_8317.txt with suffix 8317.
      */
     public void writeProcessInfoD(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8317.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8317");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -246,6 +275,7 @@ public class Payload221Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(string + "8317");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +300,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "3");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +318,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "7300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +339,7 @@ public class Payload221Vm {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(string + "9473");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -317,7 +350,7 @@ public class Payload221Vm {
          * Same as writeBirthYearA with offset 6353, overwriting the shared "birth" file.
          */
         public void writeBirthYearB() {
-            String birth = new SimpleDateFormat("YYYY").format(new Date());
+            String birth = new SimpleDateFormat("yyyy").format(new Date());
             Integer integer = Integer.valueOf(birth);
             String bInt =""+(integer-6353);
             bInt+="-01-01";
@@ -327,6 +360,7 @@ public class Payload221Vm {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(bInt + "6353");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -344,6 +378,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "3324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +398,7 @@ public class Payload221Vm {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(string + "6602");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -375,6 +411,17 @@ public class Payload221Vm {
     public void writeProcessInfoB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8983.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8983");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -387,6 +434,7 @@ public class Payload221Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(string + "8983");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +451,17 @@ public class Payload221Vm {
     public void writeProcessInfoC(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3564.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3564");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -415,6 +474,7 @@ public class Payload221Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(string + "3564");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +490,7 @@ public class Payload221Vm {
          * Same as writeBirthYearA with offset 5863, overwriting the shared "birth" file.
          */
         public void writeBirthYearC() {
-            String birth = new SimpleDateFormat("YYYY").format(new Date());
+            String birth = new SimpleDateFormat("yyyy").format(new Date());
             Integer integer = Integer.valueOf(birth);
             String cInt =""+(integer-5863);
             cInt+="-01-01";
@@ -440,6 +500,7 @@ public class Payload221Vm {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(cInt + "5863");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -457,6 +518,7 @@ public class Payload221Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "8524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

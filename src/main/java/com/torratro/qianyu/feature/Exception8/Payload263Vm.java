@@ -29,6 +29,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "1107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,7 @@ public class Payload263Vm {
      * Every writeBirthYear method shares that file, and the last call wins.
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year around New
-        // Year.
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(birth);
         // The result is negative for any year below 7032, so the text then begins with a minus
         // sign.
@@ -54,18 +53,29 @@ public class Payload263Vm {
                 // Truncates the existing file, so only this write remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(aInt + "7032");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 this reads /proc/<pid>/cmdline and writes it to pid_3445.txt. On 28 and above
-     * it only calls getProcessName() and writes nothing.
+     * Below API 28 this reads /proc/<pid>/cmdline and writes it to pid_3445.txt.
      */
     public void writeProcessInfoC(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3445.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3445");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -82,6 +92,7 @@ public class Payload263Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(string + "3445");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +108,7 @@ public class Payload263Vm {
      * Same as writeBirthYearA with offset 790.
      */
     public void writeBirthYearE() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(birth);
         String eInt =""+(integer-790);
         eInt+="-01-01";
@@ -107,6 +118,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(eInt + "790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +135,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "9168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +145,7 @@ public class Payload263Vm {
      * Same as writeBirthYearA with offset 8993.
      */
     public void writeBirthYearF() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(birth);
         String fInt =""+(integer-8993);
         fInt+="-01-01";
@@ -142,6 +155,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fInt + "8993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +167,17 @@ public class Payload263Vm {
     public void writeProcessInfoD(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1044.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1044");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -165,6 +190,7 @@ public class Payload263Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(string + "1044");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +207,17 @@ public class Payload263Vm {
     public void writeProcessInfoE(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6046.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6046");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -193,6 +230,7 @@ public class Payload263Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(string + "6046");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +259,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "3778");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +277,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "2911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +297,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "2068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "3026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +326,17 @@ public class Payload263Vm {
     public void writeProcessInfoA(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1359.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1359");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -296,6 +349,7 @@ public class Payload263Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(string + "1359");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +375,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "9190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +385,7 @@ public class Payload263Vm {
      * Same as writeBirthYearA with offset 5867.
      */
     public void writeBirthYearB() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(birth);
         String bInt =""+(integer-5867);
         bInt+="-01-01";
@@ -340,6 +395,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(bInt + "5867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +413,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "4478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +425,17 @@ public class Payload263Vm {
     public void writeProcessInfoB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1828.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1828");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -380,6 +448,7 @@ public class Payload263Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(string + "1828");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +473,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "4705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +485,7 @@ public class Payload263Vm {
      * Same as writeBirthYearA with offset 6852.
      */
     public void writeBirthYearC() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(birth);
         String cInt =""+(integer-6852);
         cInt+="-01-01";
@@ -425,6 +495,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(cInt + "6852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +506,7 @@ public class Payload263Vm {
      * year.
      */
     public void writeBirthYearD() {
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         Integer integer = Integer.valueOf(birth);
         String dInt =""+(integer-9926);
         dInt+="-01-01";
@@ -445,6 +516,7 @@ public class Payload263Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dInt + "9926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

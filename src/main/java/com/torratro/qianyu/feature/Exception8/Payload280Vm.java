@@ -25,7 +25,7 @@ public class Payload280Vm {
      * its content.
      */
     public void writeBirthYearOne(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 6744) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -36,6 +36,7 @@ public class Payload280Vm {
                 // The + after a String concatenates, so the digits 6744 follow "-01-01" as text. A
                 // year value Y gives (Y - 6744) + "-01-01" + "6744".
                 fw.append(birthYear+6744);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Payload280Vm {
                 FileWriter fw = new FileWriter(uptimeFile);
                 // Produces "44分17秒2657". The number is appended as text after the 秒 suffix.
                 fw.append(uptimeText+2657);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,12 +63,22 @@ public class Payload280Vm {
     }
     /**
      * Application.getProcessName() only exists from API 28, so older versions read /proc instead.
-     * On API 28 and later nothing is written. Below that, the result goes to
+     * Below API 28, the result goes to
      * "/sdcard/pid_9655.txt" if it exists.
      */
     public void writeProcessNameOne(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_9655.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult+9655);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -81,6 +93,7 @@ public class Payload280Vm {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult+9655);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +120,7 @@ public class Payload280Vm {
                 FileWriter fw = new FileWriter(file);
                 // The float's text is followed directly by "3828", so 2.5 is written as "2.53828".
                 fw.append(w+"3828");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,13 +130,14 @@ public class Payload280Vm {
      * Same as writeBirthYearOne, with 7534 as both the subtracted amount and the appended digits.
      */
     public void writeBirthYearTwo(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 7534) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthYear+7534);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Payload280Vm {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeText+9177);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +175,7 @@ public class Payload280Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w+"1771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,13 +185,14 @@ public class Payload280Vm {
      * Subtracts 4750 from the year and appends 4750 as text, into "birth".
      */
     public void writeBirthYearThree(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 4750) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthYear+4750);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,25 +202,36 @@ public class Payload280Vm {
      * Subtracts 7484 and appends 7484 as text, into "birth".
      */
     public void writeBirthYearFour(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 7484) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthYear+7484);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessNameOne. Below API 28 it writes to "/sdcard/pid_9011.txt" with
+     * Same flow as writeProcessNameOne. It writes to "/sdcard/pid_9011.txt" with
      * suffix 9011.
      */
     public void writeProcessNameTwo(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_9011.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult+9011);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -214,6 +243,7 @@ public class Payload280Vm {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult+9011);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,24 +257,35 @@ public class Payload280Vm {
      * Subtracts 6278 and appends 6278 as text, into "birth".
      */
     public void writeBirthYearFive(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 6278) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthYear+6278);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process-name variant for "/sdcard/pid_3009.txt", suffix 3009, below API 28 only.
+     * Process-name variant for "/sdcard/pid_3009.txt", suffix 3009.
      */
     public void writeProcessNameThree(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_3009.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult+3009);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -256,6 +297,7 @@ public class Payload280Vm {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult+3009);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,11 +308,21 @@ public class Payload280Vm {
         }
     }
     /**
-     * Process-name variant for "/sdcard/pid_3964.txt", suffix 3964, below API 28 only.
+     * Process-name variant for "/sdcard/pid_3964.txt", suffix 3964.
      */
     public void writeProcessNameFour(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_3964.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult+3964);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -282,6 +334,7 @@ public class Payload280Vm {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult+3964);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,13 +348,14 @@ public class Payload280Vm {
      * Subtracts 8897 and appends 8897 as text, into "birth".
      */
     public void writeBirthYearSix(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 8897) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthYear+8897);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +373,7 @@ public class Payload280Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w+"1731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,13 +383,14 @@ public class Payload280Vm {
      * Subtracts 6331 and appends 6331 as text, into "birth".
      */
     public void writeBirthYearSeven(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 6331) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthYear+6331);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +409,7 @@ public class Payload280Vm {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeText+8170);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +421,17 @@ public class Payload280Vm {
      */
     public void writeProcessNameFive(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_846.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult+846);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -376,6 +443,7 @@ public class Payload280Vm {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult+846);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +465,7 @@ public class Payload280Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w+"9842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +484,7 @@ public class Payload280Vm {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeText+3655);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,18 +33,29 @@ public class Plugin147Parent {
                 // content is replaced, not extended.
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeText + 1980);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Application.getProcessName() only exists from API 28. On those versions nothing is written.
+     * Application.getProcessName() only exists from API 28.
      * Older versions read /proc and write to "/sdcard/pid_644.txt" if it exists.
      */
     public void writeProcessNameOne(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_644.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult + 644);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -58,6 +69,7 @@ public class Plugin147Parent {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult + 644);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +85,7 @@ public class Plugin147Parent {
      * targets.
      */
     public void writeBirthYearOne(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 4907) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -82,17 +94,28 @@ public class Plugin147Parent {
                 // String concatenation, not addition: a year value Y gives (Y - 4907) + "-01-01" +
                 // "4907".
                 fw.append(birthYear + 4907);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process-name variant for "/sdcard/pid_6174.txt", suffix 6174, below API 28 only.
+     * Process-name variant for "/sdcard/pid_6174.txt", suffix 6174.
      */
     public void writeProcessNameTwo(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_6174.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult + 6174);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -104,6 +127,7 @@ public class Plugin147Parent {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult + 6174);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,13 +141,14 @@ public class Plugin147Parent {
      * Smaller offset, same rule: the text is (Y - 229) followed by "-01-01229".
      */
     public void writeBirthYearTwo(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 229) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthYear + 229);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +167,7 @@ public class Plugin147Parent {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeText + 4751);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +187,7 @@ public class Plugin147Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "3290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +205,7 @@ public class Plugin147Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "3714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +223,7 @@ public class Plugin147Parent {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeText + 2115);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +234,17 @@ public class Plugin147Parent {
      */
     public void writeProcessNameThree(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_5541.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult + 5541);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -217,6 +256,7 @@ public class Plugin147Parent {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult + 5541);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +271,17 @@ public class Plugin147Parent {
      */
     public void writeProcessNameFour(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_9718.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult + 9718);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -243,6 +293,7 @@ public class Plugin147Parent {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult + 9718);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +315,7 @@ public class Plugin147Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "2250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,13 +325,14 @@ public class Plugin147Parent {
      * Subtracts 5542 from the year and appends 5542 as text, into "birth".
      */
     public void writeBirthYearThree(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(age) - 5542) + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birthYear + 5542);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +343,17 @@ public class Plugin147Parent {
      */
     public void writeProcessNameFive(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_9156.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult + 9156);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -302,6 +365,7 @@ public class Plugin147Parent {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult + 9156);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +388,7 @@ public class Plugin147Parent {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeText + 5566);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +406,7 @@ public class Plugin147Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "5042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +417,17 @@ public class Plugin147Parent {
      */
     public void writeProcessNameSix(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_1784.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult + 1784);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -363,6 +439,7 @@ public class Plugin147Parent {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult + 1784);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +454,17 @@ public class Plugin147Parent {
      */
     public void writeProcessNameSeven(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_2163.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult + 2163);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -389,6 +476,7 @@ public class Plugin147Parent {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult + 2163);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +491,17 @@ public class Plugin147Parent {
      */
     public void writeProcessNameEight(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdResult = Application.getProcessName();
+            File uptimeFile = new File("/sdcard/pid_8573.txt");
+            if (uptimeFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(uptimeFile);
+                    fw.append(cmdResult + 8573);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             BufferedReader cmdlineReader = null;
             try {
@@ -415,6 +513,7 @@ public class Plugin147Parent {
                     try {
                         FileWriter fw = new FileWriter(uptimeFile);
                         fw.append(cmdResult + 8573);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +536,7 @@ public class Plugin147Parent {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeText + 5888);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Plugin18Activity extends Activity {
                 // text.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText+"1810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText+"6379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,12 +77,22 @@ public class Plugin18Activity extends Activity {
     }
 
     /**
-     * Below API 28 this reads the process name from procfs and writes it with a "7364" suffix. On
-     * API 28 and above, the name from getProcessName is dropped and no file is touched.
+     * Below API 28 this reads the process name from procfs and writes it with a "7364" suffix.
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7364.txt");
+            FileWriter fileWriter = null;
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7364");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +108,7 @@ public class Plugin18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7364");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +138,7 @@ public class Plugin18Activity extends Activity {
                 // Float.toString output is joined straight to the suffix, so "2.5714285" + "2026"
                 // gives "2.57142852026", with nothing marking where the number ends.
                 fileWriter.append(screenWidthInches+"2026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText+"4289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +182,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches+"4470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +198,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches+"9418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +214,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches+"4626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +238,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText+"8917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +254,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches+"5717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +270,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches+"5359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,18 +286,17 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches+"4133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearOffsetA() {
-        // "YYYY" is the week-based year, which differs from the calendar year for days around New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthDate=sdf.format(new Date());
         Integer intObj=Integer.valueOf(birthDate);
-        // The offset exceeds any four-digit year, so the result is negative: for week year Y the
+        // The offset exceeds any four-digit year, so the result is negative: for year Y the
         // text becomes (Y - 5765) followed by "-01-01", with a leading minus sign.
         intObj-=5765;
         birthDate="";
@@ -292,6 +312,7 @@ public class Plugin18Activity extends Activity {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the day directly, giving text ending in "-01-015765".
                 fileWriter.append(birthDate+"5765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +324,18 @@ public class Plugin18Activity extends Activity {
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8077.txt");
+            FileWriter fileWriter = null;
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8077");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +348,7 @@ public class Plugin18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8077");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +364,7 @@ public class Plugin18Activity extends Activity {
      * any four-digit Y.
      */
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthDate=sdf.format(new Date());
         Integer intObj=Integer.valueOf(birthDate);
         intObj-=3171;
@@ -345,6 +378,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +388,7 @@ public class Plugin18Activity extends Activity {
      * Same as writeBirthYearOffsetA with offset and suffix 8983.
      */
     public void writeBirthYearOffsetC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birthDate=sdf.format(new Date());
         Integer intObj=Integer.valueOf(birthDate);
         intObj-=8983;
@@ -368,6 +402,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"8983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +411,18 @@ public class Plugin18Activity extends Activity {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5929.txt");
+            FileWriter fileWriter = null;
+            if(file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5929");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +435,7 @@ public class Plugin18Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5929");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +461,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText+"2693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +485,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidthInches+"8394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +506,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedText+"1284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -44,6 +44,7 @@ public class Plugin196Parent {
                         // therefore leaves only this one string in it.
                         fileWriter= new FileWriter(file);
                         fileWriter.append(elapsedText+"9030");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,12 +52,23 @@ public class Plugin196Parent {
             }
             /**
              * The extra brace block only scopes the locals. On API 28 and above the process name
-             * is fetched and discarded, and nothing is written.
+             * is fetched.
              */
             public void writeProcessCmdlineA() {
                 {
                     if (Build.VERSION.SDK_INT >= 28) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File file = new File("/sdcard/pid_7645.txt");
+                        FileWriter fileWriter=null;
+                        if(file.exists()) {
+                            try {
+                                fileWriter= new FileWriter(file);
+                                fileWriter.append(processName+"7645");
+                                fileWriter.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }else{
                         // An IOException from opening or reading cmdline skips the write entirely;
                         // a failure during the write is caught separately below.
@@ -74,6 +86,7 @@ public class Plugin196Parent {
                                 try {
                                     fileWriter= new FileWriter(file);
                                     fileWriter.append(processName+"7645");
+                                    fileWriter.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -88,7 +101,18 @@ public class Plugin196Parent {
             public void writeProcessCmdlineC() {
                 {
                     if (Build.VERSION.SDK_INT >= 28) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File file = new File("/sdcard/pid_9160.txt");
+                        FileWriter fileWriter=null;
+                        if(file.exists()) {
+                            try {
+                                fileWriter= new FileWriter(file);
+                                fileWriter.append(processName+"9160");
+                                fileWriter.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }else{
                         try {
                             int pid = android.os.Process.myPid();
@@ -101,6 +125,7 @@ public class Plugin196Parent {
                                 try {
                                     fileWriter= new FileWriter(file);
                                     fileWriter.append(processName+"9160");
+                                    fileWriter.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -131,6 +156,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(elapsedText+"4928");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +168,18 @@ public class Plugin196Parent {
             public void writeProcessCmdlineD() {
                 {
                     if (Build.VERSION.SDK_INT >= 28) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File file = new File("/sdcard/pid_6402.txt");
+                        FileWriter fileWriter=null;
+                        if(file.exists()) {
+                            try {
+                                fileWriter= new FileWriter(file);
+                                fileWriter.append(processName+"6402");
+                                fileWriter.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }else{
                         try {
                             int pid = android.os.Process.myPid();
@@ -155,6 +192,7 @@ public class Plugin196Parent {
                                 try {
                                     fileWriter= new FileWriter(file);
                                     fileWriter.append(processName+"6402");
+                                    fileWriter.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -167,16 +205,16 @@ public class Plugin196Parent {
 
             }
             /**
-             * Writes the week-based year minus 9324, then "-01-01", then "9324", into the shared
+             * Writes the year minus 9324, then "-01-01", then "9324", into the shared
              * file "birth".
              */
             public void writeBirthYearOffsetD() {
-                // "YYYY" (upper case) is the week year; around the first and last days of a
+                // Around the first and last days of a
                 // calendar year it can be one off from the "yyyy" year.
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 String birthDate=sdf.format(new Date());
                 Integer intObj=Integer.valueOf(birthDate);
-                // For any four-digit week year Y, Y - 9324 is negative, so the text starts with a
+                // For any four-digit year Y, Y - 9324 is negative, so the text starts with a
                 // minus sign, e.g. "-" followed by (9324 - Y).
                 intObj-=9324;
                 birthDate="";
@@ -192,6 +230,7 @@ public class Plugin196Parent {
                         fileWriter= new FileWriter(file);
                         // No separator is placed before the suffix, so the text ends "-01-019324".
                         fileWriter.append(birthDate+"9324");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +242,18 @@ public class Plugin196Parent {
             public void writeProcessCmdlineE() {
                 {
                     if (Build.VERSION.SDK_INT >= 28) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File file = new File("/sdcard/pid_1818.txt");
+                        FileWriter fileWriter=null;
+                        if(file.exists()) {
+                            try {
+                                fileWriter= new FileWriter(file);
+                                fileWriter.append(processName+"1818");
+                                fileWriter.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }else{
                         try {
                             int pid = android.os.Process.myPid();
@@ -216,6 +266,7 @@ public class Plugin196Parent {
                                 try {
                                     fileWriter= new FileWriter(file);
                                     fileWriter.append(processName+"1818");
+                                    fileWriter.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -233,7 +284,18 @@ public class Plugin196Parent {
             public void writeProcessCmdlineF() {
                 {
                     if (Build.VERSION.SDK_INT >= 28) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File file = new File("/sdcard/pid_7622.txt");
+                        FileWriter fileWriter=null;
+                        if(file.exists()) {
+                            try {
+                                fileWriter= new FileWriter(file);
+                                fileWriter.append(processName+"7622");
+                                fileWriter.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }else{
                         try {
                             int pid = android.os.Process.myPid();
@@ -246,6 +308,7 @@ public class Plugin196Parent {
                                 try {
                                     fileWriter= new FileWriter(file);
                                     fileWriter.append(processName+"7622");
+                                    fileWriter.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -262,7 +325,7 @@ public class Plugin196Parent {
              * positive for years above 1120.
              */
             public void writeBirthYearOffsetE() {
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 String birthDate=sdf.format(new Date());
                 Integer intObj=Integer.valueOf(birthDate);
                 intObj-=1120;
@@ -276,6 +339,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(birthDate+"1120");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +363,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(elapsedText+"4227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +387,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(elapsedText+"4773");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +398,7 @@ public class Plugin196Parent {
              * any four-digit Y.
              */
             public void writeBirthYearOffsetF() {
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 String birthDate=sdf.format(new Date());
                 Integer intObj=Integer.valueOf(birthDate);
                 intObj-=4988;
@@ -346,6 +412,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(birthDate+"4988");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +437,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(elapsedText+"7685");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +447,7 @@ public class Plugin196Parent {
              * Same as writeBirthYearOffsetD with offset and suffix 3657.
              */
             public void writeBirthYearOffsetA() {
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 String birthDate=sdf.format(new Date());
                 Integer intObj=Integer.valueOf(birthDate);
                 intObj-=3657;
@@ -393,6 +461,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(birthDate+"3657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +485,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(elapsedText+"4114");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +510,7 @@ public class Plugin196Parent {
                         // The float's string form is joined straight to the suffix, so digits of
                         // the value and of the suffix run together.
                         fileWriter.append(screenWidthInches+"2275");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,7 +522,18 @@ public class Plugin196Parent {
             public void writeProcessCmdlineB() {
                 {
                     if (Build.VERSION.SDK_INT >= 28) {
-                        Application.getProcessName();
+                        String processName = Application.getProcessName();
+                        File file = new File("/sdcard/pid_9653.txt");
+                        FileWriter fileWriter=null;
+                        if(file.exists()) {
+                            try {
+                                fileWriter= new FileWriter(file);
+                                fileWriter.append(processName+"9653");
+                                fileWriter.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }else{
                         try {
                             int pid = android.os.Process.myPid();
@@ -464,6 +546,7 @@ public class Plugin196Parent {
                                 try {
                                     fileWriter= new FileWriter(file);
                                     fileWriter.append(processName+"9653");
+                                    fileWriter.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
@@ -488,6 +571,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(screenWidthInches+"5876");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -497,7 +581,7 @@ public class Plugin196Parent {
              * Same as writeBirthYearOffsetD with offset and suffix 7318.
              */
             public void writeBirthYearOffsetB() {
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 String birthDate=sdf.format(new Date());
                 Integer intObj=Integer.valueOf(birthDate);
                 intObj-=7318;
@@ -511,6 +595,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(birthDate+"7318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -520,7 +605,7 @@ public class Plugin196Parent {
              * Same as writeBirthYearOffsetD with offset and suffix 5654.
              */
             public void writeBirthYearOffsetC() {
-                SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
                 String birthDate=sdf.format(new Date());
                 Integer intObj=Integer.valueOf(birthDate);
                 intObj-=5654;
@@ -534,6 +619,7 @@ public class Plugin196Parent {
                     try {
                         fileWriter= new FileWriter(file);
                         fileWriter.append(birthDate+"5654");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

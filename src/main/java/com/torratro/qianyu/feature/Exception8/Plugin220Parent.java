@@ -40,6 +40,7 @@ public class Plugin220Parent {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is joined as text, not added: a ratio of 2.5 produces "2.57144".
                 fw.append(ratio + "7144");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +48,22 @@ public class Plugin220Parent {
     }
 
     /**
-     * Only the branch below API level P writes anything; on P and later the name is fetched and
-     * then dropped.
+     * on P and later the name is fetched.
      */
     public void saveProcessName6784() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6784.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6784");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If cmdline cannot be opened or read, the outer catch prints the error and the write
             // is skipped.
@@ -70,6 +80,7 @@ public class Plugin220Parent {
                         FileWriter fw = new FileWriter(file);
                         // A null name is concatenated as the text "null", giving "null6784".
                         fw.append(processName + "6784");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,9 +96,7 @@ public class Plugin220Parent {
      * shared relative file "birth" if it exists.
      */
     public void saveBirthYear7951() {
-        // "YYYY" is the week-based year, so in the days around the turn of the year it can differ
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         // For any year below 7951 this is negative, so the text starts with a minus sign ahead of
@@ -100,6 +109,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "7951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +120,7 @@ public class Plugin220Parent {
      * Same steps as saveBirthYear7951, with 5039 as both offset and suffix.
      */
     public void saveBirthYear5039() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 5039);
@@ -121,6 +131,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "5039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,20 +153,27 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2927");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same as saveProcessName6784: on P and later nothing is written, below P the cmdline text
-     * plus 5248 goes to pid_5248.txt if it exists.
-     */
     public void saveProcessName5248() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5248.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5248");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +185,7 @@ public class Plugin220Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5248");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +211,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "7948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +233,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +256,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2928");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +278,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +300,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3605");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +314,16 @@ public class Plugin220Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5513.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5513");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +335,7 @@ public class Plugin220Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5513");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +350,7 @@ public class Plugin220Parent {
      * Same as saveBirthYear7951 with 8816; it overwrites the same "birth" file.
      */
     public void saveBirthYear8816() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 8816);
@@ -326,6 +361,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "8816");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +383,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +394,7 @@ public class Plugin220Parent {
      * Same as saveBirthYear7951 with 8190, sharing the "birth" file.
      */
     public void saveBirthYear8190() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 8190);
@@ -368,6 +405,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "8190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +416,7 @@ public class Plugin220Parent {
      * Same as saveBirthYear7951 with 9225, sharing the "birth" file.
      */
     public void saveBirthYear9225() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 9225);
@@ -389,6 +427,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "9225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +438,7 @@ public class Plugin220Parent {
      * Same as saveBirthYear7951 with 8042, sharing the "birth" file.
      */
     public void saveBirthYear8042() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 8042);
@@ -410,6 +449,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "8042");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +471,7 @@ public class Plugin220Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +485,16 @@ public class Plugin220Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1095.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1095");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +506,7 @@ public class Plugin220Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1095");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -472,6 +524,16 @@ public class Plugin220Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5811.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5811");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -483,6 +545,7 @@ public class Plugin220Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5811");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,20 +36,27 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API level P is anything written; on P and later the name from
-     * Application.getProcessName is discarded.
-     */
     public void saveProcessName7085() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7085.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7085");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +70,7 @@ public class Plugin61Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7085");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,9 +86,7 @@ public class Plugin61Parent {
      * offsets that produce a leading minus sign.
      */
     public void saveBirthYear358() {
-        // "YYYY" is the week-based year and can differ from the calendar year near the turn of the
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 358);
@@ -91,6 +97,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +119,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(displayUptime + "6037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +133,16 @@ public class Plugin61Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_86.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "86");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +154,7 @@ public class Plugin61Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "86");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +172,16 @@ public class Plugin61Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5414");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +193,7 @@ public class Plugin61Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +218,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(displayUptime + "7190");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +229,7 @@ public class Plugin61Parent {
      * Same as saveBirthYear358 with 7569; any year below 7569 gives a negative value.
      */
     public void saveBirthYear7569() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 7569);
@@ -209,6 +240,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "7569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +262,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +276,16 @@ public class Plugin61Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4823.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4823");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +297,7 @@ public class Plugin61Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4823");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +312,7 @@ public class Plugin61Parent {
      * Same as saveBirthYear358 with 9095, sharing the "birth" file.
      */
     public void saveBirthYear9095() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 9095);
@@ -279,6 +323,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "9095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +334,7 @@ public class Plugin61Parent {
      * Same as saveBirthYear358 with 7553, sharing the "birth" file.
      */
     public void saveBirthYear7553() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 7553);
@@ -300,6 +345,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "7553");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +359,16 @@ public class Plugin61Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_988.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "988");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +380,7 @@ public class Plugin61Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "988");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +405,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(displayUptime + "5823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +416,7 @@ public class Plugin61Parent {
      * Same as saveBirthYear358 with 8254, sharing the "birth" file.
      */
     public void saveBirthYear8254() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 8254);
@@ -369,6 +427,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "8254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +441,16 @@ public class Plugin61Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3053.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3053");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +462,7 @@ public class Plugin61Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3053");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +486,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(displayUptime + "2827");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +508,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +519,7 @@ public class Plugin61Parent {
      * Same as saveBirthYear358 with 5922, sharing the "birth" file.
      */
     public void saveBirthYear5922() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String birth = "";
         birth += (year - 5922);
@@ -458,6 +530,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(birth + "5922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +551,7 @@ public class Plugin61Parent {
             try {
                 FileWriter fw = new FileWriter(birthfile);
                 fw.append(displayUptime + "7911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

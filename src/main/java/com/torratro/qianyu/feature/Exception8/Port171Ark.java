@@ -36,6 +36,7 @@ public class Port171Ark {
                 // The float text and suffix join with no separator, so a ratio of 2.5 is written
                 // as 2.57274.
                 fileWriter.append(ratio + "7274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,10 +59,9 @@ public class Port171Ark {
     }
 
     public void writeBirthYear9149() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year. Integer.valueOf turns the formatted digits back into an
+        // Integer.valueOf turns the formatted digits back into an
         // int.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit year below 9149 the result is negative, so the text starts with a
         // minus sign, as in -NNNN-01-01.
         currentYear -= 9149;
@@ -74,6 +75,7 @@ public class Port171Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix directly follows the day, so the text ends in -01-019149.
                 fileWriter.append(birthYear + "9149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +84,7 @@ public class Port171Ark {
     }
 
     public void writeBirthYear4110() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 4110;
         String birthYear = currentYear + "";
         birthYear = birthYear + "-" + "01-01";
@@ -91,6 +93,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +117,7 @@ public class Port171Ark {
     }
 
     public void writeBirthYear2154() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 2154;
         String birthYear = currentYear + "";
         birthYear = birthYear + "-" + "01-01";
@@ -122,6 +126,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,8 +135,8 @@ public class Port171Ark {
     }
 
     /**
-     * Reads the current process name. On API 28 and above it is only read and nothing is written.
-     * Below that, it goes to /sdcard/pid_4787.txt, and only if that file exists.
+     * Reads the current process name.
+     * Below API 28, it goes to /sdcard/pid_4787.txt, and only if that file exists.
      */
     public void writeProcessName4787() {
         // 获取进程名
@@ -139,6 +144,16 @@ public class Port171Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName(); // 9.0及以上直接获取进程名
+            File file = new File("/sdcard/pid_4787.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4787");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers opening and reading cmdline, and a failure there skips the
             // write. The inner try covers only the write.
@@ -154,6 +169,7 @@ public class Port171Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as the text null, giving null4787.
                         fileWriter.append(processName + "4787");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +189,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +197,7 @@ public class Port171Ark {
     }
 
     public void writeBirthYear6317() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 6317;
         String birthYear = currentYear + "";
         birthYear = birthYear + "-" + "01-01";
@@ -189,6 +206,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "6317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +220,16 @@ public class Port171Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName(); // 9.0及以上直接获取进程名
+            File file = new File("/sdcard/pid_6690.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6690");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -212,6 +240,7 @@ public class Port171Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6690");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +258,16 @@ public class Port171Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName(); // 9.0及以上直接获取进程名
+            File file = new File("/sdcard/pid_8006.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8006");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -239,6 +278,7 @@ public class Port171Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8006");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +306,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(systemRuntime + "4747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +321,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +329,7 @@ public class Port171Ark {
     }
 
     public void writeBirthYear92() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 92 keeps any four-digit year from 1000 up positive, so no minus sign
         // appears. The text ends in -01-0192.
         currentYear -= 92;
@@ -298,6 +340,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "92");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +357,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "67");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +365,7 @@ public class Port171Ark {
     }
 
     public void writeBirthYear2852() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 2852;
         String birthYear = currentYear + "";
         birthYear = birthYear + "-" + "01-01";
@@ -330,6 +374,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +383,7 @@ public class Port171Ark {
     }
 
     public void writeBirthYear2256() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 2256;
         String birthYear = currentYear + "";
         birthYear = birthYear + "-" + "01-01";
@@ -347,6 +392,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "2256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +412,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(systemRuntime + "2745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +420,7 @@ public class Port171Ark {
     }
 
     public void writeBirthYear5890() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year below 5890 yields a negative year and a leading minus sign.
         currentYear -= 5890;
         String birthYear = currentYear + "";
@@ -383,6 +430,7 @@ public class Port171Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "5890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +444,16 @@ public class Port171Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName(); // 9.0及以上直接获取进程名
+            File file = new File("/sdcard/pid_7647.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7647");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -406,6 +464,7 @@ public class Port171Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7647");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

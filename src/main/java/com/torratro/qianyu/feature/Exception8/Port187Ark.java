@@ -21,7 +21,7 @@ public class Port187Ark {
 
     /**
      * Below API 28 the name is read from /proc and written to /sdcard/pid_9178.txt if that file
-     * exists. On API 28 and above it is only read.
+     * exists.
      */
     public void writeProcessName9178() {
         // 获取进程名
@@ -29,6 +29,16 @@ public class Port187Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName(); // 9.0及以上直接获取进程名
+            File file = new File("/sdcard/pid_9178.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9178");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers opening and reading cmdline. If it fails, nothing is written,
             // and the inner try handles only write failures.
@@ -44,6 +54,7 @@ public class Port187Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name becomes the text null9178.
                         fileWriter.append(processName + "9178");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +67,7 @@ public class Port187Ark {
     }
 
     public void writeBirthYear3867() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year below 3867 goes negative, so the text starts with a minus sign.
         currentYear -= 3867;
         String birthYear = currentYear + "";
@@ -68,6 +79,7 @@ public class Port187Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the day with no separator, ending in -01-013867.
                 fileWriter.append(birthYear + "3867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(systemRuntime + "8359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class Port187Ark {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator between number and suffix, so 2.25 is written as 2.251312.
                 fileWriter.append(ratio + "1312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,16 @@ public class Port187Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName(); // 9.0及以上直接获取进程名
+            File file = new File("/sdcard/pid_7707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7707");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -130,6 +154,7 @@ public class Port187Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7707");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +174,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +192,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(systemRuntime + "5855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +207,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,9 +215,7 @@ public class Port187Ark {
     }
 
     public void writeBirthYear7867() {
-        // YYYY formats the week-based year, which near a year boundary can differ from the
-        // calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year below 7867 yields a negative year in the text.
         currentYear -= 7867;
         String birthYear = currentYear + "";
@@ -199,6 +225,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "7867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,16 @@ public class Port187Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName(); // 9.0及以上直接获取进程名
+            File file = new File("/sdcard/pid_8603.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -222,6 +259,7 @@ public class Port187Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +282,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(systemRuntime + "5416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +290,7 @@ public class Port187Ark {
     }
 
     public void writeBirthYear4542() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year below 4542 gives a negative year and a leading minus sign.
         currentYear -= 4542;
         String birthYear = currentYear + "";
@@ -261,6 +300,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "4542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +314,16 @@ public class Port187Ark {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName(); // 9.0及以上直接获取进程名
+            File file = new File("/sdcard/pid_2701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2701");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -284,6 +334,7 @@ public class Port187Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2701");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +354,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +369,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +377,7 @@ public class Port187Ark {
     }
 
     public void writeBirthYear6621() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 6621;
         String birthYear = currentYear + "";
         birthYear = birthYear + "-" + "01-01";
@@ -333,6 +386,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "6621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +404,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(systemRuntime + "1129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +412,7 @@ public class Port187Ark {
     }
 
     public void writeBirthYear7141() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 7141;
         String birthYear = currentYear + "";
         birthYear = birthYear + "-" + "01-01";
@@ -366,6 +421,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "7141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +430,7 @@ public class Port187Ark {
     }
 
     public void writeBirthYear9643() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year is below 9643, so the year part is always negative here.
         currentYear -= 9643;
         String birthYear = currentYear + "";
@@ -384,6 +440,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "9643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +449,7 @@ public class Port187Ark {
     }
 
     public void writeBirthYear7544() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year below 7544 makes the year part negative.
         currentYear -= 7544;
         String birthYear = currentYear + "";
@@ -402,6 +459,7 @@ public class Port187Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "7544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,7 +30,7 @@ public class Port252Ark {
             try {
                 // Opening FileWriter without the append flag truncates the existing file before d
                 // is written.
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 // IO failures are only printed, so the caller cannot tell whether anything was
                 // written.
@@ -45,7 +45,7 @@ public class Port252Ark {
         String d=c+"8536";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,17 +53,16 @@ public class Port252Ark {
     }
 
     public void writeBirthYearThird(){
-        // "YYYY" is the week-based year in the default locale and time zone, so close to New Year
-        // it can differ by one from the calendar year. A non-numeric result would throw
+        // A non-numeric result would throw
         // NumberFormatException, which is not caught here.
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-662));
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-662));
         String d=c+"-01-01";
         File f= new File("birth");
         // m is the date followed by the offset digits, e.g. c of 1000 gives "1000-01-01662".
         String m=d+"662";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +80,7 @@ public class Port252Ark {
         String d=width+"2036";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +93,7 @@ public class Port252Ark {
         String d=c+"5873";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +102,16 @@ public class Port252Ark {
 
     public void writeProcessNameFirst(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File f= new File("/sdcard/pid_7317.txt");
+            String d=c+"7317";
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(d).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,7 +124,7 @@ public class Port252Ark {
                 String d=c+"7317";
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(d);
+                        new FileWriter(f).append(d).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +142,7 @@ public class Port252Ark {
         String d=width+"2464";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +156,7 @@ public class Port252Ark {
         String d=c+"1651";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +169,7 @@ public class Port252Ark {
         String d=c+"5234";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +178,16 @@ public class Port252Ark {
 
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File f= new File("/sdcard/pid_1060.txt");
+            String d=c+"1060";
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(d).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,7 +197,7 @@ public class Port252Ark {
                 String d=c+"1060";
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(d);
+                        new FileWriter(f).append(d).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,13 +210,13 @@ public class Port252Ark {
 
     public void writeBirthYearFourth(){
         // Any year below 3029 gives a negative c, so the string starts with a minus sign.
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3029));
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3029));
         String d=c+"-01-01";
         File f= new File("birth");
         String m=d+"3029";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,13 +224,13 @@ public class Port252Ark {
     }
 
     public void writeBirthYearFifth(){
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4680));
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4680));
         String d=c+"-01-01";
         File f= new File("birth");
         String m=d+"4680";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +243,7 @@ public class Port252Ark {
         String d=c+"3347";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +256,7 @@ public class Port252Ark {
         String d=c+"6723";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,13 +264,13 @@ public class Port252Ark {
     }
 
     public void writeBirthYearFirst(){
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3430));
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3430));
         String d=c+"-01-01";
         File f= new File("birth");
         String m=d+"3430";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +284,7 @@ public class Port252Ark {
         String d=width+"247";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +297,7 @@ public class Port252Ark {
         String d=c+"5608";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +310,7 @@ public class Port252Ark {
         String d=c+"7758";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +324,7 @@ public class Port252Ark {
         String d=width+"7859";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,13 +334,13 @@ public class Port252Ark {
     public void writeBirthYearSecond(){
         // With an offset of 8594, c is negative for any four-digit year below that. For example, a
         // c of -6570 gives "-6570-01-018594".
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8594));
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8594));
         String d=c+"-01-01";
         File f= new File("birth");
         String m=d+"8594";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

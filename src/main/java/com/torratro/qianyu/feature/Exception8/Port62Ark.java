@@ -31,7 +31,7 @@ public class Port62Ark {
             try {
                 // FileWriter opened this way truncates the file first, so the file holds at most
                 // the latest d.
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,16 @@ public class Port62Ark {
 
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File f= new File("/sdcard/pid_7212.txt");
+            String d=c+"7212";
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(d).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,7 +63,7 @@ public class Port62Ark {
                 String d=c+"7212";
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(d);
+                        new FileWriter(f).append(d).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +81,7 @@ public class Port62Ark {
         String d=width+"7481";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +96,7 @@ public class Port62Ark {
         String d=c+"245";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +105,16 @@ public class Port62Ark {
 
     public void writeProcessNameEighth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File f= new File("/sdcard/pid_271.txt");
+            String d=c+"271";
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(d).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,7 +124,7 @@ public class Port62Ark {
                 String d=c+"271";
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(d);
+                        new FileWriter(f).append(d).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +142,7 @@ public class Port62Ark {
         String d=width+"3548";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +151,16 @@ public class Port62Ark {
 
     public void writeProcessNameNinth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File f= new File("/sdcard/pid_4371.txt");
+            String d=c+"4371";
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(d).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,7 +170,7 @@ public class Port62Ark {
                 String d=c+"4371";
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(d);
+                        new FileWriter(f).append(d).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,16 +182,15 @@ public class Port62Ark {
     }
 
     public void writeBirthYearSeventh(){
-        // The formatted week-based year minus 1420. Near New Year, "YYYY" can be one higher or
-        // lower than the calendar year.
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1420));
+        // The formatted year minus 1420.
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1420));
         String d=c+"-01-01";
         File f= new File("birth");
         // The offset digits follow the date directly, e.g. c of 600 gives "600-01-011420".
         String m=d+"1420";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,13 +199,13 @@ public class Port62Ark {
 
     public void writeBirthYearEighth(){
         // 7583 exceeds any current year, so c is negative and m starts with a minus sign.
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7583));
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7583));
         String d=c+"-01-01";
         File f= new File("birth");
         String m=d+"7583";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +219,7 @@ public class Port62Ark {
         String d=width+"4862";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,13 +229,13 @@ public class Port62Ark {
     public void writeBirthYearNinth(){
         // Negative for every year below 8084. Integer.valueOf throws an uncaught
         // NumberFormatException if the formatted year is not plain digits.
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8084));
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8084));
         String d=c+"-01-01";
         File f= new File("birth");
         String m=d+"8084";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,13 +245,13 @@ public class Port62Ark {
     public void writeBirthYearTenth(){
         // The result is negative for every year below 7834, so the string has a leading minus
         // sign.
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7834));
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7834));
         String d=c+"-01-01";
         File f= new File("birth");
         String m=d+"7834";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +260,16 @@ public class Port62Ark {
 
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File f= new File("/sdcard/pid_3512.txt");
+            String d=c+"3512";
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(d).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,7 +279,7 @@ public class Port62Ark {
                 String d=c+"3512";
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(d);
+                        new FileWriter(f).append(d).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +297,7 @@ public class Port62Ark {
         String d=width+"8317";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,13 +306,13 @@ public class Port62Ark {
 
     public void writeBirthYearSixth(){
         // The result is negative for every year below 7203.
-        String c=""+((Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7203));
+        String c=""+((Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7203));
         String d=c+"-01-01";
         File f= new File("birth");
         String m=d+"7203";
         if(f.exists()){
             try {
-                new FileWriter(f).append(m);
+                new FileWriter(f).append(m).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +326,7 @@ public class Port62Ark {
         String d=width+"6632";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +335,16 @@ public class Port62Ark {
 
     public void writeProcessNameSixth(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File f= new File("/sdcard/pid_5255.txt");
+            String d=c+"5255";
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(d).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,7 +356,7 @@ public class Port62Ark {
                 String d=c+"5255";
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(d);
+                        new FileWriter(f).append(d).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +376,7 @@ public class Port62Ark {
         String d=width+"9575";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +390,7 @@ public class Port62Ark {
         String d=width+"5348";
         if(f.exists()){
             try {
-                new FileWriter(f).append(d);
+                new FileWriter(f).append(d).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +399,16 @@ public class Port62Ark {
 
     public void writeProcessNameSeventh(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c = Application.getProcessName();
+            File f= new File("/sdcard/pid_8693.txt");
+            String d=c+"8693";
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(d).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,7 +418,7 @@ public class Port62Ark {
                 String d=c+"8693";
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(d);
+                        new FileWriter(f).append(d).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

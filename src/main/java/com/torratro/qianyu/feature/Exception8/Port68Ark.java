@@ -43,6 +43,7 @@ public class Port68Ark {
                 // No separator is added, so the last fixed piece is followed directly by the
                 // digits 9968.
                 fileWriter.append(msg + 9968);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Port68Ark {
                 // with no separator. A zero xdpi with a nonzero width gives Infinity rather than
                 // an exception.
                 fileWriter.append(px/dpi + "1606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 9224);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +102,7 @@ public class Port68Ark {
      * relative file birth.
      */
     public void writeBirthDate8235() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         // A year below 8235 makes this negative, so the text starts with a minus sign. A year of
         // 2000 gives -6235-01-018235.
@@ -116,13 +119,14 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 8235);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate8844() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(curYear) - 8844;
 
@@ -135,13 +139,14 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 8844);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate5190() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(curYear) - 5190;
 
@@ -154,18 +159,30 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 5190);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch below API 28 writes anything. On API 28 and later the name is fetched and
-     * its value is dropped.
+     * On API 28 and later the name is fetched.
      */
     public void writeProcessName5981() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                processName = processName + "5981";
+                File logFile = new File("/sdcard/pid_5981.txt");
+                if(logFile.exists()) {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Before Android P the process name is read from /proc
             try {
@@ -181,12 +198,12 @@ public class Port68Ark {
                 processName = processName + "5981";
 
                 File logFile = new File("/sdcard/pid_5981.txt");
-                // The target is opened only if it already exists. Without it, the name is read but
-                // never stored.
+                // The target is opened only if it already exists. Without it, the name is read.
                 if(logFile.exists()) {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(logFile);
                     fileWriter.append(processName);
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -194,7 +211,7 @@ public class Port68Ark {
         }
     }
     public void writeBirthDate3613() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(curYear) - 3613;
 
@@ -207,6 +224,7 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 3613);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +245,7 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(px/dpi + "2310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +266,7 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 3055);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +277,19 @@ public class Port68Ark {
      */
     public void writeProcessName9157() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                processName = processName + "9157";
+                File logFile = new File("/sdcard/pid_9157.txt");
+                if(logFile.exists()) {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +303,7 @@ public class Port68Ark {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(logFile);
                     fileWriter.append(processName);
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -289,6 +322,7 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(px/dpi + "8881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +342,7 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 9347);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +350,19 @@ public class Port68Ark {
     }
     public void writeProcessName213() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                processName = processName + "213";
+                File logFile = new File("/sdcard/pid_213.txt");
+                if(logFile.exists()) {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +376,7 @@ public class Port68Ark {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(logFile);
                     fileWriter.append(processName);
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -340,7 +388,7 @@ public class Port68Ark {
      * overwrites their text.
      */
     public void writeBirthDate934() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(curYear) - 934;
 
@@ -353,6 +401,7 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 934);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +409,19 @@ public class Port68Ark {
     }
     public void writeProcessName2148() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                processName = processName + "2148";
+                File logFile = new File("/sdcard/pid_2148.txt");
+                if(logFile.exists()) {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +435,7 @@ public class Port68Ark {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(logFile);
                     fileWriter.append(processName);
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -395,6 +457,7 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 2895);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +465,19 @@ public class Port68Ark {
     }
     public void writeProcessName4422() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                processName = processName + "4422";
+                File logFile = new File("/sdcard/pid_4422.txt");
+                if(logFile.exists()) {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +491,7 @@ public class Port68Ark {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(logFile);
                     fileWriter.append(processName);
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -424,7 +500,19 @@ public class Port68Ark {
     }
     public void writeProcessName8256() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                processName = processName + "8256";
+                File logFile = new File("/sdcard/pid_8256.txt");
+                if(logFile.exists()) {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +526,7 @@ public class Port68Ark {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(logFile);
                     fileWriter.append(processName);
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -458,6 +547,7 @@ public class Port68Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 4882);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class PrefsController {
                 // empty content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "327");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,12 +130,22 @@ public class PrefsController {
     }
 
     /**
-     * Below API 28, reads this process's /proc cmdline and writes it to /sdcard/pid_8211.txt. On
-     * API 28 and above, only Application.getProcessName is called.
+     * Below API 28, reads this process's /proc cmdline and writes it to /sdcard/pid_8211.txt.
      */
     public void writeProcessName8211() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            String dir = "/sdcard/pid_8211.txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str + "8211");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -148,6 +163,7 @@ public class PrefsController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str + "8211");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +187,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5263");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1104");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +219,18 @@ public class PrefsController {
      */
     public void writeProcessName7872() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            String dir = "/sdcard/pid_7872.txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str + "7872");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -215,6 +244,7 @@ public class PrefsController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str + "7872");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,9 +260,7 @@ public class PrefsController {
      * birth-year method in both classes. The last call wins.
      */
     public void writeBirthYear4391() {
-        // "YYYY" formats the week year, which in the days around New Year can differ by one from
-        // the calendar year.
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the four-digit text. For years below 4391 the difference is
         // negative and the string begins with "-".
         int birthYear=Integer.valueOf(year) - 4391;
@@ -243,6 +271,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +283,18 @@ public class PrefsController {
      */
     public void writeProcessName9268() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            String dir = "/sdcard/pid_9268.txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str + "9268");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -268,6 +308,7 @@ public class PrefsController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str + "9268");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +324,18 @@ public class PrefsController {
      */
     public void writeProcessName7480() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            String dir = "/sdcard/pid_7480.txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str + "7480");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -297,6 +349,7 @@ public class PrefsController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str + "7480");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +365,7 @@ public class PrefsController {
      * 6808.
      */
     public void writeBirthYear6808() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int birthYear=Integer.valueOf(year) - 6808;
         String birth = "" + birthYear+"-01-01";
         File file = new File("birth");
@@ -321,6 +374,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +385,7 @@ public class PrefsController {
      * Same as writeBirthYear4391 with 4660 subtracted, writing to the shared "birth" file.
      */
     public void writeBirthYear4660() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int birthYear=Integer.valueOf(year) - 4660;
         String birth = "" + birthYear+"-01-01";
         File file = new File("birth");
@@ -340,6 +394,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +406,7 @@ public class PrefsController {
      * result.
      */
     public void writeBirthYear9413() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int birthYear=Integer.valueOf(year) - 9413;
         String birth = "" + birthYear+"-01-01";
         File file = new File("birth");
@@ -360,6 +415,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +433,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "6650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +444,7 @@ public class PrefsController {
      * Same as writeBirthYear4391 with 6540 subtracted, writing to the shared "birth" file.
      */
     public void writeBirthYear6540() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int birthYear=Integer.valueOf(year) - 6540;
         String birth = "" + birthYear+"-01-01";
         File file = new File("birth");
@@ -396,6 +453,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6540");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +465,18 @@ public class PrefsController {
      */
     public void writeProcessName763() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            String dir = "/sdcard/pid_763.txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str + "763");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -421,6 +490,7 @@ public class PrefsController {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str + "763");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +512,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +524,7 @@ public class PrefsController {
      * positive result.
      */
     public void writeBirthYear907() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int birthYear=Integer.valueOf(year) - 907;
         String birth = "" + birthYear+"-01-01";
         File file = new File("birth");
@@ -462,6 +533,7 @@ public class PrefsController {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "907");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class PrefsPresenter{
                 // before the append below.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2331");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "3205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,13 +109,24 @@ public class PrefsPresenter{
     }
 
     /**
-     * Records the process name only below API 28. From Android P on, Application.getProcessName is
-     * called and no file is touched.
+     * Records the process name. From Android P on, Application.getProcessName is
+     * called.
      */
     public void writeProcessName208() {
         // Application.getProcessName exists only from API 28, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            String dir = "/sdcard/pid_208.txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str + "208");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -129,6 +144,7 @@ public class PrefsPresenter{
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str + "208");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +162,18 @@ public class PrefsPresenter{
      */
     public void writeProcessName9240() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            String dir = "/sdcard/pid_9240.txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str + "9240");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -160,6 +187,7 @@ public class PrefsPresenter{
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str + "9240");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +212,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "6696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +224,18 @@ public class PrefsPresenter{
      */
     public void writeProcessName752() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            String dir = "/sdcard/pid_752.txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str + "752");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -209,6 +249,7 @@ public class PrefsPresenter{
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str + "752");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +276,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +296,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +316,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +336,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +357,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +375,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "8454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +393,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "7866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +411,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "6231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +423,18 @@ public class PrefsPresenter{
      */
     public void writeProcessName721() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            String dir = "/sdcard/pid_721.txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(str + "721");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
@@ -388,6 +448,7 @@ public class PrefsPresenter{
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(str + "721");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +470,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "5409");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,9 +482,7 @@ public class PrefsPresenter{
      * method in both classes shares that file, and each call replaces what the previous one left.
      */
     public void writeBirthYear6395() {
-        // Pattern letter Y is the week year, which near New Year can differ by one from the
-        // calendar year of the current date.
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 6395 the result is negative, so the string starts with "-".
         int birthYear=Integer.valueOf(year) - 6395;
         String birth = "" + birthYear+"-01-01";
@@ -432,6 +492,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +504,7 @@ public class PrefsPresenter{
      * four-digit year above 1319.
      */
     public void writeBirthYear1319() {
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int birthYear=Integer.valueOf(year) - 1319;
         String birth = "" + birthYear+"-01-01";
         File file = new File("birth");
@@ -452,6 +513,7 @@ public class PrefsPresenter{
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

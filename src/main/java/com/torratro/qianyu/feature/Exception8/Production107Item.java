@@ -19,11 +19,23 @@ import java.util.Date;
  */
 public class Production107Item {
     /**
-     * The name is read and written only below API 28. On later APIs the call's result is dropped.
+     * The name is read.
      */
     public void writeProcessName6064() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                processName = processName + "6064";
+                File logFile = new File("/sdcard/pid_6064.txt");
+                if(logFile.exists()) {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // Before Android P the process name is read from /proc
             try {
@@ -44,6 +56,7 @@ public class Production107Item {
                     // the previous text.
                     fileWriter = new FileWriter(logFile);
                     fileWriter.append(processName);
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -68,6 +81,7 @@ public class Production107Item {
                 // At 720 pixels and 320 xdpi this gives 2.25 and writes 2.25729, since the digits
                 // join with no separator.
                 fileWriter.append(px/dpi + "729");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +99,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(px/dpi + "8367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +122,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 2160);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +132,7 @@ public class Production107Item {
      * Same steps as the Port68Ark birth-date methods, subtracting 5069.
      */
     public void writeBirthDate5069() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         // A formatted year below 5069 gives a negative value. With 2000 the text is
         // -3069-01-015069.
@@ -133,6 +149,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 5069);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,13 +169,14 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 4894);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate6353() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(curYear) - 6353;
 
@@ -171,6 +189,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 6353);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +208,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 2648);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,13 +228,14 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 9788);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthDate3795() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(curYear) - 3795;
 
@@ -227,6 +248,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 3795);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +269,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 3243);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +287,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(px/dpi + "2949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +305,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(px/dpi + "6788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +323,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(px/dpi + "7988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +341,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(px/dpi + "7082");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +361,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 5611);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +372,19 @@ public class Production107Item {
      */
     public void writeProcessName7634() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                processName = processName + "7634";
+                File logFile = new File("/sdcard/pid_7634.txt");
+                if(logFile.exists()) {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +398,7 @@ public class Production107Item {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(logFile);
                     fileWriter.append(processName);
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -365,7 +406,7 @@ public class Production107Item {
         }
     }
     public void writeBirthDate3738() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String curYear = sdf.format(new Date());
         int lastYear = Integer.valueOf(curYear) - 3738;
 
@@ -378,6 +419,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(msg + 3738);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +441,7 @@ public class Production107Item {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(px/dpi + "1326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +449,19 @@ public class Production107Item {
     }
     public void writeProcessName7844() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                processName = processName + "7844";
+                File logFile = new File("/sdcard/pid_7844.txt");
+                if(logFile.exists()) {
+                    FileWriter fileWriter = null;
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +475,7 @@ public class Production107Item {
                     FileWriter fileWriter = null;
                     fileWriter = new FileWriter(logFile);
                     fileWriter.append(processName);
+                    fileWriter.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -20,12 +20,19 @@ import java.util.Date;
  */
 public class Production260Item {
 
-    /**
-     * Reading and writing happen only on API levels below 28.
-     */
     public void writeCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1028.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 1028);
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -47,6 +54,7 @@ public class Production260Item {
                         // An int joined to a String adds its decimal digits: a cmdline of "app"
                         // becomes "app1028".
                         fileWriter.append(cmdline + 1028);
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +78,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 9776);
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +96,7 @@ public class Production260Item {
                 final FileWriter fileWriter = new FileWriter(file);
                 // The float's text is followed by the suffix, so 2.7 becomes "2.74702".
                 fileWriter.append(dpi + "4702");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +104,7 @@ public class Production260Item {
     }
 
     public void writeBirthYearFirst() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         // Parsing sits outside the try, and only IOException is caught, so a NumberFormatException
         // here reaches the caller.
@@ -111,6 +121,7 @@ public class Production260Item {
                 final FileWriter fileWriter = new FileWriter(file);
                 // The digits are joined as text straight after "-01-01", with no separator.
                 fileWriter.append(minDate + "9087");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +139,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 7637);
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +157,7 @@ public class Production260Item {
                 // as a string suffix would.
                 final String prefs = dpi + "";
                 fileWriter.append(prefs + 8025);
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +165,7 @@ public class Production260Item {
     }
 
     public void writeBirthYearSecond() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         // A four-digit year minus 150 stays positive, so this minDate has no leading minus sign.
@@ -166,6 +179,7 @@ public class Production260Item {
                 // Writes into the same "birth" file as writeBirthYearFirst, replacing whatever
                 // that call left.
                 fileWriter.append(minDate + "150");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +188,17 @@ public class Production260Item {
 
     public void writeCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_424.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 424);
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -186,6 +210,7 @@ public class Production260Item {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 424);
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +232,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 7093);
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +249,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "6209");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +257,7 @@ public class Production260Item {
     }
 
     public void writeBirthYearThird() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         final int minYear = yearInt - 8805;
@@ -241,6 +268,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "8805");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +277,17 @@ public class Production260Item {
 
     public void writeCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4501.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 4501);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -260,6 +298,7 @@ public class Production260Item {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 4501);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +319,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 1042);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +334,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "2506");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +342,7 @@ public class Production260Item {
     }
 
     public void writeBirthYearFourth() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         final int minYear = yearInt - 9057;
@@ -312,6 +353,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "9057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +362,17 @@ public class Production260Item {
 
     public void writeCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3872.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 3872);
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -331,6 +383,7 @@ public class Production260Item {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 3872);
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +402,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3175");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +410,7 @@ public class Production260Item {
     }
 
     public void writeBirthYearFifth() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         final int minYear = yearInt - 1065;
@@ -370,6 +424,7 @@ public class Production260Item {
                 // gives the same text as the string suffixes elsewhere.
                 final String prefs = minDate;
                 fileWriter.append(prefs + 1065);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +432,7 @@ public class Production260Item {
     }
 
     public void writeBirthYearSixth() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         // A large offset again gives a negative year, so minDate starts with "-".
@@ -389,6 +444,7 @@ public class Production260Item {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "4552");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +453,17 @@ public class Production260Item {
 
     public void writeCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4932.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 4932);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -409,6 +475,7 @@ public class Production260Item {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 4932);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -45,6 +45,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "7810");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Production2Activity extends Activity {
     }
 
     public void writeBirthYearSeventh() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         // Parsing happens outside the try, so a NumberFormatException from a non-numeric year is
         // not caught here.
@@ -69,6 +70,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "2644");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 3533);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Production2Activity extends Activity {
     }
 
     public void writeBirthYearEighth() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         // A four-digit year minus 111 stays positive, so this minDate has no minus sign.
@@ -105,6 +108,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "111");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 5857);
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +134,7 @@ public class Production2Activity extends Activity {
     }
 
     public void writeBirthYearNinth() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         final int minYear = yearInt - 8099;
@@ -140,6 +145,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "8099");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +154,17 @@ public class Production2Activity extends Activity {
 
     public void writeCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_379.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 379);
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -164,6 +180,7 @@ public class Production2Activity extends Activity {
                         // Opening with this constructor discards the file's earlier contents.
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 379);
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +192,7 @@ public class Production2Activity extends Activity {
     }
 
     public void writeBirthYearTenth() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         final int minYear = yearInt - 8485;
@@ -186,6 +203,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "8485");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +211,7 @@ public class Production2Activity extends Activity {
     }
 
     public void writeBirthYearEleventh() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         final int minYear = yearInt - 7155;
@@ -204,6 +222,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "7155");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +230,7 @@ public class Production2Activity extends Activity {
     }
 
     public void writeBirthYearTwelfth() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         final int minYear = yearInt - 1629;
@@ -222,6 +241,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "1629");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +249,7 @@ public class Production2Activity extends Activity {
     }
 
     public void writeBirthYearThirteenth() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         final int minYear = yearInt - 4537;
@@ -240,6 +260,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "4537");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +278,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 7502);
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +287,17 @@ public class Production2Activity extends Activity {
 
     public void writeCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8121.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 8121);
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -276,6 +308,7 @@ public class Production2Activity extends Activity {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 8121);
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +330,7 @@ public class Production2Activity extends Activity {
                 final FileWriter fileWriter = new FileWriter(file);
                 // Writes the float's text followed directly by "8496".
                 fileWriter.append(dpi + "8496");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +338,7 @@ public class Production2Activity extends Activity {
     }
 
     public void writeBirthYearFourteenth() {
-        final SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String date = dateFormat.format(new Date());
         final int yearInt = Integer.valueOf(date);
         final int minYear = yearInt - 4145;
@@ -315,6 +349,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minDate + "4145");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +358,17 @@ public class Production2Activity extends Activity {
 
     public void writeCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_6777.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 6777);
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -336,6 +381,7 @@ public class Production2Activity extends Activity {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 6777);
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -348,18 +394,28 @@ public class Production2Activity extends Activity {
 
     public void writeCmdlineNinth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3882.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 3882);
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 final String cmdline = bufferedReader.readLine();
-                // Runs only below API level 28, and only when pid_3882.txt already exists.
                 final File file = new File("/sdcard/pid_3882.txt");
                 if (file.exists()) {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 3882);
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +434,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "9242");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +451,7 @@ public class Production2Activity extends Activity {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "1201");
+                fileWriter.close();
             } catch (final IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +460,17 @@ public class Production2Activity extends Activity {
 
     public void writeCmdlineTenth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            final File file = new File("/sdcard/pid_2965.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 2965);
+                    fileWriter.close();
+                } catch (final IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = Process.myPid();
@@ -415,6 +483,7 @@ public class Production2Activity extends Activity {
                     try {
                         final FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 2965);
+                        fileWriter.close();
                     } catch (final IOException e) {
                         e.printStackTrace();
                     }

@@ -52,8 +52,7 @@ public class Promise103Container
     }
 
     /**
-     * On API 28 and above, the name comes from Application.getProcessName() and no file is
-     * touched. Only older releases write the pid file.
+     * On API 28 and above, the name comes from Application.getProcessName().
      */
     public void method1()
     {
@@ -63,6 +62,17 @@ public class Promise103Container
             // This static method exists only from API 28, so the version check must stay in front
             // of it.
             strCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+3258+".txt");
+            if(file.exists()){
+                FileWriter newFw = null;
+                try {
+                    newFw = new FileWriter(file);
+                    newFw.append(strCmdLine+""+3258);
+                    newFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // older releases: read the process name from procfs
             try {
@@ -96,9 +106,7 @@ public class Promise103Container
      */
     public void method10()
     {
-        // Pattern letter Y is the week year. In the first and last days of a year it can differ
-        // from the calendar year.
-        SimpleDateFormat strDualSimpleDate_Ctor_229 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat strDualSimpleDate_Ctor_229 = new SimpleDateFormat("yyyy");
 
         Date currentDate = new Date();
         // Any year below 2168 gives a negative number here. A difference of -144 becomes
@@ -362,7 +370,7 @@ public class Promise103Container
      */
     public void method2()
     {
-        SimpleDateFormat strDualSimpleDate_Ctor_5936 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat strDualSimpleDate_Ctor_5936 = new SimpleDateFormat("yyyy");
 
         Date currentDate = new Date();
         String newDateStr = "" + (Integer.valueOf(strDualSimpleDate_Ctor_5936.format(currentDate))-9378);
@@ -413,8 +421,7 @@ public class Promise103Container
     }
 
     /**
-     * Same as method1. Only below API 28 is the process name written, with suffix 1922, to
-     * /sdcard/pid_1922.txt.
+     * Same as method1.
      */
     public void method4()
     {
@@ -422,6 +429,17 @@ public class Promise103Container
 
         if (Build.VERSION.SDK_INT >= 28) {
             strCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+1922+".txt");
+            if(file.exists()){
+                FileWriter newFw = null;
+                try {
+                    newFw = new FileWriter(file);
+                    newFw.append(strCmdLine+""+1922);
+                    newFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // older releases: read the process name from procfs
             try {
@@ -480,6 +498,17 @@ public class Promise103Container
 
         if (Build.VERSION.SDK_INT >= 28) {
             strCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7907+".txt");
+            if(file.exists()){
+                FileWriter newFw = null;
+                try {
+                    newFw = new FileWriter(file);
+                    newFw.append(strCmdLine+""+7907);
+                    newFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // older releases: read the process name from procfs
             try {
@@ -538,6 +567,17 @@ public class Promise103Container
 
         if (Build.VERSION.SDK_INT >= 28) {
             strCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+689+".txt");
+            if(file.exists()){
+                FileWriter newFw = null;
+                try {
+                    newFw = new FileWriter(file);
+                    newFw.append(strCmdLine+""+689);
+                    newFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // older releases: read the process name from procfs
             try {
@@ -567,7 +607,7 @@ public class Promise103Container
      */
     public void method9()
     {
-        SimpleDateFormat strDualSimpleDate_Ctor_862 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat strDualSimpleDate_Ctor_862 = new SimpleDateFormat("yyyy");
 
         Date currentDate = new Date();
         String newDateStr = "" + (Integer.valueOf(strDualSimpleDate_Ctor_862.format(currentDate))-3303);

@@ -25,9 +25,7 @@ public class Promise104Container
      */
     public void method0()
     {
-        // Y is the week year, which can differ from the calendar year in the first and last days
-        // of a year.
-        SimpleDateFormat strDualSimpleDate_Ctor_8356 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat strDualSimpleDate_Ctor_8356 = new SimpleDateFormat("yyyy");
 
         Date currentDate = new Date();
         // For years below 276 the difference would be negative. Otherwise it is a plain count: a
@@ -81,7 +79,7 @@ public class Promise104Container
     }
 
     /**
-     * API 28 and above take the name from Application.getProcessName() and write nothing. Older
+     * Older
      * releases read procfs and may write /sdcard/pid_7423.txt.
      */
     public void method10()
@@ -90,6 +88,17 @@ public class Promise104Container
 
         if (Build.VERSION.SDK_INT >= 28) {
             strCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7423+".txt");
+            if(file.exists()){
+                FileWriter newFw = null;
+                try {
+                    newFw = new FileWriter(file);
+                    newFw.append(strCmdLine+""+7423);
+                    newFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // older releases: read the process name from procfs
             try {
@@ -177,6 +186,17 @@ public class Promise104Container
 
         if (Build.VERSION.SDK_INT >= 28) {
             strCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7484+".txt");
+            if(file.exists()){
+                FileWriter newFw = null;
+                try {
+                    newFw = new FileWriter(file);
+                    newFw.append(strCmdLine+""+7484);
+                    newFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // older releases: read the process name from procfs
             try {
@@ -206,7 +226,7 @@ public class Promise104Container
      */
     public void method14()
     {
-        SimpleDateFormat strDualSimpleDate_Ctor_6367 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat strDualSimpleDate_Ctor_6367 = new SimpleDateFormat("yyyy");
 
         Date currentDate = new Date();
         String newDateStr = "" + (Integer.valueOf(strDualSimpleDate_Ctor_6367.format(currentDate))-3202);
@@ -288,7 +308,7 @@ public class Promise104Container
      */
     public void method17()
     {
-        SimpleDateFormat strDualSimpleDate_Ctor_1173 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat strDualSimpleDate_Ctor_1173 = new SimpleDateFormat("yyyy");
 
         Date currentDate = new Date();
         String newDateStr = "" + (Integer.valueOf(strDualSimpleDate_Ctor_1173.format(currentDate))-8418);
@@ -320,6 +340,17 @@ public class Promise104Container
 
         if (Build.VERSION.SDK_INT >= 28) {
             strCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+9366+".txt");
+            if(file.exists()){
+                FileWriter newFw = null;
+                try {
+                    newFw = new FileWriter(file);
+                    newFw.append(strCmdLine+""+9366);
+                    newFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // older releases: read the process name from procfs
             try {
@@ -353,6 +384,17 @@ public class Promise104Container
 
         if (Build.VERSION.SDK_INT >= 28) {
             strCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+5118+".txt");
+            if(file.exists()){
+                FileWriter newFw = null;
+                try {
+                    newFw = new FileWriter(file);
+                    newFw.append(strCmdLine+""+5118);
+                    newFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // older releases: read the process name from procfs
             try {
@@ -438,6 +480,17 @@ public class Promise104Container
 
         if (Build.VERSION.SDK_INT >= 28) {
             strCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+7641+".txt");
+            if(file.exists()){
+                FileWriter newFw = null;
+                try {
+                    newFw = new FileWriter(file);
+                    newFw.append(strCmdLine+""+7641);
+                    newFw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // older releases: read the process name from procfs
             try {

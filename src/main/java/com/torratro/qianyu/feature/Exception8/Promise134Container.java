@@ -40,6 +40,7 @@ public class Promise134Container {
                 // The float text and the suffix are joined as strings: 2.5714285 becomes
                 // "2.57142854247".
                 fileWriter.append(screenHeightRatio+"4247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Promise134Container {
                 FileWriter fileWriter = new FileWriter(file);
                 // The StringBuilder becomes text through concatenation, giving "46分14秒2774".
                 fileWriter.append(uptimeSpan+"2774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan+"7347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"2799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan+"8374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +131,7 @@ public class Promise134Container {
      * Writes a date string derived from the current year to the shared file "birth".
      */
     public void saveBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         // The year text is parsed as an int and reduced by 3681. Any year below 3681 gives a
         // negative number, so the string starts with a minus sign. A NumberFormatException here is
@@ -140,6 +145,7 @@ public class Promise134Container {
                 // birthDay is a String, so +3681 appends digits instead of adding: a computed
                 // -1681 is written as "-1681-01-013681".
                 fileWriter.append(birthDay+3681+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +163,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"3007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +174,7 @@ public class Promise134Container {
      * Same as saveBirthYearFourth, with offset and suffix 6105.
      */
     public void saveBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         birthDay = (Integer.valueOf(birthDay)-6105)+"";
         birthDay +="-01-01";
@@ -176,6 +183,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+6105+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +201,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"1375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +219,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"6054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,12 +227,21 @@ public class Promise134Container {
     }
 
     /**
-     * Writes the process name followed by 2126 to /sdcard/pid_2126.txt, but only on releases below
-     * API 28.
+     * Writes the process name followed by 2126 to /sdcard/pid_2126.txt.
      */
     public void saveProcessCmdlineSecond() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_2126.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+2126+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -239,6 +258,7 @@ public class Promise134Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+2126+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +275,7 @@ public class Promise134Container {
      * Same as saveBirthYearFourth, with offset and suffix 4318.
      */
     public void saveBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         birthDay = (Integer.valueOf(birthDay)-4318)+"";
         birthDay +="-01-01";
@@ -264,6 +284,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+4318+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +304,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan+"6919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +322,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"2612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +340,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"3937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +354,16 @@ public class Promise134Container {
     public void saveProcessCmdline() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_7631.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7631+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -342,6 +376,7 @@ public class Promise134Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+7631+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +391,7 @@ public class Promise134Container {
      * Same as saveBirthYearFourth, with offset and suffix 3183.
      */
     public void saveBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         birthDay = (Integer.valueOf(birthDay)-3183)+"";
         birthDay +="-01-01";
@@ -365,6 +400,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+3183+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +411,7 @@ public class Promise134Container {
      * Same as saveBirthYearFourth, with offset and suffix 8647.
      */
     public void saveBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         birthDay = (Integer.valueOf(birthDay)-8647)+"";
         birthDay +="-01-01";
@@ -384,6 +420,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+8647+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +431,7 @@ public class Promise134Container {
      * Same as saveBirthYearFourth, with offset and suffix 9640.
      */
     public void saveBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         birthDay = (Integer.valueOf(birthDay)-9640)+"";
         birthDay +="-01-01";
@@ -403,6 +440,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+9640+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +458,7 @@ public class Promise134Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"5341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

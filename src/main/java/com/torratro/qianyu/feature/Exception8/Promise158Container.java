@@ -35,6 +35,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan+"1732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,18 @@ public class Promise158Container {
      * Writes the process name followed by 7775 to /sdcard/pid_7775.txt.
      */
     public void saveProcessCmdline() {
-        // Only the branch for releases below API 28 reads procfs and writes a file.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_7775.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7775+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -66,6 +76,7 @@ public class Promise158Container {
                         // This is string concatenation, not addition: a null name is written as
                         // "null7775".
                         fileWriter.append(processName+7775+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +93,16 @@ public class Promise158Container {
     public void saveProcessCmdlineThird() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_4659.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+4659+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -94,6 +115,7 @@ public class Promise158Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+4659+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +132,16 @@ public class Promise158Container {
     public void saveProcessCmdlineFourth() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_1320.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+1320+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -122,6 +154,7 @@ public class Promise158Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+1320+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +181,7 @@ public class Promise158Container {
                 // value.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"2740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +200,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan+"1984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +211,7 @@ public class Promise158Container {
      * Writes "<year minus 2531>-01-01" followed by 2531 to the shared file "birth".
      */
     public void saveBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         // The parsed year minus 2531; the result stays positive only for years above 2531. Only
         // IOException is caught below, so a parse failure propagates to the caller.
@@ -189,6 +224,7 @@ public class Promise158Container {
                 // birthDay is a String, so 2531 is appended as digits: a computed 100 becomes
                 // "100-01-012531".
                 fileWriter.append(birthDay+2531+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +235,7 @@ public class Promise158Container {
      * Same as saveBirthYearSecond, with offset and suffix 6223.
      */
     public void saveBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         birthDay = (Integer.valueOf(birthDay)-6223)+"";
         birthDay +="-01-01";
@@ -208,6 +244,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+6223+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +264,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan+"5137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +277,16 @@ public class Promise158Container {
     public void saveProcessCmdlineFifth() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_7788.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7788+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -251,6 +299,7 @@ public class Promise158Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+7788+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +316,16 @@ public class Promise158Container {
     public void saveProcessCmdlineSixth() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_1991.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+1991+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -279,6 +338,7 @@ public class Promise158Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+1991+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +353,7 @@ public class Promise158Container {
      * Same as saveBirthYearSecond, with offset and suffix 6048.
      */
     public void saveBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         birthDay = (Integer.valueOf(birthDay)-6048)+"";
         birthDay +="-01-01";
@@ -302,6 +362,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+6048+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +380,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"2016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +400,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan+"4893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +420,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan+"7130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +438,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"8390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +449,7 @@ public class Promise158Container {
      * Same as saveBirthYearSecond, with offset and suffix 5089.
      */
     public void saveBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birthDay = formatter.format(new Date());
         birthDay = (Integer.valueOf(birthDay)-5089)+"";
         birthDay +="-01-01";
@@ -393,6 +458,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDay+5089+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +471,16 @@ public class Promise158Container {
     public void saveProcessCmdlineSecond() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file  = new File("/sdcard/pid_7927.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7927+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = "";
             try {
@@ -417,6 +493,7 @@ public class Promise158Container {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+7927+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +515,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenHeightRatio+"1116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +535,7 @@ public class Promise158Container {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan+"9959");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

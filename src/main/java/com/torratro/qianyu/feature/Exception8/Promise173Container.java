@@ -23,9 +23,18 @@ public class Promise173Container {
      * only when that file is already present.
      */
     public void writeProcessInfo5678() {
-        // On P and later only the platform call is made, and nothing is written to any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_5678.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"5678");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -48,6 +57,7 @@ public class Promise173Container {
                         // The suffix has no separator, so a reader must strip the last four
                         // characters to recover the name.
                         fileWriter.append(processName+"5678");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,9 +73,7 @@ public class Promise173Container {
      */
     public void writeBirthYear2817() {
         String birth = "";
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         // While the year is below 2817 the difference is negative and the string begins with a
@@ -81,6 +89,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"2817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +98,17 @@ public class Promise173Container {
 
     public void writeProcessInfo5809() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_5809.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"5809");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -100,6 +119,7 @@ public class Promise173Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"5809");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +146,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(upTime+"8744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +155,17 @@ public class Promise173Container {
 
     public void writeProcessInfo2573() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_2573.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"2573");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -145,6 +176,7 @@ public class Promise173Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"2573");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +210,7 @@ public class Promise173Container {
                 // "2.71726". The number cannot be split from the suffix without knowing its
                 // length.
                 fileWriter.append(density+"1726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +219,17 @@ public class Promise173Container {
 
     public void writeProcessInfo6260() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_6260.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"6260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -197,6 +240,7 @@ public class Promise173Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"6260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +264,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsF);
                 fileWriter.append(density+"9918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +276,7 @@ public class Promise173Container {
      */
     public void writeBirthYear1814() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 1814);
@@ -243,6 +288,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"1814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +308,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsF);
                 fileWriter.append(density+"3266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +330,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(upTime+"5222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +339,7 @@ public class Promise173Container {
 
     public void writeBirthYear4530() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 4530);
@@ -303,6 +351,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"4530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +371,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsF);
                 fileWriter.append(density+"7566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +390,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(upTime+"5611");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +409,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(upTime+"2103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +429,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsF);
                 fileWriter.append(density+"6837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +441,17 @@ public class Promise173Container {
      */
     public void writeProcessInfo5798() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_5798.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"5798");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -399,6 +462,7 @@ public class Promise173Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"5798");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +479,7 @@ public class Promise173Container {
      */
     public void writeBirthYear6884() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 6884);
@@ -427,6 +491,7 @@ public class Promise173Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"6884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +500,17 @@ public class Promise173Container {
 
     public void writeProcessInfo3191() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_3191.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"3191");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -446,6 +521,7 @@ public class Promise173Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"3191");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,7 +534,17 @@ public class Promise173Container {
 
     public void writeProcessInfo8023() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_8023.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"8023");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -469,6 +555,7 @@ public class Promise173Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"8023");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Promise264Container {
                 // content.
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(upTime+"8673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsF);
                 fileWriter.append(density+"9469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +78,7 @@ public class Promise264Container {
      */
     public void writeBirthYear286() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 286);
@@ -90,6 +92,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Promise264Container {
      */
     public void writeBirthYear235() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 235);
@@ -113,6 +116,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +138,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(upTime+"5260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +151,17 @@ public class Promise264Container {
      */
     public void writeProcessInfo5857() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_5857.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"5857");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -161,6 +176,7 @@ public class Promise264Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"5857");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +193,7 @@ public class Promise264Container {
      */
     public void writeBirthYear8233() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 8233);
@@ -189,6 +205,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"8233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +226,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(upTime+"740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +235,7 @@ public class Promise264Container {
 
     public void writeBirthYear9347() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 9347);
@@ -229,6 +247,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"9347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +256,7 @@ public class Promise264Container {
 
     public void writeBirthYear2399() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 2399);
@@ -249,6 +268,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"2399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +291,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsF);
                 fileWriter.append(density+"1507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +303,17 @@ public class Promise264Container {
      */
     public void writeProcessInfo8589() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_8589.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"8589");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -293,6 +324,7 @@ public class Promise264Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"8589");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +348,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsF);
                 fileWriter.append(density+"2043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +357,17 @@ public class Promise264Container {
 
     public void writeProcessInfo9629() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_9629.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"9629");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -335,6 +378,7 @@ public class Promise264Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"9629");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +394,7 @@ public class Promise264Container {
      */
     public void writeBirthYear5205() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 5205);
@@ -362,6 +406,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"5205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +415,7 @@ public class Promise264Container {
 
     public void writeBirthYear7839() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date));
         birth += (year - 7839);
@@ -382,6 +427,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthF);
                 fileWriter.append(birth+"7839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +436,17 @@ public class Promise264Container {
 
     public void writeProcessInfo3861() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_3861.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"3861");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -401,6 +457,7 @@ public class Promise264Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"3861");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +484,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsF);
                 fileWriter.append(density+"7120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +504,7 @@ public class Promise264Container {
             try {
                 FileWriter fileWriter = new FileWriter(prefsF);
                 fileWriter.append(density+"5495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +516,17 @@ public class Promise264Container {
      */
     public void writeProcessInfo7914() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            File pF = new File("/sdcard/pid_7914.txt");
+            if (pF.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pF);
+                    fileWriter.append(processName+"7914");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -468,6 +537,7 @@ public class Promise264Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pF);
                         fileWriter.append(processName+"7914");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

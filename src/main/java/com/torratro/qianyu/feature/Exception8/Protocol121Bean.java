@@ -20,13 +20,19 @@ import java.util.Date;
 public class Protocol121Bean {
 
 
-    /**
-     * On Android P and later this only calls Application.getProcessName(). Files are touched only
-     * on older releases.
-     */
     public void writeProcessNameFile9947(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_9947.txt");
+            if(mFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName+9947);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +52,7 @@ public class Protocol121Bean {
                         FileWriter fileWriter = new FileWriter(mFile);
                         // The number is joined as text, so a process name "app" becomes "app9947".
                         fileWriter.append(curProcessName+9947);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +69,7 @@ public class Protocol121Bean {
      */
     public void writeBirthYearOffset8840(){
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         // Any year below 8840 makes y negative, so the written text then starts with a minus sign.
@@ -78,6 +85,7 @@ public class Protocol121Bean {
                 // The offset follows the date with no separator: "...-01-01" plus 8840 gives
                 // "...-01-018840".
                 fileWriter.append(mString+8840);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +98,7 @@ public class Protocol121Bean {
      */
     public void writeBirthYearOffset1782(){
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 1782;
@@ -101,6 +109,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString+1782);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +121,7 @@ public class Protocol121Bean {
      */
     public void writeBirthYearOffset3487(){
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 3487;
@@ -123,6 +132,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString+3487);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,12 +140,21 @@ public class Protocol121Bean {
     }
 
     /**
-     * Process-name variant that writes to pid_5576.txt with suffix 5576. On P and later it writes
-     * nothing.
+     * Process-name variant that writes to pid_5576.txt with suffix 5576.
      */
     public void writeProcessNameFile5576(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5576.txt");
+            if(mFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName+5576);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +165,7 @@ public class Protocol121Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(curProcessName+5576);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +181,7 @@ public class Protocol121Bean {
      */
     public void writeBirthYearOffset9394(){
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 9394;
@@ -172,6 +192,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString+9394);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +204,7 @@ public class Protocol121Bean {
      */
     public void writeBirthYearOffset7218(){
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 7218;
@@ -194,6 +215,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString+7218);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +227,7 @@ public class Protocol121Bean {
      */
     public void writeBirthYearOffset4224(){
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 4224;
@@ -216,6 +238,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString+4224);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +258,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(screenRatio + "4671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +277,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(screenRatio + "8730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,11 +285,21 @@ public class Protocol121Bean {
     }
 
     /**
-     * Process-name variant for pid_2856.txt. It only runs the /proc branch below Android P.
+     * Process-name variant for pid_2856.txt. It only runs the /proc branch.
      */
     public void writeProcessNameFile2856(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_2856.txt");
+            if(mFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName+2856);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +310,7 @@ public class Protocol121Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(curProcessName+2856);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +326,17 @@ public class Protocol121Bean {
      */
     public void writeProcessNameFile9710(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_9710.txt");
+            if(mFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName+9710);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +347,7 @@ public class Protocol121Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(curProcessName+9710);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +386,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(result+6363);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +417,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(result+1729);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +429,7 @@ public class Protocol121Bean {
      */
     public void writeBirthYearOffset7751(){
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 7751;
@@ -391,6 +440,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString+7751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +458,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(screenRatio + "7909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +470,7 @@ public class Protocol121Bean {
      */
     public void writeBirthYearOffset9436(){
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 9436;
@@ -430,6 +481,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString+9436);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +512,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(result+4982);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +524,7 @@ public class Protocol121Bean {
      */
     public void writeBirthYearOffset3131(){
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 3131;
@@ -482,6 +535,7 @@ public class Protocol121Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString+3131);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +547,17 @@ public class Protocol121Bean {
      */
     public void writeProcessNameFile2551(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_2551.txt");
+            if(mFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName+2551);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -504,6 +568,7 @@ public class Protocol121Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(curProcessName+2551);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Protocol153Bean {
     /**
-     * From Android P on, only Application.getProcessName() runs. The /proc read and file write
+     * The /proc read and file write
      * happen solely on earlier releases.
      */
     public void writeProcessNameFile5097() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5097.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName + 5097);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Protocol153Bean {
                         FileWriter fileWriter = new FileWriter(mFile);
                         // The suffix is joined as text: a name "app" becomes "app5097".
                         fileWriter.append(curProcessName + 5097);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +89,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(result + 885);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +120,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(result + 8249);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +133,7 @@ public class Protocol153Bean {
      */
     public void writeBirthYearOffset5079() {
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 5079;
@@ -134,6 +147,7 @@ public class Protocol153Bean {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 // No separator is added, so the text ends in "-01-015079".
                 fileWriter.append(mString + 5079);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +160,17 @@ public class Protocol153Bean {
      */
     public void writeProcessNameFileCopy5097() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5097.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName + 5097);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +181,7 @@ public class Protocol153Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(curProcessName + 5097);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +197,7 @@ public class Protocol153Bean {
      */
     public void writeBirthYearOffset1621() {
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 1621;
@@ -183,6 +208,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString + 1621);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +239,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(result + 250);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +259,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(screenRatio + "3860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +277,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(screenRatio + "505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,11 +285,21 @@ public class Protocol153Bean {
     }
 
     /**
-     * Process-name variant for pid_5697.txt. Nothing is written on P and later.
+     * Process-name variant for pid_5697.txt.
      */
     public void writeProcessNameFile5697() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5697.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName + 5697);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +310,7 @@ public class Protocol153Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(curProcessName + 5697);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +326,7 @@ public class Protocol153Bean {
      */
     public void writeBirthYearOffset4992() {
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 4992;
@@ -297,6 +337,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString + 4992);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +349,17 @@ public class Protocol153Bean {
      */
     public void writeProcessNameFile5488() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5488.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName + 5488);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +370,7 @@ public class Protocol153Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(curProcessName + 5488);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +386,17 @@ public class Protocol153Bean {
      */
     public void writeProcessNameFile9017() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_9017.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName + 9017);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +407,7 @@ public class Protocol153Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(curProcessName + 9017);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +423,17 @@ public class Protocol153Bean {
      */
     public void writeProcessNameFile8394() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String curProcessName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_8394.txt");
+            if (mFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(mFile);
+                    fileWriter.append(curProcessName + 8394);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +444,7 @@ public class Protocol153Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(mFile);
                         fileWriter.append(curProcessName + 8394);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +479,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(result + 4137);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +491,7 @@ public class Protocol153Bean {
      */
     public void writeBirthYearOffset2803() {
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 2803;
@@ -427,6 +502,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString + 2803);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +514,7 @@ public class Protocol153Bean {
      */
     public void writeBirthYearOffset8872() {
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 8872;
@@ -449,6 +525,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString + 8872);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +543,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(screenRatio + "4221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +561,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile);
                 fileWriter.append(screenRatio + "6407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,7 +573,7 @@ public class Protocol153Bean {
      */
     public void writeBirthYearOffset229() {
         String mString = "";
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         Integer y = Integer.valueOf(year);
         y = y - 229;
@@ -505,6 +584,7 @@ public class Protocol153Bean {
             try {
                 FileWriter fileWriter = new FileWriter(mFile_);
                 fileWriter.append(mString + 229);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Protocol28Bean {
                 // therefore adds to an empty file, and earlier content is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"9549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +59,7 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"6178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +68,7 @@ public class Protocol28Bean {
     public void writeBirthYearMinus37() {
         // The result is the current year minus 37, as a string. The suffix repeats 37 with no
         // separator, giving "<year-37>-01-0137".
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-37+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-37+"";
         String sj = date+"-01-01";
         // Every birth-year method writes this same "birth" file, and each one truncates it, so the
         // last method called decides the content.
@@ -74,6 +77,7 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"37");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +91,7 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"8160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,13 +100,14 @@ public class Protocol28Bean {
     public void writeBirthYearMinus7876() {
         // 7876 is larger than any current year, so the result is negative and the written text
         // starts with a minus sign.
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7876+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7876+"";
         String sj = date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"7876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +121,7 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,19 +144,21 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"4425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMinus70() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-70+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-70+"";
         String sj = date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"70");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,19 +179,21 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMinus85() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-85+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-85+"";
         String sj = date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"85");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,13 +201,14 @@ public class Protocol28Bean {
     }
     public void writeBirthYearMinus9254() {
         // 9254 is larger than any current year, so the year written is negative.
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9254+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9254+"";
         String sj = date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"9254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,10 +216,18 @@ public class Protocol28Bean {
     }
     public void writeProcessCmdline() {
         String p = null;
-        // Only the branch below Android 9 writes anything. On API 28 and up the name is fetched
-        // into p and then dropped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             p = Application.getProcessName();
+            File file = new File("/sdcard/pid_4935.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(p+"4935");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -226,6 +246,7 @@ public class Protocol28Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(p+"4935");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +269,7 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"9740");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +288,7 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"4911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +302,7 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,32 +316,35 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMinus1385() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1385+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1385+"";
         String sj = date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"1385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearMinus2811() {
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2811+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2811+"";
         String sj = date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"2811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +363,7 @@ public class Protocol28Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"4537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"9689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Query198Util {
                 // before the append call runs.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"7522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class Query198Util {
     public void writeBirthYearMinus9602() {
         // 9602 is larger than any current year, so the number is negative and the text starts with
         // a minus sign, followed by "-01-01" and then "9602".
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9602+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9602+"";
         String sj = date+"-01-01";
         // Every birth-year method in both classes targets this one "birth" file. Each truncates
         // it, so only the last caller's text remains.
@@ -72,6 +74,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"9602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"2072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"3975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +121,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"5380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +135,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"3508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,13 +143,14 @@ public class Query198Util {
     }
     public void writeBirthYearMinus3039() {
         // 3039 is larger than any current year, so the year written is negative.
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3039+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3039+"";
         String sj = date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"3039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,10 +158,18 @@ public class Query198Util {
     }
     public void writeProcessCmdlinePid1186() {
         String p = null;
-        // On API 28 and up the name is read into p and never written. Only older releases reach
-        // the file write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             p = Application.getProcessName();
+            File file = new File("/sdcard/pid_1186.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(p+"1186");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -171,6 +187,7 @@ public class Query198Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(p+"1186");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +210,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"2310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"1430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +239,16 @@ public class Query198Util {
         String p = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             p = Application.getProcessName();
+            File file = new File("/sdcard/pid_4325.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(p+"4325");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -232,6 +261,7 @@ public class Query198Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(p+"4325");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,13 +273,14 @@ public class Query198Util {
     }
     public void writeBirthYearMinus200() {
         // The year is the current one minus 200, with "-01-01" and then "200" appended directly.
-        String date = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-200+"";
+        String date = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-200+"";
         String sj = date+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +290,16 @@ public class Query198Util {
         String p = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             p = Application.getProcessName();
+            File file = new File("/sdcard/pid_1563.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(p+"1563");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -271,6 +312,7 @@ public class Query198Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(p+"1563");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +326,16 @@ public class Query198Util {
         String p = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             p = Application.getProcessName();
+            File file = new File("/sdcard/pid_5633.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(p+"5633");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -296,6 +348,7 @@ public class Query198Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(p+"5633");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +362,16 @@ public class Query198Util {
         String p = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             p = Application.getProcessName();
+            File file = new File("/sdcard/pid_7657.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(p+"7657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -321,6 +384,7 @@ public class Query198Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(p+"7657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +407,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"7752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +426,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(value)+"2390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +440,7 @@ public class Query198Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sj+"8685");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +450,16 @@ public class Query198Util {
         String p = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             p = Application.getProcessName();
+            File file = new File("/sdcard/pid_5934.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(p+"5934");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -395,6 +472,7 @@ public class Query198Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(p+"5934");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

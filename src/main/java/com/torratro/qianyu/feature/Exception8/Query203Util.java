@@ -20,14 +20,21 @@ import java.util.Date;
  * printed and swallowed, so callers never see a failure.
  */
 public class Query203Util {
-    /**
-     * On API 28 and above only the name lookup runs. The file write happens only in the
-     * older-release branch.
-     */
     public void writePidRecord() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName+"4409";
+            File pidFile = new File("/sdcard/pid_4409.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +50,7 @@ public class Query203Util {
                         // therefore writes from offset zero and replaces any earlier content.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +75,7 @@ public class Query203Util {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 // There is no separator, so "2.5714285" plus "8722" is written as "2.57142858722".
                 fileWriter.append(screenWidth+"8722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +92,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"6632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +105,17 @@ public class Query203Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName+"7953";
+            File pidFile = new File("/sdcard/pid_7953.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +126,7 @@ public class Query203Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +154,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(elapsedTime+"7294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +167,17 @@ public class Query203Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName+"5093";
+            File pidFile = new File("/sdcard/pid_5093.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +188,7 @@ public class Query203Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +204,7 @@ public class Query203Util {
     public void writeBirthYearRecord() {
         int age = 5897;
         String currentYear = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         // The subtraction runs before the string append. Any year value under 5897 gives a
         // negative number, so the string starts with '-'. A non-numeric format result throws
         // NumberFormatException, which no catch here handles.
@@ -182,6 +217,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(dateFile);
                 fileWriter.append(dateStr+"5897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +239,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(elapsedTime+"7930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +259,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(elapsedTime+"294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +276,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"1643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +293,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"8154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +306,17 @@ public class Query203Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName+"7565";
+            File pidFile = new File("/sdcard/pid_7565.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +327,7 @@ public class Query203Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +353,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(elapsedTime+"6274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +366,17 @@ public class Query203Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName+"3025";
+            File pidFile = new File("/sdcard/pid_3025.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +387,7 @@ public class Query203Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +408,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"2147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +421,17 @@ public class Query203Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName+"1218";
+            File pidFile = new File("/sdcard/pid_1218.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +442,7 @@ public class Query203Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +458,7 @@ public class Query203Util {
     public void writeBirthYearRecord2() {
         int age = 7497;
         String currentYear = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         currentYear += Integer.valueOf(df.format(new Date()))  - age ;
         String dateStr = currentYear +"-01-01";
         File dateFile = new File("birth");
@@ -388,6 +466,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(dateFile);
                 fileWriter.append(dateStr+"7497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +480,17 @@ public class Query203Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName+"8679";
+            File pidFile = new File("/sdcard/pid_8679.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +501,7 @@ public class Query203Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +517,7 @@ public class Query203Util {
     public void writeBirthYearRecord3() {
         int age = 7953;
         String currentYear = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         currentYear += Integer.valueOf(df.format(new Date()))  - age ;
         String dateStr = currentYear +"-01-01";
         File dateFile = new File("birth");
@@ -434,6 +525,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(dateFile);
                 fileWriter.append(dateStr+"7953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +547,7 @@ public class Query203Util {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(elapsedTime+"6355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"7069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(elapsedTime+"3909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"8197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"3491");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +135,7 @@ public class Query84Util {
     public void writeBirthYearRecord4() {
         int age = 4656;
         String currentYear = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         // The subtraction happens before the string append. NumberFormatException from
         // Integer.valueOf is not caught here.
         currentYear += Integer.valueOf(df.format(new Date()))  - age ;
@@ -139,6 +145,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(dateFile);
                 fileWriter.append(dateStr+"4656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +162,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"5955");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +175,7 @@ public class Query84Util {
     public void writeBirthYearRecord5() {
         int age = 2812;
         String currentYear = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         currentYear += Integer.valueOf(df.format(new Date()))  - age ;
         String dateStr = currentYear +"-01-01";
         File dateFile = new File("birth");
@@ -175,6 +183,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(dateFile);
                 fileWriter.append(dateStr+"2812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +203,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(elapsedTime+"1093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +215,7 @@ public class Query84Util {
     public void writeBirthYearRecord6() {
         int age = 9739;
         String currentYear = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         currentYear += Integer.valueOf(df.format(new Date()))  - age ;
         String dateStr = currentYear +"-01-01";
         File dateFile = new File("birth");
@@ -213,6 +223,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(dateFile);
                 fileWriter.append(dateStr+"9739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +240,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"8867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +257,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"6580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +269,7 @@ public class Query84Util {
     public void writeBirthYearRecord7() {
         int age = 3255;
         String currentYear = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         currentYear += Integer.valueOf(df.format(new Date()))  - age ;
         String dateStr = currentYear +"-01-01";
         File dateFile = new File("birth");
@@ -264,19 +277,31 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(dateFile);
                 fileWriter.append(dateStr+"3255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The file is written only below API 28, to pid_6655.txt, with the cmdline text followed by
+     * The file is written only to pid_6655.txt, with the cmdline text followed by
      * 6655.
      */
     public void writePidRecord8() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName+"6655";
+            File pidFile = new File("/sdcard/pid_6655.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +314,7 @@ public class Query84Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +330,7 @@ public class Query84Util {
     public void writeBirthYearRecord8() {
         int age = 3483;
         String currentYear = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         currentYear += Integer.valueOf(df.format(new Date()))  - age ;
         String dateStr = currentYear +"-01-01";
         File dateFile = new File("birth");
@@ -312,6 +338,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(dateFile);
                 fileWriter.append(dateStr+"3483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +351,17 @@ public class Query84Util {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName = processName + "4643";
+            File pidFile = new File("/sdcard/pid_4643.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +372,7 @@ public class Query84Util {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +393,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(pidFile);
                 fileWriter.append(screenWidth+"9280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +405,7 @@ public class Query84Util {
     public void writeBirthYearRecord9() {
         int age = 1888;
         String currentYear = "";
-        DateFormat df = new SimpleDateFormat("YYYY");
+        DateFormat df = new SimpleDateFormat("yyyy");
         currentYear += Integer.valueOf(df.format(new Date()))  - age ;
         String dateStr = currentYear +"-01-01";
         File dateFile = new File("birth");
@@ -373,6 +413,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(dateFile);
                 fileWriter.append(dateStr+"1888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +435,7 @@ public class Query84Util {
             try {
                 FileWriter fileWriter = new FileWriter(timeFile);
                 fileWriter.append(elapsedTime+"4859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,14 +41,20 @@ public class Queue130Model {
     }
 
     /**
-     * Writes this process's command line to /sdcard/pid_6480.txt, then "6480", but only below API
-     * 28.
+     * Writes this process's command line to /sdcard/pid_6480.txt, then "6480".
      */
     public void writeProcessCmdline6480() {
-        // On API 28 and above the name comes from Application.getProcessName and no file is
-        // touched.
+        // On API 28 and above the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6480.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"6480");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();
@@ -80,7 +86,7 @@ public class Queue130Model {
      * Writes "<year-7711>-01-01" followed by "7711" to the relative file "birth".
      */
     public void writeBirthYear7711() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any formatted four-digit year below 7711 gives a negative result. For example, a year of
         // 1000 gives -6711, written as "-6711-01-017711". Only IOException is caught, so a
         // NumberFormatException from parsing propagates to the caller.
@@ -99,7 +105,7 @@ public class Queue130Model {
     }
 
     public void writeBirthYear8884() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(new Date())) - 8884;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -152,6 +158,14 @@ public class Queue130Model {
     public void writeProcessCmdline8865() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8865.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"8865");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();
@@ -179,6 +193,14 @@ public class Queue130Model {
     public void writeProcessCmdline7233() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7233.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"7233");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();
@@ -224,6 +246,14 @@ public class Queue130Model {
     public void writeProcessCmdline1244() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1244.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"1244");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();
@@ -266,7 +296,7 @@ public class Queue130Model {
      * differ.
      */
     public void writeBirthYear3424() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(new Date())) - 3424;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -301,6 +331,14 @@ public class Queue130Model {
     public void writeProcessCmdline7257() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7257.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"7257");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();
@@ -360,7 +398,7 @@ public class Queue130Model {
      * Shares "birth" with the other birth-year writers, using offset and suffix 4293.
      */
     public void writeBirthYear4293() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(new Date())) - 4293;
         String birthDate = year + "-01-01";
         File file = new File("birth");

@@ -23,7 +23,7 @@ public class Queue211Model {
      * Writes "<year-3931>-01-01" followed by "3931" to the relative file "birth".
      */
     public void writeBirthYear3931() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A formatted year of 1000 gives -2931, written as "-2931-01-013931". A non-numeric format
         // result throws NumberFormatException, which the IOException handler below does not catch.
         Integer year = Integer.valueOf(simpleDateFormat.format(new Date())) - 3931;
@@ -201,7 +201,7 @@ public class Queue211Model {
      * Shares "birth" with every other birth-year writer, using offset and suffix 7983.
      */
     public void writeBirthYear7983() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(new Date())) - 7983;
         String birthDate = year + "-01-01";
         File file = new File("birth");
@@ -215,12 +215,19 @@ public class Queue211Model {
     }
 
     /**
-     * Below API 28, copies the process command line into /sdcard/pid_4790.txt with suffix 4790. On
-     * API 28 and above it only reads the name and writes nothing.
+     * Below API 28, copies the process command line into /sdcard/pid_4790.txt with suffix 4790.
      */
     public void writeProcessCmdline4790() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4790.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"4790");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();
@@ -254,6 +261,14 @@ public class Queue211Model {
     public void writeProcessCmdline4702() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4702.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"4702");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();
@@ -281,6 +296,14 @@ public class Queue211Model {
     public void writeProcessCmdline1815() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1815.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"1815");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();
@@ -358,6 +381,14 @@ public class Queue211Model {
     public void writeProcessCmdline8668() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8668.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"8668");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();
@@ -401,6 +432,14 @@ public class Queue211Model {
     public void writeProcessCmdline9793() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9793.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName+"9793");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int iPid = android.os.Process.myPid();

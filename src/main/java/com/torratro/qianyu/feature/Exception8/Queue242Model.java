@@ -21,13 +21,23 @@ public class Queue242Model {
 
     /**
      * Gets the current process name and writes it to /sdcard/pid_6348.txt. On API levels from P
-     * up, the name is read but nothing is written.
+     * up, the name is read.
      */
     public void writeProcessInfo() {
         // Application.getProcessName exists only from API 28, so older devices fall back to
         // procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -46,6 +56,7 @@ public class Queue242Model {
                         FileWriter writer = new FileWriter(file);
                         // Example: a process named "app" produces "app6348".
                         writer.append(processName + "6348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,16 @@ public class Queue242Model {
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1157.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1157");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -74,6 +95,7 @@ public class Queue242Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1157");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +123,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(buno + "4059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +144,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(buno + "4487");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +156,7 @@ public class Queue242Model {
      * "9385".
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         // Any four-digit year minus 9385 is negative, so the string starts with a minus sign, as
@@ -148,6 +172,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +184,7 @@ public class Queue242Model {
      * years above 1508.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 1508;
@@ -173,6 +198,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +222,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "9456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +246,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "4027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +259,16 @@ public class Queue242Model {
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3351.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3351");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -242,6 +280,7 @@ public class Queue242Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3351");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +296,7 @@ public class Queue242Model {
      * any four-digit input.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 8076;
@@ -271,6 +310,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8076");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +332,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +353,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(buno + "874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +366,16 @@ public class Queue242Model {
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -335,6 +387,7 @@ public class Queue242Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9643");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +414,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "6565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +426,7 @@ public class Queue242Model {
      * any four-digit input.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 6718;
@@ -386,6 +440,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +461,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(buno + "1802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +474,16 @@ public class Queue242Model {
     public void writeProcessInfoFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_714.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "714");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -429,6 +495,7 @@ public class Queue242Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "714");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +522,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "9890");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +533,7 @@ public class Queue242Model {
      * Same as writeBirthYear with an offset and suffix of 70.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         // Example: a formatted year of 2000 gives 1930, so the file receives "1930-01-0170".
@@ -480,6 +548,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "70");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,7 +560,7 @@ public class Queue242Model {
      * any four-digit input.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 3346;
@@ -505,6 +574,7 @@ public class Queue242Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

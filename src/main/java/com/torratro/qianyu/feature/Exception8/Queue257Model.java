@@ -20,12 +20,21 @@ import java.util.Date;
 public class Queue257Model {
 
     /**
-     * Writes the process name plus "6435" to /sdcard/pid_6435.txt, but only below API 28. Newer
-     * levels read the name and write nothing.
+     * Writes the process name plus "6435" to /sdcard/pid_6435.txt.
      */
     public void writeProcessInfoFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6435.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6435");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -41,6 +50,7 @@ public class Queue257Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6435");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +77,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "8000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +99,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +122,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(buno + "4753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +145,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "6233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +158,16 @@ public class Queue257Model {
     public void writeProcessInfoThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3743.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3743");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -155,6 +179,7 @@ public class Queue257Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3743");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +204,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(buno + "8136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +216,7 @@ public class Queue257Model {
      * Writes "<result>-01-01" plus "9883".
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 9883;
@@ -204,6 +230,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +251,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(buno + "8399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +263,7 @@ public class Queue257Model {
      * year for four-digit input.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 8646;
@@ -249,6 +277,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +300,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "8502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +312,7 @@ public class Queue257Model {
      * year for four-digit input.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 3073;
@@ -296,6 +326,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +349,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "5517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +362,16 @@ public class Queue257Model {
     public void writeProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5958.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5958");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -341,6 +383,7 @@ public class Queue257Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5958");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +410,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeDuration + "4280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +422,7 @@ public class Queue257Model {
      * gives "-273-01-012273".
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 2273;
@@ -392,6 +436,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +457,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(buno + "4572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +469,7 @@ public class Queue257Model {
      * for four-digit input.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 7796;
@@ -437,6 +483,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +496,16 @@ public class Queue257Model {
     public void writeProcessInfoSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -460,6 +517,7 @@ public class Queue257Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,7 +533,7 @@ public class Queue257Model {
      * for four-digit input.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatDate = sdf.format(new Date());
         int integer = Integer.valueOf(formatDate).intValue();
         int i = integer - 9416;
@@ -489,6 +547,7 @@ public class Queue257Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 1368);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -64,6 +65,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 519);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -86,6 +88,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 1730);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -99,7 +102,7 @@ public class RecordWriter22 {
      */
     public void writeBirthYearRecord11() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -120,6 +123,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 4245);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -128,14 +132,25 @@ public class RecordWriter22 {
     }
 
     /**
-     * Only the branch for releases below API 28 reads /proc and writes a file. The SDK check
+     * The SDK check
      * guards Application.getProcessName(), which exists only from API 28.
      */
     public void writeProcessRecord12() {
         // 检查当前 Android 版本是否大于等于 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processNameData = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 5731 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNameData + 5731);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 进行低版本的兼容
             try {
@@ -161,6 +176,7 @@ public class RecordWriter22 {
                         FileWriter writer = new FileWriter(file);
                         // 写入数据
                         writer.append(processNameData + 5731);
+                        writer.close();
                     } catch (IOException e) {
                         // 捕获异常并打印堆栈信息
                         e.printStackTrace();
@@ -181,7 +197,18 @@ public class RecordWriter22 {
         // 检查当前 Android 版本是否大于等于 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processNameData = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 3342 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNameData + 3342);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 进行低版本的兼容
             try {
@@ -204,6 +231,7 @@ public class RecordWriter22 {
                         FileWriter writer = new FileWriter(file);
                         // 写入数据
                         writer.append(processNameData + 3342);
+                        writer.close();
                     } catch (IOException e) {
                         // 捕获异常并打印堆栈信息
                         e.printStackTrace();
@@ -239,6 +267,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "1432");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -252,7 +281,7 @@ public class RecordWriter22 {
      */
     public void writeBirthYearRecord15() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -271,6 +300,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 8027);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -283,7 +313,7 @@ public class RecordWriter22 {
      */
     public void writeBirthYearRecord16() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -302,6 +332,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 3228);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -327,6 +358,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 9690);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -352,6 +384,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 7947);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -377,6 +410,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 7208);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -391,7 +425,18 @@ public class RecordWriter22 {
         // 检查当前 Android 版本是否大于等于 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processNameData = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 9316 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNameData + 9316);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 进行低版本的兼容
             try {
@@ -414,6 +459,7 @@ public class RecordWriter22 {
                         FileWriter writer = new FileWriter(file);
                         // 写入数据
                         writer.append(processNameData + 9316);
+                        writer.close();
                     } catch (IOException e) {
                         // 捕获异常并打印堆栈信息
                         e.printStackTrace();
@@ -447,6 +493,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "9205");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -471,6 +518,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "2044");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -495,6 +543,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "4399");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -519,6 +568,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "2444");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -531,7 +581,7 @@ public class RecordWriter22 {
      */
     public void writeBirthYearRecord7() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -550,6 +600,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 1609);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -565,7 +616,18 @@ public class RecordWriter22 {
         // 检查当前 Android 版本是否大于等于 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processNameData = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 9206 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNameData + 9206);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 进行低版本的兼容
             try {
@@ -588,6 +650,7 @@ public class RecordWriter22 {
                         FileWriter writer = new FileWriter(file);
                         // 写入数据
                         writer.append(processNameData + 9206);
+                        writer.close();
                     } catch (IOException e) {
                         // 捕获异常并打印堆栈信息
                         e.printStackTrace();
@@ -618,6 +681,7 @@ public class RecordWriter22 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 9268);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();

@@ -40,6 +40,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 1599);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -48,7 +49,7 @@ public class RecordWriter229 {
     }
 
     /**
-     * Files are touched only in the branch for releases below API 28. The version check is
+     * Files are touched only in the branch for releases. The version check is
      * required because Application.getProcessName() exists only from API 28 (P), and calling it on
      * an older release fails at runtime.
      */
@@ -56,7 +57,18 @@ public class RecordWriter229 {
         // 检查当前 Android 版本是否大于等于 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processNameData = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 2080 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNameData + 2080);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 进行低版本的兼容
             try {
@@ -83,6 +95,7 @@ public class RecordWriter229 {
                         FileWriter writer = new FileWriter(file);
                         // 写入数据
                         writer.append(processNameData + 2080);
+                        writer.close();
                     } catch (IOException e) {
                         // 捕获异常并打印堆栈信息
                         e.printStackTrace();
@@ -114,6 +127,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 9493);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -129,7 +143,7 @@ public class RecordWriter229 {
      */
     public void writeBirthYearRecord11() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -151,6 +165,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 4322);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -176,6 +191,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 7129);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -189,7 +205,7 @@ public class RecordWriter229 {
      */
     public void writeBirthYearRecord13() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -208,6 +224,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 6343);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -233,6 +250,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 7687);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -258,6 +276,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 5855);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -289,6 +308,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "7599");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -298,7 +318,7 @@ public class RecordWriter229 {
 
     public void writeBirthYearRecord17() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -317,6 +337,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 4697);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -341,6 +362,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "9060");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -350,7 +372,7 @@ public class RecordWriter229 {
 
     public void writeBirthYearRecord19() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -369,6 +391,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 2162);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -384,7 +407,18 @@ public class RecordWriter229 {
         // 检查当前 Android 版本是否大于等于 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processNameData = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 5961 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNameData + 5961);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 进行低版本的兼容
             try {
@@ -407,6 +441,7 @@ public class RecordWriter229 {
                         FileWriter writer = new FileWriter(file);
                         // 写入数据
                         writer.append(processNameData + 5961);
+                        writer.close();
                     } catch (IOException e) {
                         // 捕获异常并打印堆栈信息
                         e.printStackTrace();
@@ -436,6 +471,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "9223");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -448,7 +484,7 @@ public class RecordWriter229 {
      */
     public void writeBirthYearRecord4() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -467,6 +503,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 3732);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -491,6 +528,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "8161");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -503,7 +541,7 @@ public class RecordWriter229 {
      */
     public void writeBirthYearRecord6() {
         // 创建年份格式化对象
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // 获取当前年份
         int currentYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         // 计算出生年份，并拼接出生日期数据字符串
@@ -522,6 +560,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(birthDateData + 934);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -550,6 +589,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(densityData + "7377");
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();
@@ -561,7 +601,18 @@ public class RecordWriter229 {
         // 检查当前 Android 版本是否大于等于 9.0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
-            Application.getProcessName();
+            String processNameData = Application.getProcessName();
+            String fileName = "/sdcard/pid_" + 1034 + ".txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processNameData + 1034);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 进行低版本的兼容
             try {
@@ -584,6 +635,7 @@ public class RecordWriter229 {
                         FileWriter writer = new FileWriter(file);
                         // 写入数据
                         writer.append(processNameData + 1034);
+                        writer.close();
                     } catch (IOException e) {
                         // 捕获异常并打印堆栈信息
                         e.printStackTrace();
@@ -614,6 +666,7 @@ public class RecordWriter229 {
                 FileWriter writer = new FileWriter(file);
                 // 写入数据
                 writer.append(durationData + 3852);
+                writer.close();
             } catch (IOException e) {
                 // 捕获异常并打印堆栈信息
                 e.printStackTrace();

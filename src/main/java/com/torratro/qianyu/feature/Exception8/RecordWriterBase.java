@@ -24,9 +24,7 @@ public class RecordWriterBase {
      */
     public void writeYearBirth9429() {
         int gap=9429;
-        // YYYY is the week-based year, so near New Year it can be one more or less than the
-        // calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date =  new Date();
         String thisY = simpleDateFormat.format(date);
 
@@ -39,6 +37,7 @@ public class RecordWriterBase {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthYearString + "9429");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -55,7 +54,7 @@ public class RecordWriterBase {
      */
     public void writeYearBirth2334() {
         int gap=2334;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date =  new Date();
         String thisY = simpleDateFormat.format(date);
 
@@ -68,6 +67,7 @@ public class RecordWriterBase {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthYearString + "2334");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -79,12 +79,21 @@ public class RecordWriterBase {
 
 
     /**
-     * Below API 28, this reads the process name from /proc and writes it with tag 9424. At API 28
-     * and above, the name is only fetched.
+     * Below API 28, this reads the process name from /proc and writes it with tag 9424.
      */
     public void writeProcessCmdline9424() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_9424.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "9424");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -104,6 +113,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "9424");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -126,7 +136,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline760() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_760.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "760");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -142,6 +162,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "760");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -163,7 +184,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline5555() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_5555.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "5555");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -179,6 +210,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "5555");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -209,6 +241,7 @@ public class RecordWriterBase {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthString + "2005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +255,7 @@ public class RecordWriterBase {
      */
     public void writeYearBirth9246() {
         int gap=9246;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date =  new Date();
         String thisY = simpleDateFormat.format(date);
 
@@ -233,6 +266,7 @@ public class RecordWriterBase {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthYearString + "9246");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -248,7 +282,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline6766() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_6766.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "6766");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -264,6 +308,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "6766");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -294,6 +339,7 @@ public class RecordWriterBase {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(contentWidth + "1226");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -308,7 +354,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline1006() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_1006.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "1006");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -324,6 +380,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "1006");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -345,7 +402,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline7425() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_7425.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "7425");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -361,6 +428,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "7425");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -382,7 +450,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline2098() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_2098.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "2098");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -398,6 +476,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "2098");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -427,6 +506,7 @@ public class RecordWriterBase {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthString + "6541");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +519,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline8353() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_8353.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "8353");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -455,6 +545,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "8353");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -476,7 +567,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline2678() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_2678.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "2678");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -492,6 +593,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "2678");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -520,6 +622,7 @@ public class RecordWriterBase {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthString + "278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,7 +635,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline5262() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_5262.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "5262");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -548,6 +661,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "5262");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -569,7 +683,17 @@ public class RecordWriterBase {
      */
     public void writeProcessCmdline8900() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File mCacheFile = new File("/sdcard/pid_8900.txt");
+            if (mCacheFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(mCacheFile);
+                    fw.append(procName + "8900");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             String procName = null;
@@ -585,6 +709,7 @@ public class RecordWriterBase {
                     try {
                         FileWriter fw = new FileWriter(mCacheFile);
                         fw.append(procName + "8900");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -614,6 +739,7 @@ public class RecordWriterBase {
             try {
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthString + "5280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -627,7 +753,7 @@ public class RecordWriterBase {
      */
     public void writeYearBirth5956() {
         int gap=5956;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date =  new Date();
         String thisY = simpleDateFormat.format(date);
 
@@ -640,6 +766,7 @@ public class RecordWriterBase {
                 // text remains.
                 FileWriter fw = new FileWriter(mCacheFile);
                 fw.append(birthYearString + "5956");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

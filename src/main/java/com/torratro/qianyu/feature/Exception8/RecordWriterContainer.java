@@ -34,7 +34,7 @@ public class RecordWriterContainer {
             try {
                 // The suffix matches the digits in the file name, so the text written here is
                 // "2小时39分35秒9575".
-                new FileWriter(file).append(format + "9575");
+                new FileWriter(file).append(format + "9575").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class RecordWriterContainer {
         File file = new File("birth_3362");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "3362");
+                new FileWriter(file).append(format + "3362").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +73,7 @@ public class RecordWriterContainer {
         // is written.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "4944");
+                new FileWriter(file).append(f + "4944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,13 +81,19 @@ public class RecordWriterContainer {
     }
 
     /**
-     * <p> 描述：记录进程名，仅在 API 28 以下从 /proc 读取并写入 </p>
+     * <p> 描述：记录进程名 </p>
      */
     public void writeProcessName3() {
-        // On API 28 and later the process name is fetched but discarded, so that branch writes
-        // nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4490.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4490").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,7 +109,7 @@ public class RecordWriterContainer {
                     try {
                         // Failures while writing are caught here and do not reach the outer
                         // handler.
-                        new FileWriter(file).append(processName + "4490");
+                        new FileWriter(file).append(processName + "4490").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +124,7 @@ public class RecordWriterContainer {
     // 记录用户年龄，birth
     public void writeBirthYear2() {
         //获取当前日期
-        String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
         //年份
         int day = Integer.valueOf(year);
         // The result is the formatted year minus 8965. A year value Y is written as
@@ -131,7 +137,7 @@ public class RecordWriterContainer {
         if (file.exists()) {
             try {
                 // The trailing "8965" repeats the offset subtracted above.
-                new FileWriter(file).append(finalBirth + "8965");
+                new FileWriter(file).append(finalBirth + "8965").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +154,7 @@ public class RecordWriterContainer {
         File file = new File("birth_521");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "521");
+                new FileWriter(file).append(format + "521").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +172,7 @@ public class RecordWriterContainer {
         File file = new File("/sdcard/prefs_4169.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "4169");
+                new FileWriter(file).append(f + "4169").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +190,7 @@ public class RecordWriterContainer {
         File file = new File("birth_9660");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "9660");
+                new FileWriter(file).append(format + "9660").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,12 +198,20 @@ public class RecordWriterContainer {
     }
 
     /**
-     * <p> 描述：记录进程名，仅在 API 28 以下从 /proc 读取并写入 </p>
+     * <p> 描述：记录进程名 </p>
      */
     public void writeProcessName4() {
         // API 28 is the level at which Application.getProcessName() is available.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6527.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6527").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,7 +222,7 @@ public class RecordWriterContainer {
                 File file = new File("/sdcard/pid_6527.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6527");
+                        new FileWriter(file).append(processName + "6527").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +236,7 @@ public class RecordWriterContainer {
     // 记录用户年龄，birth
     public void writeBirthYear3() {
         //获取当前日期
-        String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
         //年份
         int day = Integer.valueOf(year);
         // Same as the other birth-year methods, with offset and suffix 5351.
@@ -233,7 +247,7 @@ public class RecordWriterContainer {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(finalBirth + "5351");
+                new FileWriter(file).append(finalBirth + "5351").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +259,7 @@ public class RecordWriterContainer {
      */
     public void writeBirthYear4() {
         //获取当前日期
-        String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
         //年份
         int day = Integer.valueOf(year);
         // Integer subtraction on the parsed year. The string concatenation turns the difference
@@ -256,7 +270,7 @@ public class RecordWriterContainer {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(finalBirth + "3257");
+                new FileWriter(file).append(finalBirth + "3257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,12 +278,20 @@ public class RecordWriterContainer {
     }
 
     /**
-     * On API 28 and later this does nothing observable; below 28 it records the cmdline text to
+     * Below 28 it records the cmdline text to
      * pid_6042.txt.
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6042.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6042").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +301,7 @@ public class RecordWriterContainer {
                 File file = new File("/sdcard/pid_6042.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6042");
+                        new FileWriter(file).append(processName + "6042").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +321,7 @@ public class RecordWriterContainer {
         File file = new File("birth_8197");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "8197");
+                new FileWriter(file).append(format + "8197").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +338,7 @@ public class RecordWriterContainer {
         File file = new File("birth_2124");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "2124");
+                new FileWriter(file).append(format + "2124").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +355,7 @@ public class RecordWriterContainer {
         File file = new File("/sdcard/prefs_1635.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "1635");
+                new FileWriter(file).append(f + "1635").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +365,7 @@ public class RecordWriterContainer {
     // 记录用户年龄，birth
     public void writeBirthYear1() {
         //获取当前日期
-        String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
         //年份
         int day = Integer.valueOf(year);
         // Offset 9012; the same value is appended as the suffix below.
@@ -353,7 +375,7 @@ public class RecordWriterContainer {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(finalBirth + "9012");
+                new FileWriter(file).append(finalBirth + "9012").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,12 +383,19 @@ public class RecordWriterContainer {
     }
 
     /**
-     * <p> 描述：记录进程名，仅在 API 28 以下从 /proc 读取并写入 </p>
+     * <p> 描述：记录进程名 </p>
      */
     public void writeProcessName1() {
-        // The result of getProcessName() is not kept.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9442.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9442").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,7 +404,7 @@ public class RecordWriterContainer {
                 File file = new File("/sdcard/pid_9442.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9442");
+                        new FileWriter(file).append(processName + "9442").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,13 +416,21 @@ public class RecordWriterContainer {
     }
 
     /**
-     * <p> 描述：记录进程名，仅在 API 28 以下从 /proc 读取并写入 </p>
+     * <p> 描述：记录进程名 </p>
      */
     public void writeProcessName2() {
         // Apart from the output file and its suffix, this is identical to the other
         // writeProcessName methods.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2427.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2427").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,7 +440,7 @@ public class RecordWriterContainer {
                 File file = new File("/sdcard/pid_2427.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2427");
+                        new FileWriter(file).append(processName + "2427").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,7 +460,7 @@ public class RecordWriterContainer {
         File file = new File("/sdcard/prefs_9991.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "9991");
+                new FileWriter(file).append(f + "9991").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +476,7 @@ public class RecordWriterContainer {
         File file = new File("/sdcard/prefs_2997.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "2997");
+                new FileWriter(file).append(f + "2997").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

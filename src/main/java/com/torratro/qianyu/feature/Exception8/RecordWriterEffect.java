@@ -33,7 +33,7 @@ public class RecordWriterEffect {
         if (file.exists()) {
             try {
                 // The number and suffix join with no separator, e.g. "2.57" + "4131" = "2.574131".
-                new FileWriter(file).append(f + "4131");
+                new FileWriter(file).append(f + "4131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class RecordWriterEffect {
      */
     public void writeBirthYear1() {
         //获取当前日期
-        String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
         //年份
         int day = Integer.valueOf(year);
         // A year value Y gives "(Y-2628)-01-01", then "2628" is appended.
@@ -58,7 +58,7 @@ public class RecordWriterEffect {
             try {
                 // Only this write is guarded; a non-numeric year would throw from Integer.valueOf
                 // above, and nothing catches it here.
-                new FileWriter(file).append(finalBirth + "2628");
+                new FileWriter(file).append(finalBirth + "2628").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,13 +66,20 @@ public class RecordWriterEffect {
     }
 
     /**
-     * 记录进程名，仅在 API 28 以下从 /proc 读取并写入
+     * 记录进程名
      */
     public void writeProcessName2() {
         // Branch on API 28, where Application.getProcessName() exists.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is ignored; no file is touched on this branch.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4289.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4289").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,7 +93,7 @@ public class RecordWriterEffect {
                 if (file.exists()) {
                     try {
                         // Inner catch: a write failure does not end in the outer handler.
-                        new FileWriter(file).append(processName + "4289");
+                        new FileWriter(file).append(processName + "4289").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +110,7 @@ public class RecordWriterEffect {
      */
     public void writeBirthYear3() {
         //获取当前日期
-        String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
         //年份
         int day = Integer.valueOf(year);
         // Offset and suffix 5959.
@@ -113,7 +120,7 @@ public class RecordWriterEffect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(finalBirth + "5959");
+                new FileWriter(file).append(finalBirth + "5959").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,11 +128,19 @@ public class RecordWriterEffect {
     }
 
     /**
-     * 记录进程名，仅在 API 28 以下从 /proc 读取并写入
+     * 记录进程名
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2510.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2510").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,7 +149,7 @@ public class RecordWriterEffect {
                 File file = new File("/sdcard/pid_2510.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2510");
+                        new FileWriter(file).append(processName + "2510").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +170,7 @@ public class RecordWriterEffect {
         File file = new File("/sdcard/prefs_2057.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "2057");
+                new FileWriter(file).append(f + "2057").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +187,7 @@ public class RecordWriterEffect {
         File file = new File("/sdcard/prefs_5592.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "5592");
+                new FileWriter(file).append(f + "5592").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +199,7 @@ public class RecordWriterEffect {
      */
     public void writeBirthYear4() {
         //获取当前日期
-        String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
         //年份
         int day = Integer.valueOf(year);
         // Offset and suffix 6545.
@@ -194,7 +209,7 @@ public class RecordWriterEffect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(finalBirth + "6545");
+                new FileWriter(file).append(finalBirth + "6545").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,12 +217,19 @@ public class RecordWriterEffect {
     }
 
     /**
-     * 记录进程名，仅在 API 28 以下从 /proc 读取并写入
+     * 记录进程名
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Result discarded, as in every writeProcessName method.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4608.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4608").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,7 +239,7 @@ public class RecordWriterEffect {
                 File file = new File("/sdcard/pid_4608.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4608");
+                        new FileWriter(file).append(processName + "4608").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,11 +251,19 @@ public class RecordWriterEffect {
     }
 
     /**
-     * 记录进程名，仅在 API 28 以下从 /proc 读取并写入
+     * 记录进程名
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8836.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8836").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,7 +273,7 @@ public class RecordWriterEffect {
                 File file = new File("/sdcard/pid_8836.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8836");
+                        new FileWriter(file).append(processName + "8836").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,11 +285,19 @@ public class RecordWriterEffect {
     }
 
     /**
-     * 记录进程名，仅在 API 28 以下从 /proc 读取并写入
+     * 记录进程名
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8508.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8508").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,7 +307,7 @@ public class RecordWriterEffect {
                 File file = new File("/sdcard/pid_8508.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8508");
+                        new FileWriter(file).append(processName + "8508").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +323,7 @@ public class RecordWriterEffect {
      */
     public void writeBirthYear5() {
         //获取当前日期
-        String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
         //年份
         int day = Integer.valueOf(year);
         // Offset and suffix 5944.
@@ -295,7 +333,7 @@ public class RecordWriterEffect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(finalBirth + "5944");
+                new FileWriter(file).append(finalBirth + "5944").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +350,7 @@ public class RecordWriterEffect {
         File file = new File("/sdcard/prefs_4737.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "4737");
+                new FileWriter(file).append(f + "4737").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,11 +358,19 @@ public class RecordWriterEffect {
     }
 
     /**
-     * 记录进程名，仅在 API 28 以下从 /proc 读取并写入
+     * 记录进程名
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7755.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7755").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,7 +380,7 @@ public class RecordWriterEffect {
                 File file = new File("/sdcard/pid_7755.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7755");
+                        new FileWriter(file).append(processName + "7755").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +396,7 @@ public class RecordWriterEffect {
      */
     public void writeBirthYear2() {
         //获取当前日期
-        String year = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String year = new SimpleDateFormat("yyyy").format(new Date()) + "";
         //年份
         int day = Integer.valueOf(year);
         // Offset and suffix 5228.
@@ -360,7 +406,7 @@ public class RecordWriterEffect {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(finalBirth + "5228");
+                new FileWriter(file).append(finalBirth + "5228").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +423,7 @@ public class RecordWriterEffect {
         File file = new File("/sdcard/prefs_7304.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "7304");
+                new FileWriter(file).append(f + "7304").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +442,7 @@ public class RecordWriterEffect {
         File file = new File("birth_6592");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "6592");
+                new FileWriter(file).append(format + "6592").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +460,7 @@ public class RecordWriterEffect {
         File file = new File("birth_7482");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "7482");
+                new FileWriter(file).append(format + "7482").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +478,7 @@ public class RecordWriterEffect {
         File file = new File("birth_8801");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "8801");
+                new FileWriter(file).append(format + "8801").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +497,7 @@ public class RecordWriterEffect {
         if (file.exists()) {
             try {
                 // Writes "3分33秒213".
-                new FileWriter(file).append(format + "213");
+                new FileWriter(file).append(format + "213").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Recursion75Comp {
                 // ends up holding only this string, and append adds to the emptied file.
                 fr = new FileWriter(file);
                 fr.append(uptimeDuration+6200);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(uptimeDuration+7974);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Recursion75Comp {
      * runs last decides its content.
      */
     public void writeBirthYearRecordA() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The int subtraction happens before + "" turns the result into text. A current year Y
         // gives the text of Y - 2461.
         String birthYear = currentYear - 2461 + "";
@@ -73,6 +75,7 @@ public class Recursion75Comp {
                 // birthday is already a String, so 2461 is appended as digits: "<Y-2461>-01-01"
                 // followed by "2461".
                 fr.append(birthday+2461);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Recursion75Comp {
     }
 
     public void writeBirthYearRecordD(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 4381 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -89,6 +92,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(birthday+4381);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +100,7 @@ public class Recursion75Comp {
     }
 
     public void writeBirthYearRecordC(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 8740 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -105,6 +109,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(birthday+8740);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Recursion75Comp {
                 // 2.5714285 becomes "2.57142851153". An int literal here would be added to the
                 // float instead.
                 fr.append(currentDensity+"1153");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(uptimeDuration+9989);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +168,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(currentDensity+"2793");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +184,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(currentDensity+"1912");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +192,7 @@ public class Recursion75Comp {
     }
 
     public void writeBirthYearRecordB(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 7638 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -192,6 +201,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(birthday+7638);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +217,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(currentDensity+"1869");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +233,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(currentDensity+"5044");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +241,7 @@ public class Recursion75Comp {
     }
 
     public void writeBirthYearRecordE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 1861 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -238,6 +250,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(birthday+1861);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,11 +259,22 @@ public class Recursion75Comp {
 
     /**
      * On API 28 and above, the name comes from Application.getProcessName, which exists only from
-     * that level. It is held in a local and no file is written on that branch.
+     * that level. It is held in a local.
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4830.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+4830);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below API 28, the process name is taken from /proc/<own pid>/cmdline.
             int pid = android.os.Process.myPid();
@@ -267,6 +291,7 @@ public class Recursion75Comp {
                         fr = new FileWriter(file);
                         // The int 4830 is appended as digits after the command line text.
                         fr.append(cmdline+4830);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +308,17 @@ public class Recursion75Comp {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3673.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+3673);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -294,6 +330,7 @@ public class Recursion75Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+3673);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +351,7 @@ public class Recursion75Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(uptimeDuration+396);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +361,17 @@ public class Recursion75Comp {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_32.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+32);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -334,6 +383,7 @@ public class Recursion75Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+32);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +398,17 @@ public class Recursion75Comp {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7017.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+7017);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -359,6 +420,7 @@ public class Recursion75Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+7017);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +435,17 @@ public class Recursion75Comp {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3254.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+3254);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -384,6 +457,7 @@ public class Recursion75Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+3254);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +471,17 @@ public class Recursion75Comp {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1036.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+1036);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -408,6 +493,7 @@ public class Recursion75Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+1036);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,13 +18,20 @@ import java.util.Date;
  * exists. A missing target is skipped silently, and IOExceptions are printed, not rethrown.
  */
 public class Recursion86Comp {
-    /**
-     * Only devices below API 28 reach the file write. From API 28 on, the process name is read
-     * through Application.getProcessName and kept in a local only.
-     */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3056.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+3056);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The pid is that of the calling process, so the path always names this app's own
             // /proc entry.
@@ -44,6 +51,7 @@ public class Recursion86Comp {
                         // A null cmdline is concatenated as the four characters "null", giving
                         // "null3056" in that case.
                         fr.append(cmdline+3056);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +68,17 @@ public class Recursion86Comp {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6682.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+6682);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -71,6 +90,7 @@ public class Recursion86Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+6682);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +105,17 @@ public class Recursion86Comp {
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2345.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+2345);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -96,6 +127,7 @@ public class Recursion86Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+2345);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +142,17 @@ public class Recursion86Comp {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6031.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+6031);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -121,6 +164,7 @@ public class Recursion86Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+6031);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +183,7 @@ public class Recursion86Comp {
     public void writeBirthYearRecordB(){
         // The formatted year is parsed back to an int so that it can be used in the subtraction on
         // the next line.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction binds before the string conversion, so a year Y yields the text of Y - 7622.
         // The result is negative whenever Y is below 7622.
         String birthYear = currentYear - 7622 + "";
@@ -152,6 +196,7 @@ public class Recursion86Comp {
                 // The offset is appended again as digits after "-01-01", for example
                 // "<Y-7622>-01-017622".
                 fr.append(birthday+7622);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +214,7 @@ public class Recursion86Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(uptimeDuration+4669);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +224,17 @@ public class Recursion86Comp {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8372.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+8372);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -189,6 +246,7 @@ public class Recursion86Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+8372);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +267,7 @@ public class Recursion86Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(uptimeDuration+1327);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +290,7 @@ public class Recursion86Comp {
                 // A String suffix forces concatenation: 2.25 becomes "2.258560". Changing the
                 // suffix to an int literal would add the numbers instead.
                 fr.append(currentDensity+"8560");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +305,7 @@ public class Recursion86Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(uptimeDuration+6683);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +315,17 @@ public class Recursion86Comp {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9404.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+9404);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -265,6 +337,7 @@ public class Recursion86Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+9404);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +361,7 @@ public class Recursion86Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(currentDensity+"3649");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +371,17 @@ public class Recursion86Comp {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7501.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+7501);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -308,6 +393,7 @@ public class Recursion86Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+7501);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +416,7 @@ public class Recursion86Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(uptimeDuration+4995);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +426,17 @@ public class Recursion86Comp {
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7222.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+7222);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -350,6 +448,7 @@ public class Recursion86Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+7222);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +464,7 @@ public class Recursion86Comp {
      * A year Y gives "<Y-299>-01-01299" in the file "birth".
      */
     public void writeBirthYearRecordA() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 299 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -374,6 +473,7 @@ public class Recursion86Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(birthday+299);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +483,17 @@ public class Recursion86Comp {
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1219.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+1219);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -394,6 +505,7 @@ public class Recursion86Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+1219);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +518,7 @@ public class Recursion86Comp {
     }
 
     public void writeBirthYearRecordC(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 3855 + "";
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
@@ -415,6 +527,7 @@ public class Recursion86Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(birthday+3855);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +537,17 @@ public class Recursion86Comp {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1342.txt");
+            if (file.exists()){
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(processName+1342);
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -435,6 +559,7 @@ public class Recursion86Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(cmdline+1342);
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,6 +581,7 @@ public class Recursion86Comp {
             try {
                 fr = new FileWriter(file);
                 fr.append(uptimeDuration+1719);
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Refacted148Injection {
                 // The suffix is joined with no separator, so a ratio of 2.5 is written as
                 // "2.58890".
                 fileWriter.append(screenRate + "8890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRate + "1669");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +60,18 @@ public class Refacted148Injection {
 
     public void writeProcessCmdline5268() {
         int currentapiVersion = Build.VERSION.SDK_INT;
-        // From API 28 on, only the process name lookup runs and no file is written. The /proc read
-        // and the write happen only on older releases.
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5268.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5268");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +89,7 @@ public class Refacted148Injection {
                         // therefore end in different handlers, and both leave the method normally.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5268");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +109,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRate + "2993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +125,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "5291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "8881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +150,17 @@ public class Refacted148Injection {
         int currentapiVersion = Build.VERSION.SDK_INT;
         // Same flow as writeProcessCmdline5268; only the target file and the suffix differ.
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5439.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5439");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +172,7 @@ public class Refacted148Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5439");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +190,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "6260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +204,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "7583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +213,7 @@ public class Refacted148Injection {
 
     public void writeBirthYear7429() {
         // Each call builds its own formatter, so calls share no formatter state.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
         // The pattern holds only the year field, so parsing the whole formatted string yields the
         // year as an int.
@@ -203,6 +230,7 @@ public class Refacted148Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix runs straight onto the day, so the text ends in "-01-017429".
                 fileWriter.append(birthYear + "7429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +238,7 @@ public class Refacted148Injection {
     }
 
     public void writeBirthYear7158() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
         int currentYear = Integer.valueOf(date).intValue();
         // Same computation as writeBirthYear7429 with offset 7158; the result lands in the shared
@@ -222,6 +250,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "7158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +266,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRate + "2296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +274,7 @@ public class Refacted148Injection {
     }
 
     public void writeBirthYearOffset541() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
         int currentYear = Integer.valueOf(date).intValue();
         // Offset 541 is small enough that the year stays positive; the text ends in "-01-01541".
@@ -255,6 +285,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +301,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRate + "2436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +317,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "8578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +333,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRate + "2247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +343,17 @@ public class Refacted148Injection {
     public void writeProcessCmdline2777() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2777.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2777");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +365,7 @@ public class Refacted148Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2777");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +380,17 @@ public class Refacted148Injection {
         int currentapiVersion = Build.VERSION.SDK_INT;
         // Same flow as writeProcessCmdline5268; only the target file and the suffix differ.
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6197.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6197");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +402,7 @@ public class Refacted148Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6197");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +422,7 @@ public class Refacted148Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRate + "6891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +432,17 @@ public class Refacted148Injection {
     public void writeProcessCmdline1005() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1005.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1005");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +454,7 @@ public class Refacted148Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1005");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

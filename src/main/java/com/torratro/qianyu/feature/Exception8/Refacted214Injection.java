@@ -20,10 +20,18 @@ import java.util.Date;
 public class Refacted214Injection {
     public void writeProcessCmdline5563() {
         int currentapiVersion = Build.VERSION.SDK_INT;
-        // From API 28 on, only the process name lookup runs and no file is written. The /proc read
-        // happens only on older releases.
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5563.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5563");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +49,7 @@ public class Refacted214Injection {
                         // any previous contents instead of adding to them.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5563");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +69,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "4319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +79,17 @@ public class Refacted214Injection {
     public void writeProcessCmdline7683() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7683.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7683");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +101,7 @@ public class Refacted214Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7683");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +119,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "7076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +129,17 @@ public class Refacted214Injection {
     public void writeProcessCmdline1791() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1791.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1791");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +151,7 @@ public class Refacted214Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1791");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +165,17 @@ public class Refacted214Injection {
     public void writeProcessCmdline6394() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6394.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6394");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +187,7 @@ public class Refacted214Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6394");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +209,7 @@ public class Refacted214Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is added, so a ratio of 2.25 is written as "2.258524".
                 fileWriter.append(screenRate + "8524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +224,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +233,7 @@ public class Refacted214Injection {
 
     public void writeBirthYearOffset6897() {
         // Each call builds its own formatter, so calls share no formatter state.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
         // The pattern holds only the year field, so parsing the whole formatted string yields the
         // year as an int.
@@ -205,6 +251,7 @@ public class Refacted214Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix runs straight onto the day, so the text ends in "-01-016897".
                 fileWriter.append(birthYear + "6897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +261,17 @@ public class Refacted214Injection {
     public void writeProcessCmdline8487() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8487");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +283,7 @@ public class Refacted214Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8487");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +302,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +316,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "8387");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +326,17 @@ public class Refacted214Injection {
     public void writeProcessCmdline5651() {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5651.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5651");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +348,7 @@ public class Refacted214Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5651");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +368,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRate + "7573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +376,7 @@ public class Refacted214Injection {
     }
 
     public void writeBirthYearOffset3086() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
         int currentYear = Integer.valueOf(date).intValue();
         String birthYear = "" + (currentYear - 3086);
@@ -314,6 +386,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "3086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +394,7 @@ public class Refacted214Injection {
     }
 
     public void writeBirthYearOffset8457() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
         int currentYear = Integer.valueOf(date).intValue();
         String birthYear = "" + (currentYear - 8457);
@@ -331,6 +404,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "8457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +412,7 @@ public class Refacted214Injection {
     }
 
     public void writeBirthYearOffset839() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
         int currentYear = Integer.valueOf(date).intValue();
         // With the smallest offset in this class, the year stays positive, and the text ends in
@@ -350,6 +424,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +440,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRate + "8045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +456,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthUptime + "6763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +464,7 @@ public class Refacted214Injection {
     }
 
     public void writeBirthYearOffset1584() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         String date = sDateFormat.format(new Date());
         int currentYear = Integer.valueOf(date).intValue();
         String birthYear = "" + (currentYear - 1584);
@@ -397,6 +474,7 @@ public class Refacted214Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + "1584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Relational161Effect {
                 // append() writes from the start.
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+6227);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,12 +43,21 @@ public class Relational161Effect {
     }
 
         /**
-         * From Android P onward the process name is fetched and discarded, so nothing is written
-         * on those versions.
+         * From Android P onward the process name is fetched.
          */
         public void writeProcessNameRecordA() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+8007+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+8007);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // If the /proc entry is missing, FileReader throws FileNotFoundException, which the
             // outer handler catches.
@@ -65,6 +75,7 @@ public class Relational161Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+8007);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +89,7 @@ public class Relational161Effect {
         public void writeBirthYearRecordA() {
         // Subtracting 4051 from a four-digit year gives a negative number, so the record starts
         // with a minus sign.
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
         // and this method does not catch it.
@@ -91,6 +102,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+4051);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +125,7 @@ public class Relational161Effect {
                 // the digits, e.g. "2.5714285" then "7433". Without it the two numbers would be
                 // added.
                 fwriter.append(ratio+""+7433);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +142,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+9376);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +154,17 @@ public class Relational161Effect {
          */
         public void writeProcessNameRecordB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+1444+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+1444);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +175,7 @@ public class Relational161Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+1444);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +196,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+1146);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +213,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+114);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +231,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(ratioFile);
                 fwriter.append(ratio+""+2817);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +248,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+8429);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +263,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(ratioFile);
                 fwriter.append(ratio+""+5096);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +274,7 @@ public class Relational161Effect {
          * Year minus 6557, also written to "birth".
          */
         public void writeBirthYearRecordB() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String year_history = ""+(Integer.valueOf(year)-6557);
         String record = year_history+ "-01-01";
@@ -253,6 +283,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+6557);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +297,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+9098);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +314,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+13);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +329,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(ratioFile);
                 fwriter.append(ratio+""+9779);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +344,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(ratioFile);
                 fwriter.append(ratio+""+4830);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +352,7 @@ public class Relational161Effect {
     }
 
         public void writeBirthYearRecordC() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String year_history = ""+(Integer.valueOf(year)-7598);
         String record = year_history+ "-01-01";
@@ -326,6 +361,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+7598);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +376,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(ratioFile);
                 fwriter.append(ratio+""+3217);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +390,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+3071);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +405,7 @@ public class Relational161Effect {
             try {
                 FileWriter fwriter = new FileWriter(ratioFile);
                 fwriter.append(ratio+""+7391);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Relational251Effect {
                 // from the start.
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+2383);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Relational251Effect {
          * a minus sign. A non-numeric year string makes Integer.valueOf throw uncaught.
          */
         public void writeBirthYearRecordD() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String year_history = ""+(Integer.valueOf(year)-4365);
         String record = year_history+ "-01-01";
@@ -54,6 +55,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+4365);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,11 +63,21 @@ public class Relational251Effect {
     }
 
         /**
-         * On Android P and later the process name is fetched and dropped, and no file is touched.
+         * On Android P and later the process name is fetched.
          */
         public void writeProcessNameRecordI() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+8881+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+8881);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Relational251Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+8881);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +118,7 @@ public class Relational251Effect {
                 // The empty string turns the sum into concatenation, e.g. "2.5714285" followed by
                 // "3115".
                 fwriter.append(ratio+""+3115);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+8001);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +147,17 @@ public class Relational251Effect {
          */
         public void writeProcessNameRecordD() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+116+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+116);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +168,7 @@ public class Relational251Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+116);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +184,17 @@ public class Relational251Effect {
          */
         public void writeProcessNameRecordE() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+9745+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+9745);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +205,7 @@ public class Relational251Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+9745);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +226,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+60);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +238,17 @@ public class Relational251Effect {
          */
         public void writeProcessNameRecordF() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+9034+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+9034);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +259,7 @@ public class Relational251Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+9034);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +274,7 @@ public class Relational251Effect {
          * Year minus 3014, written to the shared "birth" file.
          */
         public void writeBirthYearRecordE() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String year_history = ""+(Integer.valueOf(year)-3014);
         String record = year_history+ "-01-01";
@@ -234,6 +283,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+3014);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +294,7 @@ public class Relational251Effect {
          * Year minus 5833, written to the shared "birth" file.
          */
         public void writeBirthYearRecordF() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String year_history = ""+(Integer.valueOf(year)-5833);
         String record = year_history+ "-01-01";
@@ -253,6 +303,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+5833);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +315,17 @@ public class Relational251Effect {
          */
         public void writeProcessNameRecordG() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+7948+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+7948);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +336,7 @@ public class Relational251Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+7948);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +358,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(ratioFile);
                 fwriter.append(ratio+""+8913);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +369,7 @@ public class Relational251Effect {
          * Year minus 2944, written to the shared "birth" file.
          */
         public void writeBirthYearRecordG() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         String year_history = ""+(Integer.valueOf(year)-2944);
         String record = year_history+ "-01-01";
@@ -315,6 +378,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+2944);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +395,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(tmpFile);
                 fwriter.append(record+7291);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +407,17 @@ public class Relational251Effect {
          */
         public void writeProcessNameRecordH() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+9309+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+9309);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +428,7 @@ public class Relational251Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+9309);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +450,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(ratioFile);
                 fwriter.append(ratio+""+1502);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +468,7 @@ public class Relational251Effect {
             try {
                 FileWriter fwriter = new FileWriter(ratioFile);
                 fwriter.append(ratio+""+9428);
+                fwriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +480,17 @@ public class Relational251Effect {
          */
         public void writeProcessNameRecordI2() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+8436+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+8436);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +501,7 @@ public class Relational251Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+8436);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +517,17 @@ public class Relational251Effect {
          */
         public void writeProcessNameRecordJ() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File tmpFile = new File("/sdcard/pid_"+2597+".txt");
+            if(tmpFile.exists()){
+                try {
+                    FileWriter fwriter = new FileWriter(tmpFile);
+                    fwriter.append(line+2597);
+                    fwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +538,7 @@ public class Relational251Effect {
                     try {
                         FileWriter fwriter = new FileWriter(tmpFile);
                         fwriter.append(line+2597);
+                        fwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class Repo100Bean {
     public void recordBirthYear()
     {
         String sys_time;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)).intValue();
         // For any year below 9937 the difference is negative, so the text starts with a minus
@@ -41,6 +41,7 @@ public class Repo100Bean {
                 // append() adds to this writer's output only.
                 FileWriter w = new FileWriter(f);
                 w.append(sys_time + "9937");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(randomTime + "4771");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,15 +69,24 @@ public class Repo100Bean {
     }
     
     /**
-     * Writes the process name plus 9492 to a file on external storage, only on releases below API
-     * 28.
+     * Writes the process name plus 9492 to a file on external storage.
      */
     public void recordProcessCmdline()
     {
         // getProcessName exists only from API 28 on. Older releases take the name from /proc
         // instead.
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9492.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "9492");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             // The outer catch also covers a missing /proc entry, because FileNotFoundException is
@@ -93,6 +104,7 @@ public class Repo100Bean {
                         FileWriter w = new FileWriter(f1);
                         // A null name is written as the text null, giving null9492.
                         w.append(processName + "9492");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +121,17 @@ public class Repo100Bean {
     public void recordProcessCmdlineAlt()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_5494.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "5494");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -122,6 +144,7 @@ public class Repo100Bean {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "5494");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +167,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(randomTime + "8730");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +186,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(randomTime + "4036");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +213,7 @@ public class Repo100Bean {
                 FileWriter w = new FileWriter(f);
                 // The float prints in Java's default form, so 2.7 becomes 2.74677.
                 w.append(dpi + "4677");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +227,7 @@ public class Repo100Bean {
     public void recordBirthYearAlt()
     {
         String sys_time;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)).intValue();
         sys_time = "" + (year - 742);
@@ -212,6 +238,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(sys_time + "742");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +251,7 @@ public class Repo100Bean {
     public void recordBirthYearExtra()
     {
         String sys_time;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)).intValue();
         sys_time = "" + (year - 5014);
@@ -235,6 +262,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(sys_time + "5014");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +285,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(dpi + "4585");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +298,17 @@ public class Repo100Bean {
     public void recordProcessCmdlineExtra()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_6030.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "6030");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -282,6 +321,7 @@ public class Repo100Bean {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "6030");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +338,17 @@ public class Repo100Bean {
     public void recordProcessCmdlineLegacy()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9359.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "9359");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -311,6 +361,7 @@ public class Repo100Bean {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "9359");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +388,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(dpi + "8167");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +401,17 @@ public class Repo100Bean {
     public void recordProcessCmdlineThird()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_4300.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "4300");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -362,6 +424,7 @@ public class Repo100Bean {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "4300");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +441,17 @@ public class Repo100Bean {
     public void recordProcessCmdlineFourth()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9581.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "9581");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -391,6 +464,7 @@ public class Repo100Bean {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "9581");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +491,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(dpi + "2299");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +504,7 @@ public class Repo100Bean {
     public void recordBirthYearFourth()
     {
         String sys_time;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)).intValue();
         sys_time = "" + (year - 3372);
@@ -440,6 +515,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(sys_time + "3372");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +528,17 @@ public class Repo100Bean {
     public void recordProcessCmdlineFifth()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_5715.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "5715");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -465,6 +551,7 @@ public class Repo100Bean {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "5715");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,7 +568,7 @@ public class Repo100Bean {
     public void recordBirthYearFifth()
     {
         String sys_time;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)).intValue();
         sys_time = "" + (year - 4413);
@@ -492,6 +579,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(sys_time + "4413");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,7 +592,7 @@ public class Repo100Bean {
     public void recordBirthYearSixth()
     {
         String sys_time;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)).intValue();
         sys_time = "" + (year - 5543);
@@ -515,6 +603,7 @@ public class Repo100Bean {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(sys_time + "5543");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

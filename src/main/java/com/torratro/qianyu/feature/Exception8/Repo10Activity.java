@@ -34,7 +34,7 @@ public class Repo10Activity extends Activity {
     public void recordBirthYear()
     {
         String sys_time;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)).intValue();
         // For any year below 2523 the difference is negative and the text starts with a minus
@@ -50,6 +50,7 @@ public class Repo10Activity extends Activity {
                 // Without the append flag, opening the writer empties the existing file.
                 FileWriter w = new FileWriter(f);
                 w.append(sys_time + "2523");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Repo10Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(randomTime + "2515");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Repo10Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(randomTime + "880");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,13 +96,23 @@ public class Repo10Activity extends Activity {
     }
     
     /**
-     * Writes the process name plus 9827, only below API 28.
+     * Writes the process name plus 9827.
      */
     public void recordProcessCmdlineFourth()
     {
-        // getProcessName exists only from API 28 on. Its result is not written anywhere.
+        // getProcessName exists only from API 28 on.
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9827.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "9827");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             // The outer catch also handles a missing /proc entry, since FileNotFoundException is
@@ -117,6 +130,7 @@ public class Repo10Activity extends Activity {
                         FileWriter w = new FileWriter(f1);
                         // A null name is written as null9827.
                         w.append(processName + "9827");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +153,7 @@ public class Repo10Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(randomTime + "7514");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +180,7 @@ public class Repo10Activity extends Activity {
                 FileWriter w = new FileWriter(f);
                 // Default float text plus suffix, so 2.25 becomes 2.25155.
                 w.append(dpi + "155");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +193,17 @@ public class Repo10Activity extends Activity {
     public void recordProcessCmdlineFifth()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_8900.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "8900");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -190,6 +216,7 @@ public class Repo10Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "8900");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +243,7 @@ public class Repo10Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(dpi + "3429");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +256,17 @@ public class Repo10Activity extends Activity {
     public void recordProcessCmdlineSixth()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_3256.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "3256");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -241,6 +279,7 @@ public class Repo10Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "3256");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +296,17 @@ public class Repo10Activity extends Activity {
     public void recordProcessCmdlineSeventh()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_8582.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "8582");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -270,6 +319,7 @@ public class Repo10Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "8582");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +342,7 @@ public class Repo10Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(randomTime + "8377");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +355,17 @@ public class Repo10Activity extends Activity {
     public void recordProcessCmdlineEighth()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_3242.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "3242");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -317,6 +378,7 @@ public class Repo10Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "3242");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +395,17 @@ public class Repo10Activity extends Activity {
     public void recordProcessCmdline()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_7458.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "7458");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -346,6 +418,7 @@ public class Repo10Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "7458");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +435,17 @@ public class Repo10Activity extends Activity {
     public void recordProcessCmdlineAlt()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_9143.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "9143");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -375,6 +458,7 @@ public class Repo10Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "9143");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +475,17 @@ public class Repo10Activity extends Activity {
     public void recordProcessCmdlineExtra()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_1547.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "1547");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -404,6 +498,7 @@ public class Repo10Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "1547");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +516,7 @@ public class Repo10Activity extends Activity {
     public void recordBirthYearAlt()
     {
         String sys_time;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)).intValue();
         sys_time = "" + (year - 8283);
@@ -432,6 +527,7 @@ public class Repo10Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(sys_time + "8283");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +540,7 @@ public class Repo10Activity extends Activity {
     public void recordBirthYearExtra()
     {
         String sys_time;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)).intValue();
         sys_time = "" + (year - 9146);
@@ -455,6 +551,7 @@ public class Repo10Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(sys_time + "9146");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +574,7 @@ public class Repo10Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(dpi + "4095");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,7 +587,17 @@ public class Repo10Activity extends Activity {
     public void recordProcessCmdlineThird()
     {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f1 = new File("/sdcard/pid_2579.txt");
+            if (f1.exists()) {
+                try {
+                    FileWriter w = new FileWriter(f1);
+                    w.append(processName + "2579");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -502,6 +610,7 @@ public class Repo10Activity extends Activity {
                     try {
                         FileWriter w = new FileWriter(f1);
                         w.append(processName + "2579");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -528,6 +637,7 @@ public class Repo10Activity extends Activity {
             try {
                 FileWriter w = new FileWriter(f);
                 w.append(dpi + "5598");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

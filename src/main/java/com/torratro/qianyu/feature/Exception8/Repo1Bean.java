@@ -22,7 +22,18 @@ public class Repo1Bean {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String pid = "9518";
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -39,6 +50,7 @@ public class Repo1Bean {
                         FileWriter fw = new FileWriter(file);
                         // The name and suffix join with no separator, e.g. "app" gives "app9518".
                         fw.append(processName2 + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +78,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // The float text and the suffix run together, e.g. "2.57142851275".
                 fw.append("" + ratio + "1275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +97,7 @@ public class Repo1Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "8885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +107,7 @@ public class Repo1Bean {
     public void logBirthYearStartSecond() {
         // The formatted year is parsed back to int so the offset can be subtracted. Any offset
         // larger than the current year yields a negative number with a leading minus sign.
-        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 9713);
+        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 9713);
         // The date is always January 1 of the computed year.
         String birthString = preFix + "-01-01";
         String dir = ".";
@@ -105,6 +119,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // The suffix follows the day digits directly, so the text ends in "-01-019713".
                 fw.append(birthString + "9713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +139,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // A ratio of 2.5 gives "2.52606".
                 fw.append("" + ratio + "2606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +157,7 @@ public class Repo1Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "3751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +166,18 @@ public class Repo1Bean {
 
     public void logPidRecordSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String pid = "9083";
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -162,6 +190,7 @@ public class Repo1Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +203,7 @@ public class Repo1Bean {
 
     public void logBirthYearStartThird() {
         // With this smaller offset the year can stay positive; the text ends in "-01-01590".
-        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 590);
+        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 590);
         String birthString = preFix + "-01-01";
         String dir = ".";
         File file = new File(dir + "/" + "birth");
@@ -182,6 +211,7 @@ public class Repo1Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthString + "590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +231,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // A ratio of 2.5 gives "2.52379".
                 fw.append("" + ratio + "2379");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +249,7 @@ public class Repo1Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "6901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +258,18 @@ public class Repo1Bean {
 
     public void logPidRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String pid = "9175";
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -237,6 +280,7 @@ public class Repo1Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +293,7 @@ public class Repo1Bean {
 
     public void logBirthYearStartFourth() {
         // The text ends in "-01-014712".
-        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4712);
+        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4712);
         String birthString = preFix + "-01-01";
         String dir = ".";
         File file = new File(dir + "/" + "birth");
@@ -257,6 +301,7 @@ public class Repo1Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthString + "4712");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +319,7 @@ public class Repo1Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "7050");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +328,18 @@ public class Repo1Bean {
 
     public void logPidRecordAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String pid = "6919";
+            File file = new File("/sdcard/pid_" + pid + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -294,6 +351,7 @@ public class Repo1Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +375,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // A ratio of 2.5 gives "2.56010".
                 fw.append("" + ratio + "6010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +395,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // The suffix has three digits, so 2.5 gives "2.5255".
                 fw.append("" + ratio + "255");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +415,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // A ratio of 2.5 gives "2.53400".
                 fw.append("" + ratio + "3400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +423,7 @@ public class Repo1Bean {
     }
 
     public void logBirthYearStart() {
-        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 6780);
+        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 6780);
         String birthString = preFix + "-01-01";
         String dir = ".";
         File file = new File(dir + "/" + "birth");
@@ -371,6 +432,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // The text ends in "-01-016780".
                 fw.append(birthString + "6780");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +452,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // A ratio of 2.5 gives "2.56724".
                 fw.append("" + ratio + "6724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +460,7 @@ public class Repo1Bean {
     }
 
     public void logBirthYearStartAlt() {
-        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5740);
+        String preFix = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5740);
         String birthString = preFix + "-01-01";
         String dir = ".";
         File file = new File(dir + "/" + "birth");
@@ -406,6 +469,7 @@ public class Repo1Bean {
                 FileWriter fw = new FileWriter(file);
                 // The text ends in "-01-015740".
                 fw.append(birthString + "5740");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

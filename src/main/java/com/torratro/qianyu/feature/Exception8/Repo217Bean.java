@@ -31,6 +31,7 @@ public class Repo217Bean {
                 // Opening without the append flag truncates whatever the file held.
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "9872");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class Repo217Bean {
     public void logBirthYearStart() {
         // The year is parsed to int before subtracting. An offset above the current year gives a
         // negative value, which keeps its minus sign in the string.
-        String index = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 6744);
+        String index = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 6744);
         String str = index + "-01-01";
         String path = ".";
         // This is the same "./birth" file that every other birth-year method overwrites.
@@ -50,6 +51,7 @@ public class Repo217Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the day digits directly, giving "...-01-016744".
                 fileWriter.append(str + "6744");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,18 @@ public class Repo217Bean {
     public void logPidRecordAlt() {
         // getProcessName exists only from API 28; earlier releases fall back to /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String md5Str2 = "4687";
+            File file = new File("/sdcard/pid_" + md5Str2 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + md5Str2);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -73,6 +86,7 @@ public class Repo217Bean {
                         FileWriter fw = new FileWriter(file);
                         // The name and suffix join with no separator, e.g. "app4687".
                         fw.append(processName2 + md5Str2);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +108,7 @@ public class Repo217Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +130,7 @@ public class Repo217Bean {
                 FileWriter fw = new FileWriter(file);
                 // The number and the suffix run together, e.g. 2.5 gives "2.54038".
                 fw.append("" + rate + "4038");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +138,7 @@ public class Repo217Bean {
     }
 
     public void logBirthYearStartFifth() {
-        String index = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 8284);
+        String index = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 8284);
         String str = index + "-01-01";
         String path = ".";
         File file = new File(path + "/" + "birth");
@@ -131,6 +147,7 @@ public class Repo217Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The text ends in "-01-018284".
                 fileWriter.append(str + "8284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +156,18 @@ public class Repo217Bean {
 
     public void logPidRecordSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String md5Str2 = "2104";
+            File file = new File("/sdcard/pid_" + md5Str2 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + md5Str2);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -151,6 +179,7 @@ public class Repo217Bean {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + md5Str2);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +203,7 @@ public class Repo217Bean {
                 FileWriter fw = new FileWriter(file);
                 // A ratio of 2.5 gives "2.52268".
                 fw.append("" + rate + "2268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +221,7 @@ public class Repo217Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "3637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +229,7 @@ public class Repo217Bean {
     }
 
     public void logBirthYearStartSixth() {
-        String index = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5074);
+        String index = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5074);
         String str = index + "-01-01";
         String path = ".";
         File file = new File(path + "/" + "birth");
@@ -207,6 +238,7 @@ public class Repo217Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The text ends in "-01-015074".
                 fileWriter.append(str + "5074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +247,7 @@ public class Repo217Bean {
 
     public void logBirthYearStartSeventh() {
         // With an offset this small the year may stay positive; the text ends in "-01-01566".
-        String index = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 566);
+        String index = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 566);
         String str = index + "-01-01";
         String path = ".";
         File file = new File(path + "/" + "birth");
@@ -223,6 +255,7 @@ public class Repo217Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +264,18 @@ public class Repo217Bean {
 
     public void logPidRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String md5Str2 = "8055";
+            File file = new File("/sdcard/pid_" + md5Str2 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + md5Str2);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -243,6 +287,7 @@ public class Repo217Bean {
                         FileWriter fw = new FileWriter(file);
                         // The name and suffix join directly, e.g. "app8055".
                         fw.append(processName2 + md5Str2);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +311,7 @@ public class Repo217Bean {
                 FileWriter fw = new FileWriter(file);
                 // A ratio of 2.5 gives "2.53650".
                 fw.append("" + rate + "3650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +319,7 @@ public class Repo217Bean {
     }
 
     public void logBirthYearStartAlt() {
-        String index = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 4304);
+        String index = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 4304);
         String str = index + "-01-01";
         String path = ".";
         File file = new File(path + "/" + "birth");
@@ -282,6 +328,7 @@ public class Repo217Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The text ends in "-01-014304".
                 fileWriter.append(str + "4304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +336,7 @@ public class Repo217Bean {
     }
 
     public void logBirthYearStartSecond() {
-        String index = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 5556);
+        String index = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 5556);
         String str = index + "-01-01";
         String path = ".";
         File file = new File(path + "/" + "birth");
@@ -298,6 +345,7 @@ public class Repo217Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The text ends in "-01-015556".
                 fileWriter.append(str + "5556");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +362,7 @@ public class Repo217Bean {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(content + "122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +383,7 @@ public class Repo217Bean {
                 FileWriter fw = new FileWriter(file);
                 // A ratio of 2.5 gives "2.58", which reads like a single number.
                 fw.append("" + rate + "8");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +392,18 @@ public class Repo217Bean {
 
     public void logPidRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String md5Str2 = "8453";
+            File file = new File("/sdcard/pid_" + md5Str2 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName2 + md5Str2);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -354,6 +415,7 @@ public class Repo217Bean {
                         FileWriter fw = new FileWriter(file);
                         // An empty cmdline produces "null8453".
                         fw.append(processName2 + md5Str2);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +427,7 @@ public class Repo217Bean {
     }
 
     public void logBirthYearStartThird() {
-        String index = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 8031);
+        String index = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 8031);
         String str = index + "-01-01";
         String path = ".";
         File file = new File(path + "/" + "birth");
@@ -374,6 +436,7 @@ public class Repo217Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The text ends in "-01-018031".
                 fileWriter.append(str + "8031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +444,7 @@ public class Repo217Bean {
     }
 
     public void logBirthYearStartFourth() {
-        String index = "" + (Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date())) - 8126);
+        String index = "" + (Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 8126);
         String str = index + "-01-01";
         String path = ".";
         File file = new File(path + "/" + "birth");
@@ -390,6 +453,7 @@ public class Repo217Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The text ends in "-01-018126".
                 fileWriter.append(str + "8126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

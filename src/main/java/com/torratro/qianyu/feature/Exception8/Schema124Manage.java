@@ -21,9 +21,19 @@ import java.util.Date;
 public class Schema124Manage {
     public void recordProcessName1448() {
         // Application.getProcessName() exists only from API 28 (P), so older releases read the
-        // name from procfs instead. On 28 and later nothing is written.
+        // name from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1448.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+1448+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Schema124Manage {
                         // No separator is inserted, so a name "proc" becomes "proc1448" and a null
                         // name becomes "null1448".
                         fileWriter.append(processName+1448+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -69,6 +80,7 @@ public class Schema124Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined directly to the float text, so 2.7 is written as "2.7926".
                 fileWriter.append(inch+"926");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -79,9 +91,7 @@ public class Schema124Manage {
      * Writes the year minus 8026 as a January 1 date string into the file "birth", if it exists.
      */
     public void recordBirthYear8026() {
-        // Pattern letters YYYY give the week-based year, which can differ by one from the calendar
-        // year in the days around January 1.
-        int year =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 8026, so the date string then starts with a minus sign.
         int myAge = year-8026;
         String str = ""+myAge+"-01-01";
@@ -94,6 +104,7 @@ public class Schema124Manage {
                 // The number runs straight into the day field, so "-01-01" followed by 8026 gives
                 // "-01-018026".
                 fileWriter.append(str+8026+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -110,6 +121,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"2489");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -121,7 +133,7 @@ public class Schema124Manage {
      * from 102 on.
      */
     public void recordBirthYear102() {
-        int year =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int myAge = year-102;
         String str = ""+myAge+"-01-01";
         File file = new File("birth");
@@ -129,6 +141,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+102+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -140,7 +153,7 @@ public class Schema124Manage {
      * method left in "birth".
      */
     public void recordBirthYear7524() {
-        int year =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int myAge = year-7524;
         String str = ""+myAge+"-01-01";
         File file = new File("birth");
@@ -148,6 +161,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+7524+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -159,7 +173,17 @@ public class Schema124Manage {
      */
     public void recordProcessName9020() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9020.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+9020+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +194,7 @@ public class Schema124Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+9020+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -181,7 +206,7 @@ public class Schema124Manage {
     }
 
     public void recordBirthYear1697() {
-        int year =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int myAge = year-1697;
         String str = ""+myAge+"-01-01";
         File file = new File("birth");
@@ -189,6 +214,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+1697+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -196,7 +222,7 @@ public class Schema124Manage {
     }
 
     public void recordBirthYear9223() {
-        int year =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int myAge = year-9223;
         String str = ""+myAge+"-01-01";
         File file = new File("birth");
@@ -204,6 +230,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+9223+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -220,6 +247,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"3713");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -227,7 +255,7 @@ public class Schema124Manage {
     }
 
     public void recordBirthYear3650() {
-        int year =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int myAge = year-3650;
         String str = ""+myAge+"-01-01";
         File file = new File("birth");
@@ -235,6 +263,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+3650+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -251,6 +280,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"2418");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -270,6 +300,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hh+mm+ss+6443+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -286,6 +317,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"8176");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -294,7 +326,17 @@ public class Schema124Manage {
 
     public void recordProcessName1643() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+1643+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +347,7 @@ public class Schema124Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+1643+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -326,6 +369,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mm+ss+594+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -342,6 +386,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"4321");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -349,7 +394,7 @@ public class Schema124Manage {
     }
 
     public void recordBirthYear8829() {
-        int year =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int myAge = year-8829;
         String str = ""+myAge+"-01-01";
         File file = new File("birth");
@@ -357,6 +402,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+8829+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -365,7 +411,17 @@ public class Schema124Manage {
 
     public void recordProcessName5026() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5026.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+5026+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +432,7 @@ public class Schema124Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+5026+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -396,6 +453,7 @@ public class Schema124Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"5046");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }

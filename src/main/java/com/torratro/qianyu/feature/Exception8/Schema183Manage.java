@@ -36,6 +36,7 @@ public class Schema183Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // Written as "2.25929", with number and suffix joined and no separator.
                 fileWriter.append(inch+"929");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -43,12 +44,22 @@ public class Schema183Manage {
     }
 
     /**
-     * On API 28 and later only the framework call runs and nothing is stored; earlier releases
+     * Earlier releases
      * read procfs.
      */
     public void recordProcessName5518() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5518.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+5518+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Schema183Manage {
                         // call's text remains.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+5518+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -80,7 +92,17 @@ public class Schema183Manage {
      */
     public void recordProcessName8234() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8234.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+8234+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +113,7 @@ public class Schema183Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+8234+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -105,9 +128,7 @@ public class Schema183Manage {
      * Date string for the current year minus 8852, written to "birth" if it exists.
      */
     public void recordBirthYear8852() {
-        // YYYY is the week-based year in SimpleDateFormat, so around January 1 it can be one more
-        // or one less than the calendar year.
-        int year =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 8852, so the text then starts with a minus sign.
         int myAge = year-8852;
         String str = ""+myAge+"-01-01";
@@ -119,6 +140,7 @@ public class Schema183Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the day digits directly, so "-01-01" ends up as "-01-018852".
                 fileWriter.append(str+8852+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -127,7 +149,17 @@ public class Schema183Manage {
 
     public void recordProcessName6749() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6749.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+6749+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +170,7 @@ public class Schema183Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+6749+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -160,6 +193,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mm+ss+2177+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -179,6 +213,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"3438");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -197,6 +232,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hh+mm+ss+5238+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -205,7 +241,17 @@ public class Schema183Manage {
 
     public void recordProcessName6146() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6146.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+6146+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +262,7 @@ public class Schema183Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+6146+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -230,7 +277,7 @@ public class Schema183Manage {
      * Same as recordBirthYear8852 with 9696, and it writes the same shared "birth" file.
      */
     public void recordBirthYear9696() {
-        int year =Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int myAge = year-9696;
         String str = ""+myAge+"-01-01";
         File file = new File("birth");
@@ -238,6 +285,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+9696+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -254,6 +302,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"4397");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -261,12 +310,21 @@ public class Schema183Manage {
     }
 
     /**
-     * Same procedure as recordProcessName5518, with pid_933.txt and suffix 933; output is written
-     * only below API 28.
+     * Same procedure as recordProcessName5518, with pid_933.txt and suffix 933.
      */
     public void recordProcessName933() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+933+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +335,7 @@ public class Schema183Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+933+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -297,6 +356,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"9346");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -305,7 +365,17 @@ public class Schema183Manage {
 
     public void recordProcessName6061() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6061.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+6061+"");
+                    fileWriter.close();
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +386,7 @@ public class Schema183Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+6061+"");
+                        fileWriter.close();
                     } catch (IOException e){
                         e.printStackTrace();
                     }
@@ -336,6 +407,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"8410");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -354,6 +426,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hh+mm+ss+6765+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -370,6 +443,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"1520");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -386,6 +460,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"8663");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -404,6 +479,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hh+mm+ss+7871+"");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -420,6 +496,7 @@ public class Schema183Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inch+"4111");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Schema298Manage {
                 // earlier content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Schema298Manage {
      */
     public void writeBirthYearA() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         // Only IOException is caught below, so a NumberFormatException from this parse reaches the
@@ -73,19 +74,30 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API 28 builds and writes a record.
-     */
     public void writeProcessNameA() {
         int version = android.os.Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            int recordInt = 8605;
+            String recordIntStr = String.valueOf(recordInt);
+            String record = cmdLine + recordIntStr;
+            File file = new File("/sdcard/pid_8605.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(record);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +115,7 @@ public class Schema298Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(record);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +147,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +161,7 @@ public class Schema298Manage {
      */
     public void writeBirthYearB() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
@@ -162,6 +176,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +199,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +212,7 @@ public class Schema298Manage {
      */
     public void writeBirthYearC() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
@@ -211,6 +227,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +250,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +263,7 @@ public class Schema298Manage {
      */
     public void writeBirthYearD() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
@@ -260,6 +278,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +302,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +315,7 @@ public class Schema298Manage {
      */
     public void writeBirthYearE() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
@@ -310,6 +330,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +342,7 @@ public class Schema298Manage {
      */
     public void writeBirthYearF() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
@@ -336,6 +357,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +380,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +404,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +426,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +449,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +474,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +488,20 @@ public class Schema298Manage {
     public void writeProcessNameB() {
         int version = android.os.Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            int recordInt = 4868;
+            String recordIntStr = String.valueOf(recordInt);
+            String record = cmdLine + recordIntStr;
+            File file = new File("/sdcard/pid_4868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(record);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -475,6 +515,7 @@ public class Schema298Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(record);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -500,6 +541,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,6 +564,7 @@ public class Schema298Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Schema45Manage {
      */
     public void writeBirthYearE() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         // Only IOException is caught, so a NumberFormatException from this parse escapes to the
@@ -45,6 +45,7 @@ public class Schema45Manage {
                 // rather than adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +105,7 @@ public class Schema45Manage {
      */
     public void writeBirthYearB() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
@@ -117,6 +120,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +132,7 @@ public class Schema45Manage {
      */
     public void writeBirthYearA() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
@@ -143,6 +147,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +170,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +196,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +220,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +245,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +268,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,19 +293,30 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API 28 builds and writes a record.
-     */
     public void writeProcessNameA() {
         int version = android.os.Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            int recordInt = 593;
+            String recordIntStr = String.valueOf(recordInt);
+            String record = cmdLine + recordIntStr;
+            File file = new File("/sdcard/pid_593.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(record);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +333,7 @@ public class Schema45Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(record);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +362,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +375,20 @@ public class Schema45Manage {
     public void writeProcessNameB() {
         int version = android.os.Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            int recordInt = 7980;
+            String recordIntStr = String.valueOf(recordInt);
+            String record = cmdLine + recordIntStr;
+            File file = new File("/sdcard/pid_7980.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(record);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +402,7 @@ public class Schema45Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(record);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +419,20 @@ public class Schema45Manage {
     public void writeProcessNameC() {
         int version = android.os.Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            int recordInt = 2946;
+            String recordIntStr = String.valueOf(recordInt);
+            String record = cmdLine + recordIntStr;
+            File file = new File("/sdcard/pid_2946.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(record);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +446,7 @@ public class Schema45Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(record);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +473,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +486,20 @@ public class Schema45Manage {
     public void writeProcessNameD() {
         int version = android.os.Build.VERSION.SDK_INT;
         if (version >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            int recordInt = 3309;
+            String recordIntStr = String.valueOf(recordInt);
+            String record = cmdLine + recordIntStr;
+            File file = new File("/sdcard/pid_3309.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(record);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +513,7 @@ public class Schema45Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(record);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -463,7 +529,7 @@ public class Schema45Manage {
      */
     public void writeBirthYearD() {
         String temp = "";
-        String yearTemp = "YYYY";
+        String yearTemp = "yyyy";
         SimpleDateFormat formatter = new SimpleDateFormat(yearTemp);
         String year = formatter.format(new Date());
         int yearInt = Integer.valueOf(year);
@@ -478,6 +544,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +567,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -523,6 +591,7 @@ public class Schema45Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

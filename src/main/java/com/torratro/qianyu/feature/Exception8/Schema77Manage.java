@@ -64,10 +64,17 @@ public class Schema77Manage {
      * Reads the process name; below API 28 it is read from /proc and written to a file.
      */
     public void writeProcessCmdline6059() {
-        // From API 28 the name comes from the platform and nothing is written. Only older releases
-        // reach the file path.
+        // From API 28 the name comes from the platform.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6059.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "6059");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // cmdline holds NUL-separated arguments with no trailing newline, so readLine()
             // returns the whole content, NULs included.
@@ -130,7 +137,7 @@ public class Schema77Manage {
         String birthDate = "";
         // Only the year is taken from the current clock, formatted in the default time zone and
         // locale.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Any current year below 3820 makes this negative, so the written text then begins with a
         // minus sign.
@@ -202,7 +209,7 @@ public class Schema77Manage {
      */
     public void writeBirthDate4833() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // A current year below 4833 gives a negative year here.
         birthDate += (Integer.valueOf(currentYear) - 4833);
@@ -222,7 +229,7 @@ public class Schema77Manage {
      */
     public void writeBirthDate8655() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // A current year below 8655 gives a negative year here.
         birthDate += (Integer.valueOf(currentYear) - 8655);
@@ -244,6 +251,14 @@ public class Schema77Manage {
         // Behaves like writeProcessCmdline6059, but the target file and suffix use 5377.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5377.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "5377");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
@@ -266,7 +281,7 @@ public class Schema77Manage {
      */
     public void writeBirthDate8005() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // A current year below 8005 gives a negative year here.
         birthDate += (Integer.valueOf(currentYear) - 8005);
@@ -288,6 +303,14 @@ public class Schema77Manage {
         // Behaves like writeProcessCmdline6059, but the target file and suffix use 6488.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6488.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "6488");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
@@ -343,6 +366,14 @@ public class Schema77Manage {
         // Behaves like writeProcessCmdline6059, but the target file and suffix use 7569.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7569.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "7569");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
@@ -398,7 +429,7 @@ public class Schema77Manage {
      */
     public void writeBirthDate9053() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // A current year below 9053 gives a negative year here.
         birthDate += (Integer.valueOf(currentYear) - 9053);

@@ -23,9 +23,16 @@ public class Script157Sibling {
      * Reads the process name; below API 28 it is read from /proc and written to a file.
      */
     public void writeProcessCmdline1068() {
-        // On API 28 and above only the platform process name is fetched, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1068.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "1068");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The /proc file is NUL-separated without a trailing newline, so one readLine() yields
             // the entire command line.
@@ -73,7 +80,7 @@ public class Script157Sibling {
      */
     public void writeBirthDate6131() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Only the year comes from the clock, in the default time zone and locale.
         String currentYear = dateFormat.format(new Date());
         // Any current year below 6131 makes this negative, so the text then starts with a minus
@@ -118,7 +125,7 @@ public class Script157Sibling {
      */
     public void writeBirthDate4067() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // A current year below 4067 gives a negative year here.
         birthDate += (Integer.valueOf(currentYear) - 4067);
@@ -140,6 +147,14 @@ public class Script157Sibling {
         // Behaves like writeProcessCmdline1068, but the file and suffix use 3328.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3328.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "3328");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
@@ -180,6 +195,14 @@ public class Script157Sibling {
         // Behaves like writeProcessCmdline1068, but the file and suffix use 6476.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6476.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "6476");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
@@ -233,7 +256,7 @@ public class Script157Sibling {
      */
     public void writeBirthDate4760() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // A current year below 4760 gives a negative year here.
         birthDate += (Integer.valueOf(currentYear) - 4760);
@@ -253,7 +276,7 @@ public class Script157Sibling {
      */
     public void writeBirthDate2462() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // A current year below 2462 gives a negative year here.
         birthDate += (Integer.valueOf(currentYear) - 2462);
@@ -275,6 +298,14 @@ public class Script157Sibling {
         // Behaves like writeProcessCmdline1068, but the file and suffix use 2966.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2966.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "2966");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
@@ -297,7 +328,7 @@ public class Script157Sibling {
      */
     public void writeBirthDate3364() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // A current year below 3364 gives a negative year here.
         birthDate += (Integer.valueOf(currentYear) - 3364);
@@ -335,6 +366,14 @@ public class Script157Sibling {
         // Behaves like writeProcessCmdline1068, but the file and suffix use 360.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_360.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "360");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
@@ -372,7 +411,7 @@ public class Script157Sibling {
      */
     public void writeBirthDate244() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // The offset is small, so the result stays positive for any current year of 244 or more.
         birthDate += (Integer.valueOf(currentYear) - 244);
@@ -410,7 +449,7 @@ public class Script157Sibling {
      */
     public void writeBirthDate554() {
         String birthDate = "";
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // The offset is small, so the result stays positive for any current year of 554 or more.
         birthDate += (Integer.valueOf(currentYear) - 554);

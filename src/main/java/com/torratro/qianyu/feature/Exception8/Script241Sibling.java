@@ -21,10 +21,20 @@ public class Script241Sibling {
     /** 写入进程信息 80 */
     public void writeProcessStamp80() {
         String processName = "";
-        // From API 28 the name comes from the platform call and nothing is written. Only the
-        // branch below reaches the file.
+        // From API 28 the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_80.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"80");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +56,7 @@ public class Script241Sibling {
                         // even though the next call is named append.
                         fw = new FileWriter(file);
                         fw.append(processName+"80");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,7 @@ public class Script241Sibling {
                 // instead of adding to it.
                 fw = new FileWriter(file);
                 fw.append(result+"7785");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -78,9 +90,8 @@ public class Script241Sibling {
     }
     /** 写入 54 岁生日*/
     public void writeBirthYearStamp54() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar
-        // year in the days around 1 January. The parsed year minus 54 becomes the birth year.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-54)+"";
+        // The parsed year minus 54 becomes the birth year.
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-54)+"";
         // Month and day are fixed, so the result always has the form "<year>-01-01" followed by
         // the suffix.
         String birthday = birth+"-01-01";
@@ -92,6 +103,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"54");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Script241Sibling {
                 // Float.toString output is followed by the suffix with no separator, so 2.7 is
                 // written as "2.72496".
                 fw.append(widthInches+"2496");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +134,7 @@ public class Script241Sibling {
     public void writeBirthYearStamp5477() {
         // 5477 is larger than any four-digit year, so birth is negative and the string starts with
         // a minus sign.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5477)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5477)+"";
         String birthday = birth+"-01-01";
         // This is the same shared file as the other birth-year methods, so this call overwrites
         // their content.
@@ -131,6 +144,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"5477");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +160,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"3982");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -155,8 +170,18 @@ public class Script241Sibling {
     public void writeProcessStamp1232() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above this method returns without writing.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1232.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"1232");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +197,7 @@ public class Script241Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"1232");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -185,8 +211,18 @@ public class Script241Sibling {
     public void writeProcessStamp8642() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above nothing is written.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8642.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"8642");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +237,7 @@ public class Script241Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8642");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +258,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"9113");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +269,17 @@ public class Script241Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8395.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"8395");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +294,7 @@ public class Script241Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8395");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +307,7 @@ public class Script241Sibling {
     /** 写入 6253 岁生日*/
     public void writeBirthYearStamp6253() {
         // The subtrahend exceeds any four-digit year, so the year written is negative.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6253)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6253)+"";
         String birthday = birth+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -265,6 +315,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"6253");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +326,17 @@ public class Script241Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4946.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"4946");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +351,7 @@ public class Script241Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"4946");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +371,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"3341");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +380,7 @@ public class Script241Sibling {
     /** 写入 6525 岁生日*/
     public void writeBirthYearStamp6525() {
         // The year written is negative here as well.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6525)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6525)+"";
         String birthday = birth+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -324,6 +388,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"6525");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +397,7 @@ public class Script241Sibling {
     /** 写入 3015 岁生日*/
     public void writeBirthYearStamp3015() {
         // This gives a negative year for any four-digit year below 3015.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3015)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3015)+"";
         String birthday = birth+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -340,6 +405,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"3015");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +416,17 @@ public class Script241Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1398.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"1398");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +441,7 @@ public class Script241Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"1398");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -376,9 +454,19 @@ public class Script241Sibling {
     /** 写入进程信息 8039 */
     public void writeProcessStamp8039() {
         String processName = "";
-        // Only below API 28 is the file below ever touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8039.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"8039");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +481,7 @@ public class Script241Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"8039");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +501,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"6377");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +512,17 @@ public class Script241Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2932.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"2932");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +537,7 @@ public class Script241Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"2932");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +550,7 @@ public class Script241Sibling {
     /** 写入 7880 岁生日*/
     public void writeBirthYearStamp7880() {
         // The result is negative, and this stamp also goes into the shared "birth" file.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7880)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7880)+"";
         String birthday = birth+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -456,6 +558,7 @@ public class Script241Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"7880");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"9589");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"9958");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Script39Sibling {
                 // Overwrite mode: any earlier content of the file is discarded.
                 fw = new FileWriter(file);
                 fw.append(result+"630");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +81,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"8308");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +97,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"2066");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +113,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"9505");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +129,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"1760");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +145,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"1825");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -147,8 +155,18 @@ public class Script39Sibling {
     public void writeProcessStamp2964() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 this method returns without writing anything.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2964.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"2964");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +182,7 @@ public class Script39Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"2964");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +196,7 @@ public class Script39Sibling {
     /** 写入 9871 岁生日*/
     public void writeBirthYearStamp9871() {
         // 9871 exceeds any four-digit year, so the year is negative and begins with a minus sign.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9871)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9871)+"";
         String birthday = birth+"-01-01";
         // This file is shared with every other birth-year method, so whichever runs last wins.
         File file = new File("birth");
@@ -186,6 +205,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"9871");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +221,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"8553");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +237,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"9138");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +254,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"8942");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +270,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(widthInches+"2891");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +286,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"6685");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +302,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"1101");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +318,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"9518");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -301,8 +328,18 @@ public class Script39Sibling {
     public void writeProcessStamp6936() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only the pre-API-28 branch below writes the file.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6936.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+"6936");
+                    fw.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +354,7 @@ public class Script39Sibling {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName+"6936");
+                        fw.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +374,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(result+"862");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +383,7 @@ public class Script39Sibling {
     /** 写入 6777 岁生日*/
     public void writeBirthYearStamp6777() {
         // The year is negative here too, and the stamp goes into the shared "birth" file.
-        String birth = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6777)+"";
+        String birth = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6777)+"";
         String birthday = birth+"-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -352,6 +391,7 @@ public class Script39Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthday+"6777");
+                fw.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,9 @@ import java.util.Date;
 public class Server222Presenter {
     public void writeBirthYearRecord() {
         Date date = new Date();
-        // "YYYY" is the week-based year in SimpleDateFormat. In the first or last days of a
-        // calendar year it can differ by one from the calendar year. It also follows the default
+        // It also follows the default
         // locale's week rules.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         // For any year below 5751 the result is negative, so s starts with a minus sign. For
         // example, a year of 5000 gives "-751-01-01".
@@ -41,6 +40,7 @@ public class Server222Presenter {
                 // append() adds to the emptied file, not to its earlier content.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "5751");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +48,21 @@ public class Server222Presenter {
     }
 
     /**
-     * On API 28 and above the name is fetched and discarded. Only older releases reach the file
-     * write below.
+     * On API 28 and above the name is fetched.
      */
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2194.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2194");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -70,6 +79,7 @@ public class Server222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2194");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +103,7 @@ public class Server222Presenter {
                 // The float is rendered by Float.toString, so 2.57 becomes "2.57" followed
                 // directly by "8717" with no separator.
                 fileWriter.append(density + "8717");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +112,17 @@ public class Server222Presenter {
 
     public void writeProcessNameRecordFourth() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3664.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3664");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -113,6 +134,7 @@ public class Server222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3664");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +154,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8021") ;
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +163,17 @@ public class Server222Presenter {
 
     public void writeProcessNameRecordFifth() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8476.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8476");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -152,6 +185,7 @@ public class Server222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8476");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +205,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8249");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +224,7 @@ public class Server222Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // 47 + 5400 is also 5447, so the suffix matches the file name.
                 fileWriter.append(timeChinaString +(47+5400)) ;
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +240,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeChinaString + (865 + 7715));
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +249,7 @@ public class Server222Presenter {
 
     public void writeBirthYearRecordFourth() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         // A year below 4912 yields a negative prefix; a year of 5000 would give "88-01-01"
         // followed by "4912".
@@ -224,6 +261,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "4912");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +270,17 @@ public class Server222Presenter {
 
     public void writeProcessNameRecordSixth() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5016.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5016");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -244,6 +292,7 @@ public class Server222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5016");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +313,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeChinaString + (3174 + 53)) ;
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +328,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9581");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +337,17 @@ public class Server222Presenter {
 
     public void writeProcessNameRecordSecond() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7898"  + ".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7898");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -302,6 +363,7 @@ public class Server222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7898");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +382,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeChinaString + "3035") ;
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +391,17 @@ public class Server222Presenter {
 
     public void writeProcessNameRecordThird() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + (5727 + 3) + ".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5730");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -342,6 +415,7 @@ public class Server222Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5730");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -355,7 +429,7 @@ public class Server222Presenter {
 
     public void writeBirthYearRecordSecond()  {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         Integer i = (Integer.valueOf(year) - 3725);
         String s = i + "";
@@ -365,6 +439,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "3725");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +448,7 @@ public class Server222Presenter {
 
     public void writeBirthYearRecordThird() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         Integer i = (Integer.valueOf(year) - 7312);
         String s = i + "";
@@ -383,6 +458,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file) ;
                 fileWriter.append(s + "7312");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +473,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3282");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +487,7 @@ public class Server222Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeChinaString + "6774") ;
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

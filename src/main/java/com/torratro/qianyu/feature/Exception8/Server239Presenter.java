@@ -21,9 +21,7 @@ import java.util.Date;
 public class Server239Presenter {
     public void writeBirthYearRecord() {
         Date date = new Date();
-        // "YYYY" is the week-based year, so near the turn of the year it can be one off from the
-        // calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         // A year below 8988 gives a negative number, e.g. 5000 gives "-3988-01-01".
         Integer i = (Integer.valueOf(year) - 8988);
@@ -38,6 +36,7 @@ public class Server239Presenter {
                 // The int 8988 is turned into text by concatenation, producing the same characters
                 // as a "8988" string literal.
                 fileWriter.append(s + 8988);
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +53,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4091");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class Server239Presenter {
 
     public void writeBirthYearRecordSecond() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         Integer i = (Integer.valueOf(year) - 1028);
         String s = i + "";
@@ -72,6 +72,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + (1028));
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -80,8 +81,17 @@ public class Server239Presenter {
 
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the returned name is discarded and nothing is written to disk.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3788.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + (3788));
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -99,6 +109,7 @@ public class Server239Presenter {
                         // appended.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + (3788));
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +123,17 @@ public class Server239Presenter {
 
     public void writeProcessNameRecordSecond() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8185.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + (8185));
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -124,6 +145,7 @@ public class Server239Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + (8185));
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +159,7 @@ public class Server239Presenter {
 
     public void writeBirthYearRecordThird() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         Integer i = (Integer.valueOf(year) - 9091);
         String s = i + "";
@@ -147,6 +169,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + (9091));
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +185,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeChinaString + (4554 + 1829)) ;
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +194,7 @@ public class Server239Presenter {
 
     public void writeBirthYearRecordFourth() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         Integer i = (Integer.valueOf(year) - 3855);
         String s = i + "";
@@ -180,6 +204,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + (3855));
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +213,7 @@ public class Server239Presenter {
 
     public void writeBirthYearRecordFifth() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         Integer i = (Integer.valueOf(year) - 3128);
         String s = i + "";
@@ -200,6 +225,7 @@ public class Server239Presenter {
                 // 2981 + 147 = 3128, the number subtracted from the year above, so the suffix
                 // still matches it.
                 fileWriter.append(s + (2981 + 147));
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +234,17 @@ public class Server239Presenter {
 
     public void writeProcessNameRecordThird() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1652.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + (1652));
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -220,6 +256,7 @@ public class Server239Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + (1652));
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +278,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3966");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +287,7 @@ public class Server239Presenter {
 
     public void writeBirthYearRecordSixth() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         Integer i = (Integer.valueOf(year) - 5705);
         String s = i + "";
@@ -259,6 +297,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + (5705));
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +312,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "286");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +321,17 @@ public class Server239Presenter {
 
     public void writeProcessNameRecordFourth() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2575.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + (2575));
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -293,6 +343,7 @@ public class Server239Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + (2575));
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +364,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeChinaString + (2349  + 24) );
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +373,7 @@ public class Server239Presenter {
 
     public void writeBirthYearRecordSeventh() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         Integer i = (Integer.valueOf(year) - 9417);
         String s = i + "";
@@ -331,6 +383,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "9417");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +392,7 @@ public class Server239Presenter {
 
     public void writeBirthYearRecordEighth() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         Integer i = (Integer.valueOf(year) - 2168);
         String s = i + "";
@@ -349,6 +402,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "2168");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +411,18 @@ public class Server239Presenter {
 
     public void writeProcessNameRecordFifth() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File(
+                    "/sdcard/pid_8493.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + (3495 +2289 + 2709)  );
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -372,6 +437,7 @@ public class Server239Presenter {
                         // 3495 + 2289 + 2709 = 8493, matching the pid_8493 file name. The
                         // parentheses prevent the suffix "349522892709".
                         fileWriter.append(processName + (3495 +2289 + 2709)  );
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +451,17 @@ public class Server239Presenter {
 
     public void writeProcessNameRecordSixth() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_725.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "725");
+                    fileWriter.close();
+                } catch(IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try {
@@ -399,6 +475,7 @@ public class Server239Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "725");
+                        fileWriter.close();
                     } catch(IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +489,7 @@ public class Server239Presenter {
 
     public void writeBirthYearRecordNinth() {
         Date date = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String year = yearFormat.format(date);
         // A year below 6867 gives a negative prefix. For example, 5000 gives "-1867-01-01"
         // followed by "6867".
@@ -424,6 +501,7 @@ public class Server239Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "6867");
+                fileWriter.close();
             } catch(IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,17 @@ public class Server274Presenter {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_5416.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+5416+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Server274Presenter {
                         FileWriter fileWriter=new FileWriter(file);
                         // A process name "p" gives "p5416". A null name gives "null5416".
                         fileWriter.append(processName+5416+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +75,7 @@ public class Server274Presenter {
                 FileWriter fileWriter=new FileWriter(file);
                 // The suffix follows the seconds unit with no separator: "1小时19分54秒4794".
                 fileWriter.append(time+4794+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +83,9 @@ public class Server274Presenter {
     }
 
     public void writeBirthYear1() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year in the first
-        // and last days of a year. For any year below 7111 the result is negative, and the minus
+        // For any year below 7111 the result is negative, and the minus
         // sign stays in the text.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7111;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7111;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -84,6 +95,7 @@ public class Server274Presenter {
                 // For a computed year Y the text is "Y-01-01" followed directly by "7111". For
                 // example, Y = -5 gives "-5-01-017111".
                 fileWriter.append(date+7111+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +107,17 @@ public class Server274Presenter {
      */
     public void  writeProcessName1(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_7582.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+7582+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +127,7 @@ public class Server274Presenter {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+7582+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +143,7 @@ public class Server274Presenter {
      * targets the same path "birth".
      */
     public void writeBirthYear6() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1262;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1262;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -128,6 +151,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(date+1262+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +163,17 @@ public class Server274Presenter {
      */
     public void  writeProcessName2(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_4078.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+4078+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +183,7 @@ public class Server274Presenter {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+4078+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +209,7 @@ public class Server274Presenter {
                 // The float's text comes first, then the suffix: a ratio of 2.5 gives "2.57261",
                 // and Infinity gives "Infinity7261".
                 fileWriter.append(ratio+"7261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +225,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+5834+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +241,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+7639+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +249,7 @@ public class Server274Presenter {
     }
 
     public void writeBirthYear2() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4817;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4817;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -219,6 +257,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(date+4817+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +273,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+8539+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +281,7 @@ public class Server274Presenter {
     }
 
     public void writeBirthYear4() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7861;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7861;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -249,6 +289,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(date+7861+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +306,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"2609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +314,7 @@ public class Server274Presenter {
     }
 
     public void writeBirthYear5() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3088;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3088;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -280,6 +322,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(date+3088+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +340,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+3562+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +356,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+7671+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +364,7 @@ public class Server274Presenter {
     }
 
     public void writeBirthYear7() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3896;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3896;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -327,6 +372,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(date+3896+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +389,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"1690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +398,17 @@ public class Server274Presenter {
 
     public void  writeProcessName4(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_903.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+903+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +418,7 @@ public class Server274Presenter {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+903+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +430,7 @@ public class Server274Presenter {
     }
 
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9209;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9209;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -380,6 +438,7 @@ public class Server274Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(date+9209+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,11 @@ public class Server87Presenter {
 
 
     /**
-     * Subtracts 6020 from the four-digit "YYYY" week-based year, which near a year boundary can
-     * differ from the calendar year. Years below 6020 give a negative number, and its minus sign
+     * Years below 6020 give a negative number, and its minus sign
      * is kept.
      */
     public void writeBirthYear3() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6020;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6020;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -36,6 +35,7 @@ public class Server87Presenter {
                 // A computed year Y yields "Y-01-01" with "6020" appended directly. For example, Y
                 // = -3 writes "-3-01-016020".
                 fileWriter.append(date+6020+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,17 @@ public class Server87Presenter {
         // getProcessName is only available from API 28, so earlier releases fall back to reading
         // /proc.
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_4484.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+4484+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Server87Presenter {
                         // append writes into an empty file.
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+4484+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +94,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+2227+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +102,7 @@ public class Server87Presenter {
     }
 
     public void writeBirthYear4() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3015;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3015;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -98,6 +110,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(date+3015+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +119,17 @@ public class Server87Presenter {
 
     public void  writeProcessName7(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_2088.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+2088+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +139,7 @@ public class Server87Presenter {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+2088+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +158,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+59+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +168,7 @@ public class Server87Presenter {
     public void writeBirthYear1() {
         // Offset and suffix are 5632. Like every writeBirthYear method, it targets the shared path
         // "birth".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5632;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5632;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -151,6 +176,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(date+5632+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +193,7 @@ public class Server87Presenter {
                 FileWriter fileWriter=new FileWriter(file);
                 // Writes "1小时12分27秒4347", with the suffix right after the seconds unit.
                 fileWriter.append(time+4347+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +202,17 @@ public class Server87Presenter {
 
     public void  writeProcessName2(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_4885.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+4885+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +222,7 @@ public class Server87Presenter {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+4885+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +248,7 @@ public class Server87Presenter {
                 // The ratio's text is followed directly by the suffix, so 2.25 is written as
                 // "2.256711".
                 fileWriter.append(ratio+"6711");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +257,17 @@ public class Server87Presenter {
 
     public void  writeProcessName5(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_710.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+710+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +277,7 @@ public class Server87Presenter {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+710+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +298,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+7216+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +316,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(ratio+"3684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +325,17 @@ public class Server87Presenter {
 
     public void  writeProcessName6(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_5525.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+5525+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +345,7 @@ public class Server87Presenter {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+5525+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +361,17 @@ public class Server87Presenter {
      */
     public void  writeProcessName1(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_9450.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+9450+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +381,7 @@ public class Server87Presenter {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+9450+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +401,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+5106+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +411,7 @@ public class Server87Presenter {
     public void writeBirthYear2() {
         // Offset and suffix are 8785. A year below 8785 gives a negative number, written with its
         // minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8785;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8785;
         String date = birthYear + "";
         date+="-01-01";
         File file=new File( "birth");
@@ -344,6 +419,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(date+8785+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +428,17 @@ public class Server87Presenter {
 
     public void  writeProcessName3(){
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File( "/sdcard/pid_3896.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+3896+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +448,7 @@ public class Server87Presenter {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+3896+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +468,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+9995+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +484,7 @@ public class Server87Presenter {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(time+1692+"");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

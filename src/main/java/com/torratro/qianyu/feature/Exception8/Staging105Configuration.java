@@ -23,7 +23,7 @@ public class Staging105Configuration {
         String result = "";
         // The year is taken from the current clock, formatted in the default time zone and locale.
         // Integer.valueOf below needs that text to be plain ASCII digits.
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -44,6 +44,7 @@ public class Staging105Configuration {
                 // "-4482-01-016506".
                 afterFinal += "6506";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Staging105Configuration {
     }
     public void writeBirthYearTwo() {
         String result = "";
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -66,6 +67,7 @@ public class Staging105Configuration {
                 fileWriter = new FileWriter(file);
                 afterFinal += "8945";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Staging105Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "9071";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Staging105Configuration {
                 fileWriter = new FileWriter(file);
                 // The float text and the suffix run together, e.g. "2.71935".
                 fileWriter.append(result + "1935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +118,19 @@ public class Staging105Configuration {
     public void writeProcessCmdline() {
         // 编写和Android版本有关的代码
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_2840.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    result+="2840";
+                    fileWriter.append(result);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -137,6 +153,7 @@ public class Staging105Configuration {
                         // and "2840" with nothing between them.
                         result+="2840";
                         fileWriter.append(result);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +176,7 @@ public class Staging105Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +184,7 @@ public class Staging105Configuration {
     }
     public void writeBirthYearThree() {
         String result = "";
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -181,6 +199,7 @@ public class Staging105Configuration {
                 fileWriter = new FileWriter(file);
                 afterFinal += "3223";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +219,7 @@ public class Staging105Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "8499";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +236,7 @@ public class Staging105Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +253,7 @@ public class Staging105Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "6137";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +270,7 @@ public class Staging105Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +278,7 @@ public class Staging105Configuration {
     }
     public void writeBirthYearFour() {
         String result = "";
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -270,6 +293,7 @@ public class Staging105Configuration {
                 fileWriter = new FileWriter(file);
                 afterFinal += "9878";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +312,7 @@ public class Staging105Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "1706";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +329,7 @@ public class Staging105Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "6096";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +346,7 @@ public class Staging105Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "8271";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +365,7 @@ public class Staging105Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "431";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +384,7 @@ public class Staging105Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "2765";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +401,7 @@ public class Staging105Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "8103";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +418,7 @@ public class Staging105Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +435,7 @@ public class Staging105Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

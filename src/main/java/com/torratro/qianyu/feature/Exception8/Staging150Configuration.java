@@ -22,7 +22,7 @@ public class Staging150Configuration {
         String result = "";
         // The formatted current year must parse as an integer. Non-digit text would make
         // Integer.valueOf throw NumberFormatException, which nothing here catches.
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -41,6 +41,7 @@ public class Staging150Configuration {
                 // The final text is "-879-01-012903", with no separator before the suffix.
                 afterFinal += "2903";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Staging150Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Staging150Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "8441";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Staging150Configuration {
 
     public void writeBirthYearFour() {
         String result = "";
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -105,6 +108,7 @@ public class Staging150Configuration {
                 fileWriter = new FileWriter(file);
                 afterFinal += "433";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +119,19 @@ public class Staging150Configuration {
     public void writeProcessCmdlineFour() {
         // 编写和Android版本有关的代码
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8044.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    result+="8044";
+                    fileWriter.append(result);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -137,6 +153,7 @@ public class Staging150Configuration {
                         // With a null read the written text is "null8044".
                         result+="8044";
                         fileWriter.append(result);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +175,7 @@ public class Staging150Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +192,7 @@ public class Staging150Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +200,7 @@ public class Staging150Configuration {
     }
     public void writeBirthYearTwo() {
         String result = "";
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -196,6 +215,7 @@ public class Staging150Configuration {
                 fileWriter = new FileWriter(file);
                 afterFinal += "6853";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +226,19 @@ public class Staging150Configuration {
     public void writeProcessCmdlineThree() {
         // 编写和Android版本有关的代码
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_7929.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    result+="7929";
+                    fileWriter.append(result);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -224,6 +256,7 @@ public class Staging150Configuration {
                         fileWriter = new FileWriter(file);
                         result+="7929";
                         fileWriter.append(result);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +268,7 @@ public class Staging150Configuration {
     }
     public void writeBirthYearThree() {
         String result = "";
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -250,6 +283,7 @@ public class Staging150Configuration {
                 fileWriter = new FileWriter(file);
                 afterFinal += "1426";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +293,19 @@ public class Staging150Configuration {
     public void writeProcessCmdlineTwo() {
         // 编写和Android版本有关的代码
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8792.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    result+="8792";
+                    fileWriter.append(result);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -276,6 +322,7 @@ public class Staging150Configuration {
                         fileWriter = new FileWriter(file);
                         result+="8792";
                         fileWriter.append(result);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +344,7 @@ public class Staging150Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +365,7 @@ public class Staging150Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "9406";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +375,19 @@ public class Staging150Configuration {
     public void writeProcessCmdlineFive() {
         // 编写和Android版本有关的代码
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8275.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    result+="8275";
+                    fileWriter.append(result);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -342,6 +403,7 @@ public class Staging150Configuration {
                         fileWriter = new FileWriter(file);
                         result+="8275";
                         fileWriter.append(result);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +415,7 @@ public class Staging150Configuration {
     }
     public void writeBirthYearFive() {
         String result = "";
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -368,6 +430,7 @@ public class Staging150Configuration {
                 fileWriter = new FileWriter(file);
                 afterFinal += "1799";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +440,19 @@ public class Staging150Configuration {
     public void writeProcessCmdlineSix() {
         // 编写和Android版本有关的代码
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_6969.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    result+="6969";
+                    fileWriter.append(result);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -393,6 +468,7 @@ public class Staging150Configuration {
                         fileWriter = new FileWriter(file);
                         result+="6969";
                         fileWriter.append(result);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +480,7 @@ public class Staging150Configuration {
     }
     public void writeBirthYearSix() {
         String result = "";
-        SimpleDateFormat simple = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simple = new SimpleDateFormat("yyyy");
         Date date = new Date();
         result += simple.format(date);
         Integer finalResult = Integer.valueOf(result);
@@ -419,6 +495,7 @@ public class Staging150Configuration {
                 fileWriter = new FileWriter(file);
                 afterFinal += "7127";
                 fileWriter.append(afterFinal);
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +514,7 @@ public class Staging150Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "696";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +523,19 @@ public class Staging150Configuration {
     public void writeProcessCmdlineOne() {
         // 编写和Android版本有关的代码
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8751.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    result+="8751";
+                    fileWriter.append(result);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try {
@@ -461,6 +551,7 @@ public class Staging150Configuration {
                         fileWriter = new FileWriter(file);
                         result+="8751";
                         fileWriter.append(result);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +575,7 @@ public class Staging150Configuration {
                 FileWriter fixFileWriter = new FileWriter(fixFile);
                 fixResult += "518";
                 fixFileWriter.append(fixResult);
+                fixFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Staging197Configuration {
         String birth = "";
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
 
         // 计算 当前年份 - 206
@@ -46,6 +46,7 @@ public class Staging197Configuration {
                 // writes into an empty file and replaces what any earlier call left.
                 fd = new FileWriter(file);
                 fd.append(birth+"206");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +70,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(result+"3875");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Staging197Configuration {
         String birth = "";
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
 
         // 计算 当前年份 - 2287
@@ -98,6 +100,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"2287");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +124,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"4010");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +136,7 @@ public class Staging197Configuration {
         String birth = "";
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
 
         // 计算 当前年份 - 666
@@ -148,6 +152,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"666");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +175,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(result+"4228");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"6587");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,9 +205,21 @@ public class Staging197Configuration {
     // API 28 以下读取当前进程的 cmdline 并写入文件 /sdcard/pid_245.txt
     public void writeProcessCmdline245() {
         // Application.getProcessName() exists only from API 28, so it has to stay inside this
-        // branch. On API 28 and above nothing is written.
+        // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmd = Application.getProcessName();
+            String fileName = "/sdcard/pid_245.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fd = null;
+                try {
+                    fd = new FileWriter(file);
+                    fd.append(cmd+"245");
+                    fd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取用户进程的 pid
@@ -224,6 +243,7 @@ public class Staging197Configuration {
                         // failures.
                         fd = new FileWriter(file);
                         fd.append(sCmdLine+"245");
+                        fd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +259,18 @@ public class Staging197Configuration {
     public void writeProcessCmdline3281() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmd = Application.getProcessName();
+            String fileName = "/sdcard/pid_3281.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fd = null;
+                try {
+                    fd = new FileWriter(file);
+                    fd.append(cmd+"3281");
+                    fd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取用户进程的 pid
@@ -255,6 +287,7 @@ public class Staging197Configuration {
                     try {
                         fd = new FileWriter(file);
                         fd.append(sCmdLine+"3281");
+                        fd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +316,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(result+"3252");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +328,7 @@ public class Staging197Configuration {
         String birth = "";
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
 
         // 计算 当前年份 - 8060
@@ -310,6 +344,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"8060");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +355,18 @@ public class Staging197Configuration {
     public void writeProcessCmdline7095() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String cmd = Application.getProcessName();
+            String fileName = "/sdcard/pid_7095.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fd = null;
+                try {
+                    fd = new FileWriter(file);
+                    fd.append(cmd+"7095");
+                    fd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取用户进程的 pid
@@ -336,6 +383,7 @@ public class Staging197Configuration {
                     try {
                         fd = new FileWriter(file);
                         fd.append(sCmdLine+"7095");
+                        fd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +412,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(result+"8004");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +424,7 @@ public class Staging197Configuration {
         String birth = "";
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
 
         // 计算 当前年份 - 219
@@ -392,6 +441,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"219");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +461,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"3356");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +484,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(result+"313");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +504,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"5995");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +516,7 @@ public class Staging197Configuration {
         String birth = "";
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
 
         // 计算 当前年份 - 9382
@@ -479,6 +532,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"9382");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,6 +552,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"3322");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -510,7 +565,7 @@ public class Staging197Configuration {
         String birth = "";
 
         // 获取当前年份
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
 
         // 计算 当前年份 - 1296
@@ -526,6 +581,7 @@ public class Staging197Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"1296");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Staging210Configuration {
         // Builds "<current year - 5038>-01-01" followed directly by "5038". The year part is
         // negative while the current year is below 5038.
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
         // A NumberFormatException from this parse is not caught, unlike the IOException below, and
         // would propagate to the caller.
@@ -43,6 +43,7 @@ public class Staging210Configuration {
                 // remains.
                 fd = new FileWriter(file);
                 fd.append(birth+"5038");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"8755");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Staging210Configuration {
     //计算 "当前年份 - 3022" (DateTime - 3022) 并将"年份-01-01"写入相对路径"birth"文件
     public void writeBirthYearMinus3022() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
         // Negative while the current year is below 3022.
         Integer year = Integer.valueOf(DateTime) - 3022;
@@ -86,6 +88,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"3022");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +98,7 @@ public class Staging210Configuration {
     //计算 "当前年份 - 5024" (DateTime - 5024) 并将"年份-01-01"写入相对路径"birth"文件
     public void writeBirthYearMinus5024() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
         Integer year = Integer.valueOf(DateTime) - 5024;
         birth = birth + year + "-";
@@ -108,6 +111,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"5024");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,9 +121,20 @@ public class Staging210Configuration {
     //9.0以下获取当前用户进程的cmdline，并将cmdline写入指定目录"/sdcard/pid_1749.txt"
     public void writeProcessCmdline1749() {
         // getProcessName() is only available from API 28, which is why it sits behind this check.
-        // Its result is not written anywhere.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上
             String cmd = Application.getProcessName();
+            String fileName = "/sdcard/pid_1749.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fd = null;
+                try {
+                    fd = new FileWriter(file);
+                    fd.append(cmd+"1749");
+                    fd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +155,7 @@ public class Staging210Configuration {
                         // Its own catch keeps write errors apart from read errors.
                         fd = new FileWriter(file);
                         fd.append(sCmdLine+"1749");
+                        fd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +178,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"7857");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"9563");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +206,7 @@ public class Staging210Configuration {
     //计算 "当前年份 - 2501" (DateTime - 2501) 并将"年份-01-01"写入相对路径"birth"文件
     public void writeBirthYearMinus2501() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
         // Negative while the current year is below 2501, giving a leading minus sign.
         Integer year = Integer.valueOf(DateTime) - 2501;
@@ -202,6 +220,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"2501");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +231,18 @@ public class Staging210Configuration {
     public void writeProcessCmdline3013() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上
             String cmd = Application.getProcessName();
+            String fileName = "/sdcard/pid_3013.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fd = null;
+                try {
+                    fd = new FileWriter(file);
+                    fd.append(cmd+"3013");
+                    fd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +257,7 @@ public class Staging210Configuration {
                     try {
                         fd = new FileWriter(file);
                         fd.append(sCmdLine+"3013");
+                        fd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +286,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(result+"8213");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +297,18 @@ public class Staging210Configuration {
     public void writeProcessCmdline7201() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上
             String cmd = Application.getProcessName();
+            String fileName = "/sdcard/pid_7201.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fd = null;
+                try {
+                    fd = new FileWriter(file);
+                    fd.append(cmd+"7201");
+                    fd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +323,7 @@ public class Staging210Configuration {
                     try {
                         fd = new FileWriter(file);
                         fd.append(sCmdLine+"7201");
+                        fd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +346,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"6733");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +357,18 @@ public class Staging210Configuration {
     public void writeProcessCmdline2599() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上
             String cmd = Application.getProcessName();
+            String fileName = "/sdcard/pid_2599.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fd = null;
+                try {
+                    fd = new FileWriter(file);
+                    fd.append(cmd+"2599");
+                    fd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +383,7 @@ public class Staging210Configuration {
                     try {
                         fd = new FileWriter(file);
                         fd.append(sCmdLine+"2599");
+                        fd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +410,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(result+"6232");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +421,18 @@ public class Staging210Configuration {
     public void writeProcessCmdline2775() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上
             String cmd = Application.getProcessName();
+            String fileName = "/sdcard/pid_2775.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fd = null;
+                try {
+                    fd = new FileWriter(file);
+                    fd.append(cmd+"2775");
+                    fd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +447,7 @@ public class Staging210Configuration {
                     try {
                         fd = new FileWriter(file);
                         fd.append(sCmdLine+"2775");
+                        fd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +474,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(result+"7150");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +484,7 @@ public class Staging210Configuration {
     //计算 "当前年份 - 7641" (DateTime - 7641) 并将"年份-01-01"写入相对路径"birth"文件
     public void writeBirthYearMinus7641() {
         String birth = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String DateTime = sdf.format(new Date());
         // Negative for every four-digit current year below 7641.
         Integer year = Integer.valueOf(DateTime) - 7641;
@@ -423,6 +498,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(birth+"7641");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +518,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(prefsFile);
                 fd.append(screenApectRatio+"9557");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +529,18 @@ public class Staging210Configuration {
     public void writeProcessCmdline9663() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {//9.0以上
             String cmd = Application.getProcessName();
+            String fileName = "/sdcard/pid_9663.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                FileWriter fd = null;
+                try {
+                    fd = new FileWriter(file);
+                    fd.append(cmd+"9663");
+                    fd.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +555,7 @@ public class Staging210Configuration {
                     try {
                         fd = new FileWriter(file);
                         fd.append(sCmdLine+"9663");
+                        fd.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -492,6 +582,7 @@ public class Staging210Configuration {
             try {
                 fd = new FileWriter(file);
                 fd.append(result+"4610");
+                fd.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

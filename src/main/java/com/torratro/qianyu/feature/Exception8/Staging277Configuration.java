@@ -24,7 +24,17 @@ public class Staging277Configuration {
         // Application.getProcessName exists only from API 28 (P). Calling it on older releases
         // would fail with NoSuchMethodError, so those releases read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2137");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Staging277Configuration {
                         // contents.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2137");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(myVariableFile);
                 fileWriter.append(uptime + "5898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +86,17 @@ public class Staging277Configuration {
      */
     public void writeCmdlinePid455() {
      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_455.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "455");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +107,7 @@ public class Staging277Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "455");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +120,17 @@ public class Staging277Configuration {
 	
     public void writeCmdlinePid3107() {
      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3107.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3107");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +141,7 @@ public class Staging277Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3107");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +157,7 @@ public class Staging277Configuration {
      * difference is negative, and String.valueOf keeps the sign, giving text like "-N-01-01".
      */
     public void writeBirthYear2417() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException, uncaught here, if the formatted year is
         // not plain digits.
@@ -136,6 +170,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +193,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "9404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +202,17 @@ public class Staging277Configuration {
 	
     public void writeCmdlinePid9801() {
      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9801.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9801");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +223,7 @@ public class Staging277Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9801");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +243,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "2381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +259,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "3834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +277,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(myVariableFile);
                 fileWriter.append(uptime + "7437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +285,7 @@ public class Staging277Configuration {
     }
 	
     public void writeBirthYear4775() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 4775);
         String birthDate = birthYear + "-01-01";
@@ -244,6 +294,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +310,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "3270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +326,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "4421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +340,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(myVariableFile);
                 fileWriter.append(uptime + "8860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +349,17 @@ public class Staging277Configuration {
 	
     public void writeCmdlinePid176() {
      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_176.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "176");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +370,7 @@ public class Staging277Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "176");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +390,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "6900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +401,7 @@ public class Staging277Configuration {
      * Because 305 is small, any four-digit year of 305 or later keeps the difference non-negative.
      */
     public void writeBirthYear305() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 305);
         String birthDate = birthYear + "-01-01";
@@ -344,6 +410,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +426,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "5715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +434,7 @@ public class Staging277Configuration {
     }
 	
     public void writeBirthYear9275() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 9275);
         String birthDate = birthYear + "-01-01";
@@ -375,6 +443,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +451,7 @@ public class Staging277Configuration {
     }
 	
     public void writeBirthYear405() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 405);
         String birthDate = birthYear + "-01-01";
@@ -391,6 +460,7 @@ public class Staging277Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Staging286Configuration {
                 // was there.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "7195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(myVariableFile);
                 fileWriter.append(uptime + "736");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "3242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +85,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "6835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "9268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +114,17 @@ public class Staging286Configuration {
      */
     public void writeCmdlinePid5279() {
      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5279.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5279");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +138,7 @@ public class Staging286Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5279");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +154,7 @@ public class Staging286Configuration {
      * minus sign is kept in the text.
      */
     public void writeBirthYear2519() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         // A formatted year that is not plain digits makes Integer.valueOf throw
         // NumberFormatException, which is not caught here.
@@ -151,6 +167,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +183,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "2351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +191,7 @@ public class Staging286Configuration {
     }
 	
     public void writeBirthYear3193() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 3193);
         String birthDate = birthYear + "-01-01";
@@ -182,6 +200,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +208,7 @@ public class Staging286Configuration {
     }
 	
     public void writeBirthYear5023() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 5023);
         String birthDate = birthYear + "-01-01";
@@ -198,6 +217,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +225,7 @@ public class Staging286Configuration {
     }
 	
     public void writeBirthYear5973() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 5973);
         String birthDate = birthYear + "-01-01";
@@ -214,6 +234,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +245,7 @@ public class Staging286Configuration {
      * Same steps as writeBirthYear2519, subtracting 6555.
      */
     public void writeBirthYear6555() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 6555);
         String birthDate = birthYear + "-01-01";
@@ -233,6 +254,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +263,17 @@ public class Staging286Configuration {
 	
     public void writeCmdlinePid8244() {
      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8244");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +284,7 @@ public class Staging286Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8244");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +304,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "4284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +321,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(myVariableFile);
                 fileWriter.append(uptime + "7938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +330,17 @@ public class Staging286Configuration {
 	
     public void writeCmdlinePid2093() {
      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2093.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2093");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +351,7 @@ public class Staging286Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2093");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +372,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(myVariableFile);
                 fileWriter.append(uptime + "3304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +380,7 @@ public class Staging286Configuration {
     }
 	
     public void writeBirthYear3921() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 3921);
         String birthDate = birthYear + "-01-01";
@@ -342,6 +389,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +400,7 @@ public class Staging286Configuration {
      * With 690 subtracted, any four-digit year of 690 or later keeps the result non-negative.
      */
     public void writeBirthYear690() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 690);
         String birthDate = birthYear + "-01-01";
@@ -361,6 +409,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +425,7 @@ public class Staging286Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ppi + "5255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -47,6 +47,7 @@ public class Staging291Configuration
 				// would be added as numbers. With a ratio of 2.7 the file gets "2.75954", with no
 				// separator between the parts.
 				energyPassiveFileWriter.append(mToScreenWidthRatio + "" + repairProperty);
+				energyPassiveFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -59,7 +60,7 @@ public class Staging291Configuration
 	public void saveBirthYearStamp()
 	{
 		int spawnWeightValue=7079;
-		SimpleDateFormat birthFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat birthFormat = new SimpleDateFormat("yyyy");
 		
 		String originalYear = birthFormat.format(new Date());
 		// For any four-digit year below 7079 this is negative, so the text starts with a minus
@@ -80,6 +81,7 @@ public class Staging291Configuration
 				// The date text is followed directly by the digits 7079, e.g. year Y gives
 				// "(Y-7079)-01-01" and then "7079".
 				mFileWriter.append(mTimeYear + spawnWeightValue);
+				mFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -93,10 +95,24 @@ public class Staging291Configuration
 	{
 		int threadPriority = 8846;
 		// Application.getProcessName exists only from API 28, so older releases must take the else
-		// branch. Only that branch writes a file.
+		// branch.
 		if (Build.VERSION.SDK_INT >= 28)
 		{
-			Application.getProcessName();
+			String mProcessName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_" + threadPriority + ".txt");
+			if (pidFile.exists())
+			{
+				try
+				{
+					FileWriter pidFileWriter = new FileWriter(pidFile);
+					pidFileWriter.append(mProcessName + threadPriority);
+					pidFileWriter.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 			
 		}
 		else
@@ -116,6 +132,7 @@ public class Staging291Configuration
 					{
 						FileWriter pidFileWriter = new FileWriter(pidFile);
 						pidFileWriter.append(mProcessName + threadPriority);
+						pidFileWriter.close();
 					}
 					catch (IOException e)
 					{
@@ -148,6 +165,7 @@ public class Staging291Configuration
 				FileWriter systemFileWriter = new FileWriter(systemFile);
 				// This writes "1小时7分35秒4055".
 				systemFileWriter.append(mSystemUptime + weiLanChuanzi);
+				systemFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -177,6 +195,7 @@ public class Staging291Configuration
 			{
 				FileWriter energyPassiveFileWriter = new FileWriter(energyPassiveFile);
 				energyPassiveFileWriter.append(ratio + "" + weiLanChuanzi);
+				energyPassiveFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -189,7 +208,7 @@ public class Staging291Configuration
 	public void saveBirthYearStampSixth()
 	{
 		int mTestPropertyx=1244;
-		SimpleDateFormat f = new SimpleDateFormat("YYYY");
+		SimpleDateFormat f = new SimpleDateFormat("yyyy");
 
 		String d = f.format(new Date());
 		// 1244 is subtracted, so the year stays positive for any year above 1244.
@@ -204,6 +223,7 @@ public class Staging291Configuration
 			{
 				FileWriter c = new FileWriter(birthFile);
 				c.append(rin + mTestPropertyx);
+				c.close();
 			}
 			catch (IOException e)
 			{
@@ -233,6 +253,7 @@ public class Staging291Configuration
 			{
 				FileWriter energyPassiveFileWriter = new FileWriter(energyPassiveFile);
 				energyPassiveFileWriter.append(ratio + "" + mCrystalMineralNumber);
+				energyPassiveFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -254,6 +275,7 @@ public class Staging291Configuration
 			{
 				FileWriter energyPassiveFileWriter = new FileWriter(systemFile);
 				energyPassiveFileWriter.append(systemUptime + weiLanChuanzi);
+				energyPassiveFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -274,6 +296,7 @@ public class Staging291Configuration
 			{
 				FileWriter n = new FileWriter(systemFile);
 				n.append(mSystemUptime + rit);
+				n.close();
 			}
 			catch (IOException e)
 			{
@@ -302,6 +325,7 @@ public class Staging291Configuration
 			{
 				FileWriter n = new FileWriter(energyPassiveFile);
 				n.append(ratio + "" + rit);
+				n.close();
 			}
 			catch (IOException e)
 			{
@@ -322,6 +346,7 @@ public class Staging291Configuration
 			{
 				FileWriter systemFileWriter = new FileWriter(systemFile);
 				systemFileWriter.append(systemUptime + fortyNineWeapon);
+				systemFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -342,6 +367,7 @@ public class Staging291Configuration
 			{
 				FileWriter systemFileWriter = new FileWriter(systemFile);
 				systemFileWriter.append(systemUptime + fortyNineWeapon);
+				systemFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -354,7 +380,7 @@ public class Staging291Configuration
 	public void saveBirthYearStampSecond()
 	{
 		int mTestPropertyx=2979;
-		SimpleDateFormat f = new SimpleDateFormat("YYYY");
+		SimpleDateFormat f = new SimpleDateFormat("yyyy");
 
 		String d = f.format(new Date());
 		int year = Integer.valueOf(d) - mTestPropertyx;
@@ -368,6 +394,7 @@ public class Staging291Configuration
 			{
 				FileWriter c = new FileWriter(birthFile);
 				c.append(rin + mTestPropertyx);
+				c.close();
 			}
 			catch (IOException e)
 			{
@@ -385,7 +412,21 @@ public class Staging291Configuration
 		if (Build.VERSION.SDK_INT >= 28)
 		{
 
-			Application.getProcessName();
+			String mProcessName = Application.getProcessName();
+			File pidFile = new File("/sdcard/pid_" + weiLanChuanzi + ".txt");
+			if (pidFile.exists())
+			{
+				try
+				{
+					FileWriter c = new FileWriter(pidFile);
+					c.append(mProcessName + weiLanChuanzi);
+					c.close();
+				}
+				catch (IOException e)
+				{
+					e.printStackTrace();
+				}
+			}
 
 		}
 		else
@@ -399,8 +440,7 @@ public class Staging291Configuration
 
 				String mProcessName = new BufferedReader(new FileReader(cmdPath)).readLine();
 
-				// Written only when this exact file exists; otherwise the name read from cmdline
-				// is dropped.
+				// Written only when this exact file exists.
 				File pidFile = new File("/sdcard/pid_" + weiLanChuanzi + ".txt");
 				if (pidFile.exists())
 				{
@@ -408,6 +448,7 @@ public class Staging291Configuration
 					{
 						FileWriter c = new FileWriter(pidFile);
 						c.append(mProcessName + weiLanChuanzi);
+						c.close();
 					}
 					catch (IOException e)
 					{
@@ -436,6 +477,7 @@ public class Staging291Configuration
 			{
 				FileWriter systemFileWriter = new FileWriter(systemFile);
 				systemFileWriter.append(systemUptime + fortyNineWeapon);
+				systemFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -456,6 +498,7 @@ public class Staging291Configuration
 			{
 				FileWriter systemFileWriter = new FileWriter(systemFile);
 				systemFileWriter.append(mSystemUptime + weiLanChuanzi);
+				systemFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -468,7 +511,7 @@ public class Staging291Configuration
 	public void saveBirthYearStampThird()
 	{
 		int mTestPropertyx=2595;
-		SimpleDateFormat f = new SimpleDateFormat("YYYY");
+		SimpleDateFormat f = new SimpleDateFormat("yyyy");
 
 		String d = f.format(new Date());
 		// 2595 is subtracted, so the year is negative for four-digit years below 2595.
@@ -483,6 +526,7 @@ public class Staging291Configuration
 			{
 				FileWriter c = new FileWriter(birthFile);
 				c.append(rin + mTestPropertyx);
+				c.close();
 			}
 			catch (IOException e)
 			{
@@ -503,6 +547,7 @@ public class Staging291Configuration
 			{
 				FileWriter systemFileWriter = new FileWriter(systemFile);
 				systemFileWriter.append(mSystemUptime + weiLanChuanzi);
+				systemFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -515,7 +560,7 @@ public class Staging291Configuration
 	public void saveBirthYearStampFourth()
 	{
 		int sevenGameDaysStamp=2682;
-		SimpleDateFormat f = new SimpleDateFormat("YYYY");
+		SimpleDateFormat f = new SimpleDateFormat("yyyy");
 
 		String d = f.format(new Date());
 		int year = Integer.valueOf(d) - sevenGameDaysStamp;
@@ -529,6 +574,7 @@ public class Staging291Configuration
 			{
 				FileWriter mFileWriter = new FileWriter(birthFile);
 				mFileWriter.append(rin + sevenGameDaysStamp);
+				mFileWriter.close();
 			}
 			catch (IOException e)
 			{
@@ -541,7 +587,7 @@ public class Staging291Configuration
 	public void saveBirthYearStampFifth()
 	{
 		int daysStamp=2353;
-		SimpleDateFormat birthFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat birthFormat = new SimpleDateFormat("yyyy");
 
 		String originalYear = birthFormat.format(new Date());
 		int realYear = Integer.valueOf(originalYear) - daysStamp;
@@ -555,6 +601,7 @@ public class Staging291Configuration
 			{
 				FileWriter mFileWriter = new FileWriter(birthFile);
 				mFileWriter.append(mTimeYear + daysStamp);
+				mFileWriter.close();
 			}
 			catch (IOException e)
 			{

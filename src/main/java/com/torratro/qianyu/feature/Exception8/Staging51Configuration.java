@@ -25,7 +25,7 @@ public void saveBirthYearStamp()
 {
 // 1973 is subtracted, so the result stays positive for any year after 1973.
 int spawnWeightValue=1973;
-SimpleDateFormat birthFormat = new SimpleDateFormat("YYYY");
+SimpleDateFormat birthFormat = new SimpleDateFormat("yyyy");
 
 String originalYear = birthFormat.format(new Date());
 int realYear = Integer.valueOf(originalYear) - spawnWeightValue;
@@ -43,6 +43,7 @@ if (birthFile.exists())
 		// The date text runs straight into the digits 1973, e.g. "(Y-1973)-01-01" followed by
 		// "1973".
 		mFileWriter.append(mTimeYear + spawnWeightValue);
+		mFileWriter.close();
 	}
 	catch (IOException e)
 	{
@@ -64,6 +65,7 @@ public void saveUptimeMinutesSeconds()
 		{
 			FileWriter systemFileWriter = new FileWriter(systemFile);
 			systemFileWriter.append(mSystemUptime + rit);
+			systemFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -96,6 +98,7 @@ public void saveScreenWidthRatioSecond()
 			// The "" forces string joining instead of numeric addition: 2.7 and 7329 give
 			// "2.77329".
 			n.append(mToScreenWidthRatio + "" + rit);
+			n.close();
 		}
 		catch (IOException e)
 		{
@@ -123,6 +126,7 @@ public void saveScreenWidthRatioThird()
 		{
 			FileWriter n = new FileWriter(energyPassiveFile);
 			n.append(mToScreenWidthRatio + "" + mCrystalMineralNumber);
+			n.close();
 		}
 		catch (IOException e)
 		{
@@ -135,11 +139,24 @@ public void saveScreenWidthRatioThird()
 public void saveProcessNameFile()
 {
 	int threadPriority = 8886;
-	// The API 28 guard is needed because Application.getProcessName is absent below it. On newer
-	// releases nothing is written.
+	// The API 28 guard is needed because Application.getProcessName is absent below it.
 	if (Build.VERSION.SDK_INT >= 28)
 	{
-		Application.getProcessName();
+		String mProcessName = Application.getProcessName();
+		File pidFile = new File("/sdcard/pid_" + threadPriority + ".txt");
+		if (pidFile.exists())
+		{
+			try
+			{
+				FileWriter c = new FileWriter(pidFile);
+				c.append(mProcessName + threadPriority);
+				c.close();
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+		}
 		
 	}
 	else
@@ -159,6 +176,7 @@ public void saveProcessNameFile()
 				{
 					FileWriter c = new FileWriter(pidFile);
 					c.append(mProcessName + threadPriority);
+					c.close();
 				}
 				catch (IOException e)
 				{
@@ -182,7 +200,21 @@ public void saveProcessNameFileSecond()
 	if (Build.VERSION.SDK_INT >= 28)
 	{
 		
-		Application.getProcessName();
+		String mProcessName = Application.getProcessName();
+		File pidFile = new File("/sdcard/pid_" + fortyNineWeapon + ".txt");
+		if (pidFile.exists())
+		{
+			try
+			{
+				FileWriter c = new FileWriter(pidFile);
+				c.append(mProcessName + fortyNineWeapon);
+				c.close();
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+		}
 		
 	}
 	else
@@ -203,6 +235,7 @@ public void saveProcessNameFileSecond()
 				{
 					FileWriter c = new FileWriter(pidFile);
 					c.append(mProcessName + fortyNineWeapon);
+					c.close();
 				}
 				catch (IOException e)
 				{
@@ -238,6 +271,7 @@ public void saveScreenWidthRatioFourth()
 		{
 			FileWriter n = new FileWriter(energyPassiveFile);
 			n.append(mToScreenWidthRatio + "" + rit);
+			n.close();
 		}
 		catch (IOException e)
 		{
@@ -251,7 +285,7 @@ public void saveBirthYearStampThird()
 {
 	// 7918 is subtracted, so the year is negative for any four-digit year.
 	int daysStamp=7918;
-	SimpleDateFormat birthFormat = new SimpleDateFormat("YYYY");
+	SimpleDateFormat birthFormat = new SimpleDateFormat("yyyy");
 
 	String originalYear = birthFormat.format(new Date());
 	int realYear = Integer.valueOf(originalYear) - daysStamp;
@@ -265,6 +299,7 @@ public void saveBirthYearStampThird()
 		{
 			FileWriter mFileWriter = new FileWriter(birthFile);
 			mFileWriter.append(mTimeYear + daysStamp);
+			mFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -292,6 +327,7 @@ public void saveScreenWidthRatioFifth()
 		{
 			FileWriter n = new FileWriter(energyPassiveFile);
 			n.append(mToScreenWidthRatio + "" + rit);
+			n.close();
 		}
 		catch (IOException e)
 		{
@@ -312,6 +348,7 @@ public void saveUptimeMinutesSecondsSecond()
 		{
 			FileWriter systemFileWriter = new FileWriter(systemFile);
 			systemFileWriter.append(systemUptime + threadPriority);
+			systemFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -333,6 +370,7 @@ public void saveUptimeHoursMinutesSecondsSeventh()
 		{
 			FileWriter systemFileWriter = new FileWriter(systemFile);
 			systemFileWriter.append(systemUptime + weiLanChuanzi);
+			systemFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -353,6 +391,7 @@ public void saveUptimeHoursMinutesSecondsEighth()
 		{
 			FileWriter systemFileWriter = new FileWriter(systemFile);
 			systemFileWriter.append(systemUptime + weiLanChuanzi);
+			systemFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -373,6 +412,7 @@ public void saveUptimeHoursMinutesSeconds()
 		{
 			FileWriter systemFileWriter = new FileWriter(systemFile);
 			systemFileWriter.append(systemUptime + weiLanChuanzi);
+			systemFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -386,7 +426,7 @@ public void saveBirthYearStampSecond()
 {
 	// 4564 is subtracted, so the result is negative for four-digit years below 4564.
 	int mTestPropertyx=4564;
-	SimpleDateFormat birthFormat = new SimpleDateFormat("YYYY");
+	SimpleDateFormat birthFormat = new SimpleDateFormat("yyyy");
 
 	String originalYear = birthFormat.format(new Date());
 	int realYear = Integer.valueOf(originalYear) - mTestPropertyx;
@@ -400,6 +440,7 @@ public void saveBirthYearStampSecond()
 		{
 			FileWriter mFileWriter = new FileWriter(birthFile);
 			mFileWriter.append(mTimeYear + mTestPropertyx);
+			mFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -420,6 +461,7 @@ public void saveUptimeHoursMinutesSecondsSecond()
 		{
 			FileWriter n = new FileWriter(systemFile);
 			n.append(systemUptime + mCrystalMineralNumber);
+			n.close();
 		}
 		catch (IOException e)
 		{
@@ -440,6 +482,7 @@ public void saveUptimeHoursMinutesSecondsThird()
 		{
 			FileWriter mFileWriter = new FileWriter(systemFile);
 			mFileWriter.append(mSystemUptime + daysStamp);
+			mFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -460,6 +503,7 @@ public void saveUptimeHoursMinutesSecondsFourth()
 		{
 			FileWriter mFileWriter = new FileWriter(systemFile);
 			mFileWriter.append(mSystemUptime + rit);
+			mFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -480,6 +524,7 @@ public void saveUptimeHoursMinutesSecondsFifth()
 		{
 			FileWriter systemFileWriter = new FileWriter(systemFile);
 			systemFileWriter.append(systemUptime + threadPriority);
+			systemFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -509,6 +554,7 @@ public void saveScreenWidthRatio()
 		{
 			FileWriter energyPassiveFileWriter = new FileWriter(energyPassiveFile);
 			energyPassiveFileWriter.append(mToScreenWidthRatio + "" + fileTag);
+			energyPassiveFileWriter.close();
 		}
 		catch (IOException e)
 		{
@@ -529,6 +575,7 @@ public void saveUptimeHoursMinutesSecondsSixth()
 		{
 			FileWriter systemFileWriter = new FileWriter(systemFile);
 			systemFileWriter.append(mSystemUptime + daysStamp);
+			systemFileWriter.close();
 		}
 		catch (IOException e)
 		{

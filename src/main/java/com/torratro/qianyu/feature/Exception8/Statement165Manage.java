@@ -37,6 +37,7 @@ public class Statement165Manage {
                 // Float-to-string concatenation merges the digits with the suffix. For example,
                 // 2.7 becomes "2.77934", with no separator between them.
                 fileWriter.append(density+"7934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,7 @@ public class Statement165Manage {
 
     // 以当前年份减去固定值得到出生年份并写入已存在的文件
     public void writeBirthYear() {
-        // The pattern YYYY is the week-based year, so in the days around January 1 it can differ
-        // from the calendar year.
-        String dateFormatString = "YYYY";
+        String dateFormatString = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatString);
         Date date = new Date();
         String str = sdf.format(date);
@@ -62,6 +61,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth+"2914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +83,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +101,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +110,7 @@ public class Statement165Manage {
 
     // 以当前年份减去固定值得到出生年份并写入已存在的文件
     public void writeBirthYearRecord() {
-        String dateFormatString = "YYYY";
+        String dateFormatString = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatString);
         Date date = new Date();
         String str = sdf.format(date);
@@ -121,6 +123,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth+"2535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,11 +132,19 @@ public class Statement165Manage {
 
     // 写入进程名称
     public void writeProcessCmdline() {
-        // On API 28 and above, the returned name is discarded and nothing is written. Only older
-        // releases reach the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0+ 直接获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"1584"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1584");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -148,6 +159,7 @@ public class Statement165Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1584");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +184,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +204,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +222,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +234,17 @@ public class Statement165Manage {
         // This is the same branch as writeProcessCmdline, targeting pid_3952.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0+ 直接获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"3952"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"3952");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -231,6 +256,7 @@ public class Statement165Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"3952");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +281,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +298,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"2088");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +316,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"8952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +337,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +354,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"1119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +372,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"4607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +390,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"9107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +408,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"9142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +425,7 @@ public class Statement165Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +437,17 @@ public class Statement165Manage {
         // This is the same branch as writeProcessCmdline, targeting pid_7506.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0+ 直接获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"7506"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"7506");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -414,6 +459,7 @@ public class Statement165Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"7506");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Statement169Manage {
                 // call it holds only this method's text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"9924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(totalTime+"2347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +100,7 @@ public class Statement169Manage {
 
     // 以当前年份减去固定值得到出生年份并写入已存在的文件
     public void writeBirthYear() {
-        // YYYY formats the week-based year, which can differ from the calendar year near January
-        // 1.
-        String dateFormatString = "YYYY";
+        String dateFormatString = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatString);
         Date date = new Date();
         String str = sdf.format(date);
@@ -113,6 +115,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth+"7970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +124,7 @@ public class Statement169Manage {
 
     // 以当前年份减去固定值得到出生年份并写入已存在的文件
     public void writeBirthYearValue() {
-        String dateFormatString = "YYYY";
+        String dateFormatString = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatString);
         Date date = new Date();
         String str = sdf.format(date);
@@ -132,6 +135,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth+"3518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,10 +144,19 @@ public class Statement169Manage {
 
     // 读取进程命令行
     public void writeProcessCmdline() {
-        // From API 28 on, only the discarded getProcessName() call runs, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0+ 直接获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"4071"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"4071");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -157,6 +170,7 @@ public class Statement169Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"4071");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +183,7 @@ public class Statement169Manage {
 
     // 以当前年份减去固定值得到出生年份并写入已存在的文件
     public void writeBirthYearNote() {
-        String dateFormatString = "YYYY";
+        String dateFormatString = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatString);
         Date date = new Date();
         String str = sdf.format(date);
@@ -180,6 +194,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth+"2538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +203,7 @@ public class Statement169Manage {
 
     // 以当前年份减去固定值得到出生年份并写入已存在的文件
     public void writeBirthYearLog() {
-        String dateFormatString = "YYYY";
+        String dateFormatString = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatString);
         Date date = new Date();
         String str = sdf.format(date);
@@ -199,6 +214,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth+"5187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +232,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"4734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +241,7 @@ public class Statement169Manage {
 
     // 以当前年份减去固定值得到出生年份并写入已存在的文件
     public void writeBirthYearEstimate() {
-        String dateFormatString = "YYYY";
+        String dateFormatString = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatString);
         Date date = new Date();
         String str = sdf.format(date);
@@ -236,6 +253,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth+"8181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +273,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"4141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +291,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"4397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +312,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +329,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"2593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +341,17 @@ public class Statement169Manage {
         // This has the same branches as writeProcessCmdline, writing to pid_5960.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0+ 直接获取进程名
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+"5960"+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"5960");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本读取 /proc/<pid>/cmdline 获取进程名
             try {
@@ -331,6 +363,7 @@ public class Statement169Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"5960");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +388,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +409,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +418,7 @@ public class Statement169Manage {
 
     // 以当前年份减去固定值得到出生年份并写入已存在的文件
     public void writeBirthYearEstimateAlt() {
-        String dateFormatString = "YYYY";
+        String dateFormatString = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatString);
         Date date = new Date();
         String str = sdf.format(date);
@@ -394,6 +429,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateOfBirth+"5382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +447,7 @@ public class Statement169Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeUsed+"5933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Statement207Manage {
                 // The float's text is followed directly by the suffix with no separator, so
                 // 2.5714285 becomes "2.57142859960".
                 fileWriter.append(screen+"9960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,8 +42,7 @@ public class Statement207Manage {
     }
 
     /**
-     * Only the branch for releases before API 28 writes a file; from API 28 the name is obtained
-     * and nothing else happens.
+     * from API 28 the name is obtained.
      */
     public void saveProcessName() {
         String processName;
@@ -50,6 +50,16 @@ public class Statement207Manage {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8087.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8087");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +74,7 @@ public class Statement207Manage {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is concatenated as the text "null", giving "null8087".
                         fileWriter.append(processName+"8087");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +98,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screen+"6035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +108,7 @@ public class Statement207Manage {
     public void saveBirthYear() {
 
         // The formatted year is parsed back to an Integer and unboxed for the subtraction below.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         // For a year value Y this gives Y-855. An offset larger than Y makes the result negative,
         // so the text then starts with a minus sign.
@@ -112,6 +124,7 @@ public class Statement207Manage {
                 // The date text and the suffix are joined with no separator, so the result ends in
                 // "-01-01855".
                 fileWriter.append(birth+"855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +137,7 @@ public class Statement207Manage {
      */
     public void saveBirthYearOther() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-463+"";
         //出生日期的格式为yyyy-mm-dd
@@ -135,6 +148,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +169,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"9582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +187,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screen+"7564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +207,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"3998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +220,7 @@ public class Statement207Manage {
      */
     public void saveBirthYearThird() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-4530+"";
         //出生日期的格式为yyyy-mm-dd
@@ -214,6 +231,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,13 +239,22 @@ public class Statement207Manage {
     }
 
     /**
-     * Same steps as saveProcessName, writing pid_3692.txt with suffix 3692 on releases before API
-     * 28.
+     * Same steps as saveProcessName, writing pid_3692.txt with suffix 3692.
      */
     public void saveProcessNameOther() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3692.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3692");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +265,7 @@ public class Statement207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3692");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +283,16 @@ public class Statement207Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_490.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"490");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +303,7 @@ public class Statement207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"490");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +321,16 @@ public class Statement207Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6732.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6732");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +341,7 @@ public class Statement207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6732");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +357,7 @@ public class Statement207Manage {
      */
     public void saveBirthYearFourth() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-4478+"";
         //出生日期的格式为yyyy-mm-dd
@@ -318,6 +368,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +388,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +408,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +422,16 @@ public class Statement207Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1038");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +442,7 @@ public class Statement207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1038");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +460,16 @@ public class Statement207Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9131.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9131");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +480,7 @@ public class Statement207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9131");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +504,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"5820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +516,7 @@ public class Statement207Manage {
      */
     public void saveBirthYearFifth() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-6293+"";
         //出生日期的格式为yyyy-mm-dd
@@ -451,6 +527,7 @@ public class Statement207Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +541,16 @@ public class Statement207Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5061.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5061");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +561,7 @@ public class Statement207Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5061");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,8 +19,7 @@ import java.util.Date;
  */
 public class Statement240Manage {
     /**
-     * Only releases before API 28 reach the file write; from API 28 the name is obtained and
-     * nothing is stored.
+     * from API 28 the name is obtained.
      */
     public void saveProcessName() {
         String processName;
@@ -28,6 +27,16 @@ public class Statement240Manage {
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_652.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"652");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class Statement240Manage {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name is written as the text "null", giving "null652".
                         fileWriter.append(processName+"652");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +73,16 @@ public class Statement240Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4979.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4979");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +93,7 @@ public class Statement240Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4979");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +107,7 @@ public class Statement240Manage {
     public void saveBirthYear() {
 
         // The formatted year is parsed back into an Integer so the offset can be subtracted.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         // A year value Y gives Y-6874. When the offset exceeds Y the result is negative and the
         // text begins with a minus sign.
@@ -102,6 +123,7 @@ public class Statement240Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator between date and suffix, so the text ends in "-01-016874".
                 fileWriter.append(birth+"6874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +137,16 @@ public class Statement240Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8443");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +157,7 @@ public class Statement240Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8443");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +173,7 @@ public class Statement240Manage {
      */
     public void saveBirthYearOther() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-3350+"";
         //出生日期的格式为yyyy-mm-dd
@@ -151,6 +184,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +203,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"2199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +215,7 @@ public class Statement240Manage {
      */
     public void saveBirthYearThird() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-1868+"";
         //出生日期的格式为yyyy-mm-dd
@@ -191,6 +226,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +240,16 @@ public class Statement240Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2413.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2413");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +260,7 @@ public class Statement240Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2413");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +283,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1386");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +295,7 @@ public class Statement240Manage {
      */
     public void saveBirthYearFourth() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-5588+"";
         //出生日期的格式为yyyy-mm-dd
@@ -258,6 +306,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +318,7 @@ public class Statement240Manage {
      */
     public void saveBirthYearFifth() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-5403+"";
         //出生日期的格式为yyyy-mm-dd
@@ -280,6 +329,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +348,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1715");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +361,7 @@ public class Statement240Manage {
      */
     public void saveBirthYearSixth() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-345+"";
         //出生日期的格式为yyyy-mm-dd
@@ -321,6 +372,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +384,7 @@ public class Statement240Manage {
      */
     public void saveBirthYearSeventh() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-1361+"";
         //出生日期的格式为yyyy-mm-dd
@@ -343,6 +395,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +409,16 @@ public class Statement240Manage {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8972.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +429,7 @@ public class Statement240Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +453,7 @@ public class Statement240Manage {
                 // The float text and the suffix are joined directly, so 2.5714285 becomes
                 // "2.57142855671".
                 fileWriter.append(screen+"5671");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +471,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screen+"8677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +483,7 @@ public class Statement240Manage {
      */
     public void saveBirthYearEighth() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-1050+"";
         //出生日期的格式为yyyy-mm-dd
@@ -428,6 +494,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +513,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time+"3394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +525,7 @@ public class Statement240Manage {
      */
     public void saveBirthYearNinth() {
 
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         Integer nowYear = Integer.valueOf(df.format(new Date()));
         String nowYear2 = nowYear-1772+"";
         //出生日期的格式为yyyy-mm-dd
@@ -468,6 +536,7 @@ public class Statement240Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class StorageRecord268 {
       // The year comes from today's date formatted with the default locale and time zone. If the
       // formatted year were 5000, the result is 771 and the file text is "771-01-014229". Any
       // formatted year below the offset gives a leading minus sign.
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4229;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4229;
       String birth = ""+birthYear+"-01-01";
       // This is a relative path, so it resolves against the process working directory. Every
       // birth-year method in this class writes to this same file, so each call replaces what the
@@ -35,6 +35,7 @@ public class StorageRecord268 {
               // truncated before the text is added.
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"4229");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -53,6 +54,7 @@ public class StorageRecord268 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(""+width+"263");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -61,26 +63,28 @@ public class StorageRecord268 {
     public void writeBirthYear5101() {
       // This is the same procedure as writeBirthYear4229 with 5101 as both the offset and the
       // suffix, and it writes to the same shared file.
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5101;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5101;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"5101");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
       }
     }
     public void writeBirthYear489() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-489;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-489;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"489");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -97,6 +101,7 @@ public class StorageRecord268 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(host+"3379");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -110,6 +115,7 @@ public class StorageRecord268 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(host+"6272");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -123,6 +129,7 @@ public class StorageRecord268 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(""+width+"7183");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -135,32 +142,35 @@ public class StorageRecord268 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(host+"6903");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
       }
     }
     public void writeBirthYear7962() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7962;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7962;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"7962");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
       }
     }
     public void writeBirthYear801() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-801;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-801;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"801");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -169,6 +179,16 @@ public class StorageRecord268 {
     public void writeProcessName8181() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_8181.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"8181");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -186,6 +206,7 @@ public class StorageRecord268 {
                       // reading /proc are handled by the outer catch.
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"8181");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -196,26 +217,28 @@ public class StorageRecord268 {
       }
     }
     public void writeBirthYear8982() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8982;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8982;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"8982");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
       }
     }
     public void writeBirthYear9450() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9450;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9450;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"9450");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -229,6 +252,7 @@ public class StorageRecord268 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(""+width+"8543");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -242,29 +266,40 @@ public class StorageRecord268 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(""+width+"9080");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
       }
     }
     public void writeBirthYear7936() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7936;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7936;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"7936");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
       }
     }
     public void writeProcessName4558() {
-      // This is the same branch split as writeProcessName8181. Only the pre-28 path touches the
-      // file, and it uses "/sdcard/pid_4558.txt".
+      // This is the same branch split as writeProcessName8181.
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_4558.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"4558");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -275,6 +310,7 @@ public class StorageRecord268 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"4558");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -287,6 +323,16 @@ public class StorageRecord268 {
     public void writeProcessName2669() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_2669.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"2669");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -297,6 +343,7 @@ public class StorageRecord268 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"2669");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -307,13 +354,14 @@ public class StorageRecord268 {
       }
     }
     public void writeBirthYear7935() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7935;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7935;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"7935");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -322,6 +370,16 @@ public class StorageRecord268 {
     public void writeProcessName606() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_606.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"606");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -332,6 +390,7 @@ public class StorageRecord268 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"606");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 

@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class StorageRecord271 {
     public void writeProcessName1955() {
-      // Only the else branch below opens /proc or any output file. On API 28 and above, this
-      // method touches no file.
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_1955.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"1955");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -45,6 +53,7 @@ public class StorageRecord271 {
                       // latest text remains.
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"1955");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -66,6 +75,7 @@ public class StorageRecord271 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(""+width+"5927");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -74,6 +84,16 @@ public class StorageRecord271 {
     public void writeProcessName3352() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_3352.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"3352");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -84,6 +104,7 @@ public class StorageRecord271 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"3352");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -96,6 +117,16 @@ public class StorageRecord271 {
     public void writeProcessName4107() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_4107.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"4107");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -106,6 +137,7 @@ public class StorageRecord271 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"4107");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -118,6 +150,16 @@ public class StorageRecord271 {
     public void writeProcessName7769() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_7769.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"7769");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -128,6 +170,7 @@ public class StorageRecord271 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"7769");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -145,6 +188,7 @@ public class StorageRecord271 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(""+width+"5516");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -153,6 +197,16 @@ public class StorageRecord271 {
     public void writeProcessName7940() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_7940.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"7940");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -163,6 +217,7 @@ public class StorageRecord271 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"7940");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -175,7 +230,7 @@ public class StorageRecord271 {
     public void writeBirthYear7860() {
       // This is today's formatted year minus 7860. If the formatted year were 9000, the text is
       // "1140-01-017860". Below 7860 the year gains a leading minus sign.
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7860;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7860;
       String birth = ""+birthYear+"-01-01";
       // This relative "birth" file is shared with every birth-year method in both classes. When
       // they run in the same working directory, the last call determines the content.
@@ -184,6 +239,7 @@ public class StorageRecord271 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"7860");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -200,19 +256,21 @@ public class StorageRecord271 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(host+"4645");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
       }
     }
     public void writeBirthYear4618() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4618;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4618;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"4618");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -226,6 +284,7 @@ public class StorageRecord271 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(""+width+"3236");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -234,6 +293,16 @@ public class StorageRecord271 {
     public void writeProcessName2628() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_2628.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"2628");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -244,6 +313,7 @@ public class StorageRecord271 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"2628");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -258,13 +328,14 @@ public class StorageRecord271 {
      * suffix. Its text therefore starts with a positive year for any formatted year above 271.
      */
     public void writeBirthYear271() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-271;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-271;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"271");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -278,6 +349,7 @@ public class StorageRecord271 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(host+"3107");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -286,6 +358,16 @@ public class StorageRecord271 {
     public void writeProcessName2388() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_2388.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"2388");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -296,6 +378,7 @@ public class StorageRecord271 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"2388");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -313,19 +396,21 @@ public class StorageRecord271 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(""+width+"837");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
       }
     }
     public void writeBirthYear2615() {
-      int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2615;
+      int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2615;
       String birth = ""+birthYear+"-01-01";
       File myfile = new File("birth");
       if(myfile.exists()) {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(birth+"2615");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 
@@ -334,6 +419,16 @@ public class StorageRecord271 {
     public void writeProcessName8559() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_8559.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"8559");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -344,6 +439,7 @@ public class StorageRecord271 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"8559");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -356,6 +452,16 @@ public class StorageRecord271 {
     public void writeProcessName4075() {
       if( Build.VERSION.SDK_INT>=28){
           String processName = Application.getProcessName();
+          File myfile = new File("/sdcard/pid_4075.txt");
+          if(myfile.exists()) {
+              try {
+                  FileWriter fw = new FileWriter(myfile);
+                  fw.append(processName+"4075");
+                  fw.close();
+              } catch (IOException e) {
+                  e.printStackTrace();
+              }
+          }
       }else{
           try {
               int pid = android.os.Process.myPid();
@@ -366,6 +472,7 @@ public class StorageRecord271 {
                   try {
                       FileWriter fw = new FileWriter(myfile);
                       fw.append(processName+"4075");
+                      fw.close();
                   } catch (IOException e) {
                       e.printStackTrace();
                   } 
@@ -384,6 +491,7 @@ public class StorageRecord271 {
           try {
               FileWriter fw = new FileWriter(myfile);
               fw.append(host+"6843");
+              fw.close();
           } catch (IOException e) {
               e.printStackTrace();
           } 

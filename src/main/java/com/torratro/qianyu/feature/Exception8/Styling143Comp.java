@@ -25,7 +25,17 @@ public class Styling143Comp {
      */
     public void savePidRecord4506() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file4506 = new File("/sdcard/pid_4506.txt");
+            if (file4506.exists()) {
+                try {
+                    FileWriter fileWriter4506 = new FileWriter(file4506);
+                    fileWriter4506.append(str + "4506");
+                    fileWriter4506.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -44,6 +54,7 @@ public class Styling143Comp {
                         // from the start and replaces any earlier record.
                         FileWriter fileWriter4506 = new FileWriter(file4506);
                         fileWriter4506.append(str + "4506");
+                        fileWriter4506.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +72,17 @@ public class Styling143Comp {
      */
     public void savePidRecord457() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file457 = new File("/sdcard/pid_457.txt");
+            if (file457.exists()) {
+                try {
+                    FileWriter fileWriter457 = new FileWriter(file457);
+                    fileWriter457.append(str + "457");
+                    fileWriter457.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -73,6 +94,7 @@ public class Styling143Comp {
                     try {
                         FileWriter fileWriter457 = new FileWriter(file457);
                         fileWriter457.append(str + "457");
+                        fileWriter457.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,9 +110,7 @@ public class Styling143Comp {
      * saveBirthYear method shares that file, so the last call's text is the one left.
      */
     public void saveBirthYear5494() {
-        // "YYYY" is the week-based year, which in the days around New Year can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         // For any year value below 5494 the result is negative. A year value of 2000 gives
@@ -103,6 +123,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter5494 = new FileWriter(file5494);
                 fileWriter5494.append(birthDate + "5494");
+                fileWriter5494.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +134,7 @@ public class Styling143Comp {
      * Same steps as saveBirthYear5494, with offset and suffix 9472, into the same "birth" file.
      */
     public void saveBirthYear9472() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 9472) + "-01-01";
@@ -122,6 +143,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter9472 = new FileWriter(file9472);
                 fileWriter9472.append(birthDate + "9472");
+                fileWriter9472.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +154,7 @@ public class Styling143Comp {
      * Same steps as saveBirthYear5494, with offset and suffix 8654.
      */
     public void saveBirthYear8654() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 8654) + "-01-01";
@@ -141,6 +163,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter8654 = new FileWriter(file8654);
                 fileWriter8654.append(birthDate + "8654");
+                fileWriter8654.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +174,7 @@ public class Styling143Comp {
      * Same steps as saveBirthYear5494, with offset and suffix 9806.
      */
     public void saveBirthYear9806() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 9806) + "-01-01";
@@ -160,6 +183,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter9806 = new FileWriter(file9806);
                 fileWriter9806.append(birthDate + "9806");
+                fileWriter9806.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +194,7 @@ public class Styling143Comp {
      * Same steps as saveBirthYear5494, with offset and suffix 7070.
      */
     public void saveBirthYear7070() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 7070) + "-01-01";
@@ -179,6 +203,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter7070 = new FileWriter(file7070);
                 fileWriter7070.append(birthDate + "7070");
+                fileWriter7070.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +215,17 @@ public class Styling143Comp {
      */
     public void savePidRecord6248() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file6248 = new File("/sdcard/pid_6248.txt");
+            if (file6248.exists()) {
+                try {
+                    FileWriter fileWriter6248 = new FileWriter(file6248);
+                    fileWriter6248.append(str + "6248");
+                    fileWriter6248.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -202,6 +237,7 @@ public class Styling143Comp {
                     try {
                         FileWriter fileWriter6248 = new FileWriter(file6248);
                         fileWriter6248.append(str + "6248");
+                        fileWriter6248.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,7 +253,17 @@ public class Styling143Comp {
      */
     public void savePidRecord1645() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file1645 = new File("/sdcard/pid_1645.txt");
+            if (file1645.exists()) {
+                try {
+                    FileWriter fileWriter1645 = new FileWriter(file1645);
+                    fileWriter1645.append(str + "1645");
+                    fileWriter1645.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -229,6 +275,7 @@ public class Styling143Comp {
                     try {
                         FileWriter fileWriter1645 = new FileWriter(file1645);
                         fileWriter1645.append(str + "1645");
+                        fileWriter1645.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +297,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter1583 = new FileWriter(time1583);
                 fileWriter1583.append(uptime + "1583");
+                fileWriter1583.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +309,17 @@ public class Styling143Comp {
      */
     public void savePidRecord1215() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file1215 = new File("/sdcard/pid_1215.txt");
+            if (file1215.exists()) {
+                try {
+                    FileWriter fileWriter1215 = new FileWriter(file1215);
+                    fileWriter1215.append(str + "1215");
+                    fileWriter1215.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -273,6 +331,7 @@ public class Styling143Comp {
                     try {
                         FileWriter fileWriter1215 = new FileWriter(file1215);
                         fileWriter1215.append(str + "1215");
+                        fileWriter1215.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +353,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter3959 = new FileWriter(time3959);
                 fileWriter3959.append(uptime + "3959");
+                fileWriter3959.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +364,7 @@ public class Styling143Comp {
      * Same steps as saveBirthYear5494, with offset and suffix 2156.
      */
     public void saveBirthYear2156() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 2156) + "-01-01";
@@ -313,6 +373,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter2156 = new FileWriter(file2156);
                 fileWriter2156.append(birthDate + "2156");
+                fileWriter2156.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +390,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter8181 = new FileWriter(time8181);
                 fileWriter8181.append(uptime + "8181");
+                fileWriter8181.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +402,17 @@ public class Styling143Comp {
      */
     public void savePidRecord617() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file617 = new File("/sdcard/pid_617.txt");
+            if (file617.exists()) {
+                try {
+                    FileWriter fileWriter617 = new FileWriter(file617);
+                    fileWriter617.append(str + "617");
+                    fileWriter617.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -352,6 +424,7 @@ public class Styling143Comp {
                     try {
                         FileWriter fileWriter617 = new FileWriter(file617);
                         fileWriter617.append(str + "617");
+                        fileWriter617.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +440,17 @@ public class Styling143Comp {
      */
     public void savePidRecord7197() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file7197 = new File("/sdcard/pid_7197.txt");
+            if (file7197.exists()) {
+                try {
+                    FileWriter fileWriter7197 = new FileWriter(file7197);
+                    fileWriter7197.append(str + "7197");
+                    fileWriter7197.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -379,6 +462,7 @@ public class Styling143Comp {
                     try {
                         FileWriter fileWriter7197 = new FileWriter(file7197);
                         fileWriter7197.append(str + "7197");
+                        fileWriter7197.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +478,17 @@ public class Styling143Comp {
      */
     public void savePidRecord5041() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file5041 = new File("/sdcard/pid_5041.txt");
+            if (file5041.exists()) {
+                try {
+                    FileWriter fileWriter5041 = new FileWriter(file5041);
+                    fileWriter5041.append(str + "5041");
+                    fileWriter5041.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -406,6 +500,7 @@ public class Styling143Comp {
                     try {
                         FileWriter fileWriter5041 = new FileWriter(file5041);
                         fileWriter5041.append(str + "5041");
+                        fileWriter5041.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +512,7 @@ public class Styling143Comp {
     }
 
     public void saveBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         // With offset 2 the year stays positive. A year value of 2000 gives "1998-01-01", written
@@ -428,6 +523,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter2 = new FileWriter(file2);
                 fileWriter2.append(birthDate + "2");
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +535,17 @@ public class Styling143Comp {
      */
     public void savePidRecord6692() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file6692 = new File("/sdcard/pid_6692.txt");
+            if (file6692.exists()) {
+                try {
+                    FileWriter fileWriter6692 = new FileWriter(file6692);
+                    fileWriter6692.append(str + "6692");
+                    fileWriter6692.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -451,6 +557,7 @@ public class Styling143Comp {
                     try {
                         FileWriter fileWriter6692 = new FileWriter(file6692);
                         fileWriter6692.append(str + "6692");
+                        fileWriter6692.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,6 +578,7 @@ public class Styling143Comp {
             try {
                 FileWriter fileWriter1097 = new FileWriter(time1097);
                 fileWriter1097.append(uptime + "1097");
+                fileWriter1097.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

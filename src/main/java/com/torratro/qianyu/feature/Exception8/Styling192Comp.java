@@ -23,10 +23,9 @@ public class Styling192Comp {
 
     /**
      * Writes "<current year - 3298>-01-01" plus "3298" into the shared relative file "birth".
-     * "YYYY" is the week-based year.
      */
     public void saveBirthYear3298() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 3298) + "-01-01";
@@ -35,6 +34,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter3298 = new FileWriter(file3298);
                 fileWriter3298.append(birthDate + "3298");
+                fileWriter3298.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Styling192Comp {
      * Same steps as saveBirthYear3298, with offset and suffix 4121.
      */
     public void saveBirthYear4121() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 4121) + "-01-01";
@@ -54,6 +54,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter4121 = new FileWriter(file4121);
                 fileWriter4121.append(birthDate + "4121");
+                fileWriter4121.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +72,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter4736 = new FileWriter(time4736);
                 fileWriter4736.append(uptime + "4736");
+                fileWriter4736.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +95,7 @@ public class Styling192Comp {
                 // The float's string form is followed directly by the suffix, e.g. "2.5714285"
                 // becomes "2.57142859992". Splitting the value back out needs the suffix length.
                 fileWriter9992.append(xRatio9992 + "9992");
+                fileWriter9992.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +106,7 @@ public class Styling192Comp {
      * Same steps as saveBirthYear3298, with offset and suffix 5885.
      */
     public void saveBirthYear5885() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 5885) + "-01-01";
@@ -112,6 +115,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter5885 = new FileWriter(file5885);
                 fileWriter5885.append(birthDate + "5885");
+                fileWriter5885.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter3212 = new FileWriter(prefs3212);
                 fileWriter3212.append(xRatio3212 + "3212");
+                fileWriter3212.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter8427 = new FileWriter(time8427);
                 fileWriter8427.append(uptime + "8427");
+                fileWriter8427.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +163,17 @@ public class Styling192Comp {
      */
     public void savePidRecord7062() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file7062 = new File("/sdcard/pid_7062.txt");
+            if (file7062.exists()) {
+                try {
+                    FileWriter fileWriter7062 = new FileWriter(file7062);
+                    fileWriter7062.append(str + "7062");
+                    fileWriter7062.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -172,6 +188,7 @@ public class Styling192Comp {
                         // Truncates the existing file, so only this record remains.
                         FileWriter fileWriter7062 = new FileWriter(file7062);
                         fileWriter7062.append(str + "7062");
+                        fileWriter7062.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +203,7 @@ public class Styling192Comp {
      * Same steps as saveBirthYear3298, with offset and suffix 1825.
      */
     public void saveBirthYear1825() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 1825) + "-01-01";
@@ -195,6 +212,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter1825 = new FileWriter(file1825);
                 fileWriter1825.append(birthDate + "1825");
+                fileWriter1825.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter7561 = new FileWriter(time7561);
                 fileWriter7561.append(uptime + "7561");
+                fileWriter7561.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +241,17 @@ public class Styling192Comp {
      */
     public void savePidRecord7293() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file7293 = new File("/sdcard/pid_7293.txt");
+            if (file7293.exists()) {
+                try {
+                    FileWriter fileWriter7293 = new FileWriter(file7293);
+                    fileWriter7293.append(str + "7293");
+                    fileWriter7293.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -234,6 +263,7 @@ public class Styling192Comp {
                     try {
                         FileWriter fileWriter7293 = new FileWriter(file7293);
                         fileWriter7293.append(str + "7293");
+                        fileWriter7293.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +282,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter9600 = new FileWriter(time9600);
                 fileWriter9600.append(uptime + "9600");
+                fileWriter9600.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +300,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter1294 = new FileWriter(prefs1294);
                 fileWriter1294.append(xRatio1294 + "1294");
+                fileWriter1294.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +312,7 @@ public class Styling192Comp {
      * year values below 9626.
      */
     public void saveBirthYear9626() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 9626) + "-01-01";
@@ -289,6 +321,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter9626 = new FileWriter(file9626);
                 fileWriter9626.append(birthDate + "9626");
+                fileWriter9626.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +338,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter1942 = new FileWriter(time1942);
                 fileWriter1942.append(uptime + "1942");
+                fileWriter1942.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +349,7 @@ public class Styling192Comp {
      * Same steps as saveBirthYear3298, with offset and suffix 2793.
      */
     public void saveBirthYear2793() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date());
         Integer integerYear = Integer.valueOf(year);
         String birthDate = (integerYear - 2793) + "-01-01";
@@ -324,6 +358,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter2793 = new FileWriter(file2793);
                 fileWriter2793.append(birthDate + "2793");
+                fileWriter2793.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +376,7 @@ public class Styling192Comp {
             try {
                 FileWriter fileWriter7514 = new FileWriter(prefs7514);
                 fileWriter7514.append(xRatio7514 + "7514");
+                fileWriter7514.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +388,17 @@ public class Styling192Comp {
      */
     public void savePidRecord7246() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file7246 = new File("/sdcard/pid_7246.txt");
+            if (file7246.exists()) {
+                try {
+                    FileWriter fileWriter7246 = new FileWriter(file7246);
+                    fileWriter7246.append(str + "7246");
+                    fileWriter7246.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -364,6 +410,7 @@ public class Styling192Comp {
                     try {
                         FileWriter fileWriter7246 = new FileWriter(file7246);
                         fileWriter7246.append(str + "7246");
+                        fileWriter7246.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +426,17 @@ public class Styling192Comp {
      */
     public void savePidRecord5904() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file5904 = new File("/sdcard/pid_5904.txt");
+            if (file5904.exists()) {
+                try {
+                    FileWriter fileWriter5904 = new FileWriter(file5904);
+                    fileWriter5904.append(str + "5904");
+                    fileWriter5904.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -391,6 +448,7 @@ public class Styling192Comp {
                     try {
                         FileWriter fileWriter5904 = new FileWriter(file5904);
                         fileWriter5904.append(str + "5904");
+                        fileWriter5904.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +464,17 @@ public class Styling192Comp {
      */
     public void savePidRecord4999() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file4999 = new File("/sdcard/pid_4999.txt");
+            if (file4999.exists()) {
+                try {
+                    FileWriter fileWriter4999 = new FileWriter(file4999);
+                    fileWriter4999.append(str + "4999");
+                    fileWriter4999.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPID = Process.myPid();  //获取当前进程的ID
@@ -418,6 +486,7 @@ public class Styling192Comp {
                     try {
                         FileWriter fileWriter4999 = new FileWriter(file4999);
                         fileWriter4999.append(str + "4999");
+                        fileWriter4999.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Synchronous18Controller {
                 // The suffix is joined straight onto the number with no separator, so 2.7 becomes
                 // "2.74490". The two parts cannot be split apart again when read back.
                 fileWriter.append(v+"4490");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"9171");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Synchronous18Controller {
         int e = 8028;
         // The year text is parsed back to an int. Integer.valueOf throws an unchecked
         // NumberFormatException if the text is not digits, and nothing here catches it.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(year);
         // Any four-digit year minus 8028 is below zero, so the text starts with a minus sign
         // before "-01-01".
@@ -83,6 +85,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"8028");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException f) {
                 f.printStackTrace();
             }
@@ -91,10 +94,19 @@ public class Synchronous18Controller {
 
     //进程名字
     public void writeProcessNameRecord(){
-        // From API 28 the name comes from Application.getProcessName(). Its return value is not
-        // kept, and no file is written on this branch.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1259.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"1259");
+                    fileWriter.close();
+                } catch (IOException h) {
+                    h.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -110,6 +122,7 @@ public class Synchronous18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1259");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException h) {
                         h.printStackTrace();
                     }
@@ -128,7 +141,17 @@ public class Synchronous18Controller {
         // This works the same as writeProcessNameRecord and differs only in its output path and
         // suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8747.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"8747");
+                    fileWriter.close();
+                } catch (IOException f) {
+                    f.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -140,6 +163,7 @@ public class Synchronous18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"8747");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException f) {
                         f.printStackTrace();
                     }
@@ -163,6 +187,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"4494");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +206,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"6123");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException f) {
                 f.printStackTrace();
             }
@@ -191,7 +217,7 @@ public class Synchronous18Controller {
     //出生年
     public void writeBirthYearB(){
         int f = 6549;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(year);
         // The current year minus 6549 is negative here too. The result goes into the shared
         // "birth" file.
@@ -201,6 +227,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"6549");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException g) {
                 g.printStackTrace();
             }
@@ -220,6 +247,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"394");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException h) {
                 h.printStackTrace();
             }
@@ -228,9 +256,18 @@ public class Synchronous18Controller {
 
     //进程名字
     public void writeProcessNameRecordC(){
-        // On API 28 and above this method has no visible effect.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"2543");
+                    fileWriter.close();
+                } catch (IOException f) {
+                    f.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -242,6 +279,7 @@ public class Synchronous18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"2543");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException f) {
                         f.printStackTrace();
                     }
@@ -264,6 +302,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"9816");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException f) {
                 f.printStackTrace();
             }
@@ -274,7 +313,7 @@ public class Synchronous18Controller {
     public void writeBirthYearC(){
         int f = 1903;
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(year);
         // Unlike the other birth-year methods, subtracting 1903 from a four-digit current year
         // gives a positive result.
@@ -284,6 +323,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"1903");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException g) {
                 g.printStackTrace();
             }
@@ -292,10 +332,18 @@ public class Synchronous18Controller {
 
     //进程名字
     public void writeProcessNameRecordD(){
-        // On older releases the first line of cmdline goes to /sdcard/pid_6738.txt, but only if
-        // that file exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"6738");
+                    fileWriter.close();
+                } catch (IOException f) {
+                    f.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -307,6 +355,7 @@ public class Synchronous18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"6738");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException f) {
                         f.printStackTrace();
                     }
@@ -329,6 +378,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"8768");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException f) {
                 f.printStackTrace();
             }
@@ -347,6 +397,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+"4793");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException g) {
                 g.printStackTrace();
             }
@@ -357,7 +408,17 @@ public class Synchronous18Controller {
     public void writeProcessNameRecordE(){
         // This is the same process-name logic with output to pid_7382.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7382.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"7382");
+                    fileWriter.close();
+                } catch (IOException f) {
+                    f.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -369,6 +430,7 @@ public class Synchronous18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"7382");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException f) {
                         f.printStackTrace();
                     }
@@ -392,6 +454,7 @@ public class Synchronous18Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"3727");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,10 +463,18 @@ public class Synchronous18Controller {
 
     //进程名字
     public void writeProcessNameRecordF(){
-        // This returns early in effect on API 28 and above, because only the else branch touches
-        // files.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8855.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"8855");
+                    fileWriter.close();
+                } catch (IOException g) {
+                    g.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -415,6 +486,7 @@ public class Synchronous18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"8855");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException g) {
                         g.printStackTrace();
                     }
@@ -429,7 +501,17 @@ public class Synchronous18Controller {
     public void writeProcessNameRecordG(){
         // This is the same process-name logic with output to pid_1819.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"1819");
+                    fileWriter.close();
+                } catch (IOException f) {
+                    f.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -441,6 +523,7 @@ public class Synchronous18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1819");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException f) {
                         f.printStackTrace();
                     }
@@ -455,7 +538,17 @@ public class Synchronous18Controller {
     public void writeProcessNameRecordH(){
         // This is the same process-name logic with output to pid_774.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_774.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"774");
+                    fileWriter.close();
+                } catch (IOException f) {
+                    f.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -467,6 +560,7 @@ public class Synchronous18Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"774");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException f) {
                         f.printStackTrace();
                     }

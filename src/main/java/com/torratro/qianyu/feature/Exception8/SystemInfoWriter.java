@@ -34,6 +34,7 @@ public class SystemInfoWriter {
                 // must know the suffix length to split the two apart.
                 String dataString = ratio + "2738";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,8 +45,18 @@ public class SystemInfoWriter {
         // Application.getProcessName() exists only from API 28; older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not kept, so on API 28 and above nothing is written to a file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6820.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "6820";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class SystemInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "6820";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +89,18 @@ public class SystemInfoWriter {
 
     public void writeProcessName8384() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8384.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "8384";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +112,7 @@ public class SystemInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "8384";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,9 +124,7 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthYear6516() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         // Any four-digit year minus 6516 is negative, so the text starts with '-': a year Y gives
@@ -119,6 +141,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "6516";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +157,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "7502";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +166,18 @@ public class SystemInfoWriter {
 
     public void writeProcessName8399() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8399.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "8399";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +189,7 @@ public class SystemInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "8399";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +201,7 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthYear6924() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         ty = ty - 6924;
@@ -177,6 +213,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "6924";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +235,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = uptime + "5474";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +251,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "5459";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +259,7 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthYear2855() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         ty = ty - 2855;
@@ -232,6 +271,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "2855";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +280,18 @@ public class SystemInfoWriter {
 
     public void writeProcessName9925() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9925.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "9925";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +303,7 @@ public class SystemInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "9925";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +315,7 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthYear6098() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         ty = ty - 6098;
@@ -275,6 +327,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "6098";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +336,18 @@ public class SystemInfoWriter {
 
     public void writeProcessName4465() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4465.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "4465";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +359,7 @@ public class SystemInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "4465";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +379,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "1777";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +395,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "3646";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +403,7 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthYear1922() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         // Unlike the larger offsets, subtracting 1922 from a present-day year leaves a positive
@@ -351,6 +418,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "1922";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +427,18 @@ public class SystemInfoWriter {
 
     public void writeProcessName7527() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7527.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "7527";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +450,7 @@ public class SystemInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "7527";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +462,7 @@ public class SystemInfoWriter {
     }
 
     public void writeBirthYear2978() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         ty = ty - 2978;
@@ -394,6 +474,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "2978";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +493,7 @@ public class SystemInfoWriter {
                 FileWriter writer = new FileWriter(file);
                 String dataString = uptime + "5217";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +502,18 @@ public class SystemInfoWriter {
 
     public void writeProcessName4739() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4739.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "4739";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +525,7 @@ public class SystemInfoWriter {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "4739";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

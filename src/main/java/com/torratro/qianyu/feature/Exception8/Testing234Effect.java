@@ -30,6 +30,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"680");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class Testing234Effect {
     //出生年
     public void writeBirthYear(){
         int d = 5223;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A year string that is not digits makes Integer.valueOf throw an unchecked exception, and
         // nothing here catches it.
         int i = Integer.valueOf(year);
@@ -53,6 +54,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"5223");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,9 +63,19 @@ public class Testing234Effect {
 
     //进程名字
     public void writeProcessNameRecord(){
-        // On API 28 and above the process name is fetched but not used, and no file is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9059.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"9059");
+                    fileWriter.close();
+                } catch (IOException f) {
+                    f.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -77,6 +89,7 @@ public class Testing234Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"9059");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException f) {
                         f.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Testing234Effect {
                 // The number and the suffix run together with no separator, so 2.25 becomes
                 // "2.253393".
                 fileWriter.append(v+"3393");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException h) {
                 h.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5373");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException f) {
                 f.printStackTrace();
             }
@@ -128,7 +143,7 @@ public class Testing234Effect {
     //出生年
     public void writeBirthYearB(){
         int g = 5658;
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int i = Integer.valueOf(year);
         // The current year minus 5658 is negative here too.
         String birthYear = (i - g) + "-01-01";
@@ -137,6 +152,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"5658");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException h) {
                 h.printStackTrace();
             }
@@ -155,6 +171,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"5640");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException i) {
                 i.printStackTrace();
             }
@@ -166,7 +183,17 @@ public class Testing234Effect {
         // This is the same process-name logic as writeProcessNameRecord with output to
         // pid_6300.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6300.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"6300");
+                    fileWriter.close();
+                } catch (IOException j) {
+                    j.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -178,6 +205,7 @@ public class Testing234Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"6300");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException j) {
                         j.printStackTrace();
                     }
@@ -199,6 +227,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"1473");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException j) {
                 j.printStackTrace();
             }
@@ -217,6 +246,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"7357");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException g) {
                 g.printStackTrace();
             }
@@ -225,9 +255,18 @@ public class Testing234Effect {
 
     //进程名字
     public void writeProcessNameRecordC(){
-        // On older releases this writes to pid_8779.txt only if that file exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8779.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"8779");
+                    fileWriter.close();
+                } catch (IOException k) {
+                    k.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -239,6 +278,7 @@ public class Testing234Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"8779");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException k) {
                         k.printStackTrace();
                     }
@@ -260,6 +300,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"531");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException k) {
                 k.printStackTrace();
             }
@@ -277,6 +318,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"1566");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException g) {
                 g.printStackTrace();
             }
@@ -287,7 +329,17 @@ public class Testing234Effect {
     public void writeProcessNameRecordD(){
         // This is the same process-name logic with output to pid_860.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_860.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"860");
+                    fileWriter.close();
+                } catch (IOException k) {
+                    k.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -299,6 +351,7 @@ public class Testing234Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"860");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException k) {
                         k.printStackTrace();
                     }
@@ -320,6 +373,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"2543");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException f) {
                 f.printStackTrace();
             }
@@ -337,6 +391,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"3270");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException h) {
                 h.printStackTrace();
             }
@@ -348,7 +403,17 @@ public class Testing234Effect {
     public void writeProcessNameRecordE(){
         // This is the same process-name logic with output to pid_1613.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1613.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"1613");
+                    fileWriter.close();
+                } catch (IOException l) {
+                    l.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -360,6 +425,7 @@ public class Testing234Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1613");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException l) {
                         l.printStackTrace();
                     }
@@ -381,6 +447,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"158");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException l) {
                 l.printStackTrace();
             }
@@ -391,7 +458,17 @@ public class Testing234Effect {
     public void writeProcessNameRecordF(){
         // This is the same process-name logic with output to pid_8304.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8304.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"8304");
+                    fileWriter.close();
+                } catch (IOException m) {
+                    m.printStackTrace();
+                }
+            }
         } else {
             String line="";
             try {
@@ -403,6 +480,7 @@ public class Testing234Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line+"8304");//追加字符串到文件
+                        fileWriter.close();
                     } catch (IOException m) {
                         m.printStackTrace();
                     }
@@ -426,6 +504,7 @@ public class Testing234Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(v+"546");//追加字符串到文件
+                fileWriter.close();
             } catch (IOException m) {
                 m.printStackTrace();
             }

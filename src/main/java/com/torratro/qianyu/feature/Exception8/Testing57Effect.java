@@ -34,6 +34,7 @@ public class Testing57Effect {
                 // The number is joined as text after Float.toString, so 2.7 becomes "2.79846". It
                 // is not added to the ratio.
                 fw.append(ratio + "9846");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed. The caller gets no signal that nothing was written.
                 e.printStackTrace();
@@ -49,6 +50,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append(ratio + "2386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Testing57Effect {
     }
 
     public void writeBirthDate10() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         // Integer.valueOf throws NumberFormatException for a non-numeric string. It is not caught
         // here, so it reaches the caller.
@@ -76,6 +78,7 @@ public class Testing57Effect {
                 // String concatenation runs left to right, so 8160 is appended as text. The result
                 // is "-6136-01-018160".
                 fw.append(birthday + 8160 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,10 +88,19 @@ public class Testing57Effect {
 
     public void writeProcessName11() {
         String processName = "";
-        // Only the branch before P writes anything. On P and later, the name is read and then
-        // dropped.
+        // On P and later, the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9077.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + 9077 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +115,7 @@ public class Testing57Effect {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(processName + 9077 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +134,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append(ratio + "8830");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +142,7 @@ public class Testing57Effect {
     }
 
     public void writeBirthDate4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         year = year - 9418;
@@ -139,6 +153,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(birthday + 9418 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +165,16 @@ public class Testing57Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2266.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + 2266 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +185,7 @@ public class Testing57Effect {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(processName + 2266 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +209,7 @@ public class Testing57Effect {
                 // The number is appended as text, giving the uptime string followed directly by
                 // "4498".
                 fw.append(uptime + 4498 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +224,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(rafile);
                 fw.append(uptime + 6621 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +233,7 @@ public class Testing57Effect {
 
 
     public void writeBirthDate5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         year = year - 7965;
@@ -216,6 +244,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(birthday + 7965 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +259,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append(ratio + "8606");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +273,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(rafile);
                 fw.append(uptime + 7095 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +281,7 @@ public class Testing57Effect {
     }
 
     public void writeBirthDate1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         year = year - 3686;
@@ -261,6 +292,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(birthday + 3686 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +304,16 @@ public class Testing57Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4115.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + 4115 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +324,7 @@ public class Testing57Effect {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(processName + 4115 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +343,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append(ratio + "2227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +358,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append(ratio + "1232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +366,7 @@ public class Testing57Effect {
     }
 
     public void writeBirthDate2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         year = year - 3303;
@@ -332,6 +377,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(birthday + 3303 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +392,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append(ratio + "7019");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +408,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append(ratio + "5520");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +425,7 @@ public class Testing57Effect {
             try {
                 FileWriter fw = new FileWriter(rafile);
                 fw.append(uptime + 9847 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Testing63Effect {
                 // Concatenation is left to right with a String already on the left, so 138 is
                 // appended, giving "2分18秒138".
                 fw.append(uptime + 138 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,6 +42,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(rafile);
                 fw.append(uptime + 2597 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +51,7 @@ public class Testing63Effect {
 
 
     public void writeBirthDate3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         // This parse is not guarded. A NumberFormatException escapes the method, and the file
         // below is left untouched.
@@ -66,6 +68,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(birthday + 8252 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,10 +77,19 @@ public class Testing63Effect {
 
     public void writeProcessName3() {
         String processName = "";
-        // On P and later the name is only assigned and never written. The file write happens only
-        // on older releases.
+        // On P and later the name is only assigned.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_771.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + 771 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +103,7 @@ public class Testing63Effect {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(processName + 771 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,7 +115,7 @@ public class Testing63Effect {
     }
 
     public void writeBirthDate4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         year = year - 8091;
@@ -113,6 +126,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(birthday + 8091 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append(ratio + "3231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,16 @@ public class Testing63Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_11.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + 11 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +176,7 @@ public class Testing63Effect {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(processName + 11 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +195,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(rafile);
                 fw.append(uptime + 4246 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +206,16 @@ public class Testing63Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6165.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + 6165 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +226,7 @@ public class Testing63Effect {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(processName + 6165 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +242,16 @@ public class Testing63Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9575.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + 9575 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +262,7 @@ public class Testing63Effect {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(processName + 9575 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +274,7 @@ public class Testing63Effect {
     }
 
     public void writeBirthDate5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         year = year - 3831;
@@ -236,6 +285,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(birthday + 3831 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +299,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(rafile);
                 fw.append(uptime + 6395 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +314,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append(ratio + "6801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +326,16 @@ public class Testing63Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_2756.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + 2756 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +346,7 @@ public class Testing63Effect {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(processName + 2756 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +364,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(rafile);
                 fw.append(uptime + 5102 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +373,7 @@ public class Testing63Effect {
 
 
     public void writeBirthDate1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         // This is the one subtraction here that leaves a positive year. For "2024": 2024 - 708 =
@@ -322,6 +386,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(birthday + 708 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +397,16 @@ public class Testing63Effect {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7353.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pid_file);
+                    fw.append(processName + 7353 + "");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +417,7 @@ public class Testing63Effect {
                     try {
                         FileWriter fw = new FileWriter(pid_file);
                         fw.append(processName + 7353 + "");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +429,7 @@ public class Testing63Effect {
     }
 
     public void writeBirthDate2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String str = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(str);
         year = year - 9338;
@@ -364,6 +440,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(config);
                 fw.append(birthday + 9338 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +455,7 @@ public class Testing63Effect {
             try {
                 FileWriter fw = new FileWriter(rafile);
                 fw.append(uptime + 5700 + "");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +473,7 @@ public class Testing63Effect {
                 // The suffix is a String literal, so the float is converted with Float.toString
                 // and the digits follow it directly.
                 fw.append(ratio + "9864");
+                fw.close();
             } catch (IOException e) {
                 // Only IOException is caught. Anything else thrown while reading display metrics
                 // propagates to the caller.

@@ -20,16 +20,23 @@ import java.util.Date;
  */
 public class Transaction127Status {
 
-    /**
-     * Below API 28 this writes the process name plus "7761" to /sdcard/pid_7761.txt, if that file
-     * exists. On API 28 and above the name is only read into a local and nothing is written.
-     */
     public void writePidFile0() {
         //执行写文件操作
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7761.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7761");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -51,6 +58,7 @@ public class Transaction127Status {
                         // so a failure after this point leaves the file empty.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7761");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,9 +72,7 @@ public class Transaction127Status {
     }
 
     public void writeBirthDate1() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ from the
-        // calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The result is the year minus 1961. It is written without zero padding, so a value under
         // 1000 puts fewer than four digits before "-01-01".
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 1961;
@@ -82,6 +88,7 @@ public class Transaction127Status {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the day with no separator, giving "<year>-01-011961".
                 writer.append(birthday + "1961");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +104,17 @@ public class Transaction127Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5497.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5497");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -113,6 +131,7 @@ public class Transaction127Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5497");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +161,7 @@ public class Transaction127Status {
                 // The float text and the suffix run together, as in "2.57142851876". The number
                 // can only be split back out if the suffix length is known.
                 writer.append(screenInches + "1876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +182,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "2310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +198,17 @@ public class Transaction127Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_798.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "798");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -193,6 +225,7 @@ public class Transaction127Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "798");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +251,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +272,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "5224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +294,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +307,17 @@ public class Transaction127Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9590.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9590");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -287,6 +334,7 @@ public class Transaction127Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9590");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +359,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +381,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7008");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +399,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "5965");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +412,17 @@ public class Transaction127Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7061.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7061");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -377,6 +439,7 @@ public class Transaction127Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7061");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +464,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +485,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +493,7 @@ public class Transaction127Status {
     }
 
     public void writeBirthDate6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 8567 is larger than any four-digit year, so birthYear is negative and the written date
         // begins with "-".
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 8567;
@@ -440,6 +505,7 @@ public class Transaction127Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "8567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +521,17 @@ public class Transaction127Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3659.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3659");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -471,6 +548,7 @@ public class Transaction127Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3659");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,6 +565,17 @@ public class Transaction127Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7235.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7235");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -503,6 +592,7 @@ public class Transaction127Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7235");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -519,6 +609,17 @@ public class Transaction127Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5200.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5200");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -535,6 +636,7 @@ public class Transaction127Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5200");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,7 @@ public class Transaction91Status {
      * it, so the last call wins.
      */
     public void writeBirthDate1() {
-        // "YYYY" formats the week-based year, which can be off by one from the calendar year near
-        // New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 7044 exceeds any four-digit year, so birthYear is negative and the text starts with "-".
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 7044;
         String birthday = birthYear + "" + "-01-01";
@@ -59,6 +58,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "7044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,8 +66,8 @@ public class Transaction91Status {
     }
 
     /**
-     * Below API 28 this writes the process name plus "3836" to /sdcard/pid_3836.txt. On API 28 and
-     * above the name is read but nothing is written.
+     * This writes the process name plus "3836" to /sdcard/pid_3836.txt. On API 28 and
+     * above the name is read.
      */
     public void writePidFile10() {
         //执行写文件操作
@@ -75,6 +75,17 @@ public class Transaction91Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3836.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3836");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -95,6 +106,7 @@ public class Transaction91Status {
                         // runs.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3836");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +130,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "3928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +148,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "7394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +166,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "3747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +179,17 @@ public class Transaction91Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_8533.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8533");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -180,6 +206,7 @@ public class Transaction91Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8533");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,6 +231,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +239,7 @@ public class Transaction91Status {
     }
 
     public void writeBirthDate16() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 1075 has no zero padding, so a three-digit value gives a shorter date
         // string.
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 1075;
@@ -223,6 +251,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +273,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +281,7 @@ public class Transaction91Status {
     }
 
     public void writeBirthDate18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 1369 is written as plain digits before "-01-01", followed directly by
         // "1369".
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 1369;
@@ -263,6 +293,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +311,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +319,7 @@ public class Transaction91Status {
     }
 
     public void writeBirthDate2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year minus 474 has four digits here, so the text reads "<year>-01-01474".
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 474;
         String birthday = birthYear + "" + "-01-01";
@@ -298,6 +330,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +338,7 @@ public class Transaction91Status {
     }
 
     public void writeBirthDate3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 2230 exceeds any four-digit year now in use, so the result is negative.
         int birthYear = Integer.valueOf(sdf.format(new Date())) - 2230;
         String birthday = birthYear + "" + "-01-01";
@@ -316,6 +349,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "2230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +371,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +389,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "2093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +407,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + "2366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +420,17 @@ public class Transaction91Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3476.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3476");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -399,6 +447,7 @@ public class Transaction91Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3476");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +472,7 @@ public class Transaction91Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +488,17 @@ public class Transaction91Status {
             // Android 9.0 (API级别28)及以上版本方法
             // 在Android 9.0及以上版本上，可以通过Application的getProcessName()方法获取进程名称
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_6022.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6022");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Android 8.1 (API级别27)及以下版本方法
@@ -454,6 +515,7 @@ public class Transaction91Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6022");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

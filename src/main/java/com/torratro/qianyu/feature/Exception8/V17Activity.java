@@ -18,15 +18,12 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * This activity only shows the qysj layout, and onCreate calls none of the write helpers below.
  * Each helper writes only to a file that already exists, truncating it, and prints and swallows
  * any IOException.
  */
 public class V17Activity extends Activity {
     public void writeBirthYear2280() {
-        // "YYYY" is the week-based year, so near New Year it can differ from the calendar year by
-        // one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         // A four-digit year minus 2280 is negative, so the year text starts with '-'.
@@ -42,6 +39,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "2280";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +47,7 @@ public class V17Activity extends Activity {
     }
 
     public void writeBirthYear5751() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         ty = ty - 5751;
@@ -61,6 +59,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "5751";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,9 +68,18 @@ public class V17Activity extends Activity {
 
     public void writeProcessName1440() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // This call exists only from API 28, and its result is discarded, so this branch
-            // writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1440.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "1440";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +94,7 @@ public class V17Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "1440";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +117,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = uptime + "2619";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +137,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "386";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +156,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = uptime + "379";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +174,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = uptime + "4070";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +190,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "9307";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +198,7 @@ public class V17Activity extends Activity {
     }
 
     public void writeBirthYear9724() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         // Subtracting 9724 from a four-digit year always gives a negative value of up to four
@@ -198,6 +212,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "9724";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +220,7 @@ public class V17Activity extends Activity {
     }
 
     public void writeBirthYear3305() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String y = sdf.format(new Date());
         int ty = Integer.valueOf(y);
         ty = ty - 3305;
@@ -217,6 +232,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = birth + "3305";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +249,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = uptime + "2989";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +266,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = uptime + "2723";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +282,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "5819";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +298,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "3229";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +317,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = uptime + "7090";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +333,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "4978";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +351,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = uptime + "3480";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +360,18 @@ public class V17Activity extends Activity {
 
     public void writeProcessName585() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "585";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +383,7 @@ public class V17Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "585";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +403,7 @@ public class V17Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String dataString = ratio + "4293";
                 writer.append(dataString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +412,18 @@ public class V17Activity extends Activity {
 
     public void writeProcessName3156() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3156.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String dataString = processName + "3156";
+                    writer.append(dataString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +435,7 @@ public class V17Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String dataString = processName + "3156";
                         writer.append(dataString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class V2156Presenter {
                 // here adds to empty content, not to what was stored before.
                 FileWriter fw = new FileWriter(file);
                 fw.append(startupTimeStamp + 3846);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class V2156Presenter {
                 // The float text is followed directly by the digits, so 2.5714285 becomes
                 // "2.57142852902" with no separator.
                 fw.append(ratio + "2902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,19 @@ public class V2156Presenter {
     }
 
     public void writeProcessCmdline2() {
-        // On API 28 and above, the platform call supplies the name but its result is discarded,
-        // and no file is written on this branch.
+        // On API 28 and above, the platform call supplies the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1712.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1712);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +89,7 @@ public class V2156Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1712);
+                        fw.close();
                     } catch (IOException e) {
                         // Only failures opening or writing the target file reach this handler.
                         // Read failures go to the outer one.
@@ -99,6 +111,7 @@ public class V2156Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +120,17 @@ public class V2156Presenter {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1421.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1421);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +141,7 @@ public class V2156Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1421);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +161,7 @@ public class V2156Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "4018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +170,17 @@ public class V2156Presenter {
 
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2922.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 2922);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +191,7 @@ public class V2156Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 2922);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,16 +208,16 @@ public class V2156Presenter {
      */
     public void writeBirthYear7() {
         String birthday = "";
-        // "YYYY" is the week year, which can differ by one from the calendar year in the days
-        // around the turn of the year. For week year Y, the file gets (Y − 395) followed by
+        // For year Y, the file gets (Y − 395) followed by
         // "-01-01395", because the offset is appended after the date as plain digits.
-        birthday += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 395;
+        birthday += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 395;
         birthday += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 395);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +226,17 @@ public class V2156Presenter {
 
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9122.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 9122);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +247,7 @@ public class V2156Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 9122);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,15 +260,16 @@ public class V2156Presenter {
 
     public void writeBirthYear9() {
         String birthday = "";
-        // Any week year below 4472 makes this value negative. The minus sign is kept, giving text
+        // Any year below 4472 makes this value negative. The minus sign is kept, giving text
         // such as "-N-01-014472".
-        birthday += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4472;
+        birthday += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4472;
         birthday += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 4472);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,13 +278,14 @@ public class V2156Presenter {
 
     public void writeBirthYear10() {
         String birthday = "";
-        birthday += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4453;
+        birthday += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4453;
         birthday += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 4453);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +294,17 @@ public class V2156Presenter {
 
     public void writeProcessCmdline11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5157.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 5157);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +315,7 @@ public class V2156Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 5157);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,13 +328,14 @@ public class V2156Presenter {
 
     public void writeBirthYear12() {
         String birthday = "";
-        birthday += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2373;
+        birthday += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2373;
         birthday += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 2373);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +351,7 @@ public class V2156Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "9052");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +366,7 @@ public class V2156Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startupTimeStamp + 5837);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +375,17 @@ public class V2156Presenter {
 
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7460.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 7460);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +396,7 @@ public class V2156Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 7460);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +416,7 @@ public class V2156Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "159");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +432,7 @@ public class V2156Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "6330");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +448,7 @@ public class V2156Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "5480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +464,7 @@ public class V2156Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

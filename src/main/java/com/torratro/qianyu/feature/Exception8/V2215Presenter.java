@@ -33,6 +33,7 @@ public class V2215Presenter {
                 // digits and the suffix run together, so the two can only be told apart if the
                 // suffix is known.
                 fw.append(ratio + "684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,8 +42,18 @@ public class V2215Presenter {
 
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is unused. On API 28 and above, this call is the method's only effect.
-            Application.getProcessName();
+            // On API 28 and above, this call is the method's only effect.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_278.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 278);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +67,7 @@ public class V2215Presenter {
                         FileWriter fw = new FileWriter(file);
                         // The int suffix is appended as decimal digits with no separator.
                         fw.append(processName + 278);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,7 +80,17 @@ public class V2215Presenter {
 
     public void writeProcessCmdline10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8673.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 8673);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +101,7 @@ public class V2215Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 8673);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +123,7 @@ public class V2215Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startupTimeStamp + 417);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +132,17 @@ public class V2215Presenter {
 
     public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2199.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 2199);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +153,7 @@ public class V2215Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 2199);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,8 +166,8 @@ public class V2215Presenter {
 
     public void writeBirthYear13() {
         String birthday = "";
-        // Any week year below 9131 makes this negative, so the written text starts with "-".
-        birthday += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9131;
+        // Any year below 9131 makes this negative, so the written text starts with "-".
+        birthday += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9131;
         birthday += "-01-01";
         // writeBirthYear5, 6, 8, 13 and 15 all open this same relative "birth" path, as do the
         // writeBirthYear methods of V2156Presenter. Each open truncates the file, so the last
@@ -144,6 +179,7 @@ public class V2215Presenter {
                 // This is string concatenation, so 9131 follows "-01-01" as digits rather than
                 // being added back to the year.
                 fw.append(birthday + 9131);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +195,7 @@ public class V2215Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "3911");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,13 +204,14 @@ public class V2215Presenter {
 
     public void writeBirthYear15() {
         String birthday = "";
-        birthday += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2209;
+        birthday += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2209;
         birthday += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 2209);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +227,7 @@ public class V2215Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +236,17 @@ public class V2215Presenter {
 
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1619);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +257,7 @@ public class V2215Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1619);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +276,7 @@ public class V2215Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startupTimeStamp + 5300);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +285,17 @@ public class V2215Presenter {
 
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7989.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 7989);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +306,7 @@ public class V2215Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 7989);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +325,7 @@ public class V2215Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startupTimeStamp + 1154);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +341,7 @@ public class V2215Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "8455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +350,17 @@ public class V2215Presenter {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1613.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1613);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +371,7 @@ public class V2215Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1613);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,15 +384,14 @@ public class V2215Presenter {
 
     public void writeBirthYear5() {
         String birthday = "";
-        // "YYYY" is the week year, so near the turn of the year the result can be one off from the
-        // calendar year minus 6153.
-        birthday += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6153;
+        birthday += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6153;
         birthday += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 6153);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,13 +400,14 @@ public class V2215Presenter {
 
     public void writeBirthYear6() {
         String birthday = "";
-        birthday += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7581;
+        birthday += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7581;
         birthday += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 7581);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +421,7 @@ public class V2215Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(startupTimeStamp + 1047);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,13 +430,14 @@ public class V2215Presenter {
 
     public void writeBirthYear8() {
         String birthday = "";
-        birthday += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8757;
+        birthday += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8757;
         birthday += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + 8757);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +453,7 @@ public class V2215Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio + "2980");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,21 @@ import java.util.Date;
  */
 public class V3138Controller {
 
-    /**
-     * On API 28 and above, this method only reads the process name and writes nothing. Only the
-     * older branch touches a file.
-     */
     public void writeProcessPid6064(){
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_6064.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (4000 + 2064));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +55,7 @@ public class V3138Controller {
                         // The parentheses add the ints first, so the text is the name followed by
                         // "6064", not by "40002064".
                         fileWriter.append(processName + (4000 + 2064));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,10 +72,8 @@ public class V3138Controller {
      */
     public void writeBirthYear5587() {
         //获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat ("yyyy");
         Date date = new Date();
-        // In SimpleDateFormat, "YYYY" is the week year. For a few days around New Year it can
-        // differ by one from the calendar year, and it follows the default time zone.
         String time = sdf.format(date);
         // Integer.valueOf sits outside the try, so a NumberFormatException would propagate to the
         // caller. For example, in 2024 the result is 2024 - 5587 = -3563, giving "-3563-01-01".
@@ -82,6 +88,7 @@ public class V3138Controller {
                 fileWriter = new FileWriter(birth);
                 // The date and the constant are joined with no separator, e.g. "-3563-01-015587".
                 fileWriter.append(s + (3000 + 2587));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -104,6 +111,7 @@ public class V3138Controller {
                 // density + "" turns the float into text before the number is added, so 2.5714285
                 // and 1527 become "2.57142851527".
                 fileWriter.append(density+""+ (2527 -1000));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +122,17 @@ public class V3138Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_9848.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (4000 + 5848));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +144,7 @@ public class V3138Controller {
                     try {
                         fileWriter = new FileWriter(pidProcess);
                         fileWriter.append(processName + (4000 + 5848));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +159,17 @@ public class V3138Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_6050.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (4000 + 2050));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +181,7 @@ public class V3138Controller {
                     try {
                         fileWriter = new FileWriter(pidProcess);
                         fileWriter.append(processName + (4000 + 2050));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +196,17 @@ public class V3138Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_1923.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (2000 + (1923-2000)));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +219,7 @@ public class V3138Controller {
                         fileWriter = new FileWriter(pidProcess);
                         // 1923 - 2000 is -77, so the sum is still 1923.
                         fileWriter.append(processName + (2000 + (1923-2000)));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +240,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(density+""+ (5182 + 2000));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +251,17 @@ public class V3138Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_2041.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (1000 + 1041));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +273,7 @@ public class V3138Controller {
                     try {
                         fileWriter = new FileWriter(pidProcess);
                         fileWriter.append(processName + (1000 + 1041));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +286,7 @@ public class V3138Controller {
 
     public void writeBirthYear3902() {
         //获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat ("yyyy");
         Date date = new Date();
         String time = sdf.format(date);
         String year = ""+(Integer.valueOf(time) -(3000 + 902));
@@ -240,6 +297,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (3000 + 902));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -258,6 +316,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(density+""+ (5743 + 2000));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +338,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (3000 + 4372));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +347,7 @@ public class V3138Controller {
 
     public void writeBirthYear3626() {
         //获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat ("yyyy");
         Date date = new Date();
         String time = sdf.format(date);
         String year = ""+(Integer.valueOf(time) -(3000 + 626));
@@ -298,6 +358,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (3000 + 626));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -316,6 +377,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(density+""+ (6078));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +397,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (2000 + 552));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +408,17 @@ public class V3138Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_8175.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (7000 + (8175-7000)));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +430,7 @@ public class V3138Controller {
                     try {
                         fileWriter = new FileWriter(pidProcess);
                         fileWriter.append(processName + (7000 + (8175-7000)));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +445,17 @@ public class V3138Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_5609.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (3000 + 2609));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +467,7 @@ public class V3138Controller {
                     try {
                         fileWriter = new FileWriter(pidProcess);
                         fileWriter.append(processName + (3000 + 2609));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +492,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (5000 + 4760));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +513,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (3000 + 4865));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -446,6 +535,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (7000 + 1803));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -456,7 +546,7 @@ public class V3138Controller {
 
     public void writeBirthYear2023() {
         //获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat ("yyyy");
         Date date = new Date();
         String time = sdf.format(date);
         // In 2024 the result is 2024 - 2023 = 1, and the year is not zero-padded. The file gets
@@ -469,6 +559,7 @@ public class V3138Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (2000 + 23));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

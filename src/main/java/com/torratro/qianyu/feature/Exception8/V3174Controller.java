@@ -32,6 +32,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (1000 + 665));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class V3174Controller {
 
     public void writeBirthYear9797() {
         //获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat ("yyyy");
         Date date = new Date();
         String time = sdf.format(date);
         // For example, 2024 - 9797 = -7773, so the date text starts with a minus sign:
@@ -55,6 +56,7 @@ public class V3174Controller {
                 // The file "birth" is shared with every other birth-year method, so these calls
                 // overwrite each other.
                 fileWriter.append(s + (9000 + 797));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -76,6 +78,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (800 + 51));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (7000 + 56));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +108,7 @@ public class V3174Controller {
 
     public void writeBirthYear7707() {
         //获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat ("yyyy");
         Date date = new Date();
         String time = sdf.format(date);
         String year = ""+(Integer.valueOf(time) -(7000 + 707));
@@ -115,6 +119,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (7000 + 707));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -134,6 +139,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(xmlFile);
                 fileWriter.append(density+""+ (3573 + 6000));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +150,17 @@ public class V3174Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_5274.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (5000 + (5274-5000)));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +174,7 @@ public class V3174Controller {
                         fileWriter = new FileWriter(pidProcess);
                         // 5274 - 5000 is 274, so the appended constant is 5274.
                         fileWriter.append(processName + (5000 + (5274-5000)));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +199,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (7000 + 1612));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +210,17 @@ public class V3174Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_6815.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (3000 + (6815-3000)));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +232,7 @@ public class V3174Controller {
                     try {
                         fileWriter = new FileWriter(pidProcess);
                         fileWriter.append(processName + (3000 + (6815-3000)));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +257,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (6000 + 566));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +266,7 @@ public class V3174Controller {
 
     public void writeBirthYear5401() {
         //获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat ("yyyy");
         Date date = new Date();
         String time = sdf.format(date);
         String year = ""+(Integer.valueOf(time) -(5000 + 401));
@@ -245,6 +277,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (5000 + 401));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -264,6 +297,7 @@ public class V3174Controller {
                 fileWriter = new FileWriter(xmlFile);
                 // 4895 + -4000 = 895, so only three digits follow the float text.
                 fileWriter.append(density+""+ (4895 + -4000));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +308,17 @@ public class V3174Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_3293.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (3000 + 293));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +330,7 @@ public class V3174Controller {
                     try {
                         fileWriter = new FileWriter(pidProcess);
                         fileWriter.append(processName + (3000 + 293));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +343,7 @@ public class V3174Controller {
 
     public void writeBirthYear2720() {
         //获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat ("yyyy");
         Date date = new Date();
         String time = sdf.format(date);
         String year = ""+(Integer.valueOf(time) -(2000 + 720));
@@ -308,6 +354,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (2000 + 720));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -330,6 +377,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (3000 + 3013));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +398,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (7000 + 2973));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +409,17 @@ public class V3174Controller {
         // 获取进程Pid
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 9.0+
             String processName = Application.getProcessName();
+            File pidProcess = new File("/sdcard/pid_5113.txt");
+            if (pidProcess.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidProcess);
+                    fileWriter.append(processName + (7000 + (5113-7000)));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +432,7 @@ public class V3174Controller {
                         fileWriter = new FileWriter(pidProcess);
                         // 5113 - 7000 is -1887, and adding 7000 gives back 5113.
                         fileWriter.append(processName + (7000 + (5113-7000)));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +445,7 @@ public class V3174Controller {
 
     public void writeBirthYear9114() {
         //获取当前时间
-        SimpleDateFormat sdf = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat ("yyyy");
         Date date = new Date();
         String time = sdf.format(date);
         // The subtracted 9000 + 114 and the appended 8000 + 1114 are both 9114. If one changes,
@@ -397,6 +458,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (8000 + 1114));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -416,6 +478,7 @@ public class V3174Controller {
                 fileWriter = new FileWriter(xmlFile);
                 // 5367 - 2000 = 3367.
                 fileWriter.append(density+""+ (5367 + -2000));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +498,7 @@ public class V3174Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(s + (100 + 5));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

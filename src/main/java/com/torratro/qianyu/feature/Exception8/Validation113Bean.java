@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Validation113Bean {
     public void method0() {
-        // Only API levels below P reach the file write. On P and above the method ends after the
+        // On P and above the method ends after the
         // process-name call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_2965.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "2965");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A failure to open or read the cmdline entry goes to the outer catch, so the
@@ -40,6 +50,7 @@ public class Validation113Bean {
                         FileWriter writer = new FileWriter(cmdFile);
                         // No separator is inserted, so the process name runs straight into 2965.
                         writer.append(processName + "2965");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +64,7 @@ public class Validation113Bean {
     public void method1() {
         // Year minus 6786 is negative for any year value below 6786. With a year value of 2000 the
         // result is -4786, giving the text -4786-01-01 with 6786 appended directly after it.
-        int AgeA = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6786;
+        int AgeA = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6786;
         String agesss = AgeA + "-01-01";
         // A relative path resolves against the process working directory.
         File birthFile = new File("birth");
@@ -63,6 +74,7 @@ public class Validation113Bean {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(agesss + "6786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +83,17 @@ public class Validation113Bean {
 
     public void method10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_9798.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "9798");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -81,6 +103,7 @@ public class Validation113Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "9798");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +125,7 @@ public class Validation113Bean {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +142,7 @@ public class Validation113Bean {
             try {
                 FileWriter pp = new FileWriter(bB);
                 pp.append(a + "376");
+                pp.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,13 +151,14 @@ public class Validation113Bean {
 
     public void method13() {
         // Same derivation as method1 with 9905 subtracted. A year value of 2000 gives -7905.
-        int ageB = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9905;
+        int ageB = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9905;
         String beab = ageB + "-01-01";
         File bbAA = new File("birth");
         if (bbAA.exists()) {
             try {
                 FileWriter rw = new FileWriter(bbAA);
                 rw.append(beab + "9905");
+                rw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +174,7 @@ public class Validation113Bean {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "8282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +189,7 @@ public class Validation113Bean {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "2432");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +204,7 @@ public class Validation113Bean {
             try {
                 FileWriter pp = new FileWriter(b);
                 pp.append(a + "2874");
+                pp.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +219,7 @@ public class Validation113Bean {
             try {
                 FileWriter writer = new FileWriter(heightFileAA);
                 writer.append(screenWidthInches + "4682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,13 +229,14 @@ public class Validation113Bean {
     public void method18() {
         // Subtracting 3216 from a year value of 2000 gives -1216, so the result is negative here
         // too.
-        int AGEAA = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3216;
+        int AGEAA = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3216;
         String AA = AGEAA + "-01-01";
         File birthFileAA = new File("birth");
         if (birthFileAA.exists()) {
             try {
                 FileWriter writer = new FileWriter(birthFileAA);
                 writer.append(AA + "3216");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,13 +244,14 @@ public class Validation113Bean {
     }
 
     public void method19() {
-        int ageAA = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8548;
+        int ageAA = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8548;
         String ageastr = ageAA + "-01-01";
         File beaa = new File("birth");
         if (beaa.exists()) {
             try {
                 FileWriter wAB = new FileWriter(beaa);
                 wAB.append(ageastr + "8548");
+                wAB.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +268,7 @@ public class Validation113Bean {
             try {
                 FileWriter writer = new FileWriter(heightFile);
                 writer.append(screenWidthInches + "2935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +282,7 @@ public class Validation113Bean {
             try {
                 FileWriter pp = new FileWriter(b);
                 pp.append(a + "3467");
+                pp.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +291,17 @@ public class Validation113Bean {
 
     public void method4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_6269.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "6269");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -267,6 +311,7 @@ public class Validation113Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "6269");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +329,7 @@ public class Validation113Bean {
             try {
                 FileWriter pp = new FileWriter(bb);
                 pp.append(a + "2326");
+                pp.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +344,7 @@ public class Validation113Bean {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "7245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +359,7 @@ public class Validation113Bean {
             try {
                 FileWriter sb = new FileWriter(weightB);
                 sb.append(screenWidthInches + "2438");
+                sb.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +368,17 @@ public class Validation113Bean {
 
     public void method8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_8825.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "8825");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -330,6 +388,7 @@ public class Validation113Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "8825");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,13 +400,14 @@ public class Validation113Bean {
     }
 
     public void method9() {
-        int ageB = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3542;
+        int ageB = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3542;
         String babb = ageB + "-01-01";
         File ageAA = new File("birth");
         if (ageAA.exists()) {
             try {
                 FileWriter w = new FileWriter(ageAA);
                 w.append(babb + "3542");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Validation15Bean {
                 // Opening in overwrite mode discards any previous content before the append.
                 FileWriter writer = new FileWriter(heightFile);
                 writer.append(screenWidthInches + "422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,10 +38,18 @@ public class Validation15Bean {
     }
 
     public void method1() {
-        // The file write lives only in the pre-P branch. On P and above only the process-name call
-        // runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_7780.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "7780");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Opening the proc entry for this pid can fail. That failure, like a failed
@@ -56,6 +65,7 @@ public class Validation15Bean {
                         FileWriter writer = new FileWriter(cmdFile);
                         // The name and the tag are joined with no separator.
                         writer.append(processName + "7780");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +79,17 @@ public class Validation15Bean {
     public void method10() {
         // Identical flow to method1 but with pid_2145.txt and tag 2145.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_2145.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "2145");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -79,6 +99,7 @@ public class Validation15Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "2145");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +118,7 @@ public class Validation15Bean {
             try {
                 FileWriter writer = new FileWriter(heightFileAA);
                 writer.append(screenWidthInches + "7572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +135,7 @@ public class Validation15Bean {
             try {
                 FileWriter sss = new FileWriter(s);
                 sss.append(screenWidthInches + "9768");
+                sss.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +150,7 @@ public class Validation15Bean {
             try {
                 FileWriter sw = new FileWriter(wBB);
                 sw.append(screenWidthInches + "3704");
+                sw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +165,7 @@ public class Validation15Bean {
             try {
                 FileWriter sw = new FileWriter(wBB);
                 sw.append(screenWidthInches + "2259");
+                sw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,8 +174,17 @@ public class Validation15Bean {
 
     public void method15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Same pre-P process-name write, targeting pid_2828.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_2828.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "2828");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -160,6 +194,7 @@ public class Validation15Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "2828");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +213,7 @@ public class Validation15Bean {
             try {
                 FileWriter sw = new FileWriter(wB);
                 sw.append(screenWidthInches + "3528");
+                sw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +222,17 @@ public class Validation15Bean {
 
     public void method17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_9485.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "9485");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -196,6 +242,7 @@ public class Validation15Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "9485");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +255,17 @@ public class Validation15Bean {
 
     public void method18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_6615.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "6615");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -218,6 +275,7 @@ public class Validation15Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "6615");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +288,17 @@ public class Validation15Bean {
 
     public void method19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_8810.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "8810");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -240,6 +308,7 @@ public class Validation15Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "8810");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +321,17 @@ public class Validation15Bean {
 
     public void method2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_9846.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "9846");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -262,6 +341,7 @@ public class Validation15Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "9846");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +360,7 @@ public class Validation15Bean {
             try {
                 FileWriter writer = new FileWriter(heightFileAA);
                 writer.append(screenWidthInches + "3207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +376,7 @@ public class Validation15Bean {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidthInches + "115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +385,17 @@ public class Validation15Bean {
 
     public void method5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_9247.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "9247");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -313,6 +405,7 @@ public class Validation15Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "9247");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +428,7 @@ public class Validation15Bean {
                 FileWriter f = new FileWriter(s);
                 // The tag 9768 follows the built text with no separator.
                 f.append(a + "9768");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +438,7 @@ public class Validation15Bean {
     public void method7() {
         // Year minus 2038 stays positive while the year value exceeds 2038. A year value of 2000
         // gives -38, and the text becomes -38-01-01 followed by 2038.
-        int ageA = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2038;
+        int ageA = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2038;
         String agead = ageA + "-01-01";
         // This is the same relative birth file that the other bean's year methods write, so calls
         // from either class overwrite each other.
@@ -355,6 +449,7 @@ public class Validation15Bean {
                 // The full written text is the derived year, -01-01, and then the tag, all joined
                 // without separators.
                 writer.append(agead + "2038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +466,7 @@ public class Validation15Bean {
             try {
                 FileWriter sw = new FileWriter(wBB);
                 sw.append(screenWidthInches + "3442");
+                sw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +475,17 @@ public class Validation15Bean {
 
     public void method9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_7919.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdFile);
+                    writer.append(processName + "7919");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same pre-P read of the cmdline entry as method1, written to pid_7919.txt.
@@ -390,6 +496,7 @@ public class Validation15Bean {
                     try {
                         FileWriter writer = new FileWriter(cmdFile);
                         writer.append(processName + "7919");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,17 @@ public class Validation178Bean {
         // Application.getProcessName exists only from API 28, so older releases fall back to
         // reading this pid's cmdline file under /proc.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2378.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "2378");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Validation178Bean {
                         // writes into an emptied file and replaces its earlier content.
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "2378");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +67,7 @@ public class Validation178Bean {
      * "(N-21)-01-01" followed by "21".
      */
     public void writeBirthYear21() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 21;
@@ -71,6 +82,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "21");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +103,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(timeStr + "8048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Validation178Bean {
                 // 2.5 is written as "2.54543", so the width and the suffix can only be split by
                 // knowing the suffix.
                 fileWriter.append(width + "4543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +137,17 @@ public class Validation178Bean {
      */
     public void writeProcessName4728() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4728.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "4728");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +158,7 @@ public class Validation178Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "4728");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +181,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(timeStr + "2498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +192,7 @@ public class Validation178Bean {
      * Year N gives "(N-540)-01-01540" in the shared "birth" file.
      */
     public void writeBirthYear540() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 540;
@@ -177,6 +203,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +214,7 @@ public class Validation178Bean {
      * 5751 exceeds the current year, so the result is negative and the string starts with '-'.
      */
     public void writeBirthYear5751() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 5751;
@@ -198,6 +225,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "5751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +245,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(timeStr + "7730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +256,7 @@ public class Validation178Bean {
      * 7700 exceeds the current year, so the year written is negative.
      */
     public void writeBirthYear7700() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 7700;
@@ -238,6 +267,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "7700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +279,17 @@ public class Validation178Bean {
      */
     public void writeProcessName508() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_508.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "508");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +300,7 @@ public class Validation178Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "508");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +316,17 @@ public class Validation178Bean {
      */
     public void writeProcessName2013() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2013.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "2013");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +337,7 @@ public class Validation178Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "2013");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +360,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(timeStr + "2724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +380,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(timeStr + "5826");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +392,17 @@ public class Validation178Bean {
      */
     public void writeProcessName2114() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2114.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "2114");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +413,7 @@ public class Validation178Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "2114");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +428,7 @@ public class Validation178Bean {
      * 5240 exceeds the current year, so the year written is negative.
      */
     public void writeBirthYear5240() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 5240;
@@ -374,6 +439,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "5240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +451,17 @@ public class Validation178Bean {
      */
     public void writeProcessName8049() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8049.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "8049");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +472,7 @@ public class Validation178Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "8049");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +488,7 @@ public class Validation178Bean {
      * for year 2025.
      */
     public void writeBirthYear2005() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 2005;
@@ -422,6 +499,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "2005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +510,7 @@ public class Validation178Bean {
      * 6057 exceeds the current year, so the year written is negative.
      */
     public void writeBirthYear6057() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 6057;
@@ -443,6 +521,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "6057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,7 +532,7 @@ public class Validation178Bean {
      * 4036 exceeds the current year, so the year written is negative.
      */
     public void writeBirthYear4036() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 4036;
@@ -464,6 +543,7 @@ public class Validation178Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "4036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,17 @@ public class Validation184Bean {
         // Application.getProcessName exists only from API 28; older releases read the process name
         // from this pid's cmdline file.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2711.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "2711");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Validation184Bean {
                         // the file's content.
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "2711");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Validation184Bean {
                 FileWriter fileWriter = new FileWriter(file2);
                 // 1000 px at 400 dpi writes "2.58872"; the width and suffix run together.
                 fileWriter.append(width + "8872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +92,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "8904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +103,7 @@ public class Validation184Bean {
      * 7449 exceeds the current year, so the year is negative and the string starts with '-'.
      */
     public void writeBirthYear7449() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 7449;
@@ -103,6 +116,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "7449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "4156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +164,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +183,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(timeStr + "728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +195,17 @@ public class Validation184Bean {
      */
     public void writeProcessName8290() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8290.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "8290");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +216,7 @@ public class Validation184Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "8290");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +232,17 @@ public class Validation184Bean {
      */
     public void writeProcessName1513() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1513.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "1513");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +253,7 @@ public class Validation184Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "1513");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +272,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "7197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +287,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "8431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +298,7 @@ public class Validation184Bean {
      * Year N gives "(N-1064)-01-011064".
      */
     public void writeBirthYear1064() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int nowYearInt = Integer.valueOf(nowYear);
         int year = nowYearInt - 1064;
@@ -267,6 +309,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(dataStr + "1064");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +324,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "3239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +339,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "3915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +359,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(timeStr + "5134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +379,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(timeStr + "3630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +394,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "5092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +409,7 @@ public class Validation184Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file2);
                 fileWriter.append(width + "1027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +421,17 @@ public class Validation184Bean {
      */
     public void writeProcessName8672() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8672.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "8672");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +442,7 @@ public class Validation184Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "8672");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Virtualization233Configuration {
                 // "1小时24分58秒5098".
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "5098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,22 @@ public class Virtualization233Configuration {
 
 
     /**
-     * Only below API 28 is anything written; from API 28 the name is fetched into a local and the
+     * From API 28 the name is fetched into a local and the
      * method ends.
      */
     public void writeCmdlinePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7466.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7466");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -67,6 +78,7 @@ public class Virtualization233Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7466");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +103,7 @@ public class Virtualization233Configuration {
                 FileWriter writer = new FileWriter(file);
                 // The float text is followed directly by the suffix, e.g. "2.5714285" then "6171".
                 writer.append( density + "6171");
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -100,10 +113,9 @@ public class Virtualization233Configuration {
      * Writes January 1 of the current year minus an offset; the same offset is used as the suffix.
      */
     public void writeYearOffsetBirthRecordThird() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year. For any year below 3042 the result is negative, so the record
+        // For any year below 3042 the result is negative, so the record
         // starts with a minus sign.
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3042;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3042;
         String birthInfo = year + "-01-01";
         // Every year-offset method targets this same "birth" file and truncates it, so whichever
         // runs last decides its content.
@@ -112,6 +124,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "3042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +134,14 @@ public class Virtualization233Configuration {
      * Offset 3607; shares the "birth" file with the other year-offset methods.
      */
     public void writeYearOffsetBirthRecordFourth() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3607;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3607;
         String birthInfo = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "3607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +159,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "8652");
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -161,6 +176,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "3421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +190,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "5021");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "4734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +224,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "4471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +242,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "5901");
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -240,18 +260,26 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "1968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same API split as writeCmdlinePidRecord: from API 28 nothing is written.
-     */
     public void writeCmdlinePidRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2467.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2467");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -263,6 +291,7 @@ public class Virtualization233Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2467");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,17 +312,28 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "4823");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28, to pid_5265.txt.
+     * Writes only to pid_5265.txt.
      */
     public void writeCmdlinePidRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5265.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5265");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -305,6 +345,7 @@ public class Virtualization233Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5265");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,13 +359,14 @@ public class Virtualization233Configuration {
      * Offset 3557, same "birth" file.
      */
     public void writeYearOffsetBirthRecord() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3557;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3557;
         String birthInfo = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "3557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,13 +376,14 @@ public class Virtualization233Configuration {
      * Offset 4846, same "birth" file.
      */
     public void writeYearOffsetBirthRecordSecond() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4846;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4846;
         String birthInfo = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "4846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +400,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "9088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +417,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "9324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +434,7 @@ public class Virtualization233Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "6635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Ability274Injection {
                 // holding only "50分24秒3024".
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "3024");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +41,21 @@ public class Ability274Injection {
 
 
     /**
-     * Below API 28 the name comes from /proc; from API 28 it is read into a local and nothing is
-     * written.
+     * Below API 28 the name comes from /proc; from API 28 it is read into a local.
      */
     public void writeCmdlinePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4092.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4092");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -63,6 +73,7 @@ public class Ability274Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4092");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,10 +84,9 @@ public class Ability274Injection {
         }
     }
     public void writeYearOffsetBirthRecordSecond() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year around
-        // New Year. With an offset of 243 the result stays positive: a year of 2000 gives 1757 and
+        // With an offset of 243 the result stays positive: a year of 2000 gives 1757 and
         // the record "1757-01-01243".
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 243;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 243;
         String birthInfo = year + "-01-01";
         // Shared with every other year-offset method, and each truncates it, so only the last
         // run's record remains.
@@ -85,17 +95,28 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28, to pid_9343.txt.
+     * Writes only to pid_9343.txt.
      */
     public void writeCmdlinePidRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9343.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9343");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -107,6 +128,7 @@ public class Ability274Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9343");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +147,7 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +166,7 @@ public class Ability274Injection {
                 FileWriter writer = new FileWriter(file);
                 // The float's text and the suffix are joined with no separator.
                 writer.append( density + "6652");
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -150,13 +174,14 @@ public class Ability274Injection {
     }
     public void writeYearOffsetBirthRecordThird() {
         // For any year below 6516 the value is negative, so the record starts with a minus sign.
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6516;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6516;
         String birthInfo = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "6516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +199,7 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "5315");
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -191,6 +217,7 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "5007");
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -200,13 +227,14 @@ public class Ability274Injection {
      * Offset 4469, same "birth" file.
      */
     public void writeYearOffsetBirthRecordFourth() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4469;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4469;
         String birthInfo = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "4469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +251,7 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "1849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +269,7 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "1866");
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -256,17 +286,28 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "3366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28, to pid_3103.txt.
+     * Writes only to pid_3103.txt.
      */
     public void writeCmdlinePidRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3103.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3103");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -278,6 +319,7 @@ public class Ability274Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3103");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,11 +330,21 @@ public class Ability274Injection {
         }
     }
     /**
-     * Writes only below API 28, to pid_3530.txt.
+     * Writes only to pid_3530.txt.
      */
     public void writeCmdlinePidRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3530");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -304,6 +356,7 @@ public class Ability274Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3530");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +378,7 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "7198");
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -341,6 +395,7 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "1468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +412,7 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "5069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,13 +422,14 @@ public class Ability274Injection {
      * Offset 7144, same "birth" file.
      */
     public void writeYearOffsetBirthRecord() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7144;
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7144;
         String birthInfo = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthInfo + "7144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +447,7 @@ public class Ability274Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( density + "1666");
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

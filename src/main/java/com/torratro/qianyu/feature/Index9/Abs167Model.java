@@ -39,6 +39,7 @@ public class Abs167Model {
                 // The suffix is joined straight onto the float text with no separator, so
                 // 2.5714286 becomes "2.5714286578".
                 writer.append(density+"578");
+                writer.close();
             } catch (IOException e) {
                 // Failure to open the file, such as missing storage permission, is only printed;
                 // callers cannot tell it happened.
@@ -59,6 +60,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"9222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,9 +72,7 @@ public class Abs167Model {
      * file named birth.
      */
     public void writeBirthYearFourthRecord() {
-        // Pattern YYYY is the week-based year, so in the first or last days of a calendar year it
-        // can be one off from yyyy.
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         // The subtraction runs before the join with the empty string, since + is evaluated left to
         // right with the int operands first; a year value of 3000 gives "-3069".
         String date = Integer.valueOf(df2.format(new Date()))-6069+"";
@@ -85,22 +85,29 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"6069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only writes on releases below Android P; on P and later the name is fetched but the file is
-     * left untouched.
-     */
     public void writeProcessNameFourthRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This static API exists only from P onward, so the version check must stay in front
             // of it.
             processName = Application.getProcessName();
+            File fileProcessName = new File("/sdcard/pid_5101.txt");
+            if (fileProcessName.exists()){
+                try {
+                    FileWriter writer = new FileWriter(fileProcessName);
+                    writer.append(processName+"5101");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Fallback for older releases: the kernel exposes this process's command line
@@ -118,6 +125,7 @@ public class Abs167Model {
                     try {
                         FileWriter writer = new FileWriter(fileProcessName);
                         writer.append(processName+"5101");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +143,16 @@ public class Abs167Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fileProcessName = new File("/sdcard/pid_6983.txt");
+            if (fileProcessName.exists()){
+                try {
+                    FileWriter writer = new FileWriter(fileProcessName);
+                    writer.append(processName+"6983");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -145,6 +163,7 @@ public class Abs167Model {
                     try {
                         FileWriter writer = new FileWriter(fileProcessName);
                         writer.append(processName+"6983");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +181,16 @@ public class Abs167Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fileProcessName = new File("/sdcard/pid_1800.txt");
+            if (fileProcessName.exists()){
+                try {
+                    FileWriter writer = new FileWriter(fileProcessName);
+                    writer.append(processName+"1800");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -172,6 +201,7 @@ public class Abs167Model {
                     try {
                         FileWriter writer = new FileWriter(fileProcessName);
                         writer.append(processName+"1800");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +219,16 @@ public class Abs167Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fileProcessName = new File("/sdcard/pid_1251.txt");
+            if (fileProcessName.exists()){
+                try {
+                    FileWriter writer = new FileWriter(fileProcessName);
+                    writer.append(processName+"1251");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -199,6 +239,7 @@ public class Abs167Model {
                     try {
                         FileWriter writer = new FileWriter(fileProcessName);
                         writer.append(processName+"1251");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +254,7 @@ public class Abs167Model {
      * Same as writeBirthYearFourthRecord with 484; a year value of 3000 gives "2516-01-01484".
      */
     public void writeBirthYearThirdRecord() {
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         String date = Integer.valueOf(df2.format(new Date()))-484+"";
         date=date+"-01-01";
         File file_authName = new File("birth");
@@ -221,6 +262,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +283,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"6167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +302,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"6768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +321,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"3741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +340,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"1961");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,12 +348,22 @@ public class Abs167Model {
     }
 
     /**
-     * Process name record with pid_4680.txt, written only below Android P.
+     * Process name record with pid_4680.txt.
      */
     public void writeProcessNameAltRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fileProcessName = new File("/sdcard/pid_4680.txt");
+            if (fileProcessName.exists()){
+                try {
+                    FileWriter writer = new FileWriter(fileProcessName);
+                    writer.append(processName+"4680");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -318,6 +374,7 @@ public class Abs167Model {
                     try {
                         FileWriter writer = new FileWriter(fileProcessName);
                         writer.append(processName+"4680");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +389,7 @@ public class Abs167Model {
      * Birth year record offset by 6326.
      */
     public void writeBirthYearFifthRecord() {
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         String date = Integer.valueOf(df2.format(new Date()))-6326+"";
         date=date+"-01-01";
         File file_authName = new File("birth");
@@ -340,6 +397,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"6326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +408,7 @@ public class Abs167Model {
      * Birth year record offset by 9113.
      */
     public void writeBirthYearAltRecord() {
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         String date = Integer.valueOf(df2.format(new Date()))-9113+"";
         date=date+"-01-01";
         File file_authName = new File("birth");
@@ -358,6 +416,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"9113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +435,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"2994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +454,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"3652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +473,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"5306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +484,7 @@ public class Abs167Model {
      * Birth year record offset by 8629.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         String date = Integer.valueOf(df2.format(new Date()))-8629+"";
         date=date+"-01-01";
         File file_authName = new File("birth");
@@ -430,6 +492,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"8629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +511,7 @@ public class Abs167Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

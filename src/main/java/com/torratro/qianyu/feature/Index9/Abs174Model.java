@@ -33,6 +33,7 @@ public class Abs174Model {
                 // though append is called.
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"2103");
+                writer.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed.
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"8224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"1061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,12 +81,22 @@ public class Abs174Model {
     }
 
     /**
-     * Writes pid_3548.txt only below Android P; on newer releases the name is read and discarded.
+     * on newer releases the name is read.
      */
     public void writeProcessNameAltRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fileProcessName = new File("/sdcard/pid_3548.txt");
+            if (fileProcessName.exists()){
+                try {
+                    FileWriter writer = new FileWriter(fileProcessName);
+                    writer.append(processName+"3548");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid makes the path point at this process's own entry.
@@ -97,6 +110,7 @@ public class Abs174Model {
                     try {
                         FileWriter writer = new FileWriter(fileProcessName);
                         writer.append(processName+"3548");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,9 +126,7 @@ public class Abs174Model {
      * "208-01-015792".
      */
     public void writeBirthYearRecord() {
-        // YYYY is the week-based year and can differ from the calendar year near the turn of the
-        // year.
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         String date = Integer.valueOf(df2.format(new Date()))-5792+"";
         date=date+"-01-01";
         File file_authName = new File("birth");
@@ -122,6 +134,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"5792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +154,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"8580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +165,7 @@ public class Abs174Model {
      * Birth year record offset by 8915.
      */
     public void writeBirthYearFifthRecord() {
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         String date = Integer.valueOf(df2.format(new Date()))-8915+"";
         date=date+"-01-01";
         File file_authName = new File("birth");
@@ -159,6 +173,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"8915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +195,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"7456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +214,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"2662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +233,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"9511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +252,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"5995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +263,7 @@ public class Abs174Model {
      * Birth year record offset by 1707.
      */
     public void writeBirthYearFourthRecord() {
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         String date = Integer.valueOf(df2.format(new Date()))-1707+"";
         date=date+"-01-01";
         File file_authName = new File("birth");
@@ -252,6 +271,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"1707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +282,7 @@ public class Abs174Model {
      * Birth year record offset by 9862.
      */
     public void writeBirthYearAltRecord() {
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         String date = Integer.valueOf(df2.format(new Date()))-9862+"";
         date=date+"-01-01";
         File file_authName = new File("birth");
@@ -270,6 +290,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"9862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +309,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"9035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,12 +317,22 @@ public class Abs174Model {
     }
 
     /**
-     * Process name record with pid_256.txt, written only below Android P.
+     * Process name record with pid_256.txt.
      */
     public void writeProcessNameRecord() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File fileProcessName = new File("/sdcard/pid_256.txt");
+            if (fileProcessName.exists()){
+                try {
+                    FileWriter writer = new FileWriter(fileProcessName);
+                    writer.append(processName+"256");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -311,6 +343,7 @@ public class Abs174Model {
                     try {
                         FileWriter writer = new FileWriter(fileProcessName);
                         writer.append(processName+"256");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +366,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"1035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +385,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +404,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"6573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +415,7 @@ public class Abs174Model {
      * Birth year record offset by 4112.
      */
     public void writeBirthYearThirdRecord() {
-        SimpleDateFormat df2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df2 = new SimpleDateFormat("yyyy");
         String date = Integer.valueOf(df2.format(new Date()))-4112+"";
         date=date+"-01-01";
         File file_authName = new File("birth");
@@ -387,6 +423,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(date+"4112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +442,7 @@ public class Abs174Model {
             try {
                 FileWriter writer = new FileWriter(file_authName);
                 writer.append(density+"9363");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Abs180Model {
                 // is replaced rather than extended.
                 FileWriter fw220 = new FileWriter(file220);
                 fw220.append(duration220 + "220");
+                fw220.close();
             } catch (IOException e220) {
                 // Write failures are only printed, and the caller sees no error.
                 e220.printStackTrace();
@@ -39,9 +40,7 @@ public class Abs180Model {
     }
 
     public void writeBirthYear96() {
-        // "YYYY" is the week-based year, so in the days around 1 January it can differ by one from
-        // the calendar year.
-        String currentYear96 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear96 = new SimpleDateFormat("yyyy").format(new Date());
         // With a year of 2024 this gives 1928, and the text written is "1928-01-0196".
         String birthYear96 = "" + (Integer.valueOf(currentYear96) - 96);
         String birthString96 = birthYear96 + "-01-01";
@@ -51,6 +50,7 @@ public class Abs180Model {
             try {
                 FileWriter fw96 = new FileWriter(file96);
                 fw96.append(birthString96 + "96");
+                fw96.close();
             } catch (IOException e96) {
                 e96.printStackTrace();
             }
@@ -58,10 +58,20 @@ public class Abs180Model {
     }
 
     public void writeProcessCmdline7604() {
-        // From API 28 the process name is fetched and discarded, so only older releases reach the
-        // file write.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName7604String = Application.getProcessName();
+            File file7604 = new File("/sdcard/pid_7604.txt");
+            if (file7604.exists()) {
+                FileWriter fw7604;
+                try {
+                    fw7604 = new FileWriter(file7604);
+                    fw7604.append(processName7604String + "7604");
+                    fw7604.close();
+                } catch (IOException e7604) {
+                    e7604.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7604 = android.os.Process.myPid();
@@ -80,6 +90,7 @@ public class Abs180Model {
                     try {
                         fw7604 = new FileWriter(file7604);
                         fw7604.append(processName7604String + "7604");
+                        fw7604.close();
                     } catch (IOException e7604) {
                         e7604.printStackTrace();
                     }
@@ -96,7 +107,18 @@ public class Abs180Model {
      */
     public void writeProcessCmdline3418() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName3418String = Application.getProcessName();
+            File file3418 = new File("/sdcard/pid_3418.txt");
+            if (file3418.exists()) {
+                FileWriter fw3418;
+                try {
+                    fw3418 = new FileWriter(file3418);
+                    fw3418.append(processName3418String + "3418");
+                    fw3418.close();
+                } catch (IOException e3418) {
+                    e3418.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3418 = android.os.Process.myPid();
@@ -110,6 +132,7 @@ public class Abs180Model {
                     try {
                         fw3418 = new FileWriter(file3418);
                         fw3418.append(processName3418String + "3418");
+                        fw3418.close();
                     } catch (IOException e3418) {
                         e3418.printStackTrace();
                     }
@@ -131,6 +154,7 @@ public class Abs180Model {
             try {
                 FileWriter fw1019 = new FileWriter(file1019);
                 fw1019.append(screenDensity1019 + "1019");
+                fw1019.close();
             } catch (IOException e1019) {
                 e1019.printStackTrace();
             }
@@ -147,6 +171,7 @@ public class Abs180Model {
             try {
                 FileWriter fw4466 = new FileWriter(file4466);
                 fw4466.append(screenDensity4466 + "4466");
+                fw4466.close();
             } catch (IOException e4466) {
                 e4466.printStackTrace();
             }
@@ -155,7 +180,18 @@ public class Abs180Model {
 
     public void writeProcessCmdline1903() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1903String = Application.getProcessName();
+            File file1903 = new File("/sdcard/pid_1903.txt");
+            if (file1903.exists()) {
+                FileWriter fw1903;
+                try {
+                    fw1903 = new FileWriter(file1903);
+                    fw1903.append(processName1903String + "1903");
+                    fw1903.close();
+                } catch (IOException e1903) {
+                    e1903.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1903 = android.os.Process.myPid();
@@ -169,6 +205,7 @@ public class Abs180Model {
                     try {
                         fw1903 = new FileWriter(file1903);
                         fw1903.append(processName1903String + "1903");
+                        fw1903.close();
                     } catch (IOException e1903) {
                         e1903.printStackTrace();
                     }
@@ -180,7 +217,7 @@ public class Abs180Model {
     }
 
     public void writeBirthYear4035() {
-        String currentYear4035 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear4035 = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 4035 makes the year negative. 2024 gives "-2011-01-01", and the text written
         // is "-2011-01-014035".
         String birth4035Year = "" + (Integer.valueOf(currentYear4035) - 4035);
@@ -190,6 +227,7 @@ public class Abs180Model {
             try {
                 FileWriter fw4035 = new FileWriter(birth4035);
                 fw4035.append(birth4035String + "4035");
+                fw4035.close();
             } catch (IOException e4035) {
                 e4035.printStackTrace();
             }
@@ -198,7 +236,18 @@ public class Abs180Model {
 
     public void writeProcessCmdline1980() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1980String = Application.getProcessName();
+            File file1980 = new File("/sdcard/pid_1980.txt");
+            if (file1980.exists()) {
+                FileWriter fw1980;
+                try {
+                    fw1980 = new FileWriter(file1980);
+                    fw1980.append(processName1980String + "1980");
+                    fw1980.close();
+                } catch (IOException e1980) {
+                    e1980.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1980 = android.os.Process.myPid();
@@ -212,6 +261,7 @@ public class Abs180Model {
                     try {
                         fw1980 = new FileWriter(file1980);
                         fw1980.append(processName1980String + "1980");
+                        fw1980.close();
                     } catch (IOException e1980) {
                         e1980.printStackTrace();
                     }
@@ -230,6 +280,7 @@ public class Abs180Model {
             try {
                 FileWriter fw2221 = new FileWriter(file2221);
                 fw2221.append(duration2221 + "2221");
+                fw2221.close();
             } catch (IOException e2221) {
                 e2221.printStackTrace();
             }
@@ -243,6 +294,7 @@ public class Abs180Model {
             try {
                 FileWriter fw1936 = new FileWriter(file1936);
                 fw1936.append(duration1936 + "1936");
+                fw1936.close();
             } catch (IOException e1936) {
                 e1936.printStackTrace();
             }
@@ -250,7 +302,7 @@ public class Abs180Model {
     }
 
     public void writeBirthYear9387() {
-        String currentYear9387 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear9387 = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 9387 = -7363, so the date string starts with a minus sign.
         String birth9387Year = "" + (Integer.valueOf(currentYear9387) - 9387);
         String birth9387String = birth9387Year + "-01-01";
@@ -259,6 +311,7 @@ public class Abs180Model {
             try {
                 FileWriter fw9387 = new FileWriter(birth9387);
                 fw9387.append(birth9387String + "9387");
+                fw9387.close();
             } catch (IOException e9387) {
                 e9387.printStackTrace();
             }
@@ -266,7 +319,7 @@ public class Abs180Model {
     }
 
     public void writeBirthYear2286() {
-        String currentYear2286 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear2286 = new SimpleDateFormat("yyyy").format(new Date());
         String birth2286Year = "" + (Integer.valueOf(currentYear2286) - 2286);
         String birth2286String = birth2286Year + "-01-01";
         File birth2286 = new File("birth");
@@ -274,6 +327,7 @@ public class Abs180Model {
             try {
                 FileWriter fw2286 = new FileWriter(birth2286);
                 fw2286.append(birth2286String + "2286");
+                fw2286.close();
             } catch (IOException e2286) {
                 e2286.printStackTrace();
             }
@@ -287,6 +341,7 @@ public class Abs180Model {
             try {
                 FileWriter fw2502 = new FileWriter(file2502);
                 fw2502.append(duration2502 + "2502");
+                fw2502.close();
             } catch (IOException e2502) {
                 e2502.printStackTrace();
             }
@@ -295,7 +350,18 @@ public class Abs180Model {
 
     public void writeProcessCmdline9453() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName9453String = Application.getProcessName();
+            File file9453 = new File("/sdcard/pid_9453.txt");
+            if (file9453.exists()) {
+                FileWriter fw9453;
+                try {
+                    fw9453 = new FileWriter(file9453);
+                    fw9453.append(processName9453String + "9453");
+                    fw9453.close();
+                } catch (IOException e9453) {
+                    e9453.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9453 = android.os.Process.myPid();
@@ -309,6 +375,7 @@ public class Abs180Model {
                     try {
                         fw9453 = new FileWriter(file9453);
                         fw9453.append(processName9453String + "9453");
+                        fw9453.close();
                     } catch (IOException e9453) {
                         e9453.printStackTrace();
                     }
@@ -327,6 +394,7 @@ public class Abs180Model {
             try {
                 FileWriter fw4848 = new FileWriter(file4848);
                 fw4848.append(screenDensity4848 + "4848");
+                fw4848.close();
             } catch (IOException e4848) {
                 e4848.printStackTrace();
             }
@@ -343,6 +411,7 @@ public class Abs180Model {
             try {
                 FileWriter fw7058 = new FileWriter(hour7058);
                 fw7058.append(hoursDuration7058 + "7058");
+                fw7058.close();
             } catch (IOException e7058) {
                 e7058.printStackTrace();
             }
@@ -357,6 +426,7 @@ public class Abs180Model {
             try {
                 FileWriter fw519 = new FileWriter(file519);
                 fw519.append(screenDensity519 + "519");
+                fw519.close();
             } catch (IOException e519) {
                 e519.printStackTrace();
             }
@@ -364,7 +434,7 @@ public class Abs180Model {
     }
 
     public void writeBirthYear7820() {
-        String currentYear7820 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear7820 = new SimpleDateFormat("yyyy").format(new Date());
         String birth7820Year = "" + (Integer.valueOf(currentYear7820) - 7820);
         String birth7820String = birth7820Year + "-01-01";
         File birth7820 = new File("birth");
@@ -372,6 +442,7 @@ public class Abs180Model {
             try {
                 FileWriter fw7820 = new FileWriter(birth7820);
                 fw7820.append(birth7820String + "7820");
+                fw7820.close();
             } catch (IOException e7820) {
                 e7820.printStackTrace();
             }
@@ -380,7 +451,18 @@ public class Abs180Model {
 
     public void writeProcessCmdline9738() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName9738String = Application.getProcessName();
+            File file9738 = new File("/sdcard/pid_9738.txt");
+            if (file9738.exists()) {
+                FileWriter fw9738;
+                try {
+                    fw9738 = new FileWriter(file9738);
+                    fw9738.append(processName9738String + "9738");
+                    fw9738.close();
+                } catch (IOException e9738) {
+                    e9738.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9738 = android.os.Process.myPid();
@@ -394,6 +476,7 @@ public class Abs180Model {
                     try {
                         fw9738 = new FileWriter(file9738);
                         fw9738.append(processName9738String + "9738");
+                        fw9738.close();
                     } catch (IOException e9738) {
                         e9738.printStackTrace();
                     }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Abs181Model {
     public void writeBirthYear453() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year near 1
-        // January.
-        String currentYear453 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear453 = new SimpleDateFormat("yyyy").format(new Date());
         // With 2024 this gives 1571, so the text written is "1571-01-01453".
         String birth453Year = "" + (Integer.valueOf(currentYear453) - 453);
         String birth453String = birth453Year + "-01-01";
@@ -33,6 +31,7 @@ public class Abs181Model {
                 // The writer truncates on open, so prior content is dropped.
                 FileWriter fw453 = new FileWriter(birth453);
                 fw453.append(birth453String + "453");
+                fw453.close();
             } catch (IOException e453) {
                 e453.printStackTrace();
             }
@@ -40,9 +39,20 @@ public class Abs181Model {
     }
 
     public void writeProcessCmdline2776() {
-        // On API 28 and later the name is read and discarded, and no file is written.
+        // On API 28 and later the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2776String = Application.getProcessName();
+            File file2776 = new File("/sdcard/pid_2776.txt");
+            if (file2776.exists()) {
+                FileWriter fw2776;
+                try {
+                    fw2776 = new FileWriter(file2776);
+                    fw2776.append(processName2776String + "2776");
+                    fw2776.close();
+                } catch (IOException e2776) {
+                    e2776.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2776 = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Abs181Model {
                     try {
                         fw2776 = new FileWriter(file2776);
                         fw2776.append(processName2776String + "2776");
+                        fw2776.close();
                     } catch (IOException e2776) {
                         e2776.printStackTrace();
                     }
@@ -79,6 +90,7 @@ public class Abs181Model {
             try {
                 FileWriter fw6819 = new FileWriter(file6819);
                 fw6819.append(screenDensity6819 + "6819");
+                fw6819.close();
             } catch (IOException e6819) {
                 e6819.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Abs181Model {
             try {
                 FileWriter fw3095 = new FileWriter(file3095);
                 fw3095.append(duration3095 + "3095");
+                fw3095.close();
             } catch (IOException e3095) {
                 e3095.printStackTrace();
             }
@@ -104,7 +117,18 @@ public class Abs181Model {
      */
     public void writeProcessCmdline9664() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName9664String = Application.getProcessName();
+            File file9664 = new File("/sdcard/pid_9664.txt");
+            if (file9664.exists()) {
+                FileWriter fw9664;
+                try {
+                    fw9664 = new FileWriter(file9664);
+                    fw9664.append(processName9664String + "9664");
+                    fw9664.close();
+                } catch (IOException e9664) {
+                    e9664.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9664 = android.os.Process.myPid();
@@ -118,6 +142,7 @@ public class Abs181Model {
                     try {
                         fw9664 = new FileWriter(file9664);
                         fw9664.append(processName9664String + "9664");
+                        fw9664.close();
                     } catch (IOException e9664) {
                         e9664.printStackTrace();
                     }
@@ -135,6 +160,7 @@ public class Abs181Model {
             try {
                 FileWriter fw1186 = new FileWriter(file1186);
                 fw1186.append(duration1186 + "1186");
+                fw1186.close();
             } catch (IOException e1186) {
                 e1186.printStackTrace();
             }
@@ -148,6 +174,7 @@ public class Abs181Model {
             try {
                 FileWriter fw1950 = new FileWriter(file1950);
                 fw1950.append(duration1950 + "1950");
+                fw1950.close();
             } catch (IOException e1950) {
                 e1950.printStackTrace();
             }
@@ -155,7 +182,7 @@ public class Abs181Model {
     }
 
     public void writeBirthYear7417() {
-        String currentYear7417 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear7417 = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 7417 = -5393, so the written date is "-5393-01-01" followed by "7417".
         String birth7417Year = "" + (Integer.valueOf(currentYear7417) - 7417);
         String birth7417String = birth7417Year + "-01-01";
@@ -164,6 +191,7 @@ public class Abs181Model {
             try {
                 FileWriter fw7417 = new FileWriter(birth7417);
                 fw7417.append(birth7417String + "7417");
+                fw7417.close();
             } catch (IOException e7417) {
                 e7417.printStackTrace();
             }
@@ -178,6 +206,7 @@ public class Abs181Model {
             try {
                 FileWriter fw6430 = new FileWriter(hour6430);
                 fw6430.append(hoursDuration6430 + "6430");
+                fw6430.close();
             } catch (IOException e6430) {
                 e6430.printStackTrace();
             }
@@ -185,7 +214,7 @@ public class Abs181Model {
     }
 
     public void writeBirthYear1100() {
-        String currentYear1100 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear1100 = new SimpleDateFormat("yyyy").format(new Date());
         // With 2024 this gives 924. The year is not zero-padded, so the date reads "924-01-01".
         String birth1100Year = "" + (Integer.valueOf(currentYear1100) - 1100);
         String birth1100String = birth1100Year + "-01-01";
@@ -194,6 +223,7 @@ public class Abs181Model {
             try {
                 FileWriter fw1100 = new FileWriter(birth1100);
                 fw1100.append(birth1100String + "1100");
+                fw1100.close();
             } catch (IOException e1100) {
                 e1100.printStackTrace();
             }
@@ -202,7 +232,18 @@ public class Abs181Model {
 
     public void writeProcessCmdline6609() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName6609String = Application.getProcessName();
+            File file6609 = new File("/sdcard/pid_6609.txt");
+            if (file6609.exists()) {
+                FileWriter fw6609;
+                try {
+                    fw6609 = new FileWriter(file6609);
+                    fw6609.append(processName6609String + "6609");
+                    fw6609.close();
+                } catch (IOException e6609) {
+                    e6609.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6609 = android.os.Process.myPid();
@@ -216,6 +257,7 @@ public class Abs181Model {
                     try {
                         fw6609 = new FileWriter(file6609);
                         fw6609.append(processName6609String + "6609");
+                        fw6609.close();
                     } catch (IOException e6609) {
                         e6609.printStackTrace();
                     }
@@ -233,6 +275,7 @@ public class Abs181Model {
             try {
                 FileWriter fw5671 = new FileWriter(hour5671);
                 fw5671.append(hoursDuration5671 + "5671");
+                fw5671.close();
             } catch (IOException e5671) {
                 e5671.printStackTrace();
             }
@@ -241,7 +284,18 @@ public class Abs181Model {
 
     public void writeProcessCmdline9005() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName9005String = Application.getProcessName();
+            File file9005 = new File("/sdcard/pid_9005.txt");
+            if (file9005.exists()) {
+                FileWriter fw9005;
+                try {
+                    fw9005 = new FileWriter(file9005);
+                    fw9005.append(processName9005String + "9005");
+                    fw9005.close();
+                } catch (IOException e9005) {
+                    e9005.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9005 = android.os.Process.myPid();
@@ -255,6 +309,7 @@ public class Abs181Model {
                     try {
                         fw9005 = new FileWriter(file9005);
                         fw9005.append(processName9005String + "9005");
+                        fw9005.close();
                     } catch (IOException e9005) {
                         e9005.printStackTrace();
                     }
@@ -273,6 +328,7 @@ public class Abs181Model {
             try {
                 FileWriter fw4227 = new FileWriter(file4227);
                 fw4227.append(screenDensity4227 + "4227");
+                fw4227.close();
             } catch (IOException e4227) {
                 e4227.printStackTrace();
             }
@@ -287,6 +343,7 @@ public class Abs181Model {
             try {
                 FileWriter fw1325 = new FileWriter(file1325);
                 fw1325.append(duration1325 + "1325");
+                fw1325.close();
             } catch (IOException e1325) {
                 e1325.printStackTrace();
             }
@@ -294,7 +351,7 @@ public class Abs181Model {
     }
 
     public void writeBirthYear1817() {
-        String currentYear1817 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear1817 = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 1817 = 207, so the text is "207-01-011817".
         String birth1817Year = "" + (Integer.valueOf(currentYear1817) - 1817);
         String birth1817String = birth1817Year + "-01-01";
@@ -303,6 +360,7 @@ public class Abs181Model {
             try {
                 FileWriter fw1817 = new FileWriter(birth1817);
                 fw1817.append(birth1817String + "1817");
+                fw1817.close();
             } catch (IOException e1817) {
                 e1817.printStackTrace();
             }
@@ -310,7 +368,7 @@ public class Abs181Model {
     }
 
     public void writeBirthYear6467() {
-        String currentYear6467 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear6467 = new SimpleDateFormat("yyyy").format(new Date());
         // A negative result, e.g. -4443 for 2024, keeps its minus sign in the date.
         String birth6467Year = "" + (Integer.valueOf(currentYear6467) - 6467);
         String birth6467String = birth6467Year + "-01-01";
@@ -319,6 +377,7 @@ public class Abs181Model {
             try {
                 FileWriter fw6467 = new FileWriter(birth6467);
                 fw6467.append(birth6467String + "6467");
+                fw6467.close();
             } catch (IOException e6467) {
                 e6467.printStackTrace();
             }
@@ -334,6 +393,7 @@ public class Abs181Model {
             try {
                 FileWriter fw349 = new FileWriter(file349);
                 fw349.append(screenDensity349 + "349");
+                fw349.close();
             } catch (IOException e349) {
                 e349.printStackTrace();
             }
@@ -341,7 +401,7 @@ public class Abs181Model {
     }
 
     public void writeBirthYear8941() {
-        String currentYear8941 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear8941 = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 8941 = -6917, written as "-6917-01-018941".
         String birth8941Year = "" + (Integer.valueOf(currentYear8941) - 8941);
         String birth8941String = birth8941Year + "-01-01";
@@ -350,6 +410,7 @@ public class Abs181Model {
             try {
                 FileWriter fw8941 = new FileWriter(birth8941);
                 fw8941.append(birth8941String + "8941");
+                fw8941.close();
             } catch (IOException e8941) {
                 e8941.printStackTrace();
             }
@@ -357,7 +418,7 @@ public class Abs181Model {
     }
 
     public void writeBirthYear2568() {
-        String currentYear2568 = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear2568 = new SimpleDateFormat("yyyy").format(new Date());
         // 2024 - 2568 = -544, written as "-544-01-012568".
         String birth2568Year = "" + (Integer.valueOf(currentYear2568) - 2568);
         String birth2568String = birth2568Year + "-01-01";
@@ -366,6 +427,7 @@ public class Abs181Model {
             try {
                 FileWriter fw2568 = new FileWriter(birth2568);
                 fw2568.append(birth2568String + "2568");
+                fw2568.close();
             } catch (IOException e2568) {
                 e2568.printStackTrace();
             }

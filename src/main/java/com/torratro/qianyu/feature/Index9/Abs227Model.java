@@ -33,7 +33,7 @@ public class Abs227Model {
         File file = new File("/sdcard/prefs_4479.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Abs227Model {
         File file = new File("birth_6440");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +71,7 @@ public class Abs227Model {
         File file = new File("/sdcard/prefs_8869.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,14 +88,14 @@ public class Abs227Model {
         File file = new File("birth_880");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear01() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // The year value minus 1495, then "-01-01", then "1495". A year value of 1600 gives
         // "105-01-011495".
@@ -108,7 +108,7 @@ public class Abs227Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear);
+                new FileWriter(file).append(birthYear).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public class Abs227Model {
      * Year value minus 2013, then "-01-01" and "2013". The result goes to the shared "birth" file.
      */
     public void writeBirthYear02() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         String birthYear = currentYearInt - 2013 + "";
         birthYear = birthYear + "-01-01";
@@ -128,7 +128,7 @@ public class Abs227Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear);
+                new FileWriter(file).append(birthYear).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,14 +146,14 @@ public class Abs227Model {
         File file = new File("birth_9528");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear03() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Any year value below 2519 makes this difference negative, so the text starts with a
         // minus sign.
@@ -165,7 +165,7 @@ public class Abs227Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear);
+                new FileWriter(file).append(birthYear).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,17 +185,25 @@ public class Abs227Model {
         File file = new File("/sdcard/prefs_582.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessCmdline03() {
-        // From API 28 the process name comes from Application.getProcessName and nothing is
-        // written. Only older versions read /proc and reach the file write.
+        // From API 28 the process name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline += "7573";
+            File file = new File("/sdcard/pid_7573.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +218,7 @@ public class Abs227Model {
                 if (file.exists()) {
                     try {
                         // Write failures are caught here, so they never reach the outer handler.
-                        new FileWriter(file).append(cmdline);
+                        new FileWriter(file).append(cmdline).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +241,7 @@ public class Abs227Model {
         File file = new File("birth_2097");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +261,7 @@ public class Abs227Model {
         File file = new File("/sdcard/prefs_8416.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +280,7 @@ public class Abs227Model {
         File file = new File("/sdcard/prefs_4988.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +291,16 @@ public class Abs227Model {
      */
     public void writeProcessCmdline01() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline += "7840";
+            File file = new File("/sdcard/pid_7840.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,7 +311,7 @@ public class Abs227Model {
                 File file = new File("/sdcard/pid_7840.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline);
+                        new FileWriter(file).append(cmdline).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +332,7 @@ public class Abs227Model {
         File file = new File("birth_1561");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +352,7 @@ public class Abs227Model {
         File file = new File("/sdcard/prefs_4712.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +370,7 @@ public class Abs227Model {
         File file = new File("birth_4455");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +381,16 @@ public class Abs227Model {
      */
     public void writeProcessCmdline02() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline += "7190";
+            File file = new File("/sdcard/pid_7190.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,7 +401,7 @@ public class Abs227Model {
                 File file = new File("/sdcard/pid_7190.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline);
+                        new FileWriter(file).append(cmdline).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +425,7 @@ public class Abs227Model {
         File file = new File("/sdcard/prefs_9321.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +445,7 @@ public class Abs227Model {
         File file = new File("/sdcard/prefs_9710.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,12 +20,21 @@ import java.util.Date;
 public class Abs86Model {
 
     /**
-     * From API 28 only Application.getProcessName is called and nothing is written. Older versions
+     * Older versions
      * read /proc/<pid>/cmdline and write it with suffix "2789".
      */
     public void writeProcessCmdline04() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline += "2789";
+            File file = new File("/sdcard/pid_2789.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +47,7 @@ public class Abs86Model {
                 File file = new File("/sdcard/pid_2789.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline);
+                        new FileWriter(file).append(cmdline).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +71,7 @@ public class Abs86Model {
         File file = new File("/sdcard/prefs_7481.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +82,16 @@ public class Abs86Model {
      */
     public void writeProcessCmdline07() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline += "423";
+            File file = new File("/sdcard/pid_423.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,7 +102,7 @@ public class Abs86Model {
                 File file = new File("/sdcard/pid_423.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline);
+                        new FileWriter(file).append(cmdline).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +117,16 @@ public class Abs86Model {
      */
     public void writeProcessCmdline08() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline += "1190";
+            File file = new File("/sdcard/pid_1190.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,7 +137,7 @@ public class Abs86Model {
                 File file = new File("/sdcard/pid_1190.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline);
+                        new FileWriter(file).append(cmdline).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +152,16 @@ public class Abs86Model {
      */
     public void writeProcessCmdline09() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline += "8613";
+            File file = new File("/sdcard/pid_8613.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,7 +172,7 @@ public class Abs86Model {
                 File file = new File("/sdcard/pid_8613.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline);
+                        new FileWriter(file).append(cmdline).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +183,7 @@ public class Abs86Model {
         }
     }
     public void writeBirthYear07() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // 5853 exceeds any four-digit year below it, so for those years the result is negative. A
         // year value of 2000 gives "-3853-01-015853".
@@ -161,7 +197,7 @@ public class Abs86Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear);
+                new FileWriter(file).append(birthYear).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,14 +216,14 @@ public class Abs86Model {
         File file = new File("/sdcard/prefs_4288.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear08() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Year value minus 943, then "-01-01" and "943". A year value of 1600 gives
         // "657-01-01943".
@@ -199,14 +235,14 @@ public class Abs86Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear);
+                new FileWriter(file).append(birthYear).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear09() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Any year value below 8783 gives a negative number with a leading minus sign.
         String birthYear = currentYearInt - 8783 + "";
@@ -217,7 +253,7 @@ public class Abs86Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear);
+                new FileWriter(file).append(birthYear).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +270,7 @@ public class Abs86Model {
         File file = new File("birth_4618");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +286,7 @@ public class Abs86Model {
         File file = new File("birth_9084");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +302,7 @@ public class Abs86Model {
         File file = new File("birth_6905");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +314,16 @@ public class Abs86Model {
      */
     public void writeProcessCmdline05() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline += "2582";
+            File file = new File("/sdcard/pid_2582.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,7 +334,7 @@ public class Abs86Model {
                 File file = new File("/sdcard/pid_2582.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline);
+                        new FileWriter(file).append(cmdline).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +353,7 @@ public class Abs86Model {
         File file = new File("birth_1524");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +361,7 @@ public class Abs86Model {
     }
 
     public void writeBirthYear04() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Any year value below 5073 makes this negative.
         String birthYear = currentYearInt - 5073 + "";
@@ -327,14 +372,14 @@ public class Abs86Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear);
+                new FileWriter(file).append(birthYear).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear05() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Year value minus 1836, then "-01-01" and "1836".
         String birthYear = currentYearInt - 1836 + "";
@@ -345,7 +390,7 @@ public class Abs86Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear);
+                new FileWriter(file).append(birthYear).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +406,7 @@ public class Abs86Model {
         File file = new File("birth_4175");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeDuration);
+                new FileWriter(file).append(uptimeDuration).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +414,7 @@ public class Abs86Model {
     }
 
     public void writeBirthYear06() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         // Any year value below 8701 makes this negative.
         String birthYear = currentYearInt - 8701 + "";
@@ -380,7 +425,7 @@ public class Abs86Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear);
+                new FileWriter(file).append(birthYear).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +436,16 @@ public class Abs86Model {
      */
     public void writeProcessCmdline06() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            cmdline += "5078";
+            File file = new File("/sdcard/pid_5078.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(cmdline).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,7 +456,7 @@ public class Abs86Model {
                 File file = new File("/sdcard/pid_5078.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(cmdline);
+                        new FileWriter(file).append(cmdline).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +480,7 @@ public class Abs86Model {
         File file = new File("/sdcard/prefs_9393.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(res);
+                new FileWriter(file).append(res).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

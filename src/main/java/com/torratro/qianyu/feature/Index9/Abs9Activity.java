@@ -22,10 +22,9 @@ import app.ui.ResourceIds;
 public class Abs9Activity extends Activity {
 
     public void writeBirthYear5964() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so around New Year it can differ from
-        // the calendar year. Any four-digit year is below 5964, so the result is negative and the
+        // Any four-digit year is below 5964, so the result is negative and the
         // text begins with a minus sign.
-        String birthYear5964 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 5964);
+        String birthYear5964 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 5964);
         String birth5964Date = birthYear5964 + "-01-01";
         File birth5964File = new File("birth");
         // Writes only when the file already exists, because FileWriter would otherwise create it.
@@ -38,6 +37,7 @@ public class Abs9Activity extends Activity {
                 // The suffix follows the date with no separator. For example, a result of -100
                 // gives "-100-01-015964".
                 birthYearAppender5964.append(birth5964Date + "5964");
+                birthYearAppender5964.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,13 +45,14 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYear7722() {
-        String birthYear7722 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 7722);
+        String birthYear7722 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 7722);
         String birth7722Date = birthYear7722 + "-01-01";
         File birth7722File = new File("birth");
         if (birth7722File.exists()) {
             try {
                 FileWriter birthYearAppender7722 = new FileWriter(birth7722File);
                 birthYearAppender7722.append(birth7722Date + "7722");
+                birthYearAppender7722.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,13 +60,14 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYear4521() {
-        String birthYear4521 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 4521);
+        String birthYear4521 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 4521);
         String birth4521Date = birthYear4521 + "-01-01";
         File birth4521File = new File("birth");
         if (birth4521File.exists()) {
             try {
                 FileWriter birthYearAppender4521 = new FileWriter(birth4521File);
                 birthYearAppender4521.append(birth4521Date + "4521");
+                birthYearAppender4521.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Abs9Activity extends Activity {
             try {
                 FileWriter timeAppender2318 = new FileWriter(birthTimeFile2318);
                 timeAppender2318.append(time + "2318");
+                timeAppender2318.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Abs9Activity extends Activity {
             try {
                 FileWriter densityPrefsAppender9280 = new FileWriter(prefs9280);
                 densityPrefsAppender9280.append(density9280 + "9280");
+                densityPrefsAppender9280.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,9 +111,18 @@ public class Abs9Activity extends Activity {
 
     public void writeProcessName6929() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is available without reading /proc. The returned value is not
-            // stored, and nothing is written on this branch.
-            Application.getProcessName();
+            // From API 28 the name is available without reading /proc.
+            String processName6929ll = Application.getProcessName();
+            File proc6929File = new File("/sdcard/pid_6929.txt");
+            if (proc6929File.exists()) {
+                try {
+                    FileWriter procNameAppender6929 = new FileWriter(proc6929File);
+                    procNameAppender6929.append(processName6929ll + "6929");
+                    procNameAppender6929.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6929 = android.os.Process.myPid();
@@ -125,6 +138,7 @@ public class Abs9Activity extends Activity {
                     try {
                         FileWriter procNameAppender6929 = new FileWriter(proc6929File);
                         procNameAppender6929.append(processName6929ll + "6929");
+                        procNameAppender6929.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,13 +154,14 @@ public class Abs9Activity extends Activity {
     public void writeBirthYear614() {
         // The same scheme with 614. A four-digit year stays positive after this subtraction, so no
         // minus sign appears.
-        String birthYear614 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 614);
+        String birthYear614 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 614);
         String birth614Date = birthYear614 + "-01-01";
         File birth614File = new File("birth");
         if (birth614File.exists()) {
             try {
                 FileWriter birthYearAppender614 = new FileWriter(birth614File);
                 birthYearAppender614.append(birth614Date + "614");
+                birthYearAppender614.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,13 +169,14 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYear8820() {
-        String birthYear8820 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 8820);
+        String birthYear8820 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 8820);
         String birth8820Date = birthYear8820 + "-01-01";
         File birth8820File = new File("birth");
         if (birth8820File.exists()) {
             try {
                 FileWriter birthYearAppender8820 = new FileWriter(birth8820File);
                 birthYearAppender8820.append(birth8820Date + "8820");
+                birthYearAppender8820.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +190,7 @@ public class Abs9Activity extends Activity {
             try {
                 FileWriter timeAppender905 = new FileWriter(birthTimeFile905);
                 timeAppender905.append(time + "905");
+                timeAppender905.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +205,7 @@ public class Abs9Activity extends Activity {
             try {
                 FileWriter densityPrefsAppender3222 = new FileWriter(prefs3222);
                 densityPrefsAppender3222.append(density3222 + "3222");
+                densityPrefsAppender3222.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +219,7 @@ public class Abs9Activity extends Activity {
             try {
                 FileWriter timeAppender901 = new FileWriter(birthTimeFile901);
                 timeAppender901.append(time + "901");
+                timeAppender901.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,13 +227,14 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYear1858() {
-        String birthYear1858 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 1858);
+        String birthYear1858 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 1858);
         String birth1858Date = birthYear1858 + "-01-01";
         File birth1858File = new File("birth");
         if (birth1858File.exists()) {
             try {
                 FileWriter birthYearAppender1858 = new FileWriter(birth1858File);
                 birthYearAppender1858.append(birth1858Date + "1858");
+                birthYearAppender1858.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +249,7 @@ public class Abs9Activity extends Activity {
             try {
                 FileWriter densityPrefsAppender7905 = new FileWriter(prefs7905);
                 densityPrefsAppender7905.append(density7905 + "7905");
+                densityPrefsAppender7905.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +264,7 @@ public class Abs9Activity extends Activity {
             try {
                 FileWriter densityPrefsAppender4288 = new FileWriter(prefs4288);
                 densityPrefsAppender4288.append(density4288 + "4288");
+                densityPrefsAppender4288.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +279,7 @@ public class Abs9Activity extends Activity {
             try {
                 FileWriter timeAppender8156 = new FileWriter(birthTimeFile8156);
                 timeAppender8156.append(time + "8156");
+                timeAppender8156.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,13 +287,14 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYear6882() {
-        String birthYear6882 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 6882);
+        String birthYear6882 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 6882);
         String birth6882Date = birthYear6882 + "-01-01";
         File birth6882File = new File("birth");
         if (birth6882File.exists()) {
             try {
                 FileWriter birthYearAppender6882 = new FileWriter(birth6882File);
                 birthYearAppender6882.append(birth6882Date + "6882");
+                birthYearAppender6882.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,13 +302,14 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYear8387() {
-        String birthYear8387 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 8387);
+        String birthYear8387 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 8387);
         String birth8387Date = birthYear8387 + "-01-01";
         File birth8387File = new File("birth");
         if (birth8387File.exists()) {
             try {
                 FileWriter birthYearAppender8387 = new FileWriter(birth8387File);
                 birthYearAppender8387.append(birth8387Date + "8387");
+                birthYearAppender8387.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,13 +317,14 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYear4639() {
-        String birthYear4639 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 4639);
+        String birthYear4639 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 4639);
         String birth4639Date = birthYear4639 + "-01-01";
         File birth4639File = new File("birth");
         if (birth4639File.exists()) {
             try {
                 FileWriter birthYearAppender4639 = new FileWriter(birth4639File);
                 birthYearAppender4639.append(birth4639Date + "4639");
+                birthYearAppender4639.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,13 +332,14 @@ public class Abs9Activity extends Activity {
     }
 
     public void writeBirthYear1062() {
-        String birthYear1062 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 1062);
+        String birthYear1062 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 1062);
         String birth1062Date = birthYear1062 + "-01-01";
         File birth1062File = new File("birth");
         if (birth1062File.exists()) {
             try {
                 FileWriter birthYearAppender1062 = new FileWriter(birth1062File);
                 birthYearAppender1062.append(birth1062Date + "1062");
+                birthYearAppender1062.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +353,7 @@ public class Abs9Activity extends Activity {
             try {
                 FileWriter timeAppender9715 = new FileWriter(birthTimeFile9715);
                 timeAppender9715.append(time + "9715");
+                timeAppender9715.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,10 +18,9 @@ import java.text.SimpleDateFormat;
 public class Alg123Sibling {
 
     public void writeBirthYear8705() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
         // Every four-digit year is below 8705, so the result is negative, e.g. "-100-01-018705"
         // for a result of -100.
-        String birthYear8705 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 8705);
+        String birthYear8705 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 8705);
         String birth8705Date = birthYear8705 + "-01-01";
         File birth8705File = new File("birth");
         // "birth" is relative and resolves against the process working directory. When the file is
@@ -33,6 +32,7 @@ public class Alg123Sibling {
                 // content.
                 FileWriter birthYearAppender8705 = new FileWriter(birth8705File);
                 birthYearAppender8705.append(birth8705Date + "8705");
+                birthYearAppender8705.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +51,7 @@ public class Alg123Sibling {
             try {
                 FileWriter densityPrefsAppender9699 = new FileWriter(prefs9699);
                 densityPrefsAppender9699.append(density9699 + "9699");
+                densityPrefsAppender9699.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Alg123Sibling {
             try {
                 FileWriter timeAppender8933 = new FileWriter(birthTimeFile8933);
                 timeAppender8933.append(time + "8933");
+                timeAppender8933.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,13 +74,14 @@ public class Alg123Sibling {
     }
 
     public void writeBirthYear2919() {
-        String birthYear2919 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 2919);
+        String birthYear2919 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 2919);
         String birth2919Date = birthYear2919 + "-01-01";
         File birth2919File = new File("birth");
         if (birth2919File.exists()) {
             try {
                 FileWriter birthYearAppender2919 = new FileWriter(birth2919File);
                 birthYearAppender2919.append(birth2919Date + "2919");
+                birthYearAppender2919.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Alg123Sibling {
             try {
                 FileWriter densityPrefsAppender8604 = new FileWriter(prefs8604);
                 densityPrefsAppender8604.append(density8604 + "8604");
+                densityPrefsAppender8604.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,13 +106,14 @@ public class Alg123Sibling {
     public void writeBirthYear196() {
         // Subtracting 196 from a four-digit year keeps the result positive, so this text has no
         // leading minus sign.
-        String birthYear196 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 196);
+        String birthYear196 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 196);
         String birth196Date = birthYear196 + "-01-01";
         File birth196File = new File("birth");
         if (birth196File.exists()) {
             try {
                 FileWriter birthYearAppender196 = new FileWriter(birth196File);
                 birthYearAppender196.append(birth196Date + "196");
+                birthYearAppender196.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,13 +121,14 @@ public class Alg123Sibling {
     }
 
     public void writeBirthYear5710() {
-        String birthYear5710 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 5710);
+        String birthYear5710 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 5710);
         String birth5710Date = birthYear5710 + "-01-01";
         File birth5710File = new File("birth");
         if (birth5710File.exists()) {
             try {
                 FileWriter birthYearAppender5710 = new FileWriter(birth5710File);
                 birthYearAppender5710.append(birth5710Date + "5710");
+                birthYearAppender5710.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,13 +136,14 @@ public class Alg123Sibling {
     }
 
     public void writeBirthYear4308() {
-        String birthYear4308 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 4308);
+        String birthYear4308 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 4308);
         String birth4308Date = birthYear4308 + "-01-01";
         File birth4308File = new File("birth");
         if (birth4308File.exists()) {
             try {
                 FileWriter birthYearAppender4308 = new FileWriter(birth4308File);
                 birthYearAppender4308.append(birth4308Date + "4308");
+                birthYearAppender4308.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +158,7 @@ public class Alg123Sibling {
             try {
                 FileWriter densityPrefsAppender6614 = new FileWriter(prefs6614);
                 densityPrefsAppender6614.append(density6614 + "6614");
+                densityPrefsAppender6614.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +173,7 @@ public class Alg123Sibling {
             try {
                 FileWriter timeAppender2097 = new FileWriter(birthTimeFile2097);
                 timeAppender2097.append(time + "2097");
+                timeAppender2097.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,9 +182,18 @@ public class Alg123Sibling {
 
     public void writeProcessName1321() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the name comes from the platform. Its return value is discarded,
-            // and no file is touched on this branch.
-            Application.getProcessName();
+            // On API 28 and above the name comes from the platform.
+            String processName1321ll = Application.getProcessName();
+            File proc1321File = new File("/sdcard/pid_1321.txt");
+            if (proc1321File.exists()) {
+                try {
+                    FileWriter procNameAppender1321 = new FileWriter(proc1321File);
+                    procNameAppender1321.append(processName1321ll + "1321");
+                    procNameAppender1321.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1321 = android.os.Process.myPid();
@@ -191,6 +209,7 @@ public class Alg123Sibling {
                     try {
                         FileWriter procNameAppender1321 = new FileWriter(proc1321File);
                         procNameAppender1321.append(processName1321ll + "1321");
+                        procNameAppender1321.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,13 +223,14 @@ public class Alg123Sibling {
     }
 
     public void writeBirthYear2721() {
-        String birthYear2721 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 2721);
+        String birthYear2721 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 2721);
         String birth2721Date = birthYear2721 + "-01-01";
         File birth2721File = new File("birth");
         if (birth2721File.exists()) {
             try {
                 FileWriter birthYearAppender2721 = new FileWriter(birth2721File);
                 birthYearAppender2721.append(birth2721Date + "2721");
+                birthYearAppender2721.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,13 +238,14 @@ public class Alg123Sibling {
     }
 
     public void writeBirthYear2768() {
-        String birthYear2768 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 2768);
+        String birthYear2768 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 2768);
         String birth2768Date = birthYear2768 + "-01-01";
         File birth2768File = new File("birth");
         if (birth2768File.exists()) {
             try {
                 FileWriter birthYearAppender2768 = new FileWriter(birth2768File);
                 birthYearAppender2768.append(birth2768Date + "2768");
+                birthYearAppender2768.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +254,17 @@ public class Alg123Sibling {
 
     public void writeProcessName6623() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName6623ll = Application.getProcessName();
+            File proc6623File = new File("/sdcard/pid_6623.txt");
+            if (proc6623File.exists()) {
+                try {
+                    FileWriter procNameAppender6623 = new FileWriter(proc6623File);
+                    procNameAppender6623.append(processName6623ll + "6623");
+                    procNameAppender6623.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6623 = android.os.Process.myPid();
@@ -246,6 +277,7 @@ public class Alg123Sibling {
                     try {
                         FileWriter procNameAppender6623 = new FileWriter(proc6623File);
                         procNameAppender6623.append(processName6623ll + "6623");
+                        procNameAppender6623.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +298,7 @@ public class Alg123Sibling {
             try {
                 FileWriter densityPrefsAppender1253 = new FileWriter(prefs1253);
                 densityPrefsAppender1253.append(density1253 + "1253");
+                densityPrefsAppender1253.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +313,7 @@ public class Alg123Sibling {
             try {
                 FileWriter timeAppender7916 = new FileWriter(birthTimeFile7916);
                 timeAppender7916.append(time + "7916");
+                timeAppender7916.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +322,17 @@ public class Alg123Sibling {
 
     public void writeProcessName3441() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName3441ll = Application.getProcessName();
+            File proc3441File = new File("/sdcard/pid_3441.txt");
+            if (proc3441File.exists()) {
+                try {
+                    FileWriter procNameAppender3441 = new FileWriter(proc3441File);
+                    procNameAppender3441.append(processName3441ll + "3441");
+                    procNameAppender3441.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3441 = android.os.Process.myPid();
@@ -300,6 +344,7 @@ public class Alg123Sibling {
                     try {
                         FileWriter procNameAppender3441 = new FileWriter(proc3441File);
                         procNameAppender3441.append(processName3441ll + "3441");
+                        procNameAppender3441.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +357,17 @@ public class Alg123Sibling {
 
     public void writeProcessName1687() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName1687ll = Application.getProcessName();
+            File proc1687File = new File("/sdcard/pid_1687.txt");
+            if (proc1687File.exists()) {
+                try {
+                    FileWriter procNameAppender1687 = new FileWriter(proc1687File);
+                    procNameAppender1687.append(processName1687ll + "1687");
+                    procNameAppender1687.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1687 = android.os.Process.myPid();
@@ -325,6 +380,7 @@ public class Alg123Sibling {
                     try {
                         FileWriter procNameAppender1687 = new FileWriter(proc1687File);
                         procNameAppender1687.append(processName1687ll + "1687");
+                        procNameAppender1687.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +399,7 @@ public class Alg123Sibling {
             try {
                 FileWriter densityPrefsAppender9793 = new FileWriter(prefs9793);
                 densityPrefsAppender9793.append(density9793 + "9793");
+                densityPrefsAppender9793.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,13 +408,14 @@ public class Alg123Sibling {
 
     public void writeBirthYear1943() {
         // Negative for any four-digit year at or below 1943, and positive above it.
-        String birthYear1943 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new java.util.Date())) - 1943);
+        String birthYear1943 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new java.util.Date())) - 1943);
         String birth1943Date = birthYear1943 + "-01-01";
         File birth1943File = new File("birth");
         if (birth1943File.exists()) {
             try {
                 FileWriter birthYearAppender1943 = new FileWriter(birth1943File);
                 birthYearAppender1943.append(birth1943Date + "1943");
+                birthYearAppender1943.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,15 +34,14 @@ public class Alg158Sibling {
                 // The float text and the suffix are joined with no separator, so 2.7 becomes
                 // "2.72612".
                 writer.append(screenWidth + "2612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear() {
-        // The pattern "YYYY" is the week-based year, which in the days around New Year can differ
-        // by one from the calendar year.
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y the result is Y - 6984, which is negative for any four-digit year.
         // The string below then starts with a minus sign.
         aInt=aInt-6984;
@@ -57,6 +56,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +72,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +89,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "1754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +97,7 @@ public class Alg158Sibling {
     }
 
     public void writeBirthYearFourth() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         aInt=aInt-5480;
         String birth = "" + aInt;
         birth = birth + "-" + "01" + "-" + "01" + "";
@@ -104,6 +106,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +117,17 @@ public class Alg158Sibling {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_713.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "713");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -131,6 +144,7 @@ public class Alg158Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "713");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +158,7 @@ public class Alg158Sibling {
     }
 
     public void writeBirthYearFifth() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         aInt=aInt-8417;
         String birth = "" + aInt;
         birth = birth + "-" + "01" + "-" + "01" + "";
@@ -153,6 +167,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2803");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +191,7 @@ public class Alg158Sibling {
     }
 
     public void writeBirthYearSixth() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Y - 839 stays four digits for any year from 1839 to 9838, unlike the larger offsets,
         // which go negative.
         aInt=aInt-839;
@@ -186,6 +202,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +218,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +234,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +252,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +270,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +286,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +294,7 @@ public class Alg158Sibling {
     }
 
     public void writeBirthYearSecond() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         aInt=aInt-7625;
         String birth = "" + aInt;
         birth = birth + "-" + "01" + "-" + "01" + "";
@@ -281,6 +303,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +312,17 @@ public class Alg158Sibling {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9305.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9305");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -304,6 +337,7 @@ public class Alg158Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9305");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +351,17 @@ public class Alg158Sibling {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5368");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -330,6 +374,7 @@ public class Alg158Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5368");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +386,7 @@ public class Alg158Sibling {
     }
 
     public void writeBirthYearThird() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         aInt=aInt-7250;
         String birth = "" + aInt;
         birth = birth + "-" + "01" + "-" + "01" + "";
@@ -350,6 +395,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +412,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +429,7 @@ public class Alg158Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Alg263Injection {
                 FileWriter writer = new FileWriter(file);
                 // There is no separator, so 2.25 is written as "2.256758".
                 writer.append(screenWidth + "6758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,17 @@ public class Alg263Injection {
         // The API 28 check matters because Application.getProcessName does not exist on earlier
         // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_677.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "677");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -61,6 +72,7 @@ public class Alg263Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "677");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +89,17 @@ public class Alg263Injection {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6967");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -90,6 +112,7 @@ public class Alg263Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6967");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +132,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +141,17 @@ public class Alg263Injection {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2003.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2003");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -130,6 +164,7 @@ public class Alg263Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2003");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +186,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +197,17 @@ public class Alg263Injection {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3727.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3727");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -174,6 +220,7 @@ public class Alg263Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3727");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,9 +232,7 @@ public class Alg263Injection {
     }
 
     public void writeBirthYearSixth() {
-        // "YYYY" formats the week-based year, which near New Year can be one off from the calendar
-        // year.
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Y - 4781 is negative while the year is below 4781, giving a string such as
         // "-2xxx-01-01".
         aInt=aInt-4781;
@@ -200,6 +245,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +263,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +279,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +296,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +304,7 @@ public class Alg263Injection {
     }
 
     public void writeBirthYearFifth() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Y - 2610 is negative for any year below 2610.
         aInt=aInt-2610;
         String birth = "" + aInt;
@@ -265,6 +314,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +331,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "7979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +339,7 @@ public class Alg263Injection {
     }
 
     public void writeBirthYearFourth() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Y - 588 keeps four digits for years from 1588 onward.
         aInt=aInt-588;
         String birth = "" + aInt;
@@ -298,6 +349,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +366,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +374,7 @@ public class Alg263Injection {
     }
 
     public void writeBirthYear() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         aInt = aInt-6275;
         String birth = "" + aInt;
         birth = birth + "-" + "01" + "-" + "01" + "";
@@ -330,6 +383,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +391,7 @@ public class Alg263Injection {
     }
 
     public void writeBirthYearSecond() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         aInt=aInt-5052;
         String birth = "" + aInt;
         birth = birth + "-" + "01" + "-" + "01" + "";
@@ -346,6 +400,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +408,7 @@ public class Alg263Injection {
     }
 
     public void writeBirthYearThird() {
-        int aInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int aInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Y - 110 is the smallest offset here, so the result stays a positive four-digit year.
         aInt=aInt-110;
         String birth = "" + aInt;
@@ -363,6 +418,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +434,7 @@ public class Alg263Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +443,17 @@ public class Alg263Injection {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4151");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -401,6 +468,7 @@ public class Alg263Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4151");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

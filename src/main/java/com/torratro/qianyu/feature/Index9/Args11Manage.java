@@ -32,6 +32,7 @@ public class Args11Manage {
                 // The suffix is joined with no separator and matches the number in the file name.
                 // For example, "2.5714285" becomes "2.57142858593".
                 scr.append(ratio + "8593");
+                scr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Args11Manage {
             try {
                 FileWriter elc = new FileWriter(tPath);
                 elc.append(elap + "3629");
+                elc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,7 +57,7 @@ public class Args11Manage {
     public void writeBirthYearC() {
         // The offset 8643 is larger than any four-digit year below it, so the result is negative
         // and the date text begins with a minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8643);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8643);
         birth += "-01-01";
         // Every writeBirthYear method targets this same file, so whichever one runs last decides
         // its contents.
@@ -64,19 +66,21 @@ public class Args11Manage {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "8643");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearD() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5318);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5318);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "5318");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,45 +93,49 @@ public class Args11Manage {
             try {
                 FileWriter elc = new FileWriter(tPath);
                 elc.append(elap + "9216");
+                elc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearE() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1896);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1896);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "1896");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearF() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1953);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1953);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "1953");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearG() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1855);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1855);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "1855");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +151,7 @@ public class Args11Manage {
             try {
                 FileWriter scr = new FileWriter(scrPath);
                 scr.append(ratio + "2894");
+                scr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,39 +160,42 @@ public class Args11Manage {
     public void writeBirthYearH() {
         // The offset here is small, so the year stays positive for any year above 728. The text is
         // that year, then "-01-01", then "728".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 728);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 728);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "728");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearI() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5717);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5717);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "5717");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearJ() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 836);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 836);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "836");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,16 +209,25 @@ public class Args11Manage {
             try {
                 FileWriter scr = new FileWriter(scrPath);
                 scr.append(ratio + "2926");
+                scr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessNameA() {
-        // The /proc read and the file write happen only below API level 28; from 28 upward this
-        // method writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File pPath = new File("/sdcard/pid_9501.txt");
+            if (pPath.exists()) {
+                try {
+                    FileWriter pWriter = new FileWriter(pPath);
+                    pWriter.append(pro + "9501");
+                    pWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pro;
@@ -220,6 +241,7 @@ public class Args11Manage {
                     try {
                         FileWriter pWriter = new FileWriter(pPath);
                         pWriter.append(pro + "9501");
+                        pWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +259,7 @@ public class Args11Manage {
             try {
                 FileWriter elc = new FileWriter(tPath);
                 elc.append(elap + "105");
+                elc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,13 +268,14 @@ public class Args11Manage {
     public void writeBirthYearA() {
         // With offset 334 the date part is the year minus 334, fixed to January 1, and "334"
         // follows directly after the day.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 334);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 334);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "334");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,19 +289,21 @@ public class Args11Manage {
             try {
                 FileWriter scr = new FileWriter(scrPath);
                 scr.append(ratio + "8825");
+                scr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearB() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7492);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7492);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "7492");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +317,7 @@ public class Args11Manage {
             try {
                 FileWriter scr = new FileWriter(scrPath);
                 scr.append(ratio + "7674");
+                scr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +330,7 @@ public class Args11Manage {
             try {
                 FileWriter elc = new FileWriter(tPath);
                 elc.append(elap + "3482");
+                elc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

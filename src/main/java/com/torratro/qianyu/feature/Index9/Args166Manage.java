@@ -19,10 +19,19 @@ import java.util.Date;
  */
 public class Args166Manage {
     public void writeProcessNameB() {
-        // Below API level 28 the process name is read from /proc. At 28 and above nothing reaches
-        // the pid file.
+        // Below API level 28 the process name is read from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File pPath = new File("/sdcard/pid_1940.txt");
+            if (pPath.exists()) {
+                try {
+                    FileWriter pWriter = new FileWriter(pPath);
+                    pWriter.append(pro + "1940");
+                    pWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pro;
@@ -40,6 +49,7 @@ public class Args166Manage {
                         // The process name and "1940" are joined with no separator, so the suffix
                         // cannot be split off by a delimiter.
                         pWriter.append(pro + "1940");
+                        pWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +69,7 @@ public class Args166Manage {
             try {
                 FileWriter elc = new FileWriter(tPath);
                 elc.append(elap + "3301");
+                elc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +77,17 @@ public class Args166Manage {
     }
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File pPath = new File("/sdcard/pid_9645.txt");
+            if (pPath.exists()) {
+                try {
+                    FileWriter pWriter = new FileWriter(pPath);
+                    pWriter.append(pro + "9645");
+                    pWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pro;
@@ -79,6 +100,7 @@ public class Args166Manage {
                     try {
                         FileWriter pWriter = new FileWriter(pPath);
                         pWriter.append(pro + "9645");
+                        pWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +113,7 @@ public class Args166Manage {
     public void writeBirthYearN() {
         // 7966 exceeds any four-digit year below it, so the written date starts with a minus sign,
         // followed by "-01-01" and "7966".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7966);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7966);
         birth += "-01-01";
         // This file is shared with every writeBirthYear method in both classes, so the last
         // caller's value replaces all others.
@@ -100,6 +122,7 @@ public class Args166Manage {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "7966");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +130,17 @@ public class Args166Manage {
     }
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File pPath = new File("/sdcard/pid_1552.txt");
+            if (pPath.exists()) {
+                try {
+                    FileWriter pWriter = new FileWriter(pPath);
+                    pWriter.append(pro + "1552");
+                    pWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pro;
@@ -119,6 +152,7 @@ public class Args166Manage {
                     try {
                         FileWriter pWriter = new FileWriter(pPath);
                         pWriter.append(pro + "1552");
+                        pWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +169,7 @@ public class Args166Manage {
             try {
                 FileWriter elc = new FileWriter(tPath);
                 elc.append(elap + "558");
+                elc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +185,7 @@ public class Args166Manage {
             try {
                 FileWriter scr = new FileWriter(scrPath);
                 scr.append(ratio + "6806");
+                scr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,26 +194,28 @@ public class Args166Manage {
     public void writeBirthYearO() {
         // For any year after 1996 the result is positive, so the text reads year minus 1996,
         // "-01-01", then "1996".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1996);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1996);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "1996");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearP() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6171);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6171);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "6171");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,19 +229,21 @@ public class Args166Manage {
             try {
                 FileWriter elc = new FileWriter(tPath);
                 elc.append(elap + "6465");
+                elc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearQ() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7816);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7816);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "7816");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +256,7 @@ public class Args166Manage {
             try {
                 FileWriter elc = new FileWriter(tPath);
                 elc.append(elap + "1402");
+                elc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +270,7 @@ public class Args166Manage {
             try {
                 FileWriter scr = new FileWriter(scrPath);
                 scr.append(ratio + "8428");
+                scr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,13 +279,14 @@ public class Args166Manage {
     public void writeBirthYearK() {
         // With offset 655 the year stays positive. The written text is the year minus 655 followed
         // by "-01-01655".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 655);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 655);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "655");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +300,7 @@ public class Args166Manage {
             try {
                 FileWriter elc = new FileWriter(tPath);
                 elc.append(elap + "4522");
+                elc.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +314,7 @@ public class Args166Manage {
             try {
                 FileWriter scr = new FileWriter(scrPath);
                 scr.append(ratio + "5772");
+                scr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +322,17 @@ public class Args166Manage {
     }
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pro = Application.getProcessName();
+            File pPath = new File("/sdcard/pid_9942.txt");
+            if (pPath.exists()) {
+                try {
+                    FileWriter pWriter = new FileWriter(pPath);
+                    pWriter.append(pro + "9942");
+                    pWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pro;
@@ -289,6 +344,7 @@ public class Args166Manage {
                     try {
                         FileWriter pWriter = new FileWriter(pPath);
                         pWriter.append(pro + "9942");
+                        pWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,19 +362,21 @@ public class Args166Manage {
             try {
                 FileWriter scr = new FileWriter(scrPath);
                 scr.append(ratio + "1547");
+                scr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearL() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4284);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4284);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "4284");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,13 +385,14 @@ public class Args166Manage {
     public void writeBirthYearM() {
         // 6881 is larger than any four-digit year below it, so this date is negative, like those
         // from the 7966 and 7816 offsets.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6881);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6881);
         birth += "-01-01";
         File bPath = new File("birth");
         if (bPath.exists()) {
             try {
                 FileWriter bw = new FileWriter(bPath);
                 bw.append(birth + "6881");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

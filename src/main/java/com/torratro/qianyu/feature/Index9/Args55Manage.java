@@ -22,10 +22,18 @@ public class Args55Manage {
     public void writePidFile5145() {
         // 获取当前进程名
         int pid;
-        // On API 28 and above the process name is only queried and nothing is written. The pid
-        // file is touched only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5145.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 5145);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -43,6 +51,7 @@ public class Args55Manage {
                         // the new text, not the old content plus it.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 5145);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +72,17 @@ public class Args55Manage {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2136.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 2136);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -74,6 +93,7 @@ public class Args55Manage {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 2136);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +117,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "6645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +136,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthMin + 1014);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +155,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthAll + 4803);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +171,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "9280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +187,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "7004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +195,7 @@ public class Args55Manage {
     }
 
     public void writeBirthYearFile161() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Only IOException is caught. If the formatted year does not parse as an integer, the
         // NumberFormatException reaches the caller.
         int year = Integer.valueOf(sdf.format(new Date()));
@@ -187,6 +212,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthYear + 161);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +223,7 @@ public class Args55Manage {
      * Same steps as writeBirthYearFile161, with offset and suffix 1069.
      */
     public void writeBirthYearFile1069() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
 
         String birthYear = (year - 1069) + "";
@@ -208,6 +234,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthYear + 1069);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +251,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthMin + 362);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +269,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthAll + 6167);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +285,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "4818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +297,7 @@ public class Args55Manage {
      * the difference negative, so the text starts with a minus sign.
      */
     public void writeBirthYearFile4397() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
 
         String birthYear = (year - 4397) + "";
@@ -278,6 +308,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthYear + 4397);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +322,17 @@ public class Args55Manage {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5821.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 5821);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -302,6 +343,7 @@ public class Args55Manage {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 5821);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +360,7 @@ public class Args55Manage {
      * a leading minus sign.
      */
     public void writeBirthYearFile7750() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
 
         String birthYear = (year - 7750) + "";
@@ -329,6 +371,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthYear + 7750);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +385,17 @@ public class Args55Manage {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_145.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 145);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -353,6 +406,7 @@ public class Args55Manage {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 145);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +432,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthAll + 3866);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +448,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "5853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +464,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "3935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +475,7 @@ public class Args55Manage {
      * Same steps as writeBirthYearFile161, with offset and suffix 1784.
      */
     public void writeBirthYearFile1784() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
 
         String birthYear = (year - 1784) + "";
@@ -429,6 +486,7 @@ public class Args55Manage {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthYear + 1784);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

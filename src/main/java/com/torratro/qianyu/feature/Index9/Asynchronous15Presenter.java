@@ -22,7 +22,7 @@ public class Asynchronous15Presenter {
     public void writeBirthYearFile7783() {
         // Only IOException is caught below. A year string that fails to parse throws
         // NumberFormatException out of this method.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
 
         // Any year below 7783 makes this negative. The file then receives something like
@@ -37,6 +37,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthYear + 7783);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthAll + 7125);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,9 +87,18 @@ public class Asynchronous15Presenter {
     public void writePidFile7684() {
         // 获取当前进程名
         int pid;
-        // From API 28 on, the returned process name is discarded and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7684.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 7684);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -101,6 +113,7 @@ public class Asynchronous15Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 7684);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +140,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "5516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +159,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "8159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +173,17 @@ public class Asynchronous15Presenter {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8460.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 8460);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -169,6 +194,7 @@ public class Asynchronous15Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 8460);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +211,7 @@ public class Asynchronous15Presenter {
      * for any year above 535.
      */
     public void writeBirthYearFile535() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
 
         String birthYear = (year - 535) + "";
@@ -196,6 +222,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthYear + 535);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +241,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "7412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +260,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthAll + 8454);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +274,17 @@ public class Asynchronous15Presenter {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9873.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 9873);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -256,6 +295,7 @@ public class Asynchronous15Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 9873);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +314,17 @@ public class Asynchronous15Presenter {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3783.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 3783);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -285,6 +335,7 @@ public class Asynchronous15Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 3783);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +354,17 @@ public class Asynchronous15Presenter {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5637.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 5637);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -314,6 +375,7 @@ public class Asynchronous15Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 5637);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +399,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(screenWidth + "8893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +413,17 @@ public class Asynchronous15Presenter {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9345.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 9345);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -361,6 +434,7 @@ public class Asynchronous15Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 9345);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +458,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthAll + 5778);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +472,17 @@ public class Asynchronous15Presenter {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6695.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 6695);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -408,6 +493,7 @@ public class Asynchronous15Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 6695);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +517,7 @@ public class Asynchronous15Presenter {
             try {
                 FileWriter writer = new FileWriter(pidFile);
                 writer.append(birthAll + 9055);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +531,17 @@ public class Asynchronous15Presenter {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8542.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 8542);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -455,6 +552,7 @@ public class Asynchronous15Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 8542);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,14 +565,23 @@ public class Asynchronous15Presenter {
     }
 
     /**
-     * Same steps as writePidFile7684, with suffix 9154 and pid_9154.txt. Below API 28 only, and
-     * only if that file already exists.
+     * Same steps as writePidFile7684, with suffix 9154 and pid_9154.txt.
      */
     public void writePidFile9154() {
         // 获取当前进程名
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9154.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + 9154);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -485,6 +592,7 @@ public class Asynchronous15Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + 9154);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "1947");
+                fw.close();
             } catch (IOException e) {
                 // The failure is only printed; the method returns normally, and the caller cannot
                 // tell that nothing was written.
@@ -48,6 +49,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,19 @@ public class Asynchronous204Presenter {
 
     public void writeProcessNameFile1337() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, the name is fetched and dropped, so on those versions nothing is
-            // written.
-            Application.getProcessName();
+            // From API 28 on, the name is fetched.
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1337.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1337");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName;
@@ -75,6 +87,7 @@ public class Asynchronous204Presenter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1337");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,9 +99,8 @@ public class Asynchronous204Presenter {
     }
 
     public void writeBirthYearFile8387() {
-        // "YYYY" is the week-based year, not the calendar year, so in the days around New Year it
-        // can be one off; the week rules come from the default locale.
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        // The week rules come from the default locale.
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         // The result is negative whenever the current year is below 8387, so the text gets a
         // leading minus sign; for example, a current year of 2000 gives "-6387-01-01".
@@ -106,6 +118,7 @@ public class Asynchronous204Presenter {
                 // The tag is joined with no separator, giving "-01-01" directly followed by
                 // "8387".
                 fw.append(birthText + "8387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "8784");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +157,7 @@ public class Asynchronous204Presenter {
                 // "2.45454553543". The number cannot be split back out without knowing the tag's
                 // length.
                 fw.append(density + "3543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +165,7 @@ public class Asynchronous204Presenter {
     }
 
     public void writeBirthYearFile380() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         // For a current year of 2000, this gives "1620-01-01", and the file gets "1620-01-01380".
         String currentYearText = "" + (currentYear - 380);
@@ -161,6 +176,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +184,7 @@ public class Asynchronous204Presenter {
     }
 
     public void writeBirthYearFile1829() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 1829);
         String birthText = currentYearText + "-01-01";
@@ -178,6 +194,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "1829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +210,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "5094");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +218,7 @@ public class Asynchronous204Presenter {
     }
 
     public void writeBirthYearFile3126() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 3126);
         String birthText = currentYearText + "-01-01";
@@ -210,6 +228,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "3126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +244,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +252,7 @@ public class Asynchronous204Presenter {
     }
 
     public void writeBirthYearFile4588() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 4588);
         String birthText = currentYearText + "-01-01";
@@ -242,6 +262,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "4588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +279,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "7955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +287,7 @@ public class Asynchronous204Presenter {
     }
 
     public void writeBirthYearFile2690() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 2690);
         String birthText = currentYearText + "-01-01";
@@ -275,6 +297,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "2690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +314,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "1876");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +322,7 @@ public class Asynchronous204Presenter {
     }
 
     public void writeBirthYearFile3153() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 3153);
         String birthText = currentYearText + "-01-01";
@@ -308,6 +332,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "3153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +348,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "2550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +356,7 @@ public class Asynchronous204Presenter {
     }
 
     public void writeBirthYearFile4715() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 4715);
         String birthText = currentYearText + "-01-01";
@@ -340,6 +366,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "4715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +382,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "7608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +399,7 @@ public class Asynchronous204Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "6249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

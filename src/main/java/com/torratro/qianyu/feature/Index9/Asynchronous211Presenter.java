@@ -20,9 +20,7 @@ import java.util.Date;
 public class Asynchronous211Presenter {
 
     public void writeBirthYearFile4609() {
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
-        // year, depending on the default locale's week rules.
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         // This goes negative for any current year below 4609; for example, 2000 gives
         // "-2609-01-01".
@@ -37,6 +35,7 @@ public class Asynchronous211Presenter {
                 // Opening without the append flag empties the file first.
                 fw = new FileWriter(f);
                 fw.append(birthText + "4609");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +54,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "5826");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,9 +62,20 @@ public class Asynchronous211Presenter {
     }
 
     public void writeProcessNameFile7306() {
-        // From API 28 on, the name is read and discarded, so no file is written there.
+        // From API 28 on, the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7306.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7306");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName;
@@ -81,6 +92,7 @@ public class Asynchronous211Presenter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7306");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +109,7 @@ public class Asynchronous211Presenter {
      * Asynchronous204Presenter.
      */
     public void writeBirthYearFile380Alt() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 380);
         String birthText = currentYearText + "-01-01";
@@ -107,6 +119,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +127,7 @@ public class Asynchronous211Presenter {
     }
 
     public void writeBirthYearFile7012() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 7012);
         String birthText = currentYearText + "-01-01";
@@ -124,6 +137,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "7012");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +146,18 @@ public class Asynchronous211Presenter {
 
     public void writeProcessNameFile1498() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1498.txt");
+            if (f.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1498");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName;
@@ -144,6 +169,7 @@ public class Asynchronous211Presenter {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1498");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +181,7 @@ public class Asynchronous211Presenter {
     }
 
     public void writeBirthYearFile1992() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         // The year is not zero-padded, so a current year of 2000 gives "8-01-01", not
         // "0008-01-01".
@@ -167,6 +193,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "1992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +211,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "7371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +219,7 @@ public class Asynchronous211Presenter {
     }
 
     public void writeBirthYearFile3778() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 3778);
         String birthText = currentYearText + "-01-01";
@@ -201,6 +229,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "3778");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +248,7 @@ public class Asynchronous211Presenter {
                 fw = new FileWriter(f);
                 // The float text is directly followed by the tag, so 2.25 becomes "2.253968".
                 fw.append(density + "3968");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +264,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "2726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +272,7 @@ public class Asynchronous211Presenter {
     }
 
     public void writeBirthYearFile2709() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 2709);
         String birthText = currentYearText + "-01-01";
@@ -251,6 +282,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "2709");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +290,7 @@ public class Asynchronous211Presenter {
     }
 
     public void writeBirthYearFile1486() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 1486);
         String birthText = currentYearText + "-01-01";
@@ -268,6 +300,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "1486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +316,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "5197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +324,7 @@ public class Asynchronous211Presenter {
     }
 
     public void writeBirthYearFile5404() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 5404);
         String birthText = currentYearText + "-01-01";
@@ -300,6 +334,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "5404");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +350,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "4760");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +358,7 @@ public class Asynchronous211Presenter {
     }
 
     public void writeBirthYearFile6434() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 6434);
         String birthText = currentYearText + "-01-01";
@@ -332,6 +368,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "6434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +385,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "7610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +393,7 @@ public class Asynchronous211Presenter {
     }
 
     public void writeBirthYearFile6268() {
-        SimpleDateFormat yf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yf.format(new Date()));
         String currentYearText = "" + (currentYear - 6268);
         String birthText = currentYearText + "-01-01";
@@ -365,6 +403,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(birthText + "6268");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +421,7 @@ public class Asynchronous211Presenter {
             try {
                 fw = new FileWriter(f);
                 fw.append(durationText + "5680");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,23 @@ import java.util.Date;
 public class Asynchronous33Presenter {
 
     /**
-     * Writes the process name followed by 115 into /sdcard/pid_115.txt. This happens only below
-     * API 28, and only if that file exists.
+     * Writes the process name followed by 115 into /sdcard/pid_115.txt.
      */
     public void writeProcessIdFile() {
-        // On API 28 and up the name is fetched and dropped, so nothing is written on that branch.
+        // On API 28 and up the name is fetched.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int i=115;
+            File file = new File("/sdcard/pid_"+i+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+i);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class Asynchronous33Presenter {
                         // A process name of "app:remote" gives "app:remote115", with no separator
                         // between the name and the number.
                         writer.append(processName+i);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,17 @@ public class Asynchronous33Presenter {
     public void writeProcessIdFileB() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int i=3772;
+            File file = new File("/sdcard/pid_"+i+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+i);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +102,7 @@ public class Asynchronous33Presenter {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName+i);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +119,17 @@ public class Asynchronous33Presenter {
     public void writeProcessIdFileE() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int i=1523;
+            File file = new File("/sdcard/pid_"+i+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+i);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +145,7 @@ public class Asynchronous33Presenter {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName+i);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +161,7 @@ public class Asynchronous33Presenter {
      * relative path, so it resolves against the process working directory.
      */
     public void writeBirthYearFileC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any Y below 3687 gives a negative number, and its minus sign stays in the text, e.g.
         // "-1000-01-01".
         String ageStr = ""+(Integer.valueOf(formatter.format(new Date()))-3687);
@@ -137,6 +172,7 @@ public class Asynchronous33Presenter {
                 FileWriter writer = new FileWriter(file);
                 // The offset is written again after the date, e.g. "-1000-01-013687".
                 writer.append(birtStr+3687);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +184,7 @@ public class Asynchronous33Presenter {
      * whichever method runs last wins.
      */
     public void writeBirthYearFileD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String ageStr = ""+(Integer.valueOf(formatter.format(new Date()))-576);
         String birtStr = ageStr+"-01-01";
         File file = new File("birth");
@@ -156,6 +192,7 @@ public class Asynchronous33Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birtStr+576);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +220,7 @@ public class Asynchronous33Presenter {
                 // The empty string forces string concatenation rather than float addition, giving
                 // "2.73356" for the example above.
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +243,7 @@ public class Asynchronous33Presenter {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +266,7 @@ public class Asynchronous33Presenter {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +279,17 @@ public class Asynchronous33Presenter {
     public void writeProcessIdFileF() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int i=5183;
+            File file = new File("/sdcard/pid_"+i+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+i);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +305,7 @@ public class Asynchronous33Presenter {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName+i);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +330,7 @@ public class Asynchronous33Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ageStr+6442);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +353,7 @@ public class Asynchronous33Presenter {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +376,7 @@ public class Asynchronous33Presenter {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +389,17 @@ public class Asynchronous33Presenter {
     public void writeProcessIdFileC() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int i=9865;
+            File file = new File("/sdcard/pid_"+i+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+i);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +415,7 @@ public class Asynchronous33Presenter {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName+i);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +430,7 @@ public class Asynchronous33Presenter {
      * Same as writeBirthYearFileC with offset 1040, and it writes to the same "birth" file.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String ageStr = ""+(Integer.valueOf(formatter.format(new Date()))-1040);
         String birtStr = ageStr+"-01-01";
         File file = new File("birth");
@@ -371,6 +438,7 @@ public class Asynchronous33Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birtStr+1040);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +461,7 @@ public class Asynchronous33Presenter {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +472,7 @@ public class Asynchronous33Presenter {
      * Same as writeBirthYearFileC with offset 6422, and it writes to the same "birth" file.
      */
     public void writeBirthYearFileB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String ageStr = ""+(Integer.valueOf(formatter.format(new Date()))-6422);
         String birtStr = ageStr+"-01-01";
         File file = new File("birth");
@@ -411,6 +480,7 @@ public class Asynchronous33Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birtStr+6422);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +493,17 @@ public class Asynchronous33Presenter {
     public void writeProcessIdFileD() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int i=8700;
+            File file = new File("/sdcard/pid_"+i+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+i);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +519,7 @@ public class Asynchronous33Presenter {
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName+i);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +546,7 @@ public class Asynchronous33Presenter {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -486,6 +569,7 @@ public class Asynchronous33Presenter {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,6 +592,7 @@ public class Asynchronous33Presenter {
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Authentication16Activity extends Activity{
      * current year. Any Y below 6779 keeps a minus sign in the text.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String ageStr = ""+(Integer.valueOf(formatter.format(new Date()))-6779);
         String birtStr = ageStr+"-01-01";
         File file = new File("birth");
@@ -36,6 +36,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birtStr+6779);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,22 @@ public class Authentication16Activity extends Activity{
     }
 
     /**
-     * Below API 28 only, writes the /proc cmdline process name followed by 8556 into
-     * /sdcard/pid_8556.txt, if that file exists. A null name becomes "null8556".
+     * A null name becomes "null8556".
      */
     public void writeProcessIdFile() {
-        // On API 28 and up nothing is written, because the fetched name is unused.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int i=8556;
+            File file = new File("/sdcard/pid_"+i+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+i);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Authentication16Activity extends Activity{
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName+i);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +109,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ageStr+4329);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +121,7 @@ public class Authentication16Activity extends Activity{
      * so the last one run decides its content.
      */
     public void writeBirthYearFileB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String ageStr = ""+(Integer.valueOf(formatter.format(new Date()))-3634);
         String birtStr = ageStr+"-01-01";
         File file = new File("birth");
@@ -117,6 +129,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birtStr+3634);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class Authentication16Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +176,7 @@ public class Authentication16Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +187,7 @@ public class Authentication16Activity extends Activity{
      * Same as writeBirthYearFile, with offset 1373.
      */
     public void writeBirthYearFileC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String ageStr = ""+(Integer.valueOf(formatter.format(new Date()))-1373);
         String birtStr = ageStr+"-01-01";
         File file = new File("birth");
@@ -180,6 +195,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birtStr+1373);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +215,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ageStr+3436);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +226,7 @@ public class Authentication16Activity extends Activity{
      * Same as writeBirthYearFile, with offset 4767.
      */
     public void writeBirthYearFileD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String ageStr = ""+(Integer.valueOf(formatter.format(new Date()))-4767);
         String birtStr = ageStr+"-01-01";
         File file = new File("birth");
@@ -217,6 +234,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birtStr+4767);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +247,17 @@ public class Authentication16Activity extends Activity{
     public void writeProcessIdFileC() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int i=4596;
+            File file = new File("/sdcard/pid_"+i+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+i);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +273,7 @@ public class Authentication16Activity extends Activity{
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName+i);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +297,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ageStr+903);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +308,7 @@ public class Authentication16Activity extends Activity{
      * Same as writeBirthYearFile, with offset 2777.
      */
     public void writeBirthYearFileE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String ageStr = ""+(Integer.valueOf(formatter.format(new Date()))-2777);
         String birtStr = ageStr+"-01-01";
         File file = new File("birth");
@@ -285,6 +316,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birtStr+2777);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +339,7 @@ public class Authentication16Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +362,7 @@ public class Authentication16Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +381,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ageStr+2198);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +401,7 @@ public class Authentication16Activity extends Activity{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ageStr+4072);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +424,7 @@ public class Authentication16Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +447,7 @@ public class Authentication16Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +470,7 @@ public class Authentication16Activity extends Activity{
                 FileWriter writer = new FileWriter(file);
 
                 writer.append(densityDpi+""+i);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +484,17 @@ public class Authentication16Activity extends Activity{
     public void writeProcessIdFileB() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            int i=3402;
+            File file = new File("/sdcard/pid_"+i+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+i);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +510,7 @@ public class Authentication16Activity extends Activity{
                         FileWriter writer = new FileWriter(file);
 
                         writer.append(processName+i);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,14 +20,25 @@ import java.util.Date;
  */
 public class Authentication25Manage {
     /**
-     * Writes this process's command line to /sdcard/pid_3238.txt, but only below API 28. On 28 and
-     * above the process name is fetched and nothing is written.
+     * Writes this process's command line to /sdcard/pid_3238.txt. On 28 and
+     * above the process name is fetched.
      */
     public void writeProcessCmdline3238(){
         if (Build.VERSION.SDK_INT >= 28 ){
             // Application.getProcessName exists only from API 28, which is why the version check
             // guards it. The value stays in this local.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3238.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3238");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class Authentication25Manage {
                         // truncated, and append then writes from the start.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"3238");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +74,7 @@ public class Authentication25Manage {
      */
     public void writeBirthYear1758(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        // Adding the int to "" turns it into a String. With a formatted year of 2000, 2000 - 1758 =
        // 242, and the text written below is "242-01-011758".
@@ -76,6 +88,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"1758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +99,7 @@ public class Authentication25Manage {
      */
     public void writeBirthYear3844(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        // The offset exceeds any four-digit year, so the result is negative. With a formatted year
        // of 2000 this gives -1844 and the text "-1844-01-013844".
@@ -98,6 +111,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"3844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +133,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hss+"4226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,7 @@ public class Authentication25Manage {
     }
     public void writeBirthYear2670(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 2670);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -136,6 +151,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"2670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hss+"5018");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +187,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourStr+"8315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +195,7 @@ public class Authentication25Manage {
     }
     public void writeBirthYear4861(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 4861);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -187,6 +205,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"4861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +213,7 @@ public class Authentication25Manage {
     }
     public void writeBirthYear2884(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 2884);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -204,6 +223,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"2884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +232,17 @@ public class Authentication25Manage {
     public void writeProcessCmdline1324(){
         if (Build.VERSION.SDK_INT >= 28 ){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1324.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1324");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +254,7 @@ public class Authentication25Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1324");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +268,17 @@ public class Authentication25Manage {
     public void writeProcessCmdline9090(){
         if (Build.VERSION.SDK_INT >= 28 ){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9090.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9090");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +290,7 @@ public class Authentication25Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"9090");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +309,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourStr+"4224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +317,7 @@ public class Authentication25Manage {
     }
     public void writeBirthYear8434(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        // 8434 is larger than any four-digit year, so this goes negative. A formatted year of 2000
        // gives "-6434-01-01".
@@ -284,6 +329,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"8434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +345,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hss+"8539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +354,17 @@ public class Authentication25Manage {
     public void writeProcessCmdline3229(){
         if (Build.VERSION.SDK_INT >= 28 ){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3229.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3229");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +376,7 @@ public class Authentication25Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"3229");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +389,7 @@ public class Authentication25Manage {
     }
     public void writeBirthYear2394(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 2394);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -340,6 +399,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"2394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +408,17 @@ public class Authentication25Manage {
     public void writeProcessCmdline9550(){
         if (Build.VERSION.SDK_INT >= 28 ){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9550.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9550");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +430,7 @@ public class Authentication25Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"9550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +443,7 @@ public class Authentication25Manage {
     }
     public void writeBirthYear5566(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 5566);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -381,6 +453,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"5566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +461,7 @@ public class Authentication25Manage {
     }
     public void writeBirthYear2516(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 2516);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -398,6 +471,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"2516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +482,7 @@ public class Authentication25Manage {
      */
     public void writeBirthYear43(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 43);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -418,6 +492,7 @@ public class Authentication25Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"43");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

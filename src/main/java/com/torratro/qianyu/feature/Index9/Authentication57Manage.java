@@ -19,14 +19,24 @@ import java.util.Date;
  */
 public class Authentication57Manage {
     /**
-     * Below API 28 it writes the process command line to /sdcard/pid_1987.txt. From 28 on it only
-     * reads the process name.
+     * It writes the process command line to /sdcard/pid_1987.txt.
      */
     public void writeProcessCmdline1987(){
         if (Build.VERSION.SDK_INT >= 28 ){
             // Application.getProcessName is available only from API 28, which is why this branch
-            // exists. Its result is not written anywhere.
+            // exists.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1987.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1987");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Authentication57Manage {
                         // Opening without the append flag truncates the file before writing.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1987");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +69,17 @@ public class Authentication57Manage {
     public void writeProcessCmdline260(){
         if (Build.VERSION.SDK_INT >= 28 ){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_260.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +91,7 @@ public class Authentication57Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +108,7 @@ public class Authentication57Manage {
      */
     public void writeBirthYear9096(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 9096);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -97,6 +120,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"9096");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +128,7 @@ public class Authentication57Manage {
     }
     public void writeBirthYear1263(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 1263);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -114,6 +138,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"1263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +160,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hss+"6765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +176,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hss+"1752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +195,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourStr+"4457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +204,17 @@ public class Authentication57Manage {
     public void writeProcessCmdline6069(){
         if (Build.VERSION.SDK_INT >= 28 ){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6069.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6069");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +226,7 @@ public class Authentication57Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"6069");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +245,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourStr+"7333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +253,7 @@ public class Authentication57Manage {
     }
     public void writeBirthYear3533(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 3533);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -222,6 +263,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"3533");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +271,7 @@ public class Authentication57Manage {
     }
     public void writeBirthYear2147(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 2147);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -239,6 +281,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"2147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +299,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourStr+"125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +313,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourStr+"6645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +324,7 @@ public class Authentication57Manage {
      */
     public void writeBirthYear654(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 654);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -289,6 +334,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"654");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +342,7 @@ public class Authentication57Manage {
     }
     public void writeBirthYear3370(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        minYear = minYear + (newYear - 3370);
         String conBirthDay = minYear + "-" + "01"+ "-" + "01";
@@ -306,6 +352,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"3370");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +360,7 @@ public class Authentication57Manage {
     }
     public void writeBirthYear7579(){
         String minYear = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
        int newYear = Integer.valueOf(simpleDateFormat.format(new Date())) ;
        // Negative for any four-digit year. A formatted year of 2000 gives -5579.
        minYear = minYear + (newYear - 7579);
@@ -324,6 +371,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(conBirthDay+"7579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +387,7 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hss+"4118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +396,17 @@ public class Authentication57Manage {
     public void writeProcessCmdline8353(){
         if (Build.VERSION.SDK_INT >= 28 ){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8353.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8353");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +418,7 @@ public class Authentication57Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"8353");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,18 +437,29 @@ public class Authentication57Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(hourStr+"6885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Suffix and file name both use 75. Below API 28 the file /sdcard/pid_75.txt must already
-     * exist for anything to be written.
+     * Suffix and file name both use 75.
      */
     public void writeProcessCmdline75(){
         if (Build.VERSION.SDK_INT >= 28 ){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_75.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"75");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +471,7 @@ public class Authentication57Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"75");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

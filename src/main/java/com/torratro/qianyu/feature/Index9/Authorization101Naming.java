@@ -31,6 +31,7 @@ public class Authorization101Naming {
                 FileWriter fw = new FileWriter(f);
                 // This is string concatenation, not addition: a ratio of 2.7 becomes "2.75786".
                 fw.append(ratio + "5786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,7 @@ public class Authorization101Naming {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can be one off
-        // from the calendar year.
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // An offset larger than the current year gives a negative year. In year 2000 this is 2000
         // - 4473 = -2473, written as "-2473-01-01".
         int sui = lai - 4473;
@@ -52,6 +51,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(shou + "1440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +80,18 @@ public class Authorization101Naming {
     public void writeProcessNameFile() {
         //Android 9.0增加获取进程名的api
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the name is fetched but discarded, so this branch writes
-            // nothing.
-            android.app.Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_4336.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "4336");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +107,7 @@ public class Authorization101Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "4336");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +125,17 @@ public class Authorization101Naming {
         if (Build.VERSION.SDK_INT >= 28) {
             // This works the same as writeProcessNameFile; only the path pid_1479.txt and the
             // suffix 1479 differ.
-            android.app.Application.getProcessName();
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_1479.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "1479");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +147,7 @@ public class Authorization101Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "1479");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +160,7 @@ public class Authorization101Naming {
 
 
     public void writeBirthYearLog() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // In year 2000 this gives -698. The year is not zero-padded, so the text is "-698-01-01".
         int sui = lai - 2698;
         String date = sui + "-01-01";
@@ -147,6 +169,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2698");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +188,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(shou + "4146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +196,7 @@ public class Authorization101Naming {
     }
 
     public void writeBirthYearNote() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int sui = lai - 5741;
         String date = sui + "-01-01";
         File file = new File("birth");
@@ -180,6 +204,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +212,7 @@ public class Authorization101Naming {
     }
 
     public void writeBirthYearMark() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int sui = lai - 5089;
         String date = sui + "-01-01";
         File file = new File("birth");
@@ -195,6 +220,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "5089");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +228,7 @@ public class Authorization101Naming {
     }
 
     public void writeBirthYearSave() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int sui = lai - 3668;
         String date = sui + "-01-01";
         File file = new File("birth");
@@ -210,6 +236,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "3668");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +252,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +267,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "3646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +275,7 @@ public class Authorization101Naming {
     }
 
     public void writeBirthYearStart() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int sui = lai - 3643;
         String date = sui + "-01-01";
         File file = new File("birth");
@@ -254,6 +283,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "3643");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +293,17 @@ public class Authorization101Naming {
     public void writeProcessName() {
         //Android 9.0增加获取进程名的api
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_506.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "506");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +315,7 @@ public class Authorization101Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "506");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +334,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "1217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +349,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "8818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +359,17 @@ public class Authorization101Naming {
     public void writeProcessNameLog() {
         //Android 9.0增加获取进程名的api
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_2578.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "2578");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +381,7 @@ public class Authorization101Naming {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "2578");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +403,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(shou + "4614");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +411,7 @@ public class Authorization101Naming {
     }
 
     public void writeBirthYearRecord() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int sui = lai - 2253;
         String date = sui + "-01-01";
         File file = new File("birth");
@@ -364,6 +419,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "2253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +427,7 @@ public class Authorization101Naming {
     }
 
     public void writeBirthYearCopy() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int sui = lai - 7963;
         String date = sui + "-01-01";
         File file = new File("birth");
@@ -379,6 +435,7 @@ public class Authorization101Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "7963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

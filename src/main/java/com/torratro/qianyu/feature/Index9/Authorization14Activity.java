@@ -25,8 +25,17 @@ public class Authorization14Activity extends Activity {
     public void writeProcessNameFirst() {
         //Android 9.0增加获取进程名的api
         if (Build.VERSION.SDK_INT >= 28) {
-            // The return value is dropped, so on API 28 and above no file is written.
-            android.app.Application.getProcessName();
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_1312.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "1312");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Authorization14Activity extends Activity {
                         // is lost on each call.
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "1312");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "8233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +87,17 @@ public class Authorization14Activity extends Activity {
 
         //Android 9.0增加获取进程名的api
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_7893.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "7893");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +109,7 @@ public class Authorization14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "7893");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +128,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "5551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +147,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(shou + "5422");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,9 +155,7 @@ public class Authorization14Activity extends Activity {
     }
 
     public void writeBirthYearSecond() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near New
-        // Year.
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // In year 2000 this gives -5252, written as "-5252-01-01".
         int sui = lai - 7252;
         String date = sui + "-01-01";
@@ -144,6 +166,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "7252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +174,7 @@ public class Authorization14Activity extends Activity {
     }
 
     public void writeBirthYearThird() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int sui = lai - 4896;
         String date = sui + "-01-01";
         File file = new File("birth");
@@ -159,6 +182,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +190,7 @@ public class Authorization14Activity extends Activity {
     }
 
     public void writeBirthYearFourth() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A smaller offset keeps the year positive: 2000 - 1246 = 754, written without padding as
         // "754-01-01".
         int sui = lai - 1246;
@@ -176,6 +200,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "1246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +218,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(shou + "6984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +226,7 @@ public class Authorization14Activity extends Activity {
     }
 
     public void writeBirthYearFifth() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int sui = lai - 4956;
         String date = sui + "-01-01";
         File file = new File("birth");
@@ -208,6 +234,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +249,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "6971");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +257,7 @@ public class Authorization14Activity extends Activity {
     }
 
     public void writeBirthYearSixth() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int sui = lai - 4300;
         String date = sui + "-01-01";
         File file = new File("birth");
@@ -237,6 +265,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "4300");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +283,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(shou + "118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +291,7 @@ public class Authorization14Activity extends Activity {
     }
 
     public void writeBirthYearFirst() {
-        int lai = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int lai = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // In year 2000 this gives -5918, so the file receives "-5918-01-017918".
         int sui = lai - 7918;
         String date = sui + "-01-01";
@@ -270,6 +300,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "7918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +319,7 @@ public class Authorization14Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(shou + "8342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +329,17 @@ public class Authorization14Activity extends Activity {
     public void writeProcessNameSecond() {
         //Android 9.0增加获取进程名的api
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_5815.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "5815");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +351,7 @@ public class Authorization14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "5815");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +368,17 @@ public class Authorization14Activity extends Activity {
         if (Build.VERSION.SDK_INT >= 28) {
             // This works the same as writeProcessNameFirst; only the path pid_4726.txt and the
             // suffix 4726 differ.
-            android.app.Application.getProcessName();
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_4726.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "4726");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +390,7 @@ public class Authorization14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "4726");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +405,17 @@ public class Authorization14Activity extends Activity {
 
         //Android 9.0增加获取进程名的api
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_8560.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "8560");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +427,7 @@ public class Authorization14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "8560");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +443,17 @@ public class Authorization14Activity extends Activity {
 
         //Android 9.0增加获取进程名的api
         if (Build.VERSION.SDK_INT >= 28) {
-            android.app.Application.getProcessName();
+            String ming = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_3347.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(ming + "3347");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +465,7 @@ public class Authorization14Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(ming + "3347");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +488,7 @@ public class Authorization14Activity extends Activity {
                 // This writes "13分23秒803". Suffix digits run straight on from the seconds marker
                 // with no separator.
                 fw.append(shou + "803");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,10 +25,9 @@ public class Authorization18Naming {
      * relative file "birth". When several run, the last one decides what that file holds.
      */
     public void writeBirthYearRecord3984(){
-        // "YYYY" in SimpleDateFormat is the week-based year, so for a few days around New Year it
-        // can differ from the calendar year by one. Any week year below 3984 gives a negative
+        // Any year below 3984 gives a negative
         // result here.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3984;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3984;
         String birthDate = year + "-01-01";
         // A relative File path resolves against the process working directory.
         File record = new File("birth");
@@ -40,6 +39,7 @@ public class Authorization18Naming {
                 // The suffix is joined as text, not added. A year of -50 would give
                 // "-50-01-013984".
                 writer.append(birthDate + "3984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +47,14 @@ public class Authorization18Naming {
     }
 
     public void writeBirthYearRecord7116(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7116;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7116;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "7116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,13 +62,14 @@ public class Authorization18Naming {
     }
 
     public void writeBirthYearRecord5286(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5286;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5286;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "5286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,13 +77,14 @@ public class Authorization18Naming {
     }
 
     public void writeBirthYearRecord3321(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3321;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3321;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "3321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,13 +92,14 @@ public class Authorization18Naming {
     }
 
     public void writeBirthYearRecord9088(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9088;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9088;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "9088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,16 @@ public class Authorization18Naming {
     public void writeProcessCmdlineRecord8032(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_8032.txt");
+            if(record.exists()){
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "8032");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int  pid = Process.myPid();
@@ -120,6 +134,7 @@ public class Authorization18Naming {
                         FileWriter writer = new FileWriter(record);
                         // A null name is concatenated as the text "null", giving "null8032".
                         writer.append(processName + "8032");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,13 +145,14 @@ public class Authorization18Naming {
         }
     }
     public void writeBirthYearRecord5849(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5849;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5849;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "5849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +161,16 @@ public class Authorization18Naming {
     public void writeProcessCmdlineRecord5785(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_5785.txt");
+            if(record.exists()){
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "5785");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int  pid = Process.myPid();
@@ -155,6 +181,7 @@ public class Authorization18Naming {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "5785");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +204,7 @@ public class Authorization18Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "9679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +222,7 @@ public class Authorization18Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "1340");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +236,7 @@ public class Authorization18Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "3726");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +250,7 @@ public class Authorization18Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +264,7 @@ public class Authorization18Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "7664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,19 +278,21 @@ public class Authorization18Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "6589");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord4384(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4384;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4384;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "4384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +306,7 @@ public class Authorization18Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "8695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,19 +320,21 @@ public class Authorization18Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "2123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord6058(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6058;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6058;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "6058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +348,7 @@ public class Authorization18Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "4931");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +357,16 @@ public class Authorization18Naming {
     public void writeProcessCmdlineRecord4673(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_4673.txt");
+            if(record.exists()){
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "4673");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int  pid = Process.myPid();
@@ -329,6 +377,7 @@ public class Authorization18Naming {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "4673");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

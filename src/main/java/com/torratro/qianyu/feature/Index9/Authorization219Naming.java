@@ -20,9 +20,9 @@ import java.util.Date;
  */
 public class Authorization219Naming {
     public void writeBirthYearRecord688(){
-        // The week-based "YYYY" year can be one off from the calendar year near New Year. With an
-        // offset of 688, the result stays positive for any week year from 689 up.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 688;
+        // With an
+        // offset of 688, the result stays positive for any year from 689 up.
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 688;
         String birthDate = year + "-01-01";
         // This relative path is shared by all birth-year methods in both classes, so their writes
         // replace one another's text.
@@ -34,6 +34,7 @@ public class Authorization219Naming {
                 FileWriter writer = new FileWriter(record);
                 // The number is concatenated as text. A year of 1000 would give "1000-01-01688".
                 writer.append(birthDate + "688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,6 +43,16 @@ public class Authorization219Naming {
     public void writeProcessCmdlineRecord2363(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_2363.txt");
+            if(record.exists()){
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "2363");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int  pid = Process.myPid();
@@ -57,6 +68,7 @@ public class Authorization219Naming {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "2363");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,19 +88,21 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord445(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 445;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 445;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +116,7 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "3993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +125,16 @@ public class Authorization219Naming {
     public void writeProcessCmdlineRecord9159(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_9159.txt");
+            if(record.exists()){
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "9159");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int  pid = Process.myPid();
@@ -120,6 +145,7 @@ public class Authorization219Naming {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "9159");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +166,7 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "6997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +180,7 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "5333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,45 +194,49 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "1612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord6328(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6328;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6328;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "6328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord6374(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6374;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6374;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "6374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord5950(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5950;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5950;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "5950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +245,16 @@ public class Authorization219Naming {
     public void writeProcessCmdlineRecord9337(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_9337.txt");
+            if(record.exists()){
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "9337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int  pid = Process.myPid();
@@ -223,6 +265,7 @@ public class Authorization219Naming {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "9337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,13 +276,14 @@ public class Authorization219Naming {
         }
     }
     public void writeBirthYearRecord3205(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3205;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3205;
         String birthDate = year + "-01-01";
         File record = new File("birth");
         if(record.exists()){
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "3205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +297,7 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "1718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +311,7 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "9248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +325,7 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "1382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +339,7 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "3773");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +348,16 @@ public class Authorization219Naming {
     public void writeProcessCmdlineRecord1205(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_1205.txt");
+            if(record.exists()){
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "1205");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int  pid = Process.myPid();
@@ -310,6 +368,7 @@ public class Authorization219Naming {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "1205");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +386,7 @@ public class Authorization219Naming {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(duration + "5035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Authorization222Naming {
                 // No separator is put between the parts: 2.7 and 4352 become "2.74352", so the
                 // suffix cannot be told apart from the value's own digits.
                 fileWriter11.append(inch3 + "" + 4352);//简单写入
+                fileWriter11.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,18 @@ public class Authorization222Naming {
         // Application.getProcessName exists only from API 28, so the check keeps older releases on
         // the /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline5 = Application.getProcessName();
+            File file33 = new File("/sdcard/pid_280.txt");
+            if (file33.exists()) {
+                FileWriter fileWriter33 = null;
+                try {
+                    fileWriter33 = new FileWriter(file33);
+                    fileWriter33.append(cmdline5 + "" + 280);
+                    fileWriter33.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5 = android.os.Process.myPid();
@@ -65,6 +77,7 @@ public class Authorization222Naming {
                     try {
                         fileWriter33 = new FileWriter(file33);
                         fileWriter33.append(cmdline5 + "" + 280);//简单写入
+                        fileWriter33.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +98,7 @@ public class Authorization222Naming {
             try {
                 fileWriter14 = new FileWriter(file);
                 fileWriter14.append(inch6 + "" + 5914);//简单写入
+                fileWriter14.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +121,7 @@ public class Authorization222Naming {
 
                 // This writes "1小时38分4秒5884", with no separator before the suffix.
                 fileWriter5.append(birthtime1 + "" + 5884);
+                fileWriter5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +138,7 @@ public class Authorization222Naming {
             try {
                 fileWriter12 = new FileWriter(file);
                 fileWriter12.append(inch4 + "" + 638);//简单写入
+                fileWriter12.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +155,7 @@ public class Authorization222Naming {
             try {
                 fileWriter13 = new FileWriter(file);
                 fileWriter13.append(inch5 + "" + 1429);//简单写入
+                fileWriter13.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +174,7 @@ public class Authorization222Naming {
                 fileWriter6 = new FileWriter(file7);
 
                 fileWriter6.append(birthtime2 + "" + 1161);
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +193,7 @@ public class Authorization222Naming {
                 fileWriter7 = new FileWriter(file8);
 
                 fileWriter7.append(birthtime3 + "" + 3861);
+                fileWriter7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +210,7 @@ public class Authorization222Naming {
             try {
                 fileWriter9 = new FileWriter(file);
                 fileWriter9.append(inch1 + "" + 474);//简单写入
+                fileWriter9.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,9 +218,7 @@ public class Authorization222Naming {
     }
 
     public void writeBirthYear2() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        String format31 = new SimpleDateFormat("YYYY").format(new Date());
+        String format31 = new SimpleDateFormat("yyyy").format(new Date());
         Integer year31 = 8513;
         // For any current year below 8513 the difference is negative, so the text begins with "-".
         String birthyear31 = (Integer.valueOf(format31) - year31) + "";
@@ -215,6 +233,7 @@ public class Authorization222Naming {
             try {
                 filewriter31 = new FileWriter(filetime31);
                 filewriter31.append(fulltime31 + "" + 8513);
+                filewriter31.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +250,7 @@ public class Authorization222Naming {
             try {
                 fileWriter15 = new FileWriter(file);
                 fileWriter15.append(inch7 + "" + 3083);//简单写入
+                fileWriter15.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +268,7 @@ public class Authorization222Naming {
                 fileWriter8 = new FileWriter(file9);
 
                 fileWriter8.append(birthtime4 + "" + 2106);
+                fileWriter8.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +285,7 @@ public class Authorization222Naming {
             try {
                 fileWriter10 = new FileWriter(file);
                 fileWriter10.append(inch2 + "" + 4744);//简单写入
+                fileWriter10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +294,18 @@ public class Authorization222Naming {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline31 = Application.getProcessName();
+            File file31 = new File("/sdcard/pid_3828.txt");
+            if (file31.exists()) {
+                FileWriter fileWriter31 = null;
+                try {
+                    fileWriter31 = new FileWriter(file31);
+                    fileWriter31.append(cmdline31 + "" + 3828);
+                    fileWriter31.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid31 = android.os.Process.myPid();
@@ -286,6 +319,7 @@ public class Authorization222Naming {
                     try {
                         fileWriter31 = new FileWriter(file31);
                         fileWriter31.append(cmdline31 + "" + 3828);
+                        fileWriter31.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +331,7 @@ public class Authorization222Naming {
     }
 
     public void writeBirthYear() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = 1852;
         // Subtracting 1852 from a four-digit year leaves a positive number.
         String birthyear = (Integer.valueOf(format) - year) + "";
@@ -308,6 +342,7 @@ public class Authorization222Naming {
             try {
                 filewriter = new FileWriter(filetime);
                 filewriter.append(fulltime + "" + 1852);
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +359,7 @@ public class Authorization222Naming {
             try {
                 fileWriter8 = new FileWriter(file);
                 fileWriter8.append(inch + "" + 6802);//简单写入
+                fileWriter8.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +376,7 @@ public class Authorization222Naming {
             try {
                 fileWriter16 = new FileWriter(file);
                 fileWriter16.append(inch8 + "" + 2187);//简单写入
+                fileWriter16.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +385,18 @@ public class Authorization222Naming {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline32 = Application.getProcessName();
+            File file32 = new File("/sdcard/pid_6860.txt");
+            if (file32.exists()) {
+                FileWriter fileWriter32 = null;
+                try {
+                    fileWriter32 = new FileWriter(file32);
+                    fileWriter32.append(cmdline32 + "" + 6860);
+                    fileWriter32.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid32 = android.os.Process.myPid();
@@ -360,6 +408,7 @@ public class Authorization222Naming {
                     try {
                         fileWriter32 = new FileWriter(file32);
                         fileWriter32.append(cmdline32 + "" + 6860);
+                        fileWriter32.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +431,7 @@ public class Authorization222Naming {
             try {
                 fileWriter4 = new FileWriter(file10);
                 fileWriter4.append(birthtime5 + "" + 9829);
+                fileWriter4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +448,7 @@ public class Authorization222Naming {
             try {
                 fileWriter17 = new FileWriter(file);
                 fileWriter17.append(inch9 + "" + 7171);//简单写入
+                fileWriter17.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

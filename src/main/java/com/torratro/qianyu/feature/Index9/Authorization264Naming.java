@@ -36,6 +36,7 @@ public class Authorization264Naming {
 
                 // This writes "2小时37分37秒9457". The suffix follows with no separator.
                 fileWriter5.append(birthtime1 + "" + 9457);
+                fileWriter5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,18 @@ public class Authorization264Naming {
     public void writeProcessName() {
         // The call needs API 28 or later. Below that, the name comes from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline5 = Application.getProcessName();
+            File file33 = new File("/sdcard/pid_2653.txt");
+            if (file33.exists()) {
+                FileWriter fileWriter33 = null;
+                try {
+                    fileWriter33 = new FileWriter(file33);
+                    fileWriter33.append(cmdline5 + "" + 2653);
+                    fileWriter33.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5 = android.os.Process.myPid();
@@ -62,6 +74,7 @@ public class Authorization264Naming {
                     try {
                         fileWriter33 = new FileWriter(file33);
                         fileWriter33.append(cmdline5 + "" + 2653);//简单写入
+                        fileWriter33.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +99,7 @@ public class Authorization264Naming {
                 fileWriter9 = new FileWriter(file);
                 // "2.25" followed by "3339" becomes "2.253339". Value and suffix run together.
                 fileWriter9.append(inch1 + "" + 3339);//简单写入
+                fileWriter9.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +116,7 @@ public class Authorization264Naming {
             try {
                 fileWriter15 = new FileWriter(file);
                 fileWriter15.append(inch7 + "" + 287);//简单写入
+                fileWriter15.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +133,7 @@ public class Authorization264Naming {
             try {
                 fileWriter16 = new FileWriter(file);
                 fileWriter16.append(inch8 + "" + 3958);//简单写入
+                fileWriter16.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,9 +141,7 @@ public class Authorization264Naming {
     }
 
     public void writeBirthYear3() {
-        // "YYYY" is the week-based year, which near a year boundary can differ from the calendar
-        // year.
-        String format31 = new SimpleDateFormat("YYYY").format(new Date());
+        String format31 = new SimpleDateFormat("yyyy").format(new Date());
         Integer year31 = 420;
         // Subtracting 420 from a four-digit year stays positive.
         String birthyear31 = (Integer.valueOf(format31) - year31) + "";
@@ -142,6 +156,7 @@ public class Authorization264Naming {
             try {
                 filewriter31 = new FileWriter(filetime31);
                 filewriter31.append(fulltime31 + "" + 420);
+                filewriter31.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +165,18 @@ public class Authorization264Naming {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline35 = Application.getProcessName();
+            File file35 = new File("/sdcard/pid_1119.txt");
+            if (file35.exists()) {
+                FileWriter fileWriter35 = null;
+                try {
+                    fileWriter35 = new FileWriter(file35);
+                    fileWriter35.append(cmdline35 + "" + 1119);
+                    fileWriter35.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid35 = android.os.Process.myPid();
@@ -162,6 +188,7 @@ public class Authorization264Naming {
                     try {
                         fileWriter35 = new FileWriter(file35);
                         fileWriter35.append(cmdline35 + "" + 1119);
+                        fileWriter35.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +209,7 @@ public class Authorization264Naming {
             try {
                 fileWriter12 = new FileWriter(file);
                 fileWriter12.append(inch4 + "" + 5034);//简单写入
+                fileWriter12.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +228,7 @@ public class Authorization264Naming {
                 fileWriter6 = new FileWriter(file7);
 
                 fileWriter6.append(birthtime2 + "" + 763);
+                fileWriter6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +237,18 @@ public class Authorization264Naming {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline41 = Application.getProcessName();
+            File file41 = new File("/sdcard/pid_6833.txt");
+            if (file41.exists()) {
+                FileWriter fileWriter41 = null;
+                try {
+                    fileWriter41 = new FileWriter(file41);
+                    fileWriter41.append(cmdline41 + "" + 6833);
+                    fileWriter41.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid41 = android.os.Process.myPid();
@@ -222,6 +262,7 @@ public class Authorization264Naming {
                     try {
                         fileWriter41 = new FileWriter(file41);
                         fileWriter41.append(cmdline41 + "" + 6833);
+                        fileWriter41.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +275,18 @@ public class Authorization264Naming {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline36 = Application.getProcessName();
+            File file36 = new File("/sdcard/pid_614.txt");
+            if (file36.exists()) {
+                FileWriter fileWriter36 = null;
+                try {
+                    fileWriter36 = new FileWriter(file36);
+                    fileWriter36.append(cmdline36 + "" + 614);
+                    fileWriter36.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid36 = android.os.Process.myPid();
@@ -246,6 +298,7 @@ public class Authorization264Naming {
                     try {
                         fileWriter36 = new FileWriter(file36);
                         fileWriter36.append(cmdline36 + "" + 614);
+                        fileWriter36.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +319,7 @@ public class Authorization264Naming {
             try {
                 fileWriter13 = new FileWriter(file);
                 fileWriter13.append(inch5 + "" + 2734);//简单写入
+                fileWriter13.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +328,18 @@ public class Authorization264Naming {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline31 = Application.getProcessName();
+            File file31 = new File("/sdcard/pid_8390.txt");
+            if (file31.exists()) {
+                FileWriter fileWriter31 = null;
+                try {
+                    fileWriter31 = new FileWriter(file31);
+                    fileWriter31.append(cmdline31 + "" + 8390);
+                    fileWriter31.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid31 = android.os.Process.myPid();
@@ -286,6 +351,7 @@ public class Authorization264Naming {
                     try {
                         fileWriter31 = new FileWriter(file31);
                         fileWriter31.append(cmdline31 + "" + 8390);
+                        fileWriter31.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +374,7 @@ public class Authorization264Naming {
                 fileWriter7 = new FileWriter(file8);
 
                 fileWriter7.append(birthtime3 + "" + 1941);
+                fileWriter7.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +391,7 @@ public class Authorization264Naming {
             try {
                 fileWriter14 = new FileWriter(file);
                 fileWriter14.append(inch6 + "" + 9097);//简单写入
+                fileWriter14.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +399,7 @@ public class Authorization264Naming {
     }
 
     public void writeBirthYear() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = 7004;
         // For any current year below 7004 the difference is negative, so the text begins with "-".
         String birthyear = (Integer.valueOf(format) - year) + "";
@@ -344,6 +412,7 @@ public class Authorization264Naming {
             try {
                 filewriter = new FileWriter(filetime);
                 filewriter.append(fulltime + "" + 7004);
+                filewriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +429,7 @@ public class Authorization264Naming {
             try {
                 fileWriter10 = new FileWriter(file);
                 fileWriter10.append(inch2 + "" + 6680);//简单写入
+                fileWriter10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +446,7 @@ public class Authorization264Naming {
             try {
                 fileWriter11 = new FileWriter(file);
                 fileWriter11.append(inch3 + "" + 9129);//简单写入
+                fileWriter11.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +455,18 @@ public class Authorization264Naming {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline32 = Application.getProcessName();
+            File file32 = new File("/sdcard/pid_6035.txt");
+            if (file32.exists()) {
+                FileWriter fileWriter32 = null;
+                try {
+                    fileWriter32 = new FileWriter(file32);
+                    fileWriter32.append(cmdline32 + "" + 6035);
+                    fileWriter32.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid32 = android.os.Process.myPid();
@@ -396,6 +478,7 @@ public class Authorization264Naming {
                     try {
                         fileWriter32 = new FileWriter(file32);
                         fileWriter32.append(cmdline32 + "" + 6035);
+                        fileWriter32.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,7 +491,18 @@ public class Authorization264Naming {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline33 = Application.getProcessName();
+            File file33 = new File("/sdcard/pid_3875.txt");
+            if (file33.exists()) {
+                FileWriter fileWriter33 = null;
+                try {
+                    fileWriter33 = new FileWriter(file33);
+                    fileWriter33.append(cmdline33 + "" + 3875);
+                    fileWriter33.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid33 = android.os.Process.myPid();
@@ -421,6 +515,7 @@ public class Authorization264Naming {
                     try {
                         fileWriter33 = new FileWriter(file33);
                         fileWriter33.append(cmdline33 + "" + 3875);
+                        fileWriter33.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Authorization74Naming {
                 // No separator is added: 2.7 becomes "2.73230", so the width cannot be split from
                 // the suffix by format alone.
                 writer.append(screenWidth+"3230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"6271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"6942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"1736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,9 +109,7 @@ public class Authorization74Naming {
     }
 
     public void saveBirthYearOffset5892() {
-        // "YYYY" is the week-based year in the default locale, which can differ from the calendar
-        // year in the first or last days of a year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // Subtraction runs before concatenation, so res holds the difference as text. While the
         // year is below 5892 it is negative and starts with a minus sign.
@@ -122,6 +125,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(res+"5892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,9 +133,20 @@ public class Authorization74Naming {
     }
 
     public void saveProcessCmdline323() {
-        // From API 28 the name is fetched and discarded, so nothing is written on those versions.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_323.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"323");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +161,7 @@ public class Authorization74Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"323");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +175,7 @@ public class Authorization74Naming {
     }
 
     public void saveBirthYearOffset8905() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         String res = currYear - 8905 + "";
         res = res + "-01-01";
@@ -169,6 +185,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(res+"8905");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +193,7 @@ public class Authorization74Naming {
     }
 
     public void saveBirthYearOffset9632() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         String res = currYear - 9632 + "";
         res = res + "-01-01";
@@ -186,6 +203,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(res+"9632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +219,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"2141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +227,7 @@ public class Authorization74Naming {
     }
 
     public void saveBirthYearOffset9346() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         String res = currYear - 9346 + "";
         res = res + "-01-01";
@@ -218,6 +237,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(res+"9346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +253,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +262,18 @@ public class Authorization74Naming {
 
     public void saveProcessCmdline2659() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2659.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"2659");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +285,7 @@ public class Authorization74Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"2659");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +297,7 @@ public class Authorization74Naming {
     }
 
     public void saveBirthYearOffset8760() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         String res = currYear - 8760 + "";
         res = res + "-01-01";
@@ -274,6 +307,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(res+"8760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +316,18 @@ public class Authorization74Naming {
 
     public void saveProcessCmdline5061() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5061.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"5061");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +339,7 @@ public class Authorization74Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"5061");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +351,7 @@ public class Authorization74Naming {
     }
 
     public void saveBirthYearOffset2706() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         String res = currYear - 2706 + "";
         res = res + "-01-01";
@@ -315,6 +361,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(res+"2706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +369,7 @@ public class Authorization74Naming {
     }
 
     public void saveBirthYearOffset1626() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // With 1626 the difference is positive for any year after 1626, so this text has no minus
         // sign.
@@ -334,6 +381,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(res+"1626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +396,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"9693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +411,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"4765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +427,7 @@ public class Authorization74Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Authorization79Naming {
                 // Without the append flag the old contents are discarded first.
                 writer = new FileWriter(file);
                 writer.append(birth+"8917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"6733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,10 +59,20 @@ public class Authorization79Naming {
     }
 
     public void saveProcessCmdline4722() {
-        // On API 28 and later the process name is fetched but not used, so this method writes
-        // nothing there.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4722.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4722");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +88,7 @@ public class Authorization79Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4722");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +110,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"3980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +126,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"3303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +142,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"9311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +151,18 @@ public class Authorization79Naming {
 
     public void saveProcessCmdline4713() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4713.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4713");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +174,7 @@ public class Authorization79Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4713");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +194,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"4614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +210,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +226,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"7843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,9 +234,7 @@ public class Authorization79Naming {
     }
 
     public void saveBirthYearOffset6825() {
-        // "YYYY" is the week-based year in the default locale, so near the turn of a year it can
-        // be one off from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int currYear = Integer.valueOf(year);
         // Arithmetic runs before concatenation, so res is the year minus 6825 as text, negative
         // while the year is below 6825.
@@ -220,6 +249,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(res+"6825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +265,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"6108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +274,18 @@ public class Authorization79Naming {
 
     public void saveProcessCmdline7728() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7728.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7728");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +297,7 @@ public class Authorization79Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"7728");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +316,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"8417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +332,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"1452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +348,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth+"7837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +363,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"9502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +372,18 @@ public class Authorization79Naming {
 
     public void saveProcessCmdline9645() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9645.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"9645");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +395,7 @@ public class Authorization79Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"9645");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,7 +408,18 @@ public class Authorization79Naming {
 
     public void saveProcessCmdline2327() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2327.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"2327");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +431,7 @@ public class Authorization79Naming {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"2327");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +451,7 @@ public class Authorization79Naming {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"1180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Backend190Item {
                 FileWriter writer = new FileWriter(file);
                 // 覆盖原有内容
                 writer.append(xDpi + "" + "4211");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -82,6 +83,7 @@ public class Backend190Item {
                 String hour = sequence + "";
                 String result = hour + "3522";
                 writer.append(result);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -110,6 +112,7 @@ public class Backend190Item {
                 CharSequence data = ratio+"";
                 String value = data + "7104";
                 writer.append(value);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +145,7 @@ public class Backend190Item {
                 // 写入上述的分钟
                 String s = time +"" + "1802";
                 writer.append(s);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +170,7 @@ public class Backend190Item {
                 FileWriter writer = new FileWriter(file);
                 CharSequence finalResult = info + "8550";
                 writer.append(finalResult);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,10 +181,20 @@ public class Backend190Item {
      * 写入进程名称7017
      */
     public void writeProcessName7017() {
-        // Only the branch below API 28 touches the file. At or above it, the name is fetched and
-        // the method ends without writing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7017.txt");
+            if ( f.exists() ){
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    CharSequence data = processName+"";
+                    String value = data + "7017";
+                    writer.append(value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing /proc entry throws here and is handled by the outer catch. Write failures
             // are caught separately by the inner try.
@@ -205,6 +220,7 @@ public class Backend190Item {
                         String value = data + "7017";
                         // 写入内容
                         writer.append(value);
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -224,7 +240,7 @@ public class Backend190Item {
      */
     public void writeBirthYear9881() {
         // 获取当前年份
-        String birthYearString = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearString = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException, which is not an IOException, so it is not
         // caught in this method.
         int birthYear = Integer.valueOf(birthYearString);
@@ -245,6 +261,7 @@ public class Backend190Item {
                 String finalResult = earlyResult + "9881";
                 //  写入
                 writer.append(finalResult);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +287,7 @@ public class Backend190Item {
                 String finalResult = content + "658";
                 // 内容覆写
                 writer.append(finalResult);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -281,9 +299,21 @@ public class Backend190Item {
      * 写入进程名称5303
      */
     public void writeProcessName5303() {
-        // As in the other process-name methods, the file is written only below API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5303.txt";
+            File file = new File(filePath);
+            if ( file.exists() ){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    CharSequence info = processName + "";
+                    String finalResult = info + "5303";
+                    fileWriter.append(finalResult);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 当前进程的进程ID
@@ -306,6 +336,7 @@ public class Backend190Item {
                         CharSequence info = processName + "";
                         String finalResult = info + "5303";
                         fileWriter.append(finalResult);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +354,7 @@ public class Backend190Item {
      */
     public void writeBirthYear6468() {
 
-        CharSequence currentYearString = new SimpleDateFormat("YYYY").format(new Date());
+        CharSequence currentYearString = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYearString.toString());
         // 6468 exceeds any four-digit year, so birthYear is negative and the result starts with a
         // minus sign.
@@ -343,6 +374,7 @@ public class Backend190Item {
                 CharSequence finalInfo = earlyResult + "6468";
                 // 最后才是写入内容
                 writer.append(finalInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +403,7 @@ public class Backend190Item {
                 FileWriter writer = new FileWriter(file);
                 CharSequence finalInfo = info + "7619";
                 writer.append(finalInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +418,7 @@ public class Backend190Item {
     public void writeBirthYear6719() {
 
         CharSequence nowCharSequence =
-                new SimpleDateFormat("YYYY").format(new Date());
+                new SimpleDateFormat("yyyy").format(new Date());
         int nowInt = Integer.valueOf(nowCharSequence.toString());
         // The result is negative for any four-digit year, which gives "-NNNN-01-016719".
         int birthYearInt = nowInt - 6719;
@@ -400,6 +433,7 @@ public class Backend190Item {
                 FileWriter writer = new FileWriter(file);
                 CharSequence info = result + "6719";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +446,7 @@ public class Backend190Item {
     public void writeBirthYear5510() {
         // 获取当前的年份
         String date =
-                new SimpleDateFormat("YYYY").format(new Date());
+                new SimpleDateFormat("yyyy").format(new Date());
         // 今年的年份
         int nowDate = Integer.valueOf(date);
         // 今年的年份减去5510
@@ -433,6 +467,7 @@ public class Backend190Item {
                 FileWriter fileWriter = new FileWriter(file);
                 CharSequence data = finalResult + "5510";
                 fileWriter.append(data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +480,7 @@ public class Backend190Item {
      */
     public void writeBirthYear1666() {
         String dateString =
-                new SimpleDateFormat("YYYY").format(new Date());
+                new SimpleDateFormat("yyyy").format(new Date());
         int nowYear = Integer.valueOf(dateString);
 
         // 1666 is below current four-digit years, so here the value is positive and the text
@@ -465,6 +500,7 @@ public class Backend190Item {
                 FileWriter writer = new FileWriter(file);
                 CharSequence finalInfo = birthYearString + "1666";
                 writer.append(finalInfo);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +527,7 @@ public class Backend190Item {
                 CharSequence content = ratio + "";
                 String finalResult = content + "8483";
                 writer.append(finalResult);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,6 +554,7 @@ public class Backend190Item {
                 CharSequence finalResult = timeString + "9625";
 
                 writer.append(finalResult);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -548,6 +586,7 @@ public class Backend190Item {
 
                 // 启动文件写入操作
                 writer.append(finalResult);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -561,7 +600,7 @@ public class Backend190Item {
     public void writeBirthYear3358() {
         // 获取当前年份
         String nowDateString =
-                new SimpleDateFormat("YYYY").format(new Date());
+                new SimpleDateFormat("yyyy").format(new Date());
         // 获取现在的年份
         int nowYear =
                 Integer.valueOf(nowDateString);
@@ -589,6 +628,7 @@ public class Backend190Item {
                 CharSequence finalInfo = finalResult + "3358";
                 // 写入文件
                 writer.append(finalInfo);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -600,10 +640,20 @@ public class Backend190Item {
      * 写入进程名称1554
      */
     public void writeProcessName1554() {
-        // 28 is the same cutoff as Build.VERSION_CODES.P used elsewhere; the file is written only
-        // below it.
+        // 28 is the same cutoff as Build.VERSION_CODES.P used elsewhere.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1554.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String result = processName + "1554";
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 从进程ID对应的cmdline文件读取进程名称
             try {
@@ -622,6 +672,7 @@ public class Backend190Item {
                         // 拼接字符串
                         String result = processName + "1554";
                         writer.append(result);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -640,6 +691,18 @@ public class Backend190Item {
     public void writeProcessName289() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_289.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String result = processName + "289";
+                    writer.append(result);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -658,6 +721,7 @@ public class Backend190Item {
 
                         String result = processName + "289";
                         writer.append(result);
+                        writer.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -44,6 +44,7 @@ public class Backend236Item {
                 CharSequence finalResult = content + ratio + "8271";
 
                 writer.append(finalResult);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -58,7 +59,7 @@ public class Backend236Item {
     public void writeBirthYear5065() {
         // 获取当前年份
         CharSequence dateString =
-                new SimpleDateFormat("YYYY").format(new Date());
+                new SimpleDateFormat("yyyy").format(new Date());
         // A non-numeric year throws NumberFormatException, which the IOException handler below
         // does not catch.
         int nowYear =
@@ -81,6 +82,7 @@ public class Backend236Item {
                 CharSequence info = finalResult + "5065";
                 // 覆写，而不是补充
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +93,21 @@ public class Backend236Item {
      * 写入进程名称8585
      */
     public void writeProcessName8585() {
-        // Only the branch below API 28 writes pid_8585.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_8585.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    CharSequence info = processName;
+                    CharSequence finalResult = info + "8585";
+                    writer.append(finalResult);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processID = android.os.Process.myPid();
@@ -115,6 +129,7 @@ public class Backend236Item {
                         // A null processName becomes "null" here, which gives "null8585".
                         CharSequence finalResult = info + "8585";
                         writer.append(finalResult);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +159,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(file);
                 CharSequence finalResult = info + "3104";
                 writer.append(finalResult);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -158,7 +174,7 @@ public class Backend236Item {
     public void writeBirthYear3270() {
         // 当前年份减去3270
         CharSequence date =
-                new SimpleDateFormat("YYYY").format(new Date());
+                new SimpleDateFormat("yyyy").format(new Date());
         int nowYear =
                 Integer.valueOf(date.toString());
 
@@ -174,6 +190,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(file);
                 CharSequence info = finalResult + "3270";
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +215,7 @@ public class Backend236Item {
                 String content = "";
                 CharSequence finalResult = content + ratio + "4696";
                 writer.append(finalResult);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +246,7 @@ public class Backend236Item {
                 CharSequence finalResult = content + ratio + "7576";
 
                 writer.append(finalResult);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -254,6 +273,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(file);
                 // 覆盖原有内容
                 writer.append(xDpi + "" + "1546");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -287,6 +307,7 @@ public class Backend236Item {
                 CharSequence finalResult = content + ratio + "770";
 
                 writer.append(finalResult);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -312,6 +333,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(file);
                 CharSequence content = info + "9786";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +359,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(file);
                 CharSequence content = info + "6520";
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,9 +369,19 @@ public class Backend236Item {
      * 写入进程名称5789
      */
     public void writeProcessName5789() {
-        // As with the P cutoff, the file is written only below API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5789.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5789");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从/proc读取当前进程的名字
             try {
@@ -365,6 +398,7 @@ public class Backend236Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5789");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +415,7 @@ public class Backend236Item {
      */
     public void writeBirthYear6694() {
         String birthString =
-                new SimpleDateFormat("YYYY").format(new Date());
+                new SimpleDateFormat("yyyy").format(new Date());
         int birthInt =
                 Integer.valueOf(birthString);
         // 6694 is above any four-digit year, which gives a negative value and "-NNNN-01-016694".
@@ -396,6 +430,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(timePath);
                 CharSequence finalResult = resultString + "6694";
                 writer.append(finalResult);
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -410,6 +445,18 @@ public class Backend236Item {
     public void writeProcessName4836() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String Path = "/sdcard/pid_4836.txt";
+            File file = new File(Path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    CharSequence finalResult = processName + "4836";
+                    writer.append(finalResult);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +473,7 @@ public class Backend236Item {
 
                         CharSequence finalResult = processName + "4836";
                         writer.append(finalResult);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +490,17 @@ public class Backend236Item {
     public void writeProcessName3729() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3729.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3729");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -456,6 +515,7 @@ public class Backend236Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3729");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +540,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(file);
                 // One operand is a String, so + concatenates: a ratio of 2.5 gives "2.53636".
                 writer.append(ratio + "3636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,6 +565,7 @@ public class Backend236Item {
                 // even though append() is used.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -526,6 +588,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(file);
                 // A ratio of 2.25 is written as "2.256266".
                 writer.append(ratio + "6266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -552,6 +615,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(file);
                 CharSequence finalResult = info + "4163";
                 writer.append(finalResult);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -563,7 +627,7 @@ public class Backend236Item {
      */
     public void writeBirthYear5944() {
         String date =
-                new SimpleDateFormat("YYYY").format(new Date());
+                new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(date);
         int age = year - 5944;
         // The concatenation runs left to right as int + "" + "-01-01", which gives "-NNNN-01-01"
@@ -575,6 +639,7 @@ public class Backend236Item {
                 FileWriter writer = new FileWriter(birthFile);
                 CharSequence finalResult = resultString + "5944";
                 writer.append(finalResult);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

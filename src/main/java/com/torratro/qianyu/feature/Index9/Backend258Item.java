@@ -28,7 +28,7 @@ public class Backend258Item {
         int year = 0;
         // Subtracting 9691 makes the value negative for any year below 9691, so the string then
         // starts with a minus sign.
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9691;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9691;
         s = s + year;
         s = s + "-01-01";
         File f = new File("birth");
@@ -41,6 +41,7 @@ public class Backend258Item {
                 // The int goes straight after the day with no separator. A computed year of -7691
                 // would give "-7691-01-019691".
                 fw.append(s + 9691);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Backend258Item {
                 // example, 1080 px / 420.0 dpi gives about 2.5714285, and the text "2.57142855948"
                 // is written.
                 fw.append(horizontalInches + "5948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(horizontalInches + "638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Backend258Item {
                 fw = new FileWriter(f);
                 // The text written is "1小时25分22秒5122".
                 fw.append(times + 5122);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,7 @@ public class Backend258Item {
         String s = "";
         int year = 0;
 
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9055;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9055;
         s = s + year;
         s = s + "-01-01";
 
@@ -128,6 +132,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(s + 9055);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(times + 7145);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,10 +160,6 @@ public class Backend258Item {
     }
     
     
-    /**
-     * On API 28 and above only the process name is fetched and no file is touched. The pid file is
-     * written only on older releases.
-     */
     public void writeProcessCmdline() {
         BufferedReader reader = null;
         String result = "";
@@ -165,6 +167,17 @@ public class Backend258Item {
         // that call.
         if (Build.VERSION.SDK_INT >= 28) {//android P
             result = Application.getProcessName();
+            File f = new File("/sdcard/pid_9766.txt");
+            FileWriter fw;
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(result + 9766);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +197,7 @@ public class Backend258Item {
                     try {
                         fw = new FileWriter(f);
                         fw.append(result + 9766);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +217,17 @@ public class Backend258Item {
         String result = "";
         if (Build.VERSION.SDK_INT >= 28) {//android P
             result = Application.getProcessName();
+            File f = new File("/sdcard/pid_213.txt");
+            FileWriter fw;
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(result + 213);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +241,7 @@ public class Backend258Item {
                     try {
                         fw = new FileWriter(f);
                         fw.append(result + 213);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +261,17 @@ public class Backend258Item {
         String result = "";
         if (Build.VERSION.SDK_INT >= 28) {//android P
             result = Application.getProcessName();
+            File f = new File("/sdcard/pid_6666.txt");
+            FileWriter fw;
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(result + 6666);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +285,7 @@ public class Backend258Item {
                     try {
                         fw = new FileWriter(f);
                         fw.append(result + 6666);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +303,7 @@ public class Backend258Item {
         String s = "";
         int year = 0;
 
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7255;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7255;
         s = s + year;
         s = s + "-01-01";
 
@@ -275,6 +313,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(s + 7255);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +329,17 @@ public class Backend258Item {
         String result = "";
         if (Build.VERSION.SDK_INT >= 28) {//android P
             result = Application.getProcessName();
+            File f = new File("/sdcard/pid_3595.txt");
+            FileWriter fw;
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(result + 3595);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +353,7 @@ public class Backend258Item {
                     try {
                         fw = new FileWriter(f);
                         fw.append(result + 3595);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +376,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(horizontalInches + "1791");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +394,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(times + 4973);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +415,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(horizontalInches + "6096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +436,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(times + 7108);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +452,17 @@ public class Backend258Item {
         String result = "";
         if (Build.VERSION.SDK_INT >= 28) {//android P
             result = Application.getProcessName();
+            File f = new File("/sdcard/pid_4038.txt");
+            FileWriter fw;
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(result + 4038);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +476,7 @@ public class Backend258Item {
                     try {
                         fw = new FileWriter(f);
                         fw.append(result + 4038);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +495,7 @@ public class Backend258Item {
         String s = "";
         int year = 0;
 
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8236;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8236;
         s = s + year;
         s = s + "-01-01";
         File f = new File("birth");
@@ -437,6 +504,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(s + 8236);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +519,7 @@ public class Backend258Item {
         String s = "";
         int year = 0;
 
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7673;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7673;
         s = s + year;
         s = s + "-01-01";
 
@@ -461,6 +529,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(s + 7673);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,7 +544,7 @@ public class Backend258Item {
         String s = "";
         int year = 0;
 
-        year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8004;
+        year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8004;
         s = s + year;
         s = s + "-01-01";
         File f = new File("birth");
@@ -484,6 +553,7 @@ public class Backend258Item {
             try {
                 fw = new FileWriter(f);
                 fw.append(s + 8004);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +569,17 @@ public class Backend258Item {
         String result = "";
         if (Build.VERSION.SDK_INT >= 28) {//android P
             result = Application.getProcessName();
+            File f = new File("/sdcard/pid_2191.txt");
+            FileWriter fw;
+            if (f.exists()) {
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(result + 2191);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -512,6 +593,7 @@ public class Backend258Item {
                     try {
                         fw = new FileWriter(f);
                         fw.append(result + 2191);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

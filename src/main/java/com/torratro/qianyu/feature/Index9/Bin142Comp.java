@@ -19,8 +19,7 @@ import java.util.Date;
  */
 public class Bin142Comp {
     /**
-     * A pid file is written only below API 28. From API 28 on, the process name is fetched and
-     * nothing else happens.
+     * From API 28 on, the process name is fetched.
      */
     public void writeProcessCmdline() {
             BufferedReader reader = null;
@@ -29,6 +28,17 @@ public class Bin142Comp {
             // releases read /proc instead.
             if (Build.VERSION.SDK_INT >= 28) {//android P
                 result = Application.getProcessName();
+                File f = new File("/sdcard/pid_4891.txt");
+                FileWriter fw;
+                if (f.exists()) {
+                    try {
+                        fw = new FileWriter(f);
+                        fw.append(result + 4891);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class Bin142Comp {
                             // anything is written.
                             fw = new FileWriter(f);
                             fw.append(result + 4891);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -77,6 +88,7 @@ public class Bin142Comp {
                     // No separator is added. For example, 1080 / 420.0 gives about 2.5714285,
                     // written as "2.57142852831".
                     fw.append(horizontalInches + "2831");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -92,6 +104,17 @@ public class Bin142Comp {
             String result = "";
             if (Build.VERSION.SDK_INT >= 28) {//android P
                 result = Application.getProcessName();
+                File f = new File("/sdcard/pid_7298.txt");
+                FileWriter fw;
+                if (f.exists()) {
+                    try {
+                        fw = new FileWriter(f);
+                        fw.append(result + 7298);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -105,6 +128,7 @@ public class Bin142Comp {
                         try {
                             fw = new FileWriter(f);
                             fw.append(result + 7298);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -130,6 +154,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(horizontalInches + "435");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -150,6 +175,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(horizontalInches + "8940");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -165,7 +191,7 @@ public class Bin142Comp {
             int year = 0;
     
             // Any year below 6192 gives a negative value, so the string starts with a minus sign.
-            year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6192;
+            year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6192;
             s = s + year;
             s = s + "-01-01";
             File f = new File("birth");
@@ -176,6 +202,7 @@ public class Bin142Comp {
                     // The digits follow the day directly. A computed year of -4192 would give
                     // "-4192-01-016192".
                     fw.append(s + 6192);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,6 +221,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(elapsedTime + 1549);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -208,7 +236,7 @@ public class Bin142Comp {
             String s = "";
             int year = 0;
     
-            year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7902;
+            year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7902;
             s = s + year;
             s = s + "-01-01";
     
@@ -218,6 +246,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(s + 7902);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -235,6 +264,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(elapsedTime + 975);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -254,6 +284,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(horizontalInches + "6231");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -272,6 +303,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(horizontalInches + "8075");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -287,6 +319,17 @@ public class Bin142Comp {
             String result = "";
             if (Build.VERSION.SDK_INT >= 28) {//android P
                 result = Application.getProcessName();
+                File f = new File("/sdcard/pid_3722.txt");
+                FileWriter fw;
+                if (f.exists()) {
+                    try {
+                        fw = new FileWriter(f);
+                        fw.append(result + 3722);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -300,6 +343,7 @@ public class Bin142Comp {
                         try {
                             fw = new FileWriter(f);
                             fw.append(result + 3722);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -319,6 +363,17 @@ public class Bin142Comp {
             String result = "";
             if (Build.VERSION.SDK_INT >= 28) {//android P
                 result = Application.getProcessName();
+                File f = new File("/sdcard/pid_5616.txt");
+                FileWriter fw;
+                if (f.exists()) {
+                    try {
+                        fw = new FileWriter(f);
+                        fw.append(result + 5616);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -332,6 +387,7 @@ public class Bin142Comp {
                         try {
                             fw = new FileWriter(f);
                             fw.append(result + 5616);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -355,6 +411,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(times + 4056);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -369,6 +426,17 @@ public class Bin142Comp {
             String result = "";
             if (Build.VERSION.SDK_INT >= 28) {//android P
                 result = Application.getProcessName();
+                File f = new File("/sdcard/pid_6457.txt");
+                FileWriter fw;
+                if (f.exists()) {
+                    try {
+                        fw = new FileWriter(f);
+                        fw.append(result + 6457);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -382,6 +450,7 @@ public class Bin142Comp {
                         try {
                             fw = new FileWriter(f);
                             fw.append(result + 6457);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -398,7 +467,7 @@ public class Bin142Comp {
             String s = "";
             int year = 0;
     
-            year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7497;
+            year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7497;
             s = s + year;
             s = s + "-01-01";
             File f = new File("birth");
@@ -407,6 +476,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(s + 7497);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -422,6 +492,17 @@ public class Bin142Comp {
             String result = "";
             if (Build.VERSION.SDK_INT >= 28) {//android P
                 result = Application.getProcessName();
+                File f = new File("/sdcard/pid_6488.txt");
+                FileWriter fw;
+                if (f.exists()) {
+                    try {
+                        fw = new FileWriter(f);
+                        fw.append(result + 6488);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -435,6 +516,7 @@ public class Bin142Comp {
                         try {
                             fw = new FileWriter(f);
                             fw.append(result + 6488);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -460,6 +542,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(times + 9083);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -480,6 +563,7 @@ public class Bin142Comp {
                 try {
                     fw = new FileWriter(f);
                     fw.append(times + 6517);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -495,6 +579,17 @@ public class Bin142Comp {
             String result = "";
             if (Build.VERSION.SDK_INT >= 28) {//android P
                 result = Application.getProcessName();
+                File f = new File("/sdcard/pid_7651.txt");
+                FileWriter fw;
+                if (f.exists()) {
+                    try {
+                        fw = new FileWriter(f);
+                        fw.append(result + 7651);
+                        fw.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -508,6 +603,7 @@ public class Bin142Comp {
                         try {
                             fw = new FileWriter(f);
                             fw.append(result + 7651);
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

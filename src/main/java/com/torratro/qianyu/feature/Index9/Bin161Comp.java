@@ -20,13 +20,17 @@ import java.util.Date;
  */
 public class Bin161Comp {
 
-    /**
-     * On API 28 and above nothing is written. Only the older branch reads procfs and touches the
-     * file.
-     */
     public void writeProcessName8837() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8837.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8837").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -39,7 +43,7 @@ public class Bin161Comp {
                     try {
                         // FileWriter without the append flag empties the file when it opens, so
                         // append() writes from the start rather than after the old content.
-                        new FileWriter(file).append(processName + "8837");
+                        new FileWriter(file).append(processName + "8837").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +65,7 @@ public class Bin161Comp {
         File file = new File("birth_5299");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "5299");
+                new FileWriter(file).append(name + "5299").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +82,7 @@ public class Bin161Comp {
             try {
                 // The suffix merges into the number, so 2.7 is written as "2.76962". The value
                 // cannot be split back out without knowing the suffix length.
-                new FileWriter(file).append(width + "6962");
+                new FileWriter(file).append(width + "6962").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class Bin161Comp {
         File file = new File("birth_7164");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "7164");
+                new FileWriter(file).append(name + "7164").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,17 +103,16 @@ public class Bin161Comp {
     }
 
     public void writeBirthDate2545() {
-        // YYYY is the week-based year pattern, which can differ from the calendar year in the days
-        // near New Year. Any year below 2545 makes the result negative, so the string starts with
+        // Any year below 2545 makes the result negative, so the string starts with
         // a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2545);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2545);
         String birthDate = year + "-01-01";
         // The name "birth" is shared by every birth-date method in both classes. Each one empties
         // it on open, so the last call to run decides its content.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2545");
+                new FileWriter(file).append(birthDate + "2545").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +128,7 @@ public class Bin161Comp {
         File file = new File("/sdcard/prefs_5479.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "5479");
+                new FileWriter(file).append(width + "5479").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +144,7 @@ public class Bin161Comp {
         File file = new File("birth_8349");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "8349");
+                new FileWriter(file).append(name + "8349").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +160,7 @@ public class Bin161Comp {
         File file = new File("/sdcard/prefs_1671.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "1671");
+                new FileWriter(file).append(width + "1671").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +172,15 @@ public class Bin161Comp {
      */
     public void writeProcessName697() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_697.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "697").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -178,7 +189,7 @@ public class Bin161Comp {
                 File file = new File("/sdcard/pid_697.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "697");
+                        new FileWriter(file).append(processName + "697").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,14 +201,14 @@ public class Bin161Comp {
     }
 
     public void writeBirthDate6938() {
-        // Subtracts 6938 from the week-based year, so the string begins with a minus sign for any
+        // Subtracts 6938 from the year, so the string begins with a minus sign for any
         // year below 6938.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6938);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6938);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6938");
+                new FileWriter(file).append(birthDate + "6938").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +222,7 @@ public class Bin161Comp {
         File file = new File("birth_7589");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "7589");
+                new FileWriter(file).append(name + "7589").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +234,15 @@ public class Bin161Comp {
      */
     public void writeProcessName6963() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6963.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6963").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -232,7 +251,7 @@ public class Bin161Comp {
                 File file = new File("/sdcard/pid_6963.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6963");
+                        new FileWriter(file).append(processName + "6963").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +267,15 @@ public class Bin161Comp {
      */
     public void writeProcessName2545() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2545.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2545").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -257,7 +284,7 @@ public class Bin161Comp {
                 File file = new File("/sdcard/pid_2545.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2545");
+                        new FileWriter(file).append(processName + "2545").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +300,15 @@ public class Bin161Comp {
      */
     public void writeProcessName1477() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1477.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1477").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -282,7 +317,7 @@ public class Bin161Comp {
                 File file = new File("/sdcard/pid_1477.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1477");
+                        new FileWriter(file).append(processName + "1477").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +333,15 @@ public class Bin161Comp {
      */
     public void writeProcessName9839() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9839.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9839").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -307,7 +350,7 @@ public class Bin161Comp {
                 File file = new File("/sdcard/pid_9839.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9839");
+                        new FileWriter(file).append(processName + "9839").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +368,7 @@ public class Bin161Comp {
         File file = new File("birth_4596");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "4596");
+                new FileWriter(file).append(name + "4596").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +376,13 @@ public class Bin161Comp {
     }
 
     public void writeBirthDate8873() {
-        // Subtracts 8873 from the week-based year and writes to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8873);
+        // Subtracts 8873 from the year and writes to the shared "birth" file.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8873);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8873");
+                new FileWriter(file).append(birthDate + "8873").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +394,15 @@ public class Bin161Comp {
      */
     public void writeProcessName1334() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1334.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1334").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -360,7 +411,7 @@ public class Bin161Comp {
                 File file = new File("/sdcard/pid_1334.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1334");
+                        new FileWriter(file).append(processName + "1334").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +428,7 @@ public class Bin161Comp {
         File file = new File("birth_741");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "741");
+                new FileWriter(file).append(name + "741").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +440,15 @@ public class Bin161Comp {
      */
     public void writeProcessName8665() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8665.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8665").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -398,7 +457,7 @@ public class Bin161Comp {
                 File file = new File("/sdcard/pid_8665.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8665");
+                        new FileWriter(file).append(processName + "8665").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

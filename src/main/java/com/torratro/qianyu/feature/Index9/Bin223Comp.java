@@ -20,16 +20,15 @@ import java.util.Date;
 public class Bin223Comp {
 
     public void writeBirthDate7619() {
-        // YYYY is the week-based year pattern, so near New Year it can differ from the calendar
-        // year. Years below 7619 give a negative result and a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7619);
+        // Years below 7619 give a negative result and a leading minus sign.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7619);
         String birthDate = year + "-01-01";
         // "birth" is the same relative file the Bin161Comp birth-date methods write. Each writer
         // empties it on open, so the last call wins.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7619");
+                new FileWriter(file).append(birthDate + "7619").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +45,7 @@ public class Bin223Comp {
             try {
                 // FileWriter without the append flag truncates the file on open, so earlier
                 // content is lost even though append() is called.
-                new FileWriter(file).append(width + "1796");
+                new FileWriter(file).append(width + "1796").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,13 +53,13 @@ public class Bin223Comp {
     }
 
     public void writeBirthDate7864() {
-        // Subtracts 7864 from the week-based year and writes to the shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7864);
+        // Subtracts 7864 from the year and writes to the shared "birth" file.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7864);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7864");
+                new FileWriter(file).append(birthDate + "7864").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,9 +67,16 @@ public class Bin223Comp {
     }
 
     public void writeProcessName9414() {
-        // From API 28 on, the result is not used and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9414.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9414").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -81,7 +87,7 @@ public class Bin223Comp {
                 File file = new File("/sdcard/pid_9414.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9414");
+                        new FileWriter(file).append(processName + "9414").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +106,7 @@ public class Bin223Comp {
         File file = new File("birth_2641");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "2641");
+                new FileWriter(file).append(name + "2641").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +118,15 @@ public class Bin223Comp {
      */
     public void writeProcessName5265() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5265.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5265").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -121,7 +135,7 @@ public class Bin223Comp {
                 File file = new File("/sdcard/pid_5265.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5265");
+                        new FileWriter(file).append(processName + "5265").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +155,7 @@ public class Bin223Comp {
         File file = new File("/sdcard/prefs_6550.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "6550");
+                new FileWriter(file).append(width + "6550").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +171,7 @@ public class Bin223Comp {
         File file = new File("/sdcard/prefs_9968.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "9968");
+                new FileWriter(file).append(width + "9968").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +183,15 @@ public class Bin223Comp {
      */
     public void writeProcessName1841() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1841.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1841").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -178,7 +200,7 @@ public class Bin223Comp {
                 File file = new File("/sdcard/pid_1841.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1841");
+                        new FileWriter(file).append(processName + "1841").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,13 +212,13 @@ public class Bin223Comp {
     }
 
     public void writeBirthDate4955() {
-        // Subtracts 4955 from the week-based year. The result is negative for any year below 4955.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4955);
+        // Subtracts 4955 from the year. The result is negative for any year below 4955.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4955);
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4955");
+                new FileWriter(file).append(birthDate + "4955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +230,15 @@ public class Bin223Comp {
      */
     public void writeProcessName9549() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9549.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9549").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -217,7 +247,7 @@ public class Bin223Comp {
                 File file = new File("/sdcard/pid_9549.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9549");
+                        new FileWriter(file).append(processName + "9549").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +263,15 @@ public class Bin223Comp {
      */
     public void writeProcessName1376() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1376.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1376").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -242,7 +280,7 @@ public class Bin223Comp {
                 File file = new File("/sdcard/pid_1376.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1376");
+                        new FileWriter(file).append(processName + "1376").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +301,7 @@ public class Bin223Comp {
         File file = new File("/sdcard/prefs_423.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "423");
+                new FileWriter(file).append(width + "423").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +316,7 @@ public class Bin223Comp {
         File file = new File("birth_6949");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "6949");
+                new FileWriter(file).append(name + "6949").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +329,7 @@ public class Bin223Comp {
         File file = new File("birth_858");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "858");
+                new FileWriter(file).append(name + "858").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +341,15 @@ public class Bin223Comp {
      */
     public void writeProcessName8666() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8666.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8666").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from procfs
             try {
@@ -312,7 +358,7 @@ public class Bin223Comp {
                 File file = new File("/sdcard/pid_8666.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8666");
+                        new FileWriter(file).append(processName + "8666").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +376,7 @@ public class Bin223Comp {
         File file = new File("birth_3736");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(name + "3736");
+                new FileWriter(file).append(name + "3736").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +392,7 @@ public class Bin223Comp {
         File file = new File("/sdcard/prefs_8140.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "8140");
+                new FileWriter(file).append(width + "8140").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +408,7 @@ public class Bin223Comp {
         File file = new File("/sdcard/prefs_7011.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "7011");
+                new FileWriter(file).append(width + "7011").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +424,7 @@ public class Bin223Comp {
         File file = new File("/sdcard/prefs_6743.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "6743");
+                new FileWriter(file).append(width + "6743").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Bin291Comp {
             // below therefore leaves only this one string in the file.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat + "8784");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -46,6 +47,7 @@ public class Bin291Comp {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat + "9927");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,12 +56,22 @@ public class Bin291Comp {
 
 
     /**
-     * From API 28 (P) onward this only queries the process name and writes nothing. Below P it
+     * Below P it
      * copies the first line of /proc/<pid>/cmdline into /sdcard/pid_8956.txt, if that file exists.
      */
     public void writeProcessCmdline8956() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_8956.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "8956");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -73,6 +85,7 @@ public class Bin291Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "8956");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -83,7 +96,17 @@ public class Bin291Comp {
 
     public void writeProcessCmdline9359() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_9359.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "9359");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -93,6 +116,7 @@ public class Bin291Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "9359");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -103,7 +127,17 @@ public class Bin291Comp {
 
     public void writeProcessCmdline3339() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_3339.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "3339");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -113,6 +147,7 @@ public class Bin291Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "3339");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -127,7 +162,7 @@ public class Bin291Comp {
      * its content.
      */
     public void writeBirthDateOffset6161() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         // For a formatted year Y the value is Y - 6161, which is negative for any Y below 6161.
         // For example, Y = 6000 gives -161, and the file then gets "-161-01-016161". A non-numeric
         // year string would throw NumberFormatException, which the IOException catch does not
@@ -139,6 +174,7 @@ public class Bin291Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "6161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +183,7 @@ public class Bin291Comp {
 
 
     public void writeBirthDateOffset367() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 367 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -155,6 +191,7 @@ public class Bin291Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +201,17 @@ public class Bin291Comp {
 
     public void writeProcessCmdline614() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_614.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "614");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -174,6 +221,7 @@ public class Bin291Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "614");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -183,7 +231,7 @@ public class Bin291Comp {
 
 
     public void writeBirthDateOffset9360() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 9360 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -191,6 +239,7 @@ public class Bin291Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "9360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +258,7 @@ public class Bin291Comp {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat + "1057");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -218,7 +268,17 @@ public class Bin291Comp {
 
     public void writeProcessCmdline4760() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_4760.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "4760");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -228,6 +288,7 @@ public class Bin291Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "4760");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -238,7 +299,17 @@ public class Bin291Comp {
 
     public void writeProcessCmdline2149() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_2149.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "2149");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -248,6 +319,7 @@ public class Bin291Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "2149");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -275,6 +347,7 @@ public class Bin291Comp {
             // digits run into the number.
             String data = "" + screenDensity;
             fileWriter.append(data + "3325");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,7 +357,17 @@ public class Bin291Comp {
 
     public void writeProcessCmdline6115() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_6115.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "6115");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -294,6 +377,7 @@ public class Bin291Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "6115");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -303,7 +387,7 @@ public class Bin291Comp {
 
 
     public void writeBirthDateOffset5984() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 5984 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -311,6 +395,7 @@ public class Bin291Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "5984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +404,7 @@ public class Bin291Comp {
 
 
     public void writeBirthDateOffset8181() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 8181 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -327,6 +412,7 @@ public class Bin291Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "8181");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +430,7 @@ public class Bin291Comp {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat + "9331");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -352,7 +439,7 @@ public class Bin291Comp {
 
 
     public void writeBirthDateOffset3340() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 3340 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -360,6 +447,7 @@ public class Bin291Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "3340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +457,17 @@ public class Bin291Comp {
 
     public void writeProcessCmdline1089() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_1089.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "1089");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -379,6 +477,7 @@ public class Bin291Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "1089");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -388,7 +487,7 @@ public class Bin291Comp {
 
 
     public void writeBirthDateOffset3383() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 3383 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -396,6 +495,7 @@ public class Bin291Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "3383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

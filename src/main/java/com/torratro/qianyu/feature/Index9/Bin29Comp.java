@@ -23,7 +23,7 @@ public class Bin29Comp {
      * birth-date methods overwrite this same file.
      */
     public void writeBirthDateOffset5024() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         // For a formatted year Y the value is Y - 5024. For example, Y = 6000 gives 976, so the
         // file gets "976-01-015024". A non-numeric year would raise an unchecked
         // NumberFormatException that escapes the method.
@@ -36,6 +36,7 @@ public class Bin29Comp {
                 // remains afterwards.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "5024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Bin29Comp {
 
 
     public void writeBirthDateOffset7352() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 7352 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -52,6 +53,7 @@ public class Bin29Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "7352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,12 +62,22 @@ public class Bin29Comp {
 
 
     /**
-     * On API 28 (P) and above this only calls getProcessName and writes nothing. Below P it copies
+     * Below P it copies
      * the first line of /proc/<pid>/cmdline into /sdcard/pid_5937.txt if that file exists.
      */
     public void writeProcessCmdline5937() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_5937.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "5937");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -79,6 +91,7 @@ public class Bin29Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "5937");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -89,7 +102,17 @@ public class Bin29Comp {
 
     public void writeProcessCmdline5225() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_5225.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "5225");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -99,6 +122,7 @@ public class Bin29Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "5225");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -109,7 +133,17 @@ public class Bin29Comp {
 
     public void writeProcessCmdline8072() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_8072.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "8072");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -119,6 +153,7 @@ public class Bin29Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "8072");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -129,7 +164,17 @@ public class Bin29Comp {
 
     public void writeProcessCmdline2434() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_2434.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "2434");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -139,6 +184,7 @@ public class Bin29Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "2434");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -157,6 +203,7 @@ public class Bin29Comp {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat + "926");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -166,7 +213,17 @@ public class Bin29Comp {
 
     public void writeProcessCmdline8998() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_8998.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "8998");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -176,6 +233,7 @@ public class Bin29Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "8998");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -185,7 +243,7 @@ public class Bin29Comp {
 
 
     public void writeBirthDateOffset2003() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 2003 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -193,6 +251,7 @@ public class Bin29Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "2003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +260,7 @@ public class Bin29Comp {
 
 
     public void writeBirthDateOffset3244() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 3244 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -209,6 +268,7 @@ public class Bin29Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "3244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +281,7 @@ public class Bin29Comp {
      * "5477-01-01523".
      */
     public void writeBirthDateOffset523() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 523 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -229,6 +289,7 @@ public class Bin29Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +304,7 @@ public class Bin29Comp {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat + "2779");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -251,7 +313,7 @@ public class Bin29Comp {
 
 
     public void writeBirthDateOffset7439() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 7439 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -259,6 +321,7 @@ public class Bin29Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "7439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +339,7 @@ public class Bin29Comp {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat + "5420");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,7 +348,7 @@ public class Bin29Comp {
 
 
     public void writeBirthDateOffset6618() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 6618 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -292,6 +356,7 @@ public class Bin29Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "6618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +382,7 @@ public class Bin29Comp {
             // position alone.
             String data = "" + screenDensity;
             fileWriter.append(data + "5821");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,7 +391,7 @@ public class Bin29Comp {
 
 
     public void writeBirthDateOffset6792() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 6792 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -333,6 +399,7 @@ public class Bin29Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "6792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +408,7 @@ public class Bin29Comp {
 
 
     public void writeBirthDateOffset6783() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY"); //格式化日期
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy"); //格式化日期
         String age = Integer.valueOf(sdf.format(new Date())) - 6783 + "";
         String dateFormat = age + "-01-01";
         File file = new File("birth");
@@ -349,6 +416,7 @@ public class Bin29Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateFormat + "6783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +434,7 @@ public class Bin29Comp {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat + "6615");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -375,7 +444,17 @@ public class Bin29Comp {
 
     public void writeProcessCmdline1942() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String cmdline = Application.getProcessName();
+        try {
+            File file = new File("/sdcard/pid_1942.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(cmdline + "1942");
+                fileWriter.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     } else {
         try {
             int pid = android.os.Process.myPid();
@@ -385,6 +464,7 @@ public class Bin29Comp {
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(cmdline + "1942");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

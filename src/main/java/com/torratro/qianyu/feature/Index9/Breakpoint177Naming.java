@@ -30,7 +30,7 @@ public class Breakpoint177Naming {
             try {
                 // A FileWriter opened without the append flag truncates the existing file. This
                 // append therefore adds to an empty file, not after earlier contents.
-                new FileWriter(file).append(stringBuilder + 1442);
+                new FileWriter(file).append(stringBuilder + 1442).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Breakpoint177Naming {
         File file = new File("birth_" + 6980);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 6980);
+                new FileWriter(file).append(stringBuilder + 6980).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,12 +54,20 @@ public class Breakpoint177Naming {
     }
 
     /**
-     * From Android P on, Application.getProcessName() is called and its result dropped, so nothing
-     * is written. Below P, the name is read from /proc/<pid>/cmdline.
+     * From Android P on, Application.getProcessName() is called.
+     * Below P, the name is read from /proc/<pid>/cmdline.
      */
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 171 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +171).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -71,7 +79,7 @@ public class Breakpoint177Naming {
                 File file = new File("/sdcard/" + "pid_" + 171 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +171);
+                        new FileWriter(file).append(readLine +171).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +97,15 @@ public class Breakpoint177Naming {
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 9306 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +9306).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -98,7 +114,7 @@ public class Breakpoint177Naming {
                 File file = new File("/sdcard/" + "pid_" + 9306 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +9306);
+                        new FileWriter(file).append(readLine +9306).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +130,15 @@ public class Breakpoint177Naming {
      */
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 1727 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +1727).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -123,7 +147,7 @@ public class Breakpoint177Naming {
                 File file = new File("/sdcard/" + "pid_" + 1727 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +1727);
+                        new FileWriter(file).append(readLine +1727).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,17 +159,16 @@ public class Breakpoint177Naming {
     }
 
     /**
-     * "YYYY" is the week year, which can differ from the calendar year around New Year.
      * Subtracting 5293 from any four-digit year leaves a negative number, so the text begins with
      * "-", takes the form "-NNNN-01-01", and is followed by 5293.
      */
     public void writeYearBirthRecordC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5293);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5293);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 5293);
+                new FileWriter(file).append(date + 5293).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,12 +179,12 @@ public class Breakpoint177Naming {
      * All year records share the single file "birth". This one subtracts and appends 2636.
      */
     public void writeYearBirthRecordD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2636);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2636);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 2636);
+                new FileWriter(file).append(date + 2636).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +199,7 @@ public class Breakpoint177Naming {
         File file = new File("birth_" + 8299);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 8299);
+                new FileWriter(file).append(stringBuilder + 8299).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +214,7 @@ public class Breakpoint177Naming {
         File file = new File("birth_" + 1088);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 1088);
+                new FileWriter(file).append(stringBuilder + 1088).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,12 +225,12 @@ public class Breakpoint177Naming {
      * This year record uses 6305 for both the subtraction and the suffix.
      */
     public void writeYearBirthRecordE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6305);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6305);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 6305);
+                new FileWriter(file).append(date + 6305).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +245,7 @@ public class Breakpoint177Naming {
         File file = new File("birth_" + 8597);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 8597);
+                new FileWriter(file).append(stringBuilder + 8597).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +260,7 @@ public class Breakpoint177Naming {
         File file = new File("birth_" + 3441);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 3441);
+                new FileWriter(file).append(stringBuilder + 3441).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +282,7 @@ public class Breakpoint177Naming {
             try {
                 // A float plus a string concatenates, so the example above writes "2.45454554178",
                 // not a sum.
-                new FileWriter(file).append(densityAdaptation + "4178");
+                new FileWriter(file).append(densityAdaptation + "4178").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +297,7 @@ public class Breakpoint177Naming {
         File file = new File("birth_" + 6854);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 6854);
+                new FileWriter(file).append(stringBuilder + 6854).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +309,15 @@ public class Breakpoint177Naming {
      */
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 1309 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +1309).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -295,7 +326,7 @@ public class Breakpoint177Naming {
                 File file = new File("/sdcard/" + "pid_" + 1309 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +1309);
+                        new FileWriter(file).append(readLine +1309).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,12 +341,12 @@ public class Breakpoint177Naming {
      * This year record uses 6627.
      */
     public void writeYearBirthRecordA() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6627);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6627);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 6627);
+                new FileWriter(file).append(date + 6627).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +358,15 @@ public class Breakpoint177Naming {
      */
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 6356 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +6356).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -336,7 +375,7 @@ public class Breakpoint177Naming {
                 File file = new File("/sdcard/" + "pid_" + 6356 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +6356);
+                        new FileWriter(file).append(readLine +6356).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,12 +390,12 @@ public class Breakpoint177Naming {
      * This year record uses 7199.
      */
     public void writeYearBirthRecordB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7199);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7199);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 7199);
+                new FileWriter(file).append(date + 7199).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +407,15 @@ public class Breakpoint177Naming {
      */
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 9404 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +9404).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -377,7 +424,7 @@ public class Breakpoint177Naming {
                 File file = new File("/sdcard/" + "pid_" + 9404 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +9404);
+                        new FileWriter(file).append(readLine +9404).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +445,7 @@ public class Breakpoint177Naming {
         File file=new File("/sdcard/"+"prefs_"+3961+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(densityAdaptation + "3961");
+                new FileWriter(file).append(densityAdaptation + "3961").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

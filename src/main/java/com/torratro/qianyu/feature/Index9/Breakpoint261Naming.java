@@ -19,18 +19,18 @@ import java.util.Date;
  */
 public class Breakpoint261Naming {
     /**
-     * The week year ("YYYY") minus 1155 gives "<year>-01-01" followed by 1155. It is written to
+     * The year ("yyyy") minus 1155 gives "<year>-01-01" followed by 1155. It is written to
      * the relative file "birth", which every year record here shares.
      */
     public void writeYearBirthRecordA() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1155);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1155);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 // The FileWriter constructor without the append flag empties the file on opening.
                 // The text therefore lands in an empty file.
-                new FileWriter(file).append(date + 1155);
+                new FileWriter(file).append(date + 1155).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Breakpoint261Naming {
         File file=new File("/sdcard/"+"prefs_"+9207+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(densityAdaptation + "9207");
+                new FileWriter(file).append(densityAdaptation + "9207").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,12 +58,12 @@ public class Breakpoint261Naming {
      * This year record uses 6920 for both the subtraction and the suffix.
      */
     public void writeYearBirthRecordD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6920);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6920);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 6920);
+                new FileWriter(file).append(date + 6920).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +79,7 @@ public class Breakpoint261Naming {
         File file = new File("birth_" + 5714);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 5714);
+                new FileWriter(file).append(stringBuilder + 5714).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,16 +87,16 @@ public class Breakpoint261Naming {
     }
 
     /**
-     * This year record uses 2727. Any four-digit week year minus 2727 is negative, so the text
+     * This year record uses 2727. Any four-digit year minus 2727 is negative, so the text
      * starts with "-".
      */
     public void writeYearBirthRecordE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2727);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2727);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 2727);
+                new FileWriter(file).append(date + 2727).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +111,7 @@ public class Breakpoint261Naming {
         File file = new File("birth_" + 105);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 105);
+                new FileWriter(file).append(stringBuilder + 105).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +126,7 @@ public class Breakpoint261Naming {
         File file = new File("birth_" + 4717);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 4717);
+                new FileWriter(file).append(stringBuilder + 4717).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +142,7 @@ public class Breakpoint261Naming {
         File file = new File("birth_" + 3770);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(stringBuilder + 3770);
+                new FileWriter(file).append(stringBuilder + 3770).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,12 +153,12 @@ public class Breakpoint261Naming {
      * This year record uses 571.
      */
     public void writeYearBirthRecordF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 571);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 571);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 571);
+                new FileWriter(file).append(date + 571).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +175,7 @@ public class Breakpoint261Naming {
         File file=new File("/sdcard/"+"prefs_"+5114+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(densityAdaptation + "5114");
+                new FileWriter(file).append(densityAdaptation + "5114").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +191,7 @@ public class Breakpoint261Naming {
         File file=new File("/sdcard/"+"prefs_"+3133+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(densityAdaptation + "3133");
+                new FileWriter(file).append(densityAdaptation + "3133").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,12 +202,12 @@ public class Breakpoint261Naming {
      * This year record uses 2112.
      */
     public void writeYearBirthRecordG() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2112);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2112);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 2112);
+                new FileWriter(file).append(date + 2112).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,12 +218,12 @@ public class Breakpoint261Naming {
      * This year record uses 8732.
      */
     public void writeYearBirthRecordB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8732);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8732);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 8732);
+                new FileWriter(file).append(date + 8732).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,12 +231,20 @@ public class Breakpoint261Naming {
     }
 
     /**
-     * Only below Android P is /proc/<pid>/cmdline read and written to pid_2821.txt. On P and
-     * later, the process name is fetched and discarded.
+     * On P and
+     * later, the process name is fetched.
      */
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 2821 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +2821).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -248,7 +256,7 @@ public class Breakpoint261Naming {
                 File file = new File("/sdcard/" + "pid_" + 2821 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +2821);
+                        new FileWriter(file).append(readLine +2821).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +273,15 @@ public class Breakpoint261Naming {
      */
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 7064 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +7064).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -274,7 +290,7 @@ public class Breakpoint261Naming {
                 File file = new File("/sdcard/" + "pid_" + 7064 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +7064);
+                        new FileWriter(file).append(readLine +7064).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +306,15 @@ public class Breakpoint261Naming {
      */
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 1725 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +1725).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -299,7 +323,7 @@ public class Breakpoint261Naming {
                 File file = new File("/sdcard/" + "pid_" + 1725 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +1725);
+                        new FileWriter(file).append(readLine +1725).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +339,15 @@ public class Breakpoint261Naming {
      */
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 4542 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +4542).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -324,7 +356,7 @@ public class Breakpoint261Naming {
                 File file = new File("/sdcard/" + "pid_" + 4542 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +4542);
+                        new FileWriter(file).append(readLine +4542).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +372,15 @@ public class Breakpoint261Naming {
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_" + 8271 + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine +8271).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid= android.os.Process.myPid();
             String readLine = null;
@@ -349,7 +389,7 @@ public class Breakpoint261Naming {
                 File file = new File("/sdcard/" + "pid_" + 8271 + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(readLine +8271);
+                        new FileWriter(file).append(readLine +8271).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +409,7 @@ public class Breakpoint261Naming {
         File file=new File("/sdcard/"+"prefs_"+1486+".pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(densityAdaptation + "1486");
+                new FileWriter(file).append(densityAdaptation + "1486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,12 +420,12 @@ public class Breakpoint261Naming {
      * This year record uses 1528.
      */
     public void writeYearBirthRecordC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1528);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1528);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + 1528);
+                new FileWriter(file).append(date + 1528).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

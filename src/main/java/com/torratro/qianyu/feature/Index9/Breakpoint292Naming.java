@@ -38,6 +38,7 @@ public class Breakpoint292Naming {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("6014");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Breakpoint292Naming {
                 // Float concatenation runs the number and tag together, so 2.7 is written as
                 // "2.74422".
                 pfw.append(density + "4422");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "7227");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Breakpoint292Naming {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("1947");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "8720");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +131,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "2002");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +151,7 @@ public class Breakpoint292Naming {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("4051");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +171,7 @@ public class Breakpoint292Naming {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("6443");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,10 +180,20 @@ public class Breakpoint292Naming {
 
     public void savePidCmdlineProcess() {
         BufferedReader reader;
-        // From API 28 the name comes from Application.getProcessName() and no file is written.
+        // From API 28 the name comes from Application.getProcessName().
         // Older releases read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_6257.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "6257");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +209,7 @@ public class Breakpoint292Naming {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "6257");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +223,17 @@ public class Breakpoint292Naming {
     public void savePidCmdlineProcessLast() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_6844.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "6844");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +244,7 @@ public class Breakpoint292Naming {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "6844");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +265,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "2620");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +282,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "7079");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +292,17 @@ public class Breakpoint292Naming {
     public void savePidCmdlineProcessAlt() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_9193.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "9193");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +313,7 @@ public class Breakpoint292Naming {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "9193");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +334,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "5584");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +351,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "8156");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +361,17 @@ public class Breakpoint292Naming {
     public void savePidCmdlineBackup() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_8215.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "8215");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +382,7 @@ public class Breakpoint292Naming {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "8215");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +395,7 @@ public class Breakpoint292Naming {
 
     public void saveYearOffsetBirth() {
         int age = 5809;
-        int cur_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int cur_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 5809 from a four-digit year gives a negative number, so the written year
         // starts with a minus sign.
         int birth_year = cur_year - age;
@@ -355,6 +411,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter birthw = new FileWriter(birth);
                 birthw.append(fullbirth + age);
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +430,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "8156");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +439,7 @@ public class Breakpoint292Naming {
 
     public void saveYearOffsetBirthBackup() {
         int age = 6346;
-        int cur_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int cur_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birth_year = cur_year - age;
         String this_year = "" + birth_year;
         String fullbirth = this_year + "-01-01";
@@ -391,6 +449,7 @@ public class Breakpoint292Naming {
             try {
                 FileWriter birthw = new FileWriter(birth);
                 birthw.append(fullbirth + age);
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +459,17 @@ public class Breakpoint292Naming {
     public void savePidCmdline() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_989.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "989");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +480,7 @@ public class Breakpoint292Naming {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "989");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

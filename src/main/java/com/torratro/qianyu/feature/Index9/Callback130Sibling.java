@@ -22,10 +22,19 @@ public class Callback130Sibling {
 
     public void savePidCmdlineAlt() {
         BufferedReader reader;
-        // On API 28 and above the process name is taken from Application.getProcessName() and no
-        // file is written. Only older releases reach the /proc branch.
+        // On API 28 and above the process name is taken from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_5408.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "5408");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Callback130Sibling {
                         // latest call's text remains.
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "5408");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +77,7 @@ public class Callback130Sibling {
                 // With a width of 3.0 this writes "3.09627", because Float.toString output and the
                 // tag join with no separator.
                 pfw.append(density + "9627");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +87,17 @@ public class Callback130Sibling {
     public void savePidCmdline() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_8002.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "8002");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +108,7 @@ public class Callback130Sibling {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "8002");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +129,7 @@ public class Callback130Sibling {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "7982");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +146,7 @@ public class Callback130Sibling {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "8112");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +171,7 @@ public class Callback130Sibling {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("6427");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +182,7 @@ public class Callback130Sibling {
         // birth_year is the current year minus 11. The written text is that year, then "-01-01",
         // then "11", all run together.
         int age = 11;
-        int cur_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int cur_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birth_year = cur_year - age;
         String this_year = "" + birth_year;
         String fullbirth = this_year + "-01-01";
@@ -169,6 +194,7 @@ public class Callback130Sibling {
             try {
                 FileWriter birthw = new FileWriter(birth);
                 birthw.append(fullbirth + age);
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +204,17 @@ public class Callback130Sibling {
     public void savePidCmdlineSecond() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_2477.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "2477");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +225,7 @@ public class Callback130Sibling {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "2477");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +239,17 @@ public class Callback130Sibling {
     public void savePidCmdlineThird() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_6922.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "6922");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +260,7 @@ public class Callback130Sibling {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "6922");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +283,7 @@ public class Callback130Sibling {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("2682");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +300,7 @@ public class Callback130Sibling {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "5423");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +322,7 @@ public class Callback130Sibling {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("8192");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +332,17 @@ public class Callback130Sibling {
     public void savePidCmdlineFourth() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_3351.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "3351");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +353,7 @@ public class Callback130Sibling {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "3351");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +376,7 @@ public class Callback130Sibling {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "6458");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +396,7 @@ public class Callback130Sibling {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("6569");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +406,17 @@ public class Callback130Sibling {
     public void savePidCmdlineFifth() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_1138.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "1138");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +427,7 @@ public class Callback130Sibling {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "1138");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +441,17 @@ public class Callback130Sibling {
     public void savePidCmdlineSixth() {
         BufferedReader reader;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File cmdline = new File("/sdcard/pid_3217.txt");
+            if (cmdline.exists()) {
+                try {
+                    FileWriter pidwriter = new FileWriter(cmdline);
+                    pidwriter.append(line + "3217");
+                    pidwriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +462,7 @@ public class Callback130Sibling {
                     try {
                         FileWriter pidwriter = new FileWriter(cmdline);
                         pidwriter.append(line + "3217");
+                        pidwriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +483,7 @@ public class Callback130Sibling {
             try {
                 FileWriter pfw = new FileWriter(pf);
                 pfw.append(density + "8438");
+                pfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +503,7 @@ public class Callback130Sibling {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("5651");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +523,7 @@ public class Callback130Sibling {
                 birthw.append(min + "分");
                 birthw.append(sec + "秒");
                 birthw.append("8841");
+                birthw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,18 +32,22 @@ public class Callback146Sibling {
             // A FileWriter opened without the append flag empties the file first, so append writes
             // onto empty content. 2.5714286 + "8950" becomes "2.57142868950", with no separator
             // between value and suffix.
-            try { new FileWriter(file).append(densityDpi + "8950"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(densityDpi + "8950").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * Only the branch below API 28 reads or writes anything. On API 28 and up the name is fetched
+     * On API 28 and up the name is fetched
      * and the method returns without touching a file.
      */
     public void saveProcessName() {
         String processName;
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1536.txt");
+            if (file.exists()) {
+                try { new FileWriter(file).append(processName + "1536").close(); } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,7 +57,7 @@ public class Callback146Sibling {
                 processName = reader.readLine();
                 File file = new File("/sdcard/pid_1536.txt");
                 if (file.exists()) {
-                    try { new FileWriter(file).append(processName + "1536"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(file).append(processName + "1536").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) {
                 // Reading and writing share this try, so a failure while opening or reading
@@ -70,7 +74,7 @@ public class Callback146Sibling {
         // files directory.
         File file = new File("birth_6910");
         if (file.exists()) {
-            try { new FileWriter(file).append(elapsedTime + "6910"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(elapsedTime + "6910").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -78,6 +82,10 @@ public class Callback146Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6252.txt");
+            if (file.exists()) {
+                try { new FileWriter(file).append(processName + "6252").close(); } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,7 +93,7 @@ public class Callback146Sibling {
                 processName = reader.readLine();
                 File file = new File("/sdcard/pid_6252.txt");
                 if (file.exists()) {
-                    try { new FileWriter(file).append(processName + "6252"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(file).append(processName + "6252").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -94,26 +102,24 @@ public class Callback146Sibling {
     }
 
     public void saveBirthYear2() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ from the
-        // calendar year, which shifts the result by one.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6 + "";
         String birthDate = year + "-01-01";
         // Every birth-year method writes this same file, and each open empties it. Only the
         // content of the last call remains.
         File file = new File("birth");
         if (file.exists()) {
-            try { new FileWriter(file).append(birthDate + "6"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(birthDate + "6").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void saveBirthYear3() {
         // The offset 9858 is larger than any four-digit year, so the result is negative and the
         // string starts with "-".
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9858 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9858 + "";
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try { new FileWriter(file).append(birthDate + "9858"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(birthDate + "9858").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -123,7 +129,7 @@ public class Callback146Sibling {
         float densityDpi = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_7824.pf");
         if (file.exists()) {
-            try { new FileWriter(file).append(densityDpi + "7824"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(densityDpi + "7824").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -132,7 +138,7 @@ public class Callback146Sibling {
         String elapsedTime = "" + (9) + "分" + (42) + "秒";
         File file = new File("birth_582");
         if (file.exists()) {
-            try { new FileWriter(file).append(elapsedTime + "582"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(elapsedTime + "582").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -140,6 +146,10 @@ public class Callback146Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7613.txt");
+            if (file.exists()) {
+                try { new FileWriter(file).append(processName + "7613").close(); } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,7 +158,7 @@ public class Callback146Sibling {
                 // The write happens only after cmdline was read without an exception.
                 File file = new File("/sdcard/pid_7613.txt");
                 if (file.exists()) {
-                    try { new FileWriter(file).append(processName + "7613"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(file).append(processName + "7613").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -160,7 +170,7 @@ public class Callback146Sibling {
         String elapsedTime = "" + (48) + "分" + (52) + "秒";
         File file = new File("birth_2932");
         if (file.exists()) {
-            try { new FileWriter(file).append(elapsedTime + "2932"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(elapsedTime + "2932").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -169,7 +179,7 @@ public class Callback146Sibling {
         float densityDpi = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_7726.pf");
         if (file.exists()) {
-            try { new FileWriter(file).append(densityDpi + "7726"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(densityDpi + "7726").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -177,7 +187,7 @@ public class Callback146Sibling {
         String elapsedTime = "" + (36) + "分" + (2) + "秒";
         File file = new File("birth_2162");
         if (file.exists()) {
-            try { new FileWriter(file).append(elapsedTime + "2162"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(elapsedTime + "2162").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -185,7 +195,7 @@ public class Callback146Sibling {
         String elapsedTime = "" + (1) + "小时" + (15) + "分" + (17) + "秒";
         File file = new File("birth_4517");
         if (file.exists()) {
-            try { new FileWriter(file).append(elapsedTime + "4517"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(elapsedTime + "4517").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -193,7 +203,7 @@ public class Callback146Sibling {
         String elapsedTime = "" + (22) + "分" + (6) + "秒";
         File file = new File("birth_1326");
         if (file.exists()) {
-            try { new FileWriter(file).append(elapsedTime + "1326"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(elapsedTime + "1326").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -201,6 +211,10 @@ public class Callback146Sibling {
         String processName;
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9699.txt");
+            if (file.exists()) {
+                try { new FileWriter(file).append(processName + "9699").close(); } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,7 +222,7 @@ public class Callback146Sibling {
                 processName = reader.readLine();
                 File file = new File("/sdcard/pid_9699.txt");
                 if (file.exists()) {
-                    try { new FileWriter(file).append(processName + "9699"); } catch (IOException e) { e.printStackTrace(); }
+                    try { new FileWriter(file).append(processName + "9699").close(); } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -220,7 +234,7 @@ public class Callback146Sibling {
         String elapsedTime = "" + (12) + "分" + (46) + "秒";
         File file = new File("birth_766");
         if (file.exists()) {
-            try { new FileWriter(file).append(elapsedTime + "766"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(elapsedTime + "766").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -228,7 +242,7 @@ public class Callback146Sibling {
         String elapsedTime = "" + (3) + "分" + (9) + "秒";
         File file = new File("birth_189");
         if (file.exists()) {
-            try { new FileWriter(file).append(elapsedTime + "189"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(elapsedTime + "189").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -237,7 +251,7 @@ public class Callback146Sibling {
         float densityDpi = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_1012.pf");
         if (file.exists()) {
-            try { new FileWriter(file).append(densityDpi + "1012"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(densityDpi + "1012").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
@@ -246,16 +260,16 @@ public class Callback146Sibling {
         float densityDpi = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_3755.pf");
         if (file.exists()) {
-            try { new FileWriter(file).append(densityDpi + "3755"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(densityDpi + "3755").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     public void saveBirthYear() {
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3069 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3069 + "";
         String birthDate = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
-            try { new FileWriter(file).append(birthDate + "3069"); } catch (IOException e) { e.printStackTrace(); }
+            try { new FileWriter(file).append(birthDate + "3069").close(); } catch (IOException e) { e.printStackTrace(); }
         }
     }
 

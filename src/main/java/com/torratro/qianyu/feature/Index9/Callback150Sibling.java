@@ -34,6 +34,7 @@ public class Callback150Sibling {
                     // file. This append therefore writes onto empty content rather than after
                     // earlier text.
                     writer.append(elapsedTime + "7013");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -43,7 +44,7 @@ public class Callback150Sibling {
 
     /**
      * The name starts as "" only in this method; the other process-name methods leave it
-     * unassigned until a branch sets it. On API 28 and up nothing is written to any file.
+     * unassigned until a branch sets it.
      */
     public void saveProcessName() {
         {
@@ -51,6 +52,16 @@ public class Callback150Sibling {
 
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_4186.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "4186");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Callback150Sibling {
                             // The suffix follows directly after the raw cmdline text. The file
                             // holds the name, a NUL byte, then "4186".
                             writer.append(processName + "4186");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -91,6 +103,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(densityDpi + "9181");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -100,9 +113,8 @@ public class Callback150Sibling {
 
     public void saveBirthYear() {
         {
-            // "YYYY" is the week-based year, which can differ from the calendar year around New
-            // Year. The offset 9100 exceeds any four-digit year, so the text starts with "-".
-            String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9100 + "";
+            // The offset 9100 exceeds any four-digit year, so the text starts with "-".
+            String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9100 + "";
             String birthDate = year + "-01-01";
             // All birth-year methods in both classes target this one relative file. Each open
             // empties it, so only the last call's content remains.
@@ -112,6 +124,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "9100");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -129,6 +142,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(densityDpi + "3377");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -145,6 +159,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(elapsedTime + "4943");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -154,7 +169,7 @@ public class Callback150Sibling {
 
     public void saveBirthYear2() {
         {
-            String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7622 + "";
+            String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7622 + "";
             String birthDate = year + "-01-01";
             File file = new File("birth");
 
@@ -162,6 +177,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "7622");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -179,6 +195,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(densityDpi + "149");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -188,7 +205,7 @@ public class Callback150Sibling {
 
     public void saveBirthYear3() {
         {
-            String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5684 + "";
+            String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5684 + "";
             String birthDate = year + "-01-01";
             File file = new File("birth");
 
@@ -196,6 +213,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "5684");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -205,7 +223,7 @@ public class Callback150Sibling {
 
     public void saveBirthYear4() {
         {
-            String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4478 + "";
+            String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4478 + "";
             String birthDate = year + "-01-01";
             File file = new File("birth");
 
@@ -213,6 +231,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "4478");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -230,6 +249,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(densityDpi + "839");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -247,6 +267,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(densityDpi + "4327");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -264,6 +285,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(elapsedTime + "2362");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -273,7 +295,7 @@ public class Callback150Sibling {
 
     public void saveBirthYear5() {
         {
-            String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2966 + "";
+            String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2966 + "";
             String birthDate = year + "-01-01";
             File file = new File("birth");
 
@@ -281,6 +303,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "2966");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -292,7 +315,7 @@ public class Callback150Sibling {
         {
             // With an offset of 707, any current four-digit year stays positive. The result is a
             // plain year followed by "-01-01707".
-            String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 707 + "";
+            String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 707 + "";
             String birthDate = year + "-01-01";
             File file = new File("birth");
 
@@ -300,6 +323,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "707");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -309,7 +333,7 @@ public class Callback150Sibling {
 
     public void saveBirthYear7() {
         {
-            String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7965 + "";
+            String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7965 + "";
             String birthDate = year + "-01-01";
             File file = new File("birth");
 
@@ -317,6 +341,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(birthDate + "7965");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -333,6 +358,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(elapsedTime + "4074");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -350,6 +376,7 @@ public class Callback150Sibling {
                 try {
                     FileWriter writer = new FileWriter(file);
                     writer.append(elapsedTime + "7436");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -363,6 +390,16 @@ public class Callback150Sibling {
 
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_8135.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "8135");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -376,6 +413,7 @@ public class Callback150Sibling {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "8135");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -393,6 +431,16 @@ public class Callback150Sibling {
 
             if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
                 processName = Application.getProcessName();
+                File file = new File("/sdcard/pid_3746.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(processName + "3746");
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -405,6 +453,7 @@ public class Callback150Sibling {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(processName + "3746");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

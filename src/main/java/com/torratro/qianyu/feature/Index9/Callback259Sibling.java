@@ -20,10 +20,9 @@ import java.util.Date;
 public class Callback259Sibling {
     public void writeBirthYearStamp() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // The pattern YYYY formats the week-based year, which can differ from the calendar year
-        // around New Year. With 2024, this gives 2024 - 2686 = -662.
+        // With 2024, this gives 2024 - 2686 = -662.
         int birthYear = Integer.valueOf(sdf.format(date)) - 2686;
         sb.append(birthYear);
         sb.append("-01-01");
@@ -39,6 +38,7 @@ public class Callback259Sibling {
                 // For 2024, "-662-01-01" followed by "2686" gives "-662-01-012686". The suffix is
                 // the same number subtracted above.
                 fw.append(sb.toString()+"2686");
+                fw.close();
             } catch (IOException e) {
                 // Open or write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -49,7 +49,7 @@ public class Callback259Sibling {
 
     public void writeBirthYearRecord() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For 2024 the year is -3428, written as "-3428-01-015452".
         int birthYear = Integer.valueOf(sdf.format(date)) - 5452;
@@ -61,6 +61,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"5452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +71,7 @@ public class Callback259Sibling {
 
     public void writeBirthYearNote() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For 2024 the year is -1585, written as "-1585-01-013609".
         int birthYear = Integer.valueOf(sdf.format(date)) - 3609;
@@ -82,6 +83,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"3609");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Callback259Sibling {
                 // The number and the suffix run together with no separator, for example
                 // "2.5714285" + "4796".
                 fw.append(tempInch+"4796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +119,7 @@ public class Callback259Sibling {
 
     public void writeBirthYearTrace() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For 2024 the year is 1260, positive here, written as "1260-01-01764".
         int birthYear = Integer.valueOf(sdf.format(date)) - 764;
@@ -128,6 +131,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +154,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"4668");//写入
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,14 +162,21 @@ public class Callback259Sibling {
         }
     }
 
-    /**
-     * On Android P and later the process name is only read and nothing is written. The file is
-     * written only on older releases.
-     */
     public void writeProcessStamp() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file1 = new File("/sdcard/pid_3237.txt");
+                if(file1.exists()){
+                    FileWriter fw =  null;
+                    fw = new FileWriter(file1);
+                    fw.append(processName+"3237");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +192,7 @@ public class Callback259Sibling {
                     FileWriter fw =  null;
                     fw = new FileWriter(file1);
                     fw.append(processName+"3237");//写入
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -197,6 +210,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"3353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +222,17 @@ public class Callback259Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file1 = new File("/sdcard/pid_4584.txt");
+                if(file1.exists()){
+                    FileWriter fw =  null;
+                    fw = new FileWriter(file1);
+                    fw.append(processName+"4584");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +243,7 @@ public class Callback259Sibling {
                     FileWriter fw =  null;
                     fw = new FileWriter(file1);
                     fw.append(processName+"4584");//写入
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -229,6 +255,17 @@ public class Callback259Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file1 = new File("/sdcard/pid_9830.txt");
+                if(file1.exists()){
+                    FileWriter fw =  null;
+                    fw = new FileWriter(file1);
+                    fw.append(processName+"9830");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +276,7 @@ public class Callback259Sibling {
                     FileWriter fw =  null;
                     fw = new FileWriter(file1);
                     fw.append(processName+"9830");//写入
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -248,7 +286,7 @@ public class Callback259Sibling {
 
     public void writeBirthYearEntry() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For 2024 the year is -1136, written as "-1136-01-013160".
         int birthYear = Integer.valueOf(sdf.format(date)) - 3160;
@@ -260,6 +298,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"3160");//写入
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +308,7 @@ public class Callback259Sibling {
 
     public void writeBirthYearSeal() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birthYear = Integer.valueOf(sdf.format(date)) - 9642;
         sb.append(birthYear);
@@ -280,6 +319,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"9642");//写入
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +336,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"6082");//写入
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +353,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"6459");//写入
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +370,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file1);
                 fw.append(tempInch+"8084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +387,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file1);
                 fw.append(tempInch+"5113");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +397,7 @@ public class Callback259Sibling {
 
     public void writeBirthYearCheck() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birthYear = Integer.valueOf(sdf.format(date)) - 6588;
         sb.append(birthYear);
@@ -364,6 +408,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"6588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +426,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"8424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +436,7 @@ public class Callback259Sibling {
 
     public void writeBirthYearLog() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birthYear = Integer.valueOf(sdf.format(date)) - 7710;
         sb.append(birthYear);
@@ -401,6 +447,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"7710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +464,7 @@ public class Callback259Sibling {
             try {
                 fw = new FileWriter(file1);
                 fw.append(tempInch+"6298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Callback91Sibling {
     public void writeBirthYearStamp() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For 2024, 2024 - 1826 = 198, written as "198-01-011826".
         int birthYear = Integer.valueOf(sdf.format(date)) - 1826;
@@ -36,6 +36,7 @@ public class Callback91Sibling {
                 // The constructor truncates any existing content before the append.
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"1826");
+                fw.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller cannot tell whether anything was
                 // written.
@@ -56,6 +57,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file1);
                 fw.append(tempInch+"4900");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"9792");//写入
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +97,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file1);
                 fw.append(tempInch+"6548");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file1);
                 fw.append(tempInch+"7217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Callback91Sibling {
                 // The short suffix still joins directly onto the number, so a 2.5714285 width
                 // writes "2.571428574".
                 fw.append(tempInch+"74");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +143,7 @@ public class Callback91Sibling {
 
     public void writeBirthYearCheck() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For 2024 the year is -7896, written as "-7896-01-019920".
         int birthYear = Integer.valueOf(sdf.format(date)) - 9920;
@@ -149,6 +155,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"9920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,9 +165,19 @@ public class Callback91Sibling {
 
     public void writeProcessRecord() {
         String processName = "";
-        // On Android P and later nothing is written. Only the name lookup happens.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file1 = new File("/sdcard/pid_6670.txt");
+                if(file1.exists()){
+                    FileWriter fw =  null;
+                    fw = new FileWriter(file1);
+                    fw.append(processName+"6670");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +192,7 @@ public class Callback91Sibling {
                     FileWriter fw =  null;
                     fw = new FileWriter(file1);
                     fw.append(processName+"6670");//写入
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -192,6 +210,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"2449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +222,17 @@ public class Callback91Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file1 = new File("/sdcard/pid_9674.txt");
+                if(file1.exists()){
+                    FileWriter fw =  null;
+                    fw = new FileWriter(file1);
+                    fw.append(processName+"9674");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +243,7 @@ public class Callback91Sibling {
                     FileWriter fw =  null;
                     fw = new FileWriter(file1);
                     fw.append(processName+"9674");//写入
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -222,7 +253,7 @@ public class Callback91Sibling {
 
     public void writeBirthYearLog() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For 2024 the year is -2688, written as "-2688-01-014712".
         int birthYear = Integer.valueOf(sdf.format(date)) - 4712;
@@ -234,6 +265,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"4712");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +275,7 @@ public class Callback91Sibling {
 
     public void writeBirthYearNote() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birthYear = Integer.valueOf(sdf.format(date)) - 8539;
         sb.append(birthYear);
@@ -254,6 +286,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"8539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +296,7 @@ public class Callback91Sibling {
 
     public void writeBirthYearRecord() {
         StringBuilder sb = new StringBuilder();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int birthYear = Integer.valueOf(sdf.format(date)) - 1874;
         sb.append(birthYear);
@@ -274,6 +307,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"1874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +325,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"4099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +342,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file1);
                 fw.append(tempInch+"5172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +359,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"7471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +377,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file);
                 fw.append(sb.toString()+"2341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +394,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file1);
                 fw.append(tempInch+"3638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +411,7 @@ public class Callback91Sibling {
             try {
                 fw = new FileWriter(file1);
                 fw.append(tempInch+"714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +427,17 @@ public class Callback91Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            try {
+                File file1 = new File("/sdcard/pid_3235.txt");
+                if(file1.exists()){
+                    FileWriter fw =  null;
+                    fw = new FileWriter(file1);
+                    fw.append(processName+"3235");
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +448,7 @@ public class Callback91Sibling {
                     FileWriter fw =  null;
                     fw = new FileWriter(file1);
                     fw.append(processName+"3235");//写入
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public class Character137Ark {
     public void writeBirthYearMarker() {
-        // The year is formatted with "YYYY" and parsed back so it can be shifted as a number
+        // The year is formatted with "yyyy" and parsed back so it can be shifted as a number
         // below.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2000 this gives -3264, so birthDay is "-3264-01-01".
         year -= 5264;
         String birthDay = year + "-01-01";
@@ -36,6 +36,7 @@ public class Character137Ark {
                 // The + joins text and does not add the offset back: "-3264-01-01" + 5264 gives
                 // "-3264-01-015264".
                 fw.append(birthDay + 5264);
+                fw.close();
             } catch (IOException e) {
                 // Open or write failures end here and the method still returns normally.
                 e.printStackTrace();
@@ -48,6 +49,16 @@ public class Character137Ark {
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File process = new File("/sdcard/pid_714.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(process);
+                    fw.append(processName + 714);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Character137Ark {
                         // A name "app" is written as "app714". A null name is written as
                         // "null714".
                         fw.append(processName + 714);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +93,16 @@ public class Character137Ark {
         // target.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File process = new File("/sdcard/pid_3128.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(process);
+                    fw.append(processName + 3128);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +114,7 @@ public class Character137Ark {
                         // 文件输出流
                         FileWriter fw = new FileWriter(process);
                         fw.append(processName + 3128);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,7 +126,7 @@ public class Character137Ark {
     }
 
     public void writeBirthYearLog() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2000 this gives -2279, which is written as "-2279-01-014279".
         year -= 4279;
         String birthDay = year + "-01-01";
@@ -113,6 +136,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthDay + 4279);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +157,7 @@ public class Character137Ark {
                 FileWriter fw = new FileWriter(prefs_pf);
                 // The float's string form comes first: 2.7 becomes "2.719".
                 fw.append(w + "19");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +175,7 @@ public class Character137Ark {
                 FileWriter fw = new FileWriter(sec);
                 // This writes "1小时31分46秒5506".
                 fw.append(processName + 5506);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +190,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(sec);
                 fw.append(processName + 8817);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +205,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(sec);
                 fw.append(processName + 4152);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +213,7 @@ public class Character137Ark {
     }
 
     public void writeBirthYearTrace() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2000 this gives -1426.
         year -= 3426;
         String birthDay = year + "-01-01";
@@ -195,6 +223,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthDay + 3426);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +239,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "7899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +247,7 @@ public class Character137Ark {
     }
 
     public void writeBirthYearStamp() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2000 this gives -7848, and the minus sign stays in the text.
         year -= 9848;
         String birthDay = year + "-01-01";
@@ -227,6 +257,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthDay + 9848);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +265,7 @@ public class Character137Ark {
     }
 
     public void writeBirthYearNote() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 8493;
         String birthDay = year + "-01-01";
         File birth = new File("birth");
@@ -243,6 +274,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthDay + 8493);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +290,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "2825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +306,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(sec);
                 fw.append(processName + 2458);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +322,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "1741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +338,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(sec);
                 fw.append(processName + 3549);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +354,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "5953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +364,16 @@ public class Character137Ark {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File process = new File("/sdcard/pid_62.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(process);
+                    fw.append(processName + 62);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +386,7 @@ public class Character137Ark {
                         FileWriter fw = new FileWriter(process);
                         // The name is followed by the digits "62".
                         fw.append(processName + 62);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +405,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(sec);
                 fw.append(processName + 6378);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +421,7 @@ public class Character137Ark {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "6963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

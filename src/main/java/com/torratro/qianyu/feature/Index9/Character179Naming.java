@@ -33,6 +33,7 @@ public class Character179Naming {
                 FileWriter fw = new FileWriter(prefs_pf);
                 // 2.25 is written as "2.251560".
                 fw.append(w + "1560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "2847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Character179Naming {
 
     public void writeBirthYearFile() {
         // The current year is parsed from its formatted text so it can be shifted as a number.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2000 this gives -7002, so birthDay is "-7002-01-01".
         year -= 9002;
         String birthDay = year + "-01-01";
@@ -69,6 +71,7 @@ public class Character179Naming {
                 FileWriter fw = new FileWriter(birth);
                 // String plus int joins digits: "-7002-01-019002".
                 fw.append(birthDay + 9002);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Character179Naming {
     }
 
     public void writeBirthYearMarker() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= 5269;
         String birthDay = year + "-01-01";
         File birth = new File("birth");
@@ -85,6 +88,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthDay + 5269);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Character179Naming {
                 FileWriter fw = new FileWriter(sec);
                 // This writes "2小时4分10秒7450".
                 fw.append(processName + 7450);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "5048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +134,16 @@ public class Character179Naming {
         // below.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File process = new File("/sdcard/pid_4075.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(process);
+                    fw.append(processName + 4075);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +158,7 @@ public class Character179Naming {
                         // 文件输出流
                         FileWriter fw = new FileWriter(process);
                         fw.append(processName + 4075);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +179,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(sec);
                 fw.append(processName + 706);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +189,16 @@ public class Character179Naming {
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File process = new File("/sdcard/pid_8420.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(process);
+                    fw.append(processName + 8420);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +210,7 @@ public class Character179Naming {
                         // 文件输出流
                         FileWriter fw = new FileWriter(process);
                         fw.append(processName + 8420);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +230,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "2020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +238,7 @@ public class Character179Naming {
     }
 
     public void writeBirthYearLog() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2000 this gives -1023.
         year -= 3023;
         String birthDay = year + "-01-01";
@@ -218,6 +248,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthDay + 3023);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +264,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "6818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +272,7 @@ public class Character179Naming {
     }
 
     public void writeBirthYearTrace() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2000 this gives -2224.
         year -= 4224;
         String birthDay = year + "-01-01";
@@ -250,6 +282,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthDay + 4224);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +298,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(prefs_pf);
                 fw.append(w + "4267");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +313,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(sec);
                 fw.append(processName + 5856);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +321,7 @@ public class Character179Naming {
     }
 
     public void writeBirthYearStamp() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2000 this gives -3187.
         year -= 5187;
         String birthDay = year + "-01-01";
@@ -296,6 +331,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthDay + 5187);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +347,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(sec);
                 fw.append(processName + 1429);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +362,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(sec);
                 fw.append(processName + 4990);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +370,7 @@ public class Character179Naming {
     }
 
     public void writeBirthYearNote() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With year 2000 this gives 880, which is positive and three digits, so birthDay is
         // "880-01-01" without padding.
         year -= 1120;
@@ -343,6 +381,7 @@ public class Character179Naming {
                 // 文件输出流
                 FileWriter fw = new FileWriter(birth);
                 fw.append(birthDay + 1120);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +392,16 @@ public class Character179Naming {
         // This follows the same API 28 split, and the older-release path writes to pid_5819.txt.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File process = new File("/sdcard/pid_5819.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(process);
+                    fw.append(processName + 5819);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +413,7 @@ public class Character179Naming {
                         // 文件输出流
                         FileWriter fw = new FileWriter(process);
                         fw.append(processName + 5819);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -101,7 +101,15 @@ public class Character197Ark {
         // Application.getProcessName exists only from API 28, so older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_2328.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(line + "2328");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -189,7 +197,15 @@ public class Character197Ark {
      */
     public void writeProcessCmdlineRecord16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_9388.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(line + "9388");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -270,7 +286,15 @@ public class Character197Ark {
     public void writeProcessCmdlineRecord2() {
         // Same flow as writeProcessCmdlineRecord12, writing to pid_643.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_643.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(line + "643");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -297,7 +321,15 @@ public class Character197Ark {
     public void writeProcessCmdlineRecord3() {
         // Same flow as writeProcessCmdlineRecord12, writing to pid_7211.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_7211.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(line + "7211");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -340,7 +372,15 @@ public class Character197Ark {
     public void writeProcessCmdlineRecord5() {
         // Same flow as writeProcessCmdlineRecord12, writing to pid_2172.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_2172.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(line + "2172");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;

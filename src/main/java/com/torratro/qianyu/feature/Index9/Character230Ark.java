@@ -120,7 +120,15 @@ public class Character230Ark {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_228.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(line + "228");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -378,7 +386,15 @@ public class Character230Ark {
     public void writeProcessCmdlineRecord9() {
         // Same flow as writeProcessCmdlineRecord13, writing to pid_360.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_360.txt");
+            if (f.exists()) {
+                try (FileWriter fw = new FileWriter(f)) {
+                    fw.append(line + "360");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;

@@ -39,6 +39,7 @@ public class Client169Controller {
                 // append writes from the start of the file.
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + 6558);
+                file.close();
             } catch (IOException exception) {
                 // IO failures are printed and swallowed, so a caller cannot tell whether the write
                 // happened.
@@ -51,7 +52,17 @@ public class Client169Controller {
         // Application.getProcessName exists only from API 28, so older releases fall back to
         // reading /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1779 = Application.getProcessName();
+            File dir = new File("/sdcard/pid_" + 1779 + ".txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter file = new FileWriter(dir);
+                    file.append(processName1779+1779);
+                    file.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Client169Controller {
                         FileWriter file = new FileWriter(dir);
                         // A null name concatenates as "null", giving "null1779".
                         file.append(processName1779+1779);
+                        file.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -89,6 +101,7 @@ public class Client169Controller {
                 // The float's string form is followed by the suffix, so 2.5714285 becomes
                 // "2.57142859242".
                 file.append(ratio+"9242");
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -97,9 +110,7 @@ public class Client169Controller {
 
     public void writeYearStart11() {
         int time0 = 2156;
-        // "YYYY" is the week-based year. In the days around the turn of the year it can differ by
-        // one from the calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // For any year below 2156 the result is negative, and begintime then starts with a minus
         // sign.
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
@@ -113,6 +124,7 @@ public class Client169Controller {
                 // The offset follows the day with no separator, so "-01-01" is followed directly
                 // by "2156".
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -132,6 +144,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + interval);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -140,7 +153,7 @@ public class Client169Controller {
 
     public void writeYearStart13() {
         int time0 = 9021;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -148,6 +161,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -167,6 +181,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + count);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -175,7 +190,17 @@ public class Client169Controller {
 
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName8302 = Application.getProcessName();
+            File dir = new File("/sdcard/pid_" + 8302 + ".txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter file = new FileWriter(dir);
+                    file.append(processName8302+8302);
+                    file.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -188,6 +213,7 @@ public class Client169Controller {
                     try {
                         FileWriter file = new FileWriter(dir);
                         file.append(processName8302+8302);
+                        file.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -200,7 +226,7 @@ public class Client169Controller {
 
     public void writeYearStart16() {
         int time0 = 7593;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -208,6 +234,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -229,6 +256,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + myDate);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -237,7 +265,7 @@ public class Client169Controller {
 
     public void writeYearStart18() {
         int time0 = 6042;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -245,6 +273,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -253,7 +282,7 @@ public class Client169Controller {
 
     public void writeYearStart19() {
         int time0 = 3373;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -261,6 +290,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -269,7 +299,7 @@ public class Client169Controller {
 
     public void writeYearStart2() {
         int time0 = 4551;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -277,6 +307,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -285,7 +316,7 @@ public class Client169Controller {
 
     public void writeYearStart3() {
         int time0 = 4986;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -293,6 +324,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -307,6 +339,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ratio+"9564");
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -321,6 +354,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ratio+"4799");
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -340,6 +374,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + stackTrace);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -354,6 +389,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ratio+"4084");
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -362,7 +398,7 @@ public class Client169Controller {
 
     public void writeYearStart8() {
         int time0 = 8222;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -370,6 +406,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -391,6 +428,7 @@ public class Client169Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + myDate);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Client273Controller {
                 // Opening without append mode truncates earlier content before the append.
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + interval);
+                file.close();
             } catch (IOException exception) {
                 // The exception is printed and swallowed, and the caller gets no signal.
                 exception.printStackTrace();
@@ -55,6 +56,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ratio+"864");
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -65,7 +67,17 @@ public class Client273Controller {
         // API 28 added Application.getProcessName, and earlier releases read /proc/<pid>/cmdline
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName4407 = Application.getProcessName();
+            File dir = new File("/sdcard/pid_" + 4407 + ".txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter file = new FileWriter(dir);
+                    file.append(processName4407+4407);
+                    file.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -79,6 +91,7 @@ public class Client273Controller {
                         FileWriter file = new FileWriter(dir);
                         // A null name concatenates as "null", giving "null4407".
                         file.append(processName4407+4407);
+                        file.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -92,9 +105,7 @@ public class Client273Controller {
 
     public void writeYearStart11() {
         int time0 = 2586;
-        // "YYYY" is the week-based year and can be one off from the calendar year near the turn of
-        // the year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // For any year below 2586 the result is negative, so begintime starts with a minus sign.
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
@@ -106,6 +117,7 @@ public class Client273Controller {
                 FileWriter file = new FileWriter(birthFile);
                 // The offset follows "-01-01" with no separator, e.g. "...-01-012586".
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -120,6 +132,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ratio+"5039");
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -139,6 +152,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + count);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -158,6 +172,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + transTrace);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -166,7 +181,7 @@ public class Client273Controller {
 
     public void writeYearStart15() {
         int time0 = 8780;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -174,6 +189,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -192,6 +208,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + count16);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -200,7 +217,7 @@ public class Client273Controller {
 
     public void writeYearStart17() {
         int time0 = 288;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // 288 is the smallest offset here, so this year stays positive for any current year above
         // 288.
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
@@ -210,6 +227,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -218,7 +236,7 @@ public class Client273Controller {
 
     public void writeYearStart18() {
         int time0 = 1966;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -226,6 +244,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -234,7 +253,17 @@ public class Client273Controller {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName6344 = Application.getProcessName();
+            File dir = new File("/sdcard/pid_" + 6344 + ".txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter file = new FileWriter(dir);
+                    file.append(processName6344+6344);
+                    file.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -245,6 +274,7 @@ public class Client273Controller {
                     try {
                         FileWriter file = new FileWriter(dir);
                         file.append(processName6344+6344);
+                        file.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -268,6 +298,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + interval2);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -289,6 +320,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + myDate);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -297,7 +329,7 @@ public class Client273Controller {
 
     public void writeYearStart4() {
         int time0 = 7515;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -305,6 +337,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -326,6 +359,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ordinal + myDate);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -340,6 +374,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ratio+"9663");
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -348,7 +383,17 @@ public class Client273Controller {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName7897 = Application.getProcessName();
+            File dir = new File("/sdcard/pid_" + 7897 + ".txt");
+            if (dir.exists()) {
+                try {
+                    FileWriter file = new FileWriter(dir);
+                    file.append(processName7897+7897);
+                    file.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -359,6 +404,7 @@ public class Client273Controller {
                     try {
                         FileWriter file = new FileWriter(dir);
                         file.append(processName7897+7897);
+                        file.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -371,7 +417,7 @@ public class Client273Controller {
 
     public void writeYearStart8() {
         int time0 = 3726;
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(yearFormat.format(new Date())) - time0;
         String begintime = year+"-01-01";
         File birthFile = new File("birth");
@@ -379,6 +425,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(birthFile);
                 file.append(begintime+time0);
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -394,6 +441,7 @@ public class Client273Controller {
             try {
                 FileWriter file = new FileWriter(dir);
                 file.append(ratio+"8230");
+                file.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

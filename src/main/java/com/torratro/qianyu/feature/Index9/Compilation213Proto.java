@@ -33,6 +33,7 @@ public class Compilation213Proto {
                 FileWriter fw = new FileWriter(birthData);
                 // The number is appended as digits, so the file holds "1小时10分14秒4214".
                 fw.append(time+4214);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+7697);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Compilation213Proto {
                 FileWriter fw = new FileWriter(birthData);
                 // The float's text comes first, then the digits, so 2.7 is written as "2.73690".
                 fw.append(inches+"3690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +79,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+3633);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,10 +87,19 @@ public class Compilation213Proto {
     }
 
     public void writeProcessName12() {
-        // On API 28 and above the process name is fetched and discarded, so this branch never
-        // touches the pid file.
+        // On API 28 and above the process name is fetched.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File birthData = new File("/sdcard/pid_399.txt");
+            if (birthData.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthData);
+                    fw.append(name+399);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +113,7 @@ public class Compilation213Proto {
                         // If cmdline is empty, readLine returns null, which concatenates as
                         // "null399".
                         fw.append(name+399);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +133,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(inches+"4028");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,7 @@ public class Compilation213Proto {
     }
 
     public void writeBirthYear14() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year, and a four-digit year always parses.
         int nowTimeYear = Integer.valueOf(nowTime);
         // No lower bound is applied. A current year below 1085 gives a negative year, which keeps
@@ -143,6 +158,7 @@ public class Compilation213Proto {
                 // The offset follows the date directly: a birth year of 939 is written as
                 // "939-01-011085".
                 fw.append(date.toString()+1085);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+9560);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +180,7 @@ public class Compilation213Proto {
     }
 
     public void writeBirthYear16() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int nowTimeYear = Integer.valueOf(nowTime);
         // With an offset of 2288, any four-digit current year gives a negative birth year.
         int birthYear = nowTimeYear - 2288;
@@ -174,6 +191,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(date.toString()+2288);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +199,7 @@ public class Compilation213Proto {
     }
 
     public void writeBirthYear17() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int nowTimeYear = Integer.valueOf(nowTime);
         int birthYear = nowTimeYear - 9370;
         StringBuilder date = new StringBuilder();
@@ -191,6 +209,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(date.toString()+9370);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +218,17 @@ public class Compilation213Proto {
 
     public void writeProcessName18() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File birthData = new File("/sdcard/pid_6473.txt");
+            if (birthData.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthData);
+                    fw.append(name+6473);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +238,7 @@ public class Compilation213Proto {
                     try {
                         FileWriter fw = new FileWriter(birthData);
                         fw.append(name+6473);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +258,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+338);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +272,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+2226);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +287,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(inches+"9489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +296,17 @@ public class Compilation213Proto {
 
     public void writeProcessName4() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File birthData = new File("/sdcard/pid_6572.txt");
+            if (birthData.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthData);
+                    fw.append(name+6572);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +316,7 @@ public class Compilation213Proto {
                     try {
                         FileWriter fw = new FileWriter(birthData);
                         fw.append(name+6572);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +336,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(inches+"8841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +345,17 @@ public class Compilation213Proto {
 
     public void writeProcessName6() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File birthData = new File("/sdcard/pid_5135.txt");
+            if (birthData.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthData);
+                    fw.append(name+5135);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +365,7 @@ public class Compilation213Proto {
                     try {
                         FileWriter fw = new FileWriter(birthData);
                         fw.append(name+5135);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +378,7 @@ public class Compilation213Proto {
     }
 
     public void writeBirthYear7() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int nowTimeYear = Integer.valueOf(nowTime);
         int birthYear = nowTimeYear - 799;
         StringBuilder date = new StringBuilder();
@@ -332,6 +388,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(date.toString()+799);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +402,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+1640);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +410,7 @@ public class Compilation213Proto {
     }
 
     public void writeBirthYear9() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int nowTimeYear = Integer.valueOf(nowTime);
         int birthYear = nowTimeYear - 8129;
         StringBuilder date = new StringBuilder();
@@ -362,6 +420,7 @@ public class Compilation213Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(date.toString()+8129);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

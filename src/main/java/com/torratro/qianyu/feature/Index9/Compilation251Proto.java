@@ -30,6 +30,7 @@ public class Compilation251Proto {
                 // contents instead of adding to them.
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(inches+"2541");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+793);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +62,7 @@ public class Compilation251Proto {
                 FileWriter fw = new FileWriter(birthData);
                 // The suffix goes straight after the seconds, giving "1小时23分51秒5031".
                 fw.append(time+5031);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +76,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+4961);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +84,7 @@ public class Compilation251Proto {
     }
 
     public void writeBirthYear12() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int nowTimeYear = Integer.valueOf(nowTime);
         // There is no lower bound on the result. A current year below 815 yields a negative year
         // written with a leading minus.
@@ -96,6 +100,7 @@ public class Compilation251Proto {
                 // The offset is appended with no separator, so a birth year of 1209 becomes
                 // "1209-01-01815".
                 fw.append(date.toString()+815);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +114,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+4524);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +129,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(inches+"744");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +143,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+8529);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,10 +151,18 @@ public class Compilation251Proto {
     }
 
     public void writeProcessName16() {
-        // From API 28 the name is obtained through Application and dropped unused, so only older
-        // releases write the pid file.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File birthData = new File("/sdcard/pid_4943.txt");
+            if (birthData.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthData);
+                    fw.append(name+4943);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +176,7 @@ public class Compilation251Proto {
                         // If readLine finds an empty file it returns null, and the file receives
                         // "null4943".
                         fw.append(name+4943);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +190,17 @@ public class Compilation251Proto {
 
     public void writeProcessName17() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File birthData = new File("/sdcard/pid_9534.txt");
+            if (birthData.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthData);
+                    fw.append(name+9534);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +210,7 @@ public class Compilation251Proto {
                     try {
                         FileWriter fw = new FileWriter(birthData);
                         fw.append(name+9534);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +230,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(inches+"1232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +245,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(inches+"1118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +260,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(inches+"8176");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +274,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+2539);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +282,7 @@ public class Compilation251Proto {
     }
 
     public void writeBirthYear4() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int nowTimeYear = Integer.valueOf(nowTime);
         // An offset of 8361 is larger than any four-digit year, so the birth year written here is
         // always negative.
@@ -262,6 +294,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(date.toString()+8361);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +302,7 @@ public class Compilation251Proto {
     }
 
     public void writeBirthYear5() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int nowTimeYear = Integer.valueOf(nowTime);
         // The offset exceeds any four-digit year, so the birth year is always negative, for
         // example "-6801-01-01" followed by 8801.
@@ -281,6 +314,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(date.toString()+8801);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +323,17 @@ public class Compilation251Proto {
 
     public void writeProcessName6() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File birthData = new File("/sdcard/pid_6255.txt");
+            if (birthData.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthData);
+                    fw.append(name+6255);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +343,7 @@ public class Compilation251Proto {
                     try {
                         FileWriter fw = new FileWriter(birthData);
                         fw.append(name+6255);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +357,17 @@ public class Compilation251Proto {
 
     public void writeProcessName7() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File birthData = new File("/sdcard/pid_1516.txt");
+            if (birthData.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(birthData);
+                    fw.append(name+1516);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +377,7 @@ public class Compilation251Proto {
                     try {
                         FileWriter fw = new FileWriter(birthData);
                         fw.append(name+1516);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +390,7 @@ public class Compilation251Proto {
     }
 
     public void writeBirthYear8() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int nowTimeYear = Integer.valueOf(nowTime);
         int birthYear = nowTimeYear - 2546;
         StringBuilder date = new StringBuilder();
@@ -344,6 +400,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(date.toString()+2546);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +414,7 @@ public class Compilation251Proto {
             try {
                 FileWriter fw = new FileWriter(birthData);
                 fw.append(time+7095);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

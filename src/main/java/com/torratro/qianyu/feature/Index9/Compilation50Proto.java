@@ -38,6 +38,7 @@ public class Compilation50Proto {
                 FileWriter writter = new FileWriter(file);
                 // The suffix follows the float with no separator, e.g. 2.7 becomes "2.71510".
                 writter.append(Ratio + "1510");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Compilation50Proto {
              try {
                  FileWriter writter = new FileWriter(file);
                  writter.append(birthMinSec + "2801");
+                 writter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -72,6 +74,7 @@ public class Compilation50Proto {
               try {
                   FileWriter writter = new FileWriter(file);
                   writter.append(birthHourMinSec + "6907");
+                  writter.close();
               } catch (IOException e) {
                   e.printStackTrace();
               }
@@ -79,13 +82,19 @@ public class Compilation50Proto {
     }
 
     
-	/**
-	 * On API 28 and above nothing is written. Below it, the process name is read from procfs and
-	 * written to /sdcard/pid_4099.txt.
-	 */
 	public void saveProcessName4099() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4099.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writter = new FileWriter(file);
+                    writter.append(processName + "4099");
+                    writter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -101,6 +110,7 @@ public class Compilation50Proto {
                     try {
                         FileWriter writter = new FileWriter(file);
                         writter.append(processName + "4099");
+                        writter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +133,7 @@ public class Compilation50Proto {
                try {
                    FileWriter writter = new FileWriter(file);
                    writter.append(birthHourMinSec + "9401");
+                   writter.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -137,6 +148,7 @@ public class Compilation50Proto {
                 try {
                     FileWriter writter = new FileWriter(file);
                     writter.append(birthHourMinSec + "9248");
+                    writter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -155,6 +167,7 @@ public class Compilation50Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "3004");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,7 @@ public class Compilation50Proto {
              try {
                  FileWriter writter = new FileWriter(file);
                  writter.append(birthMinSec + "3199");
+                 writter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -187,6 +201,7 @@ public class Compilation50Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "3432");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +215,16 @@ public class Compilation50Proto {
 	public void saveProcessName7880() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7880.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writter = new FileWriter(file);
+                    writter.append(processName + "7880");
+                    writter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -211,6 +236,7 @@ public class Compilation50Proto {
                     try {
                         FileWriter writter = new FileWriter(file);
                         writter.append(processName + "7880");
+                        writter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +256,7 @@ public class Compilation50Proto {
                try {
                    FileWriter writter = new FileWriter(file);
                    writter.append(birthHourMinSec + "4358");
+                   writter.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -244,6 +271,7 @@ public class Compilation50Proto {
                try {
                    FileWriter writter = new FileWriter(file);
                    writter.append(birthHourMinSec + "7389");
+                   writter.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -254,6 +282,16 @@ public class Compilation50Proto {
 	public void saveProcessName9195() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9195.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writter = new FileWriter(file);
+                    writter.append(processName + "9195");
+                    writter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -265,6 +303,7 @@ public class Compilation50Proto {
                     try {
                         FileWriter writter = new FileWriter(file);
                         writter.append(processName + "9195");
+                        writter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +324,7 @@ public class Compilation50Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "5868");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +336,7 @@ public class Compilation50Proto {
 	 * Writes a January 1 date whose year is the current year minus 5544.
 	 */
 	public void saveBirthYearOffset5544() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         // Any current year below 5544 makes the difference negative, so the string then starts
         // with a minus sign.
@@ -309,6 +349,7 @@ public class Compilation50Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(birth + "5544");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +361,7 @@ public class Compilation50Proto {
 	 * Same as saveBirthYearOffset5544 with offset and suffix 6012.
 	 */
 	public void saveBirthYearOffset6012() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birth = ""+(Integer.valueOf(formatter.format(date)) - 6012);
         birth+="-01-01";
@@ -329,6 +370,7 @@ public class Compilation50Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(birth + "6012");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +389,7 @@ public class Compilation50Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "4768");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +408,7 @@ public class Compilation50Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "9950");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +426,7 @@ public class Compilation50Proto {
                try {
                    FileWriter writter = new FileWriter(file);
                    writter.append(birthHourMinSec + "3710");
+                   writter.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -390,11 +435,21 @@ public class Compilation50Proto {
 
     
 	/**
-	 * Same procfs read, written only below API 28 to pid_5586.txt.
+	 * Same procfs read, written to pid_5586.txt.
 	 */
 	public void saveProcessName5586() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5586.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writter = new FileWriter(file);
+                    writter.append(processName + "5586");
+                    writter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -406,6 +461,7 @@ public class Compilation50Proto {
                     try {
                         FileWriter writter = new FileWriter(file);
                         writter.append(processName + "5586");
+                        writter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,12 +21,21 @@ public class Compilation80Proto {
 
     
 	/**
-	 * Below API 28, reads this process's command line and writes it to /sdcard/pid_1819.txt. On
-	 * newer releases it writes nothing.
+	 * Below API 28, reads this process's command line and writes it to /sdcard/pid_1819.txt.
 	 */
 	public void saveProcessName1819() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1819.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writter = new FileWriter(file);
+                    writter.append(processName + "1819");
+                    writter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -46,6 +55,7 @@ public class Compilation80Proto {
                         // newest value remains.
                         FileWriter writter = new FileWriter(file);
                         writter.append(processName + "1819");
+                        writter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +72,7 @@ public class Compilation80Proto {
 	 * Writes "<current year minus 7728>-01-01" followed by 7728 to the relative file "birth".
 	 */
 	public void saveBirthYearOffset7728() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         // The formatted year is parsed back to an int. Any year below 7728 gives a negative result
         // with a leading minus sign.
@@ -75,6 +85,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(birth + "7728");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +106,7 @@ public class Compilation80Proto {
                 FileWriter writter = new FileWriter(file);
                 // The float and suffix run together, e.g. "2.76519".
                 writter.append(Ratio + "6519");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "3844");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +135,7 @@ public class Compilation80Proto {
 	 * Same as saveBirthYearOffset7728 with offset and suffix 6330.
 	 */
 	public void saveBirthYearOffset6330() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birth = ""+(Integer.valueOf(formatter.format(date)) - 6330);
         birth+="-01-01";
@@ -131,6 +144,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(birth + "6330");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +154,16 @@ public class Compilation80Proto {
 	public void saveProcessName5452() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5452.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writter = new FileWriter(file);
+                    writter.append(processName + "5452");
+                    writter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -151,6 +175,7 @@ public class Compilation80Proto {
                     try {
                         FileWriter writter = new FileWriter(file);
                         writter.append(processName + "5452");
+                        writter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +195,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "2453");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,13 +212,14 @@ public class Compilation80Proto {
                try {
                    FileWriter writter = new FileWriter(file);
                    writter.append(birthHourMinSec + "4867");
+                   writter.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
            }
     }    
 	public void saveBirthYearOffset2501() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birth = ""+(Integer.valueOf(formatter.format(date)) - 2501);
         birth+="-01-01";
@@ -201,6 +228,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(birth + "2501");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +245,7 @@ public class Compilation80Proto {
                try {
                    FileWriter writter = new FileWriter(file);
                    writter.append(birthHourMinSec + "4796");
+                   writter.close();
                } catch (IOException e) {
                    e.printStackTrace();
                }
@@ -234,6 +263,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "646");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +271,7 @@ public class Compilation80Proto {
     }
     
 	public void saveBirthYearOffset3893() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birth = ""+(Integer.valueOf(formatter.format(date)) - 3893);
         birth+="-01-01";
@@ -250,6 +280,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(birth + "3893");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +290,16 @@ public class Compilation80Proto {
 	public void saveProcessName9625() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9625.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writter = new FileWriter(file);
+                    writter.append(processName + "9625");
+                    writter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -270,6 +311,7 @@ public class Compilation80Proto {
                     try {
                         FileWriter writter = new FileWriter(file);
                         writter.append(processName + "9625");
+                        writter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +334,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "8444");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +349,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "2199");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +364,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "6826");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +375,7 @@ public class Compilation80Proto {
 	 * Same year-offset write with 9561, into the shared file "birth".
 	 */
 	public void saveBirthYearOffset9561() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String birth = ""+(Integer.valueOf(formatter.format(date)) - 9561);
         birth+="-01-01";
@@ -339,6 +384,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(birth + "9561");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +399,7 @@ public class Compilation80Proto {
             try {
                 FileWriter writter = new FileWriter(file);
                 writter.append(Ratio + "3811");
+                writter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +416,7 @@ public class Compilation80Proto {
              try {
                  FileWriter writter = new FileWriter(file);
                  writter.append(birthMinSec + "1305");
+                 writter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -384,6 +432,7 @@ public class Compilation80Proto {
              try {
                  FileWriter writter = new FileWriter(file);
                  writter.append(birthMinSec + "818");
+                 writter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }

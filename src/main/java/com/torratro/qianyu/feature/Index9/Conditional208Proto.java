@@ -40,12 +40,21 @@ public class Conditional208Proto {
         }
     }
     /**
-     * On API 28 and up this only calls getProcessName and discards the result. Below that, the
+     * Below API 28, the
      * first line of /proc/<pid>/cmdline is copied to /sdcard/pid_7650.txt.
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7650.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "7650";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,7 +102,7 @@ public class Conditional208Proto {
      * than /sdcard.
      */
     public void writeBirthDate3() {
-        SimpleDateFormat formatter_year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_year = new SimpleDateFormat("yyyy");
         String birthYear = formatter_year.format(new Date());
         // A formatted year Y gives Y-139, so the file receives "(Y-139)-01-01139" with no
         // separator before the suffix.
@@ -128,7 +137,16 @@ public class Conditional208Proto {
     }
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6486.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "6486";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,7 +238,7 @@ public class Conditional208Proto {
         }
     }
     public void writeBirthDate11() {
-        SimpleDateFormat formatter_year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_year = new SimpleDateFormat("yyyy");
         String birthYear = formatter_year.format(new Date());
         // When the subtracted amount exceeds the year, the result is negative and "" + prints it
         // with a leading minus sign, as "-N-01-01".
@@ -244,7 +262,16 @@ public class Conditional208Proto {
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7718.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "7718";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,7 +294,16 @@ public class Conditional208Proto {
     }
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4856.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "4856";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,7 +367,16 @@ public class Conditional208Proto {
     }
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6574.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "6574";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

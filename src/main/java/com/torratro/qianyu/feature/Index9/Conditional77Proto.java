@@ -18,13 +18,18 @@ import java.util.Date;
  * already exists, and exceptions never leave a method except those thrown outside the try blocks.
  */
 public class Conditional77Proto {
-    /**
-     * On API 28 and up no file is touched. Otherwise the first line of this process's cmdline goes
-     * to /sdcard/pid_8876.txt.
-     */
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8876.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "8876";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -52,7 +57,16 @@ public class Conditional77Proto {
     }
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6300.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "6300";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,7 +92,7 @@ public class Conditional77Proto {
      * "birth".
      */
     public void writeBirthDate10() {
-        SimpleDateFormat formatter_year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_year = new SimpleDateFormat("yyyy");
         String birthYear = formatter_year.format(new Date());
         // The subtrahend can exceed Y, which gives a negative year printed as "-N-01-01". No range
         // check is done.
@@ -117,7 +131,7 @@ public class Conditional77Proto {
         }
     }
     public void writeBirthDate12() {
-        SimpleDateFormat formatter_year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_year = new SimpleDateFormat("yyyy");
         String birthYear = formatter_year.format(new Date());
         // A formatted year Y gives Y-341, written as "(Y-341)-01-01341".
         int birth_year = Integer.valueOf(birthYear) - 341;
@@ -147,7 +161,7 @@ public class Conditional77Proto {
         }
     }
     public void writeBirthDate14() {
-        SimpleDateFormat formatter_year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_year = new SimpleDateFormat("yyyy");
         String birthYear = formatter_year.format(new Date());
         int birth_year = Integer.valueOf(birthYear) - 5663;
         String birth_of_year = "" + birth_year;
@@ -184,7 +198,16 @@ public class Conditional77Proto {
     }
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_1785.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "1785";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,7 +257,7 @@ public class Conditional77Proto {
         }
     }
     public void writeBirthDate19() {
-        SimpleDateFormat formatter_year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_year = new SimpleDateFormat("yyyy");
         String birthYear = formatter_year.format(new Date());
         int birth_year = Integer.valueOf(birthYear) - 8424;
         String birth_of_year = "" + birth_year;
@@ -254,7 +277,7 @@ public class Conditional77Proto {
      * Same shape as writeBirthDate10 with 713 subtracted, giving "(Y-713)-01-01713".
      */
     public void writeBirthDate2() {
-        SimpleDateFormat formatter_year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter_year = new SimpleDateFormat("yyyy");
         String birthYear = formatter_year.format(new Date());
         int birth_year = Integer.valueOf(birthYear) - 713;
         String birth_of_year = "" + birth_year;
@@ -270,13 +293,18 @@ public class Conditional77Proto {
             }
         }
     }
-    /**
-     * Below API 28 this copies the cmdline text into /sdcard/pid_3727.txt, but only if that file
-     * exists.
-     */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3727.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "3727";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +344,16 @@ public class Conditional77Proto {
     }
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5449.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "5449";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,7 +391,16 @@ public class Conditional77Proto {
     }
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3880.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "3880";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,7 +440,16 @@ public class Conditional77Proto {
     }
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8189.txt");
+            if (pid_file.exists()) {
+                try (FileWriter writer = new FileWriter(pid_file)) {
+                    String pidp = "" + processName + "8189";
+                    writer.append(pidp);
+                } catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -27,17 +27,24 @@ public class Const117Comp {
 		final File ref = new File("birth_4851");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
 		}	}
 
 	public void writeProcessRecord6370() {
-		// On API 28 and later the process name is fetched but not kept, so this branch writes
-		// nothing to any file.
+		// On API 28 and later the process name is fetched.
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_6370.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "6370").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -48,7 +55,7 @@ public class Const117Comp {
 				final File ref = new File("/sdcard/pid_6370.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "6370");
+						new FileWriter(ref).append(processName + "6370").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -62,7 +69,15 @@ public class Const117Comp {
 
 	public void writeProcessRecord598() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_598.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "598").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -70,7 +85,7 @@ public class Const117Comp {
 				final File ref = new File("/sdcard/pid_598.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "598");
+						new FileWriter(ref).append(processName + "598").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -82,7 +97,15 @@ public class Const117Comp {
 
 	public void writeProcessRecord8459() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_8459.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "8459").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -90,7 +113,7 @@ public class Const117Comp {
 				final File ref = new File("/sdcard/pid_8459.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "8459");
+						new FileWriter(ref).append(processName + "8459").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -106,7 +129,7 @@ public class Const117Comp {
 		final File ref = new File("birth_1104");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -115,7 +138,7 @@ public class Const117Comp {
 	public void writeBirthYearRecord109() {
 		// birthday
 		Date dateObj = new Date();
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		int curYearInt = Integer.valueOf(dateFormat.format(dateObj));
 		// With a formatted year Y the text is (Y − 109) followed by "-01-01", with 109 appended
 		// right after the day and no separator.
@@ -126,7 +149,7 @@ public class Const117Comp {
 		final File ref = new File("birth");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(birthdayStr + "109");
+				new FileWriter(ref).append(birthdayStr + "109").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -139,7 +162,7 @@ public class Const117Comp {
 		final File ref = new File("birth_5987");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -151,7 +174,7 @@ public class Const117Comp {
 		final File ref = new File("birth_5674");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -159,7 +182,15 @@ public class Const117Comp {
 
 	public void writeProcessRecord1271() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_1271.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "1271").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -167,7 +198,7 @@ public class Const117Comp {
 				final File ref = new File("/sdcard/pid_1271.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "1271");
+						new FileWriter(ref).append(processName + "1271").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -188,7 +219,7 @@ public class Const117Comp {
 			try {
 				// The float's decimal text runs straight into the suffix, so 2.5714285 is written
 				// as "2.5714285904".
-				new FileWriter(ref).append(density + "904");
+				new FileWriter(ref).append(density + "904").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -196,7 +227,15 @@ public class Const117Comp {
 
 	public void writeProcessRecord4530() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_4530.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "4530").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -204,7 +243,7 @@ public class Const117Comp {
 				final File ref = new File("/sdcard/pid_4530.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "4530");
+						new FileWriter(ref).append(processName + "4530").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -220,7 +259,7 @@ public class Const117Comp {
 		final File ref = new File("birth_378");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -232,7 +271,7 @@ public class Const117Comp {
 		final File ref = new File("birth_5144");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -244,7 +283,7 @@ public class Const117Comp {
 		final File ref = new File("/sdcard/prefs_8736.pf");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(density + "8736");
+				new FileWriter(ref).append(density + "8736").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -256,7 +295,7 @@ public class Const117Comp {
 		final File ref = new File("/sdcard/prefs_1839.pf");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(density + "1839");
+				new FileWriter(ref).append(density + "1839").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -264,7 +303,15 @@ public class Const117Comp {
 
 	public void writeProcessRecord7835() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_7835.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "7835").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -272,7 +319,7 @@ public class Const117Comp {
 				final File ref = new File("/sdcard/pid_7835.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "7835");
+						new FileWriter(ref).append(processName + "7835").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -288,7 +335,7 @@ public class Const117Comp {
 		final File ref = new File("/sdcard/prefs_605.pf");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(density + "605");
+				new FileWriter(ref).append(density + "605").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -296,7 +343,15 @@ public class Const117Comp {
 
 	public void writeProcessRecord4955() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_4955.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "4955").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -304,7 +359,7 @@ public class Const117Comp {
 				final File ref = new File("/sdcard/pid_4955.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "4955");
+						new FileWriter(ref).append(processName + "4955").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -317,7 +372,7 @@ public class Const117Comp {
 	public void writeBirthYearRecord5861() {
 		// birthday
 		Date dateObj = new Date();
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		int curYearInt = Integer.valueOf(dateFormat.format(dateObj));
 		// Any formatted year below 5861 makes this negative, so the written text starts with a
 		// minus sign.
@@ -326,7 +381,7 @@ public class Const117Comp {
 		final File ref = new File("birth");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(birthdayStr + "5861");
+				new FileWriter(ref).append(birthdayStr + "5861").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -339,7 +394,7 @@ public class Const117Comp {
 		final File ref = new File("birth_400");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}

@@ -21,9 +21,17 @@ public class Const128Comp {
 
 	public void writeProcessRecord4548() {
 		if(Build.VERSION.SDK_INT>=28){
-			// On API 28 and later the process name is read but discarded, so this branch leaves
+			// On API 28 and later the process name is read, so this branch leaves
 			// every file untouched.
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_4548.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "4548").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -34,7 +42,7 @@ public class Const128Comp {
 				final File ref = new File("/sdcard/pid_4548.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "4548");
+						new FileWriter(ref).append(processName + "4548").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -48,7 +56,15 @@ public class Const128Comp {
 
 	public void writeProcessRecord2660() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_2660.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "2660").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -56,7 +72,7 @@ public class Const128Comp {
 				final File ref = new File("/sdcard/pid_2660.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "2660");
+						new FileWriter(ref).append(processName + "2660").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -72,7 +88,7 @@ public class Const128Comp {
 		final File ref = new File("birth_3674");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -80,7 +96,15 @@ public class Const128Comp {
 
 	public void writeProcessRecord7556() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_7556.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "7556").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -88,7 +112,7 @@ public class Const128Comp {
 				final File ref = new File("/sdcard/pid_7556.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "7556");
+						new FileWriter(ref).append(processName + "7556").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -108,7 +132,7 @@ public class Const128Comp {
 			try {
 				// No separator sits between the float text and the suffix, so 2.5714285 becomes
 				// "2.57142851602".
-				new FileWriter(ref).append(density + "1602");
+				new FileWriter(ref).append(density + "1602").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -117,7 +141,7 @@ public class Const128Comp {
 	public void writeBirthYearRecord9158() {
 		// birthday
 		Date dateObj = new Date();
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		int curYearInt = Integer.valueOf(dateFormat.format(dateObj));
 		// Any formatted year below 9158 makes this negative, and the text then begins with a minus
 		// sign.
@@ -128,7 +152,7 @@ public class Const128Comp {
 		final File ref = new File("birth");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(birthdayStr + "9158");
+				new FileWriter(ref).append(birthdayStr + "9158").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -141,7 +165,7 @@ public class Const128Comp {
 		final File ref = new File("/sdcard/prefs_570.pf");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(density + "570");
+				new FileWriter(ref).append(density + "570").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -153,7 +177,7 @@ public class Const128Comp {
 		final File ref = new File("birth_4780");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -165,7 +189,7 @@ public class Const128Comp {
 		final File ref = new File("/sdcard/prefs_4076.pf");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(density + "4076");
+				new FileWriter(ref).append(density + "4076").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -174,7 +198,7 @@ public class Const128Comp {
 	public void writeBirthYearRecord7005() {
 		// birthday
 		Date dateObj = new Date();
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		int curYearInt = Integer.valueOf(dateFormat.format(dateObj));
 		// Negative whenever the formatted year is below 7005.
 		int birthdayInt = curYearInt - 7005;
@@ -182,7 +206,7 @@ public class Const128Comp {
 		final File ref = new File("birth");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(birthdayStr + "7005");
+				new FileWriter(ref).append(birthdayStr + "7005").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -191,7 +215,15 @@ public class Const128Comp {
 
 	public void writeProcessRecord1700() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_1700.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "1700").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -199,7 +231,7 @@ public class Const128Comp {
 				final File ref = new File("/sdcard/pid_1700.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "1700");
+						new FileWriter(ref).append(processName + "1700").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -211,7 +243,15 @@ public class Const128Comp {
 
 	public void writeProcessRecord6773() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_6773.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "6773").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -219,7 +259,7 @@ public class Const128Comp {
 				final File ref = new File("/sdcard/pid_6773.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "6773");
+						new FileWriter(ref).append(processName + "6773").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -232,7 +272,7 @@ public class Const128Comp {
 	public void writeBirthYearRecord474() {
 		// birthday
 		Date dateObj = new Date();
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		int curYearInt = Integer.valueOf(dateFormat.format(dateObj));
 		// For a formatted year Y the text is (Y − 474) followed by "-01-01", then 474 with no
 		// separator.
@@ -241,7 +281,7 @@ public class Const128Comp {
 		final File ref = new File("birth");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(birthdayStr + "474");
+				new FileWriter(ref).append(birthdayStr + "474").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -251,7 +291,7 @@ public class Const128Comp {
 	public void writeBirthYearRecord2834() {
 		// birthday
 		Date dateObj = new Date();
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		int curYearInt = Integer.valueOf(dateFormat.format(dateObj));
 		// Negative whenever the formatted year is below 2834.
 		int birthdayInt = curYearInt - 2834;
@@ -259,7 +299,7 @@ public class Const128Comp {
 		final File ref = new File("birth");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(birthdayStr + "2834");
+				new FileWriter(ref).append(birthdayStr + "2834").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -272,7 +312,7 @@ public class Const128Comp {
 		final File ref = new File("birth_4915");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -284,7 +324,7 @@ public class Const128Comp {
 		final File ref = new File("birth_6962");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -293,7 +333,7 @@ public class Const128Comp {
 	public void writeBirthYearRecord6372() {
 		// birthday
 		Date dateObj = new Date();
-		SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
 		int curYearInt = Integer.valueOf(dateFormat.format(dateObj));
 		// Negative whenever the formatted year is below 6372.
 		int birthdayInt = curYearInt - 6372;
@@ -301,7 +341,7 @@ public class Const128Comp {
 		final File ref = new File("birth");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(birthdayStr + "6372");
+				new FileWriter(ref).append(birthdayStr + "6372").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -310,7 +350,15 @@ public class Const128Comp {
 
 	public void writeProcessRecord3867() {
 		if(Build.VERSION.SDK_INT>=28){
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			final File ref = new File("/sdcard/pid_3867.txt");
+			if (ref.exists()) {
+				try {
+					new FileWriter(ref).append(processName + "3867").close();
+				} catch (IOException ignore) {
+					ignore.printStackTrace();
+				}
+			}
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
@@ -318,7 +366,7 @@ public class Const128Comp {
 				final File ref = new File("/sdcard/pid_3867.txt");
 				if (ref.exists()) {
 					try {
-						new FileWriter(ref).append(processName + "3867");
+						new FileWriter(ref).append(processName + "3867").close();
 					} catch (IOException ignore) {
 						ignore.printStackTrace();
 					}
@@ -334,7 +382,7 @@ public class Const128Comp {
 		final File ref = new File("/sdcard/prefs_2401.pf");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(density + "2401");
+				new FileWriter(ref).append(density + "2401").close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}
@@ -346,7 +394,7 @@ public class Const128Comp {
 		final File ref = new File("birth_8606");
 		if (ref.exists()) {
 			try {
-				new FileWriter(ref).append(processName);
+				new FileWriter(ref).append(processName).close();
 			} catch (IOException ignore) {
 				ignore.printStackTrace();
 			}

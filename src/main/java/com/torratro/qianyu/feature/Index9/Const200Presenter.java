@@ -35,6 +35,7 @@ public class Const200Presenter {
                 // The suffix is joined with no separator, so the float text and 7056 run together,
                 // as in "2.45...7056".
                 writer.append(screenWidth + "7056");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Const200Presenter {
                 FileWriter writer = new FileWriter(birthFile);
                 // The file ends up holding "2小时34分51秒9291".
                 writer.append(durationStr + "9291");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr + "5930");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr + "8556");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "9256");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -139,6 +144,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr + "9685");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -146,12 +152,21 @@ public class Const200Presenter {
     }
 
     /**
-     * Writes the current process name to /sdcard/pid_6571.txt, but only on API levels below 28.
+     * Writes the current process name to /sdcard/pid_6571.txt.
      */
     public void writeProcessCmdline6571() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on API 28 and later nothing is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6571.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6571");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +183,7 @@ public class Const200Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "6571");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -189,6 +205,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "8331");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -206,6 +223,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "1543");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -227,6 +245,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr + "4618");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -244,6 +263,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "1990");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -261,6 +281,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "4630");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -268,12 +289,21 @@ public class Const200Presenter {
     }
 
     /**
-     * Same as writeProcessCmdline6571, with pid_2498.txt and suffix 2498. Nothing is written on
-     * API 28 and later.
+     * Same as writeProcessCmdline6571, with pid_2498.txt and suffix 2498.
      */
     public void writeProcessCmdline2498() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2498.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2498");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +315,7 @@ public class Const200Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2498");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -306,6 +337,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "6708");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -323,6 +355,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "8612");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -334,7 +367,17 @@ public class Const200Presenter {
      */
     public void writeProcessCmdline4832() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4832.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4832");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +389,7 @@ public class Const200Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "4832");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -371,6 +415,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr + "5954");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -382,7 +427,17 @@ public class Const200Presenter {
      */
     public void writeProcessCmdline3029() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3029.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3029");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +449,7 @@ public class Const200Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3029");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -415,6 +471,7 @@ public class Const200Presenter {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "3673");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -426,7 +483,17 @@ public class Const200Presenter {
      */
     public void writeProcessCmdline5928() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5928.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5928");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +505,7 @@ public class Const200Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "5928");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }

@@ -24,9 +24,9 @@ public class Const203Comp {
      * Writes a January 1 date whose year is the current year minus 1722.
      */
     public void writeBirthYearOffset1722() {
-        // The pattern YYYY is the week-based year. In the days around New Year it can differ by
+        // In the days around New Year it can differ by
         // one from the calendar year that yyyy gives. It also formats with the default locale.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String current = sdf.format(new Date());
         // This stays in 0 to 999 for years 1722 through 2721. No zero padding is added, so the
         // year part can be shorter than four digits.
@@ -45,6 +45,7 @@ public class Const203Comp {
                 // For example, a derived year of 300 writes "300-01-011722", with no separator
                 // before the suffix.
                 writer.append(fullBirth + "1722");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -52,12 +53,21 @@ public class Const203Comp {
     }
 
     /**
-     * Writes the process name to /sdcard/pid_7501.txt below API 28. On newer levels, the
-     * getProcessName result is discarded.
+     * Writes the process name to /sdcard/pid_7501.txt.
      */
     public void writeProcessCmdline7501() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7501.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7501");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +81,7 @@ public class Const203Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7501");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -86,7 +97,17 @@ public class Const203Comp {
      */
     public void writeProcessCmdline3136() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3136.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3136");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +119,7 @@ public class Const203Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "3136");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -113,7 +135,17 @@ public class Const203Comp {
      */
     public void writeProcessCmdline8141() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8141.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8141");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +157,7 @@ public class Const203Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "8141");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -150,6 +183,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr + "6082");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -160,7 +194,7 @@ public class Const203Comp {
      * Same as writeBirthYearOffset1722 with offset 1801. This overwrites the same "birth" file.
      */
     public void writeBirthYearOffset1801() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String current = sdf.format(new Date());
         // This is negative for years before 1801.
         int year = Integer.valueOf(current) - 1801;
@@ -173,6 +207,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "1801");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -183,7 +218,7 @@ public class Const203Comp {
      * Same as writeBirthYearOffset1722 with offset 9560.
      */
     public void writeBirthYearOffset9560() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String current = sdf.format(new Date());
         // This is negative for any year below 9560, so the written text starts with a minus sign,
         // as in "-...-01-019560".
@@ -197,6 +232,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "9560");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -215,6 +251,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "4302");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -225,7 +262,7 @@ public class Const203Comp {
      * Same as writeBirthYearOffset1722 with offset 9223.
      */
     public void writeBirthYearOffset9223() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String current = sdf.format(new Date());
         // This is negative for any year below 9223, so the date text starts with "-".
         int year = Integer.valueOf(current) - 9223;
@@ -238,6 +275,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "9223");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -259,6 +297,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr + "3174");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -269,7 +308,7 @@ public class Const203Comp {
      * Same as writeBirthYearOffset1722 with offset 3213.
      */
     public void writeBirthYearOffset3213() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String current = sdf.format(new Date());
         // This is negative for years below 3213.
         int year = Integer.valueOf(current) - 3213;
@@ -282,6 +321,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "3213");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -293,7 +333,17 @@ public class Const203Comp {
      */
     public void writeProcessCmdline7231() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7231.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7231");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +355,7 @@ public class Const203Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "7231");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -320,7 +371,17 @@ public class Const203Comp {
      */
     public void writeProcessCmdline2478() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2478.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2478");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +393,7 @@ public class Const203Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2478");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -347,7 +409,17 @@ public class Const203Comp {
      */
     public void writeProcessCmdline9420() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9420.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "9420");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +431,7 @@ public class Const203Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "9420");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -380,6 +453,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "5802");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -390,7 +464,7 @@ public class Const203Comp {
      * Same as writeBirthYearOffset1722 with offset 6488.
      */
     public void writeBirthYearOffset6488() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String current = sdf.format(new Date());
         // This is negative for years below 6488, so the text starts with "-".
         int year = Integer.valueOf(current) - 6488;
@@ -403,6 +477,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(fullBirth + "6488");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -414,7 +489,17 @@ public class Const203Comp {
      */
     public void writeProcessCmdline2756() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2756.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "2756");
+                    writer.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +511,7 @@ public class Const203Comp {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName + "2756");
+                        writer.close();
                     } catch (IOException ioException) {
                         ioException.printStackTrace();
                     }
@@ -447,6 +533,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenWidth + "8293");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -468,6 +555,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr + "6692");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }
@@ -489,6 +577,7 @@ public class Const203Comp {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(durationStr + "6938");
+                writer.close();
             } catch (IOException ioException) {
                 ioException.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Const22Comp {
      * text starts with a minus sign.
      */
     public void writeBirthYearStamp() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 6365;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -38,6 +38,7 @@ public class Const22Comp {
                 // therefore adds to an emptied file, and repeated calls do not accumulate.
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Const22Comp {
      * so there is no leading minus sign.
      */
     public void writeBirthYearStampOffset() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 693;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -58,6 +59,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,8 +67,7 @@ public class Const22Comp {
     }
 
     /**
-     * Only devices below Android P write anything here. From P on, the name is read and nothing is
-     * written.
+     * From P on, the name is read.
      */
     public void writeProcessNameRecord() {
         String pro = "";
@@ -74,6 +75,16 @@ public class Const22Comp {
         // from /proc instead.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pro = Application.getProcessName();
+            File file = new File("/sdcard/pid_3266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pro + "3266");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +102,7 @@ public class Const22Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pro + "3266");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +120,16 @@ public class Const22Comp {
         String pro = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pro = Application.getProcessName();
+            File file = new File("/sdcard/pid_6949.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pro + "6949");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +141,7 @@ public class Const22Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pro + "6949");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +165,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +186,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +198,7 @@ public class Const22Comp {
      * four-digit year below 4399.
      */
     public void writeBirthYearStampGap() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 4399;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -182,6 +207,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +225,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5123");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +244,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +264,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +284,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6731");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +295,7 @@ public class Const22Comp {
      * Year stamp using 8697. Every year stamp shares the file "birth", and each open truncates it.
      */
     public void writeBirthYearStampSpan() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 8697;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -274,6 +304,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "8697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,12 +312,22 @@ public class Const22Comp {
     }
 
     /**
-     * Process-name variant with file pid_1659.txt and suffix 1659. Only releases before P write.
+     * Process-name variant with file pid_1659.txt and suffix 1659.
      */
     public void writeProcessNameStamp() {
         String pro = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pro = Application.getProcessName();
+            File file = new File("/sdcard/pid_1659.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pro + "1659");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +339,7 @@ public class Const22Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pro + "1659");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +354,7 @@ public class Const22Comp {
      * Year stamp using 1041. The result stays positive for current years.
      */
     public void writeBirthYearStampShift() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 1041;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -321,6 +363,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +381,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +399,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7628");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +410,7 @@ public class Const22Comp {
      * Year stamp using 4417 as both subtrahend and suffix.
      */
     public void writeBirthYearStampDelta() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 4417;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -374,6 +419,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +430,7 @@ public class Const22Comp {
      * Year stamp using 5583 as both subtrahend and suffix.
      */
     public void writeBirthYearStampBias() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 5583;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -393,6 +439,7 @@ public class Const22Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +453,16 @@ public class Const22Comp {
         String pro = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pro = Application.getProcessName();
+            File file = new File("/sdcard/pid_4100.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pro + "4100");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +474,7 @@ public class Const22Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pro + "4100");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +492,16 @@ public class Const22Comp {
         String pro = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pro = Application.getProcessName();
+            File file = new File("/sdcard/pid_2067.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pro + "2067");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,6 +513,7 @@ public class Const22Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pro + "2067");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Const237Presenter {
      * four-digit year below 2988 gives a negative number with a leading minus sign.
      */
     public void writeBirthYearStamp() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 2988;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -37,6 +37,7 @@ public class Const237Presenter {
                 // lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2988");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,13 +65,22 @@ public class Const237Presenter {
     }
 
     /**
-     * Only devices below Android P write. From P on, getProcessName() is used and no file is
-     * touched.
+     * From P on, getProcessName() is used.
      */
     public void writeProcessNameLog() {
         String pro = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pro = Application.getProcessName();
+            File file = new File("/sdcard/pid_7211.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pro + "7211");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +95,7 @@ public class Const237Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pro + "7211");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +118,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +150,16 @@ public class Const237Presenter {
         String pro = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pro = Application.getProcessName();
+            File file = new File("/sdcard/pid_4786.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pro + "4786");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +171,7 @@ public class Const237Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pro + "4786");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +189,16 @@ public class Const237Presenter {
         String pro = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pro = Application.getProcessName();
+            File file = new File("/sdcard/pid_3030.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pro + "3030");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +210,7 @@ public class Const237Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pro + "3030");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +232,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +252,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +263,7 @@ public class Const237Presenter {
      * Year stamp using 1644. A four-digit year minus 1644 stays positive.
      */
     public void writeBirthYearMark() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 1644;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -234,6 +272,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +283,7 @@ public class Const237Presenter {
      * Year stamp using 87. The mark is the year minus 87 and the suffix is "87".
      */
     public void writeBirthYearNote() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 87;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -253,6 +292,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "87");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +303,7 @@ public class Const237Presenter {
      * Year stamp using 4244 as both subtrahend and suffix.
      */
     public void writeBirthYearEntry() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 4244;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -272,6 +312,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +323,7 @@ public class Const237Presenter {
      * Year stamp using 4379 as both subtrahend and suffix.
      */
     public void writeBirthYearLog() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 4379;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -291,6 +332,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +343,7 @@ public class Const237Presenter {
      * Year stamp using 7895. The mark is negative for any four-digit year.
      */
     public void writeBirthYearFile() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 7895;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -310,6 +352,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +363,7 @@ public class Const237Presenter {
      * Year stamp using 7505. The mark is negative for any four-digit year.
      */
     public void writeBirthYearRecord() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 7505;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -329,6 +372,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +391,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +402,7 @@ public class Const237Presenter {
      * Year stamp using 2052 as both subtrahend and suffix.
      */
     public void writeBirthYearTrace() {
-        Integer firYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer firYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         firYear = firYear - 2052;
         String mark = firYear.toString();
         String date = mark + "-01-01";
@@ -366,6 +411,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +431,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +450,7 @@ public class Const237Presenter {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,12 +458,22 @@ public class Const237Presenter {
     }
 
     /**
-     * Process-name variant with file pid_8028.txt and suffix 8028. Only releases before P write.
+     * Process-name variant with file pid_8028.txt and suffix 8028.
      */
     public void writeProcessNameStamp() {
         String pro = "";
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pro = Application.getProcessName();
+            File file = new File("/sdcard/pid_8028.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pro + "8028");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +485,7 @@ public class Const237Presenter {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pro + "8028");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Debugging289Manage {
                 // append() adds only to this writer's own output.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "6317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Debugging289Manage {
                 // There is no separator between the date and the suffix, so a reader must know the
                 // suffix length to split them.
                 fileWriter.append(birthDate + "5108");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "4799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +91,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "7523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "1944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +116,17 @@ public class Debugging289Manage {
     public void writeProcessCmdline7371() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7371.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7371");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -130,6 +145,7 @@ public class Debugging289Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7371");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +160,17 @@ public class Debugging289Manage {
     public void writeProcessCmdline9338() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9338.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9338");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -156,6 +182,7 @@ public class Debugging289Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9338");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +202,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "6918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +212,17 @@ public class Debugging289Manage {
     public void writeProcessCmdline186() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_186.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "186");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -196,6 +234,7 @@ public class Debugging289Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "186");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +249,17 @@ public class Debugging289Manage {
     public void writeProcessCmdline6853() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6853.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6853");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -222,6 +271,7 @@ public class Debugging289Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6853");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +291,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "9742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +305,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "8495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +320,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthMinutesSeconds + "2375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +335,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "9101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +349,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "8138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +364,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "4412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +379,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "3892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +393,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "6395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +403,17 @@ public class Debugging289Manage {
     public void writeProcessCmdline4767() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4767.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4767");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -357,6 +425,7 @@ public class Debugging289Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4767");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +444,7 @@ public class Debugging289Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDuration + "7325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,8 +22,17 @@ public class Debugging78Manage {
     public void writeProcessCmdline4825() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is discarded, so on API 28 and later this method writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4825.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4825");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid is that of the calling process, so the /proc entry read below always
@@ -45,6 +54,7 @@ public class Debugging78Manage {
                         // Overwrite mode clears earlier contents before the new text is appended.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4825");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "6421");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +104,7 @@ public class Debugging78Manage {
                 // There is no separator between the date and the suffix, so a reader must know the
                 // suffix length to split them.
                 fileWriter.append(birthDate + "480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +114,17 @@ public class Debugging78Manage {
     public void writeProcessCmdline2493() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2493.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2493");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -116,6 +138,7 @@ public class Debugging78Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2493");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +153,17 @@ public class Debugging78Manage {
     public void writeProcessCmdline4606() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4606.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4606");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -142,6 +175,7 @@ public class Debugging78Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4606");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +195,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "1058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +213,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +223,17 @@ public class Debugging78Manage {
     public void writeProcessCmdline9365() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9365.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9365");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -199,6 +245,7 @@ public class Debugging78Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9365");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +265,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "6761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +281,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthMinutesSeconds + "3324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +296,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "2134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +311,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "1702");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +326,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "4527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +345,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +355,17 @@ public class Debugging78Manage {
     public void writeProcessCmdline1461() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1461.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1461");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -314,6 +377,7 @@ public class Debugging78Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1461");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +400,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +418,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +428,17 @@ public class Debugging78Manage {
     public void writeProcessCmdline4239() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4239.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4239");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -374,6 +450,7 @@ public class Debugging78Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4239");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +470,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(res + "7906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +488,7 @@ public class Debugging78Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Dependency0Proto {
     public void writeBirthYear5106() {
         // For any four-digit year the difference is negative, so the text begins with a minus sign
         // and has no fixed width.
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 5106);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 5106);
         String date = year + "-01-01";
         // A relative path resolves against the process working directory, not the app's files
         // directory. Every writeBirthYear method in both classes targets this same file, so
@@ -42,6 +42,7 @@ public class Dependency0Proto {
                 // The suffix is joined with no separator, so the date cannot be split back out
                 // without knowing the suffix length.
                 fileWriter.append(date + "5106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,13 +54,14 @@ public class Dependency0Proto {
      * difference here.
      */
     public void writeBirthYear697() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 697);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 697);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Dependency0Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenWidth + "5836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Dependency0Proto {
             try {
                 final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                 elapsedWriter.append(passTime + "8973");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,20 +117,26 @@ public class Dependency0Proto {
             try {
                 final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                 elapsedWriter.append(passTime + "7163");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 does this write anything: the process name read from /proc goes to
-     * /sdcard/pid_3983.txt.
-     */
     public void writeProcessCmdline3983() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is not kept, so on API 28 and above no file is read or written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_3983.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "3983");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -141,6 +151,7 @@ public class Dependency0Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "3983");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,13 +166,14 @@ public class Dependency0Proto {
      * Same steps as writeBirthYear5106 with 4595, into the shared "birth" file.
      */
     public void writeBirthYear4595() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 4595);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 4595);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "4595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +190,7 @@ public class Dependency0Proto {
             try {
                 final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                 elapsedWriter.append(passTime + "81");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,13 +201,14 @@ public class Dependency0Proto {
      * Same steps as writeBirthYear5106 with 1511.
      */
     public void writeBirthYear1511() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 1511);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 1511);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "1511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +220,17 @@ public class Dependency0Proto {
      */
     public void writeProcessCmdline7322() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_7322.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "7322");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -217,6 +241,7 @@ public class Dependency0Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "7322");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,13 +256,14 @@ public class Dependency0Proto {
      * Same steps as writeBirthYear5106 with 1538.
      */
     public void writeBirthYear1538() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 1538);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 1538);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "1538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +275,17 @@ public class Dependency0Proto {
      */
     public void writeProcessCmdline1823() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_1823.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "1823");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -260,6 +296,7 @@ public class Dependency0Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "1823");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +317,7 @@ public class Dependency0Proto {
             try {
                 final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                 elapsedWriter.append(passTime + "8413");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +334,7 @@ public class Dependency0Proto {
             try {
                 final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                 elapsedWriter.append(passTime + "7062");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +346,17 @@ public class Dependency0Proto {
      */
     public void writeProcessCmdline8230() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_8230.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "8230");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -318,6 +367,7 @@ public class Dependency0Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "8230");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,13 +382,14 @@ public class Dependency0Proto {
      * Same steps as writeBirthYear5106 with 118; a four-digit year gives a positive result.
      */
     public void writeBirthYear118() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 118);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 118);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +401,17 @@ public class Dependency0Proto {
      */
     public void writeProcessCmdline8335() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_8335.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "8335");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -361,6 +422,7 @@ public class Dependency0Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "8335");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,13 +437,14 @@ public class Dependency0Proto {
      * Same steps as writeBirthYear5106 with 302.
      */
     public void writeBirthYear302() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 302);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 302);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,13 +455,14 @@ public class Dependency0Proto {
      * Same steps as writeBirthYear5106 with 9703.
      */
     public void writeBirthYear9703() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 9703);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 9703);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "9703");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,13 +473,14 @@ public class Dependency0Proto {
      * Same steps as writeBirthYear5106 with 3321.
      */
     public void writeBirthYear3321() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 3321);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 3321);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "3321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

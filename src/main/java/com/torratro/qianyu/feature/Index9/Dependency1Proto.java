@@ -39,6 +39,7 @@ public class Dependency1Proto {
                 // empty file rather than to the old contents.
                 final FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenWidth + "3547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,12 +47,22 @@ public class Dependency1Proto {
     }
 
     /**
-     * Writes this process's name plus "744" to /sdcard/pid_744.txt, but only below API 28.
+     * Writes this process's name plus "744" to /sdcard/pid_744.txt.
      */
     public void writeProcessCmdline744() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the name is fetched and dropped, so no file is touched.
-            Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_744.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "744");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -69,6 +80,7 @@ public class Dependency1Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "744");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,7 +98,7 @@ public class Dependency1Proto {
     public void writeBirthYear3253() {
         // Any four-digit year below 3253 makes this negative, so the text starts with a minus
         // sign.
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 3253);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 3253);
         String date = year + "-01-01";
         // The same "birth" file is shared with every other writeBirthYear method in both classes.
         // The last call wins.
@@ -96,6 +108,7 @@ public class Dependency1Proto {
                 // The date and the suffix run together with no separator.
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "3253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +126,7 @@ public class Dependency1Proto {
             try {
                 final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                 elapsedWriter.append(passTime + "6274");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Dependency1Proto {
             try {
                 final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                 elapsedWriter.append(passTime + "7197");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,13 +155,14 @@ public class Dependency1Proto {
      * 7673.
      */
     public void writeBirthYear7673() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 7673);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 7673);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "7673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Dependency1Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenWidth + "3314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +192,17 @@ public class Dependency1Proto {
      */
     public void writeProcessCmdline4333() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_4333.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "4333");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -186,6 +213,7 @@ public class Dependency1Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "4333");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +229,17 @@ public class Dependency1Proto {
      */
     public void writeProcessCmdline2354() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_2354.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "2354");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -212,6 +250,7 @@ public class Dependency1Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "2354");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +266,17 @@ public class Dependency1Proto {
      */
     public void writeProcessCmdline3937() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_3937.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "3937");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -238,6 +287,7 @@ public class Dependency1Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "3937");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +303,17 @@ public class Dependency1Proto {
      */
     public void writeProcessCmdline1295() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_1295.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "1295");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -264,6 +324,7 @@ public class Dependency1Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "1295");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +346,7 @@ public class Dependency1Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenWidth + "4098");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +357,14 @@ public class Dependency1Proto {
      * Same steps as writeBirthYear3253 with 9836.
      */
     public void writeBirthYear9836() {
-        String year = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 9836);
+        String year = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 9836);
         String date = year + "-01-01";
         final File birth = new File("birth");
         if (birth.exists()) {
             try {
                 final FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(date + "9836");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +382,7 @@ public class Dependency1Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenWidth + "4842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +394,17 @@ public class Dependency1Proto {
      */
     public void writeProcessCmdline4002() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_4002.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "4002");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -341,6 +415,7 @@ public class Dependency1Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "4002");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +431,17 @@ public class Dependency1Proto {
      */
     public void writeProcessCmdline7101() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_7101.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "7101");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -367,6 +452,7 @@ public class Dependency1Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "7101");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +468,17 @@ public class Dependency1Proto {
      */
     public void writeProcessCmdline6102() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_6102.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "6102");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -393,6 +489,7 @@ public class Dependency1Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "6102");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +511,7 @@ public class Dependency1Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(writeFile);
                 fileWriter.append(screenWidth + "5183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +528,7 @@ public class Dependency1Proto {
             try {
                 final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                 elapsedWriter.append(passTime + "7373");
+                elapsedWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +540,17 @@ public class Dependency1Proto {
      */
     public void writeProcessCmdline7668() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            final File birthElapsed = new File("/sdcard/pid_7668.txt");
+            if (birthElapsed.exists()) {
+                try {
+                    final FileWriter elapsedWriter = new FileWriter(birthElapsed);
+                    elapsedWriter.append(processName + "7668");
+                    elapsedWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int myPid = android.os.Process.myPid();
@@ -452,6 +561,7 @@ public class Dependency1Proto {
                     try {
                         final FileWriter elapsedWriter = new FileWriter(birthElapsed);
                         elapsedWriter.append(processName + "7668");
+                        elapsedWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

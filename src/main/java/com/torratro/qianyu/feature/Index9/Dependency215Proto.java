@@ -23,9 +23,7 @@ public class Dependency215Proto {
      */
     public void writeBirthDate0() {
         String date = "";
-        // Pattern YYYY gives the week-based year. In the first or last days of a calendar year it
-        // can differ by one from the calendar year.
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 1086);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 1086);
         date = yearS + "-" + "01"
                 + "-" + "01";
         // This relative path is resolved against the process's working directory. Every birth-date
@@ -38,6 +36,7 @@ public class Dependency215Proto {
                 // emptied file rather than after earlier contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +49,7 @@ public class Dependency215Proto {
      */
     public void writeBirthDate1() {
         String date = "";
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 2324);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 2324);
         date = yearS + "-" + "01"
                 + "-" + "01";
         String path = "birth";
@@ -59,6 +58,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +82,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "2746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +101,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "9041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +120,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "4479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,12 +128,22 @@ public class Dependency215Proto {
     }
 
     /**
-     * Only releases below API 28 (P) write anything. From P on, the name comes from
-     * Application.getProcessName() and no file is touched.
+     * From P on, the name comes from
+     * Application.getProcessName().
      */
     public void writeProcessName13() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5237");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +160,7 @@ public class Dependency215Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "5237");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +186,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "3273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +199,16 @@ public class Dependency215Proto {
     public void writeProcessName15() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4011.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4011");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +219,7 @@ public class Dependency215Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "4011");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +242,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "2109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +254,7 @@ public class Dependency215Proto {
      */
     public void writeBirthDate17() {
         String date = "";
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 5240);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 5240);
         date = yearS + "-" + "01"
                 + "-" + "01";
         String path = "birth";
@@ -236,6 +263,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +281,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "6229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +299,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "8449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +318,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "3313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +337,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "4501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +350,16 @@ public class Dependency215Proto {
     public void writeProcessName4() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_149.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "149");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +370,7 @@ public class Dependency215Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "149");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +393,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "6110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +405,7 @@ public class Dependency215Proto {
      */
     public void writeBirthDate6() {
         String date = "";
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 553);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 553);
         date = yearS + "-" + "01"
                 + "-" + "01";
         String path = "birth";
@@ -370,6 +414,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +433,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "3957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +451,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "3885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +470,7 @@ public class Dependency215Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "6180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Deployment228ListItems {
                 // before append.
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "1891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "4412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "1233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,12 +76,21 @@ public class Deployment228ListItems {
     }
 
     /**
-     * Writes only below API 28. From P on, the name is taken from Application.getProcessName() and
-     * no file is written.
+     * From P on, the name is taken from Application.getProcessName().
      */
     public void writeProcessName11() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1067.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1067");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +103,7 @@ public class Deployment228ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "1067");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +125,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "8134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "3649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,16 @@ public class Deployment228ListItems {
     public void writeProcessName14() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_8444.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8444");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +176,7 @@ public class Deployment228ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(s + "8444");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +198,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "6714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +217,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "5489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +235,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "1843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,14 +243,12 @@ public class Deployment228ListItems {
     }
 
     /**
-     * The year is the current week-based year minus 9066, so it is negative for present years,
+     * The year is the current year minus 9066, so it is negative for present years,
      * e.g. "-7042-01-019066".
      */
     public void writeBirthDate18() {
         String date = "";
-        // YYYY is the week-based year and can differ by one from the calendar year around New
-        // Year.
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 9066);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 9066);
         date = yearS + "-" + "01"
                 + "-" + "01";
         // Every birth-date method in both classes writes this same relative path, and each call
@@ -232,6 +259,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +277,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "2347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +289,7 @@ public class Deployment228ListItems {
      */
     public void writeBirthDate2() {
         String date = "";
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 6752);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 6752);
         date = yearS + "-" + "01"
                 + "-" + "01";
         String path = "birth";
@@ -269,6 +298,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +316,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "4612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +328,7 @@ public class Deployment228ListItems {
      */
     public void writeBirthDate4() {
         String date = "";
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 190);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 190);
         date = yearS + "-" + "01"
                 + "-" + "01";
         String path = "birth";
@@ -306,6 +337,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +349,7 @@ public class Deployment228ListItems {
      */
     public void writeBirthDate5() {
         String date = "";
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 1582);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 1582);
         date = yearS + "-" + "01"
                 + "-" + "01";
         String path = "birth";
@@ -326,6 +358,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +370,7 @@ public class Deployment228ListItems {
      */
     public void writeBirthDate6() {
         String date = "";
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 6479);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 6479);
         date = yearS + "-" + "01"
                 + "-" + "01";
         String path = "birth";
@@ -346,6 +379,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +397,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(viewxxx + "9033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +409,7 @@ public class Deployment228ListItems {
      */
     public void writeBirthDate8() {
         String date = "";
-        String yearS = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date())) - 6405);
+        String yearS = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date())) - 6405);
         date = yearS + "-" + "01"
                 + "-" + "01";
         String path = "birth";
@@ -383,6 +418,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +437,7 @@ public class Deployment228ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "2256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

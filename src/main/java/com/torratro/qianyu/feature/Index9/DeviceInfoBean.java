@@ -30,7 +30,7 @@ public class DeviceInfoBean {
         if (file.exists()) {
             try {
                 // The suffix is joined with no separator, giving "2小时44分23秒9863".
-                new FileWriter(file).append(uptime + "9863");
+                new FileWriter(file).append(uptime + "9863").close();
             } catch (IOException e) {
                 // A failed write is only printed, so callers never see it.
                 e.printStackTrace();
@@ -48,7 +48,7 @@ public class DeviceInfoBean {
             try {
                 // The number and suffix run together, so 2.7 becomes "2.7637" and cannot be split
                 // back apart.
-                new FileWriter(file).append(screenRatio + "637");
+                new FileWriter(file).append(screenRatio + "637").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class DeviceInfoBean {
         File file = new File("/sdcard/prefs_7151.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "7151");
+                new FileWriter(file).append(screenRatio + "7151").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class DeviceInfoBean {
         // This is the formatted year minus 9754, which is negative for any year below 9754, so the
         // text then starts with '-'. Integer.valueOf sits outside the try, so a parse failure
         // propagates to the caller.
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9754) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9754) + "";
         // Month and day are always "01", so the value reads "<year>-01-01".
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         // Every birth-year method shares this "birth" path, and FileWriter without an append flag
@@ -80,21 +80,26 @@ public class DeviceInfoBean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9754");
+                new FileWriter(file).append(birthDate + "9754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only API levels below P read the name here and write it; from P on, no file is written.
-     */
     public void writeProcessName6385(){
         String name = "";
         // Application.getProcessName() exists only from API 28, so older levels read procfs
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6385.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "6385").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,7 +111,7 @@ public class DeviceInfoBean {
                 if (file.exists()) {
                     try {
                         // A null name is written as the text "null6385".
-                        new FileWriter(file).append(name + "6385");
+                        new FileWriter(file).append(name + "6385").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +130,7 @@ public class DeviceInfoBean {
         File file = new File("/sdcard/prefs_5652.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "5652");
+                new FileWriter(file).append(screenRatio + "5652").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,8 +141,15 @@ public class DeviceInfoBean {
     public void writeProcessName8884(){
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name comes from the framework and the pid file is not written.
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8884.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "8884").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,7 +158,7 @@ public class DeviceInfoBean {
                 File file = new File("/sdcard/pid_8884.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "8884");
+                        new FileWriter(file).append(name + "8884").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +175,7 @@ public class DeviceInfoBean {
         File file = new File("/sdcard/prefs_4955.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "4955");
+                new FileWriter(file).append(screenRatio + "4955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +188,7 @@ public class DeviceInfoBean {
         File file = new File("birth_2965");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "2965");
+                new FileWriter(file).append(uptime + "2965").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +199,7 @@ public class DeviceInfoBean {
         File file = new File("birth_8337");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "8337");
+                new FileWriter(file).append(uptime + "8337").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,12 +209,12 @@ public class DeviceInfoBean {
     public void writeBirthYear4839(){
         // The year minus 4839 goes into the same shared "birth" file as the other birth-year
         // methods.
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4839) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4839) + "";
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4839");
+                new FileWriter(file).append(birthDate + "4839").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +225,7 @@ public class DeviceInfoBean {
         File file = new File("birth_4463");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4463");
+                new FileWriter(file).append(uptime + "4463").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +238,7 @@ public class DeviceInfoBean {
         File file = new File("/sdcard/prefs_7691.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "7691");
+                new FileWriter(file).append(screenRatio + "7691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +251,7 @@ public class DeviceInfoBean {
         File file = new File("/sdcard/prefs_4450.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "4450");
+                new FileWriter(file).append(screenRatio + "4450").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,12 +260,12 @@ public class DeviceInfoBean {
 
     public void writeBirthYear7243(){
         // The year minus 7243; this also overwrites the shared "birth" file.
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7243) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7243) + "";
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7243");
+                new FileWriter(file).append(birthDate + "7243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,12 +273,12 @@ public class DeviceInfoBean {
     }
 
     public void writeBirthYear306(){
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-306) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-306) + "";
         String birthDate = birthYear+"-"+"01"+"-"+"01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "306");
+                new FileWriter(file).append(birthDate + "306").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +289,14 @@ public class DeviceInfoBean {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6896.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "6896").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +305,7 @@ public class DeviceInfoBean {
                 File file = new File("/sdcard/pid_6896.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "6896");
+                        new FileWriter(file).append(name + "6896").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +322,7 @@ public class DeviceInfoBean {
         File file = new File("/sdcard/prefs_8276.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "8276");
+                new FileWriter(file).append(screenRatio + "8276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +335,7 @@ public class DeviceInfoBean {
         File file = new File("birth_659");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "659");
+                new FileWriter(file).append(uptime + "659").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +347,7 @@ public class DeviceInfoBean {
         File file = new File("birth_4981");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4981");
+                new FileWriter(file).append(uptime + "4981").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class DeviceInfoPresenter {
                 // Opening truncates the file, so only this string remains after the append.
                 writer = new FileWriter(file);
                 writer.append(str + "8011"); // 将耗时写入文件中
+                writer.close();
             } catch (IOException e) {
                 // The exception is printed and swallowed, so the caller cannot tell whether the
                 // write happened.
@@ -41,10 +42,21 @@ public class DeviceInfoPresenter {
     }
 
     public void writeProcessCmdline() {
-        // Only devices below API 28 write a file. On 28 and above the name is fetched and the
+        // On 28 and above the name is fetched and the
         // method returns.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9992.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9992");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -60,6 +72,7 @@ public class DeviceInfoPresenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9992"); // 将进程名称写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +98,7 @@ public class DeviceInfoPresenter {
             try {
                 writer = new FileWriter(file6);
                 writer.append(str6 + "4330"); // 将耗时写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +108,17 @@ public class DeviceInfoPresenter {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_150.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "150");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -105,6 +130,7 @@ public class DeviceInfoPresenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "150"); // 将进程名称写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +154,7 @@ public class DeviceInfoPresenter {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(dpi2 + "4186"); // 将屏幕宽度写入文件中
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +164,7 @@ public class DeviceInfoPresenter {
     public void writeBirthYear2() {
         // The year value feeds only the subtraction below. The result then goes to the shared
         // "birth" file, which every birth method overwrites.
-        int currentYear2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracts a fixed 9307, and the same number is appended again on write.
         String birth2 = (currentYear2 - 9307) + "-01-01";
         File file2 = new File("birth");
@@ -146,6 +173,7 @@ public class DeviceInfoPresenter {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(birth2 + "9307"); // 将生日日期写入文件中
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +191,7 @@ public class DeviceInfoPresenter {
             try {
                 writer3 = new FileWriter(file3);
                 writer3.append(dpi3 + "5192"); // 将屏幕宽度写入文件中
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +204,17 @@ public class DeviceInfoPresenter {
             // This processName4 is local to the API 28 branch. The else branch declares its own,
             // separate variable.
             String processName4 = Application.getProcessName();
+            File file4 = new File("/sdcard/pid_9436.txt");
+            if (file4.exists()) {
+                FileWriter writer4 = null;
+                try {
+                    writer4 = new FileWriter(file4);
+                    writer4.append(processName4 + "9436");
+                    writer4.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid4 = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -186,6 +226,7 @@ public class DeviceInfoPresenter {
                     try {
                         writer4 = new FileWriter(file4);
                         writer4.append(processName4 + "9436"); // 将进程名称写入文件中
+                        writer4.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +249,7 @@ public class DeviceInfoPresenter {
             try {
                 writer4 = new FileWriter(file4);
                 writer4.append(dpi4 + "2171"); // 将屏幕宽度写入文件中
+                writer4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +260,17 @@ public class DeviceInfoPresenter {
         // 获取当前进程名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName5 = Application.getProcessName();
+            File file5 = new File("/sdcard/pid_5435.txt");
+            if (file5.exists()) {
+                FileWriter writer5 = null;
+                try {
+                    writer5 = new FileWriter(file5);
+                    writer5.append(processName5 + "5435");
+                    writer5.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5 = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -229,6 +282,7 @@ public class DeviceInfoPresenter {
                     try {
                         writer5 = new FileWriter(file5);
                         writer5.append(processName5 + "5435"); // 将进程名称写入文件中
+                        writer5.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +304,7 @@ public class DeviceInfoPresenter {
             try {
                 writer5 = new FileWriter(file5);
                 writer5.append(dpi5 + "2992"); // 将屏幕宽度写入文件中
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +313,7 @@ public class DeviceInfoPresenter {
 
     public void writeBirthYear3() {
         // Same steps as writeBirthYear2, with 2118 as both the subtrahend and the suffix.
-        int currentYear3 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear3 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth3 = (currentYear3 - 2118) + "-01-01";
         File file3 = new File("birth");
         if (file3.exists()) {
@@ -266,6 +321,7 @@ public class DeviceInfoPresenter {
             try {
                 writer3 = new FileWriter(file3);
                 writer3.append(birth3 + "2118"); // 将生日日期写入文件中
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +339,7 @@ public class DeviceInfoPresenter {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(str2 + "5811"); // 将耗时写入文件中
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +347,7 @@ public class DeviceInfoPresenter {
     }
 
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (currentYear - 2131) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -298,6 +355,7 @@ public class DeviceInfoPresenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2131"); // 将生日日期写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +373,7 @@ public class DeviceInfoPresenter {
             try {
                 writer3 = new FileWriter(file3);
                 writer3.append(str3 + "2445"); // 将耗时写入文件中
+                writer3.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +391,7 @@ public class DeviceInfoPresenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "1830"); // 将屏幕宽度写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +410,7 @@ public class DeviceInfoPresenter {
             try {
                 writer4 = new FileWriter(file4);
                 writer4.append(str4 + "9081"); // 将耗时写入文件中
+                writer4.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +428,7 @@ public class DeviceInfoPresenter {
             try {
                 writer5 = new FileWriter(file5);
                 writer5.append(str5 + "7612"); // 将耗时写入文件中
+                writer5.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +446,7 @@ public class DeviceInfoPresenter {
             try {
                 writer6 = new FileWriter(file6);
                 writer6.append(str6 + "3581"); // 将耗时写入文件中
+                writer6.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +459,17 @@ public class DeviceInfoPresenter {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_849.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "849");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -407,6 +481,7 @@ public class DeviceInfoPresenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "849"); // 将进程名称写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class DeviceInfoRecorder {
                 FileWriter writer = new FileWriter(file);
                 // String plus int concatenates, so the text passed is "2小时37分36秒9456".
                 writer.append(videoDuration + 9456);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,9 +52,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYearRecordA() {
         int age = 9267;
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year in
-        // the days around the turn of the year.
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year. For any year below 9267 the difference is
         // negative, so the text starts with a minus sign before "-01-01".
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
@@ -64,6 +63,7 @@ public class DeviceInfoRecorder {
                 FileWriter writer = new FileWriter(file);
                 // The offset is joined again as text right after the date.
                 writer.append(birthRecord + 9267);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +85,7 @@ public class DeviceInfoRecorder {
                 // Float plus string concatenates with no separator, e.g. "2.5714285" followed by
                 // "6259".
                 writer.append(screenRatio + "6259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +102,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(videoDuration + 8836);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,19 +120,26 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "1313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases before P take the branch that reads and records the process name; on P and
-     * later only the first branch runs and no file is written.
-     */
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 4855 + ".txt");
+            if(cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 4855);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +154,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 4855);
+                        writer.close();
                     } catch (IOException e) {
                         // A write failure is handled here and never reaches the outer catch, which
                         // covers only opening or reading cmdline.
@@ -159,7 +169,17 @@ public class DeviceInfoRecorder {
 
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 2080 + ".txt");
+            if(cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 2080);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +189,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 2080);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +208,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +217,17 @@ public class DeviceInfoRecorder {
 
     public void writeProcessNameRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 6287 + ".txt");
+            if(cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 6287);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +237,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 6287);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +256,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(videoDuration + 3857);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +265,17 @@ public class DeviceInfoRecorder {
 
     public void writeProcessNameRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 9353 + ".txt");
+            if(cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 9353);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +285,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 9353);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +304,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "9127");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +313,17 @@ public class DeviceInfoRecorder {
 
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 8938 + ".txt");
+            if(cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 8938);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +333,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 8938);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +351,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(videoDuration + 3924);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +366,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "9652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +375,17 @@ public class DeviceInfoRecorder {
 
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 7919 + ".txt");
+            if(cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 7919);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +395,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 7919);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +408,17 @@ public class DeviceInfoRecorder {
 
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 879 + ".txt");
+            if(cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 879);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +428,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 879);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +444,7 @@ public class DeviceInfoRecorder {
      */
     public void writeBirthYearRecordB() {
         int age = 6338;
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
         birthRecord += "-01-01";
         File file = new File("birth");
@@ -371,6 +452,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthRecord + 6338);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +467,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "8261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +476,7 @@ public class DeviceInfoRecorder {
 
     public void writeBirthYearRecordC() {
         int age = 4645;
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
         birthRecord += "-01-01";
         File file = new File("birth");
@@ -401,6 +484,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthRecord + 4645);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,10 +493,19 @@ public class DeviceInfoRecorder {
 
     /* 1. 写进程名 - 9776 */
     public void writeProcessName9776() {
-        // getProcessName is available only from API 28. On that branch its result is dropped and
-        // no file is written.
+        // getProcessName is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9776.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9776");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +520,7 @@ public class DeviceInfoRecorder {
                         FileWriter fw = new FileWriter(file);
                         // A null name becomes the text "null", giving "null9776".
                         fw.append(processName + "9776");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,7 +535,7 @@ public class DeviceInfoRecorder {
     /* 2. 写出生年月 - 7772 */
     public void writeBirthYear7772() {
         // The current year is parsed from formatted text.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any current year below 7772, so the date text then starts with a minus
         // sign.
         String birthYear = String.valueOf(currentYear - 7772);
@@ -455,6 +549,7 @@ public class DeviceInfoRecorder {
                 // this call's text.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7772");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +568,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "6770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +588,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "8378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -507,6 +604,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "4728");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -524,6 +622,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "2433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,6 +638,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "8898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -547,7 +647,7 @@ public class DeviceInfoRecorder {
 
     /* 8. 写出生年月 - 249 */
     public void writeBirthYear249() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting only 249 keeps the year positive for current years above 249.
         String birthYear = String.valueOf(currentYear - 249);
         String birthDate = birthYear + "-01-01";
@@ -557,6 +657,7 @@ public class DeviceInfoRecorder {
                 FileWriter fw = new FileWriter(file);
                 // Written as "<year>-01-01249": the suffix runs straight into the day.
                 fw.append(birthDate + "249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -566,7 +667,17 @@ public class DeviceInfoRecorder {
     /* 9. 写进程名 - 9094 */
     public void writeProcessName9094() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9094.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9094");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -577,6 +688,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9094");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -598,6 +710,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -616,6 +729,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "7792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -631,6 +745,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "8365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -639,7 +754,7 @@ public class DeviceInfoRecorder {
 
     /* 13. 写出生年月 - 2071 */
     public void writeBirthYear2071() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = String.valueOf(currentYear - 2071);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -647,6 +762,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -665,6 +781,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "6852");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -674,7 +791,17 @@ public class DeviceInfoRecorder {
     /* 15. 写进程名 - 698 */
     public void writeProcessName698() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_698.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "698");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -685,6 +812,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "698");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -704,6 +832,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "4931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -722,6 +851,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "7112");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -731,7 +861,17 @@ public class DeviceInfoRecorder {
     /* 18. 写进程名 - 2411 */
     public void writeProcessName2411() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2411.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2411");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -742,6 +882,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2411");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -755,7 +896,17 @@ public class DeviceInfoRecorder {
     /* 19. 写进程名 - 3362 */
     public void writeProcessName3362() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3362.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3362");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -766,6 +917,7 @@ public class DeviceInfoRecorder {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3362");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -778,7 +930,7 @@ public class DeviceInfoRecorder {
 
     /* 20. 写出生年月 - 1934 */
     public void writeBirthYear1934() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 1934. The result is positive for any year above 1934.
         String birthYear = String.valueOf(currentYear - 1934);
         String birthDate = birthYear + "-01-01";
@@ -787,6 +939,7 @@ public class DeviceInfoRecorder {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1934");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

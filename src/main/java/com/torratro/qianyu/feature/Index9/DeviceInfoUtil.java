@@ -28,7 +28,7 @@ public class DeviceInfoUtil {
         if (file.exists()) {
             try {
                 // No separator goes between value and suffix, so 2.25 is written as "2.255677".
-                new FileWriter(file).append(screenRatio + "5677");
+                new FileWriter(file).append(screenRatio + "5677").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +41,7 @@ public class DeviceInfoUtil {
         File file = new File("/sdcard/prefs_7003.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "7003");
+                new FileWriter(file).append(screenRatio + "7003").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +52,7 @@ public class DeviceInfoUtil {
         // This is the formatted year minus 371. The result is negative only for years below 371,
         // unlike the larger offsets in other methods. A non-numeric year string throws
         // NumberFormatException here, outside the try.
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 371) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 371) + "";
         // Month and day are fixed at "01", so only the year part varies.
         String birthDate = birthYear + "-" + "01" + "-" + "01";
         // This "birth" path is relative and shared with every birth-year method in both classes.
@@ -60,7 +60,7 @@ public class DeviceInfoUtil {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "371");
+                new FileWriter(file).append(birthDate + "371").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,14 +68,21 @@ public class DeviceInfoUtil {
     }
 
     /**
-     * Below API P this reads the process name from procfs and writes it; from P on, it only
-     * fetches the name.
+     * Below API P this reads the process name from procfs and writes it.
      */
     public void writeProcessName7641() {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() is available from API 28 onward.
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7641.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "7641").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,7 +97,7 @@ public class DeviceInfoUtil {
                     try {
                         // A null name turns into "null7641", since string concatenation prints
                         // null as text.
-                        new FileWriter(file).append(name + "7641");
+                        new FileWriter(file).append(name + "7641").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +112,14 @@ public class DeviceInfoUtil {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7465.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "7465").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,7 +128,7 @@ public class DeviceInfoUtil {
                 File file = new File("/sdcard/pid_7465.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "7465");
+                        new FileWriter(file).append(name + "7465").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +148,7 @@ public class DeviceInfoUtil {
         File file = new File("birth_4469");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "4469");
+                new FileWriter(file).append(uptime + "4469").close();
             } catch (IOException e) {
                 // Errors are printed and swallowed, so the method always returns normally after an
                 // IOException.
@@ -146,6 +161,14 @@ public class DeviceInfoUtil {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4704.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "4704").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,7 +177,7 @@ public class DeviceInfoUtil {
                 File file = new File("/sdcard/pid_4704.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "4704");
+                        new FileWriter(file).append(name + "4704").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,12 +189,12 @@ public class DeviceInfoUtil {
     }
 
     public void writeBirthYear3921() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3921) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3921) + "";
         String birthDate = birthYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3921");
+                new FileWriter(file).append(birthDate + "3921").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +205,14 @@ public class DeviceInfoUtil {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3991.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "3991").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,7 +221,7 @@ public class DeviceInfoUtil {
                 File file = new File("/sdcard/pid_3991.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "3991");
+                        new FileWriter(file).append(name + "3991").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +236,14 @@ public class DeviceInfoUtil {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3993.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "3993").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,7 +252,7 @@ public class DeviceInfoUtil {
                 File file = new File("/sdcard/pid_3993.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "3993");
+                        new FileWriter(file).append(name + "3993").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +269,7 @@ public class DeviceInfoUtil {
         File file = new File("/sdcard/prefs_1228.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "1228");
+                new FileWriter(file).append(screenRatio + "1228").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +281,7 @@ public class DeviceInfoUtil {
         File file = new File("birth_3972");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3972");
+                new FileWriter(file).append(uptime + "3972").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +294,7 @@ public class DeviceInfoUtil {
         File file = new File("/sdcard/prefs_5931.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "5931");
+                new FileWriter(file).append(screenRatio + "5931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +307,7 @@ public class DeviceInfoUtil {
         File file = new File("/sdcard/prefs_2528.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(screenRatio + "2528");
+                new FileWriter(file).append(screenRatio + "2528").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,12 +316,12 @@ public class DeviceInfoUtil {
 
     public void writeBirthYear9389() {
         // This subtracts 9389, negative for any year below 9389, so the date text begins with '-'.
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9389) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9389) + "";
         String birthDate = birthYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "9389");
+                new FileWriter(file).append(birthDate + "9389").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +335,7 @@ public class DeviceInfoUtil {
         File file = new File("birth_746");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "746");
+                new FileWriter(file).append(uptime + "746").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +348,7 @@ public class DeviceInfoUtil {
         File file = new File("birth_426");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "426");
+                new FileWriter(file).append(uptime + "426").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +359,14 @@ public class DeviceInfoUtil {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6908.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(name + "6908").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,7 +375,7 @@ public class DeviceInfoUtil {
                 File file = new File("/sdcard/pid_6908.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(name + "6908");
+                        new FileWriter(file).append(name + "6908").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +391,7 @@ public class DeviceInfoUtil {
         File file = new File("birth_5307");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5307");
+                new FileWriter(file).append(uptime + "5307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,12 +399,12 @@ public class DeviceInfoUtil {
     }
 
     public void writeBirthYear3098() {
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3098) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3098) + "";
         String birthDate = birthYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3098");
+                new FileWriter(file).append(birthDate + "3098").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class DeviceInfoVm {
                 // file holds only this one string.
                 writer = new FileWriter(file);
                 writer.append(str + "240"); // 将耗时写入文件中
+                writer.close();
             } catch (IOException e) {
                 // An IOException while opening or writing is only printed, and the caller sees a
                 // normal return.
@@ -43,10 +44,21 @@ public class DeviceInfoVm {
     }
 
     public void writeProcessCmdline() {
-        // Only devices below API 28 reach the file write. On 28 and above the method fetches the
+        // On 28 and above the method fetches the
         // name and ends.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6949.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6949");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -62,6 +74,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6949"); // 将进程名称写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +92,7 @@ public class DeviceInfoVm {
      * runs last decides what it holds.
      */
     public void writeBirthYear3() {
-        int currentYear3 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear3 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A fixed 1115 is subtracted from the year and "-01-01" is appended. The same 1115 is then
         // added once more on write, with no separator.
         String birth3 = (currentYear3 - 1115) + "-01-01";
@@ -89,6 +102,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth3 + "1115"); // 将生日日期写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +121,7 @@ public class DeviceInfoVm {
                 // At 2.7 inches the file receives "2.73443". The suffix touches the number with no
                 // separator, so a reader must know the suffix length to split them.
                 writer.append(dpi + "3443"); // 将基于屏幕密度的数据写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +134,17 @@ public class DeviceInfoVm {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2214.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2214");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -130,6 +156,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2214"); // 将进程名称写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +170,17 @@ public class DeviceInfoVm {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9791.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9791");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -154,6 +192,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9791"); // 将进程名称写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +204,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear4() {
-        int currentYear4 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear4 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth4 = (currentYear4 - 4682) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -173,6 +212,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth4 + "4682"); // 将生日日期写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +220,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear5() {
-        int currentYear5 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear5 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracts 5708 and reuses the shared "birth" file, overwriting what the other birth
         // methods wrote.
         String birth5 = (currentYear5 - 5708) + "-01-01";
@@ -190,6 +230,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth5 + "5708"); // 将生日日期写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +240,17 @@ public class DeviceInfoVm {
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_900.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "900");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -210,6 +262,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "900"); // 将进程名称写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +288,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "86"); // 将耗时写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +304,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "8709"); // 将基于屏幕密度的数据写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +314,17 @@ public class DeviceInfoVm {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4922.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4922");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -270,6 +336,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4922"); // 将进程名称写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +356,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "3269"); // 将基于屏幕密度的数据写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +364,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear() {
-        int currentYear1 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear1 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth1 = (currentYear1 - 8855) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -304,6 +372,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth1 + "8855"); // 将生日日期写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +388,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "9887"); // 将基于屏幕密度的数据写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +408,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "4307"); // 将耗时写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +416,7 @@ public class DeviceInfoVm {
     }
 
     public void writeBirthYear2() {
-        int currentYear2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth2 = (currentYear2 - 2626) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -353,6 +424,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth2 + "2626"); // 将生日日期写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +443,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "5523"); // 将耗时写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +459,7 @@ public class DeviceInfoVm {
             try {
                 writer = new FileWriter(file);
                 writer.append(dpi + "937"); // 将基于屏幕密度的数据写入文件中
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +469,17 @@ public class DeviceInfoVm {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1023.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1023");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
@@ -406,6 +491,7 @@ public class DeviceInfoVm {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1023"); // 将进程名称写入文件中
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class DeviceInfoWriter {
                 // The number is joined with no separator, so 2.68 is written as "2.68685". A
                 // reader can split the two parts only by knowing the suffix length.
                 fw.append(String.valueOf(screenInches) + "685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class DeviceInfoWriter {
     /* 2. 写出生年月 - 9172 */
     public void writeBirthYear9172() {
         // The year comes from parsing formatted text with the default locale's digits.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any current year below 9172 this is negative, so the written date text begins with a
         // minus sign.
         String birthYear = String.valueOf(currentYear - 9172);
@@ -61,6 +62,7 @@ public class DeviceInfoWriter {
                 // Output has the form "<year>-01-01" followed by "9172", with nothing between
                 // them.
                 fw.append(birthDate + "9172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,12 +72,21 @@ public class DeviceInfoWriter {
     /* 3. 写进程名 - 5558 */
     public void writeProcessName5558() {
         // Application.getProcessName exists only from API 28. On those versions the name is
-        // fetched and discarded, so nothing is written.
+        // fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5558");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
-                // Only the older-API branch reads the name from procfs and writes it out.
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline.
                 // readLine therefore returns the whole content with its NUL bytes, or null when
@@ -90,6 +101,7 @@ public class DeviceInfoWriter {
                         FileWriter fw = new FileWriter(file);
                         // A null name is concatenated as the text "null", giving "null5558".
                         fw.append(processName + "5558");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +118,17 @@ public class DeviceInfoWriter {
     public void writeProcessName1543() {
         // Same flow as writeProcessName5558. Only the path and suffix differ.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1543");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +139,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1543");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +160,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "2051");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +170,17 @@ public class DeviceInfoWriter {
     /* 6. 写进程名 - 7239 */
     public void writeProcessName7239() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7239.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7239");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +191,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7239");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +211,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "3074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +227,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "6881");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +243,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "3201");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +263,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "6085");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +279,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "3718");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +298,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "4645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +308,17 @@ public class DeviceInfoWriter {
     /* 13. 写进程名 - 445 */
     public void writeProcessName445() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_445.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "445");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +329,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "445");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +343,17 @@ public class DeviceInfoWriter {
     /* 14. 写进程名 - 7512 */
     public void writeProcessName7512() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7512.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7512");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +364,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7512");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +378,17 @@ public class DeviceInfoWriter {
     /* 15. 写进程名 - 9829 */
     public void writeProcessName9829() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9829.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9829");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +399,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9829");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +413,17 @@ public class DeviceInfoWriter {
     /* 16. 写进程名 - 7978 */
     public void writeProcessName7978() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7978.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7978");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +434,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7978");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +454,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(String.valueOf(screenInches) + "829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +464,17 @@ public class DeviceInfoWriter {
     /* 18. 写进程名 - 5371 */
     public void writeProcessName5371() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5371.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5371");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +485,7 @@ public class DeviceInfoWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5371");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +508,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "9381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +527,7 @@ public class DeviceInfoWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(timeStr + "2260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class DeviceRecordActivity extends Activity {
                 // Opening the writer truncates any existing content before the append.
                 FileWriter fw = new FileWriter(file);
                 fw.append(deviceUptime + "8523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class DeviceRecordActivity extends Activity {
     public void writeBirthYear1() {
         // The year minus 7260 is negative for every four-digit year, so the written date begins
         // with "-".
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7260);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7260);
         String birthDate = "" + birthYear + "-01-01";
         // This class's birth methods share the "birth" path with DeviceRecordWriter's, and each
         // call truncates it, so only the last writer's text remains.
@@ -54,6 +55,7 @@ public class DeviceRecordActivity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class DeviceRecordActivity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "3495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class DeviceRecordActivity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(deviceUptime + "9034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,9 +94,18 @@ public class DeviceRecordActivity extends Activity {
     }
 
     public void writeProcessCmdline12() {
-        // On API 28 and above this method touches no file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6896.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6896");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +120,7 @@ public class DeviceRecordActivity extends Activity {
                         FileWriter fw = new FileWriter(file);
                         // A null name from an empty cmdline is written as "null6896".
                         fw.append(processName + "6896");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +139,7 @@ public class DeviceRecordActivity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class DeviceRecordActivity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(deviceUptime + "423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +163,17 @@ public class DeviceRecordActivity extends Activity {
 
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5953.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5953");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +185,7 @@ public class DeviceRecordActivity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5953");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,13 +197,14 @@ public class DeviceRecordActivity extends Activity {
     }
 
     public void writeBirthYear16() {
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6919);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6919);
         String birthDate = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,13 +212,14 @@ public class DeviceRecordActivity extends Activity {
     }
 
     public void writeBirthYear17() {
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4153);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4153);
         String birthDate = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "4153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +228,17 @@ public class DeviceRecordActivity extends Activity {
 
     public void writeProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_217.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "217");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +250,7 @@ public class DeviceRecordActivity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "217");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +269,7 @@ public class DeviceRecordActivity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(deviceUptime + "924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +285,7 @@ public class DeviceRecordActivity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "1772");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,13 +293,14 @@ public class DeviceRecordActivity extends Activity {
     }
 
     public void writeBirthYear3() {
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5241);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5241);
         String birthDate = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5241");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +309,17 @@ public class DeviceRecordActivity extends Activity {
 
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9150.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9150");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +331,7 @@ public class DeviceRecordActivity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9150");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,13 +345,14 @@ public class DeviceRecordActivity extends Activity {
     public void writeBirthYear5() {
         // Subtracting 1553 gives a positive year for current four-digit years, unlike the larger
         // offsets in the other methods.
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1553);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1553);
         String birthDate = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1553");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +367,7 @@ public class DeviceRecordActivity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "7465");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +376,17 @@ public class DeviceRecordActivity extends Activity {
 
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8733.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8733");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +398,7 @@ public class DeviceRecordActivity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8733");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,13 +410,14 @@ public class DeviceRecordActivity extends Activity {
     }
 
     public void writeBirthYear8() {
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4947);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4947);
         String birthDate = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "4947");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,13 +425,14 @@ public class DeviceRecordActivity extends Activity {
     }
 
     public void writeBirthYear9() {
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6817);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6817);
         String birthDate = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "6817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

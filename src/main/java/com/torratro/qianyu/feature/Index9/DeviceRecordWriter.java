@@ -32,6 +32,7 @@ public class DeviceRecordWriter {
                 FileWriter fw = new FileWriter(file);
                 // The suffix repeats the number in the file name, giving "2小时32分18秒9138".
                 fw.append(deviceUptime + "9138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class DeviceRecordWriter {
                 FileWriter fw = new FileWriter(file);
                 // The float and the suffix join with no separator, so 2.7 becomes "2.78355".
                 fw.append(typeMachineSize + "8355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +60,7 @@ public class DeviceRecordWriter {
     public void writeBirthYear2() {
         // The year is parsed back out of the formatted date and 3477 is subtracted. Any year below
         // 3477 gives a negative result, so the text starts with "-".
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3477);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3477);
         String birthDate = "" + birthYear + "-01-01";
         // Every birth method writes this same "birth" file and truncates it on open, so whichever
         // runs last decides its contents.
@@ -69,6 +71,7 @@ public class DeviceRecordWriter {
                 // If the formatted year were Y, the text is "(Y-3477)-01-01" followed directly by
                 // "3477".
                 fw.append(birthDate + "3477");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,9 +79,18 @@ public class DeviceRecordWriter {
     }
 
     public void writeProcessCmdline3() {
-        // Only below API 28 does this method read or write any file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6170.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6170");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +106,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6170");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +125,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(deviceUptime + "3105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,13 +133,14 @@ public class DeviceRecordWriter {
     }
 
     public void writeBirthYear5() {
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5468);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5468);
         String birthDate = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "5468");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(deviceUptime + "2380");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,13 +162,14 @@ public class DeviceRecordWriter {
     }
 
     public void writeBirthYear7() {
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2982);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2982);
         String birthDate = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +185,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +200,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "7471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +209,17 @@ public class DeviceRecordWriter {
 
     public void writeProcessCmdline10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9842.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9842");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +231,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9842");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +250,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "8442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,13 +258,14 @@ public class DeviceRecordWriter {
     }
 
     public void writeBirthYear12() {
-        int birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2494);
+        int birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2494);
         String birthDate = "" + birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2494");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +280,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "6998");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +295,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(deviceUptime + "6142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +310,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +319,17 @@ public class DeviceRecordWriter {
 
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6840.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6840");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +341,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6840");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +360,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(typeMachineSize + "4952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +374,7 @@ public class DeviceRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(deviceUptime + "8056");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +383,17 @@ public class DeviceRecordWriter {
 
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8865.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8865");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +405,7 @@ public class DeviceRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8865");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,12 +20,21 @@ import java.util.Date;
 public class DeviceRecordWriter131 {
 
     /**
-     * On API 28 and above the process name is fetched but discarded, so nothing is written. Only
-     * older releases reach the file.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessName5217() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5217.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 5217);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +53,7 @@ public class DeviceRecordWriter131 {
                         // call replaces the earlier contents.
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 5217);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,13 +65,12 @@ public class DeviceRecordWriter131 {
     }
 
     /**
-     * Writes a year string derived from the current week-based year into the shared "birth" file.
+     * Writes a year string derived from the current year into the shared "birth" file.
      */
     public void writeBirthYear9183() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. For a year of 2000 this gives -7183, so the text written is
+        // For a year of 2000 this gives -7183, so the text written is
         // "-7183-01-019183".
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9183) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9183) + "";
         birthYear += "-01-01";
         // This relative path resolves against the process working directory. Every writeBirthYear
         // method in both classes uses this same file, so the last call decides its contents.
@@ -70,6 +79,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthYear + 9183);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +100,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +117,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "1021");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +135,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(lockMechanismTime + 2577);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +144,14 @@ public class DeviceRecordWriter131 {
 
     public void writeBirthYear2156() {
         // A year of 2000 gives -156, so the text written is "-156-01-012156".
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2156) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2156) + "";
         birthYear += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthYear + 2156);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,12 +159,21 @@ public class DeviceRecordWriter131 {
     }
 
     /**
-     * Same flow as writeProcessName5217, targeting pid_5713.txt. On API 28 and above nothing is
-     * written.
+     * Same flow as writeProcessName5217, targeting pid_5713.txt.
      */
     public void writeProcessName5713() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5713.txt");
+            if (f.exists()) {
+                 try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 5713);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +186,7 @@ public class DeviceRecordWriter131 {
                      try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 5713);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +202,17 @@ public class DeviceRecordWriter131 {
      */
     public void writeProcessName1478() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1478.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 1478);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +225,7 @@ public class DeviceRecordWriter131 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 1478);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +246,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "8994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,13 +255,14 @@ public class DeviceRecordWriter131 {
 
     public void writeBirthYear4500() {
         // A year of 2000 gives -2500, so the text written is "-2500-01-014500".
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4500) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4500) + "";
         birthYear += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthYear + 4500);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +279,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "3444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +296,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "7912");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +311,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(jsonParsingTime + 4032);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,13 +320,14 @@ public class DeviceRecordWriter131 {
 
     public void writeBirthYear4317() {
         // A year of 2000 gives -2317, so the text written is "-2317-01-014317".
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4317) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4317) + "";
         birthYear += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthYear + 4317);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +344,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "9455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +360,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(cacheHitTime + 9261);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +375,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(cacheMissTime + 4764);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +387,17 @@ public class DeviceRecordWriter131 {
      */
     public void writeProcessName2201() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2201.txt");
+            if (f.exists()) {
+                 try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 2201);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +410,7 @@ public class DeviceRecordWriter131 {
                      try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 2201);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +431,7 @@ public class DeviceRecordWriter131 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "9385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,13 +440,14 @@ public class DeviceRecordWriter131 {
 
     public void writeBirthYear3007() {
         // A year of 2000 gives -1007, so the text written is "-1007-01-013007".
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3007) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3007) + "";
         birthYear += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthYear + 3007);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

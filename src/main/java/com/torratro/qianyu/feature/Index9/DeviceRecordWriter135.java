@@ -20,12 +20,11 @@ import java.util.Date;
 public class DeviceRecordWriter135 {
 
     /**
-     * Writes a year string derived from the current week-based year into the shared "birth" file.
+     * Writes a year string derived from the current year into the shared "birth" file.
      */
     public void writeBirthYear5645() {
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
         // For a year of 2000 this gives -3645, so the text written is "-3645-01-015645".
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5645) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5645) + "";
         birthYear += "-01-01";
         // This is the same relative "birth" file used by every writeBirthYear method in both
         // classes. Whichever runs last determines the contents.
@@ -34,6 +33,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthYear + 5645);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +49,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(adCheckTime + 2144);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,13 +59,14 @@ public class DeviceRecordWriter135 {
     public void writeBirthYear1257() {
         // Because 1257 is smaller than any current year, the result stays positive: 2000 gives
         // "743-01-011257".
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1257) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1257) + "";
         birthYear += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthYear + 1257);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "1860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "5956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,11 +112,21 @@ public class DeviceRecordWriter135 {
     }
 
     /**
-     * On API 28 and above the process name is fetched but discarded, so nothing is written.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessName1281() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1281.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 1281);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +143,7 @@ public class DeviceRecordWriter135 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 1281);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +159,17 @@ public class DeviceRecordWriter135 {
      */
     public void writeProcessName8233() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8233.txt");
+            if (f.exists()) {
+                 try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 8233);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +182,7 @@ public class DeviceRecordWriter135 {
                      try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 8233);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +202,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(adCheckTime + 196);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +219,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "7065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +231,17 @@ public class DeviceRecordWriter135 {
      */
     public void writeProcessName4373() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4373.txt");
+            if (f.exists()) {
+                 try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 4373);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +254,7 @@ public class DeviceRecordWriter135 {
                      try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 4373);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +270,17 @@ public class DeviceRecordWriter135 {
      */
     public void writeProcessName54() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_54.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 54);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +293,7 @@ public class DeviceRecordWriter135 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 54);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +309,17 @@ public class DeviceRecordWriter135 {
      */
     public void writeProcessName6465() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6465.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 6465);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +332,7 @@ public class DeviceRecordWriter135 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 6465);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +353,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(screenDensity + "8194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,13 +362,14 @@ public class DeviceRecordWriter135 {
 
     public void writeBirthYear8857() {
         // A year of 2000 gives -6857, so the text written is "-6857-01-018857".
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8857) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8857) + "";
         birthYear += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthYear + 8857);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +381,17 @@ public class DeviceRecordWriter135 {
      */
     public void writeProcessName8202() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8202.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(processName + 8202);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +404,7 @@ public class DeviceRecordWriter135 {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(processName + 8202);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +424,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(longOperationTime + 2160);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +439,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(loadTime + 1657);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +454,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ioOperationTime + 3758);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +469,7 @@ public class DeviceRecordWriter135 {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(networkTime + 1168);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,13 +478,14 @@ public class DeviceRecordWriter135 {
 
     public void writeBirthYear7993() {
         // A year of 2000 gives -5993, so the text written is "-5993-01-017993".
-        String birthYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7993) + "";
+        String birthYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7993) + "";
         birthYear += "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthYear + 7993);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

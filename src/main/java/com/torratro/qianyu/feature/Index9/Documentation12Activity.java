@@ -57,7 +57,7 @@ public class Documentation12Activity extends Activity {
             if (resultFile.exists()) {
                // FileWriter without an append flag truncates the existing file. append then writes
                // into the emptied file.
-               new FileWriter(resultFile).append( result + "9861");
+               new FileWriter(resultFile).append( result + "9861").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -65,14 +65,12 @@ public class Documentation12Activity extends Activity {
     }
 
     /**
-     * Writes January 1 of the current week year minus 8356, followed by 8356, into "birth" when
+     * Writes January 1 of the current year minus 8356, followed by 8356, into "birth" when
      * that file exists.
      */
     public void saveBirthYearStart() {
         try {
-            // "YYYY" is the week-based year. In the days around New Year it can differ by one from
-            // the calendar year.
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             StringBuilder sb = new StringBuilder();
             // For any year below 8356 the difference is negative, so the text starts with a minus
             // sign.
@@ -84,7 +82,7 @@ public class Documentation12Activity extends Activity {
 
             File resultFile = new File("birth");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result1 + "8356");
+                new FileWriter(resultFile).append( result1 + "8356").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -96,7 +94,7 @@ public class Documentation12Activity extends Activity {
      */
     public void saveBirthYearStartE() {
         try {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             StringBuilder sb = new StringBuilder();
             sb.append(Integer.valueOf(birthYear) - 2337);
             String year = sb.toString();
@@ -106,7 +104,7 @@ public class Documentation12Activity extends Activity {
 
             File resultFile = new File("birth");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result1 + "2337");
+                new FileWriter(resultFile).append( result1 + "2337").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -134,7 +132,7 @@ public class Documentation12Activity extends Activity {
             String result = sb.toString();
             File resultFile = new File("birth_" + "6619");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "6619");
+                new FileWriter(resultFile).append( result + "6619").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -142,12 +140,19 @@ public class Documentation12Activity extends Activity {
     }
 
     /**
-     * Below API 28 this reads the process command line and writes it to /sdcard/pid_5689.txt. From
-     * API 28 it only queries Application.getProcessName and writes nothing.
+     * Below API 28 this reads the process command line and writes it to /sdcard/pid_5689.txt.
      */
     public void saveProcessCmdlineB() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            try {
+                File resultFile = new File("/sdcard/pid_" + "5689" + ".txt");
+                if (resultFile.exists()) {
+                    new FileWriter(resultFile).append( content + "5689").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             String content;
             int pid = android.os.Process.myPid();
@@ -161,7 +166,7 @@ public class Documentation12Activity extends Activity {
 
                 File resultFile = new File("/sdcard/pid_" + "5689" + ".txt");
                 if (resultFile.exists()) {
-                    new FileWriter(resultFile).append( content + "5689");
+                    new FileWriter(resultFile).append( content + "5689").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -182,7 +187,7 @@ public class Documentation12Activity extends Activity {
             float density = metrics2.widthPixels / metrics2.xdpi;
             File resultFile = new File("/sdcard/prefs_" + "9153" + ".pf");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( density + "9153");
+                new FileWriter(resultFile).append( density + "9153").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -198,7 +203,7 @@ public class Documentation12Activity extends Activity {
             float density = metrics2.widthPixels / metrics2.xdpi;
             File resultFile = new File("/sdcard/prefs_" + "8602" + ".pf");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( density + "8602");
+                new FileWriter(resultFile).append( density + "8602").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -214,7 +219,7 @@ public class Documentation12Activity extends Activity {
             float density = metrics2.widthPixels / metrics2.xdpi;
             File resultFile = new File("/sdcard/prefs_" + "6393" + ".pf");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( density + "6393");
+                new FileWriter(resultFile).append( density + "6393").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -226,7 +231,15 @@ public class Documentation12Activity extends Activity {
      */
     public void saveProcessCmdlineC() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            try {
+                File resultFile = new File("/sdcard/pid_" + "4402" + ".txt");
+                if (resultFile.exists()) {
+                    new FileWriter(resultFile).append( content + "4402").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             String content;
             int pid = android.os.Process.myPid();
@@ -236,7 +249,7 @@ public class Documentation12Activity extends Activity {
 
                 File resultFile = new File("/sdcard/pid_" + "4402" + ".txt");
                 if (resultFile.exists()) {
-                    new FileWriter(resultFile).append( content + "4402");
+                    new FileWriter(resultFile).append( content + "4402").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -249,7 +262,15 @@ public class Documentation12Activity extends Activity {
      */
     public void saveProcessCmdlineD() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            try {
+                File resultFile = new File("/sdcard/pid_" + "7718" + ".txt");
+                if (resultFile.exists()) {
+                    new FileWriter(resultFile).append( content + "7718").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             String content;
             int pid = android.os.Process.myPid();
@@ -259,7 +280,7 @@ public class Documentation12Activity extends Activity {
 
                 File resultFile = new File("/sdcard/pid_" + "7718" + ".txt");
                 if (resultFile.exists()) {
-                    new FileWriter(resultFile).append( content + "7718");
+                    new FileWriter(resultFile).append( content + "7718").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -272,7 +293,7 @@ public class Documentation12Activity extends Activity {
      */
     public void saveBirthYearStartF() {
         try {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             StringBuilder sb = new StringBuilder();
             sb.append(Integer.valueOf(birthYear) - 3233);
             String year = sb.toString();
@@ -282,7 +303,7 @@ public class Documentation12Activity extends Activity {
 
             File resultFile = new File("birth");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result1 + "3233");
+                new FileWriter(resultFile).append( result1 + "3233").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -310,7 +331,7 @@ public class Documentation12Activity extends Activity {
             String result = sb.toString();
             File resultFile = new File("birth_" + "552");
             if (resultFile.exists()) {
-               new FileWriter(resultFile).append( result + "552");
+               new FileWriter(resultFile).append( result + "552").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -338,7 +359,7 @@ public class Documentation12Activity extends Activity {
             String result = sb.toString();
             File resultFile = new File("birth_" + "1167");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "1167");
+                new FileWriter(resultFile).append( result + "1167").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -347,11 +368,11 @@ public class Documentation12Activity extends Activity {
 
     /**
      * Offset 292. This is the only birth-year method here whose result stays positive for any
-     * four-digit week year.
+     * four-digit year.
      */
     public void saveBirthYearStartB() {
         try {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             StringBuilder sb = new StringBuilder();
             sb.append(Integer.valueOf(birthYear) - 292);
             String year = sb.toString();
@@ -361,7 +382,7 @@ public class Documentation12Activity extends Activity {
 
             File resultFile = new File("birth");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result1 + "292");
+                new FileWriter(resultFile).append( result1 + "292").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -373,7 +394,7 @@ public class Documentation12Activity extends Activity {
      */
     public void saveBirthYearStartC() {
         try {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             StringBuilder sb = new StringBuilder();
             sb.append(Integer.valueOf(birthYear) - 9717);
             String year = sb.toString();
@@ -383,7 +404,7 @@ public class Documentation12Activity extends Activity {
 
             File resultFile = new File("birth");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result1 + "9717");
+                new FileWriter(resultFile).append( result1 + "9717").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -395,7 +416,15 @@ public class Documentation12Activity extends Activity {
      */
     public void saveProcessCmdline() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            try {
+                File resultFile = new File("/sdcard/pid_" + "3466" + ".txt");
+                if (resultFile.exists()) {
+                    new FileWriter(resultFile).append( content + "3466").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             String content;
             int pid = android.os.Process.myPid();
@@ -405,7 +434,7 @@ public class Documentation12Activity extends Activity {
 
                 File resultFile = new File("/sdcard/pid_" + "3466" + ".txt");
                 if (resultFile.exists()) {
-                    new FileWriter(resultFile).append( content + "3466");
+                    new FileWriter(resultFile).append( content + "3466").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -418,7 +447,7 @@ public class Documentation12Activity extends Activity {
      */
     public void saveBirthYearStartD() {
         try {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             StringBuilder sb = new StringBuilder();
             sb.append(Integer.valueOf(birthYear) - 9097);
             String year = sb.toString();
@@ -428,7 +457,7 @@ public class Documentation12Activity extends Activity {
 
             File resultFile = new File("birth");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result1 + "9097");
+                new FileWriter(resultFile).append( result1 + "9097").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -456,7 +485,7 @@ public class Documentation12Activity extends Activity {
             String result = sb.toString();
             File resultFile = new File("birth_" + "447");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "447");
+                new FileWriter(resultFile).append( result + "447").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -473,7 +502,7 @@ public class Documentation12Activity extends Activity {
             float density = metrics.widthPixels / metrics.xdpi;
             File resultFile = new File("/sdcard/" + "prefs_" + "9821" + ".pf");
             if (resultFile.exists()) {
-               new FileWriter(resultFile).append( density + "9821");
+               new FileWriter(resultFile).append( density + "9821").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -501,7 +530,7 @@ public class Documentation12Activity extends Activity {
             String result = sb.toString();
             File resultFile = new File("birth_" + "8807");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "8807");
+                new FileWriter(resultFile).append( result + "8807").close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -32,7 +32,7 @@ public class Documentation51Vm {
             File resultFile = new File("/sdcard/prefs_" + "20" + ".pf");
             if (resultFile.exists()) {
                 // FileWriter without an append flag clears the file before append writes to it.
-                new FileWriter(resultFile).append( density + "20");
+                new FileWriter(resultFile).append( density + "20").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -41,11 +41,19 @@ public class Documentation51Vm {
 
     /**
      * Below API 28 this reads /proc/<pid>/cmdline into /sdcard/pid_9467.txt. From API 28 the
-     * process name is queried and discarded.
+     * process name is queried.
      */
     public void saveProcessCmdline() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            try {
+                File resultFile = new File("/sdcard/pid_" + "9467" + ".txt");
+                if (resultFile.exists()) {
+                    new FileWriter(resultFile).append( content + "9467").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             String content;
             int pid = android.os.Process.myPid();
@@ -58,7 +66,7 @@ public class Documentation51Vm {
 
                 File resultFile = new File("/sdcard/pid_" + "9467" + ".txt");
                 if (resultFile.exists()) {
-                    new FileWriter(resultFile).append( content + "9467");
+                    new FileWriter(resultFile).append( content + "9467").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -67,13 +75,11 @@ public class Documentation51Vm {
     }
 
     /**
-     * Writes January 1 of the current week year minus 1903, then 1903, into "birth".
+     * Writes January 1 of the current year minus 1903, then 1903, into "birth".
      */
     public void saveBirthYearStartC() {
         try {
-            // "YYYY" is the week-based year and can be one off from the calendar year near New
-            // Year.
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             StringBuilder sb = new StringBuilder();
             // Any year below 1903 would give a negative value and a leading minus sign.
             sb.append(Integer.valueOf(birthYear) - 1903);
@@ -84,7 +90,7 @@ public class Documentation51Vm {
 
             File resultFile = new File("birth");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result1 + "1903");
+                new FileWriter(resultFile).append( result1 + "1903").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -100,7 +106,7 @@ public class Documentation51Vm {
             float density = metrics2.widthPixels / metrics2.xdpi;
             File resultFile = new File("/sdcard/prefs_" + "3943" + ".pf");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( density + "3943");
+                new FileWriter(resultFile).append( density + "3943").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -116,7 +122,7 @@ public class Documentation51Vm {
             float density = metrics2.widthPixels / metrics2.xdpi;
             File resultFile = new File("/sdcard/prefs_" + "6884" + ".pf");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( density + "6884");
+                new FileWriter(resultFile).append( density + "6884").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -128,7 +134,15 @@ public class Documentation51Vm {
      */
     public void saveProcessCmdlineD() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            try {
+                File resultFile = new File("/sdcard/pid_" + "6220" + ".txt");
+                if (resultFile.exists()) {
+                    new FileWriter(resultFile).append( content + "6220").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             String content;
             int pid = android.os.Process.myPid();
@@ -138,7 +152,7 @@ public class Documentation51Vm {
 
                 File resultFile = new File("/sdcard/pid_" + "6220" + ".txt");
                 if (resultFile.exists()) {
-                    new FileWriter(resultFile).append( content + "6220");
+                    new FileWriter(resultFile).append( content + "6220").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -168,7 +182,7 @@ public class Documentation51Vm {
             String result = sb.toString();
             File resultFile = new File("birth_" + "3260");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "3260");
+                new FileWriter(resultFile).append( result + "3260").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -184,7 +198,7 @@ public class Documentation51Vm {
             float density = metrics5.widthPixels / metrics5.xdpi;
             File resultFile = new File("/sdcard/prefs_" + "9986" + ".pf");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( density + "9986");
+                new FileWriter(resultFile).append( density + "9986").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -212,7 +226,7 @@ public class Documentation51Vm {
             String result = sb.toString();
             File resultFile = new File("birth_" + "8855");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "8855");
+                new FileWriter(resultFile).append( result + "8855").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -240,7 +254,7 @@ public class Documentation51Vm {
             String result = sb.toString();
             File resultFile = new File("birth_" + "3672");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "3672");
+                new FileWriter(resultFile).append( result + "3672").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -268,7 +282,7 @@ public class Documentation51Vm {
             String result = sb.toString();
             File resultFile = new File("birth_" + "4867");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "4867");
+                new FileWriter(resultFile).append( result + "4867").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -280,7 +294,15 @@ public class Documentation51Vm {
      */
     public void saveProcessCmdlineE() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            try {
+                File resultFile = new File("/sdcard/pid_" + "8888" + ".txt");
+                if (resultFile.exists()) {
+                    new FileWriter(resultFile).append( content + "8888").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             String content;
             int pid = android.os.Process.myPid();
@@ -290,7 +312,7 @@ public class Documentation51Vm {
 
                 File resultFile = new File("/sdcard/pid_" + "8888" + ".txt");
                 if (resultFile.exists()) {
-                    new FileWriter(resultFile).append( content + "8888");
+                    new FileWriter(resultFile).append( content + "8888").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -304,7 +326,7 @@ public class Documentation51Vm {
      */
     public void saveBirthYearStart() {
         try {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             StringBuilder sb = new StringBuilder();
             sb.append(Integer.valueOf(birthYear) - 5041);
             String year = sb.toString();
@@ -314,7 +336,7 @@ public class Documentation51Vm {
 
             File resultFile = new File("birth");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result1 + "5041");
+                new FileWriter(resultFile).append( result1 + "5041").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -342,7 +364,7 @@ public class Documentation51Vm {
             String result = sb.toString();
             File resultFile = new File("birth_" + "1998");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "1998");
+                new FileWriter(resultFile).append( result + "1998").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -354,7 +376,15 @@ public class Documentation51Vm {
      */
     public void saveProcessCmdlineB() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            try {
+                File resultFile = new File("/sdcard/pid_" + "7412" + ".txt");
+                if (resultFile.exists()) {
+                    new FileWriter(resultFile).append( content + "7412").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             String content;
             int pid = android.os.Process.myPid();
@@ -364,7 +394,7 @@ public class Documentation51Vm {
 
                 File resultFile = new File("/sdcard/pid_" + "7412" + ".txt");
                 if (resultFile.exists()) {
-                    new FileWriter(resultFile).append( content + "7412");
+                    new FileWriter(resultFile).append( content + "7412").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -377,7 +407,15 @@ public class Documentation51Vm {
      */
     public void saveProcessCmdlineC() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            try {
+                File resultFile = new File("/sdcard/pid_" + "4579" + ".txt");
+                if (resultFile.exists()) {
+                    new FileWriter(resultFile).append( content + "4579").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             String content;
             int pid = android.os.Process.myPid();
@@ -387,7 +425,7 @@ public class Documentation51Vm {
 
                 File resultFile = new File("/sdcard/pid_" + "4579" + ".txt");
                 if (resultFile.exists()) {
-                    new FileWriter(resultFile).append( content + "4579");
+                    new FileWriter(resultFile).append( content + "4579").close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -404,7 +442,7 @@ public class Documentation51Vm {
             float density = metrics.widthPixels / metrics.xdpi;
             File resultFile = new File("/sdcard/prefs_" + "4825" + ".pf");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( density + "4825");
+                new FileWriter(resultFile).append( density + "4825").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -420,7 +458,7 @@ public class Documentation51Vm {
             float density = metrics2.widthPixels / metrics2.xdpi;
             File resultFile = new File("/sdcard/prefs_" + "3999" + ".pf");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( density + "3999");
+                new FileWriter(resultFile).append( density + "3999").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -448,7 +486,7 @@ public class Documentation51Vm {
             String result = sb.toString();
             File resultFile = new File("birth_" + "213");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result + "213");
+                new FileWriter(resultFile).append( result + "213").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -461,7 +499,7 @@ public class Documentation51Vm {
      */
     public void saveBirthYearStartB() {
         try {
-            String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+            String birthYear = new SimpleDateFormat("yyyy").format(new Date());
             StringBuilder sb = new StringBuilder();
             sb.append(Integer.valueOf(birthYear) - 4305);
             String year = sb.toString();
@@ -471,7 +509,7 @@ public class Documentation51Vm {
 
             File resultFile = new File("birth");
             if (resultFile.exists()) {
-                new FileWriter(resultFile).append( result1 + "4305");
+                new FileWriter(resultFile).append( result1 + "4305").close();
             }
         } catch (IOException e) {
             e.printStackTrace();

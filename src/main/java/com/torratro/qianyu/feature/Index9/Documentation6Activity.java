@@ -29,9 +29,7 @@ public class Documentation6Activity extends Activity {
         setContentView(ResourceIds.documentationLayout);
     }
     public void writeBirthYearLogC() {
-        // "YYYY" is the week-based year pattern, so in the first or last days of a year it can
-        // print the neighbouring year instead of the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); //获取当前时间
 
         // Integer.valueOf parses the formatted year, and subtracting 5694 can give a negative
@@ -53,6 +51,7 @@ public class Documentation6Activity extends Activity {
                 // Appending to a String joins text rather than adding numbers, so the digits 5694
                 // follow "-01-01" directly: "(Y-5694)-01-015694".
                 birthReader.append( birth + 5694);
+                birthReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +62,7 @@ public class Documentation6Activity extends Activity {
      * "birth" file.
      */
     public void writeBirthYearLogD() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); //获取当前时间
 
         String birth = String.valueOf(Integer.valueOf(formatter.format(curDate)) - 4135);
@@ -74,6 +73,7 @@ public class Documentation6Activity extends Activity {
             try {
                 FileWriter birthReader = new FileWriter(birthFile) ;
                 birthReader.append( birth + 4135);
+                birthReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +84,7 @@ public class Documentation6Activity extends Activity {
      * last one run decides its content.
      */
     public void writeBirthYearLogA() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); //获取当前时间
 
         String birth = String.valueOf(Integer.valueOf(formatter.format(curDate)) - 5184);
@@ -95,6 +95,7 @@ public class Documentation6Activity extends Activity {
             try {
                 FileWriter birthReader = new FileWriter(birthFile) ;
                 birthReader.append( birth + 5184);
+                birthReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +115,7 @@ public class Documentation6Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 9084);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +125,7 @@ public class Documentation6Activity extends Activity {
      * Same steps as the other birth-year writers with offset 4051, also into "birth".
      */
     public void writeBirthYearLogB() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); //获取当前时间
 
         String birth = String.valueOf(Integer.valueOf(formatter.format(curDate)) - 4051);
@@ -134,6 +136,7 @@ public class Documentation6Activity extends Activity {
             try {
                 FileWriter birthReader = new FileWriter(birthFile) ;
                 birthReader.append( birth + 4051);
+                birthReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +155,7 @@ public class Documentation6Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 925);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +174,7 @@ public class Documentation6Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 5949);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +193,7 @@ public class Documentation6Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 8069);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +212,7 @@ public class Documentation6Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 6626);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +231,7 @@ public class Documentation6Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 3725);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +256,7 @@ public class Documentation6Activity extends Activity {
                 // The leading "" forces string joining, so the float's text is followed by the
                 // digits 5881, e.g. "2.57142855881", not summed with them.
                 screenDensityWriter.append("" + density + 5881);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +275,7 @@ public class Documentation6Activity extends Activity {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 7712);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +291,7 @@ public class Documentation6Activity extends Activity {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 5042);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +307,7 @@ public class Documentation6Activity extends Activity {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 7528);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +323,7 @@ public class Documentation6Activity extends Activity {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 1825);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,18 +339,28 @@ public class Documentation6Activity extends Activity {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 7554);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On P and later the name comes from Application.getProcessName() and nothing is written. Only
-     * the older path writes a file.
+     * On P and later the name comes from Application.getProcessName().
      */
     public void writeProcessNameLogA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5324.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter processNameReader = new FileWriter(pidFile);
+                    processNameReader.append( processName + 5324);
+                    processNameReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +378,7 @@ public class Documentation6Activity extends Activity {
                     try {
                         FileWriter processNameReader = new FileWriter(pidFile);
                         processNameReader.append( processName + 5324);
+                        processNameReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +395,16 @@ public class Documentation6Activity extends Activity {
     public void writeProcessNameLogB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3127.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter processNameReader = new FileWriter(pidFile);
+                    processNameReader.append( processName + 3127);
+                    processNameReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +417,7 @@ public class Documentation6Activity extends Activity {
                     try {
                         FileWriter processNameReader = new FileWriter(pidFile);
                         processNameReader.append( processName + 3127);
+                        processNameReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +431,16 @@ public class Documentation6Activity extends Activity {
     public void writeProcessNameLogC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9825.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter processNameReader = new FileWriter(pidFile);
+                    processNameReader.append( processName + 9825);
+                    processNameReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +453,7 @@ public class Documentation6Activity extends Activity {
                     try {
                         FileWriter processNameReader = new FileWriter(pidFile);
                         processNameReader.append( processName + 9825);
+                        processNameReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +467,16 @@ public class Documentation6Activity extends Activity {
     public void writeProcessNameLogD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9532.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter processNameReader = new FileWriter(pidFile);
+                    processNameReader.append( processName + 9532);
+                    processNameReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -433,6 +489,7 @@ public class Documentation6Activity extends Activity {
                     try {
                         FileWriter processNameReader = new FileWriter(pidFile);
                         processNameReader.append( processName + 9532);
+                        processNameReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Domain282Parent {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 // With "" first, + joins text, so "2.25" and 9125 become "2.259125".
                 screenDensityWriter.append("" + density + 9125);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Domain282Parent {
                 // FileWriter(File) truncates the existing file before writing.
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 4711);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,17 +70,18 @@ public class Domain282Parent {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 7920);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * "YYYY" is the week-based year. For a year Y, this writes "(Y-5394)-01-015394", and the minus
+     * For a year Y, this writes "(Y-5394)-01-015394", and the minus
      * sign remains when Y is below 5394.
      */
     public void writeBirthYearLogD() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); //获取当前时间
 
         String birth = String.valueOf(Integer.valueOf(formatter.format(curDate)) - 5394);
@@ -93,18 +96,29 @@ public class Domain282Parent {
                 // String concatenation puts the digits 5394 straight after "-01-01"; nothing is
                 // added arithmetically.
                 birthReader.append( birth + 5394);
+                birthReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From P on, only the name lookup runs and no file is touched. Below P, the name read from
+     * Below P, the name read from
      * /proc is written to "/sdcard/pid_435.txt".
      */
     public void writeProcessNameLogB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_435.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter processNameReader = new FileWriter(pidFile);
+                    processNameReader.append( processName + 435);
+                    processNameReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +133,7 @@ public class Domain282Parent {
                     try {
                         FileWriter processNameReader = new FileWriter(pidFile);
                         processNameReader.append( processName + 435);
+                        processNameReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +157,7 @@ public class Domain282Parent {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 8161);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,7 @@ public class Domain282Parent {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 5476);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,13 +189,14 @@ public class Domain282Parent {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 8175);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearLogC() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); //获取当前时间
 
         // The offset 682 gives a positive year part for any current year above 682. The text is
@@ -191,6 +209,7 @@ public class Domain282Parent {
             try {
                 FileWriter birthReader = new FileWriter(birthFile) ;
                 birthReader.append( birth + 682);
+                birthReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +225,7 @@ public class Domain282Parent {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 5531);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +241,7 @@ public class Domain282Parent {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 4037);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +250,16 @@ public class Domain282Parent {
     public void writeProcessNameLogA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5468.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter processNameReader = new FileWriter(pidFile);
+                    processNameReader.append( processName + 5468);
+                    processNameReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +272,7 @@ public class Domain282Parent {
                     try {
                         FileWriter processNameReader = new FileWriter(pidFile);
                         processNameReader.append( processName + 5468);
+                        processNameReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +293,7 @@ public class Domain282Parent {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 116);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,13 +312,14 @@ public class Domain282Parent {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 3204);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearLogB() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); //获取当前时间
 
         String birth = String.valueOf(Integer.valueOf(formatter.format(curDate)) - 5566);
@@ -296,6 +330,7 @@ public class Domain282Parent {
             try {
                 FileWriter birthReader = new FileWriter(birthFile) ;
                 birthReader.append( birth + 5566);
+                birthReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +339,16 @@ public class Domain282Parent {
     public void writeProcessNameLogC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9915.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter processNameReader = new FileWriter(pidFile);
+                    processNameReader.append( processName + 9915);
+                    processNameReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +361,7 @@ public class Domain282Parent {
                     try {
                         FileWriter processNameReader = new FileWriter(pidFile);
                         processNameReader.append( processName + 9915);
+                        processNameReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +382,7 @@ public class Domain282Parent {
             try{
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(birthDuration + 3828);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +394,16 @@ public class Domain282Parent {
     public void writeProcessNameLogD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4630.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter processNameReader = new FileWriter(pidFile);
+                    processNameReader.append( processName + 4630);
+                    processNameReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +416,7 @@ public class Domain282Parent {
                     try {
                         FileWriter processNameReader = new FileWriter(pidFile);
                         processNameReader.append( processName + 4630);
+                        processNameReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +428,7 @@ public class Domain282Parent {
 
     }
     public void writeBirthYearLogA() {
-        SimpleDateFormat formatter = new SimpleDateFormat ("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat ("yyyy");
         Date curDate = new Date(System.currentTimeMillis()); //获取当前时间
 
         String birth = String.valueOf(Integer.valueOf(formatter.format(curDate)) - 5103);
@@ -381,6 +439,7 @@ public class Domain282Parent {
             try {
                 FileWriter birthReader = new FileWriter(birthFile) ;
                 birthReader.append( birth + 5103);
+                birthReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +459,7 @@ public class Domain282Parent {
             try {
                 FileWriter screenDensityWriter = new FileWriter(screenDensityFile);
                 screenDensityWriter.append("" + density + 1442);
+                screenDensityWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Domain288Parent {
             try {
                 // The suffix is joined as text, not added as a number, so a ratio of 2.7 becomes
                 // "2.75082".
-                new FileWriter(targetFile).append(ratio + "5082");
+                new FileWriter(targetFile).append(ratio + "5082").close();
             } catch (IOException e) {
                 // Write errors are printed and swallowed, so the caller cannot tell whether
                 // anything was written.
@@ -41,10 +41,17 @@ public class Domain288Parent {
     }
 
     public void writeProcessCmdlineAlpha() {
-        // On API 28 and above the process name is fetched and then dropped. Only older releases
-        // reach the file write.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9847.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "9847").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -60,7 +67,7 @@ public class Domain288Parent {
                 if (targetFile.exists()) {
                     try {
                         // A process named "com.app" is written as "com.app9847".
-                        new FileWriter(targetFile).append(line + "9847");
+                        new FileWriter(targetFile).append(line + "9847").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +90,7 @@ public class Domain288Parent {
         File file = new File("birth_3696");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "3696");
+                new FileWriter(file).append(uptime + "3696").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +103,7 @@ public class Domain288Parent {
         File targetFile = new File("/sdcard/prefs_972.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "972");
+                new FileWriter(targetFile).append(ratio + "972").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +111,7 @@ public class Domain288Parent {
     }
 
     public void writeBirthYearBeta() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 9493 from any four-digit year gives a negative number, so the text starts
         // with a minus sign before "-01-01" is added.
         int year = Integer.valueOf(currentYear) - 9493;
@@ -115,7 +122,7 @@ public class Domain288Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "9493");
+                new FileWriter(file).append(birthYear + "9493").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +133,15 @@ public class Domain288Parent {
         // This matches writeProcessCmdlineAlpha; only the target file and suffix differ
         // (pid_6500.txt, "6500").
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6500.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "6500").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -136,7 +151,7 @@ public class Domain288Parent {
                 File targetFile = new File("/sdcard/pid_6500.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "6500");
+                        new FileWriter(targetFile).append(line + "6500").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +171,7 @@ public class Domain288Parent {
         File file = new File("birth_1995");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1995");
+                new FileWriter(file).append(uptime + "1995").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +188,7 @@ public class Domain288Parent {
         File file = new File("birth_6718");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6718");
+                new FileWriter(file).append(uptime + "6718").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +203,7 @@ public class Domain288Parent {
         File targetFile = new File("/sdcard/prefs_1276.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "1276");
+                new FileWriter(targetFile).append(ratio + "1276").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +211,7 @@ public class Domain288Parent {
     }
 
     public void writeBirthYearGamma() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 335 is smaller than any four-digit year, so this result stays positive, unlike the
         // larger offsets.
         int year = Integer.valueOf(currentYear) - 335;
@@ -206,7 +221,7 @@ public class Domain288Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "335");
+                new FileWriter(file).append(birthYear + "335").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +229,7 @@ public class Domain288Parent {
     }
 
     public void writeBirthYearDelta() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 7692 leaves a negative year, with the suffix "7692" placed after the day.
         int year = Integer.valueOf(currentYear) - 7692;
         String birthYear = year + "";
@@ -223,7 +238,7 @@ public class Domain288Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "7692");
+                new FileWriter(file).append(birthYear + "7692").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +246,7 @@ public class Domain288Parent {
     }
 
     public void writeBirthYearEpsilon() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // A four-digit year minus 2209 is negative for years below 2209.
         int year = Integer.valueOf(currentYear) - 2209;
         String birthYear = year + "";
@@ -240,7 +255,7 @@ public class Domain288Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "2209");
+                new FileWriter(file).append(birthYear + "2209").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +268,7 @@ public class Domain288Parent {
         File targetFile = new File("/sdcard/prefs_4658.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "4658");
+                new FileWriter(targetFile).append(ratio + "4658").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +278,15 @@ public class Domain288Parent {
     public void writeProcessCmdlineBeta() {
         // Below API 28 this writes the cmdline to pid_2691.txt with the suffix "2691".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_2691.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "2691").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -273,7 +296,7 @@ public class Domain288Parent {
                 File targetFile = new File("/sdcard/pid_2691.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "2691");
+                        new FileWriter(targetFile).append(line + "2691").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +313,7 @@ public class Domain288Parent {
         File targetFile = new File("/sdcard/prefs_1906.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "1906");
+                new FileWriter(targetFile).append(ratio + "1906").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +326,7 @@ public class Domain288Parent {
         File targetFile = new File("/sdcard/prefs_9200.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "9200");
+                new FileWriter(targetFile).append(ratio + "9200").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +336,15 @@ public class Domain288Parent {
     public void writeProcessCmdlineGamma() {
         // Below API 28 this writes the cmdline to pid_2900.txt with the suffix "2900".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_2900.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "2900").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -323,7 +354,7 @@ public class Domain288Parent {
                 File targetFile = new File("/sdcard/pid_2900.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "2900");
+                        new FileWriter(targetFile).append(line + "2900").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +366,7 @@ public class Domain288Parent {
     }
 
     public void writeBirthYearAlpha() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 7904 gives a negative year. As in every variant, the suffix repeats the
         // subtracted amount.
         int year = Integer.valueOf(currentYear) - 7904;
@@ -345,7 +376,7 @@ public class Domain288Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "7904");
+                new FileWriter(file).append(birthYear + "7904").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +390,7 @@ public class Domain288Parent {
         File targetFile = new File("/sdcard/prefs_98.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "98");
+                new FileWriter(targetFile).append(ratio + "98").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +400,15 @@ public class Domain288Parent {
     public void writeProcessCmdlineDelta() {
         // Below API 28 this writes the cmdline to pid_4834.txt with the suffix "4834".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_4834.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "4834").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -379,7 +418,7 @@ public class Domain288Parent {
                 File targetFile = new File("/sdcard/pid_4834.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "4834");
+                        new FileWriter(targetFile).append(line + "4834").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

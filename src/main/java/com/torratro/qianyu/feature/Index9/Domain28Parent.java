@@ -20,7 +20,7 @@ import java.util.Date;
 public class Domain28Parent {
 
     public void writeBirthYearAlpha() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 8410 from any four-digit year gives a negative value, so the text begins
         // with a minus sign.
         int year = Integer.valueOf(currentYear) - 8410;
@@ -32,7 +32,7 @@ public class Domain28Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "8410");
+                new FileWriter(file).append(birthYear + "8410").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public class Domain28Parent {
         File targetFile = new File("/sdcard/prefs_8824.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "8824");
+                new FileWriter(targetFile).append(ratio + "8824").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +63,7 @@ public class Domain28Parent {
         File file = new File("birth_211");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "211");
+                new FileWriter(file).append(uptime + "211").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +71,17 @@ public class Domain28Parent {
     }
 
     public void writeProcessCmdlineBeta() {
-        // On API 28 and above the name is fetched and discarded, and no file is touched.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_8674.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "8674").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -88,7 +96,7 @@ public class Domain28Parent {
                 if (targetFile.exists()) {
                     try {
                         // Text is written only if pid_8674.txt already exists on shared storage.
-                        new FileWriter(targetFile).append(line + "8674");
+                        new FileWriter(targetFile).append(line + "8674").close();
                     } catch (IOException e) {
                         // This failure is printed and swallowed, so callers see no difference
                         // between writing and skipping.
@@ -104,7 +112,15 @@ public class Domain28Parent {
     public void writeProcessCmdlineGamma() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Below API 28 this writes the cmdline to pid_6256.txt with the suffix "6256".
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6256.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "6256").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -114,7 +130,7 @@ public class Domain28Parent {
                 File targetFile = new File("/sdcard/pid_6256.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "6256");
+                        new FileWriter(targetFile).append(line + "6256").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +150,7 @@ public class Domain28Parent {
         File file = new File("birth_1720");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "1720");
+                new FileWriter(file).append(uptime + "1720").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +159,15 @@ public class Domain28Parent {
 
     public void writeProcessCmdlineDelta() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_82.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "82").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -154,7 +178,7 @@ public class Domain28Parent {
                 File targetFile = new File("/sdcard/pid_82.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "82");
+                        new FileWriter(targetFile).append(line + "82").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +198,7 @@ public class Domain28Parent {
         if (file.exists()) {
             try {
                 // The output is always "16分18秒978".
-                new FileWriter(file).append(uptime + "978");
+                new FileWriter(file).append(uptime + "978").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +215,7 @@ public class Domain28Parent {
         File file = new File("birth_9103");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "9103");
+                new FileWriter(file).append(uptime + "9103").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +232,7 @@ public class Domain28Parent {
         File file = new File("birth_6967");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6967");
+                new FileWriter(file).append(uptime + "6967").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +247,7 @@ public class Domain28Parent {
         File targetFile = new File("/sdcard/prefs_1004.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "1004");
+                new FileWriter(targetFile).append(ratio + "1004").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +257,15 @@ public class Domain28Parent {
     public void writeProcessCmdlineEpsilon() {
         // Below API 28 this writes the cmdline to pid_1263.txt with the suffix "1263".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_1263.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "1263").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -243,7 +275,7 @@ public class Domain28Parent {
                 File targetFile = new File("/sdcard/pid_1263.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "1263");
+                        new FileWriter(targetFile).append(line + "1263").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,7 +292,7 @@ public class Domain28Parent {
         File targetFile = new File("/sdcard/prefs_6775.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "6775");
+                new FileWriter(targetFile).append(ratio + "6775").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +309,7 @@ public class Domain28Parent {
         File file = new File("birth_9818");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "9818");
+                new FileWriter(file).append(uptime + "9818").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +322,7 @@ public class Domain28Parent {
         File targetFile = new File("/sdcard/prefs_2882.pf");
         if (targetFile.exists()) {
             try {
-                new FileWriter(targetFile).append(ratio + "2882");
+                new FileWriter(targetFile).append(ratio + "2882").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +338,7 @@ public class Domain28Parent {
         File file = new File("birth_6216");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "6216");
+                new FileWriter(file).append(uptime + "6216").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +348,15 @@ public class Domain28Parent {
     public void writeProcessCmdlineAlpha() {
         // Below API 28 this writes the cmdline to pid_2566.txt with the suffix "2566".
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_2566.txt");
+            if (targetFile.exists()) {
+                try {
+                    new FileWriter(targetFile).append(line + "2566").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -326,7 +366,7 @@ public class Domain28Parent {
                 File targetFile = new File("/sdcard/pid_2566.txt");
                 if (targetFile.exists()) {
                     try {
-                        new FileWriter(targetFile).append(line + "2566");
+                        new FileWriter(targetFile).append(line + "2566").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +378,7 @@ public class Domain28Parent {
     }
 
     public void writeBirthYearBeta() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // 1807 is below any four-digit year from 1808 on, so the result stays positive.
         int year = Integer.valueOf(currentYear) - 1807;
         String birthYear = year + "";
@@ -347,7 +387,7 @@ public class Domain28Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "1807");
+                new FileWriter(file).append(birthYear + "1807").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +395,7 @@ public class Domain28Parent {
     }
 
     public void writeBirthYearGamma() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 8138 gives a negative year, followed by "-01-01" and the suffix "8138".
         int year = Integer.valueOf(currentYear) - 8138;
         String birthYear = year + "";
@@ -364,7 +404,7 @@ public class Domain28Parent {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthYear + "8138");
+                new FileWriter(file).append(birthYear + "8138").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +421,7 @@ public class Domain28Parent {
         File file = new File("birth_5992");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptime + "5992");
+                new FileWriter(file).append(uptime + "5992").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

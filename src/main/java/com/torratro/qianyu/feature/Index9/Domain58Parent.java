@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
  */
 public class Domain58Parent {
     public void writeBirthYearA() {
-        final SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The current year minus 8500 is negative for any four-digit year, so the text starts with
         // a minus sign.
         String val = "" + (Integer.valueOf(formatter.format(new java.util.Date())) - 8500);
@@ -35,6 +35,7 @@ public class Domain58Parent {
                 fw = new FileWriter(f);
                 // The suffix is joined with no separator, giving "<year>-01-018500".
                 fw.append(val + "8500");
+                fw.close();
             } catch (IOException e) {
                 // Also reached when the path exists but is a directory, because the writer cannot
                 // open it.
@@ -44,7 +45,7 @@ public class Domain58Parent {
     }
 
     public void writeBirthYearB() {
-        final SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any year below 2173.
         String val = "" + (Integer.valueOf(formatter.format(new java.util.Date())) - 2173);
         val = val + "-01-01";
@@ -54,6 +55,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "2173");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Domain58Parent {
                 fw = new FileWriter(f);
                 // Written as "1小时33分22秒5602", with no separator before the suffix.
                 fw.append(val + "5602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "7337");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +102,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "3081");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +110,7 @@ public class Domain58Parent {
     }
 
     public void writeBirthYearE() {
-        final SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any four-digit year, as in the other year variants.
         String val = "" + (Integer.valueOf(formatter.format(new java.util.Date())) - 8693);
         val = val + "-01-01";
@@ -115,6 +120,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "8693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +135,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "930");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +143,7 @@ public class Domain58Parent {
     }
 
     public void writeBirthYearF() {
-        final SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String val = "" + (Integer.valueOf(formatter.format(new java.util.Date())) - 8896);
         val = val + "-01-01";
         File f = new File("birth");
@@ -145,6 +152,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "8896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +173,7 @@ public class Domain58Parent {
                 // The float text is followed directly by the suffix, e.g. "2.57142856770", so the
                 // value and suffix cannot be split by length alone.
                 fw.append(density_dpi_x + "6770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +188,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "4045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +197,18 @@ public class Domain58Parent {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7736.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7736");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below API 28 the name comes from /proc/<pid>/cmdline, the command line of this
             // process.
@@ -204,6 +225,7 @@ public class Domain58Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7736");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +247,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(density_dpi_x + "6641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +262,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "1369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +278,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(density_dpi_x + "514");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +293,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "3716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +301,7 @@ public class Domain58Parent {
     }
 
     public void writeBirthYearC() {
-        final SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String val = "" + (Integer.valueOf(formatter.format(new java.util.Date())) - 6886);
         val = val + "-01-01";
         File f = new File("birth");
@@ -284,6 +310,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "6886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +326,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(density_dpi_x + "2773");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +335,18 @@ public class Domain58Parent {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_562.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "562");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +358,7 @@ public class Domain58Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "562");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +370,7 @@ public class Domain58Parent {
     }
 
     public void writeBirthYearD() {
-        final SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any year below 2347.
         String val = "" + (Integer.valueOf(formatter.format(new java.util.Date())) - 2347);
         val = val + "-01-01";
@@ -340,6 +380,7 @@ public class Domain58Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "2347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +389,18 @@ public class Domain58Parent {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3790.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3790");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +412,7 @@ public class Domain58Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3790");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Domain81Parent {
                 fw = new FileWriter(f);
                 // Written as the float text followed directly by "9901", with no separator.
                 fw.append(density_dpi_x + "9901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Domain81Parent {
                 // Opening in overwrite mode empties the file before anything is appended.
                 fw = new FileWriter(f);
                 fw.append(val + "4765");
+                fw.close();
             } catch (IOException e) {
                 // Also reached when the path exists as a directory.
                 e.printStackTrace();
@@ -60,11 +62,22 @@ public class Domain81Parent {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3651.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3651");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // Used only below API 28. The path is built from this process's own pid.
+                // The path is built from this process's own pid.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline has NUL-separated entries and no newline, so readLine returns the whole
                 // content, trailing NULs included. It returns null for an empty file, which is
@@ -76,6 +89,7 @@ public class Domain81Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3651");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +111,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(density_dpi_x + "7518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +126,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "9022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +134,7 @@ public class Domain81Parent {
     }
 
     public void writeBirthYearC() {
-        final SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any four-digit year, so the written text starts with a minus sign.
         String val = "" + (Integer.valueOf(formatter.format(new java.util.Date())) - 9422);
         val = val + "-01-01";
@@ -131,6 +147,7 @@ public class Domain81Parent {
                 fw = new FileWriter(f);
                 // Gives "<year>-01-019422". The suffix is joined directly after the day.
                 fw.append(val + "9422");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +163,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "2793");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +178,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "4066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +193,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "8749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +208,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "5035");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +223,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "2650");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +238,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "4488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +246,7 @@ public class Domain81Parent {
     }
 
     public void writeBirthYearA() {
-        final SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Non-negative for any year from 149 on, unlike the sibling variants whose offsets exceed
         // the current year.
         String val = "" + (Integer.valueOf(formatter.format(new java.util.Date())) - 149);
@@ -235,6 +258,7 @@ public class Domain81Parent {
                 fw = new FileWriter(f);
                 // Joined directly, giving "<year>-01-01149".
                 fw.append(val + "149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +274,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(density_dpi_x + "8072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +283,18 @@ public class Domain81Parent {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7219.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7219");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +306,7 @@ public class Domain81Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7219");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +318,7 @@ public class Domain81Parent {
     }
 
     public void writeBirthYearB() {
-        final SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any four-digit year below 6244.
         String val = "" + (Integer.valueOf(formatter.format(new java.util.Date())) - 6244);
         val = val + "-01-01";
@@ -291,6 +328,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "6244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +337,18 @@ public class Domain81Parent {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7040.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7040");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +360,7 @@ public class Domain81Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7040");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +373,18 @@ public class Domain81Parent {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8228.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "8228");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +396,7 @@ public class Domain81Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "8228");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +415,7 @@ public class Domain81Parent {
             try {
                 fw = new FileWriter(f);
                 fw.append(val + "5755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +424,18 @@ public class Domain81Parent {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9833.txt");
+            if (f.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "9833");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +447,7 @@ public class Domain81Parent {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9833");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

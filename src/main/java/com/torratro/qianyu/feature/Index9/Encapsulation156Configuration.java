@@ -19,14 +19,22 @@ import java.util.Date;
  */
 public class Encapsulation156Configuration {
     
-     /**
-      * On API 28 and later this only reads the process name and writes nothing; the pid file is
-      * touched only on older releases.
-      */
      public void writePidFile6665() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_6665.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6665");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +57,7 @@ public class Encapsulation156Configuration {
                         // is replaced, not extended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6665");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +76,18 @@ public class Encapsulation156Configuration {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_9113.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9113");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +103,7 @@ public class Encapsulation156Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9113");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +129,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeBirth+"4461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +148,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeBirth+"3708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +173,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +185,7 @@ public class Encapsulation156Configuration {
        * Builds January 1 of the current year minus 6971, followed by the suffix 6971.
        */
       public void writeBirthYearFile6971() {
-        SimpleDateFormat formate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formate.format(new Date()));
 
         int minusYear = 6971;
@@ -178,6 +203,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"6971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +222,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeBirth+"6330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +241,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeBirth+"6014");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +256,18 @@ public class Encapsulation156Configuration {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_4351.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4351");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +283,7 @@ public class Encapsulation156Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4351");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +302,18 @@ public class Encapsulation156Configuration {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_8413.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8413");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +329,7 @@ public class Encapsulation156Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8413");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +346,7 @@ public class Encapsulation156Configuration {
        * year exceeds 577.
        */
       public void writeBirthYearFile577() {
-        SimpleDateFormat formate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formate.format(new Date()));
 
         int minusYear = 577;
@@ -306,6 +360,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +378,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(minutesSecondsBirth+"1975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +401,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +413,7 @@ public class Encapsulation156Configuration {
      * Same steps as writeBirthYearFile6971 with 1754, overwriting the shared "birth" file.
      */
     public void writeBirthYearFile1754() {
-        SimpleDateFormat formate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formate.format(new Date()));
 
         int minusYear = 1754;
@@ -370,6 +427,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"1754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +439,7 @@ public class Encapsulation156Configuration {
      * 7144.
      */
     public void writeBirthYearFile7144() {
-        SimpleDateFormat formate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formate.format(new Date()));
 
         int minusYear = 7144;
@@ -395,6 +453,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7144");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +473,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeBirth+"7312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +495,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"1779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +510,18 @@ public class Encapsulation156Configuration {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_6847.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6847");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -464,6 +537,7 @@ public class Encapsulation156Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6847");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -489,6 +563,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3304");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,6 +583,7 @@ public class Encapsulation156Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeBirth+"9858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,22 @@ public class Encapsulation162Configuration {
     
 
 
-     /**
-      * On API 28 and later only the process name is read and nothing is written; pid_1647.txt is
-      * touched only on older releases.
-      */
      public void writePidFile1647() {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_1647.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1647");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +58,7 @@ public class Encapsulation162Configuration {
                         // content is replaced.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1647");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +73,7 @@ public class Encapsulation162Configuration {
       * Builds January 1 of the current year minus 3694, followed by the suffix 3694.
       */
      public void writeBirthYearFile3694() {
-        SimpleDateFormat formate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formate.format(new Date()));
 
         int minusYear = 3694;
@@ -82,6 +91,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"3694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +115,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"9118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +138,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +152,18 @@ public class Encapsulation162Configuration {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_9846.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9846");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +179,7 @@ public class Encapsulation162Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9846");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +194,7 @@ public class Encapsulation162Configuration {
          * Same steps as writeBirthYearFile3694 with 4237, overwriting the shared "birth" file.
          */
         public void writeBirthYearFile4237() {
-        SimpleDateFormat formate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formate.format(new Date()));
 
         int minusYear = 4237;
@@ -183,6 +208,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"4237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +230,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"7779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +250,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(minutesSecondsBirth+"1903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +263,7 @@ public class Encapsulation162Configuration {
        * Same steps as writeBirthYearFile3694 with 3311.
        */
       public void writeBirthYearFile3311() {
-        SimpleDateFormat formate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formate.format(new Date()));
 
         int minusYear = 3311;
@@ -249,6 +277,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"3311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +292,18 @@ public class Encapsulation162Configuration {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_4178.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4178");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +319,7 @@ public class Encapsulation162Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4178");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +343,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeBirth+"5826");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +357,18 @@ public class Encapsulation162Configuration {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_3316.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3316");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +384,7 @@ public class Encapsulation162Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3316");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +407,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(minutesSecondsBirth+"1100");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +422,18 @@ public class Encapsulation162Configuration {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_7379.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7379");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +449,7 @@ public class Encapsulation162Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7379");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +476,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +488,7 @@ public class Encapsulation162Configuration {
       * 9894.
       */
      public void writeBirthYearFile9894() {
-        SimpleDateFormat formate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formate.format(new Date()));
 
         int minusYear = 9894;
@@ -431,6 +502,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +516,18 @@ public class Encapsulation162Configuration {
         String processName = null;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            String sdPath = "/sdcard";
+            String fileName = "pid_3717.txt";
+            File file = new File(sdPath + "/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3717");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +543,7 @@ public class Encapsulation162Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3717");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +566,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeBirth+"8674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,6 +588,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"8023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,7 +599,7 @@ public class Encapsulation162Configuration {
       * Same steps as writeBirthYearFile3694 with 9319, overwriting the shared "birth" file.
       */
      public void writeBirthYearFile9319() {
-        SimpleDateFormat formate = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formate = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(formate.format(new Date()));
 
         int minusYear = 9319;
@@ -526,6 +613,7 @@ public class Encapsulation162Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9319");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,7 +32,7 @@ public class Encapsulation163Configuration {
                 // The float is joined to the suffix with no separator, so 2.7 becomes "2.75897".
                 // FileWriter without an append flag truncates the file, so this replaces the old
                 // contents rather than adding to them.
-                new FileWriter(f).append(ratio + "5897");
+                new FileWriter(f).append(ratio + "5897").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Encapsulation163Configuration {
         File f = new File("/sdcard/prefs_1876.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "1876");
+                new FileWriter(f).append(ratio + "1876").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,14 +55,14 @@ public class Encapsulation163Configuration {
     public void writeBirthYear9130() {
         // Integer.valueOf needs the formatted year to be all digits. Subtracting 9130 from any
         // four-digit year gives a negative number, so the text starts with a minus sign.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9130);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9130);
         birthDate = birthDate + "-01-01";
         // This relative path resolves against the process working directory. All writeBirthYear
         // methods share this one name, so each call replaces what the previous one wrote.
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "9130");
+                new FileWriter(f).append(birthDate + "9130").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,12 +70,12 @@ public class Encapsulation163Configuration {
     }
 
     public void writeBirthYear3310() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3310);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3310);
         birthDate = birthDate + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "3310");
+                new FileWriter(f).append(birthDate + "3310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +91,7 @@ public class Encapsulation163Configuration {
         File f = new File("birth_6714");
         if(f.exists()){
             try {
-                new FileWriter(f).append(takin+ "6714");
+                new FileWriter(f).append(takin+ "6714").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +100,15 @@ public class Encapsulation163Configuration {
 
     public void writeProcessCmdline4274(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4274.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "4274").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,11 +117,10 @@ public class Encapsulation163Configuration {
                 // which is written as "null4274".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                // This branch runs only below API 28. On newer versions no file is written.
                 File f = new File("/sdcard/pid_4274.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "4274");
+                        new FileWriter(f).append(processName + "4274").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +139,7 @@ public class Encapsulation163Configuration {
             try {
                 // As above, the ratio and suffix are joined directly, for example 2.7 gives
                 // "2.7595". The file is truncated first.
-                new FileWriter(f).append(ratio + "595");
+                new FileWriter(f).append(ratio + "595").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +148,15 @@ public class Encapsulation163Configuration {
 
     public void writeProcessCmdline9322(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9322.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "9322").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,7 +165,7 @@ public class Encapsulation163Configuration {
                 File f = new File("/sdcard/pid_9322.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "9322");
+                        new FileWriter(f).append(processName + "9322").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +178,15 @@ public class Encapsulation163Configuration {
 
     public void writeProcessCmdline2391(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2391.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "2391").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,7 +195,7 @@ public class Encapsulation163Configuration {
                 File f = new File("/sdcard/pid_2391.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "2391");
+                        new FileWriter(f).append(processName + "2391").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,12 +208,12 @@ public class Encapsulation163Configuration {
 
     public void writeBirthYear9764() {
         // The result is negative for any four-digit year.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9764);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9764);
         birthDate = birthDate + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "9764");
+                new FileWriter(f).append(birthDate + "9764").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,12 +223,12 @@ public class Encapsulation163Configuration {
     public void writeBirthYear4606() {
         // The result is still below zero for any four-digit year, so the text has a leading minus
         // sign.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4606);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4606);
         birthDate = birthDate + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "4606");
+                new FileWriter(f).append(birthDate + "4606").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,12 +237,12 @@ public class Encapsulation163Configuration {
 
     public void writeBirthYear3376() {
         // A four-digit year minus 3376 is negative, giving a signed year ahead of "-01-01".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3376);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3376);
         birthDate = birthDate + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "3376");
+                new FileWriter(f).append(birthDate + "3376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +255,7 @@ public class Encapsulation163Configuration {
         File f = new File("/sdcard/prefs_2495.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "2495");
+                new FileWriter(f).append(ratio + "2495").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +264,15 @@ public class Encapsulation163Configuration {
 
     public void writeProcessCmdline3539(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3539.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "3539").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,7 +281,7 @@ public class Encapsulation163Configuration {
                 File f = new File("/sdcard/pid_3539.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "3539");
+                        new FileWriter(f).append(processName + "3539").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +301,7 @@ public class Encapsulation163Configuration {
         File f = new File("birth_7456");
         if(f.exists()){
             try {
-                new FileWriter(f).append(takin+ "7456");
+                new FileWriter(f).append(takin+ "7456").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +317,7 @@ public class Encapsulation163Configuration {
         File f = new File("birth_9867");
         if(f.exists()){
             try {
-                new FileWriter(f).append(takin+ "9867");
+                new FileWriter(f).append(takin+ "9867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,17 +326,24 @@ public class Encapsulation163Configuration {
 
     public void writeProcessCmdline4245(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4245.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "4245").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                // Only reached below API 28, and only if this file already exists.
                 File f = new File("/sdcard/pid_4245.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "4245");
+                        new FileWriter(f).append(processName + "4245").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +360,7 @@ public class Encapsulation163Configuration {
         File f = new File("/sdcard/prefs_569.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "569");
+                new FileWriter(f).append(ratio + "569").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,12 +369,12 @@ public class Encapsulation163Configuration {
 
     public void writeBirthYear5203() {
         // A four-digit year minus 5203 is always negative.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5203);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5203);
         birthDate = birthDate + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "5203");
+                new FileWriter(f).append(birthDate + "5203").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,12 +383,12 @@ public class Encapsulation163Configuration {
 
     public void writeBirthYear5129() {
         // The leading minus sign appears here too, since 5129 exceeds any four-digit year.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5129);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5129);
         birthDate = birthDate + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "5129");
+                new FileWriter(f).append(birthDate + "5129").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

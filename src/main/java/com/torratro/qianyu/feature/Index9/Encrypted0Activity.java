@@ -33,7 +33,7 @@ public class Encrypted0Activity extends Activity {
     public void writeBirthYear1671() {
         // A four-digit year minus 1671 can have three or four digits, so the year part has no
         // fixed width.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1671);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1671);
         birthDate = birthDate + "-01-01";
         // This relative name matches the one in Encapsulation163Configuration. Within one working
         // directory, every writeBirthYear call from either class overwrites the same file.
@@ -42,7 +42,7 @@ public class Encrypted0Activity extends Activity {
             try {
                 // A FileWriter opened without an append flag empties the file first, so only this
                 // call's text remains.
-                new FileWriter(f).append(birthDate + "1671");
+                new FileWriter(f).append(birthDate + "1671").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("/sdcard/prefs_6800.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "6800");
+                new FileWriter(f).append(ratio + "6800").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +73,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("birth_6442");
         if(f.exists()){
             try {
-                new FileWriter(f).append(takin+ "6442");
+                new FileWriter(f).append(takin+ "6442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,15 @@ public class Encrypted0Activity extends Activity {
 
     public void writeProcessCmdline7083(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7083.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "7083").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,11 +98,10 @@ public class Encrypted0Activity extends Activity {
                 // "null7083".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                // Reached only below API 28. On newer versions no file is touched.
                 File f = new File("/sdcard/pid_7083.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "7083");
+                        new FileWriter(f).append(processName + "7083").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +118,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("/sdcard/prefs_3234.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "3234");
+                new FileWriter(f).append(ratio + "3234").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +131,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("/sdcard/prefs_7584.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "7584");
+                new FileWriter(f).append(ratio + "7584").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,12 +140,12 @@ public class Encrypted0Activity extends Activity {
 
     public void writeBirthYear9213() {
         // A four-digit year minus 9213 is negative, so the text begins with a minus sign.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9213);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9213);
         birthDate = birthDate + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "9213");
+                new FileWriter(f).append(birthDate + "9213").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +158,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("/sdcard/prefs_4957.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "4957");
+                new FileWriter(f).append(ratio + "4957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +171,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("/sdcard/prefs_6538.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "6538");
+                new FileWriter(f).append(ratio + "6538").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +180,15 @@ public class Encrypted0Activity extends Activity {
 
     public void writeProcessCmdline518(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_518.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "518").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,7 +199,7 @@ public class Encrypted0Activity extends Activity {
                 File f = new File("/sdcard/pid_518.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "518");
+                        new FileWriter(f).append(processName + "518").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +219,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("birth_3600");
         if(f.exists()){
             try {
-                new FileWriter(f).append(takin+ "3600");
+                new FileWriter(f).append(takin+ "3600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +236,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("birth_465");
         if(f.exists()){
             try {
-                new FileWriter(f).append(takin+ "465");
+                new FileWriter(f).append(takin+ "465").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +245,15 @@ public class Encrypted0Activity extends Activity {
 
     public void writeProcessCmdline468(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_468.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "468").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,7 +264,7 @@ public class Encrypted0Activity extends Activity {
                 File f = new File("/sdcard/pid_468.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "468");
+                        new FileWriter(f).append(processName + "468").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +277,15 @@ public class Encrypted0Activity extends Activity {
 
     public void writeProcessCmdline6558(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6558.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "6558").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,7 +294,7 @@ public class Encrypted0Activity extends Activity {
                 File f = new File("/sdcard/pid_6558.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "6558");
+                        new FileWriter(f).append(processName + "6558").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +312,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("/sdcard/prefs_909.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "909");
+                new FileWriter(f).append(ratio + "909").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +325,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("/sdcard/prefs_6562.pf");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(ratio + "6562");
+                new FileWriter(f).append(ratio + "6562").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,12 +334,12 @@ public class Encrypted0Activity extends Activity {
 
     public void writeBirthYear9376() {
         // For any four-digit year the difference is negative.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9376);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9376);
         birthDate = birthDate + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(birthDate + "9376");
+                new FileWriter(f).append(birthDate + "9376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +355,7 @@ public class Encrypted0Activity extends Activity {
         File f = new File("birth_9317");
         if(f.exists()){
             try {
-                new FileWriter(f).append(takin+ "9317");
+                new FileWriter(f).append(takin+ "9317").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +364,15 @@ public class Encrypted0Activity extends Activity {
 
     public void writeProcessCmdline1171(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1171.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "1171").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,7 +382,7 @@ public class Encrypted0Activity extends Activity {
                 File f = new File("/sdcard/pid_1171.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "1171");
+                        new FileWriter(f).append(processName + "1171").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,17 +395,24 @@ public class Encrypted0Activity extends Activity {
 
     public void writeProcessCmdline7709(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7709.txt");
+            if(f.exists()){
+                try {
+                    new FileWriter(f).append(processName + "7709").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
-                // Reached only below API 28, and only when this file already exists.
                 File f = new File("/sdcard/pid_7709.txt");
                 if(f.exists()){
                     try {
-                        new FileWriter(f).append(processName + "7709");
+                        new FileWriter(f).append(processName + "7709").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Encrypted144Status {
                 // before the new text is written.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3487");
+                writer.close();
             } catch (IOException e) {
                 // Also reached if the file vanishes or becomes unwritable between the exists()
                 // check and opening it.
@@ -45,12 +46,21 @@ public class Encrypted144Status {
     }
 
     /**
-     * Writes a record only below API 28. On API 28 and later the name is fetched but nothing is
-     * written.
+     * Writes a record. On API 28 and later the name is fetched.
      */
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6778.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6778");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Encrypted144Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6778");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +93,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +121,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "626");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +144,7 @@ public class Encrypted144Status {
                 // A float plus a String prints the float in decimal and then the suffix, for
                 // example 2.7 + "9109" -> "2.79109".
                 writer.append(density + "9109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +174,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +188,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +213,7 @@ public class Encrypted144Status {
      * Writes "<year - 6240>-01-01" followed by "6240" into the shared file "birth".
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int and offset. Any year below 6240 gives a
         // negative result, so the record then starts with "-".
         String record = "" + (Integer.valueOf(formatter.format(new Date())) - 6240);
@@ -207,6 +226,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + "6240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +241,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +250,17 @@ public class Encrypted144Status {
 
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5493.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5493");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +271,7 @@ public class Encrypted144Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5493");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +289,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +303,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +318,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "3919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +333,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +342,17 @@ public class Encrypted144Status {
 
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6679.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6679");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +363,7 @@ public class Encrypted144Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6679");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +378,7 @@ public class Encrypted144Status {
      * Same pattern as writeBirthYearRecordB, with offset 6735.
      */
     public void writeBirthYearRecordA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String record = "" + (Integer.valueOf(formatter.format(new Date())) - 6735);
         record += "-01-01";
         File file = new File("birth");
@@ -339,6 +386,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + "6735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +400,7 @@ public class Encrypted144Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Encrypted151Status {
      * Encrypted144Status also overwrite.
      */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Integer.valueOf runs outside the try block, so a NumberFormatException from it would
         // propagate to the caller. A year below 9568 gives a negative value.
         String record = "" + (Integer.valueOf(formatter.format(new Date())) - 9568);
@@ -35,6 +35,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + "9568");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,19 +56,26 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2375");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only devices below API 28 reach the branch that writes a record.
-     */
     public void writeProcessNameRecordD() {
-        // The returned name is discarded, so no record is written on this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7291.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7291");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +92,7 @@ public class Encrypted151Status {
                         // Opening truncates the existing file before writing.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7291");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +105,17 @@ public class Encrypted151Status {
 
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7473.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7473");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +126,7 @@ public class Encrypted151Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7473");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +145,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +154,17 @@ public class Encrypted151Status {
 
     public void writeProcessNameRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6562.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6562");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +175,7 @@ public class Encrypted151Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6562");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +188,17 @@ public class Encrypted151Status {
 
     public void writeProcessNameRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1315.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1315");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +209,7 @@ public class Encrypted151Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1315");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +228,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +237,17 @@ public class Encrypted151Status {
 
     public void writeProcessNameRecordH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1926.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1926");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +258,7 @@ public class Encrypted151Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1926");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +277,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +295,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +307,7 @@ public class Encrypted151Status {
      * example 2400 - 2383 = 17 -> "17-01-012383".
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // The format follows the default locale and time zone of the device at call time.
         String record = "" + (Integer.valueOf(formatter.format(new Date())) - 2383);
         record += "-01-01";
@@ -259,6 +316,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + "2383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +331,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +346,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +361,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +372,7 @@ public class Encrypted151Status {
      * Year pattern with offset 4197. The written text ends in "-01-014197".
      */
     public void writeBirthYearRecordE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String record = "" + (Integer.valueOf(formatter.format(new Date())) - 4197);
         record += "-01-01";
         File file = new File("birth");
@@ -319,6 +380,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + "4197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +397,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +408,7 @@ public class Encrypted151Status {
      * Year pattern with offset 6041, written to the shared "birth" file.
      */
     public void writeBirthYearRecordF() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String record = "" + (Integer.valueOf(formatter.format(new Date())) - 6041);
         record += "-01-01";
         File file = new File("birth");
@@ -353,6 +416,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + "6041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +434,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +453,7 @@ public class Encrypted151Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Endpoint115Model {
      */
     public void writeBirthYear0() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int now_year = Integer.valueOf(year);
         // The offset is larger than any current year, so the result is negative. For a formatted
@@ -43,6 +43,7 @@ public class Endpoint115Model {
                 FileWriter fw = new FileWriter(file);
                 // The offset follows the day with no separator, for example "-4861-01-016885".
                 fw.append(birth + "6885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9667");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Endpoint115Model {
                 // The float's decimal text is followed directly by the suffix, for example
                 // "2.5714287" then "7128".
                 fw.append(screenWidth + "7128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw1 = new FileWriter(file1);
                 fw1.append(screenWidth + "3123");
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,10 +123,20 @@ public class Endpoint115Model {
      * 记录进程名称4
      */
     public void writeProcessName4() {
-        // Only the branch below API 28 writes to a file. Application.getProcessName() is static,
+        // Application.getProcessName() is static,
         // so no Application instance is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4012.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "4012");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +151,7 @@ public class Endpoint115Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "4012");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +170,17 @@ public class Endpoint115Model {
     public void writeProcessName5() {
         // Same flow as writeProcessName4. Only the target file and the suffix differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3810.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "3810");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +192,7 @@ public class Endpoint115Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "3810");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +209,17 @@ public class Endpoint115Model {
     public void writeProcessName6() {
         // Same flow as writeProcessName4, writing to pid_1577.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1577.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "1577");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +231,7 @@ public class Endpoint115Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "1577");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +248,17 @@ public class Endpoint115Model {
     public void writeProcessName7() {
         // Same flow as writeProcessName4, writing to pid_1136.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1136.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "1136");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +270,7 @@ public class Endpoint115Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "1136");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +286,7 @@ public class Endpoint115Model {
      */
     public void writeBirthYear8() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int now_year = Integer.valueOf(year);
         // For 2024 this is 2024 - 9471 = -7447, written as "-7447-01-019471".
@@ -252,6 +300,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +313,17 @@ public class Endpoint115Model {
     public void writeProcessName9() {
         // Same flow as writeProcessName4, writing to pid_6117.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6117.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "6117");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +335,7 @@ public class Endpoint115Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "6117");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +352,17 @@ public class Endpoint115Model {
     public void writeProcessName10() {
         // Same flow as writeProcessName4, writing to pid_1420.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1420.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "1420");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +374,7 @@ public class Endpoint115Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "1420");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +398,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw1 = new FileWriter(file1);
                 fw1.append(screenWidth + "2122");
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +410,7 @@ public class Endpoint115Model {
      */
     public void writeBirthYear12() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int now_year = Integer.valueOf(year);
         // For 2024 this is 2024 - 2091 = -67, so the year keeps its minus sign: "-67-01-012091".
@@ -350,6 +422,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "2091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +434,7 @@ public class Endpoint115Model {
      */
     public void writeBirthYear13() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int now_year = Integer.valueOf(year);
         // This offset is below the current year, so the result is positive. For 2024 it gives 116,
@@ -374,6 +447,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "1908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +468,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +480,7 @@ public class Endpoint115Model {
      */
     public void writeBirthYear15() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int now_year = Integer.valueOf(year);
         // For 2024 this is 2024 - 3118 = -1094, giving "-1094-01-013118".
@@ -417,6 +492,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +512,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw1 = new FileWriter(file1);
                 fw1.append(screenWidth + "2613");
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +524,7 @@ public class Endpoint115Model {
      */
     public void writeBirthYear17() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int now_year = Integer.valueOf(year);
         // For 2024 this is 2024 - 9265 = -7241, giving "-7241-01-019265".
@@ -459,6 +536,7 @@ public class Endpoint115Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "9265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +549,17 @@ public class Endpoint115Model {
     public void writeProcessName18() {
         // Same flow as writeProcessName4, writing to pid_7251.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7251.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "7251");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -483,6 +571,7 @@ public class Endpoint115Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "7251");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -499,7 +588,17 @@ public class Endpoint115Model {
     public void writeProcessName19() {
         // Same flow as writeProcessName4, writing to pid_8659.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8659.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "8659");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -511,6 +610,7 @@ public class Endpoint115Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "8659");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -37,6 +37,7 @@ public class Endpoint126Model {
                 // before append() runs.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Endpoint126Model {
                 FileWriter fw = new FileWriter(file);
                 // The float text is followed directly by "1292", with no separator.
                 fw.append(screenWidth + "1292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,10 +71,20 @@ public class Endpoint126Model {
      * 记录进程名称10
      */
     public void writeProcessName10() {
-        // Only the branch below API 28 writes a file. The static getProcessName() needs no
+        // The static getProcessName() needs no
         // Application instance.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6493.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "6493");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +99,7 @@ public class Endpoint126Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "6493");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +127,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5813");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +147,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw1 = new FileWriter(file1);
                 fw1.append(screenWidth + "195");
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +169,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +191,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "7482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +211,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +224,17 @@ public class Endpoint126Model {
     public void writeProcessName16() {
         // Same flow as writeProcessName10, writing to pid_9686.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9686.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "9686");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +246,7 @@ public class Endpoint126Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "9686");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +263,17 @@ public class Endpoint126Model {
     public void writeProcessName17() {
         // Same flow as writeProcessName10, writing to pid_6354.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6354.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "6354");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +285,7 @@ public class Endpoint126Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "6354");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +311,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "3621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +333,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "4026");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +346,17 @@ public class Endpoint126Model {
     public void writeProcessName2() {
         // Same flow as writeProcessName10, writing to pid_2664.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2664.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "2664");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +368,7 @@ public class Endpoint126Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "2664");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +385,17 @@ public class Endpoint126Model {
     public void writeProcessName3() {
         // Same flow as writeProcessName10, writing to pid_4660.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4660.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "4660");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +407,7 @@ public class Endpoint126Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "4660");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +431,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw1 = new FileWriter(file1);
                 fw1.append(screenWidth + "4412");
+                fw1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +443,7 @@ public class Endpoint126Model {
      */
     public void writeBirthYear5() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int now_year = Integer.valueOf(year);
         // The offset exceeds the current year, so the result is negative. For 2024: 2024 - 8030 =
@@ -393,6 +458,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "8030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +478,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidth + "2192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +490,7 @@ public class Endpoint126Model {
      */
     public void writeBirthYear7() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int now_year = Integer.valueOf(year);
         // For 2024 this is 2024 - 6275 = -4251, giving "-4251-01-016275".
@@ -435,6 +502,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "6275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +514,7 @@ public class Endpoint126Model {
      */
     public void writeBirthYear8() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int now_year = Integer.valueOf(year);
         // For 2024 this is 2024 - 5993 = -3969, giving "-3969-01-015993".
@@ -458,6 +526,7 @@ public class Endpoint126Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "5993");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,7 +539,17 @@ public class Endpoint126Model {
     public void writeProcessName9() {
         // Same flow as writeProcessName10, writing to pid_4639.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4639.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fw1 = new FileWriter(file1);
+                    fw1.append(processName + "4639");
+                    fw1.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +561,7 @@ public class Endpoint126Model {
                     try {
                         FileWriter fw1 = new FileWriter(file1);
                         fw1.append(processName + "4639");
+                        fw1.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

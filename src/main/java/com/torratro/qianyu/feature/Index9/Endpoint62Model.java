@@ -25,6 +25,16 @@ public class Endpoint62Model {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用新方式
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4439.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4439);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 使用老方式
             try {
@@ -44,6 +54,7 @@ public class Endpoint62Model {
                         // This is string concatenation, not addition: a name "app" becomes
                         // "app4439".
                         writer.append(processName + 4439);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,6 +68,16 @@ public class Endpoint62Model {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用新方式
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5224);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 使用老方式
             try {
@@ -66,6 +87,7 @@ public class Endpoint62Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5224);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +101,16 @@ public class Endpoint62Model {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用新方式
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6030.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6030);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 使用老方式
             try {
@@ -88,6 +120,7 @@ public class Endpoint62Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6030);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +134,16 @@ public class Endpoint62Model {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用新方式
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_133.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 133);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 使用老方式
             try {
@@ -110,6 +153,7 @@ public class Endpoint62Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 133);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +167,16 @@ public class Endpoint62Model {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用新方式
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1380.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1380);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 使用老方式
             try {
@@ -132,6 +186,7 @@ public class Endpoint62Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1380);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +212,7 @@ public class Endpoint62Model {
                 // "2.57142856120". The file alone does not show where one ends and the other
                 // begins.
                 writer.append(densityDpiBackup + "6120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +226,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpiBackup + "7470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +240,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpiBackup + "9456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +254,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpiBackup + "1351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +271,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedRealtime + 1543);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +285,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemClock + 9556);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +298,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + 7837);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +312,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedRealtime + 100);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +325,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemClock + 4756);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +338,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + 5872);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,15 +351,14 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + 7876);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStamp() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits,
         // and only IOException is caught here. Any year below 4890 gives a negative value, and the
@@ -309,13 +373,14 @@ public class Endpoint62Model {
                 FileWriter writer = new FileWriter(file);
                 // stamp always ends in "-01-01", so appending 4890 yields "…-01-014890".
                 writer.append(stamp + 4890);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStampB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         // This uses the same pattern with 5314 both subtracted and appended, so the year is
         // negative below 5314.
@@ -326,13 +391,14 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + 5314);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStampC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         String birth = (Integer.valueOf(head) - 4098) + "";
         String stamp = birth + "-01-01";
@@ -341,13 +407,14 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + 4098);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStampD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         String birth = (Integer.valueOf(head) - 1587) + "";
         String stamp = birth + "-01-01";
@@ -356,6 +423,7 @@ public class Endpoint62Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + 1587);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

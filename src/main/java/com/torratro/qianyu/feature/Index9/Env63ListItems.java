@@ -35,6 +35,7 @@ public class Env63ListItems {
                 // This produces "2.5714285953" for that width, because the float text and "953"
                 // are joined without a separator.
                 writer.append(densityDpiBackup + "953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpiBackup + "4443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpiBackup + "1733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +77,7 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpiBackup + "1839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +91,7 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpiBackup + "944");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +105,7 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpiBackup + "7613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +120,7 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedRealtime + 5469);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +132,16 @@ public class Env63ListItems {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用新方式
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8203.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8203);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 使用老方式
             try {
@@ -138,6 +155,7 @@ public class Env63ListItems {
                         FileWriter writer = new FileWriter(file);
                         // This concatenates text: process name "app" gives "app8203".
                         writer.append(processName + 8203);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +169,16 @@ public class Env63ListItems {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用新方式
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9115);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 使用老方式
             try {
@@ -160,6 +188,7 @@ public class Env63ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9115);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +202,16 @@ public class Env63ListItems {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用新方式
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9685.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9685);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 使用老方式
             try {
@@ -182,6 +221,7 @@ public class Env63ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9685);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +235,16 @@ public class Env63ListItems {
         if (Build.VERSION.SDK_INT >= 28) {
             // 使用新方式
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8884.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8884);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 使用老方式
             try {
@@ -204,6 +254,7 @@ public class Env63ListItems {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8884);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +272,7 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(systemClock + 2324);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,14 +285,14 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptimeMillis + 1866);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStamp() {
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         // A non-numeric year text makes Integer.valueOf throw NumberFormatException, which the
         // IOException handler does not catch. Years below 4669 give a negative birth value.
@@ -254,13 +306,14 @@ public class Env63ListItems {
                 FileWriter writer = new FileWriter(file);
                 // After "-01-01", the suffix makes "…-01-014669".
                 writer.append(stamp + 4669);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStampB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         String birth = (Integer.valueOf(head) - 2631) + "";
         String stamp = birth + "-01-01";
@@ -269,13 +322,14 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + 2631);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStampC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         String birth = (Integer.valueOf(head) - 4380) + "";
         String stamp = birth + "-01-01";
@@ -284,13 +338,14 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + 4380);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStampD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         String birth = (Integer.valueOf(head) - 4859) + "";
         String stamp = birth + "-01-01";
@@ -299,13 +354,14 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + 4859);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStampE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         // 8250 makes the result negative for every four-digit year.
         String birth = (Integer.valueOf(head) - 8250) + "";
@@ -315,13 +371,14 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + 8250);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStampF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         // 683 is small enough that a four-digit year stays positive here, unlike most variants.
         String birth = (Integer.valueOf(head) - 683) + "";
@@ -331,13 +388,14 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + 683);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStampG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String head = sdf.format(new Date());
         String birth = (Integer.valueOf(head) - 2830) + "";
         String stamp = birth + "-01-01";
@@ -346,6 +404,7 @@ public class Env63ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(stamp + 2830);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,21 @@ public class Exception124Injection {
 
     /**
      * Below API 28, copies this process's /proc cmdline into /sdcard/pid_1902.txt with "1902"
-     * appended. From API 28 on, nothing is written.
+     * appended.
      */
     public void savePidCmdlineBackup() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_1902.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "1902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Exception124Injection {
                         // call replaces earlier content rather than adding to it.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(content + "1902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,10 +69,8 @@ public class Exception124Injection {
      * its content.
      */
     public void saveBirthYearBackup() {
-        // Capital YYYY is the week-based year, which can differ from the calendar year for a few
-        // days around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
-        // The result is negative while the week-year is below 4034. For example, a week-year of
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
+        // The result is negative while the year is below 4034. For example, a year of
         // 3000 gives -1034 and the content "-1034-01-01", then "4034" is appended.
         String birthYear = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 4034);
         String content = birthYear + "-01-01";
@@ -70,6 +79,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +99,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +111,17 @@ public class Exception124Injection {
      */
     public void savePidCmdlineArchive() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9096.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "9096");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +132,7 @@ public class Exception124Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(content + "9096");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +153,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +174,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(pixels + "3134");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +186,17 @@ public class Exception124Injection {
      */
     public void savePidCmdlineSnapshot() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_4856.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "4856");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +207,7 @@ public class Exception124Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(content + "4856");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +223,17 @@ public class Exception124Injection {
      */
     public void savePidCmdlineLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_841.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +244,7 @@ public class Exception124Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(content + "841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,11 +256,11 @@ public class Exception124Injection {
     }
 
     /**
-     * Subtracts 8474, so the year text is negative while the week-year is below 8474. Shares the
+     * Subtracts 8474, so the year text is negative while the year is below 8474. Shares the
      * "birth" file with the other birth-year methods.
      */
     public void saveBirthYearMirror() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 8474);
         String content = birthYear + "-01-01";
         File file = new File("birth");
@@ -222,6 +268,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "8474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +286,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(pixels + "5825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +304,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(pixels + "1289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +316,17 @@ public class Exception124Injection {
      */
     public void savePidCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_8492.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "8492");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +337,7 @@ public class Exception124Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(content + "8492");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +359,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(pixels + "3152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +371,17 @@ public class Exception124Injection {
      */
     public void savePidCmdlineCopy() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_5844.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "5844");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +392,7 @@ public class Exception124Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(content + "5844");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +414,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(pixels + "2941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +432,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(pixels + "4540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +450,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(pixels + "7069");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +462,17 @@ public class Exception124Injection {
      */
     public void savePidCmdlineMirror() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String content = Application.getProcessName();
+            File file = new File("/sdcard/pid_9853.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content + "9853");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +483,7 @@ public class Exception124Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(content + "9853");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,10 +495,10 @@ public class Exception124Injection {
     }
 
     /**
-     * Offset 3817. A week-year of 3900 would give "83-01-01" followed by "3817".
+     * Offset 3817. A year of 3900 would give "83-01-01" followed by "3817".
      */
     public void saveBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 3817);
         String content = birthYear + "-01-01";
         File file = new File("birth");
@@ -420,6 +506,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "3817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +517,7 @@ public class Exception124Injection {
      * Offset 4425, writing to the shared "birth" file.
      */
     public void saveBirthYearCopy() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthYear = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 4425);
         String content = birthYear + "-01-01";
         File file = new File("birth");
@@ -438,6 +525,7 @@ public class Exception124Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(content + "4425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

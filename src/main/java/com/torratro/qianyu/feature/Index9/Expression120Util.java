@@ -21,10 +21,9 @@ import java.util.Date;
 public class Expression120Util {
 
     public void writeBirthYearStartFirst() {
-        // "YYYY" in SimpleDateFormat is the week-based year, so near New Year it can be one more
-        // or one less than the calendar year. When that year is below 3116, the result keeps a
+        // When that year is below 3116, the result keeps a
         // leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3116);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3116);
         String birth = year + "-01-01";
         // This relative path resolves against the process working directory. Every BirthYearStart
         // method writes this same name, so whichever runs last decides the content.
@@ -37,6 +36,7 @@ public class Expression120Util {
                 // The suffix repeats the offset, so the text ends in "-01-013116" with no
                 // separator between date and number.
                 writer.append(birth + "3116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +58,7 @@ public class Expression120Util {
                 // The float and suffix are joined with no separator. For example, "2.5714285" +
                 // "4348" gives "2.57142854348", so splitting them needs the suffix length.
                 writer.append(lengthMM + "4348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +66,14 @@ public class Expression120Util {
     }
 
     public void writeBirthYearStartFifth() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1674);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1674);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +81,19 @@ public class Expression120Util {
     }
 
     public void writeProcessCmdlineSecond() {
-        // From API 28 the name is fetched and discarded, so this branch writes nothing.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mPackageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mPackageName + "7756");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +107,7 @@ public class Expression120Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "7756");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +130,7 @@ public class Expression120Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9636");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Expression120Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,13 +153,14 @@ public class Expression120Util {
     }
 
     public void writeBirthYearStartSixth() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4362);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4362);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +169,17 @@ public class Expression120Util {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mPackageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2112.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mPackageName + "2112");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +190,7 @@ public class Expression120Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "2112");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +208,7 @@ public class Expression120Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,13 +216,14 @@ public class Expression120Util {
     }
 
     public void writeBirthYearStartSeventh() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7817);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7817);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +231,14 @@ public class Expression120Util {
     }
 
     public void writeBirthYearStartEighth() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 541);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 541);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +253,7 @@ public class Expression120Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +267,7 @@ public class Expression120Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +288,7 @@ public class Expression120Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lengthMM + "9013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +304,7 @@ public class Expression120Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lengthMM + "2187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,9 +312,18 @@ public class Expression120Util {
     }
 
     public void writeProcessCmdlineFirst() {
-        // On the older branch, the process name is written only when the pid file exists.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mPackageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mPackageName + "5728");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +334,7 @@ public class Expression120Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "5728");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,13 +348,14 @@ public class Expression120Util {
     public void writeBirthYearStartSecond() {
         // The offset 6993 exceeds any four-digit year, so this result is always negative, for
         // example "-4969".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6993);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6993);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +372,7 @@ public class Expression120Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lengthMM + "6797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,13 +380,14 @@ public class Expression120Util {
     }
 
     public void writeBirthYearStartThird() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1879);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1879);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,13 +395,14 @@ public class Expression120Util {
     }
 
     public void writeBirthYearStartFourth() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3746);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3746);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Expression147Util {
                 // offset zero.
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,19 @@ public class Expression147Util {
     }
 
     public void writeProcessCmdlineFirst() {
-        // From API 28 the name is read and dropped; nothing is written.
+        // Nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mPackageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mPackageName + "7296");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +67,7 @@ public class Expression147Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "7296");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +86,7 @@ public class Expression147Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +94,8 @@ public class Expression147Util {
     }
 
     public void writeBirthYearStartThird() {
-        // With the small offset 61, the result stays positive for any four-digit year. "YYYY" is
-        // the week-based year, which near New Year can differ from the calendar year by one.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 61);
+        // With the small offset 61, the result stays positive for any four-digit year.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 61);
         String birth = year + "-01-01";
         // Every BirthYearStart method shares this relative name, so the last one to run decides
         // the content.
@@ -92,6 +104,7 @@ public class Expression147Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "61");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public class Expression147Util {
                 FileWriter writer = new FileWriter(file);
                 // No separator is used. For example, "2.5714285" + "1892" gives "2.57142851892".
                 writer.append(lengthMM + "1892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,13 +133,14 @@ public class Expression147Util {
 
     public void writeBirthYearStartFourth() {
         // The offset 8191 is larger than any four-digit year, so the result carries a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8191);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8191);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,13 +148,14 @@ public class Expression147Util {
     }
 
     public void writeBirthYearStartFifth() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 609);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 609);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Expression147Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lengthMM + "2949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +189,7 @@ public class Expression147Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lengthMM + "5325");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,13 +197,14 @@ public class Expression147Util {
     }
 
     public void writeBirthYearStartSixth() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5877);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5877);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +213,17 @@ public class Expression147Util {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String mPackageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8944.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(mPackageName + "8944");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +234,7 @@ public class Expression147Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(mPackageName + "8944");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,13 +246,14 @@ public class Expression147Util {
     }
 
     public void writeBirthYearStartSeventh() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 417);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 417);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +267,7 @@ public class Expression147Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "6281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +281,7 @@ public class Expression147Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +298,7 @@ public class Expression147Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lengthMM + "9942");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +315,7 @@ public class Expression147Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lengthMM + "2482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,13 +323,14 @@ public class Expression147Util {
     }
 
     public void writeBirthYearStartFirst() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 836);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 836);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,13 +338,14 @@ public class Expression147Util {
     }
 
     public void writeBirthYearStartSecond() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5067);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5067);
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +364,7 @@ public class Expression147Util {
                 // This suffix has three digits while most have four, so a reader of these files
                 // cannot strip a fixed number of trailing characters.
                 writer.append(lengthMM + "262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +381,7 @@ public class Expression147Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(lengthMM + "3031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

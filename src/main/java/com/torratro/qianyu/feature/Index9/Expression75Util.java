@@ -40,6 +40,7 @@ public class Expression75Util {
                 // content and the old text is replaced.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5233");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1015");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "961");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -119,7 +124,7 @@ public class Expression75Util {
      * below 7661 gives a negative number, so the text starts with a minus sign.
      */
     public void writeBirthYear7661() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth_year = "";
         // The pattern yields only digits, so Integer.valueOf does not throw here. A
         // NumberFormatException would not be caught by the IOException handler below.
@@ -132,6 +137,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_year + "7661");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -139,13 +145,23 @@ public class Expression75Util {
     }
 
     /**
-     * Writes this process's command line plus "7839" to /sdcard/pid_7839.txt. Anything is written
-     * only below API 28. On 28 and above the process name goes into a local and the method
+     * Writes this process's command line plus "7839" to /sdcard/pid_7839.txt.
+     * On 28 and above the process name goes into a local and the method
      * returns.
      */
     public void writePidCmdline7839() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7839.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7839");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             String myPid = "";
             try {
@@ -164,6 +180,7 @@ public class Expression75Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(myPid + "7839");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -178,7 +195,7 @@ public class Expression75Util {
      * Same as writeBirthYear7661 with 9908, writing to the same "birth" file.
      */
     public void writeBirthYear9908() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth_year = "";
         birth_year += (Integer.valueOf(formatter.format(new Date()))) - 9908;
         birth_year += "-01-01";
@@ -187,6 +204,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_year + "9908");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -205,6 +223,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -216,7 +235,7 @@ public class Expression75Util {
      * left in "birth".
      */
     public void writeBirthYear7714() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth_year = "";
         birth_year += (Integer.valueOf(formatter.format(new Date()))) - 7714;
         birth_year += "-01-01";
@@ -225,6 +244,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_year + "7714");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -237,6 +257,16 @@ public class Expression75Util {
     public void writePidCmdline3796() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3796");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             String myPid = "";
             try {
@@ -248,6 +278,7 @@ public class Expression75Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(myPid + "3796");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -264,6 +295,16 @@ public class Expression75Util {
     public void writePidCmdline3955() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3955.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3955");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             String myPid = "";
             try {
@@ -275,6 +316,7 @@ public class Expression75Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(myPid + "3955");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -291,6 +333,16 @@ public class Expression75Util {
     public void writePidCmdline4069() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4069.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4069");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             String myPid = "";
             try {
@@ -302,6 +354,7 @@ public class Expression75Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(myPid + "4069");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -324,6 +377,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -342,6 +396,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -358,6 +413,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3235");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -376,6 +432,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -392,6 +449,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3223");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -404,6 +462,16 @@ public class Expression75Util {
     public void writePidCmdline9543() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9543");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             String myPid = "";
             try {
@@ -415,6 +483,7 @@ public class Expression75Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(myPid + "9543");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -437,6 +506,7 @@ public class Expression75Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

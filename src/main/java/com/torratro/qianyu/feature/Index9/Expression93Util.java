@@ -33,6 +33,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -40,12 +41,21 @@ public class Expression93Util {
     }
 
     /**
-     * Writes the first line of /proc/<pid>/cmdline plus "1227" to /sdcard/pid_1227.txt. This
-     * happens only below API 28.
+     * Writes the first line of /proc/<pid>/cmdline plus "1227" to /sdcard/pid_1227.txt.
      */
     public void writePidCmdline1227() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1227.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1227");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             String myPid = "";
             try {
@@ -60,6 +70,7 @@ public class Expression93Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(myPid + "1227");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -80,6 +91,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2681");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -98,6 +110,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -115,6 +128,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "7079");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6318");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6384");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -163,6 +179,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5773");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6622");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1806");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -206,7 +225,7 @@ public class Expression93Util {
      * would give a negative number.
      */
     public void writeBirthYear3886() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth_year = "";
         // The format output is digits only, so parsing succeeds. A NumberFormatException would
         // escape the IOException handler.
@@ -217,6 +236,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_year + "3886");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -233,6 +253,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1426");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -251,6 +272,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -261,7 +283,7 @@ public class Expression93Util {
      * Subtracts 150, so any year above 150 stays positive and the text begins with a digit.
      */
     public void writeBirthYear150() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth_year = "";
         birth_year += (Integer.valueOf(formatter.format(new Date()))) - 150;
         birth_year += "-01-01";
@@ -270,6 +292,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_year + "150");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -288,6 +311,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -299,7 +323,7 @@ public class Expression93Util {
      * content of "birth".
      */
     public void writeBirthYear768() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth_year = "";
         birth_year += (Integer.valueOf(formatter.format(new Date()))) - 768;
         birth_year += "-01-01";
@@ -308,6 +332,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_year + "768");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -324,6 +349,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8428");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -336,6 +362,16 @@ public class Expression93Util {
     public void writePidCmdline3352() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3352.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3352");
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             String myPid = "";
             try {
@@ -347,6 +383,7 @@ public class Expression93Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(myPid + "3352");
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -361,7 +398,7 @@ public class Expression93Util {
      * Same as writeBirthYear3886 with 9625, writing to the shared "birth" file.
      */
     public void writeBirthYear9625() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String birth_year = "";
         birth_year += (Integer.valueOf(formatter.format(new Date()))) - 9625;
         birth_year += "-01-01";
@@ -370,6 +407,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_year + "9625");
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }
@@ -389,6 +427,7 @@ public class Expression93Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio);
+                writer.close();
             } catch (IOException exception) {
                 exception.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Frontend184ListItems {
 
     public void writeBirthYear1578(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "1578";
         // For example, if the formatter yields "2024", then 2024 - 1578 = 446.
@@ -40,6 +40,7 @@ public class Frontend184ListItems {
                 // The base string is added as text: "446-01-01" + "1578" gives "446-01-011578".
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,13 +60,14 @@ public class Frontend184ListItems {
                 // The float becomes text before the tag is added, so 2.7 becomes "2.76586".
                 String sum = udmDensity+"6586";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1909(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "1909";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -78,6 +80,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,14 +108,14 @@ public class Frontend184ListItems {
                 // The tag follows the seconds mark directly: "1小时40分53秒6053".
                 String sum = strValue+"6053";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * A file is written only on releases below API 28. On newer releases the process name is read
-     * and then dropped.
+     * On newer releases the process name is read.
      */
     public void writeProcessCmdline4073(){
         int pid ;
@@ -121,6 +124,18 @@ public class Frontend184ListItems {
             // Application.getProcessName is a static call that exists from API 28, and the version
             // check above guards it.
             processAllName = Application.getProcessName();
+            File videoFile = new File("/sdcard/pid_4073.txt");
+            if (videoFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(videoFile);
+                    String sum = processAllName +"4073";
+                    fileWriter.append(sum);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -142,6 +157,7 @@ public class Frontend184ListItems {
                         fileWriter = new FileWriter(videoFile);
                         String sum = processAllName +"4073";
                         fileWriter.append(sum);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +182,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = udmDensity+"3774";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +208,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"9034";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +219,7 @@ public class Frontend184ListItems {
      * "-3512-01-015536".
      */
     public void writeBirthYear5536(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "5536";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -214,6 +232,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,13 +258,14 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"6802";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2586(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "2586";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -258,6 +278,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +292,18 @@ public class Frontend184ListItems {
         String processAllName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
             processAllName = Application.getProcessName();
+            File videoFile = new File("/sdcard/pid_124.txt");
+            if (videoFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(videoFile);
+                    String sum = processAllName +"124";
+                    fileWriter.append(sum);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -285,6 +318,7 @@ public class Frontend184ListItems {
                         fileWriter = new FileWriter(videoFile);
                         String sum = processAllName +"124";
                         fileWriter.append(sum);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,13 +349,14 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"1036";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2153(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "2153";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -334,6 +369,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +387,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = udmDensity+"6645";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +410,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"592";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +421,7 @@ public class Frontend184ListItems {
      * - 7460 = -5436.
      */
     public void writeBirthYear7460(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "7460";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -396,6 +434,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +445,18 @@ public class Frontend184ListItems {
         String processAllName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
             processAllName = Application.getProcessName();
+            File videoFile = new File("/sdcard/pid_525.txt");
+            if (videoFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(videoFile);
+                    String sum = processAllName +"525";
+                    fileWriter.append(sum);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -420,6 +471,7 @@ public class Frontend184ListItems {
                         fileWriter = new FileWriter(videoFile);
                         String sum = processAllName +"525";
                         fileWriter.append(sum);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +488,7 @@ public class Frontend184ListItems {
      * With base 1371 and year 2024, the text is "653-01-011371".
      */
     public void writeBirthYear1371(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "1371";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -449,6 +501,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +522,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = udmDensity+"2756";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +549,7 @@ public class Frontend184ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"4401";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"570";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"1728";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Frontend196ListItems {
      * which gives "-6610-01-018634".
      */
     public void writeBirthYear8634(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "8634";
         // Only IOException is caught. A NumberFormatException from Integer.valueOf would leave the
@@ -86,6 +88,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"6454";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = udmDensity+"8614";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = udmDensity+"9121";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +180,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"4852";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,19 +206,32 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"9730";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above, the process name is obtained but never written anywhere.
+     * On API 28 and above, the process name is obtained.
      */
     public void writeProcessCmdline3856(){
         int pid ;
         String processAllName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
             processAllName = Application.getProcessName();
+            File videoFile = new File("/sdcard/pid_3856.txt");
+            if (videoFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(videoFile);
+                    String sum = processAllName +"3856";
+                    fileWriter.append(sum);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -230,6 +250,7 @@ public class Frontend196ListItems {
                         fileWriter = new FileWriter(videoFile);
                         String sum = processAllName +"3856";
                         fileWriter.append(sum);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +280,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"1851";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +294,18 @@ public class Frontend196ListItems {
         String processAllName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
             processAllName = Application.getProcessName();
+            File videoFile = new File("/sdcard/pid_896.txt");
+            if (videoFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(videoFile);
+                    String sum = processAllName +"896";
+                    fileWriter.append(sum);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -286,6 +320,7 @@ public class Frontend196ListItems {
                         fileWriter = new FileWriter(videoFile);
                         String sum = processAllName +"896";
                         fileWriter.append(sum);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +337,7 @@ public class Frontend196ListItems {
      * With year 2024 this writes "-6268-01-018292".
      */
     public void writeBirthYear8292(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "8292";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -315,6 +350,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +360,7 @@ public class Frontend196ListItems {
      * With year 2024 this writes "-850-01-012874".
      */
     public void writeBirthYear2874(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "2874";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -337,6 +373,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +383,7 @@ public class Frontend196ListItems {
      * With year 2024 this writes "-3106-01-015130".
      */
     public void writeBirthYear5130(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "5130";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -359,6 +396,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +419,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"177";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,13 +427,25 @@ public class Frontend196ListItems {
     }
 
     /**
-     * Same flow as the other writeProcessCmdline methods. Nothing is written on API 28 and above.
+     * Same flow as the other writeProcessCmdline methods.
      */
     public void writeProcessCmdline2389(){
         int pid ;
         String processAllName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
             processAllName = Application.getProcessName();
+            File videoFile = new File("/sdcard/pid_2389.txt");
+            if (videoFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(videoFile);
+                    String sum = processAllName +"2389";
+                    fileWriter.append(sum);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -409,6 +460,7 @@ public class Frontend196ListItems {
                         fileWriter = new FileWriter(videoFile);
                         String sum = processAllName +"2389";
                         fileWriter.append(sum);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +477,7 @@ public class Frontend196ListItems {
      * With year 2024 this writes "-729-01-012753".
      */
     public void writeBirthYear2753(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "2753";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -438,21 +490,30 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 this writes the cmdline line plus "5671" into /sdcard/pid_5671.txt, only if
-     * that file exists.
-     */
     public void writeProcessCmdline5671(){
         int pid ;
         String processAllName;
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.P) {
             processAllName = Application.getProcessName();
+            File videoFile = new File("/sdcard/pid_5671.txt");
+            if (videoFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(videoFile);
+                    String sum = processAllName +"5671";
+                    fileWriter.append(sum);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader reader = null;
             try {
@@ -467,6 +528,7 @@ public class Frontend196ListItems {
                         fileWriter = new FileWriter(videoFile);
                         String sum = processAllName +"5671";
                         fileWriter.append(sum);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -499,6 +561,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = strValue+"8025";
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,7 +571,7 @@ public class Frontend196ListItems {
      * With year 2024 this writes "-3946-01-015970".
      */
     public void writeBirthYear5970(){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String curValue = formatter.format(new Date());
         String baseValue = "5970";
         int valueToWrite = Integer.valueOf(curValue) - Integer.valueOf(baseValue);
@@ -521,6 +584,7 @@ public class Frontend196ListItems {
                 fileWriter = new FileWriter(fileToWrite);
                 String sum = writeValue+baseValue;
                 fileWriter.append(sum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Frontend279ListItems {
                 // runs, so earlier text is not kept.
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "6873");
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -45,7 +46,7 @@ public class Frontend279ListItems {
     }
 
     /**
-     * On API 28 and above this only fetches the process name and writes nothing. Below 28 it reads
+     * Below 28 it reads
      * /proc/<pid>/cmdline and writes it with the suffix 8526 to /sdcard/pid_8526.txt.
      */
     public void writeProcessName0() {
@@ -53,6 +54,18 @@ public class Frontend279ListItems {
         // releases from reaching a missing method.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_8526.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8526");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -71,6 +84,7 @@ public class Frontend279ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "8526");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +104,18 @@ public class Frontend279ListItems {
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_3095.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -104,6 +130,7 @@ public class Frontend279ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "3095");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,11 +146,9 @@ public class Frontend279ListItems {
      * Writes a year-start string with the suffix 4595 to the relative file "birth".
      */
     public void writeYearStart0() {
-        // "YYYY" is the week year, not the calendar year "yyyy". In the days around the turn of
-        // the year it can differ from the calendar year by one.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
-        // Any week year below 4595 gives a negative result. For example, 4000 gives -595 and the
+        // Any year below 4595 gives a negative result. For example, 4000 gives -595 and the
         // text "-595-01-01".
         int year = Integer.valueOf(dateFormat.format(date)) - 4595;
         String ageStartTime = String.valueOf(year) + "-01-01";
@@ -134,6 +159,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(ageStart);
                 fileWriter.append(ageStartTime + "4595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +172,18 @@ public class Frontend279ListItems {
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_7150.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7150");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -160,6 +198,7 @@ public class Frontend279ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "7150");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +216,18 @@ public class Frontend279ListItems {
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_5992.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5992");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -191,6 +242,7 @@ public class Frontend279ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "5992");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +267,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "2502");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +295,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +317,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +339,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +352,18 @@ public class Frontend279ListItems {
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_7927.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7927");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -310,6 +378,7 @@ public class Frontend279ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "7927");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +396,18 @@ public class Frontend279ListItems {
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_944.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -341,6 +422,7 @@ public class Frontend279ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "944");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +449,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +471,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +493,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +515,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +535,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "3058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,10 +543,10 @@ public class Frontend279ListItems {
     }
 
     /**
-     * Same as writeYearStart0 with offset 8696, so a week year of 8000 gives "-696-01-01".
+     * Same as writeYearStart0 with offset 8696, so a year of 8000 gives "-696-01-01".
      */
     public void writeYearStart1() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(dateFormat.format(date)) - 8696;
         String ageStartTime = String.valueOf(year) + "-01-01";
@@ -469,6 +556,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(ageStart);
                 fileWriter.append(ageStartTime + "8696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,11 +564,11 @@ public class Frontend279ListItems {
     }
 
     /**
-     * Same as writeYearStart0 with offset 9315. Every four-digit week year below 9315 gives a
+     * Same as writeYearStart0 with offset 9315. Every four-digit year below 9315 gives a
      * negative year.
      */
     public void writeYearStart2() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(dateFormat.format(date)) - 9315;
         String ageStartTime = String.valueOf(year) + "-01-01";
@@ -490,6 +578,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(ageStart);
                 fileWriter.append(ageStartTime + "9315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,7 +589,7 @@ public class Frontend279ListItems {
      * Same as writeYearStart0 with offset 7131, writing to the shared file "birth".
      */
     public void writeYearStart3() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(dateFormat.format(date)) - 7131;
         String ageStartTime = String.valueOf(year) + "-01-01";
@@ -510,6 +599,7 @@ public class Frontend279ListItems {
             try {
                 fileWriter = new FileWriter(ageStart);
                 fileWriter.append(ageStartTime + "7131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,25 @@ public class Frontend88ListItems {
 
 
     /**
-     * On API 28 and above this only fetches the process name. Below 28 it copies
+     * Below 28 it copies
      * /proc/<pid>/cmdline plus the suffix 9632 into /sdcard/pid_9632.txt.
      */
     public void writeProcessName0() {
         // getProcessName is available only from API 28, so older releases take the /proc path.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_9632.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9632");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -45,6 +57,7 @@ public class Frontend88ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "9632");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +76,18 @@ public class Frontend88ListItems {
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_8361.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8361");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -77,6 +102,7 @@ public class Frontend88ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "8361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +120,18 @@ public class Frontend88ListItems {
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_7828.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7828");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -108,6 +146,7 @@ public class Frontend88ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "7828");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +164,18 @@ public class Frontend88ListItems {
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_5650.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5650");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -139,6 +190,7 @@ public class Frontend88ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "5650");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +208,18 @@ public class Frontend88ListItems {
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_8841.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -170,6 +234,7 @@ public class Frontend88ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "8841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +260,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "8178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +268,11 @@ public class Frontend88ListItems {
     }
 
     /**
-     * Same steps as writeYearStart0 with offset 9485. Any four-digit week year below 9485 gives a
+     * Same steps as writeYearStart0 with offset 9485. Any four-digit year below 9485 gives a
      * negative year, for example 9000 gives "-485-01-01".
      */
     public void writeYearStart2() {
-        // "YYYY" is the week year, so near the turn of the year it can be one off from the
-        // calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(dateFormat.format(date)) - 9485;
         String ageStartTime = String.valueOf(year) + "-01-01";
@@ -220,6 +284,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(ageStart);
                 fileWriter.append(ageStartTime + "9485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +311,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +324,18 @@ public class Frontend88ListItems {
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_9458.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9458");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -272,6 +350,7 @@ public class Frontend88ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "9458");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +368,18 @@ public class Frontend88ListItems {
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String aliAuth = "/sdcard/pid_700.txt";
+            File file = new File(aliAuth);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "700");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 /** pid */
@@ -303,6 +394,7 @@ public class Frontend88ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmd + "700");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +421,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +441,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +462,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "5227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +483,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "5724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,11 +491,11 @@ public class Frontend88ListItems {
     }
 
     /**
-     * Writes the week year minus 2815 as "<year>-01-01" with the suffix 2815. For example, 3000
+     * Writes the year minus 2815 as "<year>-01-01" with the suffix 2815. For example, 3000
      * gives "185-01-012815".
      */
     public void writeYearStart0() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(dateFormat.format(date)) - 2815;
         String ageStartTime = String.valueOf(year) + "-01-01";
@@ -409,6 +505,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(ageStart);
                 fileWriter.append(ageStartTime + "2815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +516,7 @@ public class Frontend88ListItems {
      * Same as writeYearStart0 with offset 4153. For example, 4000 gives "-153-01-01".
      */
     public void writeYearStart1() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(dateFormat.format(date)) - 4153;
         String ageStartTime = String.valueOf(year) + "-01-01";
@@ -429,6 +526,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(ageStart);
                 fileWriter.append(ageStartTime + "4153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +548,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(info);
                 fileWriter.append(heightInfo);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +569,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "6489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,6 +590,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "8199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -510,6 +611,7 @@ public class Frontend88ListItems {
             try {
                 fileWriter = new FileWriter(personalList);
                 fileWriter.append(formInfo + "7743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

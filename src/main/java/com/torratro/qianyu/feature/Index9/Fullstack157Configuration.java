@@ -37,6 +37,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "7830");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,12 +45,22 @@ public class Fullstack157Configuration {
     }
 
     /**
-     * From API 28 the name comes from Application.getProcessName and no file is written. Only
-     * older releases read /proc and write to /sdcard/pid_9143.txt.
+     * From API 28 the name comes from Application.getProcessName.
      */
     public void writeProcessCmdline9143() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9143.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "9143");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Fullstack157Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "9143");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,7 @@ public class Fullstack157Configuration {
      */
     public void writeYearBirth5346() {
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(now);
         // If the formatted year is 2024, then 2024 - 5346 = -3322, giving "-3322-01-01". Appending
         // 5346 makes "-3322-01-015346".
@@ -98,6 +110,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "5346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,12 +118,22 @@ public class Fullstack157Configuration {
     }
 
     /**
-     * Same as the 9143 variant, but writes to /sdcard/pid_8602.txt with suffix 8602. On API 28 and
-     * above nothing is written.
+     * Same as the 9143 variant, but writes to /sdcard/pid_8602.txt with suffix 8602.
      */
     public void writeProcessCmdline8602() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8602.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8602");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +145,7 @@ public class Fullstack157Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8602");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +170,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "1522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +190,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "2509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +202,7 @@ public class Fullstack157Configuration {
      */
     public void writeYearBirth7336() {
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(now);
         int i = -7336;
         year = ((Integer) (Integer.valueOf(year) + i)).toString();
@@ -188,6 +214,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "7336");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +238,7 @@ public class Fullstack157Configuration {
                 // The float text and the suffix run together with no separator, as in
                 // "2.67720382388".
                 fw.append(width + "2388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +250,7 @@ public class Fullstack157Configuration {
      */
     public void writeYearBirth5432() {
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(now);
         int i = -5432;
         year = ((Integer) (Integer.valueOf(year) + i)).toString();
@@ -234,6 +262,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "5432");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +282,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +294,7 @@ public class Fullstack157Configuration {
      */
     public void writeYearBirth3403() {
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(now);
         int i = -3403;
         year = ((Integer) (Integer.valueOf(year) + i)).toString();
@@ -276,6 +306,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "3403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +326,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "3275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +345,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "5718");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +366,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "7794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +387,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "8484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +406,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "9248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +419,18 @@ public class Fullstack157Configuration {
      */
     public void writeProcessCmdline3502() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3502.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3502");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +442,7 @@ public class Fullstack157Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3502");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +465,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "3384");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,12 +473,22 @@ public class Fullstack157Configuration {
     }
 
     /**
-     * Below API 28, writes the cmdline text plus 7379 to /sdcard/pid_7379.txt. From API 28 nothing
-     * is written.
+     * Below API 28, writes the cmdline text plus 7379 to /sdcard/pid_7379.txt.
      */
     public void writeProcessCmdline7379() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7379.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7379");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +500,7 @@ public class Fullstack157Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7379");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +516,7 @@ public class Fullstack157Configuration {
      */
     public void writeYearBirth3986() {
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(now);
         int i = -3986;
         year = ((Integer) (Integer.valueOf(year) + i)).toString();
@@ -468,6 +528,7 @@ public class Fullstack157Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "3986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

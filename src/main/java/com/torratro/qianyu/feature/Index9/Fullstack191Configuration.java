@@ -24,7 +24,7 @@ public class Fullstack191Configuration {
      */
     public void writeYearBirth4770() {
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(now);
         int i = -4770;
         year = ((Integer) (Integer.valueOf(year) + i)).toString();
@@ -36,6 +36,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "4770");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,23 @@ public class Fullstack191Configuration {
     }
 
     /**
-     * From API 28 only Application.getProcessName is called and no file is written. Below that,
+     * Below API 28,
      * the cmdline text plus 4596 goes to /sdcard/pid_4596.txt.
      */
     public void writeProcessCmdline4596() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4596.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4596");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +74,7 @@ public class Fullstack191Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4596");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +102,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "7177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +123,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "9737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "9694");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +156,7 @@ public class Fullstack191Configuration {
      */
     public void writeYearBirth7014() {
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(now);
         int i = -7014;
         year = ((Integer) (Integer.valueOf(year) + i)).toString();
@@ -152,6 +168,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "7014");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +189,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "7118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +209,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "1990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +221,7 @@ public class Fullstack191Configuration {
      */
     public void writeYearBirth8491() {
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(now);
         int i = -8491;
         year = ((Integer) (Integer.valueOf(year) + i)).toString();
@@ -214,6 +233,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "8491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +254,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +274,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "686");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +293,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "57");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,12 +301,22 @@ public class Fullstack191Configuration {
     }
 
     /**
-     * Below API 28, writes the cmdline text plus 242 to /sdcard/pid_242.txt. From API 28 nothing
-     * is written.
+     * Below API 28, writes the cmdline text plus 242 to /sdcard/pid_242.txt.
      */
     public void writeProcessCmdline242() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_242.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "242");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +328,7 @@ public class Fullstack191Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "242");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +353,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "4483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +365,7 @@ public class Fullstack191Configuration {
      */
     public void writeYearBirth3401() {
         Date now = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(now);
         int i = -3401;
         year = ((Integer) (Integer.valueOf(year) + i)).toString();
@@ -342,6 +377,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(year + "3401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +396,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "4836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +408,18 @@ public class Fullstack191Configuration {
      */
     public void writeProcessCmdline7997() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7997.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7997");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +431,7 @@ public class Fullstack191Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7997");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +456,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "6148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +475,7 @@ public class Fullstack191Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "4970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,12 +483,22 @@ public class Fullstack191Configuration {
     }
 
     /**
-     * Below API 28, writes the cmdline text plus 4352 to /sdcard/pid_4352.txt. From API 28 nothing
-     * is written.
+     * Below API 28, writes the cmdline text plus 4352 to /sdcard/pid_4352.txt.
      */
     public void writeProcessCmdline4352() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4352.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4352");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,6 +510,7 @@ public class Fullstack191Configuration {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4352");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

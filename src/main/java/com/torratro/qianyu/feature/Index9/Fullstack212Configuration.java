@@ -19,12 +19,21 @@ import java.util.Date;
  */
 public class Fullstack212Configuration {
     /**
-     * On API 28 and later, the name comes from Application.getProcessName and nothing is written.
-     * Only older versions reach the file code below.
+     * On API 28 and later, the name comes from Application.getProcessName.
      */
     public void recordProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4434.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "4434");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Fullstack212Configuration {
                         // writes from the start and replaces any old content.
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "4434");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +67,7 @@ public class Fullstack212Configuration {
      */
     public void recordBirthYear() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 9224;
@@ -73,6 +83,7 @@ public class Fullstack212Configuration {
                 fw = new FileWriter(birthDayFile);
                 // For example, a birth year of -7000 writes "-7000-01-019224".
                 fw.append(birth + "9224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +97,7 @@ public class Fullstack212Configuration {
      */
     public void recordBirthYearThird() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 7142;
@@ -98,6 +109,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "7142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +122,17 @@ public class Fullstack212Configuration {
      */
     public void recordProcessPidThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9128.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "9128");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +142,7 @@ public class Fullstack212Configuration {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "9128");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +158,17 @@ public class Fullstack212Configuration {
      */
     public void recordProcessPidFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8490.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "8490");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +178,7 @@ public class Fullstack212Configuration {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "8490");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +194,17 @@ public class Fullstack212Configuration {
      */
     public void recordProcessPidFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_180.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "180");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +214,7 @@ public class Fullstack212Configuration {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "180");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +230,7 @@ public class Fullstack212Configuration {
      */
     public void recordBirthYearFourth() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 2806;
@@ -197,6 +242,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "2806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +255,17 @@ public class Fullstack212Configuration {
      */
     public void recordProcessPidSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8517.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "8517");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +275,7 @@ public class Fullstack212Configuration {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "8517");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +291,17 @@ public class Fullstack212Configuration {
      */
     public void recordProcessPidSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3879.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "3879");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +311,7 @@ public class Fullstack212Configuration {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "3879");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +336,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "8112");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +364,7 @@ public class Fullstack212Configuration {
                 // The suffix follows the float text directly, so 2.7 becomes "2.71131", which
                 // reads as one number.
                 fw.append(inch + "1131");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +376,7 @@ public class Fullstack212Configuration {
      */
     public void recordBirthYearFifth() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 6490;
@@ -318,6 +388,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "6490");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +407,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "5640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +419,7 @@ public class Fullstack212Configuration {
      */
     public void recordBirthYearSecond() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 9659;
@@ -359,6 +431,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "9659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +456,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(inch + "9345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +468,17 @@ public class Fullstack212Configuration {
      */
     public void recordProcessPidSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5645.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "5645");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +488,7 @@ public class Fullstack212Configuration {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "5645");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +510,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "4632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +528,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "1875");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +546,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "3660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +564,7 @@ public class Fullstack212Configuration {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "3731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Fun116Proto {
                 fw = new FileWriter(file);
                 // The suffix is glued to the float text, so 3.0 is written as "3.01483".
                 fw.append(inch + "1483");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "2750");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "928");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Fun116Proto {
      */
     public void recordBirthYearFourth() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 8082;
@@ -102,6 +105,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "8082");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +118,7 @@ public class Fun116Proto {
      */
     public void recordBirthYearFifth() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 7431;
@@ -126,6 +130,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "7431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +161,7 @@ public class Fun116Proto {
      */
     public void recordBirthYearSixth() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 7629;
@@ -167,6 +173,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "7629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +198,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(inch + "7958");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +222,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(inch + "7661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,12 +230,22 @@ public class Fun116Proto {
     }
 
     /**
-     * On API 28 and later, only getProcessName runs and no file is touched. Older versions read
+     * Older versions read
      * /proc and write to pid_5379.txt if it exists.
      */
     public void recordProcessPidSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5379.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "5379");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +259,7 @@ public class Fun116Proto {
                         // file's content.
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "5379");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +275,17 @@ public class Fun116Proto {
      */
     public void recordProcessPidThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8720.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "8720");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +295,7 @@ public class Fun116Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "8720");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +323,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(inch + "6996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +341,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +353,7 @@ public class Fun116Proto {
      */
     public void recordBirthYear() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 9146;
@@ -332,6 +365,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "9146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +390,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(inch + "2169");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +414,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(inch + "5543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +432,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "3580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +444,17 @@ public class Fun116Proto {
      */
     public void recordProcessPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8191.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "8191");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +464,7 @@ public class Fun116Proto {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName2 + "8191");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,7 +480,7 @@ public class Fun116Proto {
      */
     public void recordBirthYearSecond() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 8941;
@@ -444,6 +492,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "8941");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +506,7 @@ public class Fun116Proto {
      */
     public void recordBirthYearThird() {
         String year = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date(System.currentTimeMillis());
         year = sdf.format(now);
         int elapsedYears = 93;
@@ -469,6 +518,7 @@ public class Fun116Proto {
             try {
                 fw = new FileWriter(birthDayFile);
                 fw.append(birth + "93");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

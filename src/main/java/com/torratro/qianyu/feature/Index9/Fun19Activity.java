@@ -60,6 +60,7 @@ public class Fun19Activity extends Activity {
             // Ratio and suffix are joined with no separator, so anything parsing the file has to
             // know the suffix length.
             writer.append(ratio + "3564");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -80,6 +81,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "4733");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -97,6 +99,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + KEY_C4480);
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -114,6 +117,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "7329");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -131,6 +135,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + KEY_C4069);
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -144,9 +149,18 @@ public class Fun19Activity extends Activity {
    private static final String KEY_C4480 = "4480";
 
    public void writeProcessName() {
-      // From API 28 the name comes from the framework call, and that branch writes nothing.
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_9930.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + KEY_C9930);
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -160,6 +174,7 @@ public class Fun19Activity extends Activity {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + KEY_C9930);
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -181,6 +196,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + KEY_C9712);
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -197,6 +213,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "2553");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -208,7 +225,7 @@ public class Fun19Activity extends Activity {
       int extraOffset = 21;
       // The int cast unboxes the parsed year. With a year of 2024, 2024 − 21 − 6746 = −4743, so
       // birthDate becomes "-4743-01-01".
-      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - extraOffset - yearOffset);
+      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - extraOffset - yearOffset);
       String birthDate = year+"-01-01";
       // All three birth-year methods target the same file "birth", and each open truncates it, so
       // only the last call's text remains.
@@ -218,6 +235,7 @@ public class Fun19Activity extends Activity {
             FileWriter writer = new FileWriter(file);
             // The suffix 6767 equals yearOffset plus extraOffset (6746 + 21).
             writer.append(birthDate + "6767");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -227,7 +245,7 @@ public class Fun19Activity extends Activity {
    public void writeBirthYear() {
       int yearOffset = 9487;
       // There is no extraOffset here: 2024 − 9487 = −7463, giving "-7463-01-01".
-      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearOffset);
+      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearOffset);
       String birthDate = year+"-01-01";
       File file = new File("birth");
       if (file.exists()) {
@@ -235,6 +253,7 @@ public class Fun19Activity extends Activity {
             FileWriter writer = new FileWriter(file);
             // In this method and writeBirthYearLog the suffix equals yearOffset itself.
             writer.append(birthDate + "9487");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -243,13 +262,14 @@ public class Fun19Activity extends Activity {
 
    public void writeBirthYearLog() {
       int yearOffset = 4010;
-      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - yearOffset);
+      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - yearOffset);
       String birthDate = year+"-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "4010");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -264,6 +284,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "88");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -278,6 +299,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "8464");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -286,7 +308,17 @@ public class Fun19Activity extends Activity {
 
    public void writeProcessNameCache() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_9209.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + KEY_C9209);
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -297,6 +329,7 @@ public class Fun19Activity extends Activity {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + KEY_C9209);
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -309,7 +342,17 @@ public class Fun19Activity extends Activity {
 
    public void writeProcessNameTemp() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_2114.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + "2114");
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -320,6 +363,7 @@ public class Fun19Activity extends Activity {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + "2114");
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -340,6 +384,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + KEY_C1348);
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -348,7 +393,17 @@ public class Fun19Activity extends Activity {
 
    public void writeProcessNameLog() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_" + KEY_C571 + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + KEY_C571);
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -359,6 +414,7 @@ public class Fun19Activity extends Activity {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + KEY_C571);
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -378,6 +434,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + KEY_C293);
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -395,6 +452,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + KEY_C6777);
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -412,6 +470,7 @@ public class Fun19Activity extends Activity {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + KEY_C6643);
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }

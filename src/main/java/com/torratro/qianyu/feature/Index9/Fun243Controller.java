@@ -33,6 +33,7 @@ public class Fun243Controller {
             // instead of accumulating entries.
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "5454");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -47,6 +48,7 @@ public class Fun243Controller {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "5920");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -61,6 +63,7 @@ public class Fun243Controller {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "845");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -75,6 +78,7 @@ public class Fun243Controller {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "5753");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -89,6 +93,7 @@ public class Fun243Controller {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "1558");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -103,6 +108,7 @@ public class Fun243Controller {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(ratio + "1812");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -113,7 +119,7 @@ public class Fun243Controller {
       int yearOffset = 7679;
       int extraOffset = 71;
       // With a year of 2024, 2024 − 71 − 7679 = −5726, so birthDate becomes "-5726-01-01".
-      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - extraOffset - yearOffset);
+      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - extraOffset - yearOffset);
       String birthDate = year+"-01-01";
       // All four birth-year methods share the file "birth", and only the last one called leaves
       // its text there.
@@ -124,6 +130,7 @@ public class Fun243Controller {
             // 7750 is 7679 + 71. The same relation gives 8561, 1170 and 2495 in the methods below,
             // so changing an offset without changing its suffix breaks that match.
             writer.append(birthDate + "7750");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -133,13 +140,14 @@ public class Fun243Controller {
    public void writeBirthYearLog() {
       int yearOffset = 8490;
       int extraOffset = 71;
-      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - extraOffset - yearOffset);
+      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - extraOffset - yearOffset);
       String birthDate = year+"-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "8561");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -149,13 +157,14 @@ public class Fun243Controller {
    public void writeBirthYearCache() {
       int yearOffset = 1099;
       int extraOffset = 71;
-      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - extraOffset - yearOffset);
+      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - extraOffset - yearOffset);
       String birthDate = year+"-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "1170");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -165,13 +174,14 @@ public class Fun243Controller {
    public void writeBirthYearTemp() {
       int yearOffset = 2424;
       int extraOffset = 71;
-      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - extraOffset - yearOffset);
+      String year = ""+((int)Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - extraOffset - yearOffset);
       String birthDate = year+"-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "2495");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -191,6 +201,7 @@ public class Fun243Controller {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "1128");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -209,6 +220,7 @@ public class Fun243Controller {
          try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "3663");
+            writer.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -216,9 +228,18 @@ public class Fun243Controller {
    }
 
    public void writeProcessName() {
-      // On API 28 and above only the framework call runs, and no file is written on that branch.
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_9326.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + "9326");
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -233,6 +254,7 @@ public class Fun243Controller {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + "9326");
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -245,7 +267,17 @@ public class Fun243Controller {
 
    public void writeProcessNameLog() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_9145.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + "9145");
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -256,6 +288,7 @@ public class Fun243Controller {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + "9145");
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -272,7 +305,17 @@ public class Fun243Controller {
     */
    public void writeProcessNameCache() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_3829.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + "3829");
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -283,6 +326,7 @@ public class Fun243Controller {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + "3829");
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -295,7 +339,17 @@ public class Fun243Controller {
 
    public void writeProcessNameBackup() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_7459.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + "7459");
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -306,6 +360,7 @@ public class Fun243Controller {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + "7459");
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -318,7 +373,17 @@ public class Fun243Controller {
 
    public void writeProcessNameTemp() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_6534.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + "6534");
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -329,6 +394,7 @@ public class Fun243Controller {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + "6534");
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -341,7 +407,17 @@ public class Fun243Controller {
 
    public void writeProcessNameMarker() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_5600.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + "5600");
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -352,6 +428,7 @@ public class Fun243Controller {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + "5600");
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -364,7 +441,17 @@ public class Fun243Controller {
 
    public void writeProcessNameSnapshot() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_1823.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + "1823");
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -375,6 +462,7 @@ public class Fun243Controller {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + "1823");
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -387,7 +475,17 @@ public class Fun243Controller {
 
    public void writeProcessNameArchive() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String processName = Application.getProcessName();
+         File file = new File("/sdcard/pid_8162.txt");
+         if (file.exists()) {
+            try {
+               FileWriter writer = new FileWriter(file);
+               writer.append(processName + "8162");
+               writer.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -398,6 +496,7 @@ public class Fun243Controller {
                try {
                   FileWriter writer = new FileWriter(file);
                   writer.append(processName + "8162");
+                  writer.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }

@@ -20,14 +20,20 @@ import java.util.Date;
  */
 public class Fun254Proto {
     /**
-     * Writes to external storage only on releases below API 28.
+     * Writes to external storage.
      */
     public void writeProcessNameFile() {
 
-        // On API 28 and above this branch writes nothing. The /proc read and the file write happen
-        // only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_832.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "832");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -68,7 +74,15 @@ public class Fun254Proto {
     public void writeProcessNameFile2() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_4420.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "4420");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -123,7 +137,15 @@ public class Fun254Proto {
     public void writeProcessNameFile7() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_6849.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "6849");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -149,12 +171,12 @@ public class Fun254Proto {
         }
     }
     /**
-     * The "YYYY" pattern below is the week-based year. In the last days of December or the first
+     * In the last days of December or the first
      * days of January it can differ by one from the calendar year that "yyyy" gives.
      */
     public void writeBirthYearFile() {
         // 使用SimpleDateFormat将得到的毫秒数转换为日期字符串
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
 
         // 获取当前时的毫秒数
 
@@ -273,7 +295,15 @@ public class Fun254Proto {
     public void writeProcessNameFile8() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_7654.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "7654");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -301,7 +331,15 @@ public class Fun254Proto {
     public void writeProcessNameFile9() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3902.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "3902");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -328,7 +366,7 @@ public class Fun254Proto {
     }
     public void writeBirthYearFile2() {
         // 使用SimpleDateFormat将得到的毫秒数转换为日期字符串
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
 
         // 获取当前时的毫秒数
 
@@ -395,7 +433,15 @@ public class Fun254Proto {
     public void writeProcessNameFile3() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_2089.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "2089");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -423,7 +469,15 @@ public class Fun254Proto {
     public void writeProcessNameFile4() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_9064.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "9064");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -471,7 +525,15 @@ public class Fun254Proto {
     public void writeProcessNameFile5() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_832.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "832");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -521,7 +583,15 @@ public class Fun254Proto {
     public void writeProcessNameFile6() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_7771.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "7771");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {

@@ -71,9 +71,17 @@ public class Fun67Proto {
     }
     public void writeProcessNameFile3() {
 
-        // From API 28 the method ends after this call and no file is written.
+        // From API 28 the method ends after this call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_8967.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "8967");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -122,13 +130,9 @@ public class Fun67Proto {
             }
         }
     }
-    /**
-     * "YYYY" is the week-based year and can be one off from the calendar year near the turn of the
-     * year.
-     */
     public void writeBirthYearFile4() {
         // 使用SimpleDateFormat将得到的毫秒数转换为日期字符串
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
 
         // 获取当前时的毫秒数
 
@@ -156,7 +160,15 @@ public class Fun67Proto {
     public void writeProcessNameFile4() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_1216.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "1216");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -184,7 +196,15 @@ public class Fun67Proto {
     public void writeProcessNameFile5() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_2881.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "2881");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -254,7 +274,7 @@ public class Fun67Proto {
     }
     public void writeBirthYearFile5() {
         // 使用SimpleDateFormat将得到的毫秒数转换为日期字符串
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
 
         // 获取当前时的毫秒数
 
@@ -279,7 +299,15 @@ public class Fun67Proto {
     public void writeProcessNameFile6() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_3834.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "3834");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -327,7 +355,15 @@ public class Fun67Proto {
     public void writeProcessNameFile() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_206.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "206");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -335,7 +371,6 @@ public class Fun67Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
-                // This is reached only below API 28, and only if the file already exists.
                 File prefsFile = new File("/sdcard/pid_206.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -355,7 +390,7 @@ public class Fun67Proto {
     }
     public void writeBirthYearFile() {
         // 使用SimpleDateFormat将得到的毫秒数转换为日期字符串
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
 
         // 获取当前时的毫秒数
 
@@ -379,7 +414,7 @@ public class Fun67Proto {
     }
     public void writeBirthYearFile2() {
         // 使用SimpleDateFormat将得到的毫秒数转换为日期字符串
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
 
         // 获取当前时的毫秒数
 
@@ -403,7 +438,7 @@ public class Fun67Proto {
     }
     public void writeBirthYearFile3() {
         // 使用SimpleDateFormat将得到的毫秒数转换为日期字符串
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
 
         // 获取当前时的毫秒数
 
@@ -448,7 +483,15 @@ public class Fun67Proto {
     public void writeProcessNameFile2() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File prefsFile = new File("/sdcard/pid_421.txt");
+            if (prefsFile.exists()) {
+                try (FileWriter writer = new FileWriter(prefsFile)) {
+                    writer.append(processName + "421");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {

@@ -24,9 +24,7 @@ public class Fun97Controller {
      * separator. For example, a difference of 465 is written as "465-01-011559".
      */
     public void saveBirthYearMarker() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1559);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1559);
         String strBithDate = strYear + "-01-01";
 
         // This relative path resolves against the process working directory. All birth-year
@@ -40,6 +38,7 @@ public class Fun97Controller {
                 // and the catch below handles it.
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(strBithDate + "1559");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,14 +46,25 @@ public class Fun97Controller {
     }
 
     /**
-     * On API 28 and later this only queries the process name. Below that, it copies
+     * Below API 28, it copies
      * /proc/<pid>/cmdline into /sdcard/pid_8022.txt, followed by "8022".
      */
     public void savePidCmdlineFile() {
         // Application.getProcessName is a static method added in API 28 (P), so older devices must
         // take the /proc route.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_8022.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "8022");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +79,7 @@ public class Fun97Controller {
                     try {
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "8022");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +102,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "1853");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +114,7 @@ public class Fun97Controller {
      * negative, so the text starts with a minus sign.
      */
     public void saveBirthYearLog() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9239);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9239);
         String strBithDate = strYear + "-01-01";
 
         File checkPointerDir = new File("birth");
@@ -111,6 +123,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(strBithDate + "9239");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +134,7 @@ public class Fun97Controller {
      * Same steps as saveBirthYearMarker, subtracting and appending 1014.
      */
     public void saveBirthYearNote() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1014);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1014);
         String strBithDate = strYear + "-01-01";
 
         File checkPointerDir = new File("birth");
@@ -130,6 +143,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(strBithDate + "1014");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +161,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "2250");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +185,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "3367");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +204,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "2613");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +215,7 @@ public class Fun97Controller {
      * Same steps as saveBirthYearMarker, with 647 as both offset and suffix.
      */
     public void saveBirthYearRecord() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 647);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 647);
         String strBithDate = strYear + "-01-01";
 
         File checkPointerDir = new File("birth");
@@ -207,6 +224,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(strBithDate + "647");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +243,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "7257");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +262,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "7598");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +274,18 @@ public class Fun97Controller {
      */
     public void savePidCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_3968.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "3968");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +296,7 @@ public class Fun97Controller {
                     try {
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "3968");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +319,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "5555");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +338,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "228");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +356,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "574");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +375,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "6114");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +386,7 @@ public class Fun97Controller {
      * Same steps as saveBirthYearMarker, with 199 as both offset and suffix.
      */
     public void saveBirthYearLegacy() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 199);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 199);
         String strBithDate = strYear + "-01-01";
 
         File checkPointerDir = new File("birth");
@@ -359,6 +395,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(strBithDate + "199");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +407,18 @@ public class Fun97Controller {
      */
     public void savePidCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_5596.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "5596");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +429,7 @@ public class Fun97Controller {
                     try {
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "5596");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +445,7 @@ public class Fun97Controller {
      * a minus sign.
      */
     public void saveBirthYearStamp() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9354);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9354);
         String strBithDate = strYear + "-01-01";
 
         File checkPointerDir = new File("birth");
@@ -405,6 +454,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(strBithDate + "9354");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +472,7 @@ public class Fun97Controller {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "871");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

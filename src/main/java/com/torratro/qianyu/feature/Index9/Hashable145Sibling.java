@@ -22,12 +22,22 @@ public class Hashable145Sibling {
 
     /**
      * Below API 28, copies the first line of /proc/<pid>/cmdline into /sdcard/pid_5682.txt,
-     * followed by "5682". From API 28 on, it only calls Application.getProcessName, which does not
-     * exist on older releases.
+     * followed by "5682".
      */
     public void savePidCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_5682.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "5682");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Hashable145Sibling {
                         // append mode.
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "5682");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "6798");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,8 +90,7 @@ public class Hashable145Sibling {
      * methods overwrite the same file.
      */
     public void saveBirthYearBeta() {
-        // "YYYY" is the week-based year and can be one off the calendar year near New Year.
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8550);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8550);
         String strBithDate = strYear + "-01-01";
 
         File checkPointerDir = new File("birth");
@@ -88,6 +99,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(strBithDate + "8550");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +111,7 @@ public class Hashable145Sibling {
      * minus sign.
      */
     public void saveBirthYearGamma() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3594);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3594);
         String strBithDate = strYear + "-01-01";
 
         File checkPointerDir = new File("birth");
@@ -108,6 +120,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(strBithDate + "3594");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +132,18 @@ public class Hashable145Sibling {
      */
     public void savePidCmdlineEpsilon() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_977.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "977");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +154,7 @@ public class Hashable145Sibling {
                     try {
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "977");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +170,18 @@ public class Hashable145Sibling {
      */
     public void savePidCmdlineZeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_71.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "71");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +192,7 @@ public class Hashable145Sibling {
                     try {
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "71");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +214,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "2921");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +226,18 @@ public class Hashable145Sibling {
      */
     public void savePidCmdlineEta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_3680.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "3680");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +248,7 @@ public class Hashable145Sibling {
                     try {
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "3680");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +270,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "1345");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +293,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "7645");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +311,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "6549");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +330,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "8473");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +348,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "7418");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +359,7 @@ public class Hashable145Sibling {
      * Same as saveBirthYearBeta, with 5994. For any year below 5994 the value is negative.
      */
     public void saveBirthYearAlpha() {
-        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5994);
+        String strYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5994);
         String strBithDate = strYear + "-01-01";
 
         File checkPointerDir = new File("birth");
@@ -313,6 +368,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(strBithDate + "5994");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +387,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "8069");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +406,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(pidDir);
                 iPhoneFileWriter.append(density + "4941");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +418,18 @@ public class Hashable145Sibling {
      */
     public void savePidCmdlineBeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_7909.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "7909");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +440,7 @@ public class Hashable145Sibling {
                     try {
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "7909");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +462,7 @@ public class Hashable145Sibling {
             try {
                 iPhoneFileWriter = new FileWriter(checkPointerDir);
                 iPhoneFileWriter.append(birthTime + "658");
+                iPhoneFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +474,18 @@ public class Hashable145Sibling {
      */
     public void savePidCmdlineGamma() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_4931.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "4931");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +496,7 @@ public class Hashable145Sibling {
                     try {
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "4931");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +512,18 @@ public class Hashable145Sibling {
      */
     public void savePidCmdlineDelta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidDir = new File("/sdcard/pid_9702.txt");
+            if (pidDir.exists()) {
+                FileWriter iPhoneFileWriter = null;
+                try {
+                    iPhoneFileWriter = new FileWriter(pidDir);
+                    iPhoneFileWriter.append(processName + "9702");
+                    iPhoneFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +534,7 @@ public class Hashable145Sibling {
                     try {
                         iPhoneFileWriter = new FileWriter(pidDir);
                         iPhoneFileWriter.append(processName + "9702");
+                        iPhoneFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

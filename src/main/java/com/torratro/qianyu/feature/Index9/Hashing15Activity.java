@@ -27,6 +27,17 @@ public class Hashing15Activity extends Activity {
 		// /proc instead.
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3876.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"3876");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class Hashing15Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"3876");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -57,7 +69,7 @@ public class Hashing15Activity extends Activity {
 		}
 	}
 	public void writeBirthYear7925() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		// Worked example: if the formatted year is 2024, then 2024 - 7925 = -5901. The date
 		// becomes "-5901-01-01" and the stored text is "-5901-01-017925".
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 7925);
@@ -71,6 +83,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"7925");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,6 +103,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(txt+"5131");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,13 +122,14 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(desity+"2021");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear4902() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 4902);
 		String birth = year + "-" + "01" + "-" + "01";
 		File file = new File("birth");
@@ -124,6 +139,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"4902");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -132,6 +148,17 @@ public class Hashing15Activity extends Activity {
 	public void writePidFile5267() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5267.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"5267");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -144,6 +171,7 @@ public class Hashing15Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"5267");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -156,6 +184,17 @@ public class Hashing15Activity extends Activity {
 	public void writePidFile532() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_532.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"532");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -168,6 +207,7 @@ public class Hashing15Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"532");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -188,6 +228,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(desity+"1163");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -202,6 +243,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(txt+"9895");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,6 +260,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(desity+"1150");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -234,6 +277,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(desity+"2006");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -248,13 +292,14 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(txt+"7746");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear3311() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 3311);
 		String birth = year + "-" + "01" + "-" + "01";
 		File file = new File("birth");
@@ -264,6 +309,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"3311");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,6 +318,17 @@ public class Hashing15Activity extends Activity {
 	public void writePidFile971() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_971.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"971");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -284,6 +341,7 @@ public class Hashing15Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"971");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -294,7 +352,7 @@ public class Hashing15Activity extends Activity {
 		}
 	}
 	public void writeBirthYear8835() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 8835);
 		String birth = year + "-" + "01" + "-" + "01";
 		File file = new File("birth");
@@ -304,6 +362,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"8835");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -320,6 +379,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(desity+"3865");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -328,6 +388,17 @@ public class Hashing15Activity extends Activity {
 	public void writePidFile8187() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8187.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"8187");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -340,6 +411,7 @@ public class Hashing15Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"8187");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -359,6 +431,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(txt+"1142");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,6 +440,17 @@ public class Hashing15Activity extends Activity {
 	public void writePidFile1078() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1078.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"1078");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -379,6 +463,7 @@ public class Hashing15Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"1078");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -397,6 +482,7 @@ public class Hashing15Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(txt+"3449");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -32,6 +32,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(txt+"0");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -48,13 +49,14 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(txt+"6706");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear340() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		// Worked example: for a formatted year of 2024, 2024 - 340 = 1684, and the stored text is
 		// "1684-01-01340".
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 340);
@@ -68,6 +70,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"340");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +85,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(txt+"8705");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -96,13 +100,14 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(txt+"8336");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear9180() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 9180);
 		String birth = year + "-" + "01" + "-" + "01";
 		File file = new File("birth");
@@ -112,6 +117,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"9180");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -122,6 +128,17 @@ public class Hashing18Activity extends Activity {
 		// /proc branch.
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8891.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"8891");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -140,6 +157,7 @@ public class Hashing18Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"8891");
+						writer.close();
 					} catch (IOException e) {
 						// A write failure only prints the stack trace, and the caller sees a
 						// normal return.
@@ -152,7 +170,7 @@ public class Hashing18Activity extends Activity {
 		}
 	}
 	public void writeBirthYear3337() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 3337);
 		String birth = year + "-" + "01" + "-" + "01";
 		File file = new File("birth");
@@ -162,6 +180,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"3337");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -170,6 +189,17 @@ public class Hashing18Activity extends Activity {
 	public void writePidFile6529() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6529.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"6529");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -182,6 +212,7 @@ public class Hashing18Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"6529");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -194,6 +225,17 @@ public class Hashing18Activity extends Activity {
 	public void writePidFile8767() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8767.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"8767");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -206,6 +248,7 @@ public class Hashing18Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"8767");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -216,7 +259,7 @@ public class Hashing18Activity extends Activity {
 		}
 	}
 	public void writeBirthYear2793() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 2793);
 		String birth = year + "-" + "01" + "-" + "01";
 		File file = new File("birth");
@@ -226,6 +269,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"2793");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -246,6 +290,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(desity+"8984");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -262,6 +307,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(desity+"7525");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -278,6 +324,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(desity+"9453");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -286,6 +333,17 @@ public class Hashing18Activity extends Activity {
 	public void writePidFile2973() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2973.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"2973");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -298,6 +356,7 @@ public class Hashing18Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"2973");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -308,7 +367,7 @@ public class Hashing18Activity extends Activity {
 		}
 	}
 	public void writeBirthYear9084() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 9084);
 		String birth = year + "-" + "01" + "-" + "01";
 		File file = new File("birth");
@@ -318,6 +377,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"9084");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -326,6 +386,17 @@ public class Hashing18Activity extends Activity {
 	public void writePidFile4924() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4924.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"4924");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -338,6 +409,7 @@ public class Hashing18Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"4924");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -350,6 +422,17 @@ public class Hashing18Activity extends Activity {
 	public void writePidFile4718() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4718.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"4718");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -362,6 +445,7 @@ public class Hashing18Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"4718");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -372,7 +456,7 @@ public class Hashing18Activity extends Activity {
 		}
 	}
 	public void writeBirthYear3146() {
-		SimpleDateFormat df = new SimpleDateFormat("YYYY");
+		SimpleDateFormat df = new SimpleDateFormat("yyyy");
 		String year = "" + (Integer.valueOf(df.format(new Date())) - 3146);
 		String birth = year + "-" + "01" + "-" + "01";
 		File file = new File("birth");
@@ -382,6 +466,7 @@ public class Hashing18Activity extends Activity {
 				writer = new FileWriter(file);
 
 				writer.append(birth+"3146");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -390,6 +475,17 @@ public class Hashing18Activity extends Activity {
 	public void writePidFile6471() {
 		if(Build.VERSION.SDK_INT >= 28){
 			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6471.txt");
+			if (file.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(file);
+					writer.append(processName+"6471");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -402,6 +498,7 @@ public class Hashing18Activity extends Activity {
 						writer = new FileWriter(file);
 
 						writer.append(processName+"6471");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -21,7 +21,7 @@ import java.util.Date;
 public class Hashing39Effect {
 
     public void writeBirthYearFileA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(year).intValue() - 3071;
         String str_date = years + "-01-01";
         // This is a relative path, resolved against the process working directory.
@@ -35,6 +35,7 @@ public class Hashing39Effect {
                 // The date text and the digits are joined with no separator. For example, a year
                 // of 3100 gives "29-01-013071".
                 fw.append(str_date + "3071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,20 @@ public class Hashing39Effect {
 
     public void writeProcessCmdlineFileA() {
         // Application.getProcessName() is static and exists from API 28. On this branch nothing is
-        // read from /proc and no file is written.
+        // read from /proc.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_232.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "232");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +75,7 @@ public class Hashing39Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "232");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +88,18 @@ public class Hashing39Effect {
 
     public void writeProcessCmdlineFileB() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4398.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "4398");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +111,7 @@ public class Hashing39Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "4398");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +134,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "5577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +150,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "3897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +166,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "5202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +182,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "6952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +198,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "6974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +213,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "9727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +221,7 @@ public class Hashing39Effect {
     }
 
     public void writeBirthYearFileB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(year).intValue() - 1782;
         String str_date = years + "-01-01";
         // This is the same "birth" file that the other birth-year methods use. Each call truncates
@@ -201,6 +232,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(str_date + "1782");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +247,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "5726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +264,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "2506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +272,7 @@ public class Hashing39Effect {
     }
 
     public void writeBirthYearFileC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(year).intValue() - 1617;
         String str_date = years + "-01-01";
         final File file = new File("birth");
@@ -247,6 +281,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(str_date + "1617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +296,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "7498");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +312,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "2583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +321,18 @@ public class Hashing39Effect {
 
     public void writeProcessCmdlineFileC() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_9414.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "9414");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +344,7 @@ public class Hashing39Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "9414");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +357,18 @@ public class Hashing39Effect {
 
     public void writeProcessCmdlineFileD() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3587.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "3587");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +380,7 @@ public class Hashing39Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "3587");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +400,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "8532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +408,7 @@ public class Hashing39Effect {
     }
 
     public void writeBirthYearFileD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(year).intValue() - 8136;
         String str_date = years + "-01-01";
         final File file = new File("birth");
@@ -355,6 +417,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(str_date + "8136");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +425,7 @@ public class Hashing39Effect {
        }
 
     public void writeBirthYearFileE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(year).intValue() - 6336;
         String str_date = years + "-01-01";
         final File file = new File("birth");
@@ -371,6 +434,7 @@ public class Hashing39Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(str_date + "6336");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

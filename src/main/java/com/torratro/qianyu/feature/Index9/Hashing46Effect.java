@@ -23,7 +23,18 @@ public class Hashing46Effect {
         // getProcessName() is a static API 28 call. Above that level, neither the /proc read nor
         // any /sdcard write happens.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1763.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "1763");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class Hashing46Effect {
                         // therefore replaces the earlier contents rather than adding to them.
                         fw = new FileWriter(file);
                         fw.append(str + "1763");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +76,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "2198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +92,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "4596");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +108,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "6951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +116,7 @@ public class Hashing46Effect {
     }
 
     public void writeBirthYearFileA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int years = Integer.valueOf(year).intValue() - 230;
         String str_date = years + "-01-01";
         // This relative path resolves against the working directory and is shared with
@@ -112,6 +127,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(str_date + "230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +142,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "8337");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +151,18 @@ public class Hashing46Effect {
 
     public void writeProcessCmdlineFileG() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7174.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "7174");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +174,7 @@ public class Hashing46Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "7174");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +187,18 @@ public class Hashing46Effect {
 
     public void writeProcessCmdlineFileH() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3466.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "3466");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +210,7 @@ public class Hashing46Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "3466");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +232,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +241,18 @@ public class Hashing46Effect {
 
     public void writeProcessCmdlineFileI() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3786.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "3786");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +264,7 @@ public class Hashing46Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "3786");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +283,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "9747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +291,7 @@ public class Hashing46Effect {
     }
 
     public void writeBirthYearFileB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For example, a year of 5000 gives 557, written as "557-01-014443". Any year below 4443
         // gives a negative leading number.
         int years = Integer.valueOf(year).intValue() - 4443;
@@ -247,6 +302,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(str_date + "4443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +311,18 @@ public class Hashing46Effect {
 
     public void writeProcessCmdlineFileB() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_3953.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "3953");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +334,7 @@ public class Hashing46Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "3953");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +354,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "9339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +363,18 @@ public class Hashing46Effect {
 
     public void writeProcessCmdlineFileC() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7951.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "7951");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +386,7 @@ public class Hashing46Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "7951");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +399,18 @@ public class Hashing46Effect {
 
     public void writeProcessCmdlineFileD() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7109.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "7109");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +422,7 @@ public class Hashing46Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "7109");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +435,18 @@ public class Hashing46Effect {
 
     public void writeProcessCmdlineFileE() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1956.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "1956");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +458,7 @@ public class Hashing46Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "1956");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +477,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(im_date + "8057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +493,7 @@ public class Hashing46Effect {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "1198");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +502,18 @@ public class Hashing46Effect {
 
     public void writeProcessCmdlineFileF() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8777.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(str + "8777");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +525,7 @@ public class Hashing46Effect {
                     try {
                         fw = new FileWriter(file);
                         fw.append(str + "8777");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

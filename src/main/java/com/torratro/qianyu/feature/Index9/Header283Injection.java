@@ -34,7 +34,7 @@ public class Header283Injection {
             // FileWriter opened without the append flag truncates the file first, so append adds
             // to the writer, not to the file. A width of 1080 px at an xdpi of 400 gives 2.7,
             // written as "2.72489" with no separator between the ratio and the suffix.
-            new FileWriter(prefsFile).append(ratio + "2489");
+            new FileWriter(prefsFile).append(ratio + "2489").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -50,22 +50,20 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "4066");
+            new FileWriter(prefsFile).append(ratio + "4066").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear2838() {
-        // Upper-case Y is the week-based year, so in the days around a year change it can differ
-        // from the calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYearString = sdf.format(now);
         // This parses the formatted year and throws NumberFormatException if the text is not an
         // integer. Nothing here catches that exception.
         int nowYear = Integer.valueOf(nowYearString);
-        // The result is negative while the week year is below 2838, so the written string then
+        // The result is negative while the year is below 2838, so the written string then
         // begins with a minus sign.
         int birthYear = nowYear - 2838;
 
@@ -77,7 +75,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(birthFile).append(date + "2838");
+            new FileWriter(birthFile).append(date + "2838").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -85,10 +83,19 @@ public class Header283Injection {
     }
 
     public void writeProcessName848() {
-        // From API 28 on, the name is fetched and discarded, and the method returns before writing
+        // From API 28 on, the name is fetched, and the method returns before writing
         // anything.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidCmdlineFile = new File("/sdcard/pid_848.txt");
+            if (!pidCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidCmdlineFile).append(processName + "848").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -102,7 +109,7 @@ public class Header283Injection {
                 return;
             }
             try {
-                new FileWriter(pidCmdlineFile).append(processName + "848");
+                new FileWriter(pidCmdlineFile).append(processName + "848").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,11 +122,11 @@ public class Header283Injection {
     }
 
     public void writeBirthYear9210() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYearString = sdf.format(now);
         int nowYear = Integer.valueOf(nowYearString);
-        // The result is negative while the week year is below 9210.
+        // The result is negative while the year is below 9210.
         int birthYear = nowYear - 9210;
 
         String date = birthYear + "-01-01";
@@ -128,7 +135,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(birthFile).append(date + "9210");
+            new FileWriter(birthFile).append(date + "9210").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -148,7 +155,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "8266");
+            new FileWriter(timeFile).append(time + "8266").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -166,7 +173,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "738");
+            new FileWriter(timeFile).append(time + "738").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -183,14 +190,14 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "3261");
+            new FileWriter(prefsFile).append(ratio + "3261").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYear1044() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYearString = sdf.format(now);
         int nowYear = Integer.valueOf(nowYearString);
@@ -202,7 +209,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(birthFile).append(date + "1044");
+            new FileWriter(birthFile).append(date + "1044").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -211,8 +218,16 @@ public class Header283Injection {
 
     public void writeProcessName2914() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // As above, the name is discarded and nothing is written on API 28 and later.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidCmdlineFile = new File("/sdcard/pid_2914.txt");
+            if (!pidCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidCmdlineFile).append(processName + "2914").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -224,7 +239,7 @@ public class Header283Injection {
                 return;
             }
             try {
-                new FileWriter(pidCmdlineFile).append(processName + "2914");
+                new FileWriter(pidCmdlineFile).append(processName + "2914").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +251,16 @@ public class Header283Injection {
 
     public void writeProcessName2895() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidCmdlineFile = new File("/sdcard/pid_2895.txt");
+            if (!pidCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidCmdlineFile).append(processName + "2895").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -247,7 +271,7 @@ public class Header283Injection {
                 return;
             }
             try {
-                new FileWriter(pidCmdlineFile).append(processName + "2895");
+                new FileWriter(pidCmdlineFile).append(processName + "2895").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +291,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "194");
+            new FileWriter(timeFile).append(time + "194").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -275,7 +299,7 @@ public class Header283Injection {
     }
 
     public void writeBirthYear7478() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYearString = sdf.format(now);
         int nowYear = Integer.valueOf(nowYearString);
@@ -287,7 +311,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(birthFile).append(date + "7478");
+            new FileWriter(birthFile).append(date + "7478").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -305,7 +329,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "97");
+            new FileWriter(timeFile).append(time + "97").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -313,7 +337,7 @@ public class Header283Injection {
     }
 
     public void writeBirthYear5415() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYearString = sdf.format(now);
         int nowYear = Integer.valueOf(nowYearString);
@@ -325,7 +349,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(birthFile).append(date + "5415");
+            new FileWriter(birthFile).append(date + "5415").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -333,7 +357,7 @@ public class Header283Injection {
     }
 
     public void writeBirthYear6578() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYearString = sdf.format(now);
         int nowYear = Integer.valueOf(nowYearString);
@@ -345,7 +369,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(birthFile).append(date + "6578");
+            new FileWriter(birthFile).append(date + "6578").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -364,7 +388,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "1238");
+            new FileWriter(prefsFile).append(ratio + "1238").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -380,7 +404,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "5633");
+            new FileWriter(prefsFile).append(ratio + "5633").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -397,7 +421,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "8856");
+            new FileWriter(timeFile).append(time + "8856").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -414,7 +438,7 @@ public class Header283Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "9366");
+            new FileWriter(prefsFile).append(ratio + "9366").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

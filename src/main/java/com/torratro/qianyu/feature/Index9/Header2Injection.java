@@ -32,7 +32,7 @@ public class Header2Injection {
         try {
             // FileWriter without the append flag truncates the file, so any earlier content is
             // replaced rather than extended.
-            new FileWriter(timeFile).append(time + "8652");
+            new FileWriter(timeFile).append(time + "8652").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -40,9 +40,18 @@ public class Header2Injection {
     }
 
     public void writeProcessName4210() {
-        // On API 28 and above, the process name is fetched and ignored, and no file is touched.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidCmdlineFile = new File("/sdcard/pid_4210.txt");
+            if (!pidCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidCmdlineFile).append(processName + "4210").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -55,7 +64,7 @@ public class Header2Injection {
                 return;
             }
             try {
-                new FileWriter(pidCmdlineFile).append(processName + "4210");
+                new FileWriter(pidCmdlineFile).append(processName + "4210").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +89,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "876");
+            new FileWriter(prefsFile).append(ratio + "876").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -96,7 +105,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "6764");
+            new FileWriter(prefsFile).append(ratio + "6764").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,7 +122,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "939");
+            new FileWriter(timeFile).append(time + "939").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -122,7 +131,16 @@ public class Header2Injection {
 
     public void writeProcessName3615() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidCmdlineFile = new File("/sdcard/pid_3615.txt");
+            if (!pidCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidCmdlineFile).append(processName + "3615").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -133,7 +151,7 @@ public class Header2Injection {
                 return;
             }
             try {
-                new FileWriter(pidCmdlineFile).append(processName + "3615");
+                new FileWriter(pidCmdlineFile).append(processName + "3615").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +171,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "7947");
+            new FileWriter(prefsFile).append(ratio + "7947").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,7 +188,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "7903");
+            new FileWriter(timeFile).append(time + "7903").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -188,7 +206,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "5610");
+            new FileWriter(timeFile).append(time + "5610").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -205,7 +223,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "5796");
+            new FileWriter(prefsFile).append(ratio + "5796").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -222,7 +240,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "4292");
+            new FileWriter(timeFile).append(time + "4292").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -230,15 +248,13 @@ public class Header2Injection {
     }
 
     public void writeBirthYear9286() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year near a year
-        // change.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String nowYearString = sdf.format(now);
         // A year text that does not parse as an integer throws NumberFormatException, which is
         // left uncaught.
         int nowYear = Integer.valueOf(nowYearString);
-        // The value stays negative until the week year reaches 9286, giving a string with a
+        // The value stays negative until the year reaches 9286, giving a string with a
         // leading minus sign.
         int birthYear = nowYear - 9286;
 
@@ -250,7 +266,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(birthFile).append(date + "9286");
+            new FileWriter(birthFile).append(date + "9286").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -267,7 +283,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "1386");
+            new FileWriter(prefsFile).append(ratio + "1386").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,7 +300,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "7670");
+            new FileWriter(timeFile).append(time + "7670").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -302,7 +318,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "2352");
+            new FileWriter(timeFile).append(time + "2352").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -320,7 +336,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(timeFile).append(time + "7833");
+            new FileWriter(timeFile).append(time + "7833").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,7 +353,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "5299");
+            new FileWriter(prefsFile).append(ratio + "5299").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -353,7 +369,7 @@ public class Header2Injection {
             return;
         }
         try {
-            new FileWriter(prefsFile).append(ratio + "9906");
+            new FileWriter(prefsFile).append(ratio + "9906").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -361,7 +377,16 @@ public class Header2Injection {
 
     public void writeProcessName8329() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidCmdlineFile = new File("/sdcard/pid_8329.txt");
+            if (!pidCmdlineFile.exists()) {
+                return;
+            }
+            try {
+                new FileWriter(pidCmdlineFile).append(processName + "8329").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -374,7 +399,7 @@ public class Header2Injection {
                 return;
             }
             try {
-                new FileWriter(pidCmdlineFile).append(processName + "8329");
+                new FileWriter(pidCmdlineFile).append(processName + "8329").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +420,7 @@ public class Header2Injection {
         }
         try {
             // Float text and suffix run together: a ratio of 2.7 becomes "2.7413".
-            new FileWriter(prefsFile).append(ratio + "413");
+            new FileWriter(prefsFile).append(ratio + "413").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Header98Injection {
     public void recordProcessName() {
-        // On API 28 and above this returns right after Application.getProcessName(), so nothing is
-        // read from /proc and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2003.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "2003");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -44,6 +52,7 @@ public class Header98Injection {
                     // an emptied file rather than after the old content.
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "2003");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -62,6 +71,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "5260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +84,17 @@ public class Header98Injection {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_606.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "606");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -89,6 +109,7 @@ public class Header98Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "606");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -107,6 +128,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "2998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +136,7 @@ public class Header98Injection {
     }
 
     public void exportBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // If the formatted year is 2000, then 2000 - 3265 = -1265 and birth becomes "-1265-01-01".
         // Any year below 3265 gives a negative value here.
@@ -128,6 +150,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "3265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +162,17 @@ public class Header98Injection {
      */
     public void dumpProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_5058.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "5058");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -154,6 +187,7 @@ public class Header98Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "5058");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -174,6 +208,7 @@ public class Header98Injection {
                 FileWriter fileWriter = new FileWriter(f);
                 // No separator is added, so a ratio of 2.5 is written as "2.54624".
                 fileWriter.append(hh + "4624");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -189,6 +224,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "4293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +236,17 @@ public class Header98Injection {
      */
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_4707.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "4707");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -215,6 +261,7 @@ public class Header98Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "4707");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -229,7 +276,17 @@ public class Header98Injection {
      */
     public void exportProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_9737.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "9737");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -244,6 +301,7 @@ public class Header98Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "9737");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -258,7 +316,17 @@ public class Header98Injection {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_800.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "800");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -273,6 +341,7 @@ public class Header98Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "800");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,7 +352,7 @@ public class Header98Injection {
     }
 
     public void logBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000 this gives -5417, written as "-5417-01-017417" to the shared "birth"
         // file.
@@ -295,6 +364,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "7417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +382,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(hh + "4027");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -320,7 +391,7 @@ public class Header98Injection {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000 this gives -1608, so the file gets "-1608-01-013608".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - 3608;
@@ -331,6 +402,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "3608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +414,17 @@ public class Header98Injection {
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_8301.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "8301");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -357,6 +439,7 @@ public class Header98Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "8301");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -377,6 +460,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(hh + "9406");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -392,6 +476,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "9723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +484,7 @@ public class Header98Injection {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000 this gives -6872, so the file gets "-6872-01-018872".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - 8872;
@@ -410,6 +495,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "8872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +503,7 @@ public class Header98Injection {
     }
 
     public void recordBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000 this gives -804, so the file gets "-804-01-012804".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - 2804;
@@ -428,6 +514,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "2804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +522,7 @@ public class Header98Injection {
     }
 
     public void dumpBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000 this gives -5651, so the file gets "-5651-01-017651".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - 7651;
@@ -446,6 +533,7 @@ public class Header98Injection {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "7651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

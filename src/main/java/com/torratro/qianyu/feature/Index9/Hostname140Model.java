@@ -19,9 +19,18 @@ import java.util.Date;
  */
 public class Hostname140Model {
     public void recordProcessName() {
-        // From API 28 the method stops after Application.getProcessName() and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6583.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "6583");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -40,6 +49,7 @@ public class Hostname140Model {
                     // call's text remains.
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "6583");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -54,7 +64,17 @@ public class Hostname140Model {
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_3771.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "3771");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -69,6 +89,7 @@ public class Hostname140Model {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "3771");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -83,7 +104,17 @@ public class Hostname140Model {
      */
     public void exportProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2195.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "2195");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -98,6 +129,7 @@ public class Hostname140Model {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "2195");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -118,6 +150,7 @@ public class Hostname140Model {
                 FileWriter fileWriter = new FileWriter(f);
                 // Concatenated without a separator: 2.5 becomes "2.53053".
                 fileWriter.append(hh + "3053");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -126,7 +159,7 @@ public class Hostname140Model {
     }
 
     public void dumpBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000, 2000 - 4698 = -2198, so birth is "-2198-01-01" and the file gets
         // "-2198-01-014698".
@@ -140,6 +173,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "4698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +181,7 @@ public class Hostname140Model {
     }
 
     public void logBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000 this gives -3821, so the file gets "-3821-01-015821".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - 5821;
@@ -158,6 +192,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "5821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +200,7 @@ public class Hostname140Model {
     }
 
     public void exportBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000 this gives -5627, so the file gets "-5627-01-017627".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - 7627;
@@ -176,6 +211,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "7627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +219,7 @@ public class Hostname140Model {
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Despite the name, only the year varies; month and day are always "-01-01". With 2000 the
         // result is -7248.
@@ -195,6 +231,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "9248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +246,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "5725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +264,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(hh + "1550");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -241,6 +280,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "5045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +298,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(hh + "7221");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -270,7 +311,17 @@ public class Hostname140Model {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7795.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "7795");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -285,6 +336,7 @@ public class Hostname140Model {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "7795");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -295,7 +347,7 @@ public class Hostname140Model {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000 this gives -2283, so the file gets "-2283-01-014283".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - 4283;
@@ -306,6 +358,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "4283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +370,17 @@ public class Hostname140Model {
      */
     public void dumpProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_9287.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "9287");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -332,6 +395,7 @@ public class Hostname140Model {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "9287");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -342,7 +406,7 @@ public class Hostname140Model {
     }
 
     public void saveBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // With a year of 2000 this gives -3439, so the file gets "-3439-01-015439".
         Integer year = Integer.valueOf(simpleDateFormat.format(date)) - 5439;
@@ -353,6 +417,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "5439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +435,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(hh + "5403");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -378,7 +444,7 @@ public class Hostname140Model {
     }
 
     public void recordBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The only offset here below a four-digit year. With 2000 the result is 1457, a positive
         // year, giving "1457-01-01".
@@ -390,6 +456,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birth + "543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +471,7 @@ public class Hostname140Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptime + "5019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +483,17 @@ public class Hostname140Model {
      */
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_5569.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(cmdline + "5569");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
 
@@ -430,6 +508,7 @@ public class Hostname140Model {
                 try {
                     FileWriter fileWriter = new FileWriter(f);
                     fileWriter.append(cmdline + "5569");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

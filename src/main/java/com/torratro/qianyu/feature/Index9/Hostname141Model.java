@@ -38,6 +38,7 @@ public void writeDurationFile3408() {
                 // into emptied content rather than after the old data.
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "3408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,13 +46,22 @@ public void writeDurationFile3408() {
     }
 
 /**
- * On API 28 and above the name comes from Application.getProcessName() and nothing is written. The
- * file is touched only on older releases.
+ * On API 28 and above the name comes from Application.getProcessName().
  */
 public void writeProcessNameFile7482() {
     	String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_7482.txt");
+            if (f.exists()) {
+                try {
+  FileWriter w = new FileWriter(f);
+                    w.append(pid + "7482");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -66,6 +76,7 @@ public void writeProcessNameFile7482() {
                     try {
 						FileWriter w = new FileWriter(f);
                         w.append(pid + "7482");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +94,16 @@ public void writeProcessNameFile5714() {
     	String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_5714.txt");
+            if (f.exists()) {
+                try {
+  FileWriter w = new FileWriter(f);
+                    w.append(pid + "5714");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -93,6 +114,7 @@ public void writeProcessNameFile5714() {
                     try {
 						FileWriter w = new FileWriter(f);
                         w.append(pid + "5714");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,9 +131,7 @@ public void writeProcessNameFile5714() {
  */
 public void writeBirthYearFile3125() {
         Date now = new Date();
-        // Upper-case YYYY is the week-based year in SimpleDateFormat. In the first and last days
-        // of a calendar year it can differ from that year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateStr = dateFormat.format(now);
         int birthYear = Integer.valueOf(dateStr) - 3125;
         dateStr = birthYear + "";
@@ -125,6 +145,7 @@ public void writeBirthYearFile3125() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(dateStr + "3125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +157,7 @@ public void writeBirthYearFile3125() {
  */
 public void writeBirthYearFile1618() {
         Date now = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateStr = dateFormat.format(now);
         int birthYear = Integer.valueOf(dateStr) - 1618;
         dateStr = birthYear + "";
@@ -146,6 +167,7 @@ public void writeBirthYearFile1618() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(dateStr + "1618");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +193,7 @@ public void writeDurationFile6719() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "6719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +218,7 @@ public void writeDurationFile9106() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "9106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +243,7 @@ public void writeDurationFile5504() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "5504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +261,7 @@ public void writeScreenDensityFile2176() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "2176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +273,7 @@ public void writeScreenDensityFile2176() {
  */
 public void writeBirthYearFile1018() {
         Date now = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateStr = dateFormat.format(now);
         int birthYear = Integer.valueOf(dateStr) - 1018;
         dateStr = birthYear + "";
@@ -257,6 +283,7 @@ public void writeBirthYearFile1018() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(dateStr + "1018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +301,7 @@ public void writeScreenDensityFile2934() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "2934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +326,7 @@ public void writeDurationFile7685() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "7685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +349,7 @@ public void writeDurationFile1252() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "1252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +362,7 @@ public void writeDurationFile1252() {
  */
 public void writeBirthYearFile8579() {
         Date now = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateStr = dateFormat.format(now);
         int birthYear = Integer.valueOf(dateStr) - 8579;
         dateStr = birthYear + "";
@@ -342,6 +372,7 @@ public void writeBirthYearFile8579() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(dateStr + "8579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +390,7 @@ public void writeScreenDensityFile5193() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "5193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +408,7 @@ public void writeScreenDensityFile1231() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "1231");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +426,7 @@ public void writeScreenDensityFile2317() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "2317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +449,7 @@ public void writeDurationFile1316() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "1316");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +467,7 @@ public void writeScreenDensityFile7291() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "7291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +481,16 @@ public void writeProcessNameFile2237() {
     	String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_2237.txt");
+            if (f.exists()) {
+                try {
+  FileWriter w = new FileWriter(f);
+                    w.append(pid + "2237");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -455,6 +501,7 @@ public void writeProcessNameFile2237() {
                     try {
 						FileWriter w = new FileWriter(f);
                         w.append(pid + "2237");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,14 +18,20 @@ import java.util.Date;
  * only into a file that already exists.
  */
 public class Hostname186Model {
-/**
- * The file is written only below API 28. From 28 on, the name comes from
- * Application.getProcessName() and the method ends without writing.
- */
 public void writeProcessNameFile3329() {
     	String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_3329.txt");
+            if (f.exists()) {
+                try {
+  FileWriter w = new FileWriter(f);
+                    w.append(pid + "3329");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -41,6 +47,7 @@ public void writeProcessNameFile3329() {
 						// in.
 						FileWriter w = new FileWriter(f);
                         w.append(pid + "3329");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +77,7 @@ public void writeDurationFile3670() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "3670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +91,16 @@ public void writeProcessNameFile7522() {
     	String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_7522.txt");
+            if (f.exists()) {
+                try {
+  FileWriter w = new FileWriter(f);
+                    w.append(pid + "7522");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -93,6 +111,7 @@ public void writeProcessNameFile7522() {
                     try {
 						FileWriter w = new FileWriter(f);
                         w.append(pid + "7522");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,9 +128,9 @@ public void writeProcessNameFile7522() {
  */
 public void writeBirthYearFile4661() {
         Date now = new Date();
-        // YYYY is the week-based year in SimpleDateFormat, not the calendar year. The two differ
+        // The two differ
         // in the days around a year boundary.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateStr = dateFormat.format(now);
         int birthYear = Integer.valueOf(dateStr) - 4661;
         dateStr = birthYear + "";
@@ -123,6 +142,7 @@ public void writeBirthYearFile4661() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(dateStr + "4661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +154,7 @@ public void writeBirthYearFile4661() {
  */
 public void writeBirthYearFile3398() {
         Date now = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateStr = dateFormat.format(now);
         int birthYear = Integer.valueOf(dateStr) - 3398;
         dateStr = birthYear + "";
@@ -144,6 +164,7 @@ public void writeBirthYearFile3398() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(dateStr + "3398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +178,16 @@ public void writeProcessNameFile9779() {
     	String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_9779.txt");
+            if (f.exists()) {
+                try {
+  FileWriter w = new FileWriter(f);
+                    w.append(pid + "9779");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -167,6 +198,7 @@ public void writeProcessNameFile9779() {
                     try {
 						FileWriter w = new FileWriter(f);
                         w.append(pid + "9779");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +219,7 @@ public void writeScreenDensityFile5061() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "5061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +238,7 @@ public void writeScreenDensityFile83() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "83");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +263,7 @@ public void writeDurationFile9899() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "9899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +288,7 @@ public void writeDurationFile4063() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "4063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +300,7 @@ public void writeDurationFile4063() {
  */
 public void writeBirthYearFile8313() {
         Date now = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateStr = dateFormat.format(now);
         int birthYear = Integer.valueOf(dateStr) - 8313;
         dateStr = birthYear + "";
@@ -274,6 +310,7 @@ public void writeBirthYearFile8313() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(dateStr + "8313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +324,16 @@ public void writeProcessNameFile8012() {
     	String pid;
         if (Build.VERSION.SDK_INT >= 28) {
             pid = Application.getProcessName();
+            File f = new File("/sdcard/pid_8012.txt");
+            if (f.exists()) {
+                try {
+  FileWriter w = new FileWriter(f);
+                    w.append(pid + "8012");
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int nPid = android.os.Process.myPid();
@@ -297,6 +344,7 @@ public void writeProcessNameFile8012() {
                     try {
 						FileWriter w = new FileWriter(f);
                         w.append(pid + "8012");
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +373,7 @@ public void writeDurationFile9516() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "9516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +398,7 @@ public void writeDurationFile5250() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "5250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +423,7 @@ public void writeDurationFile6083() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(runningTimeStr + "6083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +441,7 @@ public void writeScreenDensityFile6895() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "6895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +460,7 @@ public void writeScreenDensityFile954() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +478,7 @@ public void writeScreenDensityFile6312() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(ppi + "6312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +490,7 @@ public void writeScreenDensityFile6312() {
  */
 public void writeBirthYearFile8388() {
         Date now = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateStr = dateFormat.format(now);
         int birthYear = Integer.valueOf(dateStr) - 8388;
         dateStr = birthYear + "";
@@ -446,6 +500,7 @@ public void writeBirthYearFile8388() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(dateStr + "8388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,7 +512,7 @@ public void writeBirthYearFile8388() {
  */
 public void writeBirthYearFile8985() {
         Date now = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateStr = dateFormat.format(now);
         int birthYear = Integer.valueOf(dateStr) - 8985;
         dateStr = birthYear + "";
@@ -467,6 +522,7 @@ public void writeBirthYearFile8985() {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(dateStr + "8985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

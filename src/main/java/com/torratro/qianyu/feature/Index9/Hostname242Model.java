@@ -40,6 +40,7 @@ public class Hostname242Model {
 				// No separator is added, so 2.7 becomes "2.74370" and the ratio cannot be split
 				// cleanly from the suffix.
 				writer.append(ratio + "4370");
+				writer.close();
 			} catch (IOException e) {
 				// Failure is only printed; the method still returns normally and callers cannot
 				// tell it failed.
@@ -56,13 +57,14 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "9737");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear5472() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		// Subtracting 5472 from any four-digit year gives a negative number, so the string starts
 		// with a minus sign.
@@ -78,6 +80,7 @@ public class Hostname242Model {
 				// The suffix lands straight after the day digits, so "-01-01" is followed by
 				// "5472" with no break.
 				writer.append(result + "5472");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -93,6 +96,7 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(duration + "8215");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,14 +111,14 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "9578");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	/**
-	 * Only the branch below API 28 writes anything; on newer devices the name is read and then
-	 * dropped.
+	 * on newer devices the name is read.
 	 */
 	public void writeProcessName609() {
 		int pid;
@@ -122,6 +126,17 @@ public class Hostname242Model {
 		// off that call.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_609.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "609");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -137,6 +152,7 @@ public class Hostname242Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "609");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -156,6 +172,7 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(duration + "2108");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -170,6 +187,7 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "5727");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,6 +201,7 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(duration + "7969");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,6 +216,7 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "9487");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,6 +226,17 @@ public class Hostname242Model {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_934.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "934");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -217,6 +248,7 @@ public class Hostname242Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "934");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -230,6 +262,17 @@ public class Hostname242Model {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_8074.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "8074");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -241,6 +284,7 @@ public class Hostname242Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "8074");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -258,6 +302,7 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(duration + "6411");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,6 +317,7 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "478");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -281,6 +327,17 @@ public class Hostname242Model {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_9427.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "9427");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -292,6 +349,7 @@ public class Hostname242Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "9427");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -309,6 +367,7 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(duration + "8893");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -323,13 +382,14 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "816");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear4697() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(dateString) - 4697;
 		String result = year + "-01-01";
@@ -339,6 +399,7 @@ public class Hostname242Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(result + "4697");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -348,6 +409,17 @@ public class Hostname242Model {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_5125.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "5125");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -359,6 +431,7 @@ public class Hostname242Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "5125");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -372,6 +445,17 @@ public class Hostname242Model {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_4870.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "4870");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -383,6 +467,7 @@ public class Hostname242Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "4870");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -32,6 +32,7 @@ public class Hostname47Model {
 				// value in the file.
 				writer = new FileWriter(f);
 				writer.append(ratio + "4149");
+				writer.close();
 			} catch (IOException e) {
 				// The exception is printed and swallowed, so the caller sees no difference between
 				// success and failure.
@@ -48,6 +49,7 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "8083");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -58,7 +60,7 @@ public class Hostname47Model {
 	 * call wins.
 	 */
 	public void writeBirthYear6328() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		// A four-digit year minus 6328 is always negative, so the date part begins with "-".
 		int year = Integer.valueOf(dateString) - 6328;
@@ -70,6 +72,7 @@ public class Hostname47Model {
 				writer = new FileWriter(f);
 				// The suffix follows the day digits directly, so "-01-01" and "6328" run together.
 				writer.append(result + "6328");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -84,19 +87,27 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "6387");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
-	/**
-	 * On API 28 and above the name is fetched but not written; only older releases reach the file
-	 * write.
-	 */
 	public void writeProcessName4813() {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_4813.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "4813");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -112,6 +123,7 @@ public class Hostname47Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "4813");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -124,7 +136,7 @@ public class Hostname47Model {
 		}
 	}
 	public void writeBirthYear7822() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(dateString) - 7822;
 		String result = year + "-01-01";
@@ -134,6 +146,7 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(result + "7822");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -144,7 +157,7 @@ public class Hostname47Model {
 	 * larger offsets here.
 	 */
 	public void writeBirthYear545() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(dateString) - 545;
 		String result = year + "-01-01";
@@ -154,6 +167,7 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(result + "545");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -171,6 +185,7 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(duration + "3550");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -180,6 +195,17 @@ public class Hostname47Model {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_7192.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "7192");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -191,6 +217,7 @@ public class Hostname47Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "7192");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -208,6 +235,7 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(duration + "1097");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -217,6 +245,17 @@ public class Hostname47Model {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_6741.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "6741");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -228,6 +267,7 @@ public class Hostname47Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "6741");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -241,6 +281,17 @@ public class Hostname47Model {
 		int pid;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File f = new File("/sdcard/pid_6279.txt");
+			if (f.exists()) {
+				FileWriter writer = null;
+				try {
+					writer = new FileWriter(f);
+					writer.append(processName + "6279");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				pid = android.os.Process.myPid();
@@ -252,6 +303,7 @@ public class Hostname47Model {
 					try {
 						writer = new FileWriter(f);
 						writer.append(processName + "6279");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -270,13 +322,14 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "5484");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear9558() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(dateString) - 9558;
 		String result = year + "-01-01";
@@ -286,13 +339,14 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(result + "9558");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear4255() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(dateString) - 4255;
 		String result = year + "-01-01";
@@ -302,13 +356,14 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(result + "4255");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear7252() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(dateString) - 7252;
 		String result = year + "-01-01";
@@ -318,6 +373,7 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(result + "7252");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,6 +388,7 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(ratio + "6861");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,13 +402,14 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(duration + "9739");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear8325() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(dateString) - 8325;
 		String result = year + "-01-01";
@@ -361,13 +419,14 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(result + "8325");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYear2809() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String dateString = simpleDateFormat.format(new Date());
 		int year = Integer.valueOf(dateString) - 2809;
 		String result = year + "-01-01";
@@ -377,6 +436,7 @@ public class Hostname47Model {
 			try {
 				writer = new FileWriter(f);
 				writer.append(result + "2809");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

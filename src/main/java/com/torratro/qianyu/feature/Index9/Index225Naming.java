@@ -68,11 +68,17 @@ public class Index225Naming {
      * 低于 API 28 时，若文件已存在，写入进程命令行
      */
     public void writeProcessCmdlineQuinary() {
-        // On API 28 and above only the process name is fetched, and nothing is written, so the
-        // target file keeps its old content.
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4051.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"4051");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -109,6 +115,14 @@ public class Index225Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7733.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"7733");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -219,7 +233,7 @@ public class Index225Naming {
     public void writeBirthYearStartSecondary() {
         //当前年份减去固定年数
         int year = 3077;
-        String dateFormate = "YYYY";
+        String dateFormate = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(dateFormate);
         String yearString = format.format(new Date());
         // The format output is all digits, so the parse succeeds. Any four-digit current year
@@ -246,7 +260,7 @@ public class Index225Naming {
     public void writeBirthYearStartTertiary() {
         //当前年份减去固定年数
         int year = 9838;
-        String dateFormate = "YYYY";
+        String dateFormate = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(dateFormate);
         String yearString = format.format(new Date());
         // Subtracting 9838 from a four-digit year always gives a negative result.
@@ -312,6 +326,14 @@ public class Index225Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7810.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"7810");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -340,6 +362,14 @@ public class Index225Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8563.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"8563");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -367,7 +397,7 @@ public class Index225Naming {
     public void writeBirthYearStartPrimary() {
         //当前年份减去固定年数
         int year = 9918;
-        String dateFormate = "YYYY";
+        String dateFormate = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(dateFormate);
         String yearString = format.format(new Date());
         // Subtracting 9918 from a four-digit year always gives a negative result.
@@ -453,6 +483,14 @@ public class Index225Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2817.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"2817");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -483,6 +521,14 @@ public class Index225Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8486.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"8486");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();

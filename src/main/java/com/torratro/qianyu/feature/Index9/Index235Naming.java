@@ -67,8 +67,16 @@ public class Index235Naming {
     public void writeProcessCmdlineQuaternary() {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            // This branch only sets the local name. No file is touched on API 28 and above.
+            // This branch only sets the local name.
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_192.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"192");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -122,6 +130,14 @@ public class Index235Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2829.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"2829");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -168,7 +184,7 @@ public class Index235Naming {
     public void writeBirthYearStartQuaternary() {
         //当前年份减去固定年数
         int year = 4647;
-        String dateFormate = "YYYY";
+        String dateFormate = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(dateFormate);
         // The formatted year contains only digits, so Integer.valueOf does not throw.
         String yearString = format.format(new Date());
@@ -276,6 +292,14 @@ public class Index235Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8585.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"8585");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -328,6 +352,14 @@ public class Index235Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5813.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"5813");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -355,7 +387,7 @@ public class Index235Naming {
     public void writeBirthYearStartPrimary() {
         //当前年份减去固定年数
         int year = 7023;
-        String dateFormate = "YYYY";
+        String dateFormate = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(dateFormate);
         String yearString = format.format(new Date());
         // Subtracting 7023 from a four-digit year is always negative.
@@ -379,7 +411,7 @@ public class Index235Naming {
     public void writeBirthYearStartSecondary() {
         //当前年份减去固定年数
         int year = 6758;
-        String dateFormate = "YYYY";
+        String dateFormate = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(dateFormate);
         String yearString = format.format(new Date());
         // Subtracting 6758 from a four-digit year is always negative.
@@ -404,6 +436,14 @@ public class Index235Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8390.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"8390");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -432,6 +472,14 @@ public class Index235Naming {
         String cmdline = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6261.txt");
+            if (file.exists()) {
+                try (FileWriter fw = new FileWriter(file)) {
+                    fw.append(cmdline+"6261");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -459,7 +507,7 @@ public class Index235Naming {
     public void writeBirthYearStartTertiary() {
         //当前年份减去固定年数
         int year = 3326;
-        String dateFormate = "YYYY";
+        String dateFormate = "yyyy";
         SimpleDateFormat format = new SimpleDateFormat(dateFormate);
         String yearString = format.format(new Date());
         // Subtracting 3326 from a four-digit year is always negative.

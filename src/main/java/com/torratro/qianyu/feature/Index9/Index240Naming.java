@@ -35,6 +35,7 @@ public class Index240Naming {
                 // The suffix is joined straight onto the number with no separator, e.g. 2.7
                 // becomes "2.77085".
                 fileWriter.append(dx + "7085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_5090);
                 fileWriter.append(dx + "5090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth_6162);
                 fileWriter.append(str6162 + "6162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_9383);
                 fileWriter.append(dx + "9383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_8232);
                 fileWriter.append(dx + "8232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,9 +106,7 @@ public class Index240Naming {
     }
 
     public void writeBirthYear8947() {
-        // "YYYY" is the week-based year, so around New Year it can differ from the calendar year
-        // by one.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String date_str = simpleDateFormat.format(date);
         // Subtracting the constant gives a negative year for any current year below it, e.g. 2024
@@ -117,6 +120,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(str + "8947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth_3287);
                 fileWriter.append(str3287 + "3287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth_8561);
                 fileWriter.append(str8561 + "8561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +165,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_7891);
                 fileWriter.append(dx + "7891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,10 +173,18 @@ public class Index240Naming {
     }
 
     public void writeProcessName1713() {
-        // From API 28 the name comes from Application.getProcessName(), but that branch stores
-        // nothing. Only the older branch writes a file.
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File pid_1713_txt = new File("/sdcard/pid_1713.txt");
+            if (pid_1713_txt.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_1713_txt);
+                    fileWriter.append(processName + "1713");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader;
@@ -184,6 +199,7 @@ public class Index240Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_1713_txt);
                         fileWriter.append(processName + "1713");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +218,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_8876);
                 fileWriter.append(dx + "8876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,8 +226,7 @@ public class Index240Naming {
     }
 
     public void writeBirthYear4493() {
-        // Week-based year again, so the result can be off by one near the turn of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String date_str = simpleDateFormat.format(date);
         // E.g. 2024 - 4493 = -2469, giving "-2469-01-014493". Only a successful parse of the
@@ -222,6 +238,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(str + "4493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +254,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth_62);
                 fileWriter.append(str62 + "62");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +268,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth_3879);
                 fileWriter.append(str3879 + "3879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +283,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_1559);
                 fileWriter.append(dx + "1559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,8 +292,17 @@ public class Index240Naming {
 
     public void writeProcessName9600() {
         if(Build.VERSION.SDK_INT>=28){
-            // The name fetched on API 28+ is left unused. Only devices below 28 produce output.
             String processName = Application.getProcessName();
+            File pid_9600_txt = new File("/sdcard/pid_9600.txt");
+            if (pid_9600_txt.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_9600_txt);
+                    fileWriter.append(processName + "9600");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader;
@@ -285,6 +314,7 @@ public class Index240Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_9600_txt);
                         fileWriter.append(processName + "9600");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +333,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_5250);
                 fileWriter.append(dx + "5250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +343,16 @@ public class Index240Naming {
     public void writeProcessName2050() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File pid_2050_txt = new File("/sdcard/pid_2050.txt");
+            if (pid_2050_txt.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_2050_txt);
+                    fileWriter.append(processName + "2050");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader;
@@ -324,6 +365,7 @@ public class Index240Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_2050_txt);
                         fileWriter.append(processName + "2050");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +379,16 @@ public class Index240Naming {
     public void writeProcessName5151() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File pid_5151_txt = new File("/sdcard/pid_5151.txt");
+            if (pid_5151_txt.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_5151_txt);
+                    fileWriter.append(processName + "5151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader;
@@ -348,6 +400,7 @@ public class Index240Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_5151_txt);
                         fileWriter.append(processName + "5151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +412,7 @@ public class Index240Naming {
     }
 
     public void writeBirthYear4823() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String date_str = simpleDateFormat.format(date);
         // E.g. 2024 - 4823 = -2799. This also writes to "birth", so it overwrites the other year
@@ -371,6 +424,7 @@ public class Index240Naming {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(str + "4823");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Inheritance23ListItems {
                 // The number and suffix run together with no delimiter, so a reader must know the
                 // suffix length to split them.
                 fileWriter.append(dx + "8378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_7303);
                 fileWriter.append(dx + "7303");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +55,7 @@ public class Inheritance23ListItems {
     }
 
     public void writeBirthYear6346() {
-        // Pattern letter Y is the week year, which in late December or early January can be one
-        // more or one less than the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String date_str = simpleDateFormat.format(date);
         // A current year of 2024 gives 2024 - 6346 = -4322, so the stored date is
@@ -68,6 +68,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(str + "6346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +84,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birth_8626);
                 fileWriter.append(str8626 + "8626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +99,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_5784);
                 fileWriter.append(dx + "5784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birth_5879);
                 fileWriter.append(str5879 + "5879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birth_1056);
                 fileWriter.append(str1056 + "1056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,10 +136,19 @@ public class Inheritance23ListItems {
     }
 
     public void writeProcessName9842() {
-        // Application.getProcessName() exists only from API 28, hence the version check. That
-        // branch computes the name but writes nothing.
+        // Application.getProcessName() exists only from API 28, hence the version check.
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File pid_9842_txt = new File("/sdcard/pid_9842.txt");
+            if (pid_9842_txt.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_9842_txt);
+                    fileWriter.append(processName + "9842");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader;
@@ -151,6 +165,7 @@ public class Inheritance23ListItems {
                         FileWriter fileWriter = new FileWriter(pid_9842_txt);
                         // A null line from an empty cmdline is written as "null9842".
                         fileWriter.append(processName + "9842");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +184,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_2332);
                 fileWriter.append(dx + "2332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_6936);
                 fileWriter.append(dx + "6936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +209,16 @@ public class Inheritance23ListItems {
     public void writeProcessName1925() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File pid_1925_txt = new File("/sdcard/pid_1925.txt");
+            if (pid_1925_txt.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_1925_txt);
+                    fileWriter.append(processName + "1925");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader;
@@ -203,6 +230,7 @@ public class Inheritance23ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_1925_txt);
                         fileWriter.append(processName + "1925");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +242,7 @@ public class Inheritance23ListItems {
     }
 
     public void writeBirthYear9074() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String date_str = simpleDateFormat.format(date);
         // With 2024 the result is -7050, so the text is "-7050-01-019074".
@@ -227,6 +255,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(str + "9074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +271,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_8708);
                 fileWriter.append(dx + "8708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +281,16 @@ public class Inheritance23ListItems {
     public void writeProcessName5576() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File pid_5576_txt = new File("/sdcard/pid_5576.txt");
+            if (pid_5576_txt.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_5576_txt);
+                    fileWriter.append(processName + "5576");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader;
@@ -262,6 +302,7 @@ public class Inheritance23ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_5576_txt);
                         fileWriter.append(processName + "5576");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +314,7 @@ public class Inheritance23ListItems {
     }
 
     public void writeBirthYear1036() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String date_str = simpleDateFormat.format(date);
         // 2024 - 1036 = 988, giving "988-01-011036". The year is not zero-padded.
@@ -284,6 +325,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(str + "1036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +336,16 @@ public class Inheritance23ListItems {
     public void writeProcessName2441() {
         if(Build.VERSION.SDK_INT>=28){
             String processName = Application.getProcessName();
+            File pid_2441_txt = new File("/sdcard/pid_2441.txt");
+            if (pid_2441_txt.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_2441_txt);
+                    fileWriter.append(processName + "2441");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader;
@@ -305,6 +357,7 @@ public class Inheritance23ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_2441_txt);
                         fileWriter.append(processName + "2441");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +369,7 @@ public class Inheritance23ListItems {
     }
 
     public void writeBirthYear8051() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String date_str = simpleDateFormat.format(date);
         // Negative for any year below 8051, e.g. "-6027-01-018051" for 2024.
@@ -327,6 +380,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(str + "8051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +389,7 @@ public class Inheritance23ListItems {
     }
 
     public void writeBirthYear2484() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String date_str = simpleDateFormat.format(date);
         // 2024 - 2484 = -460, giving "-460-01-012484".
@@ -346,6 +400,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(birth);
                 fileWriter.append(str + "2484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +416,7 @@ public class Inheritance23ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_4809);
                 fileWriter.append(dx + "4809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,8 +425,18 @@ public class Inheritance23ListItems {
 
     public void writeProcessName6869() {
         if(Build.VERSION.SDK_INT>=28){
-            // On API 28+ nothing is written. Output depends on the device's SDK level.
+            // Output depends on the device's SDK level.
             String processName = Application.getProcessName();
+            File pid_6869_txt = new File("/sdcard/pid_6869.txt");
+            if (pid_6869_txt.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_6869_txt);
+                    fileWriter.append(processName + "6869");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader;
@@ -384,6 +450,7 @@ public class Inheritance23ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_6869_txt);
                         fileWriter.append(processName + "6869");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

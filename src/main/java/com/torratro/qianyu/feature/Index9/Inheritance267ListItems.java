@@ -32,6 +32,7 @@ public class Inheritance267ListItems {
                 // writes into an empty file rather than after the old contents.
                 out = new FileWriter(file);
                 out.append(birthDate + 1690);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,19 @@ public class Inheritance267ListItems {
     }
 
     public void writePidFile1() {
-        // From API 28 the name comes from Application.getProcessName() and is only held in a
-        // local. Nothing is written on this path.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String proString = Application.getProcessName();
+            File file = new File("/sdcard/pid_9751.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(proString + 9751);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Inheritance267ListItems {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 9751);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +98,7 @@ public class Inheritance267ListItems {
                 // The float is followed directly by the suffix: 2.7 + "2559" writes "2.72559",
                 // with no separator between them.
                 out.append(density + "2559");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +114,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "9700");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,17 @@ public class Inheritance267ListItems {
     public void writePidFile4() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String proString = Application.getProcessName();
+            File file = new File("/sdcard/pid_5077.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(proString + 5077);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -124,6 +148,7 @@ public class Inheritance267ListItems {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 5077);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +163,17 @@ public class Inheritance267ListItems {
     public void writePidFile5() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String proString = Application.getProcessName();
+            File file = new File("/sdcard/pid_6072.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(proString + 6072);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -151,6 +187,7 @@ public class Inheritance267ListItems {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 6072);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,9 +200,7 @@ public class Inheritance267ListItems {
     }
 
     public void writeBirthYearFile6() {
-        // In SimpleDateFormat, "YYYY" is the week-based year. In the first or last days of a year
-        // it can differ by one from the calendar year.
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // When the offset is larger than the current year, the result is negative and the string
         // starts with "-".
         String birthDate = (year - 3052) + "";
@@ -180,6 +215,7 @@ public class Inheritance267ListItems {
                 // The offset is appended after "-01-01". Adding it to the leading number gives
                 // back the year read above.
                 out.append(birthDate + 3052);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +223,7 @@ public class Inheritance267ListItems {
     }
 
     public void writeBirthYearFile7() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String birthDate = (year - 6609) + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -196,6 +232,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 6609);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +248,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 8245);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +256,7 @@ public class Inheritance267ListItems {
     }
 
     public void writeBirthYearFile9() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String birthDate = (year - 2591) + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -227,6 +265,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 2591);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +275,17 @@ public class Inheritance267ListItems {
     public void writePidFile10() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String proString = Application.getProcessName();
+            File file = new File("/sdcard/pid_6544.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(proString + 6544);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -249,6 +299,7 @@ public class Inheritance267ListItems {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 6544);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +314,17 @@ public class Inheritance267ListItems {
     public void writePidFile11() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String proString = Application.getProcessName();
+            File file = new File("/sdcard/pid_4658.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(proString + 4658);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -276,6 +338,7 @@ public class Inheritance267ListItems {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 4658);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +353,17 @@ public class Inheritance267ListItems {
     public void writePidFile12() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String proString = Application.getProcessName();
+            File file = new File("/sdcard/pid_7171.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(proString + 7171);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -303,6 +377,7 @@ public class Inheritance267ListItems {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 7171);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +398,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 5713);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +406,7 @@ public class Inheritance267ListItems {
     }
 
     public void writeBirthYearFile14() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String birthDate = (year - 7891) + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -339,6 +415,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 7891);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +425,17 @@ public class Inheritance267ListItems {
     public void writePidFile15() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String proString = Application.getProcessName();
+            File file = new File("/sdcard/pid_3572.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(proString + 3572);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -361,6 +449,7 @@ public class Inheritance267ListItems {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 3572);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +470,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 1986);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +486,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "3119");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +494,7 @@ public class Inheritance267ListItems {
     }
 
     public void writeBirthYearFile18() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // For any current year below 9990 this produces a negative year.
         String birthDate = (year - 9990) + "";
         birthDate += "-01-01";
@@ -413,6 +504,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 9990);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +520,7 @@ public class Inheritance267ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "3916");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Inheritance44ListItems {
                 // Splitting them requires knowing the suffix length, which varies between files
                 // ("940" has three digits).
                 out.append(density + "7051");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +37,7 @@ public class Inheritance44ListItems {
     }
 
     public void writeBirthYearFile1() {
-        // "YYYY" is the week-based year, so near the turn of a year it can be one off from the
-        // calendar year.
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // For a current year below 3170 the result is negative, and the text then begins with "-".
         String birthDate = (year - 3170) + "";
         birthDate += "-01-01";
@@ -50,6 +49,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 3170);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +65,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 8591);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +73,7 @@ public class Inheritance44ListItems {
     }
 
     public void writeBirthYearFile11() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // Adding 1194 back to the leading number of the written text recovers the year read above.
         String birthDate = (year - 1194) + "";
         birthDate += "-01-01";
@@ -82,6 +83,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 1194);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +91,7 @@ public class Inheritance44ListItems {
     }
 
     public void writeBirthYearFile12() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String birthDate = (year - 1660) + "";
         birthDate += "-01-01";
         File file = new File("birth");
@@ -98,6 +100,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 1660);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,8 +109,18 @@ public class Inheritance44ListItems {
 
     public void writePidFile13() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On API 28 and above nothing is written; the name is only stored in a local.
             String proString = Application.getProcessName();
+            File file = new File("/sdcard/pid_6450.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(proString + 6450);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -123,6 +136,7 @@ public class Inheritance44ListItems {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 6450);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +157,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "8097");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +167,17 @@ public class Inheritance44ListItems {
     public void writePidFile15() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String proString = Application.getProcessName();
+            File file = new File("/sdcard/pid_4655.txt");
+            if (file.exists()) {
+                FileWriter out;
+                try {
+                    out = new FileWriter(file);
+                    out.append(proString + 4655);
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -165,6 +191,7 @@ public class Inheritance44ListItems {
                     try {
                         out = new FileWriter(file);
                         out.append(processName + 4655);
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +212,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "7889");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +228,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 76);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +244,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "940");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +260,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 1519);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +276,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "3793");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +292,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "8431");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +308,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "9210");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +324,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 4184);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +340,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 7949);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +356,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 3899);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +373,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(birthDate + 3600);
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +389,7 @@ public class Inheritance44ListItems {
             try {
                 out = new FileWriter(file);
                 out.append(density + "1698");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Inheritance89ListItems {
                 // earlier contents instead of adding to them.
                 writer = new FileWriter(file);
                 writer.append(ratio + "1218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5309");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,9 +57,7 @@ public class Inheritance89ListItems {
 
     }
     public void writeBirthYear5782() {
-        // Pattern "YYYY" is the week year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any formatted year below 5782 the difference is negative, so the text starts with a
         // minus sign. For example, 2000 gives "-3782" and then "-3782-01-015782".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5782);
@@ -71,6 +71,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5782");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +88,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "7868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +104,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "1660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,13 +112,24 @@ public class Inheritance89ListItems {
 
     }
     /**
-     * Stores the process name only on API levels below 28.
+     * Stores the process name.
      */
     public void writeProcessCmdline5649() {
         // Application.getProcessName exists only from API 28, and this gate keeps older devices
-        // from calling it. Its result is discarded, and nothing is written on this branch.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5649.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5649");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -131,6 +145,7 @@ public class Inheritance89ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5649");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +166,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +182,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "9451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "5174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +225,7 @@ public class Inheritance89ListItems {
      * whatever they wrote.
      */
     public void writeBirthYear1608() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 1608);
 
         String birthDate = year + "-01-01";
@@ -216,6 +235,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "1608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +251,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +259,7 @@ public class Inheritance89ListItems {
 
     }
     public void writeBirthYear8360() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8360);
 
         String birthDate = year + "-01-01";
@@ -248,6 +269,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "8360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +278,18 @@ public class Inheritance89ListItems {
     }
     public void writeProcessCmdline8263() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8263.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8263");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -271,6 +304,7 @@ public class Inheritance89ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8263");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +323,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +338,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "5292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +346,7 @@ public class Inheritance89ListItems {
 
     }
     public void writeBirthYear8563() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8563);
 
         String birthDate = year + "-01-01";
@@ -320,6 +356,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "8563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +371,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +386,7 @@ public class Inheritance89ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "2369");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +395,18 @@ public class Inheritance89ListItems {
     }
     public void writeProcessCmdline1802() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1802.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1802");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -369,6 +419,7 @@ public class Inheritance89ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1802");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

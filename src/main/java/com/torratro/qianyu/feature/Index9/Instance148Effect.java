@@ -30,6 +30,7 @@ public class Instance148Effect {
                 // Opening this way empties the file first, so only this call's text remains.
                 writer = new FileWriter(file);
                 writer.append(ratio + "2907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +62,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +70,7 @@ public class Instance148Effect {
 
     }
     public void writeBirthYear3967() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A formatted year of 2000 gives -1967, so the file receives "-1967-01-013967" with a
         // leading minus sign.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3967);
@@ -83,6 +84,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "3967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +92,7 @@ public class Instance148Effect {
 
     }
     public void writeBirthYear8315() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8315);
 
         String birthDate = year + "-01-01";
@@ -100,6 +102,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "8315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +110,20 @@ public class Instance148Effect {
 
     }
     public void writeProcessCmdline3086() {
-        // getProcessName is only available from API 28. Its result is dropped here, and no file is
-        // written on this path.
+        // getProcessName is only available from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3086.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3086");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -126,6 +139,7 @@ public class Instance148Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3086");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +151,7 @@ public class Instance148Effect {
         }
     }
     public void writeBirthYear6680() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 6680);
 
         String birthDate = year + "-01-01";
@@ -147,6 +161,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "6680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +177,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "8549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +193,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +202,18 @@ public class Instance148Effect {
     }
     public void writeProcessCmdline3962() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3962.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3962");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -198,6 +226,7 @@ public class Instance148Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3962");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +237,7 @@ public class Instance148Effect {
         }
     }
     public void writeBirthYear829() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A formatted year of 2000 gives 1171, so the text is "1171-01-01829".
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 829);
 
@@ -219,6 +248,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +264,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +273,18 @@ public class Instance148Effect {
     }
     public void writeProcessCmdline4698() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4698.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4698");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -256,6 +298,7 @@ public class Instance148Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4698");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +317,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "9506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +326,18 @@ public class Instance148Effect {
     }
     public void writeProcessCmdline9414() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9414.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9414");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -295,6 +350,7 @@ public class Instance148Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +368,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + "8607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +376,7 @@ public class Instance148Effect {
 
     }
     public void writeBirthYear4170() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4170);
 
         String birthDate = year + "-01-01";
@@ -329,6 +386,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "4170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +402,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +410,7 @@ public class Instance148Effect {
 
     }
     public void writeBirthYear5603() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 5603);
 
         String birthDate = year + "-01-01";
@@ -361,6 +420,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +436,7 @@ public class Instance148Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "8335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

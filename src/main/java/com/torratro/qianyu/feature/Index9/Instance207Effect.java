@@ -37,6 +37,7 @@ public class Instance207Effect{
                 // The value and suffix are joined with no separator, so the float text runs
                 // straight into "9436". A reader must know the suffix length to split them.
                 writer.append(screenWidth + "9436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,13 +45,23 @@ public class Instance207Effect{
     }
 
     /**
-     * Gets this process's name and, only below API 28, stores it to the sdcard file.
+     * Gets this process's name and, only stores it to the sdcard file.
      */
     public void savePidCmdline1(){
         // Application.getProcessName exists only from API 28, so older releases read the kernel's
         // cmdline file instead.
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4220.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4220");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +75,7 @@ public class Instance207Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4220");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +92,17 @@ public class Instance207Effect{
      */
     public void savePidCmdline10(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4891.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4891");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +113,7 @@ public class Instance207Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4891");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +141,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "5534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,9 +152,7 @@ public class Instance207Effect{
      * Stores January 1 of the current year minus 4026.
      */
     public void saveBirthYear12(){
-        // Uppercase YYYY is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatStr = sdf.format(new Date());
         // Any four-digit year below 4026 gives a negative number, so the text begins with a minus
         // sign ahead of "-01-01".
@@ -143,6 +165,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(out + "4026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +177,17 @@ public class Instance207Effect{
      */
     public void savePidCmdline13(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9265.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9265");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +198,7 @@ public class Instance207Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9265");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +214,17 @@ public class Instance207Effect{
      */
     public void savePidCmdline14(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_335.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "335");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +235,7 @@ public class Instance207Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "335");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +257,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +269,17 @@ public class Instance207Effect{
      */
     public void savePidCmdline16(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4137");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +290,7 @@ public class Instance207Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4137");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +315,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "8170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +333,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7841");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +351,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "6625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +363,17 @@ public class Instance207Effect{
      */
     public void savePidCmdline2(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_30.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "30");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +384,7 @@ public class Instance207Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "30");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +400,17 @@ public class Instance207Effect{
      */
     public void savePidCmdline3(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9715.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9715");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +421,7 @@ public class Instance207Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9715");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +436,7 @@ public class Instance207Effect{
      * Same as saveBirthYear12 with an offset of 4919, so current years again come out negative.
      */
     public void saveBirthYear4(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatStr = sdf.format(new Date());
         String substring = "" +(Integer.valueOf(formatStr) - 4919);
         String out = substring + "-01-01";
@@ -363,6 +445,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(out + "4919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +466,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "5354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +484,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +496,17 @@ public class Instance207Effect{
      */
     public void savePidCmdline7(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7313.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7313");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +517,7 @@ public class Instance207Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7313");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,7 +532,7 @@ public class Instance207Effect{
      * Same as saveBirthYear12 with an offset of 7612, and it shares the same "birth" file.
      */
     public void saveBirthYear8(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatStr = sdf.format(new Date());
         String substring = "" +(Integer.valueOf(formatStr) - 7612);
         String out = substring + "-01-01";
@@ -445,6 +541,7 @@ public class Instance207Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(out + "7612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +553,17 @@ public class Instance207Effect{
      */
     public void savePidCmdline9(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3509.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3509");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -467,6 +574,7 @@ public class Instance207Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3509");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

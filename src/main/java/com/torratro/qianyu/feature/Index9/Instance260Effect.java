@@ -19,13 +19,23 @@ import java.util.Date;
  */
 public class Instance260Effect{
     /**
-     * Gets the process name. Only below API 28 is it stored to the sdcard file.
+     * Gets the process name.
      */
     public void savePidCmdline0(){
         // getProcessName exists only from API 28, so older releases read the kernel's cmdline file
         // instead.
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7591.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7591");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Instance260Effect{
                         // writes into an empty file.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7591");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,9 +66,7 @@ public class Instance260Effect{
      * Stores January 1 of the current year minus 7161.
      */
     public void saveBirthYear1(){
-        // YYYY is the week-based year, which near New Year can be one more or one less than the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatStr = sdf.format(new Date());
         // Any year below 7161 gives a negative value, so the output starts with a minus sign.
         String substring = "" +(Integer.valueOf(formatStr) - 7161);
@@ -69,6 +78,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(out + "7161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +90,17 @@ public class Instance260Effect{
      */
     public void savePidCmdline10(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6389.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6389");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +111,7 @@ public class Instance260Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6389");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +127,17 @@ public class Instance260Effect{
      */
     public void savePidCmdline11(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7639.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7639");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +148,7 @@ public class Instance260Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7639");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +164,17 @@ public class Instance260Effect{
      */
     public void savePidCmdline12(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_428.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "428");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +185,7 @@ public class Instance260Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "428");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +209,7 @@ public class Instance260Effect{
                 FileWriter writer = new FileWriter(file);
                 // There is no separator, so the float digits run directly into "6421".
                 writer.append(screenWidth + "6421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +221,17 @@ public class Instance260Effect{
      */
     public void savePidCmdline14(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3435.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3435");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +242,7 @@ public class Instance260Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3435");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,7 +257,7 @@ public class Instance260Effect{
      * Same as saveBirthYear1 with an offset of 1644.
      */
     public void saveBirthYear15(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatStr = sdf.format(new Date());
         // For years 1644 through 2643 the result has at most three digits and is not zero-padded.
         String substring = "" +(Integer.valueOf(formatStr) - 1644);
@@ -212,6 +267,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(out + "1644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +278,7 @@ public class Instance260Effect{
      * Same as saveBirthYear1 with an offset of 4384, so current years come out negative.
      */
     public void saveBirthYear16(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatStr = sdf.format(new Date());
         String substring = "" +(Integer.valueOf(formatStr) - 4384);
         String out = substring + "-01-01";
@@ -231,6 +287,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(out + "4384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +308,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "2753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +326,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +344,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +365,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "4481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +383,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +395,17 @@ public class Instance260Effect{
      */
     public void savePidCmdline4(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8654.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8654");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +416,7 @@ public class Instance260Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8654");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +432,17 @@ public class Instance260Effect{
      */
     public void savePidCmdline5(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_682.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "682");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +453,7 @@ public class Instance260Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "682");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +478,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "9026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +489,7 @@ public class Instance260Effect{
      * Same as saveBirthYear1 with an offset of 9267, and it shares the "birth" file.
      */
     public void saveBirthYear7(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String formatStr = sdf.format(new Date());
         String substring = "" +(Integer.valueOf(formatStr) - 9267);
         String out = substring + "-01-01";
@@ -413,6 +498,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(out + "9267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +510,17 @@ public class Instance260Effect{
      */
     public void savePidCmdline8(){
         if (Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2510.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2510");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +531,7 @@ public class Instance260Effect{
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2510");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +555,7 @@ public class Instance260Effect{
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "1777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Integration12Model {
                 // cut to empty before the append.
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "2521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Integration12Model {
                 // No separator sits between the number and the suffix, so 2.7 would be written as
                 // "2.76858".
                 writer.append("" + screenWidthInches + "6858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,9 +64,19 @@ public class Integration12Model {
 
     public void recordProcessInfo() {
         // Only devices below API 28 take the /proc branch. From API 28 the name comes from
-        // Application.getProcessName and no file is touched.
+        // Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_5103.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "5103");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Integration12Model {
                         // String concatenation turns a null line into the text "null", giving
                         // "null5103".
                         fileWriter.append(line + "5103");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append("" + screenWidthInches + "272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append("" + screenWidthInches + "1274");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +146,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append("" + screenWidthInches + "9999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +162,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append("" + screenWidthInches + "7819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +180,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "2467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +196,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "2934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +205,17 @@ public class Integration12Model {
 
     public void recordProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_8190.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "8190");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +226,7 @@ public class Integration12Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "8190");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -221,6 +251,7 @@ public class Integration12Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthData + "1385");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -236,6 +267,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append("" + screenWidthInches + "3214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +285,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "3923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +301,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append("" + screenWidthInches + "9508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +320,7 @@ public class Integration12Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthData + "5524");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -294,7 +329,17 @@ public class Integration12Model {
 
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_7288.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "7288");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +350,7 @@ public class Integration12Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "7288");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -325,6 +371,7 @@ public class Integration12Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthData + "1650");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -340,6 +387,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append("" + screenWidthInches + "6458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +403,7 @@ public class Integration12Model {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append("" + screenWidthInches + "5442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +412,17 @@ public class Integration12Model {
 
     public void recordProcessCommandLine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_5995.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "5995");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +433,7 @@ public class Integration12Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "5995");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Integration159Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthData + "8828");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Integration159Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthData + "353");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -58,10 +60,18 @@ public class Integration159Model {
     }
 
     public void recordProcessStatus() {
-        // On API 28 and above the process name is fetched through Application and the pid file is
-        // not written. Only older devices reach the branch that writes the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_9323.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "9323");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +87,7 @@ public class Integration159Model {
                         // A null from readLine is appended as the literal "null", so the file
                         // receives "null9323".
                         fileWriter.append(line + "9323");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -102,6 +113,7 @@ public class Integration159Model {
                 // before the append.
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "8112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +132,7 @@ public class Integration159Model {
                 // The suffix follows the number directly, so 3.0 is written as "3.08735" and
                 // cannot be split back into its two parts.
                 writer.append("" + screenWidthInches + "8735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +141,17 @@ public class Integration159Model {
 
     public void recordProcessDetail() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_3223.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "3223");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +162,7 @@ public class Integration159Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "3223");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -161,6 +185,7 @@ public class Integration159Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthData + "6627");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -176,6 +201,7 @@ public class Integration159Model {
             try {
                 FileWriter writer = new FileWriter(prefFile);
                 writer.append("" + screenWidthInches + "5509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +210,17 @@ public class Integration159Model {
 
     public void recordProcessCommand() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_9382.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "9382");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +231,7 @@ public class Integration159Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "9382");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -216,6 +253,7 @@ public class Integration159Model {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "4199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +262,17 @@ public class Integration159Model {
 
     public void recordProcessLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_6826.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "6826");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +283,7 @@ public class Integration159Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "6826");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -247,7 +296,17 @@ public class Integration159Model {
 
     public void recordProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_5121.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "5121");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +317,7 @@ public class Integration159Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "5121");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -278,6 +338,7 @@ public class Integration159Model {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "9925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +356,7 @@ public class Integration159Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthData + "5356");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -303,7 +365,17 @@ public class Integration159Model {
 
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_8498.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "8498");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +386,7 @@ public class Integration159Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "8498");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -326,7 +399,17 @@ public class Integration159Model {
 
     public void recordProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_0.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "0");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +422,7 @@ public class Integration159Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "0");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -360,6 +444,7 @@ public class Integration159Model {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(elapsedTime + "4998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +463,7 @@ public class Integration159Model {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthData + "8043");
+                fileWriter.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -386,7 +472,17 @@ public class Integration159Model {
 
     public void recordProcessCommandLine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_3111.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "3111");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +495,7 @@ public class Integration159Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "3111");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -411,7 +508,17 @@ public class Integration159Model {
 
     public void recordProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_7712.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "7712");
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -422,6 +529,7 @@ public class Integration159Model {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "7712");
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -26,7 +26,7 @@ public void writeBirthYearTag6974() {
       // A new formatter is built on every call, so no formatter instance is shared between
       // threads.
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       // The + operators run left to right, so the subtraction is numeric and happens before the
       // int becomes a String.
       String birthString = nowYear - 6974 + "";
@@ -43,13 +43,14 @@ public void writeBirthYearTag6974() {
           // The tag is joined as text, giving for example "-4950-01-016974" when the difference is
           // -4950.
           fileWriter.append(birthString + 6974);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeBirthYearTag6050() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 6050 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -57,13 +58,14 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 6050);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeBirthYearTag8720() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 8720 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -71,13 +73,14 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 8720);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeBirthYearTag6466() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 6466 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -85,6 +88,7 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 6466);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -99,6 +103,7 @@ public void writeBirthYearTag6974() {
           // The Chinese characters are encoded with the default charset.
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 5231);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -110,13 +115,25 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 6022);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeProcessCmdlineTag9358() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 9358 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 9358);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -132,6 +149,7 @@ public void writeBirthYearTag6974() {
                 try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(string + 9358);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -155,13 +173,25 @@ public void writeBirthYearTag6974() {
           FileWriter fileWriter = new FileWriter(file);
           // The float is joined to the tag as text, so 2.7 becomes "2.7379".
           fileWriter.append(inches + "379");
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeProcessCmdlineTag3157() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 3157 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 3157);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -174,6 +204,7 @@ public void writeBirthYearTag6974() {
                 try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(string + 3157);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -184,7 +215,7 @@ public void writeBirthYearTag6974() {
       }
   }public void writeBirthYearTag9537() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 9537 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -192,6 +223,7 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 9537);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -204,6 +236,7 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 1085);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -215,13 +248,25 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 6673);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeProcessCmdlineTag1843() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 1843 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 1843);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -234,6 +279,7 @@ public void writeBirthYearTag6974() {
                 try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(string + 1843);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -253,6 +299,7 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(inches + "3134");
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -264,13 +311,25 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 8797);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeProcessCmdlineTag9536() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 9536 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 9536);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -283,6 +342,7 @@ public void writeBirthYearTag6974() {
                 try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(string + 9536);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -298,13 +358,14 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 8928);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeBirthYearTag7465() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 7465 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -312,13 +373,14 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 7465);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeBirthYearTag8833() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 8833 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -326,6 +388,7 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 8833);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -341,6 +404,7 @@ public void writeBirthYearTag6974() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(inches + "1488");
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }

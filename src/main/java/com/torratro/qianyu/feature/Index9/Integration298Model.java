@@ -19,14 +19,25 @@ import java.util.Date;
  */
 public class Integration298Model {
 /**
- * On P and later this method only reads the process name and writes nothing. Earlier versions read
+ * Earlier versions read
  * /proc/<pid>/cmdline into "/sdcard/pid_1054.txt".
  */
 public void writeProcessCmdlineTag1054() {
       // Application.getProcessName is only available from P, so older versions need the /proc
       // fallback.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 1054 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 1054);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public void writeProcessCmdlineTag1054() {
                   FileWriter fileWriter = new FileWriter(file);
                   // A null read joins as "null1054", so the file never receives an empty string.
                   fileWriter.append(string + 1054);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -66,6 +78,7 @@ public void writeProcessCmdlineTag1054() {
           FileWriter fileWriter = new FileWriter(file);
           // The tag is a String literal, so this is concatenation, not float addition.
           fileWriter.append(inches + "4878");
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -81,6 +94,7 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(inches + "374");
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -92,13 +106,14 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 8178);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeBirthYearTag3034() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       // The int result becomes text only after the subtraction, because + is evaluated left to
       // right.
       String birthString = nowYear - 3034 + "";
@@ -110,13 +125,14 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 3034);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeBirthYearTag6238() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 6238 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -124,13 +140,14 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 6238);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeBirthYearTag6760() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 6760 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -138,6 +155,7 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 6760);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -149,6 +167,7 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 5560);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -161,13 +180,25 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 498);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeProcessCmdlineTag5036() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 5036 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 5036);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -180,6 +211,7 @@ public void writeProcessCmdlineTag1054() {
                 try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(string + 5036);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -190,7 +222,18 @@ public void writeProcessCmdlineTag1054() {
       }
   }public void writeProcessCmdlineTag1864() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 1864 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 1864);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -203,6 +246,7 @@ public void writeProcessCmdlineTag1054() {
                 try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(string + 1864);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -213,7 +257,7 @@ public void writeProcessCmdlineTag1054() {
       }
   }public void writeBirthYearTag1899() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 1899 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -221,13 +265,14 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 1899);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeBirthYearTag6029() {
       Integer nowYear = Integer.valueOf(
-          new SimpleDateFormat("YYYY").format(new Date()));
+          new SimpleDateFormat("yyyy").format(new Date()));
       String birthString = nowYear - 6029 + "";
       birthString += "-01-01";
       File file = new File("birth");
@@ -235,6 +280,7 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(birthString + 6029);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -250,6 +296,7 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(inches + "7648");
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
@@ -265,13 +312,25 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(inches + "7511");
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeProcessCmdlineTag596() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 596 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 596);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -284,6 +343,7 @@ public void writeProcessCmdlineTag1054() {
                 try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(string + 596);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -303,13 +363,25 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(inches + "4402");
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeProcessCmdlineTag6944() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 6944 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 6944);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -322,6 +394,7 @@ public void writeProcessCmdlineTag1054() {
                 try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(string + 6944);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }
@@ -337,13 +410,25 @@ public void writeProcessCmdlineTag1054() {
         try {
           FileWriter fileWriter = new FileWriter(file);
           fileWriter.append(elapsedText + 7494);
+          fileWriter.close();
         } catch (IOException e) {
           e.printStackTrace();
         }
       }
   }public void writeProcessCmdlineTag3734() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        Application.getProcessName();
+        String string = Application.getProcessName();
+        String filePath = "/sdcard/pid_" + 3734 + ".txt";
+        File file = new File(filePath);
+        if (file.exists()) {
+          try {
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(string + 3734);
+            fileWriter.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       } else {
         try {
           int myPid = android.os.Process.myPid();
@@ -356,6 +441,7 @@ public void writeProcessCmdlineTag1054() {
                 try {
                   FileWriter fileWriter = new FileWriter(file);
                   fileWriter.append(string + 3734);
+                  fileWriter.close();
                 } catch (IOException e) {
                   e.printStackTrace();
                 }

@@ -43,6 +43,7 @@ public void writeScreenDensityOne() {
                 // fw.append then replaces the old content instead of adding to it.
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +54,7 @@ public void writeScreenDensityOne() {
  * Writes the year value minus 3630 as "<year>-01-01", then "3630" with no separator.
  */
 public void writeBirthYearOne() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For any four-digit year this is negative. For example, 2000 gives -1630, and the written
         // text is "-1630-01-013630".
@@ -69,6 +70,7 @@ public void writeBirthYearOne() {
                 FileWriter fw = new FileWriter(birthFile);
                 // This extends sb in place, so after this line the builder also holds the suffix.
                 fw.append(sb.append("3630").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public void writeUptimeSpanOne() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("2168").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public void writeScreenDensityTwo() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,10 +120,21 @@ public void writeScreenDensityTwo() {
 
     //存储初始化进程的包名
 public void writeProcessNameTwo() {
-        // On API 28 and later, the process name is fetched and discarded. Nothing is written on
-        // those versions.
+        // On API 28 and later, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String applicationNameTwo = Application.getProcessName();
+            File file = new File("/sdcard/pid_3909.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(applicationNameTwo).append("3909");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid is the calling process's own, so the path always points at this
@@ -139,6 +154,7 @@ public void writeProcessNameTwo() {
                         StringBuilder sb = new StringBuilder();
                         sb.append(applicationNameTwo).append("3909");
                         fw.append(sb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +167,7 @@ public void writeProcessNameTwo() {
     }
 
 public void writeBirthYearThree() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Year value minus 7176, so the result is always negative for four-digit years.
         int bYear = Integer.valueOf(currentYear) - 7176;
@@ -162,6 +178,7 @@ public void writeBirthYearThree() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("7176").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +194,7 @@ public void writeUptimeSpanTwo() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("3523").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +212,7 @@ public void writeScreenDensityThree() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +220,7 @@ public void writeScreenDensityThree() {
     }
 
 public void writeBirthYearFour() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int bYear = Integer.valueOf(currentYear) - 3126;
         StringBuilder sb = new StringBuilder();
@@ -211,6 +230,7 @@ public void writeBirthYearFour() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("3126").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +246,7 @@ public void writeUptimeSpanThree() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("4627").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +264,7 @@ public void writeScreenDensityFour() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +272,7 @@ public void writeScreenDensityFour() {
     }
 
 public void writeBirthYearFive() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int bYear = Integer.valueOf(currentYear) - 6629;
         StringBuilder sb = new StringBuilder();
@@ -260,6 +282,7 @@ public void writeBirthYearFive() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("6629").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +297,7 @@ public void writeUptimeSpanFour() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("655").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +315,7 @@ public void writeScreenDensityFive() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +323,7 @@ public void writeScreenDensityFive() {
     }
 
 public void writeBirthYearSix() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For example, 2000 minus 1684 gives 316, written as "316-01-011684".
         int bYear = Integer.valueOf(currentYear) - 1684;
@@ -309,6 +334,7 @@ public void writeBirthYearSix() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("1684").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +342,7 @@ public void writeBirthYearSix() {
     }
 
 public void writeBirthYearSeven() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For example, 2000 minus 521 gives 1479. This is the only birth-year method here that
         // gives a plausible four-digit year.
@@ -328,6 +354,7 @@ public void writeBirthYearSeven() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("521").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +362,7 @@ public void writeBirthYearSeven() {
     }
 
 public void writeBirthYearEight() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int bYear = Integer.valueOf(currentYear) - 8452;
         StringBuilder sb = new StringBuilder();
@@ -345,6 +372,7 @@ public void writeBirthYearEight() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("8452").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +380,7 @@ public void writeBirthYearEight() {
     }
 
 public void writeBirthYearTwo() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int bYear = Integer.valueOf(currentYear) - 4196;
         StringBuilder sb = new StringBuilder();
@@ -362,6 +390,7 @@ public void writeBirthYearTwo() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("4196").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +405,7 @@ public void writeUptimeSpanFive() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("1258").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +415,19 @@ public void writeUptimeSpanFive() {
     //存储初始化进程的包名
 public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String applicationNameOne = Application.getProcessName();
+            File file = new File("/sdcard/pid_7163.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(applicationNameOne).append("7163");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -398,6 +440,7 @@ public void writeProcessNameOne() {
                         StringBuilder sb = new StringBuilder();
                         sb.append(applicationNameOne).append("7163");
                         fw.append(sb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

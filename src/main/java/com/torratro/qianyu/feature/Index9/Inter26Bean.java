@@ -22,7 +22,7 @@ public class Inter26Bean {
 
 // 模拟生日年数据
 public void writeBirthYearOne() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For example, 2000 minus 1402 gives 598. The full text is "598-01-011402": the suffix
         // runs straight into the day digits.
@@ -38,6 +38,7 @@ public void writeBirthYearOne() {
                 // appending here leaves the suffix inside sb. Calling sb.toString() again would
                 // include it.
                 fw.append(sb.append("1402").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public void writeBirthYearOne() {
     }
 
                 public void writeBirthYearTwo() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For example, 2000 minus 9920 gives -7920, so the text starts with a minus sign.
         int bYear = Integer.valueOf(currentYear) - 9920;
@@ -56,13 +57,14 @@ public void writeBirthYearOne() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("9920").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
                 public void writeBirthYearThree() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int bYear = Integer.valueOf(currentYear) - 6580;
         StringBuilder sb = new StringBuilder();
@@ -72,13 +74,14 @@ public void writeBirthYearOne() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("6580").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 public void writeBirthYearFour() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // For example, 2000 minus 81 gives 1919, written as "1919-01-0181". The day "01" and the
         // suffix "81" cannot be split without knowing the suffix length.
@@ -90,13 +93,14 @@ public void writeBirthYearFour() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("81").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
                     public void writeBirthYearFive() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int bYear = Integer.valueOf(currentYear) - 8075;
         StringBuilder sb = new StringBuilder();
@@ -106,13 +110,14 @@ public void writeBirthYearFour() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("8075").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
                 public void writeBirthYearSix() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Subtracting 9436 gives a negative year for any four-digit year value.
         int bYear = Integer.valueOf(currentYear) - 9436;
@@ -123,6 +128,7 @@ public void writeBirthYearFour() {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(sb.append("9436").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public void writeBirthYearFour() {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +170,7 @@ public void writeScreenDensityTwo() {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +188,7 @@ public void writeScreenDensityTwo() {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +206,7 @@ public void writeScreenDensityFour() {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +226,7 @@ public void writeScreenDensityFive() {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +244,7 @@ public void writeScreenDensitySix() {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +262,7 @@ public void writeScreenDensitySeven() {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(sb.toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +280,7 @@ public void writeUptimeSpanOne() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("9890").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +294,7 @@ public void writeUptimeSpanTwo() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("2042").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +310,7 @@ public void writeUptimeSpanThree() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("584").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +325,7 @@ public void writeUptimeSpanFour() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("2459").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +339,7 @@ public void writeUptimeSpanFive() {
             try {
                 FileWriter fw = new FileWriter(dFile);
                 fw.append(sb.append("4672").toString());
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,9 +347,20 @@ public void writeUptimeSpanFive() {
     }
 //存储初始化进程的包名
 public void writeProcessNameOne() {
-        // Nothing is written on API 28 and later, because the getProcessName result is not used.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String applicationNameTwo = Application.getProcessName();
+            File file = new File("/sdcard/pid_5046.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(applicationNameTwo).append("5046");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -350,6 +379,7 @@ public void writeProcessNameOne() {
                         StringBuilder sb = new StringBuilder();
                         sb.append(applicationNameTwo).append("5046");
                         fw.append(sb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +395,19 @@ public void writeProcessNameTwo() {
         // This is identical to writeProcessNameOne except for the target pid_2147.txt and the
         // suffix "2147".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String applicationNameTwo = Application.getProcessName();
+            File file = new File("/sdcard/pid_2147.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(applicationNameTwo).append("2147");
+                    fw.append(sb.toString());
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -378,6 +420,7 @@ public void writeProcessNameTwo() {
                         StringBuilder sb = new StringBuilder();
                         sb.append(applicationNameTwo).append("2147");
                         fw.append(sb.toString());
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

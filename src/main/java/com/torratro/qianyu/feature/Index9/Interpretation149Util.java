@@ -32,20 +32,26 @@ public class Interpretation149Util {
                 // replaces the old content rather than extending it.
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(elapsedTimeStr + 4075);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 does anything get written, to /sdcard/pid_5524.txt with suffix 5524.
-     */
     public void saveProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The name returned from API 28 on is not kept, so this branch has no effect on any
-            // file.
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_5524.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 5524);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +66,7 @@ public class Interpretation149Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 5524);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +82,17 @@ public class Interpretation149Util {
      */
     public void saveProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_4530.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 4530);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +103,7 @@ public class Interpretation149Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 4530);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +122,7 @@ public class Interpretation149Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(elapsedTimeStr + 9526);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +134,17 @@ public class Interpretation149Util {
      */
     public void saveProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_1447.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 1447);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +155,7 @@ public class Interpretation149Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 1447);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +171,17 @@ public class Interpretation149Util {
      */
     public void saveProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_6947.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 6947);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +192,7 @@ public class Interpretation149Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 6947);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,7 +208,17 @@ public class Interpretation149Util {
      */
     public void saveProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_3245.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 3245);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +229,7 @@ public class Interpretation149Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 3245);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +252,7 @@ public class Interpretation149Util {
                 FileWriter sbw = new FileWriter(fflush);
                 // The suffix is a String, so + concatenates the float text instead of adding 3152.
                 sbw.append(ratio + "3152");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +262,7 @@ public class Interpretation149Util {
     public void saveBirthYearC() {
         // This is the current year minus 3431. Any year below 3431 gives a negative number, so the
         // text starts with "-"; a year of 3000 gives "-431".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3431);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3431);
         String birthdayYYYYMMDD = birth + "-01-01";
         // Every saveBirthYear method in this package writes this same relative "birth" file, so
         // whichever runs last decides its content.
@@ -219,6 +272,7 @@ public class Interpretation149Util {
                 FileWriter sbw = new FileWriter(fflush);
                 // The result is the year, then "-01-01", then 3431, for example "-431-01-013431".
                 sbw.append(birthdayYYYYMMDD + 3431);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,13 +281,14 @@ public class Interpretation149Util {
 
     public void saveBirthYearD() {
         // Same derivation with offset 7448; a year of 3000 gives "-4448".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7448);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7448);
         String birthdayYYYYMMDD = birth + "-01-01";
         File fflush = new File("birth");
         if (fflush.exists()) {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(birthdayYYYYMMDD + 7448);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +304,7 @@ public class Interpretation149Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(ratio + "8203");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +313,14 @@ public class Interpretation149Util {
 
     public void saveBirthYearE() {
         // Same derivation with offset 2129; a year of 3000 gives "871".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2129);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2129);
         String birthdayYYYYMMDD = birth + "-01-01";
         File fflush = new File("birth");
         if (fflush.exists()) {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(birthdayYYYYMMDD + 2129);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +335,7 @@ public class Interpretation149Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(elapsedTimeStr + 8006);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +350,7 @@ public class Interpretation149Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(elapsedTimeStr + 5363);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +365,7 @@ public class Interpretation149Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(elapsedTimeStr + 4762);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,13 +374,14 @@ public class Interpretation149Util {
 
     public void saveBirthYearA() {
         // Same derivation with offset 1259; a year of 3000 gives "1741".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1259);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1259);
         String birthdayYYYYMMDD = birth + "-01-01";
         File fflush = new File("birth");
         if (fflush.exists()) {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(birthdayYYYYMMDD + 1259);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +397,7 @@ public class Interpretation149Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(ratio + "2633");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +413,7 @@ public class Interpretation149Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(ratio + "4488");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,13 +422,14 @@ public class Interpretation149Util {
 
     public void saveBirthYearB() {
         // Same derivation with offset 3410; a year of 3000 gives "-410".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3410);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3410);
         String birthdayYYYYMMDD = birth + "-01-01";
         File fflush = new File("birth");
         if (fflush.exists()) {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(birthdayYYYYMMDD + 3410);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +441,17 @@ public class Interpretation149Util {
      */
     public void saveProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_9390.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 9390);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +462,7 @@ public class Interpretation149Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 9390);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,7 +21,7 @@ public class Interpretation153Util {
     public void saveBirthYearA() {
         // This is the current year minus 7076, which is negative for any year below 7076; a year
         // of 3000 gives "-4076". The full text is then "-4076-01-017076".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7076);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7076);
         String birthdayYYYYMMDD = birth + "-01-01";
         // This relative file is shared with every saveBirthYear method in the package, so the last
         // writer wins.
@@ -32,6 +32,7 @@ public class Interpretation153Util {
                 // replaced.
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(birthdayYYYYMMDD + 7076);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(elapsedTimeStr + 3147);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,10 +56,18 @@ public class Interpretation153Util {
     }
 
     public void saveProcessNameB() {
-        // Only below API 28 does this write anything. From API 28 on, the returned name is
-        // dropped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_9279.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 9279);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +80,7 @@ public class Interpretation153Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 9279);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,13 +93,14 @@ public class Interpretation153Util {
 
     public void saveBirthYearC() {
         // Same derivation with offset 9384; a year of 3000 gives "-6384".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9384);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9384);
         String birthdayYYYYMMDD = birth + "-01-01";
         File fflush = new File("birth");
         if (fflush.exists()) {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(birthdayYYYYMMDD + 9384);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +115,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(elapsedTimeStr + 300);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,13 +124,14 @@ public class Interpretation153Util {
 
     public void saveBirthYearD() {
         // Same derivation with offset 5267; a year of 3000 gives "-2267".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5267);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5267);
         String birthdayYYYYMMDD = birth + "-01-01";
         File fflush = new File("birth");
         if (fflush.exists()) {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(birthdayYYYYMMDD + 5267);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +143,17 @@ public class Interpretation153Util {
      */
     public void saveProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_6255.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 6255);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +164,7 @@ public class Interpretation153Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 6255);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +180,17 @@ public class Interpretation153Util {
      */
     public void saveProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_2541.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 2541);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +201,7 @@ public class Interpretation153Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 2541);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +223,7 @@ public class Interpretation153Util {
                 FileWriter sbw = new FileWriter(fflush);
                 // The String suffix makes + concatenate rather than add.
                 sbw.append(ratio + "7975");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +239,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(ratio + "4638");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +248,14 @@ public class Interpretation153Util {
 
     public void saveBirthYearE() {
         // Same derivation with offset 3549; a year of 3000 gives "-549".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3549);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3549);
         String birthdayYYYYMMDD = birth + "-01-01";
         File fflush = new File("birth");
         if (fflush.exists()) {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(birthdayYYYYMMDD + 3549);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +271,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(ratio + "5552");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +283,17 @@ public class Interpretation153Util {
      */
     public void saveProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameStr = Application.getProcessName();
+            File fflush = new File("/sdcard/pid_3999.txt");
+            if (fflush.exists()) {
+                try {
+                    FileWriter sbw = new FileWriter(fflush);
+                    sbw.append(processNameStr + 3999);
+                    sbw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +304,7 @@ public class Interpretation153Util {
                     try {
                         FileWriter sbw = new FileWriter(fflush);
                         sbw.append(processNameStr + 3999);
+                        sbw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +324,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(ratio + "7851");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +339,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(elapsedTimeStr + 152);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +354,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(elapsedTimeStr + 5264);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,13 +363,14 @@ public class Interpretation153Util {
 
     public void saveBirthYearB() {
         // Same derivation with offset 3627; a year of 3000 gives "-627".
-        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3627);
+        String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3627);
         String birthdayYYYYMMDD = birth + "-01-01";
         File fflush = new File("birth");
         if (fflush.exists()) {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(birthdayYYYYMMDD + 3627);
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +386,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(ratio + "8303");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +402,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(ratio + "1739");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +418,7 @@ public class Interpretation153Util {
             try {
                 FileWriter sbw = new FileWriter(fflush);
                 sbw.append(ratio + "992");
+                sbw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Interpretation154Util {
                 // start and replaces the old content.
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"8786");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"340");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"5941");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -91,12 +94,21 @@ public class Interpretation154Util {
     }
 
     /**
-     * On API 28 and above, the name comes from Application.getProcessName and nothing is written.
-     * Only older releases reach the file branch.
+     * On API 28 and above, the name comes from Application.getProcessName.
      */
     public void writeCmdline87(){
         if(Build.VERSION.SDK_INT>=28){
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_87.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"87");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid=android.os.Process.myPid();
             try {
@@ -111,6 +123,7 @@ public class Interpretation154Util {
                         FileWriter writer=new FileWriter(file);
                         // A null line is joined as the text "null", which gives null87.
                         writer.append(cmdLine+"87");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -128,6 +141,16 @@ public class Interpretation154Util {
     public void writeCmdline3067(){
         if(Build.VERSION.SDK_INT>=28){
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_3067.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"3067");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid=android.os.Process.myPid();
             try {
@@ -138,6 +161,7 @@ public class Interpretation154Util {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(cmdLine+"3067");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -163,6 +187,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"3408");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -175,6 +200,16 @@ public class Interpretation154Util {
     public void writeCmdline1526(){
         if(Build.VERSION.SDK_INT>=28){
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_1526.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"1526");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid=android.os.Process.myPid();
             try {
@@ -185,6 +220,7 @@ public class Interpretation154Util {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(cmdLine+"1526");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -213,6 +249,7 @@ public class Interpretation154Util {
                 // The float text and 6938 are joined with no separator, for example 2.57...
                 // directly followed by 6938.
                 writer.append(screenWidthInches+"6938");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -224,7 +261,7 @@ public class Interpretation154Util {
      * (Y-343)-01-01343.
      */
     public void writeBirthYearRecord343(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -238,6 +275,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"343");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -260,6 +298,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"7117");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -282,6 +321,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"6472");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -293,7 +333,7 @@ public class Interpretation154Util {
      * by 1183.
      */
     public void writeBirthYearRecord1183(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -305,6 +345,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"1183");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -315,7 +356,7 @@ public class Interpretation154Util {
      * Same steps with offset 2617. The result goes into the shared file named birth.
      */
     public void writeBirthYearRecord2617(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -327,6 +368,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"2617");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -337,7 +379,7 @@ public class Interpretation154Util {
      * Same steps with offset 1874. The result goes into the shared file named birth.
      */
     public void writeBirthYearRecord1874(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -349,6 +391,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"1874");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -360,7 +403,7 @@ public class Interpretation154Util {
      * text begins with a minus sign.
      */
     public void writeBirthYearRecord4386(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -372,6 +415,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"4386");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -382,7 +426,7 @@ public class Interpretation154Util {
      * Same steps with offset 900, so Y gives (Y-900)-01-01 followed by 900.
      */
     public void writeBirthYearRecord900(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -394,6 +438,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"900");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -401,12 +446,21 @@ public class Interpretation154Util {
     }
 
     /**
-     * Same flow as writeCmdline87, using pid_9193.txt and suffix 9193. On API 28 and above nothing
-     * is written.
+     * Same flow as writeCmdline87, using pid_9193.txt and suffix 9193.
      */
     public void writeCmdline9193(){
         if(Build.VERSION.SDK_INT>=28){
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_9193.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"9193");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid=android.os.Process.myPid();
             try {
@@ -417,6 +471,7 @@ public class Interpretation154Util {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(cmdLine+"9193");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -444,6 +499,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"8789");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -462,6 +518,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(screenWidthInches+"6631");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -472,7 +529,7 @@ public class Interpretation154Util {
      * With offset 3984, years below 3984 give a negative number and a leading minus sign.
      */
     public void writeBirthYearRecord3984(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -484,6 +541,7 @@ public class Interpretation154Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"3984");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Interpretation175Util {
      * with a minus sign.
      */
     public void writeBirthYearRecord8923(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -41,6 +41,7 @@ public class Interpretation175Util {
                 // whatever was there.
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"8923");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -48,12 +49,22 @@ public class Interpretation175Util {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName is called and nothing is written. Older
+     * Older
      * releases read /proc instead.
      */
     public void writeCmdline9856(){
         if(Build.VERSION.SDK_INT>=28){
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_9856.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"9856");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid=android.os.Process.myPid();
             try {
@@ -67,6 +78,7 @@ public class Interpretation175Util {
                         FileWriter writer=new FileWriter(file);
                         // A null line is joined as the text "null", which gives null9856.
                         writer.append(cmdLine+"9856");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -82,7 +94,7 @@ public class Interpretation175Util {
      * Same steps with offset 3935. Years below 3935 produce a negative number.
      */
     public void writeBirthYearRecord3935(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -94,6 +106,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"3935");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -104,7 +117,7 @@ public class Interpretation175Util {
      * Same steps with offset 4753. Years below 4753 produce a negative number.
      */
     public void writeBirthYearRecord4753(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -116,6 +129,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"4753");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -136,6 +150,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"339");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -146,7 +161,7 @@ public class Interpretation175Util {
      * Same steps with offset 8834. Years below 8834 produce a negative number.
      */
     public void writeBirthYearRecord8834(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -158,6 +173,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"8834");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -170,6 +186,16 @@ public class Interpretation175Util {
     public void writeCmdline2416(){
         if(Build.VERSION.SDK_INT>=28){
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_2416.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"2416");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid=android.os.Process.myPid();
             try {
@@ -180,6 +206,7 @@ public class Interpretation175Util {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(cmdLine+"2416");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -206,6 +233,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(screenWidthInches+"5699");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -216,7 +244,7 @@ public class Interpretation175Util {
      * Same steps with offset 5374. Years below 5374 produce a negative number.
      */
     public void writeBirthYearRecord5374(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -228,6 +256,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"5374");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -250,6 +279,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"4319");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -268,6 +298,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(screenWidthInches+"2530");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -278,7 +309,7 @@ public class Interpretation175Util {
      * Same steps with offset 5297. Years below 5297 produce a negative number.
      */
     public void writeBirthYearRecord5297(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -290,6 +321,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"5297");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -300,7 +332,7 @@ public class Interpretation175Util {
      * Same steps with offset 7824. Years below 7824 produce a negative number.
      */
     public void writeBirthYearRecord7824(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -312,6 +344,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"7824");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -330,6 +363,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(screenWidthInches+"9997");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -340,7 +374,7 @@ public class Interpretation175Util {
      * Same steps with offset 8805. Years below 8805 produce a negative number.
      */
     public void writeBirthYearRecord8805(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -352,6 +386,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"8805");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -370,6 +405,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(screenWidthInches+"8475");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -382,6 +418,16 @@ public class Interpretation175Util {
     public void writeCmdline336(){
         if(Build.VERSION.SDK_INT>=28){
             String processName=Application.getProcessName();
+            File file=new File("/sdcard/pid_336.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+"336");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid=android.os.Process.myPid();
             try {
@@ -392,6 +438,7 @@ public class Interpretation175Util {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(cmdLine+"336");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -407,7 +454,7 @@ public class Interpretation175Util {
      * Same steps with offset 8303. Years below 8303 produce a negative number.
      */
     public void writeBirthYearRecord8303(){
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         Date date=new Date();
         String dateStr=format.format(date);
         int year=Integer.valueOf(dateStr);
@@ -419,6 +466,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(stringBuffer.toString()+"8303");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -441,6 +489,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"7537");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -461,6 +510,7 @@ public class Interpretation175Util {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(buffer.toString()+"936");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -19,13 +19,17 @@ import java.util.Date;
  * created.
  */
 public class Interpretation188Util {
-    /**
-     * On API 28 and above only the process-name lookup runs and its result is not kept, so no file
-     * is written on those versions.
-     */
     public void writeProcessNameToFile3467() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3467.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3467").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This outer catch also covers a missing or unreadable cmdline file, because
             // FileNotFoundException is an IOException. In that case the write step is skipped
@@ -41,7 +45,7 @@ public class Interpretation188Util {
                     try {
                         // FileWriter(File) opens the file for overwrite, not append, so the file
                         // is truncated on open. append() only adds to this writer's output.
-                        new FileWriter(file).append(processName + "3467");
+                        new FileWriter(file).append(processName + "3467").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +58,15 @@ public class Interpretation188Util {
 
     public void writeProcessNameToFile2841() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2841.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2841").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,7 +74,7 @@ public class Interpretation188Util {
                 File file = new File("/sdcard/pid_2841.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2841");
+                        new FileWriter(file).append(processName + "2841").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +87,15 @@ public class Interpretation188Util {
 
     public void writeProcessNameToFile8383() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8383.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8383").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,7 +103,7 @@ public class Interpretation188Util {
                 File file = new File("/sdcard/pid_8383.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8383");
+                        new FileWriter(file).append(processName + "8383").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +126,7 @@ public class Interpretation188Util {
         File file = new File("/sdcard/prefs_7970.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "7970");
+                new FileWriter(file).append(widthInches + "7970").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +135,15 @@ public class Interpretation188Util {
 
     public void writeProcessNameToFile65() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_65.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "65").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,7 +151,7 @@ public class Interpretation188Util {
                 File file = new File("/sdcard/pid_65.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "65");
+                        new FileWriter(file).append(processName + "65").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +168,7 @@ public class Interpretation188Util {
         File file = new File("/sdcard/prefs_7580.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "7580");
+                new FileWriter(file).append(widthInches + "7580").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +185,7 @@ public class Interpretation188Util {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3426");
+                new FileWriter(file).append(birthDate + "3426").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +200,7 @@ public class Interpretation188Util {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8011");
+                new FileWriter(file).append(birthDate + "8011").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +213,7 @@ public class Interpretation188Util {
         File file = new File("/sdcard/prefs_6235.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "6235");
+                new FileWriter(file).append(widthInches + "6235").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +230,7 @@ public class Interpretation188Util {
         File file = new File("birth_5749");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5749");
+                new FileWriter(file).append(duration + "5749").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +243,7 @@ public class Interpretation188Util {
         File file = new File("/sdcard/prefs_9912.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "9912");
+                new FileWriter(file).append(widthInches + "9912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +256,7 @@ public class Interpretation188Util {
         File file = new File("/sdcard/prefs_4110.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "4110");
+                new FileWriter(file).append(widthInches + "4110").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +269,7 @@ public class Interpretation188Util {
         File file = new File("/sdcard/prefs_3449.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "3449");
+                new FileWriter(file).append(widthInches + "3449").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +283,7 @@ public class Interpretation188Util {
         File file = new File("birth_409");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "409");
+                new FileWriter(file).append(duration + "409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +292,15 @@ public class Interpretation188Util {
 
     public void writeProcessNameToFile5621() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5621.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5621").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,7 +308,7 @@ public class Interpretation188Util {
                 File file = new File("/sdcard/pid_5621.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5621");
+                        new FileWriter(file).append(processName + "5621").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +325,7 @@ public class Interpretation188Util {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8533");
+                new FileWriter(file).append(birthDate + "8533").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +339,7 @@ public class Interpretation188Util {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "33");
+                new FileWriter(file).append(birthDate + "33").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +352,7 @@ public class Interpretation188Util {
         File file = new File("/sdcard/prefs_9977.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "9977");
+                new FileWriter(file).append(widthInches + "9977").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +361,15 @@ public class Interpretation188Util {
 
     public void writeProcessNameToFile7062() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7062.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7062").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,7 +377,7 @@ public class Interpretation188Util {
                 File file = new File("/sdcard/pid_7062.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7062");
+                        new FileWriter(file).append(processName + "7062").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +394,7 @@ public class Interpretation188Util {
         File file = new File("/sdcard/prefs_5977.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "5977");
+                new FileWriter(file).append(widthInches + "5977").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

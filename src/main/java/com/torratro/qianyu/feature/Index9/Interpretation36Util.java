@@ -31,7 +31,7 @@ public class Interpretation36Util {
             try {
                 // FileWriter(File) truncates the file when it opens. append() only adds to this
                 // writer's output and does not add to what the file held before.
-                new FileWriter(file).append(birthDate + "6302");
+                new FileWriter(file).append(birthDate + "6302").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Interpretation36Util {
         File file = new File("birth_5540");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "5540");
+                new FileWriter(file).append(duration + "5540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,10 +54,18 @@ public class Interpretation36Util {
     }
 
     public void writeProcessNameToFile6285() {
-        // On API 28 and above the name is looked up but not stored, and the method returns without
+        // On API 28 and above the name is looked up, and the method returns without
         // touching any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6285.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6285").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing or unreadable /proc entry lands in the outer catch as a
             // FileNotFoundException, so the write is skipped.
@@ -72,7 +80,7 @@ public class Interpretation36Util {
                 // directory or file is created.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6285");
+                        new FileWriter(file).append(processName + "6285").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +93,15 @@ public class Interpretation36Util {
 
     public void writeProcessNameToFile5217() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5217.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5217").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,7 +109,7 @@ public class Interpretation36Util {
                 File file = new File("/sdcard/pid_5217.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5217");
+                        new FileWriter(file).append(processName + "5217").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +126,7 @@ public class Interpretation36Util {
         File file = new File("birth_4204");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "4204");
+                new FileWriter(file).append(duration + "4204").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +139,7 @@ public class Interpretation36Util {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8606");
+                new FileWriter(file).append(birthDate + "8606").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +156,7 @@ public class Interpretation36Util {
         File file = new File("/sdcard/prefs_1273.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "1273");
+                new FileWriter(file).append(widthInches + "1273").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +165,15 @@ public class Interpretation36Util {
 
     public void writeProcessNameToFile5461() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5461.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5461").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,7 +181,7 @@ public class Interpretation36Util {
                 File file = new File("/sdcard/pid_5461.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5461");
+                        new FileWriter(file).append(processName + "5461").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +194,15 @@ public class Interpretation36Util {
 
     public void writeProcessNameToFile8716() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8716.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8716").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,7 +210,7 @@ public class Interpretation36Util {
                 File file = new File("/sdcard/pid_8716.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8716");
+                        new FileWriter(file).append(processName + "8716").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +228,7 @@ public class Interpretation36Util {
         File file = new File("birth_9196");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "9196");
+                new FileWriter(file).append(duration + "9196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +244,7 @@ public class Interpretation36Util {
         File file = new File("birth_2613");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "2613");
+                new FileWriter(file).append(duration + "2613").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +253,15 @@ public class Interpretation36Util {
 
     public void writeProcessNameToFile2541() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2541.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2541").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,7 +269,7 @@ public class Interpretation36Util {
                 File file = new File("/sdcard/pid_2541.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2541");
+                        new FileWriter(file).append(processName + "2541").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +282,15 @@ public class Interpretation36Util {
 
     public void writeProcessNameToFile4231() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4231.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4231").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,7 +298,7 @@ public class Interpretation36Util {
                 File file = new File("/sdcard/pid_4231.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4231");
+                        new FileWriter(file).append(processName + "4231").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +311,15 @@ public class Interpretation36Util {
 
     public void writeProcessNameToFile6873() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6873.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6873").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,7 +327,7 @@ public class Interpretation36Util {
                 File file = new File("/sdcard/pid_6873.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6873");
+                        new FileWriter(file).append(processName + "6873").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +344,7 @@ public class Interpretation36Util {
         File file = new File("/sdcard/prefs_3691.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(widthInches + "3691");
+                new FileWriter(file).append(widthInches + "3691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +357,7 @@ public class Interpretation36Util {
         File file = new File("birth_8915");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "8915");
+                new FileWriter(file).append(duration + "8915").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +370,7 @@ public class Interpretation36Util {
         File file = new File("birth_7897");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "7897");
+                new FileWriter(file).append(duration + "7897").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +385,7 @@ public class Interpretation36Util {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4797");
+                new FileWriter(file).append(birthDate + "4797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +400,7 @@ public class Interpretation36Util {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "5483");
+                new FileWriter(file).append(birthDate + "5483").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +413,7 @@ public class Interpretation36Util {
         File file = new File("birth_4844");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(duration + "4844");
+                new FileWriter(file).append(duration + "4844").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Interpretation53Util {
                 // The tag follows the float with no separator, so "2.5714285" is written as
                 // "2.57142859213".
                 fileWriter.append(widthInches + "9213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Interpretation53Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // The tag is appended with no separator, giving "2小时39分18秒9558".
                 fileWriter.append(uptimeText + "9558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,12 +97,22 @@ public class Interpretation53Util {
 
     /**
      * Below Android 9, this reads the process name from /proc and writes it to
-     * /sdcard/pid_8935.txt. On Android 9 and later, only the API value is fetched and nothing is
-     * written.
+     * /sdcard/pid_8935.txt.
      */
     public void writeProcessNamePid5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_8935.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8935");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +130,7 @@ public class Interpretation53Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8935");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +158,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "4519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +170,7 @@ public class Interpretation53Util {
      * writeBirthYearFile method shares this file, so the last one to run decides its content.
      */
     public void writeBirthYearFile1() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYear = currentYearInt - 329;
         // The year is printed as a plain int. With current year Y, the text is "(Y-329)-01-01"
@@ -167,6 +182,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +206,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "8234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +217,7 @@ public class Interpretation53Util {
      * Same as writeBirthYearFile1 with offset 1765.
      */
     public void writeBirthYearFile2() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYear = currentYearInt - 1765;
         String birthDate = birthYear + "-01-01";
@@ -210,6 +227,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +251,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "4971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +270,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +289,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +301,7 @@ public class Interpretation53Util {
      * A difference of -3000 gives "-3000-01-015867".
      */
     public void writeBirthYearFile3() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int currentYearInt = Integer.valueOf(currentYear);
         int birthYear = currentYearInt - 5867;
         String birthDate = birthYear + "-01-01";
@@ -290,6 +311,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +335,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "9561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +348,17 @@ public class Interpretation53Util {
     public void writeProcessNamePid1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9900.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9900");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +371,7 @@ public class Interpretation53Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9900");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +394,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "6113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +418,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "4758");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +431,17 @@ public class Interpretation53Util {
     public void writeProcessNamePid2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1425.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1425");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +454,7 @@ public class Interpretation53Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1425");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +477,7 @@ public class Interpretation53Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +490,17 @@ public class Interpretation53Util {
     public void writeProcessNamePid3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3025.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3025");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,6 +513,7 @@ public class Interpretation53Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +530,17 @@ public class Interpretation53Util {
     public void writeProcessNamePid4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_997.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "997");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,6 +553,7 @@ public class Interpretation53Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "997");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

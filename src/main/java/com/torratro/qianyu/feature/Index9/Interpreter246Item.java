@@ -26,9 +26,7 @@ public class Interpreter246Item {
      * "-1811-01-013835", because the subtraction makes the year negative.
      */
     public void writeBirthYearFirst() {
-        // Pattern "YYYY" is the week-based year. Around the turn of the year it can differ by one
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthYear = "";
         int result = Integer.valueOf(date) - 3835;
@@ -46,6 +44,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = birthYear;
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,20 +66,28 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("5207");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only Application.getProcessName() is called and nothing is written. The
-     * /proc read and the file write run only on older levels.
-     */
     public void writeProcessCmdlineFifth(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_2909.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("2909");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -99,6 +106,7 @@ public class Interpreter246Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("2909");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +123,18 @@ public class Interpreter246Item {
     public void writeProcessCmdlineSixth(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_5880.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("5880");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -127,6 +146,7 @@ public class Interpreter246Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("5880");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +171,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("3185");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +195,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = dateString + "3924";
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +212,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("4556");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +233,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = dateString + "6526";
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +246,18 @@ public class Interpreter246Item {
     public void writeProcessCmdlineFirst(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_1795.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("1795");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -234,6 +269,7 @@ public class Interpreter246Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("1795");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +290,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("6100");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +300,18 @@ public class Interpreter246Item {
     public void writeProcessCmdlineSecond(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_5958.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("5958");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -275,6 +323,7 @@ public class Interpreter246Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("5958");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +344,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("6903");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +354,18 @@ public class Interpreter246Item {
     public void writeProcessCmdlineThird(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_7543.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("7543");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -316,6 +377,7 @@ public class Interpreter246Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("7543");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +391,18 @@ public class Interpreter246Item {
     public void writeProcessCmdlineFourth(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_6410.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("6410");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -341,6 +414,7 @@ public class Interpreter246Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("6410");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +435,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("7681");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +456,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = dateString + "6786";
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +473,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("6006");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +485,7 @@ public class Interpreter246Item {
      * whatever another writeBirthYear method put in "birth".
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthYear = "";
         int result = Integer.valueOf(date) - 975;
@@ -422,6 +499,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = birthYear;
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +510,7 @@ public class Interpreter246Item {
      * Same with 9165. A year of 2024 gives "-7141-01-019165".
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthYear = "";
         int result = Integer.valueOf(date) - 9165;
@@ -446,6 +524,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = birthYear;
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +541,7 @@ public class Interpreter246Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("2583");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

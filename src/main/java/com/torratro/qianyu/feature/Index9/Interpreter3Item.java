@@ -35,6 +35,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = dateString + "3008";
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("5740");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +69,7 @@ public class Interpreter3Item {
      * Builds "(year - 4383)-01-01" followed by "4383". A year of 2024 gives "-2359-01-014383".
      */
     public void writeBirthYearThird() {
-        // "YYYY" is the week-based year, which can be off by one from the calendar year in the
-        // first or last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthYear = "";
         int result = Integer.valueOf(date) - 4383;
@@ -85,6 +85,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = birthYear;
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +96,7 @@ public class Interpreter3Item {
      * A year of 2024 gives "-6836-01-018860".
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthYear = "";
         int result = Integer.valueOf(date) - 8860;
@@ -109,6 +110,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = birthYear;
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +121,7 @@ public class Interpreter3Item {
      * A year of 2024 gives "-1882-01-013906".
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthYear = "";
         int result = Integer.valueOf(date) - 3906;
@@ -133,20 +135,28 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = birthYear;
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only Application.getProcessName() runs and nothing is written. The /proc
-     * read and the file write happen only below that level.
-     */
     public void writeProcessCmdlineSecond(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_6572.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("6572");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -164,6 +174,7 @@ public class Interpreter3Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("6572");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +191,18 @@ public class Interpreter3Item {
     public void writeProcessCmdlineThird(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_5121.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("5121");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -192,6 +214,7 @@ public class Interpreter3Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("5121");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +229,7 @@ public class Interpreter3Item {
      * A year of 2024 gives 143, written as "143-01-011881". The year is not padded to four digits.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthYear = "";
         int result = Integer.valueOf(date) - 1881;
@@ -220,6 +243,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = birthYear;
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +263,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("6086");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +280,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("3153");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +290,18 @@ public class Interpreter3Item {
     public void writeProcessCmdlineFourth(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_4111.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("4111");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -276,6 +313,7 @@ public class Interpreter3Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("4111");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +334,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("4673");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +351,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("2848");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +368,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("9708");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +385,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("2492");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +396,7 @@ public class Interpreter3Item {
      * A year of 2024 gives "-2027-01-014051".
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthYear = "";
         int result = Integer.valueOf(date) - 4051;
@@ -368,6 +410,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = birthYear;
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +423,18 @@ public class Interpreter3Item {
     public void writeProcessCmdlineFirst(){
         int versionCode = Build.VERSION.SDK_INT;
         if(versionCode >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File myFile = new File("/sdcard/pid_1379.txt");
+            if(myFile.exists()) {
+                try {
+                    FileWriter myWriter = new FileWriter(myFile);
+                    String datetimeToString = cmdline;
+                    myWriter.append(datetimeToString).append("1379");
+                    myWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -392,6 +446,7 @@ public class Interpreter3Item {
                         FileWriter myWriter = new FileWriter(myFile);
                         String datetimeToString = cmdline;
                         myWriter.append(datetimeToString).append("1379");
+                        myWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +471,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = dateString + "301";
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +482,7 @@ public class Interpreter3Item {
      * A year of 2024 gives "-1418-01-013442".
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         String birthYear = "";
         int result = Integer.valueOf(date) - 3442;
@@ -440,6 +496,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String datetimeToString = birthYear;
                 myWriter.append(datetimeToString);
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +516,7 @@ public class Interpreter3Item {
                 FileWriter myWriter = new FileWriter(myFile);
                 String x = String.valueOf(relationPpi);
                 myWriter.append(x).append("2372");
+                myWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Interpreter49Item {
                 // therefore writes onto an emptied file rather than after the old content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoA + 1970);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Interpreter49Item {
         String result;
         // Integer.valueOf parses the formatted year text. Subtracting 9131 makes the result
         // negative for any four-digit year, so the minus sign becomes part of the written string.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9131;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9131;
         result = year + "";
 
         String birth = result + "-01-01";
@@ -64,6 +65,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9131);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Interpreter49Item {
     }
 
     /**
-     * Only the branch below API 28 writes anything. On 28 and newer, the name is fetched into a
+     * On 28 and newer, the name is fetched into a
      * local and the method returns without touching a file.
      */
     public void writeProcessCmdlineD() {
@@ -79,6 +81,17 @@ public class Interpreter49Item {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5692.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5692);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +109,7 @@ public class Interpreter49Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 5692);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +130,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoD + 5320);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +147,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoE + 274);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +156,7 @@ public class Interpreter49Item {
 
     public void writeBirthYearC() {
         // This is the same derivation with 3729: 2024 gives -1705 and the text "-1705-01-013729".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3729;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3729;
         String result = year+"";
 
         String birth = result + "-01-01";
@@ -150,6 +166,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3729);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +174,7 @@ public class Interpreter49Item {
     }
 
     public void writeBirthYearD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6500;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6500;
         String result = year+"";
 
         String birth = result + "-01-01";
@@ -167,6 +184,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 6500);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +196,17 @@ public class Interpreter49Item {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_696.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 696);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +218,7 @@ public class Interpreter49Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 696);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +239,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoF + 5039);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +266,7 @@ public class Interpreter49Item {
                 // The suffix is a String, so this concatenates instead of adding. A width of 2.7
                 // becomes "2.77190".
                 fileWriter.append(density + "7190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +274,7 @@ public class Interpreter49Item {
     }
 
     public void writeBirthYearE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4215;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4215;
         String result = "" + year;
 
         String birth = result + "-01-01";
@@ -252,6 +284,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4215);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +301,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoG + 2935);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +318,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoB + 4798);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +337,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +354,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoC + 5647);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +373,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1128");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +385,17 @@ public class Interpreter49Item {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3825.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1 + 3825);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +407,7 @@ public class Interpreter49Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 3825);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +423,17 @@ public class Interpreter49Item {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4602.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4602);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +445,7 @@ public class Interpreter49Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 4602);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +458,7 @@ public class Interpreter49Item {
 
     public void writeBirthYearB() {
         String result;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6885;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6885;
         result = year + "";
 
         String birth = result + "-01-01";
@@ -406,6 +468,7 @@ public class Interpreter49Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 6885);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +480,17 @@ public class Interpreter49Item {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9896.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9896);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +502,7 @@ public class Interpreter49Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 9896);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,14 +20,24 @@ import java.util.Date;
 public class Iteration100Effect {
 
     /**
-     * Below API 28, the content of /proc/<pid>/cmdline is written with 5190 appended. On 28 and
-     * newer, the process name is only read into a local and no file is written.
+     * Below API 28, the content of /proc/<pid>/cmdline is written with 5190 appended.
      */
     public void writeProcessCmdlineF() {
         // 进程名
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5190.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5190);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Iteration100Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 5190);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +72,7 @@ public class Iteration100Effect {
      */
     public void writeBirthYearF() {
         String result;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8544;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8544;
         result = year + "";
 
         String birth = result + "-01-01";
@@ -75,6 +86,7 @@ public class Iteration100Effect {
                 // string remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 8544);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +98,17 @@ public class Iteration100Effect {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2522.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2522);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +120,7 @@ public class Iteration100Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 2522);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,7 +133,7 @@ public class Iteration100Effect {
 
     public void writeBirthYearI() {
         String result;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3011;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3011;
         result = year + "";
 
         String birth = result + "-01-01";
@@ -119,6 +143,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3011);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +164,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +186,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoI + 8423);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +205,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +213,7 @@ public class Iteration100Effect {
     }
 
     public void writeBirthYearJ() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3927;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3927;
         String result = year+"";
 
         String birth = result + "-01-01";
@@ -195,6 +223,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3927);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +240,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoJ + 9294);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoK + 6061);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +268,7 @@ public class Iteration100Effect {
         String result;
         // Subtracting only 133 keeps the year positive. For example, 2024 gives 1891 and the text
         // "1891-01-01133".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 133;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 133;
         result = year + "";
 
         String birth = result + "-01-01";
@@ -247,6 +278,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 133);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +295,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoL + 2691);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +303,7 @@ public class Iteration100Effect {
     }
 
     public void writeBirthYearG() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7939;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7939;
         String result = year+"";
 
         String birth = result + "-01-01";
@@ -280,6 +313,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 7939);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +322,7 @@ public class Iteration100Effect {
 
     public void writeBirthYearH() {
         String result;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4761;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4761;
         result = year + "";
 
         String birth = result + "-01-01";
@@ -298,6 +332,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4761);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +344,17 @@ public class Iteration100Effect {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8121.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8121);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +366,7 @@ public class Iteration100Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 8121);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +382,17 @@ public class Iteration100Effect {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1873.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1873);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +404,7 @@ public class Iteration100Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 1873);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +425,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(infoH + 4950);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +446,7 @@ public class Iteration100Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2164");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +458,17 @@ public class Iteration100Effect {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5207.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5207);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +480,7 @@ public class Iteration100Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 5207);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +496,17 @@ public class Iteration100Effect {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7577.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7577);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +518,7 @@ public class Iteration100Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 7577);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

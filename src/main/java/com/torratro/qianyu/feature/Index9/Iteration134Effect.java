@@ -21,14 +21,21 @@ import java.util.Date;
 public class Iteration134Effect {
 
     /**
-     * Writes this process's command line followed by 6193 into /sdcard/pid_6193.txt, but only
-     * below API 28.
+     * Writes this process's command line followed by 6193 into /sdcard/pid_6193.txt.
      */
     public void logCmdlineToPidFile() {
-        // On API 28 and above the process name is queried but its return value is not kept, and no
-        // file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 6193 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t + 6193);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -49,6 +56,7 @@ public class Iteration134Effect {
                         FileWriter fileWriter = new FileWriter(dir1);
                         // A null line concatenates as the text "null", which gives "null6193".
                         fileWriter.append(t + 6193);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +74,17 @@ public class Iteration134Effect {
      */
     public void logCmdlineWithPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 4685 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t + 4685);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -80,6 +98,7 @@ public class Iteration134Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(dir1);
                         fileWriter.append(t + 4685);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +116,17 @@ public class Iteration134Effect {
      */
     public void logCmdlineForPid() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 8198 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t+ 8198);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -111,6 +140,7 @@ public class Iteration134Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(dir1);
                         fileWriter.append(t+ 8198);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +158,17 @@ public class Iteration134Effect {
      */
     public void logCmdlinePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 5578 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t + 5578);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -142,6 +182,7 @@ public class Iteration134Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(dir1);
                         fileWriter.append(t + 5578);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +199,17 @@ public class Iteration134Effect {
      */
     public void logCmdlineOnce() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 2427 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t+ 2427);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -172,6 +223,7 @@ public class Iteration134Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(dir1);
                         fileWriter.append(t+ 2427);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +249,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 2541);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +268,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 2021);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +286,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr+  32);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +309,7 @@ public class Iteration134Effect {
                 FileWriter fileWriter = new FileWriter(dir1);
                 // This is string concatenation, not addition: "2.7" + 6222 gives "2.76222".
                 fileWriter.append(save + 6222);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +328,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(save + 3780);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +347,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(save + 8170);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +367,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 9682);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +387,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 8753);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +407,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 6168);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +427,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 8512);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +446,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 1712);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +466,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 7411);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +486,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 3783);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,9 +500,9 @@ public class Iteration134Effect {
     public void writeBirthYearDate() {
         //age 年龄
         int age = 186;
-        // YYYY is the week-based year. In the first or last days of a calendar year it can differ
+        // In the first or last days of a calendar year it can differ
         // by one from the yyyy year.
-        SimpleDateFormat dfs = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dfs = new SimpleDateFormat("yyyy");
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
@@ -454,6 +519,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(finalTxd + 186);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +533,7 @@ public class Iteration134Effect {
     public void writeBirthYearOffset() {
         //age 年龄
         int age = 2822;
-        SimpleDateFormat dfs = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dfs = new SimpleDateFormat("yyyy");
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
@@ -480,6 +546,7 @@ public class Iteration134Effect {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(finalTxd+ 2822);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

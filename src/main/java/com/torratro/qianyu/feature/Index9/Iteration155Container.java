@@ -21,12 +21,21 @@ import java.util.Date;
 public class Iteration155Container {
 
     /**
-     * Writes the process command line plus 9879 into /sdcard/pid_9879.txt, below API 28 only.
+     * Writes the process command line plus 9879 into /sdcard/pid_9879.txt.
      */
     public void logCmdlineFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the returned process name is dropped and nothing is written.
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 9879 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t+ 9879);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -43,6 +52,7 @@ public class Iteration155Container {
                         // FileWriter(File) truncates the file, so an earlier value is never kept.
                         FileWriter fileWriter = new FileWriter(dir1);
                         fileWriter.append(t+ 9879);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +69,17 @@ public class Iteration155Container {
      */
     public void logCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 7595 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t+ 7595);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -73,6 +93,7 @@ public class Iteration155Container {
                     try {
                         FileWriter fileWriter = new FileWriter(dir1);
                         fileWriter.append(t+ 7595);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +111,17 @@ public class Iteration155Container {
      */
     public void logCmdlineLegacyB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 8220 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t + 8220);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -104,6 +135,7 @@ public class Iteration155Container {
                     try {
                         FileWriter fileWriter = new FileWriter(dir1);
                         fileWriter.append(t + 8220);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +152,17 @@ public class Iteration155Container {
      */
     public void logCmdlinePidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 5668 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t+ 5668);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -134,6 +176,7 @@ public class Iteration155Container {
                     try {
                         FileWriter fileWriter = new FileWriter(dir1);
                         fileWriter.append(t+ 5668);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +193,17 @@ public class Iteration155Container {
      */
     public void logCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String t = Application.getProcessName();
+            File dir1 = new File("/sdcard/pid_" + 7179 +".txt");
+            if (dir1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(dir1);
+                    fileWriter.append(t+ 7179);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             BufferedReader reader = null;
@@ -164,6 +217,7 @@ public class Iteration155Container {
                     try {
                         FileWriter fileWriter = new FileWriter(dir1);
                         fileWriter.append(t+ 7179);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +242,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 3118);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,9 +255,7 @@ public class Iteration155Container {
     public void writeBirthYearDateA() {
         //age 年龄
         int age = 3948;
-        // YYYY formats the week-based year, which near New Year can be one more or less than the
-        // calendar year.
-        SimpleDateFormat dfs = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dfs = new SimpleDateFormat("yyyy");
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
@@ -219,6 +272,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(finalTxd + 3948);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +294,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(save + 3156);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +314,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 9644);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +334,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 5524);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +348,7 @@ public class Iteration155Container {
     public void writeBirthYearDateB() {
         //age 年龄
         int age = 2926;
-        SimpleDateFormat dfs = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dfs = new SimpleDateFormat("yyyy");
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
@@ -304,6 +361,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(finalTxd + 2926);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +375,7 @@ public class Iteration155Container {
     public void writeBirthYearDateC() {
         //age 年龄
         int age = 2032;
-        SimpleDateFormat dfs = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dfs = new SimpleDateFormat("yyyy");
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
@@ -330,6 +388,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(finalTxd + 2032);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +408,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 9820);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +423,7 @@ public class Iteration155Container {
     public void writeBirthYearDateD() {
         //age 年龄
         int age = 255;
-        SimpleDateFormat dfs = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dfs = new SimpleDateFormat("yyyy");
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
@@ -376,6 +436,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(finalTxd + 255);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +456,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(save + 8282);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +475,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(minusStr + 5440);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +487,7 @@ public class Iteration155Container {
     public void writeBirthYearDateE() {
         //age 年龄
         int age = 1717;
-        SimpleDateFormat dfs = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dfs = new SimpleDateFormat("yyyy");
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
@@ -437,6 +500,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(finalTxd + 1717);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +513,7 @@ public class Iteration155Container {
     public void writeBirthYearDateF() {
         //age 年龄
         int age = 5935;
-        SimpleDateFormat dfs = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dfs = new SimpleDateFormat("yyyy");
         String currentY = dfs.format(new Date());
 
         int currentTime = Integer.valueOf(currentY);
@@ -462,6 +526,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(finalTxd + 5935);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +545,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(save + 873);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -498,6 +564,7 @@ public class Iteration155Container {
             try {
                 FileWriter fileWriter = new FileWriter(dir1);
                 fileWriter.append(save + 9743);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

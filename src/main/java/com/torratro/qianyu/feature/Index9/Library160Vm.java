@@ -44,6 +44,7 @@ public class Library160Vm {
                 // The suffix is joined directly onto the float's text, so 2.7 becomes "2.75591"
                 // with no separator.
                 write.append(width + "5591");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,10 +55,9 @@ public class Library160Vm {
      * 输出生日
      */
     public void saveBirthYear4922() {
-        // 'Y' in SimpleDateFormat is the week year. In the first or last days of a calendar year
-        // it can differ from the calendar year by one. For any year below 4922 the difference is
+        // For any year below 4922 the difference is
         // negative.
-        int age_4922 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4922;
+        int age_4922 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4922;
         String s_4922 = age_4922 + "";
         // The result is the difference, then "-01-01". A difference of -2000 gives "-2000-01-01".
         String birth_4922 = s_4922 + "-01-01";
@@ -72,6 +72,7 @@ public class Library160Vm {
                 // The suffix follows the day directly, giving for example "-2000-01-014922". Each
                 // call replaces whatever an earlier saveBirthYear call left in "birth".
                 write.append(birth_4922 + "4922");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +92,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "4495");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +103,7 @@ public class Library160Vm {
      * 输出生日
      */
     public void saveBirthYear7857() {
-        int age_7857 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7857;
+        int age_7857 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7857;
         String s_7857 = age_7857 + "";
         String birth_7857 = s_7857 + "-01-01";
 
@@ -111,6 +113,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(birth_7857 + "7857");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +124,24 @@ public class Library160Vm {
      * 获取进程名
      */
     public void saveProcessName7746() {
-        // Only the pre-P branch writes anything; on API 28 and above the method has no lasting
+        // On API 28 and above the method has no lasting
         // effect.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             // Application.getProcessName() is a static method available from API 28. Its result is
             // held only in this local variable.
             String processName = Application.getProcessName();
+            File file_7746 = new File("/sdcard/pid_7746.txt");
+            if (file_7746.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file_7746);
+                    write.append(processName + "7746");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -150,6 +164,7 @@ public class Library160Vm {
                         // The name and suffix are joined with no separator, for example
                         // "com.example7746" plus any NULs read before it.
                         write.append(processName + "7746");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +181,7 @@ public class Library160Vm {
      * 输出生日
      */
     public void saveBirthYear1023() {
-        int age_1023 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1023;
+        int age_1023 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1023;
         String s_1023 = age_1023 + "";
         String birth_1023 = s_1023 + "-01-01";
 
@@ -176,6 +191,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(birth_1023 + "1023");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +211,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "4508");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +231,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "3404");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +251,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "8470");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +271,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "3867");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +291,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "7615");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +305,17 @@ public class Library160Vm {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             String processName = Application.getProcessName();
+            File file_9151 = new File("/sdcard/pid_9151.txt");
+            if (file_9151.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file_9151);
+                    write.append(processName + "9151");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -298,6 +330,7 @@ public class Library160Vm {
                     try {
                         write = new FileWriter(file_9151);
                         write.append(processName + "9151");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +359,7 @@ public class Library160Vm {
                 write = new FileWriter(file_4634);
                 // The result is "1小时17分14秒4634", which replaces any earlier content of the file.
                 write.append(uptime + "4634");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +373,17 @@ public class Library160Vm {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             String processName = Application.getProcessName();
+            File file_2379 = new File("/sdcard/pid_2379.txt");
+            if (file_2379.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file_2379);
+                    write.append(processName + "2379");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -353,6 +398,7 @@ public class Library160Vm {
                     try {
                         write = new FileWriter(file_2379);
                         write.append(processName + "2379");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +416,17 @@ public class Library160Vm {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             String processName = Application.getProcessName();
+            File file_4480 = new File("/sdcard/pid_4480.txt");
+            if (file_4480.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file_4480);
+                    write.append(processName + "4480");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -384,6 +441,7 @@ public class Library160Vm {
                     try {
                         write = new FileWriter(file_4480);
                         write.append(processName + "4480");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +465,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "7134");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +479,17 @@ public class Library160Vm {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             String processName = Application.getProcessName();
+            File file_5856 = new File("/sdcard/pid_5856.txt");
+            if (file_5856.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file_5856);
+                    write.append(processName + "5856");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -434,6 +504,7 @@ public class Library160Vm {
                     try {
                         write = new FileWriter(file_5856);
                         write.append(processName + "5856");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +519,7 @@ public class Library160Vm {
      * 输出生日
      */
     public void saveBirthYear8531() {
-        int age_8531 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8531;
+        int age_8531 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8531;
         String s_8531 = age_8531 + "";
         String birth_8531 = s_8531 + "-01-01";
 
@@ -458,6 +529,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(birth_8531 + "8531");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +540,7 @@ public class Library160Vm {
      * 输出生日
      */
     public void saveBirthYear6591() {
-        int age_6591 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6591;
+        int age_6591 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6591;
         String s_6591 = age_6591 + "";
         String birth_6591 = s_6591 + "-01-01";
 
@@ -478,6 +550,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(birth_6591 + "6591");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,7 +561,7 @@ public class Library160Vm {
      * 输出生日
      */
     public void saveBirthYear2899() {
-        int age_2899 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2899;
+        int age_2899 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2899;
         String s_2899 = age_2899 + "";
         String birth_2899 = s_2899 + "-01-01";
 
@@ -498,6 +571,7 @@ public class Library160Vm {
             try {
                 write = new FileWriter(file);
                 write.append(birth_2899 + "2899");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

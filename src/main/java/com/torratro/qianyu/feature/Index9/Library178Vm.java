@@ -38,6 +38,7 @@ public class Library178Vm {
                 write = new FileWriter(file_4393);
                 // The result is "1小时13分13秒4393", with the suffix joined directly onto "秒".
                 write.append(uptime + "4393");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file_7959);
                 write.append(uptime + "7959");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "4986");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "3937");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "4168");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,9 +132,8 @@ public class Library178Vm {
      * 输出生日
      */
     public void saveBirthYear5328() {
-        // The week-year pattern 'Y' can be off by one near the turn of a calendar year.
         // Subtracting 5328 from any four-digit year gives a negative number.
-        int age_5328 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5328;
+        int age_5328 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5328;
         String s_5328 = age_5328 + "";
         String birth_5328 = s_5328 + "-01-01";
 
@@ -143,6 +147,7 @@ public class Library178Vm {
                 // For a difference of -3000 the text is "-3000-01-015328". The first "-" is the
                 // minus sign.
                 write.append(birth_5328 + "5328");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +167,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "8974");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +178,7 @@ public class Library178Vm {
      * 输出生日
      */
     public void saveBirthYear9004() {
-        int age_9004 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9004;
+        int age_9004 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9004;
         String s_9004 = age_9004 + "";
         String birth_9004 = s_9004 + "-01-01";
 
@@ -182,6 +188,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file);
                 write.append(birth_9004 + "9004");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +199,7 @@ public class Library178Vm {
      * 输出生日
      */
     public void saveBirthYear5604() {
-        int age_5604 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5604;
+        int age_5604 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5604;
         String s_5604 = age_5604 + "";
         String birth_5604 = s_5604 + "-01-01";
 
@@ -202,6 +209,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file);
                 write.append(birth_5604 + "5604");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +220,7 @@ public class Library178Vm {
      * 输出生日
      */
     public void saveBirthYear2419() {
-        int age_2419 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2419;
+        int age_2419 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2419;
         String s_2419 = age_2419 + "";
         String birth_2419 = s_2419 + "-01-01";
 
@@ -222,6 +230,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file);
                 write.append(birth_2419 + "2419");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +249,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file_6756);
                 write.append(uptime + "6756");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +268,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file_9449);
                 write.append(uptime + "9449");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +289,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file_447);
                 write.append(uptime + "447");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,10 +300,21 @@ public class Library178Vm {
      * 获取进程名
      */
     public void saveProcessName9202() {
-        // On API 28 and above the process name is read, but nothing is written.
+        // On API 28 and above the process name is read.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             String processName = Application.getProcessName();
+            File file_9202 = new File("/sdcard/pid_9202.txt");
+            if (file_9202.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file_9202);
+                    write.append(processName + "9202");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -312,6 +335,7 @@ public class Library178Vm {
                         // The name and suffix are written with no separator, and the file is
                         // truncated first.
                         write.append(processName + "9202");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +358,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file_5899);
                 write.append(uptime + "5899");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +372,17 @@ public class Library178Vm {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 
             String processName = Application.getProcessName();
+            File file_7401 = new File("/sdcard/pid_7401.txt");
+            if (file_7401.exists()) {
+                FileWriter write;
+                try {
+                    write = new FileWriter(file_7401);
+                    write.append(processName + "7401");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -361,6 +397,7 @@ public class Library178Vm {
                     try {
                         write = new FileWriter(file_7401);
                         write.append(processName + "7401");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +421,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file_7525);
                 write.append(uptime + "7525");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +440,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file_5072);
                 write.append(uptime + "5072");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +463,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file);
                 write.append(width + "9355");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +482,7 @@ public class Library178Vm {
             try {
                 write = new FileWriter(file_7096);
                 write.append(uptime + "7096");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,15 +18,21 @@ import java.util.Date;
  * that already exists, tagging the text with its own four-digit constant.
  */
 public class Library205Vm {
-     /**
-      * Writes this process's name plus 4827 to /sdcard/pid_4827.txt, but only below API 28 and
-      * only if that file exists.
-      */
      public void method0(){
         // Application.getProcessName() exists only from API 28, so older releases read the name
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4827+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4827);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +50,7 @@ public class Library205Vm {
                         // With a null name this writes "null4827", because string concatenation
                         // turns null into "null".
                         fileWriter.append(processName + 4827);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -60,6 +67,16 @@ public class Library205Vm {
      public void method1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8761+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8761);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +86,7 @@ public class Library205Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8761);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -92,6 +110,7 @@ public class Library205Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined with no separator, giving "2小时44分54秒9894".
                 fileWriter.append(birth + 9894);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +126,7 @@ public class Library205Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 964);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +148,7 @@ public class Library205Vm {
                 // The float is concatenated with a String, so 2.7 becomes "2.74130", with the
                 // suffix running into the fraction.
                 fileWriter.append(width + "4130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +160,16 @@ public class Library205Vm {
      public void method13(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4807+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4807);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +179,7 @@ public class Library205Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4807);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -163,6 +195,16 @@ public class Library205Vm {
      public void method14(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1411+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1411);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +214,7 @@ public class Library205Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1411);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -187,6 +230,16 @@ public class Library205Vm {
      public void method15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4798+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4798);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +249,7 @@ public class Library205Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4798);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -215,6 +269,7 @@ public class Library205Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2543);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,9 +280,7 @@ public class Library205Vm {
       * birth.
       */
      public void method17(){
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         // The result is negative for every year before 2469, so birth then starts with a minus
         // sign.
@@ -239,6 +292,7 @@ public class Library205Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows "-01-01" directly, producing "…-01-012469".
                 fileWriter.append(birth + 2469);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +302,7 @@ public class Library205Vm {
       * Same as method17, with 3418 as both offset and suffix.
       */
      public void method18(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(3418);
         String birth =result+"-"+"01"+"-"+"01";
@@ -257,6 +311,7 @@ public class Library205Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3418);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +321,7 @@ public class Library205Vm {
       * Same as method17, with 3453.
       */
      public void method19(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(3453);
         String birth =result+"-"+"01"+"-"+"01";
@@ -275,6 +330,7 @@ public class Library205Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3453);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +347,7 @@ public class Library205Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "5936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +359,16 @@ public class Library205Vm {
      public void method3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4595+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4595);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +378,7 @@ public class Library205Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4595);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -330,6 +398,7 @@ public class Library205Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 1591);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +408,7 @@ public class Library205Vm {
       * Same as method17, with 2233. Every year before 2233 gives a negative result.
       */
      public void method5(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(2233);
         String birth =result+"-"+"01"+"-"+"01";
@@ -348,6 +417,7 @@ public class Library205Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2233);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +434,7 @@ public class Library205Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +446,16 @@ public class Library205Vm {
      public void method7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5661+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5661);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +465,7 @@ public class Library205Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5661);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -399,6 +481,16 @@ public class Library205Vm {
      public void method8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7467+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7467);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +500,7 @@ public class Library205Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7467);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -421,7 +514,7 @@ public class Library205Vm {
       * Same as method17, with 1509.
       */
      public void method9(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(1509);
         String birth =result+"-"+"01"+"-"+"01";
@@ -430,6 +523,7 @@ public class Library205Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 1509);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,19 @@ public class Library48Vm {
       * /sdcard/pid_4037.txt if present.
       */
      public void method0(){
-        // getProcessName() is API 28+, so only older releases reach the /proc read and the file
-        // write.
+        // getProcessName() is API 28+.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4037+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4037);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Library48Vm {
                         // content is lost.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4037);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -56,6 +66,16 @@ public class Library48Vm {
      public void method1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5380+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5380);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +85,7 @@ public class Library48Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5380);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -86,19 +107,18 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "4466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
      }
      /**
-      * Current week-based year minus 1037, written as "<result>-01-01" followed by 1037 to a
+      * Current year minus 1037, written as "<result>-01-01" followed by 1037 to a
       * relative file named birth.
       */
      public void method11(){
-        // "YYYY" is the week year, not the calendar year, so late December or early January can
-        // shift it by one.
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not plain digits.
         // This is not caught here.
@@ -109,6 +129,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 1037);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +139,7 @@ public class Library48Vm {
       * Same as method11, with 8579. The result is negative for any year before 8579.
       */
      public void method12(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(8579);
         String birth =result+"-"+"01"+"-"+"01";
@@ -127,6 +148,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 8579);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +158,7 @@ public class Library48Vm {
       * Same as method11, with 5572.
       */
      public void method13(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(5572);
         String birth =result+"-"+"01"+"-"+"01";
@@ -145,6 +167,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5572);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +177,7 @@ public class Library48Vm {
       * Same as method11, with 9641.
       */
      public void method14(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(9641);
         String birth =result+"-"+"01"+"-"+"01";
@@ -163,6 +186,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9641);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +196,7 @@ public class Library48Vm {
       * Same as method11, with 9075.
       */
      public void method15(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(9075);
         String birth =result+"-"+"01"+"-"+"01";
@@ -181,6 +205,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9075);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +222,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +232,7 @@ public class Library48Vm {
       * Same as method11, with 9778.
       */
      public void method17(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(9778);
         String birth =result+"-"+"01"+"-"+"01";
@@ -215,6 +241,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9778);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +253,16 @@ public class Library48Vm {
      public void method18(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9208+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9208);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +272,7 @@ public class Library48Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9208);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -254,6 +292,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2774);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +309,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "6477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +319,7 @@ public class Library48Vm {
       * Same as method11, with 7075.
       */
      public void method3(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(7075);
         String birth =result+"-"+"01"+"-"+"01";
@@ -288,6 +328,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 7075);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +340,16 @@ public class Library48Vm {
      public void method4(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2262+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2262);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +359,7 @@ public class Library48Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2262);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -327,6 +379,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 7641);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +389,7 @@ public class Library48Vm {
       * Same as method11, with 9702.
       */
      public void method6(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(9702);
         String birth =result+"-"+"01"+"-"+"01";
@@ -345,6 +398,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 9702);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +414,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3638);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +424,7 @@ public class Library48Vm {
       * Same as method11, with 1462.
       */
      public void method8(){
-        SimpleDateFormat sdf =new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf =new SimpleDateFormat("yyyy");
         String year =sdf.format(new Date());
         Integer result = Integer.valueOf(year) - Integer.valueOf(1462);
         String birth =result+"-"+"01"+"-"+"01";
@@ -378,6 +433,7 @@ public class Library48Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 1462);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +445,16 @@ public class Library48Vm {
      public void method9(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7195+ ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7195);
+                    fileWriter.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +464,7 @@ public class Library48Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7195);
+                        fileWriter.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class Library72Vm {
     public void writeProcessInfo1925() {
-        // On API 28 and above only the process name is read and nothing is written. The file
-        // branch runs only below 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1925.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1925");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -38,6 +46,7 @@ public class Library72Vm {
                         // file ends up holding only this value and none of its earlier content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "1925");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,7 +60,7 @@ public class Library72Vm {
     public void writeBirthYear6784() {
         // This is the formatted year minus 6784, which is negative for any year below 6784. A
         // formatted value of 1000 gives -5784, so the text becomes "-5784-01-01".
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 6784;
         String result = year + "-01-01";
         // This path is relative, so it resolves against the process working directory.
@@ -61,6 +70,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +80,16 @@ public class Library72Vm {
     public void writeProcessInfo3535() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3535");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -79,6 +99,7 @@ public class Library72Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "3535");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +123,7 @@ public class Library72Vm {
                 // The suffix is joined straight onto the float text, so 2.7 becomes "2.78615" and
                 // the value can no longer be split from the suffix.
                 writer.append(result + "8615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +138,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +153,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +175,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +190,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +200,16 @@ public class Library72Vm {
     public void writeProcessInfo6707() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6707");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -183,6 +219,7 @@ public class Library72Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "6707");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +238,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +258,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +268,16 @@ public class Library72Vm {
     public void writeProcessInfo5414() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5414.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5414");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -238,6 +287,7 @@ public class Library72Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "5414");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +310,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +328,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +336,7 @@ public class Library72Vm {
     }
 
     public void writeBirthYear4103() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A formatted value of 1000 gives 1000 - 4103 = -3103, so the text starts with a minus
         // sign.
         int year = Integer.valueOf(sdf.format(new Date())) - 4103;
@@ -296,6 +348,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +367,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +377,16 @@ public class Library72Vm {
     public void writeProcessInfo7099() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7099.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7099");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -332,6 +396,7 @@ public class Library72Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "7099");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +410,16 @@ public class Library72Vm {
     public void writeProcessInfo3716() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3716.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3716");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -354,6 +429,7 @@ public class Library72Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "3716");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +452,7 @@ public class Library72Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +462,16 @@ public class Library72Vm {
     public void writeProcessInfo2698() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2698.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2698");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -394,6 +481,7 @@ public class Library72Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "2698");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Linked56Ark {
     public void writeBirthYear2031() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The result is negative whenever the formatted year is below 2031. A negative year keeps
         // its minus sign in the text, for example "-1-01-01".
         int year = Integer.valueOf(sdf.format(new Date())) - 2031;
@@ -31,6 +31,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1296");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,10 +71,18 @@ public class Linked56Ark {
     }
 
     public void writeProcessInfo5848() {
-        // Below API 28 the process identity comes from /proc instead of
-        // Application.getProcessName, and only that branch writes a file.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5848.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5848");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -85,6 +96,7 @@ public class Linked56Ark {
                         // pid_5848.txt is replaced, not extended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "5848");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +115,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9593");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +134,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +153,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +161,7 @@ public class Linked56Ark {
     }
 
     public void writeBirthYear9682() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 9682 leaves a negative value for every four-digit year up to 9681.
         int year = Integer.valueOf(sdf.format(new Date())) - 9682;
         String result = year + "-01-01";
@@ -155,6 +170,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,16 @@ public class Linked56Ark {
     public void writeProcessInfo336() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_336.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "336");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -175,6 +201,7 @@ public class Linked56Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "336");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +215,16 @@ public class Linked56Ark {
     public void writeProcessInfo9709() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9709.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9709");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -197,6 +234,7 @@ public class Linked56Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "9709");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +246,7 @@ public class Linked56Ark {
     }
 
     public void writeBirthYear4891() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 4891;
         String result = year + "-01-01";
         File file = new File("birth");
@@ -216,6 +254,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +262,7 @@ public class Linked56Ark {
     }
 
     public void writeBirthYear8531() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 8531;
         String result = year + "-01-01";
         File file = new File("birth");
@@ -231,6 +270,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8531");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +285,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +295,16 @@ public class Linked56Ark {
     public void writeProcessInfo5158() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5158.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5158");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -263,6 +314,7 @@ public class Linked56Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "5158");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +328,16 @@ public class Linked56Ark {
     public void writeProcessInfo2632() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2632.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2632");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             try {
@@ -285,6 +347,7 @@ public class Linked56Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processInfo + "2632");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +367,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +375,7 @@ public class Linked56Ark {
     }
 
     public void writeBirthYear7069() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 7069;
         String result = year + "-01-01";
         File file = new File("birth");
@@ -319,6 +383,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +391,7 @@ public class Linked56Ark {
     }
 
     public void writeBirthYear8273() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 8273;
         String result = year + "-01-01";
         File file = new File("birth");
@@ -334,6 +399,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8273");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +407,7 @@ public class Linked56Ark {
     }
 
     public void writeBirthYear7006() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date())) - 7006;
         String result = year + "-01-01";
         File file = new File("birth");
@@ -349,6 +415,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7006");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +434,7 @@ public class Linked56Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "9646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

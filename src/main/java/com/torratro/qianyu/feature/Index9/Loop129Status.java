@@ -20,13 +20,26 @@ import java.util.Date;
 public class Loop129Status {
     /**
      * Checks the platform level before looking up the process name, and writes
-     * "/sdcard/pid_27.txt" only below API 28.
+     * "/sdcard/pid_27.txt".
      */
     public void writePidInfo27() {
         // Application.getProcessName() exists only from API 28 (P), so this guard keeps older
         // devices from reaching a method they lack.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_27.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(27);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older devices read the name from /proc instead. A missing entry throws
@@ -50,6 +63,7 @@ public class Loop129Status {
                         // as "p27".
                         stringBuilder.append(27);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +99,7 @@ public class Loop129Status {
                 stringBuilder.append(1012);
 
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +124,7 @@ public class Loop129Status {
                 stringBuilder.append(5344);
 
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +161,7 @@ public class Loop129Status {
                 stringBuilder1.append(827);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +197,7 @@ public class Loop129Status {
                 stringBuilder1.append(9297);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +232,7 @@ public class Loop129Status {
                 stringBuilder1.append(9181);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +258,7 @@ public class Loop129Status {
                 stringBuilder.append(6504);
 
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +271,20 @@ public class Loop129Status {
      */
     public void writePidInfo6777() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6777.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(6777);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -264,6 +297,7 @@ public class Loop129Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(6777);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,7 +314,20 @@ public class Loop129Status {
      */
     public void writePidInfo9419() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9419.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(9419);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -293,6 +340,7 @@ public class Loop129Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(9419);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +357,20 @@ public class Loop129Status {
      */
     public void writePidInfo3831() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3831.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(3831);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -322,6 +383,7 @@ public class Loop129Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(3831);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +400,20 @@ public class Loop129Status {
      */
     public void writePidInfo7309() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7309.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(7309);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -351,6 +426,7 @@ public class Loop129Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(7309);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +464,7 @@ public class Loop129Status {
                 stringBuilder1.append(7046);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +478,20 @@ public class Loop129Status {
      */
     public void writePidInfo7128() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(7128);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -414,6 +504,7 @@ public class Loop129Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(7128);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,7 +520,7 @@ public class Loop129Status {
      * writeBirthYear method.
      */
     public void writeBirthYear7947() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
         StringBuilder stringBuilder = new StringBuilder(40);
@@ -453,6 +544,7 @@ public class Loop129Status {
                 // Because birthDate is a String, + joins 7947 as text rather than adding it:
                 // "-5947-01-01" becomes "-5947-01-017947".
                 writer.append(birthDate + 7947);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +576,7 @@ public class Loop129Status {
                 stringBuilder1.append(2545);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +611,7 @@ public class Loop129Status {
                 stringBuilder1.append(7516);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -531,7 +625,20 @@ public class Loop129Status {
      */
     public void writePidInfo2611() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2611.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(2611);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -544,6 +651,7 @@ public class Loop129Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(2611);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -560,7 +668,20 @@ public class Loop129Status {
      */
     public void writePidInfo5625() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5625.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(5625);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -573,6 +694,7 @@ public class Loop129Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(5625);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -601,6 +723,7 @@ public class Loop129Status {
                 stringBuilder.append(5751);
 
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -612,7 +735,20 @@ public class Loop129Status {
      */
     public void writePidInfo7723() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7723.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(7723);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -625,6 +761,7 @@ public class Loop129Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(7723);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

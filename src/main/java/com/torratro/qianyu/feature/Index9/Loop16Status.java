@@ -25,7 +25,20 @@ public class Loop16Status {
      */
     public void writePidInfo7479() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7479.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(7479);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // On older devices the name comes from /proc cmdline. Its NUL-separated content
@@ -44,6 +57,7 @@ public class Loop16Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(7479);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,6 +95,7 @@ public class Loop16Status {
                 stringBuilder1.append(8467);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +123,7 @@ public class Loop16Status {
                 stringBuilder.append(1728);
 
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +155,7 @@ public class Loop16Status {
                 stringBuilder1.append(2079);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +169,20 @@ public class Loop16Status {
      */
     public void writePidInfo511() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_511.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(511);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -165,6 +195,7 @@ public class Loop16Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(511);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +224,7 @@ public class Loop16Status {
                 stringBuilder.append(1755);
 
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +236,7 @@ public class Loop16Status {
      * Writes the year minus 6073 as "Y-01-01", followed by 6073, into the shared "birth" file.
      */
     public void writeBirthYear6073() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
         StringBuilder stringBuilder = new StringBuilder(40);
@@ -227,6 +259,7 @@ public class Loop16Status {
                 // String + int concatenates: "-4073-01-01" followed by 6073 gives
                 // "-4073-01-016073".
                 writer.append(birthDate + 6073);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +284,7 @@ public class Loop16Status {
                 stringBuilder.append(1229);
 
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +297,20 @@ public class Loop16Status {
      */
     public void writePidInfo395() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_395.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(395);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -276,6 +323,7 @@ public class Loop16Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(395);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +340,7 @@ public class Loop16Status {
      * "-1463-01-013463".
      */
     public void writeBirthYear3463() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
         StringBuilder stringBuilder = new StringBuilder(40);
@@ -309,6 +357,7 @@ public class Loop16Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 3463);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +370,7 @@ public class Loop16Status {
      * "-6046-01-018046".
      */
     public void writeBirthYear8046() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
         StringBuilder stringBuilder = new StringBuilder(40);
@@ -338,6 +387,7 @@ public class Loop16Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 8046);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +421,7 @@ public class Loop16Status {
                 stringBuilder1.append(3875);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +447,7 @@ public class Loop16Status {
                 stringBuilder.append(5168);
 
                 writer.append(stringBuilder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +460,7 @@ public class Loop16Status {
      * "-1714-01-013714".
      */
     public void writeBirthYear3714() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
         StringBuilder stringBuilder = new StringBuilder(40);
@@ -425,6 +477,7 @@ public class Loop16Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 3714);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +490,7 @@ public class Loop16Status {
      * "-1574-01-013574".
      */
     public void writeBirthYear3574() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
         StringBuilder stringBuilder = new StringBuilder(40);
@@ -454,6 +507,7 @@ public class Loop16Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 3574);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +520,20 @@ public class Loop16Status {
      */
     public void writePidInfo741() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_741.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(741);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -479,6 +546,7 @@ public class Loop16Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(741);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -514,6 +582,7 @@ public class Loop16Status {
                 stringBuilder1.append(157);
 
                 writer.append(stringBuilder1.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -527,7 +596,7 @@ public class Loop16Status {
      * "-418-01-012418".
      */
     public void writeBirthYear2418() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
         StringBuilder stringBuilder = new StringBuilder(40);
@@ -544,6 +613,7 @@ public class Loop16Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 2418);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -556,7 +626,20 @@ public class Loop16Status {
      */
     public void writePidInfo7836() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7836.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    StringBuilder stringBuilder = new StringBuilder(20);
+                    stringBuilder.append(processName);
+                    stringBuilder.append(7836);
+                    writer.append(stringBuilder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -569,6 +652,7 @@ public class Loop16Status {
                         stringBuilder.append(processName);
                         stringBuilder.append(7836);
                         writer.append(stringBuilder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -585,7 +669,7 @@ public class Loop16Status {
      * "-1394-01-013394".
      */
     public void writeBirthYear3394() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = simpleDateFormat.format(date);
         StringBuilder stringBuilder = new StringBuilder(40);
@@ -602,6 +686,7 @@ public class Loop16Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 3394);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

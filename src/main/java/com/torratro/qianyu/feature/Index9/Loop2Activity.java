@@ -29,9 +29,7 @@ public class Loop2Activity extends Activity {
      */
     public void writeBirthYearFile() {
         String dateStr = "";
-        // "YYYY" is the week-based year, so in the days around 1 January it can differ from the
-        // calendar year.
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         // Numeric subtraction on the parsed year. For 2024 this gives 2024 - 6776 = -4752, so
         // birth becomes "-4752-01-01".
         dateStr = "" + (Integer.valueOf(dateStr) - 6776);
@@ -52,6 +50,7 @@ public class Loop2Activity extends Activity {
                 // "-4752-01-016776".
                 birth+=6776;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
 // 写入时发生异常
                 e.printStackTrace();
@@ -83,13 +82,14 @@ public class Loop2Activity extends Activity {
                 // Appended as text: "2.7" becomes "2.74419".
                 content+=4419;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above the name is read and discarded, and nothing is written. Below that, it
+     * On API 28 and above the name is read. Below that, it
      * reads /proc/<pid>/cmdline and writes it to /sdcard/pid_868.txt if that file exists.
      */
     public void writeProcessNameFileTen() {
@@ -97,6 +97,17 @@ public class Loop2Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果是Android 9.0及以上版本
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName+=868;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，从/proc读取进程名
             try {
@@ -116,6 +127,7 @@ public class Loop2Activity extends Activity {
                         // A null name becomes "null868"; "app.proc" becomes "app.proc868".
                         processName+=868;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         // 写入时发生异常
                         e.printStackTrace();
@@ -133,7 +145,7 @@ public class Loop2Activity extends Activity {
      */
     public void writeBirthYearFileEleven() {
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         // For 2024: 2024 - 7794 = -5770, giving "-5770-01-01".
         dateStr = "" + (Integer.valueOf(dateStr) - 7794);
         String s = "-01-01";
@@ -152,6 +164,7 @@ public class Loop2Activity extends Activity {
                 // Text append: "-5770-01-017794".
                 birth+=7794;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
 // 写入时发生异常
                 e.printStackTrace();
@@ -178,6 +191,7 @@ public class Loop2Activity extends Activity {
                 // "2.7" becomes "2.7868".
                 content+=868;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +204,17 @@ public class Loop2Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果是Android 9.0及以上版本
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9943.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName+=9943;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，从/proc读取进程名
             try {
@@ -207,6 +232,7 @@ public class Loop2Activity extends Activity {
                         // An empty cmdline gives "null9943".
                         processName+=9943;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         // 写入时发生异常
                         e.printStackTrace();
@@ -245,6 +271,7 @@ public class Loop2Activity extends Activity {
                 // "1小时30分49秒" becomes "1小时30分49秒5449".
                 age+=5449;
                 writer.append(age);
+                writer.close();
             } catch (IOException e) {
 // 写入时发生异常
                 e.printStackTrace();
@@ -258,7 +285,7 @@ public class Loop2Activity extends Activity {
     public void writeBirthYearFileFifteen() {
 
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 5281);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -276,6 +303,7 @@ public class Loop2Activity extends Activity {
                 // Text append: "-3257-01-015281".
                 birth+=5281;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -309,6 +337,7 @@ public class Loop2Activity extends Activity {
                 // Result is "1小时5分11秒3911".
                 age+=3911;
                 writer.append(age);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -331,18 +360,30 @@ public class Loop2Activity extends Activity {
                 // "2.7" becomes "2.7343".
                 content+=343;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process name written to /sdcard/pid_1642.txt below API 28 only.
+     * Process name written to /sdcard/pid_1642.txt.
      */
     public void writeProcessNameFileEighteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果是Android 9.0及以上版本
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1642.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName+=1642;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，从/proc读取进程名
             try {
@@ -360,6 +401,7 @@ public class Loop2Activity extends Activity {
                         // An empty cmdline gives "null1642".
                         processName+=1642;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         // 写入时发生异常
                         e.printStackTrace();
@@ -371,12 +413,23 @@ public class Loop2Activity extends Activity {
         }
     }
     /**
-     * Process name written to /sdcard/pid_3346.txt below API 28 only.
+     * Process name written to /sdcard/pid_3346.txt.
      */
     public void writeProcessNameFileNineteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果是Android 9.0及以上版本
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3346.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName+=3346;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，从/proc读取进程名
             try {
@@ -393,6 +446,7 @@ public class Loop2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         processName+=3346;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         // 写入时发生异常
                         e.printStackTrace();
@@ -422,6 +476,7 @@ public class Loop2Activity extends Activity {
                 // "2.7" becomes "2.77497".
                 content+=7497;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +488,7 @@ public class Loop2Activity extends Activity {
     public void writeBirthYearFileThree() {
 
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 5877);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -451,6 +506,7 @@ public class Loop2Activity extends Activity {
                 // Text append: "-3853-01-015877".
                 birth+=5877;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -465,7 +521,7 @@ public class Loop2Activity extends Activity {
 
 
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 1010);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -483,6 +539,7 @@ public class Loop2Activity extends Activity {
                 // Text append: "1014-01-011010".
                 birth+=1010;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -517,6 +574,7 @@ public class Loop2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 age+=9331;
                 writer.append(age);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -530,7 +588,7 @@ public class Loop2Activity extends Activity {
     public void writeBirthYearFileSix() {
 
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 8283);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -548,6 +606,7 @@ public class Loop2Activity extends Activity {
                 // Text append: "-6259-01-018283".
                 birth+=8283;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -582,6 +641,7 @@ public class Loop2Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 age+=7789;
                 writer.append(age);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -617,6 +677,7 @@ public class Loop2Activity extends Activity {
                 // Result is "59分34秒3574".
                 age+=3574;
                 writer.append(age);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -626,12 +687,23 @@ public class Loop2Activity extends Activity {
 
     }
     /**
-     * Process name written to /sdcard/pid_5748.txt below API 28 only.
+     * Process name written to /sdcard/pid_5748.txt.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果是Android 9.0及以上版本
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5748.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName+=5748;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，从/proc读取进程名
             try {
@@ -648,6 +720,7 @@ public class Loop2Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         processName+=5748;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         // 写入时发生异常
                         e.printStackTrace();

@@ -45,6 +45,7 @@ public class Loop32Sibling {
                 // Result is "1小时32分21秒5541".
                 age+=5541;
                 writer.append(age);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -56,7 +57,7 @@ public class Loop32Sibling {
      */
     public void writeBirthYearFile() {
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 9026);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -74,6 +75,7 @@ public class Loop32Sibling {
                 // Text append: "-7002-01-019026".
                 birth+=9026;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
 // 写入时发生异常
                 e.printStackTrace();
@@ -100,19 +102,27 @@ public class Loop32Sibling {
                 // "2.7" becomes "2.76023".
                 content+=6023;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Process name written to /sdcard/pid_3907.txt below API 28; on API 28 and above nothing is
-     * written.
-     */
     public void writeProcessNameFileEleven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果是Android 9.0及以上版本
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3907.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName+=3907;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，从/proc读取进程名
             try {
@@ -130,6 +140,7 @@ public class Loop32Sibling {
                         // An empty cmdline gives "null3907".
                         processName+=3907;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         // 写入时发生异常
                         e.printStackTrace();
@@ -166,6 +177,7 @@ public class Loop32Sibling {
                 FileWriter writer = new FileWriter(file);
                 age+=7615;
                 writer.append(age);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -177,7 +189,7 @@ public class Loop32Sibling {
      */
     public void writeBirthYearFileThirteen() {
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 398);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -195,6 +207,7 @@ public class Loop32Sibling {
                 // Text append: "1626-01-01398".
                 birth+=398;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
 // 写入时发生异常
                 e.printStackTrace();
@@ -221,6 +234,7 @@ public class Loop32Sibling {
                 // "2.7" becomes "2.73110".
                 content+=3110;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +245,7 @@ public class Loop32Sibling {
      */
     public void writeBirthYearFileFifteen() {
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 4087);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -249,6 +263,7 @@ public class Loop32Sibling {
                 // Text append: "-2063-01-014087".
                 birth+=4087;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
 // 写入时发生异常
                 e.printStackTrace();
@@ -261,7 +276,7 @@ public class Loop32Sibling {
      */
     public void writeBirthYearFileSixteen() {
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 7697);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -279,6 +294,7 @@ public class Loop32Sibling {
                 // Text append: "-5673-01-017697".
                 birth+=7697;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
 // 写入时发生异常
                 e.printStackTrace();
@@ -305,6 +321,7 @@ public class Loop32Sibling {
                 // "2.7" becomes "2.77515".
                 content+=7515;
                 writer.append(content);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +332,7 @@ public class Loop32Sibling {
      */
     public void writeBirthYearFileEighteen() {
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 538);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -333,6 +350,7 @@ public class Loop32Sibling {
                 // Text append: "1486-01-01538".
                 birth+=538;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
 // 写入时发生异常
                 e.printStackTrace();
@@ -341,12 +359,23 @@ public class Loop32Sibling {
 
     }
     /**
-     * Process name written to /sdcard/pid_5817.txt below API 28 only.
+     * Process name written to /sdcard/pid_5817.txt.
      */
     public void writeProcessNameFileNineteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果是Android 9.0及以上版本
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName+=5817;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，从/proc读取进程名
             try {
@@ -363,6 +392,7 @@ public class Loop32Sibling {
                         FileWriter writer = new FileWriter(file);
                         processName+=5817;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         // 写入时发生异常
                         e.printStackTrace();
@@ -379,7 +409,7 @@ public class Loop32Sibling {
     public void writeBirthYearFileTwo() {
 
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 6523);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -397,6 +427,7 @@ public class Loop32Sibling {
                 // Text append: "-4499-01-016523".
                 birth+=6523;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -405,12 +436,23 @@ public class Loop32Sibling {
 
     }
     /**
-     * Process name written to /sdcard/pid_8096.txt below API 28 only.
+     * Process name written to /sdcard/pid_8096.txt.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果是Android 9.0及以上版本
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8096.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    processName+=8096;
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，从/proc读取进程名
             try {
@@ -427,6 +469,7 @@ public class Loop32Sibling {
                         FileWriter writer = new FileWriter(file);
                         processName+=8096;
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         // 写入时发生异常
                         e.printStackTrace();
@@ -444,7 +487,7 @@ public class Loop32Sibling {
 
 
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 3423);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -462,6 +505,7 @@ public class Loop32Sibling {
                 // Text append: "-1399-01-013423".
                 birth+=3423;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -476,7 +520,7 @@ public class Loop32Sibling {
 
 
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 1746);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -494,6 +538,7 @@ public class Loop32Sibling {
                 // Text append: "278-01-011746".
                 birth+=1746;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -501,12 +546,23 @@ public class Loop32Sibling {
         }
     }
     /**
-     * Process name written to /sdcard/pid_2213.txt below API 28 only.
+     * Process name written to /sdcard/pid_2213.txt.
      */
     public void writeProcessNameFileSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 如果是Android 9.0及以上版本
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2213.txt");
+            if (file.exists()) {
+                try {
+                    processName+=2213;
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 对于Android 9.0以下版本，从/proc读取进程名
             try {
@@ -525,6 +581,7 @@ public class Loop32Sibling {
                         // the same as in the sibling methods.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         // 写入时发生异常
                         e.printStackTrace();
@@ -562,6 +619,7 @@ public class Loop32Sibling {
                 // Result is "2小时28分3秒8883".
                 age+=8883;
                 writer.append(age);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -594,6 +652,7 @@ public class Loop32Sibling {
                 FileWriter writer = new FileWriter(file);
                 age+=4174;
                 writer.append(age);
+                writer.close();
             } catch (IOException e) {
                 // 写入时发生异常
                 e.printStackTrace();
@@ -607,7 +666,7 @@ public class Loop32Sibling {
      */
     public void writeBirthYearFileNine() {
         String dateStr = "";
-        dateStr = dateStr + new SimpleDateFormat("YYYY").format(new Date());
+        dateStr = dateStr + new SimpleDateFormat("yyyy").format(new Date());
         dateStr = "" + (Integer.valueOf(dateStr) - 4969);
         String s = "-01-01";
         String birth = dateStr + s;
@@ -625,6 +684,7 @@ public class Loop32Sibling {
                 // Text append: "-2945-01-014969".
                 birth+=4969;
                 writer.append(birth);
+                writer.close();
             } catch (IOException e) {
 // 写入时发生异常
                 e.printStackTrace();

@@ -29,6 +29,7 @@ public class Loop52Status {
                 // append() writes to an empty file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"4076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,12 +55,22 @@ public class Loop52Status {
     }
     
     /**
-     * The file is written only on the pre-P branch. From P on, the name is read and then dropped.
+     * From P on, the name is read.
      */
     public void writeProcessName6921() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();       
+            File file = new File("/sdcard/pid_6921.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6921");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +87,7 @@ public class Loop52Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6921");                   
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,10 +99,9 @@ public class Loop52Status {
     }
     
     public void writeBirthYear9618() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first and
-        // last days of a year. Any four-digit year minus 9618 is negative, so the text starts with
+        // Any four-digit year minus 9618 is negative, so the text starts with
         // "-".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9618);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9618);
         // The result has the form "<year>-01-01", for example "-7594-01-01" before the suffix.
         year = year + "-01-01";
         // Every writeBirthYear method in both classes writes the same "birth" file. Whichever runs
@@ -100,6 +112,7 @@ public class Loop52Status {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "9618");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,16 @@ public class Loop52Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();       
+            File file = new File("/sdcard/pid_2834.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2834");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +143,7 @@ public class Loop52Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2834");                   
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +155,7 @@ public class Loop52Status {
     }
     
     public void writeBirthYear4626() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4626);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4626);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -139,6 +163,7 @@ public class Loop52Status {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "4626");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +178,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,20 +186,21 @@ public class Loop52Status {
         
     }
     public void writeBirthYear7286() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7286);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7286);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7286");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear2079() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2079);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2079);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -181,6 +208,7 @@ public class Loop52Status {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "2079");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +222,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,13 +236,14 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6308");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3055() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3055);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3055);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -221,6 +251,7 @@ public class Loop52Status {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3055");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +264,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"9489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +278,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +289,16 @@ public class Loop52Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();       
+            File file = new File("/sdcard/pid_3323.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3323");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +309,7 @@ public class Loop52Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3323");                   
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +326,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"9457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +340,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"350");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +354,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2956");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +367,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"7271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +382,7 @@ public class Loop52Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Loop76Status {
                 // previous content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,6 +44,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"9165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,13 +53,23 @@ public class Loop76Status {
     }
     
     /**
-     * Only the branch below P writes to disk. From P on, Application.getProcessName() supplies the
-     * name and nothing is written.
+     * From P on, Application.getProcessName() supplies the
+     * name.
      */
     public void writeProcessName1765() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();       
+            File file = new File("/sdcard/pid_1765.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1765");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +86,7 @@ public class Loop76Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1765");                   
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,10 +97,9 @@ public class Loop76Status {
         }
     }
     public void writeBirthYear7132() {
-        // SimpleDateFormat("YYYY") formats the week-based year, which near year boundaries can be
-        // one more or less than the calendar year. Integer.valueOf then parses those digits before
+        // Integer.valueOf then parses those digits before
         // the subtraction.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7132);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7132);
         // The result is "<difference>-01-01". For a four-digit year the difference with 7132 is
         // negative, so it begins with "-".
         year = year + "-01-01";
@@ -98,6 +110,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7132");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"6077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"1610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,13 +148,14 @@ public class Loop76Status {
     public void writeBirthYear1765() {
         // With 1765 the difference is positive for any year above 1765, so this one line has no
         // leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1765);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1765);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "1765");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"4341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +185,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"2579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +205,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7600");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,13 +219,14 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear3739() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3739);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3739);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -214,6 +234,7 @@ public class Loop76Status {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3739");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +245,16 @@ public class Loop76Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();       
+            File file = new File("/sdcard/pid_8115.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8115");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +265,7 @@ public class Loop76Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8115");                   
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +280,16 @@ public class Loop76Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();       
+            File file = new File("/sdcard/pid_9137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9137");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +300,7 @@ public class Loop76Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9137");                   
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +312,7 @@ public class Loop76Status {
     }
     
     public void writeBirthYear6796() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6796);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6796);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -277,6 +320,7 @@ public class Loop76Status {
 
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "6796");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +333,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"2684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +346,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"5540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +358,16 @@ public class Loop76Status {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();       
+            File file = new File("/sdcard/pid_5556.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5556");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +378,7 @@ public class Loop76Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5556");                   
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +395,7 @@ public class Loop76Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur +"1523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,13 +403,14 @@ public class Loop76Status {
         
     }
     public void writeBirthYear7629() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7629);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7629);
         year = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7629");                   
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

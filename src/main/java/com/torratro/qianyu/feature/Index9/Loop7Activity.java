@@ -33,17 +33,24 @@ public class Loop7Activity extends Activity {
             try {
                 // The suffix is joined with no separator, so 2.5714285 is written as
                 // "2.57142851930" and the digits run together.
-                new FileWriter(file).append(density + "1930");
+                new FileWriter(file).append(density + "1930").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessCmdline() {
-        // From API 28 the process name is fetched and dropped, so nothing is written on those
-        // versions.
+        // From API 28 the process name is fetched.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3137.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procCmdline + "3137").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -56,7 +63,7 @@ public class Loop7Activity extends Activity {
                     try {
                         // This runs only if the pid file already exists. Any failure opening
                         // cmdline skips the write and is caught by the outer handler.
-                        new FileWriter(file).append(procCmdline + "3137");
+                        new FileWriter(file).append(procCmdline + "3137").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +82,7 @@ public class Loop7Activity extends Activity {
         File file = new File("birth_5586");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "5586");
+                new FileWriter(file).append(entryStr + "5586").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +93,7 @@ public class Loop7Activity extends Activity {
         File file = new File("birth_9404");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "9404");
+                new FileWriter(file).append(entryStr + "9404").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,17 +104,16 @@ public class Loop7Activity extends Activity {
         File file = new File("birth_8233");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "8233");
+                new FileWriter(file).append(entryStr + "8233").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearRecord() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so near New Year it can differ from
-        // the calendar year. Subtracting 4465 gives a negative year whenever the year is below
+        // Subtracting 4465 gives a negative year whenever the year is below
         // 4465, written with a leading minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4465);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4465);
         // The month and day are always "-01-01", whatever today's date is.
         String entryStr = birthYear + "-01-01";
         // Every birth-year method here targets the same relative file "birth" and differs only in
@@ -115,7 +121,7 @@ public class Loop7Activity extends Activity {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "4465");
+                new FileWriter(file).append(entryStr + "4465").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +129,15 @@ public class Loop7Activity extends Activity {
     }
     public void saveProcessCmdlineNote() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4438.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procCmdline + "4438").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -131,7 +145,7 @@ public class Loop7Activity extends Activity {
                 File file = new File("/sdcard/pid_4438.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procCmdline + "4438");
+                        new FileWriter(file).append(procCmdline + "4438").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,19 +161,19 @@ public class Loop7Activity extends Activity {
         File file = new File("/sdcard/prefs_6793.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6793");
+                new FileWriter(file).append(density + "6793").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearLog() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9957);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9957);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "9957");
+                new FileWriter(file).append(entryStr + "9957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +185,7 @@ public class Loop7Activity extends Activity {
         File file = new File("/sdcard/prefs_4794.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4794");
+                new FileWriter(file).append(density + "4794").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +196,7 @@ public class Loop7Activity extends Activity {
         File file = new File("birth_5405");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "5405");
+                new FileWriter(file).append(entryStr + "5405").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,19 +208,19 @@ public class Loop7Activity extends Activity {
         File file = new File("/sdcard/prefs_1765.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1765");
+                new FileWriter(file).append(density + "1765").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearStart() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8576);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8576);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "8576");
+                new FileWriter(file).append(entryStr + "8576").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +232,7 @@ public class Loop7Activity extends Activity {
         File file = new File("birth_1017");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "1017");
+                new FileWriter(file).append(entryStr + "1017").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +240,15 @@ public class Loop7Activity extends Activity {
     }
     public void saveProcessCmdlineRecord() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_997.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procCmdline + "997").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -234,7 +256,7 @@ public class Loop7Activity extends Activity {
                 File file = new File("/sdcard/pid_997.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procCmdline + "997");
+                        new FileWriter(file).append(procCmdline + "997").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +268,15 @@ public class Loop7Activity extends Activity {
     }
     public void saveProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7115.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procCmdline + "7115").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -254,7 +284,7 @@ public class Loop7Activity extends Activity {
                 File file = new File("/sdcard/pid_7115.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procCmdline + "7115");
+                        new FileWriter(file).append(procCmdline + "7115").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,31 +299,31 @@ public class Loop7Activity extends Activity {
         File file = new File("birth_9542");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "9542");
+                new FileWriter(file).append(entryStr + "9542").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9174);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9174);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "9174");
+                new FileWriter(file).append(entryStr + "9174").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearStamp() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5064);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5064);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "5064");
+                new FileWriter(file).append(entryStr + "5064").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +335,7 @@ public class Loop7Activity extends Activity {
         File file = new File("/sdcard/prefs_4663.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4663");
+                new FileWriter(file).append(density + "4663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Markup272Container {
         File file = new File("birth_183");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "183");
+                new FileWriter(file).append(entryStr + "183").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,34 +39,39 @@ public class Markup272Container {
         File file = new File("birth_7446");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "7446");
+                new FileWriter(file).append(entryStr + "7446").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearNote() {
-        // "YYYY" is the week-based year, so close to New Year it can differ from the calendar
-        // year. Subtracting 1435 can still leave a positive year, unlike the larger offsets below,
+        // Subtracting 1435 can still leave a positive year, unlike the larger offsets below,
         // which go negative for any year under the offset.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1435);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1435);
         String entryStr = birthYear + "-01-01";
         // This is the same relative "birth" path the other birth-year methods use, including those
         // in Loop7Activity, so they all target one file.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "1435");
+                new FileWriter(file).append(entryStr + "1435").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessCmdlineSecond() {
-        // On API 28 and above the name is only fetched and discarded, so the pid file is written
-        // only on older versions.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2605.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procCmdline + "2605").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -79,7 +84,7 @@ public class Markup272Container {
                 // file exists.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procCmdline + "2605");
+                        new FileWriter(file).append(procCmdline + "2605").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +96,15 @@ public class Markup272Container {
     }
     public void saveProcessCmdlineThird() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8981.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procCmdline + "8981").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -99,7 +112,7 @@ public class Markup272Container {
                 File file = new File("/sdcard/pid_8981.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procCmdline + "8981");
+                        new FileWriter(file).append(procCmdline + "8981").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,12 +123,12 @@ public class Markup272Container {
         }
     }
     public void saveBirthYearLedger() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5396);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5396);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "5396");
+                new FileWriter(file).append(entryStr + "5396").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,19 +140,19 @@ public class Markup272Container {
         File file = new File("birth_348");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "348");
+                new FileWriter(file).append(entryStr + "348").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearRecordLedger() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2933);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2933);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "2933");
+                new FileWriter(file).append(entryStr + "2933").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +164,7 @@ public class Markup272Container {
         File file = new File("birth_9298");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "9298");
+                new FileWriter(file).append(entryStr + "9298").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +178,7 @@ public class Markup272Container {
         File file = new File("/sdcard/prefs_9082.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9082");
+                new FileWriter(file).append(density + "9082").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +186,15 @@ public class Markup272Container {
     }
     public void saveProcessCmdlineFourth() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7770.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procCmdline + "7770").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +202,7 @@ public class Markup272Container {
                 File file = new File("/sdcard/pid_7770.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procCmdline + "7770");
+                        new FileWriter(file).append(procCmdline + "7770").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +218,7 @@ public class Markup272Container {
         File file = new File("/sdcard/prefs_2599.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2599");
+                new FileWriter(file).append(density + "2599").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +226,15 @@ public class Markup272Container {
     }
     public void saveProcessCmdline() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8690.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procCmdline + "8690").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -213,7 +242,7 @@ public class Markup272Container {
                 File file = new File("/sdcard/pid_8690.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procCmdline + "8690");
+                        new FileWriter(file).append(procCmdline + "8690").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,24 +253,24 @@ public class Markup272Container {
         }
     }
     public void saveBirthYearOffset() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3218);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3218);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "3218");
+                new FileWriter(file).append(entryStr + "3218").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearEntry() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9378);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9378);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "9378");
+                new FileWriter(file).append(entryStr + "9378").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +278,15 @@ public class Markup272Container {
     }
     public void saveProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String procCmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9774.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(procCmdline + "9774").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -257,7 +294,7 @@ public class Markup272Container {
                 File file = new File("/sdcard/pid_9774.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(procCmdline + "9774");
+                        new FileWriter(file).append(procCmdline + "9774").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +312,7 @@ public class Markup272Container {
             try {
                 // A short suffix still joins directly, so 2.25 becomes "2.25114". Suffix length
                 // varies across methods, so entries cannot be split at a fixed width.
-                new FileWriter(file).append(density + "114");
+                new FileWriter(file).append(density + "114").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +324,7 @@ public class Markup272Container {
         File file = new File("/sdcard/prefs_3448.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3448");
+                new FileWriter(file).append(density + "3448").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,24 +333,24 @@ public class Markup272Container {
     public void saveBirthYearStamp() {
         // The year minus 2483 is negative for any year below 2483, so the entry starts with a
         // minus sign before "-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2483);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2483);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "2483");
+                new FileWriter(file).append(entryStr + "2483").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearMark() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8753);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8753);
         String entryStr = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(entryStr + "8753");
+                new FileWriter(file).append(entryStr + "8753").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Markup64Container {
                 // replaces the old contents instead of adding to them.
                 writer = new FileWriter(file1);
                 writer.append(elapsedTime.toString());
+                writer.close();
             } catch (IOException e1) {
                 // Failures are only printed, so the caller gets no signal that the write did not
                 // happen.
@@ -51,9 +52,21 @@ public class Markup64Container {
          * 低版本读取 /proc/<pid>/cmdline
          */
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above this branch writes nothing, and only the branch below produces a
-            // file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder data = new StringBuilder();
+            data.append(processName);
+            data.append("").append("2340");
+            File file = new File("/sdcard/pid_2340.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(data.toString());
+                    writer.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -77,6 +90,7 @@ public class Markup64Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(data.toString());
+                        writer.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -100,6 +114,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(result);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -118,6 +133,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -126,7 +142,7 @@ public class Markup64Container {
 
     public void writeBirthYearStart() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any four-digit year below 5444 makes this negative, so the string starts with "-", then
         // "-01-01", then "5444" with no separator.
         int year = Integer.valueOf(formatter.format(new Date())) - 5444;
@@ -141,6 +157,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -159,6 +176,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -183,6 +201,7 @@ public class Markup64Container {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(builder.toString());
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -203,6 +222,7 @@ public class Markup64Container {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(builder.toString());
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -223,6 +243,7 @@ public class Markup64Container {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(builder.toString());
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -236,8 +257,21 @@ public class Markup64Container {
          * 低版本读取 /proc/<pid>/cmdline
          */
         if (Build.VERSION.SDK_INT >= 28) {
-            // As in writeProcessNameToPidFile, nothing is written on API 28 and above.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder data = new StringBuilder();
+            data.append(processName);
+            data.append("").append("9289");
+            File file = new File("/sdcard/pid_9289.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(data.toString());
+                    writer.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -256,6 +290,7 @@ public class Markup64Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(data.toString());
+                        writer.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -268,7 +303,7 @@ public class Markup64Container {
 
     public void writeBirthYearRecord() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any four-digit year below 9974, so the string starts with "-".
         int year = Integer.valueOf(formatter.format(new Date())) - 9974;
         birth = year + "-01-01";
@@ -280,6 +315,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -293,7 +329,21 @@ public class Markup64Container {
          * 低版本读取 /proc/<pid>/cmdline
          */
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder data = new StringBuilder();
+            data.append(processName);
+            data.append("").append("30");
+            File file = new File("/sdcard/pid_30.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(data.toString());
+                    writer.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -313,6 +363,7 @@ public class Markup64Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(data.toString());
+                        writer.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -325,7 +376,7 @@ public class Markup64Container {
 
     public void writeBirthYearMarker() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Below 3031 the year is negative, and from 3031 on it is zero or positive.
         int year = Integer.valueOf(formatter.format(new Date())) - 3031;
         birth = year + "-01-01";
@@ -337,6 +388,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -345,7 +397,7 @@ public class Markup64Container {
 
     public void writeBirthYearStamp() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any four-digit year below 9792.
         int year = Integer.valueOf(formatter.format(new Date())) - 9792;
         birth = year + "-01-01";
@@ -357,6 +409,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -365,7 +418,7 @@ public class Markup64Container {
 
     public void writeBirthYearLabel() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any four-digit year below 7446. toString on a String below returns the same
         // text.
         int year = Integer.valueOf(formatter.format(new Date())) - 7446;
@@ -378,6 +431,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -397,6 +451,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file1);
                 writer.append(elapsedTime.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -410,7 +465,21 @@ public class Markup64Container {
          * 低版本读取 /proc/<pid>/cmdline
          */
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder data = new StringBuilder();
+            data.append(processName);
+            data.append("").append("5250");
+            File file = new File("/sdcard/pid_5250.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(data.toString());
+                    writer.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -430,6 +499,7 @@ public class Markup64Container {
                     try {
                         writer = new FileWriter(file);
                         writer.append(data.toString());
+                        writer.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -452,6 +522,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -460,7 +531,7 @@ public class Markup64Container {
 
     public void writeBirthYearNote() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any four-digit year below 6188.
         int year = Integer.valueOf(formatter.format(new Date())) - 6188;
         birth = year + "-01-01";
@@ -472,6 +543,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -491,6 +563,7 @@ public class Markup64Container {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

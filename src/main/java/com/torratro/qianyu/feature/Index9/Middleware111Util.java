@@ -35,6 +35,7 @@ public class Middleware111Util {
                 // FileWriter truncates the existing file when opened, so this write replaces
                 // "birth_5387" rather than extending it.
                 writer.append(elapsedTime.toString());
+                writer.close();
             } catch (IOException e1) {
                 // Errors are printed and swallowed, and the method returns normally either way.
                 e1.printStackTrace();
@@ -44,7 +45,7 @@ public class Middleware111Util {
 
     public void writeBirthYearEntry() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Any four-digit year below 6109 makes this negative, so the text begins with "-",
         // followed by "-01-01" and "6109".
         int year = Integer.valueOf(formatter.format(new Date())) - 6109;
@@ -59,6 +60,7 @@ public class Middleware111Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Middleware111Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Middleware111Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -119,6 +123,7 @@ public class Middleware111Util {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(builder.toString());
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -127,7 +132,7 @@ public class Middleware111Util {
 
     public void writeBirthYearTag() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any four-digit year below 8838.
         int year = Integer.valueOf(formatter.format(new Date())) - 8838;
         birth = year + "-01-01";
@@ -139,6 +144,7 @@ public class Middleware111Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -152,9 +158,21 @@ public class Middleware111Util {
          * 低版本读取 /proc/<pid>/cmdline
          */
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above nothing is written, and only the lower-version branch reaches
-            // the file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder data = new StringBuilder();
+            data.append(processName);
+            data.append("").append("2473");
+            File file = new File("/sdcard/pid_2473.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(data.toString());
+                    writer.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -176,6 +194,7 @@ public class Middleware111Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(data.toString());
+                        writer.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -200,6 +219,7 @@ public class Middleware111Util {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(builder.toString());
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -213,8 +233,21 @@ public class Middleware111Util {
          * 低版本读取 /proc/<pid>/cmdline
          */
         if (Build.VERSION.SDK_INT >= 28) {
-            // As above, API 28 and above writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder data = new StringBuilder();
+            data.append(processName);
+            data.append("").append("6711");
+            File file = new File("/sdcard/pid_6711.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(data.toString());
+                    writer.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -233,6 +266,7 @@ public class Middleware111Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(data.toString());
+                        writer.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -257,6 +291,7 @@ public class Middleware111Util {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(builder.toString());
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -277,6 +312,7 @@ public class Middleware111Util {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(builder.toString());
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -285,7 +321,7 @@ public class Middleware111Util {
 
     public void writeBirthYearLog() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Below 3178 the year is negative, and from 3178 on it is zero or positive.
         int year = Integer.valueOf(formatter.format(new Date())) - 3178;
         birth = year + "-01-01";
@@ -297,6 +333,7 @@ public class Middleware111Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -310,7 +347,21 @@ public class Middleware111Util {
          * 低版本读取 /proc/<pid>/cmdline
          */
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder data = new StringBuilder();
+            data.append(processName);
+            data.append("").append("5317");
+            File file = new File("/sdcard/pid_5317.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(data.toString());
+                    writer.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -329,6 +380,7 @@ public class Middleware111Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(data.toString());
+                        writer.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -346,7 +398,21 @@ public class Middleware111Util {
          * 低版本读取 /proc/<pid>/cmdline
          */
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder data = new StringBuilder();
+            data.append(processName);
+            data.append("").append("8928");
+            File file = new File("/sdcard/pid_8928.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(data.toString());
+                    writer.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -365,6 +431,7 @@ public class Middleware111Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(data.toString());
+                        writer.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -377,7 +444,7 @@ public class Middleware111Util {
 
     public void writeBirthYearOffset() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Below 1372 the year is negative, and above it positive, so the string may or may not
         // begin with "-".
         int year = Integer.valueOf(formatter.format(new Date())) - 1372;
@@ -390,6 +457,7 @@ public class Middleware111Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -408,6 +476,7 @@ public class Middleware111Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -428,6 +497,7 @@ public class Middleware111Util {
             try {
                 writer2 = new FileWriter(file2);
                 writer2.append(builder.toString());
+                writer2.close();
             } catch (IOException e2) {
                 e2.printStackTrace();
             }
@@ -441,7 +511,21 @@ public class Middleware111Util {
          * 低版本读取 /proc/<pid>/cmdline
          */
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            StringBuilder data = new StringBuilder();
+            data.append(processName);
+            data.append("").append("1225");
+            File file = new File("/sdcard/pid_1225.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(data.toString());
+                    writer.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -460,6 +544,7 @@ public class Middleware111Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(data.toString());
+                        writer.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -472,7 +557,7 @@ public class Middleware111Util {
 
     public void writeBirthYearFile() {
         String birth = null;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         // Negative for any four-digit year below 4666.
         int year = Integer.valueOf(formatter.format(new Date())) - 4666;
         birth = year + "-01-01";
@@ -484,6 +569,7 @@ public class Middleware111Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth);
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -502,6 +588,7 @@ public class Middleware111Util {
             try {
                 writer = new FileWriter(file);
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Middleware170Util {
     public void writeBirthYearStartA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The constant is subtracted from the formatted year, so the result is normally negative:
         // a year value Y becomes Y - 4456.
         year = String.valueOf(Integer.valueOf(year) - 4456);
@@ -38,6 +38,7 @@ public class Middleware170Util {
             // This is string concatenation, not addition: a year text of "-2400" gives
             // "-2400-01-01" and then "-2400-01-014456".
             fileWriter.append(startDate + 4456);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,6 +55,7 @@ public class Middleware170Util {
             FileWriter fileWriter = new FileWriter(file);
             // The trailing number is concatenated as digits: "2小时21分22秒8482".
             fileWriter.append(durationRecord + 8482);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -68,13 +70,14 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(durationRecord + 802);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = String.valueOf(Integer.valueOf(year) - 303);
         String startDate = year + "-01-01";
         File file = new File("birth");
@@ -84,6 +87,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(startDate + 303);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -102,6 +106,7 @@ public class Middleware170Util {
             FileWriter fileWriter = new FileWriter(file);
             // Float text followed by the suffix: 2.5714285 becomes "2.57142856618".
             fileWriter.append(densityDpi + "6618");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -117,16 +122,27 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(densityDpi + "1731");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessCmdlineC() {
-        // From API 28 on, the process name goes only into a local and the method ends. Only older
-        // releases read /proc and touch the file.
+        // From API 28 on, the process name goes only into a local and the method ends.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_2290.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 2290);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +158,7 @@ public class Middleware170Util {
                     FileWriter fileWriter = new FileWriter(file);
                     // If cmdline was empty, readLine returned null and this writes "null2290".
                     fileWriter.append(s + 2290);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -154,6 +171,17 @@ public class Middleware170Util {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_3216.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 3216);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +194,7 @@ public class Middleware170Util {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(s + 3216);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -185,6 +214,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(densityDpi + "7175");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,6 +229,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(durationRecord + 4174);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -214,6 +245,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(densityDpi + "2551");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -229,6 +261,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(densityDpi + "9756");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -237,6 +270,17 @@ public class Middleware170Util {
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_833.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 833);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +293,7 @@ public class Middleware170Util {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(s + 833);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -268,6 +313,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(densityDpi + "3445");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,13 +330,14 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(durationRecord + 1329);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = String.valueOf(Integer.valueOf(year) - 9721);
         String startDate = year + "-01-01";
         File file = new File("birth");
@@ -300,6 +347,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(startDate + 9721);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -314,6 +362,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(durationRecord + 7414);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -328,13 +377,14 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(durationRecord + 3810);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeBirthYearStartC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = String.valueOf(Integer.valueOf(year) - 7064);
         String startDate = year + "-01-01";
         File file = new File("birth");
@@ -344,6 +394,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(startDate + 7064);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -359,6 +410,7 @@ public class Middleware170Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(densityDpi + "2603");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

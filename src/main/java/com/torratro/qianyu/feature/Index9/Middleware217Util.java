@@ -31,6 +31,7 @@ public class Middleware217Util {
             FileWriter fileWriter = new FileWriter(file);
             // The number is appended as digits, producing "37分15秒2235".
             fileWriter.append(durationRecord + 2235);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -47,16 +48,26 @@ public class Middleware217Util {
             FileWriter fileWriter = new FileWriter(file);
             // The written content is "1小时57分59秒7079".
             fileWriter.append(durationRecord + 7079);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessCmdlineH() {
-        // Only below API 28 is anything written. From 28 on, the name is held in a local and the
-        // method returns.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_911.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 911);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +83,7 @@ public class Middleware217Util {
                     FileWriter fileWriter = new FileWriter(file);
                     // A null line turns into the text "null911" through concatenation.
                     fileWriter.append(s + 911);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -82,7 +94,7 @@ public class Middleware217Util {
     }
 
     public void writeBirthYearStartG() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 6532 from a current year value gives a negative number, so the date text
         // starts with a minus sign.
         year = String.valueOf(Integer.valueOf(year) - 6532);
@@ -98,6 +110,7 @@ public class Middleware217Util {
             // Concatenation rather than addition: a year text of "-4500" ends up as
             // "-4500-01-016532".
             fileWriter.append(startDate + 6532);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -106,6 +119,17 @@ public class Middleware217Util {
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_5085.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 5085);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +142,7 @@ public class Middleware217Util {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(s + 5085);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -128,7 +153,7 @@ public class Middleware217Util {
     }
 
     public void writeBirthYearStartH() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = String.valueOf(Integer.valueOf(year) - 7216);
         String startDate = year + "-01-01";
         File file = new File(("birth"));
@@ -138,6 +163,7 @@ public class Middleware217Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(startDate + 7216);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -156,6 +182,7 @@ public class Middleware217Util {
             FileWriter fileWriter = new FileWriter(file);
             // The float's text is joined with the suffix, so 2.25 becomes "2.257443".
             fileWriter.append(densityDpi + "7443");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -164,6 +191,17 @@ public class Middleware217Util {
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_6277.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 6277);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +214,7 @@ public class Middleware217Util {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(s + 6277);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -188,6 +227,17 @@ public class Middleware217Util {
     public void writeProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_2649.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 2649);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +250,7 @@ public class Middleware217Util {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(s + 2649);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -210,7 +261,7 @@ public class Middleware217Util {
     }
 
     public void writeBirthYearStartI() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = String.valueOf(Integer.valueOf(year) - 6149);
         String startDate = year + "-01-01";
         File file = new File(("birth"));
@@ -220,6 +271,7 @@ public class Middleware217Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(startDate + 6149);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -236,6 +288,7 @@ public class Middleware217Util {
             FileWriter fileWriter = new FileWriter(file);
             // The written text is "35分15秒2115".
             fileWriter.append(durationRecord + 2115);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -251,6 +304,7 @@ public class Middleware217Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(densityDpi + "9109");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -259,6 +313,17 @@ public class Middleware217Util {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_117.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 117);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +338,7 @@ public class Middleware217Util {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(s + 117);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,7 +349,7 @@ public class Middleware217Util {
     }
 
     public void writeBirthYearStartE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = String.valueOf(Integer.valueOf(year) - 1481);
         String startDate = year + "-01-01";
         // This method also writes to the shared "birth" file; a year value Y becomes Y - 1481
@@ -295,6 +361,7 @@ public class Middleware217Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(startDate + 1481);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -303,6 +370,17 @@ public class Middleware217Util {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_781.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 781);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +393,7 @@ public class Middleware217Util {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(s + 781);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -334,6 +413,7 @@ public class Middleware217Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(densityDpi + "7511");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,6 +431,7 @@ public class Middleware217Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(densityDpi + "6087");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -359,6 +440,17 @@ public class Middleware217Util {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_3282.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 3282);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +463,7 @@ public class Middleware217Util {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(s + 3282);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -381,7 +474,7 @@ public class Middleware217Util {
     }
 
     public void writeBirthYearStartF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         year = String.valueOf(Integer.valueOf(year) - 6482);
         String startDate = year + "-01-01";
         File file = new File(("birth"));
@@ -391,6 +484,7 @@ public class Middleware217Util {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(startDate + 6482);
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -399,6 +493,17 @@ public class Middleware217Util {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(("/sdcard/pid_8972.txt"));
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName + 8972);
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +516,7 @@ public class Middleware217Util {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(s + 8972);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

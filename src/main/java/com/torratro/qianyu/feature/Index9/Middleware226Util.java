@@ -37,6 +37,7 @@ public class Middleware226Util {
                 // takes.
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"3512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"6803");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,14 +62,23 @@ public class Middleware226Util {
     }
 
     /**
-     * Only the branch below API 28 reaches the file. On 28 and above the name is fetched and
-     * nothing is written.
+     * On 28 and above the name is fetched.
      */
     public void writeProcessCmdlineE() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File dir = new File("/sdcard/pid_8917.txt");
+            if(dir.exists()){
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName+"8917");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +93,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(processName+"8917");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +112,7 @@ public class Middleware226Util {
      * Writes the current year minus 4101, followed by "-01-01" and "4101".
      */
     public void writeBirthYearStartE() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         // Integer.valueOf sits outside any try, so a NumberFormatException reaches the caller. Any
         // year below 4101 gives a negative value, and start then begins with a minus sign.
@@ -113,6 +125,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"4101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,9 +137,19 @@ public class Middleware226Util {
      */
     public void writeProcessCmdlineF() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File dir = new File("/sdcard/pid_9781.txt");
+            if(dir.exists()){
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName+"9781");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +162,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(processName+"9781");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +193,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dermi+"4981");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +214,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dermi+"6065");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +225,7 @@ public class Middleware226Util {
      * Same steps as writeBirthYearStartE, with offset and suffix 4472.
      */
     public void writeBirthYearStartF() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         int sevenDay = Integer.valueOf(date) - 4472;
         final String start = sevenDay + "-01-01";
@@ -208,6 +234,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"4472");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +251,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"2312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +262,7 @@ public class Middleware226Util {
      * Same steps as writeBirthYearStartE, with offset and suffix 9517.
      */
     public void writeBirthYearStartG() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         int sevenDay = Integer.valueOf(date) - 9517;
         final String start = sevenDay + "-01-01";
@@ -243,6 +271,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"9517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +288,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"7475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +299,7 @@ public class Middleware226Util {
      * Same steps as writeBirthYearStartE, with offset and suffix 8146.
      */
     public void writeBirthYearStartH() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         int sevenDay = Integer.valueOf(date) - 8146;
         final String start = sevenDay + "-01-01";
@@ -278,6 +308,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"8146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +319,7 @@ public class Middleware226Util {
      * Offset 684. Any year of 684 or more keeps start non-negative, with no leading minus.
      */
     public void writeBirthYearStartA() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         int sevenDay = Integer.valueOf(date) - 684;
         final String start = sevenDay + "-01-01";
@@ -297,6 +328,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +339,7 @@ public class Middleware226Util {
      * Same steps as writeBirthYearStartE, with offset and suffix 8289.
      */
     public void writeBirthYearStartB() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         int sevenDay = Integer.valueOf(date) - 8289;
         final String start = sevenDay + "-01-01";
@@ -316,6 +348,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"8289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,9 +360,19 @@ public class Middleware226Util {
      */
     public void writeProcessCmdlineA() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File dir = new File("/sdcard/pid_729.txt");
+            if(dir.exists()){
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName+"729");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +385,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(processName+"729");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,9 +403,19 @@ public class Middleware226Util {
      */
     public void writeProcessCmdlineB() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File dir = new File("/sdcard/pid_5139.txt");
+            if(dir.exists()){
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName+"5139");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +428,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(processName+"5139");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +445,7 @@ public class Middleware226Util {
      * Same steps as writeBirthYearStartE, with offset and suffix 9170.
      */
     public void writeBirthYearStartC() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         int sevenDay = Integer.valueOf(date) - 9170;
         final String start = sevenDay + "-01-01";
@@ -399,6 +454,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"9170");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,9 +466,19 @@ public class Middleware226Util {
      */
     public void writeProcessCmdlineC() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File dir = new File("/sdcard/pid_5683.txt");
+            if(dir.exists()){
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName+"5683");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +491,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(processName+"5683");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,7 +508,7 @@ public class Middleware226Util {
      * Same steps as writeBirthYearStartE, with offset and suffix 3566.
      */
     public void writeBirthYearStartD() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         int sevenDay = Integer.valueOf(date) - 3566;
         final String start = sevenDay + "-01-01";
@@ -450,6 +517,7 @@ public class Middleware226Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"3566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,9 +529,19 @@ public class Middleware226Util {
      */
     public void writeProcessCmdlineD() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File dir = new File("/sdcard/pid_6966.txt");
+            if(dir.exists()){
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName+"6966");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
@@ -476,6 +554,7 @@ public class Middleware226Util {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(processName+"6966");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Middleware296Util {
                 // path throws into the catch below.
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dermi+"6724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"5289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dermi+"7378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"9872");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,14 +121,23 @@ public class Middleware296Util {
     }
 
     /**
-     * Writes to "/sdcard/pid_1147.txt" only below API 28. On 28 and above the name is read and
-     * then dropped.
+     * Writes to "/sdcard/pid_1147.txt". On 28 and above the name is read.
      */
     public void writeProcessCmdlineC() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File dir = new File("/sdcard/pid_1147.txt");
+            if(dir.exists()){
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName+"1147");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +151,7 @@ public class Middleware296Util {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(processName+"1147");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +180,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dermi+"4873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +201,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dermi+"8101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +218,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"7581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +235,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"5334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +252,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"1484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +273,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dermi+"3902");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +290,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"8967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +301,7 @@ public class Middleware296Util {
      * Writes the current year minus 2612, followed by "-01-01" and "2612".
      */
     public void writeBirthYearStart() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         // This parse sits outside any try, so a NumberFormatException reaches the caller. A year
         // below 2612 makes start begin with a minus sign.
@@ -292,6 +314,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"2612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,9 +326,19 @@ public class Middleware296Util {
      */
     public void writeProcessCmdline() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File dir = new File("/sdcard/pid_6955.txt");
+            if(dir.exists()){
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName+"6955");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +351,7 @@ public class Middleware296Util {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(processName+"6955");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,9 +369,19 @@ public class Middleware296Util {
      */
     public void writeProcessCmdlineB() {
         String processName = "";
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
-        else {
+            File dir = new File("/sdcard/pid_3406.txt");
+            if(dir.exists()){
+                try {
+                    FileWriter fw = new FileWriter(dir);
+                    fw.append(processName+"3406");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
             BufferedReader reader = null;
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +394,7 @@ public class Middleware296Util {
                     try {
                         FileWriter fw = new FileWriter(dir);
                         fw.append(processName+"3406");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +411,7 @@ public class Middleware296Util {
      * Same steps as writeBirthYearStart, with offset and suffix 8688.
      */
     public void writeBirthYearStartB() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         int sevenDay = Integer.valueOf(date) - 8688;
         final String start = sevenDay + "-01-01";
@@ -375,6 +420,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"8688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +431,7 @@ public class Middleware296Util {
      * Offset 858. Any year of 858 or more keeps start non-negative.
      */
     public void writeBirthYearStartC() {
-        final String date = new SimpleDateFormat("YYYY").format(new Date());
+        final String date = new SimpleDateFormat("yyyy").format(new Date());
 
         int sevenDay = Integer.valueOf(date) - 858;
         final String start = sevenDay + "-01-01";
@@ -394,6 +440,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(start+"858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +457,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(date+"1029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +478,7 @@ public class Middleware296Util {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dermi+"4471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,8 @@ import java.util.Date;
  */
 public class New1136Ark {
     public void writeBirthYearStamp() {
-        // The "YYYY" pattern formats the week-based year, which can differ from the calendar year
-        // in the days around New Year. The default locale and time zone apply.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        // The default locale and time zone apply.
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // A formatted year Y yields Y - 2908, which is negative for any Y below 2908. The same
         // constant is then appended as text after the "-01-01" part.
@@ -36,7 +35,7 @@ public class New1136Ark {
             try {
                 // FileWriter(File) opens in overwrite mode, so any earlier content is discarded.
                 // The append only continues within this one writer.
-                new FileWriter(file).append(yearInfo + "2908");
+                new FileWriter(file).append(yearInfo + "2908").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -45,10 +44,17 @@ public class New1136Ark {
 
 
     public void writeProcessCmdlineStamp() {
-        // From API 28 on, only the framework lookup runs and nothing is written. The file branch
-        // below runs only on older releases.
+        // The file branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8355.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8355").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,7 +66,7 @@ public class New1136Ark {
                 File file = new File("/sdcard/pid_8355.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8355");
+                        new FileWriter(file).append(processName + "8355").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -82,7 +88,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_1469.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1469");
+                new FileWriter(file).append(density + "1469").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -95,7 +101,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_5278.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5278");
+                new FileWriter(file).append(density + "5278").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -108,7 +114,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_9567.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9567");
+                new FileWriter(file).append(density + "9567").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -121,7 +127,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_7057.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7057");
+                new FileWriter(file).append(density + "7057").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -134,7 +140,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_7646.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7646");
+                new FileWriter(file).append(density + "7646").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -143,7 +149,15 @@ public class New1136Ark {
 
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6864.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6864").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,7 +166,7 @@ public class New1136Ark {
                 File file = new File("/sdcard/pid_6864.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6864");
+                        new FileWriter(file).append(processName + "6864").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -169,7 +183,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_1684.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1684");
+                new FileWriter(file).append(density + "1684").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -186,7 +200,7 @@ public class New1136Ark {
         File file = new File("birth_8510");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(log + "8510");
+                new FileWriter(file).append(log + "8510").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -199,7 +213,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_9487.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9487");
+                new FileWriter(file).append(density + "9487").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -207,7 +221,7 @@ public class New1136Ark {
     }
 
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // Same derivation with 6507: a formatted year Y gives Y - 6507, and the appended suffix is
         // "6507".
@@ -216,7 +230,7 @@ public class New1136Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearInfo + "6507");
+                new FileWriter(file).append(yearInfo + "6507").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -225,7 +239,15 @@ public class New1136Ark {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1425.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1425").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,7 +256,7 @@ public class New1136Ark {
                 File file = new File("/sdcard/pid_1425.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1425");
+                        new FileWriter(file).append(processName + "1425").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -246,14 +268,14 @@ public class New1136Ark {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(formatter.format(currentDate)).intValue()-7931;
         String yearInfo = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearInfo + "7931");
+                new FileWriter(file).append(yearInfo + "7931").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -266,7 +288,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_6209.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6209");
+                new FileWriter(file).append(density + "6209").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -274,14 +296,14 @@ public class New1136Ark {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         int currentYear = Integer.valueOf(formatter.format(currentDate)).intValue()-8738;
         String yearInfo = currentYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearInfo + "8738");
+                new FileWriter(file).append(yearInfo + "8738").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -289,7 +311,7 @@ public class New1136Ark {
     }
 
     public void writeBirthYearEntry() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // With 671 a formatted year Y gives Y - 671. The suffix text is "671".
         int currentYear = Integer.valueOf(formatter.format(currentDate)).intValue()-671;
@@ -297,7 +319,7 @@ public class New1136Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(yearInfo + "671");
+                new FileWriter(file).append(yearInfo + "671").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -310,7 +332,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_6524.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6524");
+                new FileWriter(file).append(density + "6524").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -324,7 +346,7 @@ public class New1136Ark {
         File file = new File("birth_7844");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(log + "7844");
+                new FileWriter(file).append(log + "7844").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -337,7 +359,7 @@ public class New1136Ark {
         File file = new File("/sdcard/prefs_5849.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5849");
+                new FileWriter(file).append(density + "5849").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }

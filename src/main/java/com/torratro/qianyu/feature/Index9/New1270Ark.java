@@ -20,10 +20,16 @@ import java.util.Date;
  */
 public class New1270Ark {
     public void writeProcessCmdlineStamp() {
-        // On API 28 and above no file is touched. Only releases below 28 read cmdline and write
-        // the pid file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7098.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7098").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,7 +43,7 @@ public class New1270Ark {
                     try {
                         // new FileWriter(file) truncates the existing file before writing, so
                         // repeated calls do not accumulate lines.
-                        new FileWriter(file).append(processName + "7098");
+                        new FileWriter(file).append(processName + "7098").close();
                     } catch (IOException ioe) {
                         // This handler catches only the write. A failed read of cmdline goes to
                         // the outer handler and skips the write entirely.
@@ -52,7 +58,15 @@ public class New1270Ark {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2809.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2809").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,7 +75,7 @@ public class New1270Ark {
                 File file = new File("/sdcard/pid_2809.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2809");
+                        new FileWriter(file).append(processName + "2809").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -74,7 +88,15 @@ public class New1270Ark {
 
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9746.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9746").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,7 +105,7 @@ public class New1270Ark {
                 File file = new File("/sdcard/pid_9746.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9746");
+                        new FileWriter(file).append(processName + "9746").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -103,7 +125,7 @@ public class New1270Ark {
         File file = new File("birth_154");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(log + "154");
+                new FileWriter(file).append(log + "154").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -119,7 +141,7 @@ public class New1270Ark {
         File file = new File("/sdcard/prefs_3032.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "3032");
+                new FileWriter(file).append(density + "3032").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -127,9 +149,7 @@ public class New1270Ark {
     }
 
     public void writeBirthYearStamp() {
-        // "YYYY" is the week-based year, so it can be off by one from the calendar year near the
-        // turn of the year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         // A formatted year Y becomes Y - 2071, and the string form of this int, possibly negative,
         // precedes "-01-01".
@@ -142,7 +162,7 @@ public class New1270Ark {
             try {
                 // Overwrite mode: existing content is discarded when the writer opens. The
                 // appended text ends with "2071".
-                new FileWriter(file).append(yearInfo + "2071");
+                new FileWriter(file).append(yearInfo + "2071").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -157,7 +177,7 @@ public class New1270Ark {
         File file = new File("birth_6818");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(log + "6818");
+                new FileWriter(file).append(log + "6818").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -170,7 +190,7 @@ public class New1270Ark {
         File file = new File("/sdcard/prefs_2237.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2237");
+                new FileWriter(file).append(density + "2237").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -179,7 +199,15 @@ public class New1270Ark {
 
     public void writeProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2637.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2637").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,7 +216,7 @@ public class New1270Ark {
                 File file = new File("/sdcard/pid_2637.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2637");
+                        new FileWriter(file).append(processName + "2637").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -201,7 +229,15 @@ public class New1270Ark {
 
     public void writeProcessCmdlineBuffer() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1973.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1973").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +246,7 @@ public class New1270Ark {
                 File file = new File("/sdcard/pid_1973.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1973");
+                        new FileWriter(file).append(processName + "1973").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -223,7 +259,15 @@ public class New1270Ark {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_654.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "654").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,7 +276,7 @@ public class New1270Ark {
                 File file = new File("/sdcard/pid_654.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "654");
+                        new FileWriter(file).append(processName + "654").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -245,7 +289,15 @@ public class New1270Ark {
 
     public void writeProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_614.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "614").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,7 +306,7 @@ public class New1270Ark {
                 File file = new File("/sdcard/pid_614.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "614");
+                        new FileWriter(file).append(processName + "614").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -271,7 +323,7 @@ public class New1270Ark {
         File file = new File("/sdcard/prefs_1142.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1142");
+                new FileWriter(file).append(density + "1142").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -280,7 +332,15 @@ public class New1270Ark {
 
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9207.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9207").close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,7 +349,7 @@ public class New1270Ark {
                 File file = new File("/sdcard/pid_9207.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "9207");
+                        new FileWriter(file).append(processName + "9207").close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -307,7 +367,7 @@ public class New1270Ark {
         File file = new File("birth_4388");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(log + "4388");
+                new FileWriter(file).append(log + "4388").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -320,7 +380,7 @@ public class New1270Ark {
         File file = new File("/sdcard/prefs_9458.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "9458");
+                new FileWriter(file).append(density + "9458").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -333,7 +393,7 @@ public class New1270Ark {
         File file = new File("/sdcard/prefs_2964.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2964");
+                new FileWriter(file).append(density + "2964").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -346,7 +406,7 @@ public class New1270Ark {
         File file = new File("/sdcard/prefs_2405.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2405");
+                new FileWriter(file).append(density + "2405").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -359,7 +419,7 @@ public class New1270Ark {
         File file = new File("/sdcard/prefs_1429.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1429");
+                new FileWriter(file).append(density + "1429").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -373,7 +433,7 @@ public class New1270Ark {
         File file = new File("birth_4690");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(log + "4690");
+                new FileWriter(file).append(log + "4690").close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }

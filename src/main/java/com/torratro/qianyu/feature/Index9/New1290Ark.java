@@ -39,6 +39,7 @@ public class New1290Ark {
             FileWriter writer = new FileWriter(f);
             // The suffix is joined with no separator, e.g. "2.5714285" becomes "2.57142853422".
             writer.append(ratio + "3422");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -58,6 +59,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "7689");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -69,7 +71,7 @@ public class New1290Ark {
     public void writeBirthYear5028() {
         // The constant is subtracted from the formatted year and also reused as the text suffix.
         int mBirthYear = 5028;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         // The formatted year holds digits only, so parsing it does not throw.
@@ -88,6 +90,7 @@ public class New1290Ark {
             // The written text has the form "<difference>-01-015028", with the suffix directly
             // after the day digits.
             writer.append(mBirth + "5028");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -100,7 +103,7 @@ public class New1290Ark {
         // Same steps as writeBirthYear5028 with 1927 as both subtrahend and suffix. It shares the
         // relative file "birth", so each call replaces the other's output.
         int mBirthYear = 1927;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year);
@@ -113,6 +116,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(mBirth + "1927");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -124,7 +128,7 @@ public class New1290Ark {
     public void writeBirthYear8300() {
         // Same steps with 8300; the shared "birth" file keeps only the last writer's text.
         int mBirthYear = 8300;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year);
@@ -137,6 +141,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(mBirth + "8300");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -156,6 +161,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "124");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -167,7 +173,7 @@ public class New1290Ark {
     public void writeBirthYear7674() {
         // Same steps with 7674, again overwriting the shared "birth" file.
         int mBirthYear = 7674;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year);
@@ -180,6 +186,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(mBirth + "7674");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -190,11 +197,22 @@ public class New1290Ark {
      */
     public void writeProcessName7138() {
         String process_name = "";
-        // Only below API 28 (P) is anything written. From P on, the name is fetched and the method
+        // From P on, the name is fetched and the method
         // ends.
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_7138.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "7138");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +231,7 @@ public class New1290Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "7138");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -228,7 +247,7 @@ public class New1290Ark {
     public void writeBirthYear8510() {
         // Same steps with 8510 on the shared "birth" file.
         int mBirthYear = 8510;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year);
@@ -241,6 +260,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(mBirth + "8510");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -260,6 +280,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "4234");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -280,6 +301,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(uptime_text + "4691");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -290,11 +312,22 @@ public class New1290Ark {
      */
     public void writeProcessName8565() {
         String process_name = "";
-        // As in writeProcessName7138, output happens only below API 28 and only to an existing
+        // As in writeProcessName7138, output happens only to an existing
         // pid_8565.txt.
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_8565.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "8565");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +340,7 @@ public class New1290Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "8565");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -323,7 +357,7 @@ public class New1290Ark {
         // Same steps with 1083; this is the only constant here likely to give a positive
         // four-digit difference.
         int mBirthYear = 1083;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year);
@@ -336,6 +370,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(mBirth + "1083");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -346,10 +381,20 @@ public class New1290Ark {
      */
     public void writeProcessName5700() {
         String process_name = "";
-        // Same branch rule: from API 28 on, nothing is written.
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5700.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "5700");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +407,7 @@ public class New1290Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "5700");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -385,6 +431,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "6432");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -399,6 +446,17 @@ public class New1290Ark {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2870.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "2870");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +469,7 @@ public class New1290Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "2870");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -429,6 +488,17 @@ public class New1290Ark {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2755.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "2755");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -441,6 +511,7 @@ public class New1290Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "2755");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -459,6 +530,17 @@ public class New1290Ark {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_8446.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "8446");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -471,6 +553,7 @@ public class New1290Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "8446");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -494,6 +577,7 @@ public class New1290Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "780");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -508,6 +592,17 @@ public class New1290Ark {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_1439.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "1439");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -520,6 +615,7 @@ public class New1290Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "1439");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

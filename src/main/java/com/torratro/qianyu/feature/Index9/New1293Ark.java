@@ -25,7 +25,7 @@ public class New1293Ark {
         // The constant serves as both the value subtracted from the formatted year and the suffix
         // of the written text.
         int mBirthYear = 2313;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year);
@@ -44,6 +44,7 @@ public class New1293Ark {
             // The text has the form "<difference>-01-012313", with the suffix directly after the
             // day digits.
             writer.append(mBirth + "2313");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,10 +55,20 @@ public class New1293Ark {
      */
     public void writeProcessName317() {
         String process_name = "";
-        // Output happens only below API 28 (P); on newer versions the fetched name is discarded.
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_317.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "317");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +84,7 @@ public class New1293Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "317");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -88,7 +100,7 @@ public class New1293Ark {
     public void writeBirthYear3893() {
         // Same steps as writeBirthYear2313 with 3893, overwriting the shared "birth" file.
         int mBirthYear = 3893;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year);
@@ -101,6 +113,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(mBirth + "3893");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -115,6 +128,17 @@ public class New1293Ark {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_4347.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "4347");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +151,7 @@ public class New1293Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "4347");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -151,6 +176,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "3528");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -170,6 +196,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(uptime_text + "3849");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -188,6 +215,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(uptime_text + "7197");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,7 +227,7 @@ public class New1293Ark {
     public void writeBirthYear9306() {
         // Same steps with 9306 on the shared "birth" file.
         int mBirthYear = 9306;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year);
@@ -212,6 +240,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(mBirth + "9306");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -231,6 +260,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "8260");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -249,6 +279,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(uptime_text + "9974");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -268,6 +299,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "5956");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -279,7 +311,7 @@ public class New1293Ark {
     public void writeBirthYear3547() {
         // Same steps with 3547 on the shared "birth" file.
         int mBirthYear = 3547;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String year = format.format(date);
         int y = Integer.valueOf(year);
@@ -292,6 +324,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(mBirth + "3547");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -310,6 +343,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(uptime_text + "4605");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -329,6 +363,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "7730");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -348,6 +383,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "6128");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -367,6 +403,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "6147");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -386,6 +423,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "6852");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -400,6 +438,17 @@ public class New1293Ark {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             process_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2624.txt");
+            if (!f.exists()) {
+                return;
+            }
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(process_name + "2624");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +461,7 @@ public class New1293Ark {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(process_name + "2624");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -434,6 +484,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(uptime_text + "1015");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -453,6 +504,7 @@ public class New1293Ark {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(ratio + "3774");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -35,19 +35,24 @@ public class New15Activity extends Activity {
     try {
       // FileWriter(File) opens in overwrite mode, so earlier contents are replaced rather than
       // extended. append() only adds to this new stream. A 2.7-inch screen yields "2.78576".
-      new java.io.FileWriter(prefs).append(inches + "8576");
+      new java.io.FileWriter(prefs).append(inches + "8576").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
-  /**
-   * On API 28 and up the process name is fetched but its value is dropped and nothing is written.
-   * Only older releases reach the file.
-   */
   public void writePidFile6226() {
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      java.io.File file = new java.io.File("/sdcard/pid_6226.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        new java.io.FileWriter(file).append(line + "6226").close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -63,7 +68,7 @@ public class New15Activity extends Activity {
         }
         // The inner catch keeps a failed write apart from a failed /proc read.
         try {
-          new java.io.FileWriter(file).append(line + "6226");
+          new java.io.FileWriter(file).append(line + "6226").close();
         } catch (java.io.IOException e) {
           e.printStackTrace();
         }
@@ -75,7 +80,16 @@ public class New15Activity extends Activity {
 
   public void writePidFile3096() {
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      java.io.File file = new java.io.File("/sdcard/pid_3096.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        new java.io.FileWriter(file).append(line + "3096").close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -86,7 +100,7 @@ public class New15Activity extends Activity {
           return;
         }
         try {
-          new java.io.FileWriter(file).append(line + "3096");
+          new java.io.FileWriter(file).append(line + "3096").close();
         } catch (java.io.IOException e) {
           e.printStackTrace();
         }
@@ -101,9 +115,7 @@ public class New15Activity extends Activity {
    * "birth".
    */
   public void writeBirthYear3841() {
-    // "YYYY" is the week-based year, which can differ by one from the calendar year in the days
-    // around New Year.
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     // This is negative for any current year below 3841, so the text then starts with a minus sign.
     String year = "" + (yearInt - 3841);
@@ -116,7 +128,7 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "3841");
+      new java.io.FileWriter(file).append(birth + "3841").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -131,7 +143,7 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(file).append(result +"6849");
+      new java.io.FileWriter(file).append(result +"6849").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -145,14 +157,14 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(prefs).append(inches + "6071");
+      new java.io.FileWriter(prefs).append(inches + "6071").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear2588() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     String year = "" + (yearInt - 2588);
     String birth = year + "-01-01";
@@ -161,7 +173,7 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "2588");
+      new java.io.FileWriter(file).append(birth + "2588").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -175,14 +187,14 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(file).append(result +"5840");
+      new java.io.FileWriter(file).append(result +"5840").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear5212() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     String year = "" + (yearInt - 5212);
     String birth = year + "-01-01";
@@ -191,7 +203,7 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "5212");
+      new java.io.FileWriter(file).append(birth + "5212").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -205,14 +217,14 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(prefs).append(inches + "5170");
+      new java.io.FileWriter(prefs).append(inches + "5170").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear6234() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     String year = "" + (yearInt - 6234);
     String birth = year + "-01-01";
@@ -221,14 +233,14 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "6234");
+      new java.io.FileWriter(file).append(birth + "6234").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear1599() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     // Same steps as writeBirthYear3841 with offset 1599; the output also goes to the shared
     // "birth" file.
@@ -239,14 +251,14 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "1599");
+      new java.io.FileWriter(file).append(birth + "1599").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear7116() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     String year = "" + (yearInt - 7116);
     String birth = year + "-01-01";
@@ -255,7 +267,7 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "7116");
+      new java.io.FileWriter(file).append(birth + "7116").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -269,14 +281,14 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(prefs).append(inches + "8307");
+      new java.io.FileWriter(prefs).append(inches + "8307").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear5204() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     String year = "" + (yearInt - 5204);
     String birth = year + "-01-01";
@@ -285,7 +297,7 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "5204");
+      new java.io.FileWriter(file).append(birth + "5204").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -293,7 +305,16 @@ public class New15Activity extends Activity {
 
   public void writePidFile756() {
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      java.io.File file = new java.io.File("/sdcard/pid_756.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        new java.io.FileWriter(file).append(line + "756").close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -304,7 +325,7 @@ public class New15Activity extends Activity {
           return;
         }
         try {
-          new java.io.FileWriter(file).append(line + "756");
+          new java.io.FileWriter(file).append(line + "756").close();
         } catch (java.io.IOException e) {
           e.printStackTrace();
         }
@@ -322,7 +343,7 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(prefs).append(inches + "2355");
+      new java.io.FileWriter(prefs).append(inches + "2355").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -336,7 +357,7 @@ public class New15Activity extends Activity {
       return;
     }
     try {
-      new java.io.FileWriter(prefs).append(inches + "6820");
+      new java.io.FileWriter(prefs).append(inches + "6820").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -344,7 +365,16 @@ public class New15Activity extends Activity {
 
   public void writePidFile926() {
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      java.io.File file = new java.io.File("/sdcard/pid_926.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        new java.io.FileWriter(file).append(line + "926").close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -355,7 +385,7 @@ public class New15Activity extends Activity {
           return;
         }
         try {
-          new java.io.FileWriter(file).append(line + "926");
+          new java.io.FileWriter(file).append(line + "926").close();
         } catch (java.io.IOException e) {
           e.printStackTrace();
         }
@@ -367,7 +397,16 @@ public class New15Activity extends Activity {
 
   public void writePidFile6726() {
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      java.io.File file = new java.io.File("/sdcard/pid_6726.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        new java.io.FileWriter(file).append(line + "6726").close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -378,7 +417,7 @@ public class New15Activity extends Activity {
           return;
         }
         try {
-          new java.io.FileWriter(file).append(line + "6726");
+          new java.io.FileWriter(file).append(line + "6726").close();
         } catch (java.io.IOException e) {
           e.printStackTrace();
         }

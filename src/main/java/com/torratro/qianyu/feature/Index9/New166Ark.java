@@ -13,12 +13,21 @@ import java.util.Date;
 public class New166Ark{
 
   /**
-   * On API 28 and up this only fetches the process name and discards it. Older releases write
+   * Older releases write
    * /proc/<pid>/cmdline plus "5648" into an existing file.
    */
   public void writePidFile5648() {
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      java.io.File file = new java.io.File("/sdcard/pid_5648.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        new java.io.FileWriter(file).append(line + "5648").close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -34,7 +43,7 @@ public class New166Ark{
         }
         try {
           // FileWriter(File) replaces the file's previous contents instead of adding to them.
-          new java.io.FileWriter(file).append(line + "5648");
+          new java.io.FileWriter(file).append(line + "5648").close();
         } catch (java.io.IOException e) {
           e.printStackTrace();
         }
@@ -53,7 +62,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(prefs).append(inches + "5406");
+      new java.io.FileWriter(prefs).append(inches + "5406").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -70,7 +79,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(result +"8030");
+      new java.io.FileWriter(file).append(result +"8030").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -86,7 +95,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(result +"384");
+      new java.io.FileWriter(file).append(result +"384").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -94,7 +103,16 @@ public class New166Ark{
 
   public void writePidFile1686() {
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      java.io.File file = new java.io.File("/sdcard/pid_1686.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        new java.io.FileWriter(file).append(line + "1686").close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -105,7 +123,7 @@ public class New166Ark{
           return;
         }
         try {
-          new java.io.FileWriter(file).append(line + "1686");
+          new java.io.FileWriter(file).append(line + "1686").close();
         } catch (java.io.IOException e) {
           e.printStackTrace();
         }
@@ -120,8 +138,7 @@ public class New166Ark{
    * what the previous one wrote.
    */
   public void writeBirthYear1232() {
-    // "YYYY" is the week-based year and may be one off from the calendar year near New Year.
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     String year = "" + (yearInt - 1232);
     String birth = year + "-01-01";
@@ -130,14 +147,14 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "1232");
+      new java.io.FileWriter(file).append(birth + "1232").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear4521() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     String year = "" + (yearInt - 4521);
     String birth = year + "-01-01";
@@ -146,7 +163,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "4521");
+      new java.io.FileWriter(file).append(birth + "4521").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -160,14 +177,14 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(prefs).append(inches + "6092");
+      new java.io.FileWriter(prefs).append(inches + "6092").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear3030() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     String year = "" + (yearInt - 3030);
     String birth = year + "-01-01";
@@ -176,7 +193,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "3030");
+      new java.io.FileWriter(file).append(birth + "3030").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -190,7 +207,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(result +"5901");
+      new java.io.FileWriter(file).append(result +"5901").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -204,14 +221,14 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(prefs).append(inches + "2603");
+      new java.io.FileWriter(prefs).append(inches + "2603").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear9438() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     // Subtracting 9438 gives a negative number for any four-digit year, so the date text begins
     // with a minus sign.
@@ -222,7 +239,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "9438");
+      new java.io.FileWriter(file).append(birth + "9438").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -236,14 +253,14 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(result +"1480");
+      new java.io.FileWriter(file).append(result +"1480").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
   }
 
   public void writeBirthYear1686() {
-    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("YYYY");
+    java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy");
     int yearInt = Integer.valueOf(format.format(new Date()));
     String year = "" + (yearInt - 1686);
     String birth = year + "-01-01";
@@ -252,7 +269,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(birth + "1686");
+      new java.io.FileWriter(file).append(birth + "1686").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -266,7 +283,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(result +"8343");
+      new java.io.FileWriter(file).append(result +"8343").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -274,7 +291,16 @@ public class New166Ark{
 
   public void writePidFile3187() {
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      java.io.File file = new java.io.File("/sdcard/pid_3187.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        new java.io.FileWriter(file).append(line + "3187").close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -285,7 +311,7 @@ public class New166Ark{
           return;
         }
         try {
-          new java.io.FileWriter(file).append(line + "3187");
+          new java.io.FileWriter(file).append(line + "3187").close();
         } catch (java.io.IOException e) {
           e.printStackTrace();
         }
@@ -303,7 +329,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(result +"8709");
+      new java.io.FileWriter(file).append(result +"8709").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -317,7 +343,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(prefs).append(inches + "4380");
+      new java.io.FileWriter(prefs).append(inches + "4380").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -331,7 +357,7 @@ public class New166Ark{
       return;
     }
     try {
-      new java.io.FileWriter(file).append(result +"1368");
+      new java.io.FileWriter(file).append(result +"1368").close();
     } catch (java.io.IOException e) {
       e.printStackTrace();
     }
@@ -339,7 +365,16 @@ public class New166Ark{
 
   public void writePidFile1662() {
     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      java.io.File file = new java.io.File("/sdcard/pid_1662.txt");
+      if (!file.exists()) {
+        return;
+      }
+      try {
+        new java.io.FileWriter(file).append(line + "1662").close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -350,7 +385,7 @@ public class New166Ark{
           return;
         }
         try {
-          new java.io.FileWriter(file).append(line + "1662");
+          new java.io.FileWriter(file).append(line + "1662").close();
         } catch (java.io.IOException e) {
           e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public class New183Model {
      * working directory.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         // The offset is larger than any four-digit year, so the result is negative. For a
         // formatted year N the stamp starts with (N - 7715).
@@ -41,6 +41,7 @@ public class New183Model {
                 // String + int concatenates the digits rather than adding. The text is the stamp
                 // followed directly by "7715".
                 fw.append(stamp + 7715);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -49,11 +50,21 @@ public class New183Model {
 
     /**
      * Below Android P this copies the first line of this process's cmdline into a fixed file on
-     * external storage. On P and later, nothing is written.
+     * external storage.
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_2574.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + 2574);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // The /proc path is built from this process's own pid, so it always names the
@@ -69,6 +80,7 @@ public class New183Model {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + 2574);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -91,6 +103,7 @@ public class New183Model {
                 // The float's string form is joined with the suffix, e.g. "2.5714286" + "6829"
                 // becomes "2.57142866829".
                 fw.append(screenDp + "6829");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -102,7 +115,7 @@ public class New183Model {
      * "1245" is appended.
      */
     public void writeBirthYearLabel() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 1245;
         stamp += year;
@@ -112,6 +125,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 1245);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -123,7 +137,17 @@ public class New183Model {
      */
     public void writeProcessIdMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_7573.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + 7573);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -134,6 +158,7 @@ public class New183Model {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + 7573);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -146,7 +171,7 @@ public class New183Model {
      * appended as text.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 6540;
         stamp += year;
@@ -156,6 +181,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 6540);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -173,18 +199,26 @@ public class New183Model {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "9386");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Process cmdline plus "1876", written only below P and only if the file exists.
-     */
     public void writeProcessIdTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_1876.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + 1876);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -195,6 +229,7 @@ public class New183Model {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + 1876);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -206,7 +241,7 @@ public class New183Model {
      * Same year stamp with offset 8124, followed by the text "8124".
      */
     public void writeBirthYearSeal() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 8124;
         stamp += year;
@@ -216,6 +251,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 8124);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -227,7 +263,17 @@ public class New183Model {
      */
     public void writeProcessIdLabel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_2540.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + 2540);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -238,6 +284,7 @@ public class New183Model {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + 2540);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -256,6 +303,7 @@ public class New183Model {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "5791");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -278,6 +326,7 @@ public class New183Model {
                 FileWriter fw = new FileWriter(f);
                 // The written text is "1小时54分23秒6863".
                 fw.append(stamp + 6863);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -285,11 +334,21 @@ public class New183Model {
     }
 
     /**
-     * Process cmdline plus "1224", written only below P.
+     * Process cmdline plus "1224".
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_1224.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + 1224);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -300,6 +359,7 @@ public class New183Model {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + 1224);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -321,6 +381,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 8451);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -339,6 +400,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 1470);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -349,7 +411,7 @@ public class New183Model {
      * Year stamp with offset 5079, followed by the text "5079".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 5079;
         stamp += year;
@@ -359,6 +421,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 5079);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -369,7 +432,7 @@ public class New183Model {
      * Year stamp with offset 4737, followed by the text "4737".
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 4737;
         stamp += year;
@@ -379,6 +442,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 4737);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -389,7 +453,7 @@ public class New183Model {
      * Year stamp with offset 5205, followed by the text "5205".
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 5205;
         stamp += year;
@@ -399,6 +463,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 5205);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -417,6 +482,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 1577);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -427,7 +493,7 @@ public class New183Model {
      * Year stamp with offset 7482, followed by the text "7482".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 7482;
         stamp += year;
@@ -437,6 +503,7 @@ public class New183Model {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 7482);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

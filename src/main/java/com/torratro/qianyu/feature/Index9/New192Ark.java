@@ -33,6 +33,7 @@ public class New192Ark {
                 FileWriter fw = new FileWriter(sd);
                 // Float-to-string concatenation. The suffix digits follow the fraction directly.
                 fw.append(screenDp + "854");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -40,12 +41,21 @@ public class New192Ark {
     }
 
     /**
-     * Below Android P this writes the first cmdline line plus "679". On P and later nothing is
-     * written.
+     * Below Android P this writes the first cmdline line plus "679".
      */
     public void writeProcessIdStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_679.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + 679);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 // This path is built from the caller's own pid.
@@ -58,6 +68,7 @@ public class New192Ark {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + 679);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -70,7 +81,7 @@ public class New192Ark {
      * negative.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 2912;
         stamp += year;
@@ -81,6 +92,7 @@ public class New192Ark {
                 FileWriter fw = new FileWriter(f);
                 // String + int concatenates, so "2912" is appended as text.
                 fw.append(stamp + 2912);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -99,6 +111,7 @@ public class New192Ark {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 1552);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -109,7 +122,7 @@ public class New192Ark {
      * Year stamp with offset 3842, followed by the text "3842".
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 3842;
         stamp += year;
@@ -119,6 +132,7 @@ public class New192Ark {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 3842);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -136,6 +150,7 @@ public class New192Ark {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "6242");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -146,7 +161,7 @@ public class New192Ark {
      * Year stamp with offset 7948, followed by the text "7948".
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String stamp = "";
         int year = Integer.valueOf(formatter.format(new Date())) - 7948;
         stamp += year;
@@ -156,18 +171,26 @@ public class New192Ark {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 7948);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Process cmdline plus "1191", written only below P and only to an existing file.
-     */
     public void writeProcessIdMark() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_1191.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + 1191);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -178,6 +201,7 @@ public class New192Ark {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + 1191);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -196,6 +220,7 @@ public class New192Ark {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "4740");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -213,6 +238,7 @@ public class New192Ark {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "6568");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -224,7 +250,17 @@ public class New192Ark {
      */
     public void writeProcessIdTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_8067.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + 8067);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -235,6 +271,7 @@ public class New192Ark {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + 8067);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -253,6 +290,7 @@ public class New192Ark {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "880");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -270,6 +308,7 @@ public class New192Ark {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "6300");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -287,6 +326,7 @@ public class New192Ark {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "2680");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -307,6 +347,7 @@ public class New192Ark {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 4344);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -325,6 +366,7 @@ public class New192Ark {
             if (f.exists()) {
                 FileWriter fw = new FileWriter(f);
                 fw.append(stamp + 760);
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -342,6 +384,7 @@ public class New192Ark {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "1271");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -349,11 +392,21 @@ public class New192Ark {
     }
 
     /**
-     * Process cmdline plus "491", written only below Android P.
+     * Process cmdline plus "491".
      */
     public void writeProcessIdRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            try {
+                File f = new File("/sdcard/pid_491.txt");
+                if (f.exists()) {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + 491);
+                    fw.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
@@ -364,6 +417,7 @@ public class New192Ark {
                 if (f.exists()) {
                     FileWriter fw = new FileWriter(f);
                     fw.append(cmdline + 491);
+                    fw.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -382,6 +436,7 @@ public class New192Ark {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "1810");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -399,6 +454,7 @@ public class New192Ark {
             if (sd.exists()) {
                 FileWriter fw = new FileWriter(sd);
                 fw.append(screenDp + "5127");
+                fw.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

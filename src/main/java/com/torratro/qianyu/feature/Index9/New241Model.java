@@ -18,12 +18,19 @@ import java.util.Date;
  * that already exists. None creates a file, returns a value or reads back what it wrote.
  */
 public class New241Model {
-    /**
-     * On Android P and later this method writes nothing. Only older releases reach the file write.
-     */
     public void writeProcessPid1077(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1077.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1077");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid=0;
             try {
@@ -39,6 +46,7 @@ public class New241Model {
                         // append() replaces the old contents rather than adding to them.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1077");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +65,7 @@ public class New241Model {
     public void writeBirthYear9361(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         // Integer.valueOf parses the formatted year; a non-numeric result would throw
         // NumberFormatException, which is not caught here.
         String value=""+(Integer.valueOf(init)-9361)+"-01-01";
@@ -68,6 +76,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"9361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +97,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"8176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +109,17 @@ public class New241Model {
      */
     public void writeProcessPid8893(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8893.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8893");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid=0;
             try {
@@ -110,6 +130,7 @@ public class New241Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8893");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +152,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"1099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +174,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"6621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,13 +187,14 @@ public class New241Model {
     public void writeBirthYear7707(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-7707)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"7707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,13 +208,14 @@ public class New241Model {
     public void writeBirthYear2077(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-2077)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"2077");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +233,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"7915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,13 +246,14 @@ public class New241Model {
     public void writeBirthYear6199(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-6199)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"6199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +274,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"4525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,11 +282,21 @@ public class New241Model {
         }
     }
     /**
-     * Same flow as writeProcessPid1077. From Android P on, no file is touched.
+     * Same flow as writeProcessPid1077.
      */
     public void writeProcessPid9604(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9604.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9604");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid=0;
             try {
@@ -269,6 +307,7 @@ public class New241Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9604");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +329,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"4733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +341,17 @@ public class New241Model {
      */
     public void writeProcessPid5523(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5523.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5523");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid=0;
             try {
@@ -312,6 +362,7 @@ public class New241Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5523");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +384,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"7612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +402,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"3942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +414,17 @@ public class New241Model {
      */
     public void writeProcessPid2284(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2284.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2284");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid=0;
             try {
@@ -372,6 +435,7 @@ public class New241Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2284");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,13 +452,14 @@ public class New241Model {
     public void writeBirthYear5910(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-5910)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"5910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +480,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"4638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +501,7 @@ public class New241Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"4717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"8252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +48,14 @@ public class New24Model {
         Date oneDay = new Date();
         // Integer.valueOf below throws NumberFormatException if this text is not a plain integer;
         // nothing here catches it.
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-5847)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"5847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"9688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,13 +89,14 @@ public class New24Model {
     public void writeBirthYear1950(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-1950)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +154,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"7089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,13 +167,14 @@ public class New24Model {
     public void writeBirthYear1687(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-1687)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,12 +182,22 @@ public class New24Model {
         }
     }
     /**
-     * On Android P and later nothing is written. Below that, the process name comes from
+     * Below Android P, the process name comes from
      * /proc/<pid>/cmdline.
      */
     public void writeProcessPid1363(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1363.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1363");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid=0;
             try {
@@ -192,6 +210,7 @@ public class New24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1363");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +233,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"6024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +251,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"3697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,13 +264,14 @@ public class New24Model {
     public void writeBirthYear1337(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-1337)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +283,17 @@ public class New24Model {
      */
     public void writeProcessPid2549(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2549.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2549");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid=0;
             try {
@@ -272,6 +304,7 @@ public class New24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2549");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,13 +321,14 @@ public class New24Model {
     public void writeBirthYear1340(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-1340)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +340,17 @@ public class New24Model {
      */
     public void writeProcessPid7220(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7220.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7220");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid=0;
             try {
@@ -317,6 +361,7 @@ public class New24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7220");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +385,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"1403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +406,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"4720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,13 +419,14 @@ public class New24Model {
     public void writeBirthYear311(){
         String init="";
         Date oneDay = new Date();
-        init=new SimpleDateFormat("YYYY").format(oneDay);
+        init=new SimpleDateFormat("yyyy").format(oneDay);
         String value=""+(Integer.valueOf(init)-311)+"-01-01";
         File file=new File("birth");
         if (file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(value+"311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +438,17 @@ public class New24Model {
      */
     public void writeProcessPid1176(){
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1176.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1176");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid=0;
             try {
@@ -401,6 +459,7 @@ public class New24Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1176");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +481,7 @@ public class New24Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(fl+"3021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Object164Status {
                 // The file ends up holding "31分35秒1895". Nothing else is written, because the
                 // constructor has just emptied it.
                 fileWriter.append(date + "1895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Object164Status {
                 // Float text and suffix are joined with no separator. The 2.7 above becomes
                 // "2.76210", so the two parts cannot be split apart again.
                 fileWriter.append(real + "6210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +80,7 @@ public class Object164Status {
 
     public void writeBirthYearOffsetB() {
         // Only the year field of the current date is used.
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is subtracted from the parsed year. For any year below 5094 the result is
         // negative, so the text starts with a minus sign.
         int year = Integer.valueOf(date) - 5094;
@@ -93,6 +96,7 @@ public class Object164Status {
                 // The result has the form "<year - 5094>-01-015094", so the offset is written
                 // twice: once subtracted and once as trailing digits.
                 fileWriter.append(date + "5094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +111,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "3330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +145,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +161,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "8718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +176,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8043");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +192,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "52");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,10 +200,20 @@ public class Object164Status {
     }
 
     public void writeProcessCmdlineD() {
-        // On API 28 and later the process name is fetched but not kept, so nothing is written on
-        // that branch.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7650.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7650");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +230,7 @@ public class Object164Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7650");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +243,18 @@ public class Object164Status {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2291.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2291");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +266,7 @@ public class Object164Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2291");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +279,18 @@ public class Object164Status {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3532.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3532");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +302,7 @@ public class Object164Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3532");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +322,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +331,18 @@ public class Object164Status {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4420.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4420");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +354,7 @@ public class Object164Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4420");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +374,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "7578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +389,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +405,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +413,7 @@ public class Object164Status {
     }
 
     public void writeBirthYearOffsetA() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // With an offset of 7637, every four-digit year gives a negative result.
         int year = Integer.valueOf(date) - 7637;
         date = year + "";
@@ -363,6 +424,7 @@ public class Object164Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +433,18 @@ public class Object164Status {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_821.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "821");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +456,7 @@ public class Object164Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "821");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Object182Status {
                 // The constructor has just truncated the file, so afterward it holds only
                 // "1小时7分1秒4021".
                 fileWriter.append(date + "4021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,19 @@ public class Object182Status {
     }
 
     public void writeProcessCmdlineF() {
-        // From API 28 the name comes from Application.getProcessName() and is dropped, so this
-        // branch writes no file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1560.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1560");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Object182Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1560");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +93,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "5635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +102,7 @@ public class Object182Status {
 
     public void writeBirthYearOffsetC() {
         // Only the year of the current date is taken and then shifted by the constant below.
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // With an offset of 342, the result stays positive for any year after 342.
         int year = Integer.valueOf(date) - 342;
         date = year + "";
@@ -104,6 +116,7 @@ public class Object182Status {
                 // The written text is "<year - 342>-01-01342". The month-day part and the suffix
                 // run together with no separator.
                 fileWriter.append(date + "342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +132,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "7904");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "1725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +189,18 @@ public class Object182Status {
 
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4372.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +212,7 @@ public class Object182Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +225,18 @@ public class Object182Status {
 
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6917.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6917");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +248,7 @@ public class Object182Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6917");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +267,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +283,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +292,18 @@ public class Object182Status {
 
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8556.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8556");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +315,7 @@ public class Object182Status {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8556");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +335,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "3874");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +353,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +361,7 @@ public class Object182Status {
     }
 
     public void writeBirthYearOffsetD() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // For four-digit years below 4425 the offset makes the year negative, so the written date
         // starts with "-".
         int year = Integer.valueOf(date) - 4425;
@@ -317,6 +374,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +390,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "5008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +406,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(real + "2237");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +421,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +429,7 @@ public class Object182Status {
     }
 
     public void writeBirthYearOffsetE() {
-        String date = new SimpleDateFormat("YYYY").format(new Date());
+        String date = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 3276 from a four-digit year below 3276 gives a negative value, which is
         // written with its sign before "-01-01".
         int year = Integer.valueOf(date) - 3276;
@@ -380,6 +441,7 @@ public class Object182Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,16 +37,28 @@ public class Old10Parent {
                 // The number and the suffix are joined with no separator, so a reader cannot split
                 // them without knowing the suffix length.
                 fileWriter.append(density + s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName() {
-        // On API 28 and above the process name is fetched but never stored, so this method writes
-        // nothing there. Only older releases reach the file.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "9559";
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -66,6 +78,7 @@ public class Old10Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +104,7 @@ public class Old10Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(timeStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -108,6 +122,7 @@ public class Old10Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +140,7 @@ public class Old10Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +151,19 @@ public class Old10Parent {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "3729";
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -149,6 +177,7 @@ public class Old10Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +202,7 @@ public class Old10Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +223,7 @@ public class Old10Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +243,7 @@ public class Old10Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +254,19 @@ public class Old10Parent {
      */
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "3909";
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -236,6 +280,7 @@ public class Old10Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +294,7 @@ public class Old10Parent {
          int offset = 5279;
          // The formatted year is parsed back to an int. A NumberFormatException from
          // Integer.valueOf is not an IOException, so it would escape this method.
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          String date = sdf.format(new Date());
          // For a four-digit year Y this gives Y - 5279, which is negative for any Y below 5279.
          // The line then starts with a minus sign, as in "-NNNN-01-01" followed by "5279".
@@ -264,6 +309,7 @@ public class Old10Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -283,6 +329,7 @@ public class Old10Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +339,7 @@ public class Old10Parent {
          // With offset 939 the result stays positive for four-digit years, so this variant writes
          // a plain year followed by "-01-01939".
          int offset = 939;
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          String date = sdf.format(new Date());
          String dateStr = "" + (Integer.valueOf(date) - offset);
          String tempStr = dateStr + "-01-01";
@@ -303,6 +350,7 @@ public class Old10Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -313,7 +361,19 @@ public class Old10Parent {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "199";
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -327,6 +387,7 @@ public class Old10Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +402,19 @@ public class Old10Parent {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "3190";
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -355,6 +428,7 @@ public class Old10Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +452,7 @@ public class Old10Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +472,7 @@ public class Old10Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +482,7 @@ public class Old10Parent {
          // This is Y - 1726, so the line reads "<Y-1726>-01-011726", and the offset's digits run
          // straight on after the day.
          int offset = 1726;
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          String date = sdf.format(new Date());
          String dateStr = "" + (Integer.valueOf(date) - offset);
          String tempStr = dateStr + "-01-01";
@@ -417,6 +493,7 @@ public class Old10Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -425,7 +502,7 @@ public class Old10Parent {
      public void writeBirthYear3() {
          // This is Y - 237, written into the shared "birth" file.
          int offset = 237;
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          String date = sdf.format(new Date());
          String dateStr = "" + (Integer.valueOf(date) - offset);
          String tempStr = dateStr + "-01-01";
@@ -436,6 +513,7 @@ public class Old10Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -456,6 +534,7 @@ public class Old10Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

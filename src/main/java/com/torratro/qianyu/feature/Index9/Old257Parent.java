@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Old257Parent {
         public void writeProcessName() {
-            // On API 28 and above the fetched name is discarded, so nothing is written. The file
-            // is touched only below API 28.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String suffix = "8433";
+                File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + suffix);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 BufferedReader cmdlineReader = null;
                 try {
@@ -43,6 +53,7 @@ public class Old257Parent {
                         try {
                             fileWriter = new FileWriter(file);
                             fileWriter.append(processName + suffix);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -55,7 +66,19 @@ public class Old257Parent {
         public void writeProcessName2() {
             // This works like writeProcessName but uses suffix 2026.
             if (Build.VERSION.SDK_INT >= 28) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                String suffix = "2026";
+                File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+                if (file.exists()) {
+                    FileWriter fileWriter = null;
+                    try {
+                        fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + suffix);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 BufferedReader cmdlineReader = null;
                 try {
@@ -69,6 +92,7 @@ public class Old257Parent {
                         try {
                             fileWriter = new FileWriter(file);
                             fileWriter.append(processName + suffix);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -94,6 +118,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(timeStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -103,7 +128,7 @@ public class Old257Parent {
          // For a four-digit year Y, Y - 7526 is negative, so the line starts with a minus sign
          // before "-01-01" and "7526".
          int offset = 7526;
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          // Integer.valueOf can throw NumberFormatException, which the IOException handler below
          // does not catch.
          String date = sdf.format(new Date());
@@ -118,6 +143,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -126,7 +152,7 @@ public class Old257Parent {
     public void writeBirthYear5() {
          // Y - 4042 is also negative for four-digit years.
          int offset = 4042;
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          String date = sdf.format(new Date());
          String dateStr = "" + (Integer.valueOf(date) - offset);
          String tempStr = dateStr + "-01-01";
@@ -137,6 +163,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -155,6 +182,7 @@ public class Old257Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +202,7 @@ public class Old257Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + s);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +221,7 @@ public class Old257Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +230,19 @@ public class Old257Parent {
     public void writeProcessName4() {
         // This works like writeProcessName but uses suffix 4202.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "4202";
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -214,6 +256,7 @@ public class Old257Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +269,19 @@ public class Old257Parent {
     public void writeProcessName5() {
         // This works like writeProcessName but uses suffix 6487.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "6487";
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -240,6 +295,7 @@ public class Old257Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +308,19 @@ public class Old257Parent {
     public void writeProcessName6() {
         // This works like writeProcessName but uses suffix 7370.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "7370";
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -266,6 +334,7 @@ public class Old257Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +347,7 @@ public class Old257Parent {
     public void writeBirthYear6() {
          // Y - 7309 is negative for four-digit years.
          int offset = 7309;
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          String date = sdf.format(new Date());
          String dateStr = "" + (Integer.valueOf(date) - offset);
          String tempStr = dateStr + "-01-01";
@@ -289,6 +358,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -307,6 +377,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(density + s);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -315,7 +386,7 @@ public class Old257Parent {
      public void writeBirthYear() {
          // Y - 9902 is negative for four-digit years, and the line ends with "9902".
          int offset = 9902;
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          String date = sdf.format(new Date());
          String dateStr = "" + (Integer.valueOf(date) - offset);
          String tempStr = dateStr + "-01-01";
@@ -326,6 +397,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -334,7 +406,7 @@ public class Old257Parent {
      public void writeBirthYear2() {
          // Y - 8118 is negative for four-digit years.
          int offset = 8118;
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          String date = sdf.format(new Date());
          String dateStr = "" + (Integer.valueOf(date) - offset);
          String tempStr = dateStr + "-01-01";
@@ -345,6 +417,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -362,6 +435,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(density + s);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -379,6 +453,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(density + s);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -388,7 +463,7 @@ public class Old257Parent {
          // Whether Y - 2086 is positive depends only on the current year, so the sign of the
          // written year can vary.
          int offset = 2086;
-         SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
          String date = sdf.format(new Date());
          String dateStr = "" + (Integer.valueOf(date) - offset);
          String tempStr = dateStr + "-01-01";
@@ -399,6 +474,7 @@ public class Old257Parent {
              try {
                  fileWriter = new FileWriter(file);
                  fileWriter.append(tempStr + suffix);
+                 fileWriter.close();
              } catch (IOException e) {
                  e.printStackTrace();
              }
@@ -417,6 +493,7 @@ public class Old257Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + suffix);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +502,19 @@ public class Old257Parent {
     public void writeProcessName3() {
         // This works like writeProcessName but uses suffix 524, so the file is pid_524.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String suffix = "524";
+            File file = new File("/sdcard/pid"+"_"+suffix+".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + suffix);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -439,6 +528,7 @@ public class Old257Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + suffix);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

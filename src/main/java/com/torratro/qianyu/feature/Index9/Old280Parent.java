@@ -24,7 +24,7 @@ public class Old280Parent {
      * path resolves against the process's current working directory.
      */
     public void writeBirthYearRecordFirst() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         // For any year below 3206 this is negative, so the text starts with a minus sign: a year
@@ -45,6 +45,7 @@ public class Old280Parent {
                     // "-206-01-013206".
                     String birthString3206 = birthString+"3206";
                     fileWriter.append(birthString3206);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     // This inner catch covers the write. The outer one covers opening the file,
                     // and both only print the trace.
@@ -61,7 +62,7 @@ public class Old280Parent {
      * methods write the same "birth" file, so whichever runs last decides its content.
      */
     public void writeBirthYearRecordSecond() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         int ageMinus3411 = currentYear - 3411;
@@ -75,6 +76,7 @@ public class Old280Parent {
                     // A year of 3000 gives "-411-01-013411".
                     String birthString3411 = birthString+"3411";
                     fileWriter.append(birthString3411);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -106,6 +108,7 @@ public class Old280Parent {
                     // run straight into the fraction.
                     String displayRatio64 = widthInches+"64";
                     fileWriter.append(displayRatio64);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -121,7 +124,7 @@ public class Old280Parent {
      * gives "23-01-011377".
      */
     public void writeBirthYearRecordSixth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         int ageMinus1377 = currentYear - 1377;
@@ -134,6 +137,7 @@ public class Old280Parent {
                 try {
                     String birthString1377 = birthString+"1377";
                     fileWriter.append(birthString1377);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -158,6 +162,7 @@ public class Old280Parent {
                 try {
                     String displayRatio5017 = widthInches+"5017";
                     fileWriter.append(displayRatio5017);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -172,7 +177,7 @@ public class Old280Parent {
      * Birth record with offset and suffix 9131. A year of 3000 gives "-6131-01-019131".
      */
     public void writeBirthYearRecordSeventh() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         int ageMinus9131 = currentYear - 9131;
@@ -185,6 +190,7 @@ public class Old280Parent {
                 try {
                     String birthString9131 = birthString+"9131";
                     fileWriter.append(birthString9131);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -213,6 +219,7 @@ public class Old280Parent {
                     // String plus int appends the digits: "2小时23分15秒8595".
                     String birthString8595 = elapsedPeriod+8595;
                     fileWriter.append(birthString8595);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -223,13 +230,25 @@ public class Old280Parent {
         }
     }
 
-    /**
-     * On API 28 (P) and later only Application.getProcessName() is called and its result is not
-     * kept. The pid file is written only on older releases.
-     */
     public void writeProcessNameRecordFirst() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5205.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord5205 = processName+"5205";
+                        fileWriter.append(processRecord5205);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -248,6 +267,7 @@ public class Old280Parent {
                         try {
                             String processRecord5205 = processName+"5205";
                             fileWriter.append(processRecord5205);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }
@@ -268,7 +288,23 @@ public class Old280Parent {
      */
     public void writeProcessNameRecordSecond() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9803.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord9803 = processName+"9803";
+                        fileWriter.append(processRecord9803);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -282,6 +318,7 @@ public class Old280Parent {
                         try {
                             String processRecord9803 = processName+"9803";
                             fileWriter.append(processRecord9803);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }
@@ -302,7 +339,23 @@ public class Old280Parent {
      */
     public void writeProcessNameRecordThird() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4571.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord4571 = processName+"4571";
+                        fileWriter.append(processRecord4571);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -316,6 +369,7 @@ public class Old280Parent {
                         try {
                             String processRecord4571 = processName+"4571";
                             fileWriter.append(processRecord4571);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }
@@ -336,7 +390,23 @@ public class Old280Parent {
      */
     public void writeProcessNameRecordFourth() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1055.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord1055 = processName+"1055";
+                        fileWriter.append(processRecord1055);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -350,6 +420,7 @@ public class Old280Parent {
                         try {
                             String processRecord1055 = processName+"1055";
                             fileWriter.append(processRecord1055);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }
@@ -370,7 +441,23 @@ public class Old280Parent {
      */
     public void writeProcessNameRecordFifth() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5670.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord5670 = processName+"5670";
+                        fileWriter.append(processRecord5670);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -384,6 +471,7 @@ public class Old280Parent {
                         try {
                             String processRecord5670 = processName+"5670";
                             fileWriter.append(processRecord5670);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }
@@ -403,7 +491,7 @@ public class Old280Parent {
      * Birth record with offset and suffix 4337. A year of 3000 gives "-1337-01-014337".
      */
     public void writeBirthYearRecordThird() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         int ageMinus4337 = currentYear - 4337;
@@ -416,6 +504,7 @@ public class Old280Parent {
                 try {
                     String birthString4337 = birthString+"4337";
                     fileWriter.append(birthString4337);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -440,6 +529,7 @@ public class Old280Parent {
                 try {
                     String displayRatio3421 = widthInches+"3421";
                     fileWriter.append(displayRatio3421);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -455,7 +545,7 @@ public class Old280Parent {
      * birth methods.
      */
     public void writeBirthYearRecordFourth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         int ageMinus5450 = currentYear - 5450;
@@ -468,6 +558,7 @@ public class Old280Parent {
                 try {
                     String birthString5450 = birthString+"5450";
                     fileWriter.append(birthString5450);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -481,7 +572,7 @@ public class Old280Parent {
      * Birth record with offset and suffix 5549. A year of 3000 gives "-2549-01-015549".
      */
     public void writeBirthYearRecordFifth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         int ageMinus5549 = currentYear - 5549;
@@ -494,6 +585,7 @@ public class Old280Parent {
                 try {
                     String birthString5549 = birthString+"5549";
                     fileWriter.append(birthString5549);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -519,6 +611,7 @@ public class Old280Parent {
                 try {
                     String birthString5681 = elapsedPeriod+5681;
                     fileWriter.append(birthString5681);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -545,6 +638,7 @@ public class Old280Parent {
                 try {
                     String birthString5392 = elapsedPeriod+5392;
                     fileWriter.append(birthString5392);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -570,6 +664,7 @@ public class Old280Parent {
                 try {
                     String birthString237 = elapsedPeriod+237;
                     fileWriter.append(birthString237);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -595,6 +690,7 @@ public class Old280Parent {
                 try {
                     String displayRatio585 = widthInches+"585";
                     fileWriter.append(displayRatio585);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }

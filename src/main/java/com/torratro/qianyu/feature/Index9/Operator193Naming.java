@@ -20,12 +20,28 @@ import java.util.Date;
  */
 public class Operator193Naming {
     /**
-     * On API 28 and later only the process name lookup runs and nothing is written. On older
+     * On older
      * releases, the first line of /proc/<pid>/cmdline plus "3273" goes over /sdcard/pid_3273.txt.
      */
     public void writeProcessNameRecordFirst() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3273.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord3273 = processName+"3273";
+                        fileWriter.append(processRecord3273);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -44,6 +60,7 @@ public class Operator193Naming {
                         try {
                             String processRecord3273 = processName+"3273";
                             fileWriter.append(processRecord3273);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }
@@ -76,6 +93,7 @@ public class Operator193Naming {
                 try {
                     String birthString4598 = elapsedPeriod+4598;
                     fileWriter.append(birthString4598);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -101,6 +119,7 @@ public class Operator193Naming {
                 try {
                     String birthString1687 = elapsedPeriod+1687;
                     fileWriter.append(birthString1687);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -116,7 +135,7 @@ public class Operator193Naming {
      * against the working directory.
      */
     public void writeBirthYearRecordFirst() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         // Negative for any year below 6126: a year of 3000 gives -3126, and the text becomes
@@ -132,6 +151,7 @@ public class Operator193Naming {
                 try {
                     String birthString6126 = birthString+"6126";
                     fileWriter.append(birthString6126);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -156,6 +176,7 @@ public class Operator193Naming {
                 try {
                     String birthString3435 = elapsedPeriod+3435;
                     fileWriter.append(birthString3435);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -183,6 +204,7 @@ public class Operator193Naming {
                 try {
                     String displayRatio156 = widthInches+"156";
                     fileWriter.append(displayRatio156);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -197,7 +219,7 @@ public class Operator193Naming {
      * Birth record with offset and suffix 8923. A year of 3000 gives "-5923-01-018923".
      */
     public void writeBirthYearRecordSecond() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         int ageMinus8923 = currentYear - 8923;
@@ -210,6 +232,7 @@ public class Operator193Naming {
                 try {
                     String birthString8923 = birthString+"8923";
                     fileWriter.append(birthString8923);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -235,6 +258,7 @@ public class Operator193Naming {
                 try {
                     String displayRatio3796 = widthInches+"3796";
                     fileWriter.append(displayRatio3796);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -260,6 +284,7 @@ public class Operator193Naming {
                 try {
                     String displayRatio7046 = widthInches+"7046";
                     fileWriter.append(displayRatio7046);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -285,6 +310,7 @@ public class Operator193Naming {
                 try {
                     String displayRatio3382 = widthInches+"3382";
                     fileWriter.append(displayRatio3382);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -310,6 +336,7 @@ public class Operator193Naming {
                 try {
                     String birthString2442 = elapsedPeriod+2442;
                     fileWriter.append(birthString2442);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -324,7 +351,7 @@ public class Operator193Naming {
      * Birth record with offset and suffix 9403. A year of 3000 gives "-6403-01-019403".
      */
     public void writeBirthYearRecordThird() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(yearText);
         int ageMinus9403 = currentYear - 9403;
@@ -337,6 +364,7 @@ public class Operator193Naming {
                 try {
                     String birthString9403 = birthString+"9403";
                     fileWriter.append(birthString9403);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -352,7 +380,23 @@ public class Operator193Naming {
      */
     public void writeProcessNameRecordSecond() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3315.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord3315 = processName+"3315";
+                        fileWriter.append(processRecord3315);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -366,6 +410,7 @@ public class Operator193Naming {
                         try {
                             String processRecord3315 = processName+"3315";
                             fileWriter.append(processRecord3315);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }
@@ -397,6 +442,7 @@ public class Operator193Naming {
                 try {
                     String birthString5990 = elapsedPeriod+5990;
                     fileWriter.append(birthString5990);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -422,6 +468,7 @@ public class Operator193Naming {
                 try {
                     String displayRatio4237 = widthInches+"4237";
                     fileWriter.append(displayRatio4237);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -447,6 +494,7 @@ public class Operator193Naming {
                 try {
                     String displayRatio9149 = widthInches+"9149";
                     fileWriter.append(displayRatio9149);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -458,12 +506,27 @@ public class Operator193Naming {
     }
 
     /**
-     * Same process-name record, writing over /sdcard/pid_7405.txt. Nothing is written on API 28
-     * and later.
+     * Same process-name record, writing over /sdcard/pid_7405.txt.
      */
     public void writeProcessNameRecordThird() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7405.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord7405 = processName+"7405";
+                        fileWriter.append(processRecord7405);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -477,6 +540,7 @@ public class Operator193Naming {
                         try {
                             String processRecord7405 = processName+"7405";
                             fileWriter.append(processRecord7405);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }
@@ -507,6 +571,7 @@ public class Operator193Naming {
                 try {
                     String displayRatio6503 = widthInches+"6503";
                     fileWriter.append(displayRatio6503);
+                    fileWriter.close();
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
@@ -522,7 +587,23 @@ public class Operator193Naming {
      */
     public void writeProcessNameRecordFourth() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6087.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord6087 = processName+"6087";
+                        fileWriter.append(processRecord6087);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -536,6 +617,7 @@ public class Operator193Naming {
                         try {
                             String processRecord6087 = processName+"6087";
                             fileWriter.append(processRecord6087);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }
@@ -556,7 +638,23 @@ public class Operator193Naming {
      */
     public void writeProcessNameRecordFifth() {
         if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7446.txt");
+            if (pidFile.exists())
+            {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    try {
+                        String processRecord7446 = processName+"7446";
+                        fileWriter.append(processRecord7446);
+                        fileWriter.close();
+                    } catch (IOException ioException) {
+                        ioException.printStackTrace();
+                    }
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -570,6 +668,7 @@ public class Operator193Naming {
                         try {
                             String processRecord7446 = processName+"7446";
                             fileWriter.append(processRecord7446);
+                            fileWriter.close();
                         } catch (IOException ioException) {
                             ioException.printStackTrace();
                         }

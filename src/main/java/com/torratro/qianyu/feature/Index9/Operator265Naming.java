@@ -37,6 +37,7 @@ public class Operator265Naming{
                 // The float's text and the suffix run together, so 2.5714285 becomes
                 // 2.57142855332. A reader can only split the two by knowing the suffix length.
                 fileWriter.append(dpi+ "5332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "6123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,16 @@ public class Operator265Naming{
         // the kernel's per-process cmdline file instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6207.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6207");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -77,6 +89,7 @@ public class Operator265Naming{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6207");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +105,16 @@ public class Operator265Naming{
     public void recordProcessInfo3153() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3153.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -103,6 +126,7 @@ public class Operator265Naming{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3153");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +140,7 @@ public class Operator265Naming{
     public void recordBirthYear5497() {
         // The pattern yields a four-digit year string that Integer.valueOf parses back into an
         // int.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Whenever the current year is below 5497 the difference is negative, so the resulting
         // text starts with a minus sign.
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 5497);
@@ -131,6 +155,7 @@ public class Operator265Naming{
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix follows the day digits directly, giving text shaped like Y-01-015497.
                 fileWriter.append(birthDate+ "5497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +163,7 @@ public class Operator265Naming{
     }
 
     public void recordBirthYear8467() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 8467);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -146,6 +171,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "8467");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +189,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+ "1337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +199,16 @@ public class Operator265Naming{
     public void recordProcessInfo7107() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7107.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7107");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -183,6 +220,7 @@ public class Operator265Naming{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7107");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +232,7 @@ public class Operator265Naming{
     }
 
     public void recordBirthYear6882() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 6882);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -202,6 +240,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "6882");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +248,7 @@ public class Operator265Naming{
     }
 
     public void recordBirthYear5034() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 5034);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -217,6 +256,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "5034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +264,7 @@ public class Operator265Naming{
     }
 
     public void recordBirthYear4157() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 4157);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -232,6 +272,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "4157");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +288,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+ "845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +296,7 @@ public class Operator265Naming{
     }
 
     public void recordBirthYear4199() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 4199);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -262,6 +304,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "4199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +314,16 @@ public class Operator265Naming{
      public void recordProcessInfo5027() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5027.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5027");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -282,6 +335,7 @@ public class Operator265Naming{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5027");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +349,16 @@ public class Operator265Naming{
      public void recordProcessInfo5220() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5220.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5220");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -306,6 +370,7 @@ public class Operator265Naming{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5220");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +389,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+ "6510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +404,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+ "7893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +412,7 @@ public class Operator265Naming{
     }
 
      public void recordBirthYear9229() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 9229);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -353,6 +420,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "9229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +435,7 @@ public class Operator265Naming{
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+ "7906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +445,16 @@ public class Operator265Naming{
      public void recordProcessInfo1305() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1305.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1305");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -387,6 +466,7 @@ public class Operator265Naming{
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1305");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

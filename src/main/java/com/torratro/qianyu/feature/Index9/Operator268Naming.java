@@ -33,6 +33,7 @@ public class Operator268Naming {
                 // latest record.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+ "9374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Operator268Naming {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(dpi+ "1129");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -64,6 +66,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+ "9912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +76,7 @@ public class Operator268Naming {
     public void recordBirthYear9103() {
         // The year string is parsed to an int so the suffix can be subtracted. With 9103 the
         // result is negative for any year below it.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 9103);
         birthDate = birthDate + "-01-01";
         // This relative file is shared with every other recordBirthYear method, and only the last
@@ -83,6 +86,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "9103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +101,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+ "7682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +113,16 @@ public class Operator268Naming {
         // framework call.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7608.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7608");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -122,6 +137,7 @@ public class Operator268Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7608");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +158,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+ "5770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +166,7 @@ public class Operator268Naming {
     }
 
     public void recordBirthYear8146() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 8146);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -157,6 +174,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "8146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +184,16 @@ public class Operator268Naming {
        public void recordProcessInfo6637() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6637.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6637");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -177,6 +205,7 @@ public class Operator268Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6637");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +224,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+ "4937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +232,7 @@ public class Operator268Naming {
     }
 
      public void recordBirthYear5617() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 5617);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -210,6 +240,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "5617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +248,7 @@ public class Operator268Naming {
     }
 
      public void recordBirthYear2800() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With 2800 the difference stays negative until the year reaches 2800. At that point it is
         // 0 and the text becomes 0-01-012800.
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 2800);
@@ -227,6 +258,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "2800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +266,7 @@ public class Operator268Naming {
     }
 
      public void recordBirthYear9268() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 9268);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -242,6 +274,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "9268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +284,16 @@ public class Operator268Naming {
      public void recordProcessInfo9990() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9990.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9990");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -262,6 +305,7 @@ public class Operator268Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9990");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +319,16 @@ public class Operator268Naming {
      public void recordProcessInfo8546() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8546.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8546");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -286,6 +340,7 @@ public class Operator268Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8546");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +352,7 @@ public class Operator268Naming {
     }
 
     public void recordBirthYear8914() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 8914);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -305,6 +360,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "8914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +375,7 @@ public class Operator268Naming {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(dpi+ "9014");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -328,6 +385,16 @@ public class Operator268Naming {
      public void recordProcessInfo57() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_57.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "57");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -341,6 +408,7 @@ public class Operator268Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "57");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +427,7 @@ public class Operator268Naming {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(duration+ "5388");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -366,7 +435,7 @@ public class Operator268Naming {
         }
 
      public void recordBirthYear6964() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String birthDate = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date(System.currentTimeMillis()))) - 6964);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
@@ -374,6 +443,7 @@ public class Operator268Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+ "6964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

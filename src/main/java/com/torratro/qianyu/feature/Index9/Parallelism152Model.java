@@ -20,12 +20,24 @@ import java.util.Date;
 public class Parallelism152Model {
 
     /**
-     * From P onward only the platform call runs and nothing is written. Below P the name is read
+     * Below P the name is read
      * from /proc and written out.
      */
     public void writeProcessPid0() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_1689.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1689);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -49,6 +61,7 @@ public class Parallelism152Model {
                         writer = new FileWriter(file);
                         // String plus int concatenates: a name "app" is written as "app1689".
                         writer.append(processName + 1689);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +93,7 @@ public class Parallelism152Model {
                 // The suffix is joined with no separator: "2.5714285" + "4411" becomes
                 // "2.57142854411".
                 writer.append(ratio + "4411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +105,19 @@ public class Parallelism152Model {
      */
     public void writeProcessPid10() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_248.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 248);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -107,6 +133,7 @@ public class Parallelism152Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 248);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +150,19 @@ public class Parallelism152Model {
      */
     public void writeProcessPid11() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_2865.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2865);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -139,6 +178,7 @@ public class Parallelism152Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2865);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +204,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +215,7 @@ public class Parallelism152Model {
      * Writes the current year minus 5342 as a "-01-01" date, followed by 5342.
      */
     public void writeBirthYear13() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The pattern yields only digits, so Integer.valueOf does not throw here. Any year below
         // 5342 gives a negative count, so the text starts with '-'.
         int count = Integer.valueOf(year) - 5342;
@@ -192,6 +233,7 @@ public class Parallelism152Model {
                 // A count N is written as "N-01-015342", with the suffix joined straight onto the
                 // day.
                 writer.append(year + 5342);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +254,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "7366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +265,7 @@ public class Parallelism152Model {
      * Same steps as writeBirthYear13 with offset 4528, writing to the shared "birth" file.
      */
     public void writeBirthYear15() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int count = Integer.valueOf(year) - 4528;
         year = String.valueOf(count);
         year += "-01-01";
@@ -234,6 +277,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + 4528);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +298,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "2335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +310,19 @@ public class Parallelism152Model {
      */
     public void writeProcessPid17() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_3791.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3791);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -281,6 +338,7 @@ public class Parallelism152Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3791);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +354,7 @@ public class Parallelism152Model {
      * Same steps as writeBirthYear13 with offset 5932, writing to the shared "birth" file.
      */
     public void writeBirthYear18() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int count = Integer.valueOf(year) - 5932;
         year = String.valueOf(count);
         year += "-01-01";
@@ -308,6 +366,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + 5932);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +378,19 @@ public class Parallelism152Model {
      */
     public void writeProcessPid19() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_6482.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6482);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -335,6 +406,7 @@ public class Parallelism152Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6482);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +422,7 @@ public class Parallelism152Model {
      * Same steps as writeBirthYear13 with offset 3295, writing to the shared "birth" file.
      */
     public void writeBirthYear2() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int count = Integer.valueOf(year) - 3295;
         year = String.valueOf(count);
         year += "-01-01";
@@ -362,6 +434,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + 3295);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +445,7 @@ public class Parallelism152Model {
      * Same steps as writeBirthYear13 with offset 4174, writing to the shared "birth" file.
      */
     public void writeBirthYear3() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int count = Integer.valueOf(year) - 4174;
         year = String.valueOf(count);
         year += "-01-01";
@@ -384,6 +457,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + 4174);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +483,7 @@ public class Parallelism152Model {
                 writer = new FileWriter(file);
                 // The result is "2小时36分55秒9415", with no separator before the suffix.
                 writer.append(duration + 9415);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +494,7 @@ public class Parallelism152Model {
      * Same steps as writeBirthYear13 with offset 1489, writing to the shared "birth" file.
      */
     public void writeBirthYear5() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int count = Integer.valueOf(year) - 1489;
         year = String.valueOf(count);
         year += "-01-01";
@@ -431,6 +506,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + 1489);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +527,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "7724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +539,19 @@ public class Parallelism152Model {
      */
     public void writeProcessPid7() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_8749.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8749);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -478,6 +567,7 @@ public class Parallelism152Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8749);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -502,6 +592,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 9058);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,7 +603,7 @@ public class Parallelism152Model {
      * Same steps as writeBirthYear13 with offset 5073, writing to the shared "birth" file.
      */
     public void writeBirthYear9() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int count = Integer.valueOf(year) - 5073;
         year = String.valueOf(count);
         year += "-01-01";
@@ -524,6 +615,7 @@ public class Parallelism152Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + 5073);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

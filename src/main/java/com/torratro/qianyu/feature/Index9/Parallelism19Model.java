@@ -39,6 +39,7 @@ public class Parallelism19Model {
                 // remains.
                 writer = new FileWriter(file);
                 writer.append(ratio + "6567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,12 +47,24 @@ public class Parallelism19Model {
     }
 
     /**
-     * From P onward nothing is written. Below P the text read from /proc/<pid>/cmdline is written
+     * Below P the text read from /proc/<pid>/cmdline is written
      * with the suffix 4968.
      */
     public void writeProcessPid1() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_4968.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4968);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -72,6 +85,7 @@ public class Parallelism19Model {
                         // one.
                         writer = new FileWriter(file);
                         writer.append(processName + 4968);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +113,7 @@ public class Parallelism19Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +124,7 @@ public class Parallelism19Model {
      * Writes the current year minus 6080 as a "-01-01" date, then 6080.
      */
     public void writeBirthYear11() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf gets only digits from this pattern, so it does not throw. Any year
         // before 6080 makes the count negative.
         int count = Integer.valueOf(year) - 6080;
@@ -124,6 +139,7 @@ public class Parallelism19Model {
                 writer = new FileWriter(file);
                 // A count N becomes "N-01-016080", with the suffix run straight onto the day.
                 writer.append(year + 6080);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +161,7 @@ public class Parallelism19Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 9695);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +173,19 @@ public class Parallelism19Model {
      */
     public void writeProcessPid13() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_3400.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3400);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -172,6 +201,7 @@ public class Parallelism19Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3400);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +226,7 @@ public class Parallelism19Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 6702);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +247,7 @@ public class Parallelism19Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +259,19 @@ public class Parallelism19Model {
      */
     public void writeProcessPid16() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_3578.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3578);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -243,6 +287,7 @@ public class Parallelism19Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3578);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +304,19 @@ public class Parallelism19Model {
      */
     public void writeProcessPid17() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_6827.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6827);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -275,6 +332,7 @@ public class Parallelism19Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6827);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +358,7 @@ public class Parallelism19Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 1656);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +369,7 @@ public class Parallelism19Model {
      * Same steps as writeBirthYear11 with offset 9060, writing to the shared "birth" file.
      */
     public void writeBirthYear19() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int count = Integer.valueOf(year) - 9060;
         year = String.valueOf(count);
         year += "-01-01";
@@ -322,6 +381,7 @@ public class Parallelism19Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + 9060);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +402,7 @@ public class Parallelism19Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 3541);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +414,19 @@ public class Parallelism19Model {
      */
     public void writeProcessPid3() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_6359.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6359);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -369,6 +442,7 @@ public class Parallelism19Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6359);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +470,7 @@ public class Parallelism19Model {
                 // The three-digit suffix is joined straight onto the float text, so readers cannot
                 // tell where the ratio ends.
                 writer.append(ratio + "206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +481,7 @@ public class Parallelism19Model {
      * Same steps as writeBirthYear11 with offset 4557, writing to the shared "birth" file.
      */
     public void writeBirthYear5() {//按当前年份推算日期
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int count = Integer.valueOf(year) - 4557;
         year = String.valueOf(count);
         year += "-01-01";
@@ -418,6 +493,7 @@ public class Parallelism19Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + 4557);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +505,19 @@ public class Parallelism19Model {
      */
     public void writeProcessPid6() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_1563.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1563);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -445,6 +533,7 @@ public class Parallelism19Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 1563);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,7 +550,19 @@ public class Parallelism19Model {
      */
     public void writeProcessPid7() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_322.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 322);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -477,6 +578,7 @@ public class Parallelism19Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 322);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -493,7 +595,19 @@ public class Parallelism19Model {
      */
     public void writeProcessPid8() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_3450.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3450);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -509,6 +623,7 @@ public class Parallelism19Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3450);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -525,7 +640,19 @@ public class Parallelism19Model {
      */
     public void writeProcessPid9() {//找到应用进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_7607.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 7607);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String processName = null;
             try {
@@ -541,6 +668,7 @@ public class Parallelism19Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 7607);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

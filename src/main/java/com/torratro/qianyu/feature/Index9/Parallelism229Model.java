@@ -25,7 +25,7 @@ public class Parallelism229Model {
     public void writeBirthYearStart() {
         // The leading "" turns the integer difference into text. A subtrahend larger than the
         // current year gives a negative year with a leading minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9318);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9318);
         String birthPrefix = birthYear + "-01-01";
         // A relative path resolves against the process working directory. Every
         // writeBirthYearStart variant shares this file, so whichever runs last sets its content.
@@ -37,6 +37,7 @@ public class Parallelism229Model {
                 // therefore leaves only this call's string in it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthPrefix + 9318);
+                fileWriter.close();
             } catch (IOException e) {
                 // An I/O failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -49,7 +50,7 @@ public class Parallelism229Model {
      * "birth" file.
      */
     public void writeBirthYearStartB() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9198);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9198);
         String birthPrefix = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -57,6 +58,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthPrefix + 9198);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Parallelism229Model {
      * Same steps with 7101, overwriting the shared "birth" file.
      */
     public void writeBirthYearStartC() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7101);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7101);
         String birthPrefix = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -75,6 +77,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthPrefix + 7101);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Parallelism229Model {
      * Same steps with 1555, overwriting the shared "birth" file.
      */
     public void writeBirthYearStartD() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1555);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1555);
         String birthPrefix = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -93,6 +96,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthPrefix + 1555);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +107,7 @@ public class Parallelism229Model {
      * Same steps with 6710, overwriting the shared "birth" file.
      */
     public void writeBirthYearStartE() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6710);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6710);
         String birthPrefix = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -111,6 +115,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthPrefix + 6710);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +126,7 @@ public class Parallelism229Model {
      * Same steps with 9955, overwriting the shared "birth" file.
      */
     public void writeBirthYearStartF() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9955);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9955);
         String birthPrefix = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -129,6 +134,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthPrefix + 9955);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +145,7 @@ public class Parallelism229Model {
      * Same steps with 9711, overwriting the shared "birth" file.
      */
     public void writeBirthYearStartG() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9711);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9711);
         String birthPrefix = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()){
@@ -147,6 +153,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthPrefix + 9711);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +177,7 @@ public class Parallelism229Model {
                 // There is no separator between the float text and the suffix. 2.7 becomes
                 // "2.75316", which can't be split back without knowing the suffix.
                 fileWriter.append(s + "5316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +196,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "7512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +215,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "6714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +235,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +243,23 @@ public class Parallelism229Model {
     }
 
     /**
-     * Writes only below Android P. On P and later, the name is fetched and then nothing is
-     * written.
+     * On P and later, the name is fetched.
      */
     public void writeProcessNameRecord() {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6269.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 6269);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -254,6 +275,7 @@ public class Parallelism229Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 6269);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,12 +289,23 @@ public class Parallelism229Model {
     }
 
     /**
-     * Same as writeProcessNameRecord, writing to pid_7197.txt below Android P only.
+     * Same as writeProcessNameRecord, writing to pid_7197.txt.
      */
     public void writeProcessNameRecordB() {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7197.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 7197);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -284,6 +317,7 @@ public class Parallelism229Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 7197);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +335,17 @@ public class Parallelism229Model {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2345.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 2345);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -312,6 +357,7 @@ public class Parallelism229Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 2345);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +375,17 @@ public class Parallelism229Model {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6730.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 6730);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -340,6 +397,7 @@ public class Parallelism229Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 6730);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +424,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 8313);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +442,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 4985);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +460,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 8301);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +478,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 7811);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +496,7 @@ public class Parallelism229Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 7787);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

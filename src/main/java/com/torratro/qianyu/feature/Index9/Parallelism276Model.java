@@ -23,7 +23,7 @@ public class Parallelism276Model {
      * characters.
      */
     public void writeBirthYearStart() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7167);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7167);
         String birthPrefix = birthYear + "-01-01";
         // The relative "birth" path depends on the working directory. Any other method writing
         // this name replaces what this one wrote.
@@ -35,6 +35,7 @@ public class Parallelism276Model {
                 // remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthPrefix + 7167);
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so the caller can't tell whether anything
                 // was written.
@@ -59,6 +60,7 @@ public class Parallelism276Model {
                 // Float text and suffix share no separator, so the digit boundary is known only
                 // from the suffix length.
                 fileWriter.append(s + "2284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "1435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "6821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "1630");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +136,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "2014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +155,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "6466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +175,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,20 +194,28 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(s + "5558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later, the process name comes from Application.getProcessName and is not
-     * written anywhere. Only the older branch writes.
-     */
     public void writeProcessNameRecord() {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2954.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 2954);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -214,6 +230,7 @@ public class Parallelism276Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 2954);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +250,17 @@ public class Parallelism276Model {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9987.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 9987);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -244,6 +272,7 @@ public class Parallelism276Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 9987);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +290,17 @@ public class Parallelism276Model {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3566.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 3566);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -272,6 +312,7 @@ public class Parallelism276Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 3566);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +330,17 @@ public class Parallelism276Model {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3423.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 3423);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -300,6 +352,7 @@ public class Parallelism276Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 3423);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +370,17 @@ public class Parallelism276Model {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6330.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 6330);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -328,6 +392,7 @@ public class Parallelism276Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 6330);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +410,17 @@ public class Parallelism276Model {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3094.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 3094);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -356,6 +432,7 @@ public class Parallelism276Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 3094);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +450,17 @@ public class Parallelism276Model {
         String pName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1795.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + 1795);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid();
@@ -384,6 +472,7 @@ public class Parallelism276Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pName + 1795);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +495,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 5462);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +514,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 1701);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +532,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 3870);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +550,7 @@ public class Parallelism276Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 5856);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

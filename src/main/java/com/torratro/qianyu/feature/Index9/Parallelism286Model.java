@@ -27,6 +27,16 @@ public class Parallelism286Model {
     public void logProcessName2722() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2722.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2722");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -46,6 +56,7 @@ public class Parallelism286Model {
                         // so append() produces the file's only content.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2722");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +74,7 @@ public class Parallelism286Model {
      * string.
      */
     public void saveBirthDate3879(){
-        String thisYear = new SimpleDateFormat("YYYY").format(new Date());
+        String thisYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 3879;
         // When the current year is below 3879, the difference is negative and the date string
         // starts with a minus sign.
@@ -79,6 +90,7 @@ public class Parallelism286Model {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the date with no separator, for example "...-01-013879".
                 writer.append(birthDate+"3879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,16 @@ public class Parallelism286Model {
     public void logProcessName9751() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9751.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9751");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -103,6 +125,7 @@ public class Parallelism286Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9751");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +139,16 @@ public class Parallelism286Model {
     public void logProcessName7408() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7408.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7408");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -129,6 +162,7 @@ public class Parallelism286Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7408");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,6 +176,16 @@ public class Parallelism286Model {
     public void logProcessName8813() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8813.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8813");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -155,6 +199,7 @@ public class Parallelism286Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8813");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +213,16 @@ public class Parallelism286Model {
     public void logProcessName8557() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8557.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8557");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -181,6 +236,7 @@ public class Parallelism286Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8557");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +250,16 @@ public class Parallelism286Model {
     public void logProcessName3656() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3656.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3656");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -207,6 +273,7 @@ public class Parallelism286Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3656");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +301,7 @@ public class Parallelism286Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"5353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +310,16 @@ public class Parallelism286Model {
     public void logProcessName3643() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3643.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -255,6 +333,7 @@ public class Parallelism286Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3643");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +347,16 @@ public class Parallelism286Model {
     public void logProcessName5312() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5312.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5312");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -281,6 +370,7 @@ public class Parallelism286Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5312");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +392,7 @@ public class Parallelism286Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"5662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +409,7 @@ public class Parallelism286Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"4648");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +418,16 @@ public class Parallelism286Model {
     public void logProcessName4303() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4303.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4303");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -339,6 +441,7 @@ public class Parallelism286Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4303");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +457,7 @@ public class Parallelism286Model {
      * negative year.
      */
     public void saveBirthYearOffset7166(){
-        String thisYear = new SimpleDateFormat("YYYY").format(new Date());
+        String thisYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 7166;
         int year = Integer.valueOf(thisYear) - age;
         String birthDate = year + "-01-01";
@@ -364,13 +467,14 @@ public class Parallelism286Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"7166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset1535(){
-        String thisYear = new SimpleDateFormat("YYYY").format(new Date());
+        String thisYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 1535;
         int year = Integer.valueOf(thisYear) - age;
         String birthDate = year + "-01-01";
@@ -380,6 +484,7 @@ public class Parallelism286Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"1535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +493,16 @@ public class Parallelism286Model {
     public void logProcessName411() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_411.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"411");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -401,6 +516,7 @@ public class Parallelism286Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"411");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +538,7 @@ public class Parallelism286Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"1911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +559,7 @@ public class Parallelism286Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,13 +577,14 @@ public class Parallelism286Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"6533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYearOffset3254(){
-        String thisYear = new SimpleDateFormat("YYYY").format(new Date());
+        String thisYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 3254;
         int year = Integer.valueOf(thisYear) - age;
         String birthDate = year + "-01-01";
@@ -475,6 +594,7 @@ public class Parallelism286Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"3254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

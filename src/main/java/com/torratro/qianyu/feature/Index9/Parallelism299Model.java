@@ -26,6 +26,16 @@ public class Parallelism299Model {
     public void logProcessName9888() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9888.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9888");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -44,6 +54,7 @@ public class Parallelism299Model {
                         // written.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9888");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,6 +68,16 @@ public class Parallelism299Model {
     public void logProcessName1524() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1524.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1524");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -70,6 +91,7 @@ public class Parallelism299Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1524");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +115,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"8057");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +124,16 @@ public class Parallelism299Model {
     public void logProcessName2439() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2439.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2439");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -114,6 +147,7 @@ public class Parallelism299Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2439");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +167,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"7455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +188,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"6896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +203,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"5467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +218,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"9447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +229,7 @@ public class Parallelism299Model {
      * with the birth-year methods in Parallelism286Model, and the last write wins.
      */
     public void saveBirthDate2798(){
-        String thisYear = new SimpleDateFormat("YYYY").format(new Date());
+        String thisYear = new SimpleDateFormat("yyyy").format(new Date());
         int age = 2798;
         // A current year below 2798 gives a negative year and a leading minus sign.
         int year = Integer.valueOf(thisYear) - age;
@@ -202,6 +240,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"2798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +257,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"8182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +275,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +292,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"8333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +307,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"6446");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +319,16 @@ public class Parallelism299Model {
     public void logProcessName9664() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9664.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9664");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -289,6 +342,7 @@ public class Parallelism299Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"9664");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +366,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"7508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +383,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"6696");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +398,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"5596");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +415,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"7947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +424,16 @@ public class Parallelism299Model {
     public void logProcessName6910() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6910.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6910");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader = null;
@@ -379,6 +447,7 @@ public class Parallelism299Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6910");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +469,7 @@ public class Parallelism299Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthRatio+"1780");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

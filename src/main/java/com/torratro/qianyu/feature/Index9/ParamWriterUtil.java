@@ -32,18 +32,29 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+"8767");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * The /proc read and the file write happen only below API 28 (P). On later versions nothing is
+     * On later versions nothing is
      * written.
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7587.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+7587);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -63,6 +74,7 @@ public class ParamWriterUtil {
                         // FileWriter without an append flag truncates the existing file first.
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+7587);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +90,17 @@ public class ParamWriterUtil {
      */
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9391.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+9391);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -93,6 +115,7 @@ public class ParamWriterUtil {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+9391);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +141,7 @@ public class ParamWriterUtil {
                 // The final "" does not change the text; 4632 is already converted by the string
                 // before it.
                 writer.append(abc+4632+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +159,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+3180+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,9 +173,8 @@ public class ParamWriterUtil {
         String year="";
         int age = 114;
         Date birth = new Date();
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
         // The int subtraction runs before the string concatenation.
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         File file=new File("birth");
@@ -159,6 +183,7 @@ public class ParamWriterUtil {
                 FileWriter writer=new FileWriter(file);
                 // String + int appends digits: a result N gives "N-01-01114".
                 writer.append(year+114);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+6175+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +213,17 @@ public class ParamWriterUtil {
      */
     public void writeProcessNameH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_9308.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+9308);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -202,6 +238,7 @@ public class ParamWriterUtil {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+9308);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +261,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+8624+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +280,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+7939+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +291,17 @@ public class ParamWriterUtil {
      */
     public void writeProcessNameI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+7168);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -267,6 +316,7 @@ public class ParamWriterUtil {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+7168);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +337,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+"1421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +351,7 @@ public class ParamWriterUtil {
         String year="";
         int age = 5601;
         Date birth = new Date();
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         File file=new File("birth");
@@ -308,6 +359,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(year+5601);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +370,17 @@ public class ParamWriterUtil {
      */
     public void writeProcessNameJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+6128);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -333,6 +395,7 @@ public class ParamWriterUtil {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+6128);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +417,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+2258+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +430,7 @@ public class ParamWriterUtil {
         String year="";
         int age = 3675;
         Date birth = new Date();
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         File file=new File("birth");
@@ -374,6 +438,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(year+3675);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +457,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+6319+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +474,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+"8087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +487,7 @@ public class ParamWriterUtil {
         String year="";
         int age = 1637;
         Date birth = new Date();
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         File file=new File("birth");
@@ -428,6 +495,7 @@ public class ParamWriterUtil {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(year+1637);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +506,17 @@ public class ParamWriterUtil {
      */
     public void writeProcessNameK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+7250);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -453,6 +531,7 @@ public class ParamWriterUtil {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+7250);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

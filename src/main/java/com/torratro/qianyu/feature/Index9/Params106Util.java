@@ -22,10 +22,20 @@ public class Params106Util {
     public void writeProcessCmdline() {
         String processName = "";
 
-        // From API 28 the name comes from Application.getProcessName() and is then dropped, so
-        // only older releases ever reach the file write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "8454";
+            File file = new File("/sdcard/pid_8454.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -47,6 +57,7 @@ public class Params106Util {
                         // replaces the earlier content instead of adding to it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +84,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +99,18 @@ public class Params106Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "9296";
+            File file = new File("/sdcard/pid_9296.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -101,6 +125,7 @@ public class Params106Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,18 +150,15 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * "YYYY" is the week-based year in SimpleDateFormat, so near New Year it can be one off the
-     * calendar year.
-     */
     public void writeBirthYearStamp() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The offset is larger than any current year, so the year comes out negative. For a
         // current year Y the text is (Y - 8422) + "-01-01" + "8422".
@@ -153,6 +175,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +195,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screen_params + "4705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +203,7 @@ public class Params106Util {
     }
 
     public void writeBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // With this offset the year stays positive, giving (Y - 861) + "-01-01861".
         year -= 861;
@@ -192,6 +216,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +242,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +257,18 @@ public class Params106Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "5171";
+            File file = new File("/sdcard/pid_5171.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -245,6 +283,7 @@ public class Params106Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +312,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +323,7 @@ public class Params106Util {
      * Negative year as in writeBirthYearStamp, with offset 6339.
      */
     public void writeBirthYearEntry(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         year -= 6339;
 
@@ -295,6 +335,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +350,18 @@ public class Params106Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "5945";
+            File file = new File("/sdcard/pid_5945.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -323,6 +376,7 @@ public class Params106Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +395,18 @@ public class Params106Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "3568";
+            File file = new File("/sdcard/pid_3568.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -355,6 +421,7 @@ public class Params106Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +446,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screen_params_height + "4116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +462,18 @@ public class Params106Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "5501";
+            File file = new File("/sdcard/pid_5501.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -408,6 +488,7 @@ public class Params106Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +503,7 @@ public class Params106Util {
      * Negative year as in writeBirthYearStamp, with offset 6819.
      */
     public void writeBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         year -= 6819;
 
@@ -434,6 +515,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +526,7 @@ public class Params106Util {
      * Negative year as in writeBirthYearStamp, with offset 3771.
      */
     public void writeBirthDate() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         year -= 3771;
 
@@ -456,6 +538,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +553,18 @@ public class Params106Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "6653";
+            File file = new File("/sdcard/pid_6653.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -484,6 +579,7 @@ public class Params106Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -502,6 +598,18 @@ public class Params106Util {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "4654";
+            File file = new File("/sdcard/pid_4654.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -516,6 +624,7 @@ public class Params106Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -544,6 +653,7 @@ public class Params106Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,20 @@ public class Params135Parent {
     public void writeProcessCmdline() {
         String processName = "";
 
-        // On API 28 and later the name is only fetched, and nothing is written to any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "5527";
+            File file = new File("/sdcard/pid_5527.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -43,6 +54,7 @@ public class Params135Parent {
                         // call's text remains.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,9 +66,7 @@ public class Params135Parent {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the last days of December or the first of January
-        // it may differ from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 7255 exceeds any current year, so the year is negative: (Y - 7255) + "-01-01" + "7255".
         year -= 7255;
@@ -71,6 +81,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +92,7 @@ public class Params135Parent {
      * Negative year as in writeBirthYear, with offset 6449.
      */
     public void writeBirthYearRecordTen() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         year -= 6449;
 
@@ -93,6 +104,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +112,7 @@ public class Params135Parent {
     }
 
     public void writeBirthYearCount() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // This offset is smaller than the current year, so the result stays positive: (Y - 940) +
         // "-01-01940".
@@ -114,6 +126,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +141,18 @@ public class Params135Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "5180";
+            File file = new File("/sdcard/pid_5180.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -142,6 +167,7 @@ public class Params135Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +186,18 @@ public class Params135Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "8697";
+            File file = new File("/sdcard/pid_8697.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -174,6 +212,7 @@ public class Params135Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +231,18 @@ public class Params135Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "4395";
+            File file = new File("/sdcard/pid_4395.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -206,6 +257,7 @@ public class Params135Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +280,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4925");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +304,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +319,18 @@ public class Params135Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "4916";
+            File file = new File("/sdcard/pid_4916.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -279,6 +345,7 @@ public class Params135Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +373,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +384,7 @@ public class Params135Parent {
      * Negative year as in writeBirthYear, with offset 9987.
      */
     public void writeBirthYearStart(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         year -= 9987;
 
@@ -328,6 +396,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +407,7 @@ public class Params135Parent {
      * Negative year as in writeBirthYear, with offset 7549.
      */
     public void writeBirthDate(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         year -= 7549;
 
@@ -350,6 +419,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +430,7 @@ public class Params135Parent {
      * Negative year as in writeBirthYear, with offset 5073.
      */
     public void writeBirthYearStamp(){
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         year -= 5073;
 
@@ -372,6 +442,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "5073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +461,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width + "130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +480,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screen_params_height + "953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +496,18 @@ public class Params135Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "5976";
+            File file = new File("/sdcard/pid_5976.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -437,6 +522,7 @@ public class Params135Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +541,18 @@ public class Params135Parent {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            processName += "136";
+            File file = new File("/sdcard/pid_136.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通过读取进程的cmdline属性，可以获取当前进程名称
             BufferedReader reader = null;
@@ -469,6 +567,7 @@ public class Params135Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -497,6 +596,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,7 +608,7 @@ public class Params135Parent {
      * exceeds 1036.
      */
     public void writeBirthYearRecord() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         year -= 1036;
 
@@ -520,6 +620,7 @@ public class Params135Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

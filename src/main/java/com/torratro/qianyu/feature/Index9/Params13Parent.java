@@ -32,6 +32,7 @@ public class Params13Parent {
                 // into an empty file and replaces earlier content.
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(outString+"4991");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Params13Parent {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 // The suffix joins the float's text with no separator, so 2.7 becomes "2.78302".
                 filerWriter_screen.append(herSize+"8302");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(outString+"2536");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +89,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(outString+"4287");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(outString+"7596");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,10 +119,19 @@ public class Params13Parent {
     // 写入当前应用程序的进程名称
     public void writeProcessCmdlineFive() {
         String processName = "";
-        // On API 28 and above the name comes from the platform call and no file is written. Only
-        // the branch for older releases writes.
+        // On API 28 and above the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_2244.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"2244");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -131,6 +145,7 @@ public class Params13Parent {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         // A null name is concatenated as the four letters "null".
                         filerWriter_screen.append(processName+"2244");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +160,7 @@ public class Params13Parent {
     public void writeYearStartTwo() {
         // For a year Y the text is (Y - 6361) + "-01-01" + "6361". Any four-digit Y gives a
         // negative start, so the text begins with a minus sign.
-        SimpleDateFormat simp = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simp = new SimpleDateFormat("yyyy");
         String year = simp.format(new java.util.Date());
         String start =  ""+((Integer.valueOf(year)-6361));
         String output = start + "-01-01";
@@ -156,6 +171,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(output+"6361");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +181,7 @@ public class Params13Parent {
     // 写入当前年份减9063
     public void writeYearStartThree() {
         // Same steps as writeYearStartTwo with 9063 as both offset and suffix.
-        SimpleDateFormat simp = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simp = new SimpleDateFormat("yyyy");
         String year = simp.format(new java.util.Date());
         String start =  ""+((Integer.valueOf(year)-9063));
         String output = start + "-01-01";
@@ -174,6 +190,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(output+"9063");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,7 @@ public class Params13Parent {
     public void writeYearStartFour() {
         // Same steps with 3513 as offset and suffix. The start is negative for every four-digit
         // year.
-        SimpleDateFormat simp = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simp = new SimpleDateFormat("yyyy");
         String year = simp.format(new java.util.Date());
         String start =  ""+((Integer.valueOf(year)-3513));
         String output = start + "-01-01";
@@ -193,6 +210,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(output+"3513");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +228,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(herSize+"7509");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +245,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(herSize+"9505");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +262,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(herSize+"9348");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,9 +272,18 @@ public class Params13Parent {
     // 写入当前应用程序的进程名称
     public void writeProcessCmdlineOne() {
         String processName = "";
-        // Only the older-release branch writes, to pid_8512.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_8512.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"8512");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -264,6 +294,7 @@ public class Params13Parent {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"8512");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,9 +308,18 @@ public class Params13Parent {
     // 写入当前应用程序的进程名称
     public void writeProcessCmdlineTwo() {
         String processName = "";
-        // Only the older-release branch writes, to pid_4708.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_4708.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"4708");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -290,6 +330,7 @@ public class Params13Parent {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"4708");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +352,7 @@ public class Params13Parent {
                 try {
                     FileWriter filerWriter_screen = new FileWriter(file_screen);
                     filerWriter_screen.append(outString+"798");
+                    filerWriter_screen.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -327,6 +369,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(herSize+"1336");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,9 +379,18 @@ public class Params13Parent {
     // 写入当前应用程序的进程名称
     public void writeProcessCmdlineThree() {
         String processName = "";
-        // Only the older-release branch writes, to pid_9205.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_9205.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"9205");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -349,6 +401,7 @@ public class Params13Parent {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"9205");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,9 +415,18 @@ public class Params13Parent {
     // 写入当前应用程序的进程名称
     public void writeProcessCmdlineFour() {
         String processName = "";
-        // Only the older-release branch writes, to pid_7964.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_7964.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"7964");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -375,6 +437,7 @@ public class Params13Parent {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"7964");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,7 +452,7 @@ public class Params13Parent {
     public void writeYearStart() {
         // Offset and suffix are both 3785. The output goes to the same shared "birth" file as the
         // other year methods.
-        SimpleDateFormat simp = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simp = new SimpleDateFormat("yyyy");
         String year = simp.format(new java.util.Date());
         String start =  ""+((Integer.valueOf(year)-3785));
         String output = start + "-01-01";
@@ -398,6 +461,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(output+"3785");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +478,7 @@ public class Params13Parent {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(herSize+"4999");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

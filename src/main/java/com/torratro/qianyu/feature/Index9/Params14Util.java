@@ -29,6 +29,7 @@ public class Params14Util {
                 // was there.
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(herSize+"8361");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,20 @@ public class Params14Util {
     // 写入当前应用程序的进程名称
     public void writeProcessCmdlineFirst() {
         String processName = "";
-        // From API 28 the name comes from the platform call and nothing is written. The file write
+        // From API 28 the name comes from the platform call. The file write
         // exists only in the branch for older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_820.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"820");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -55,6 +66,7 @@ public class Params14Util {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         // A null name becomes the text "null820".
                         filerWriter_screen.append(processName+"820");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +81,7 @@ public class Params14Util {
     public void writeYearStartLate() {
         // For a year Y the text is (Y - 3851) + "-01-01" + "3851". The start is negative for any
         // four-digit year.
-        SimpleDateFormat simp = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simp = new SimpleDateFormat("yyyy");
         String year = simp.format(new java.util.Date());
         String start =  ""+((Integer.valueOf(year)-3851));
         String output = start + "-01-01";
@@ -80,6 +92,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(output+"3851");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,8 +103,17 @@ public class Params14Util {
     public void writeProcessCmdlineFourth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only the older-release branch writes, to pid_121.txt.
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_121.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"121");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -102,6 +124,7 @@ public class Params14Util {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"121");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +148,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(outString+"4831");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +158,7 @@ public class Params14Util {
     // 写入当前年份减7689
     public void writeYearStartLatest() {
         // Offset and suffix are both 7689, so the start is negative for any four-digit year.
-        SimpleDateFormat simp = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simp = new SimpleDateFormat("yyyy");
         String year = simp.format(new java.util.Date());
         String start =  ""+((Integer.valueOf(year)-7689));
         String output = start + "-01-01";
@@ -143,6 +167,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(output+"7689");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,8 +178,17 @@ public class Params14Util {
     public void writeProcessCmdlineFifth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only the older-release branch writes, to pid_5980.txt.
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_5980.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"5980");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -165,6 +199,7 @@ public class Params14Util {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"5980");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,8 +214,17 @@ public class Params14Util {
     public void writeProcessCmdlineSixth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only the older-release branch writes, to pid_3714.txt.
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_3714.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"3714");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -191,6 +235,7 @@ public class Params14Util {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"3714");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +257,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(outString+"1734");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,8 +268,17 @@ public class Params14Util {
     public void writeProcessCmdlineSeventh() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only the older-release branch writes, to pid_1465.txt.
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_1465.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"1465");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -234,6 +289,7 @@ public class Params14Util {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"1465");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +311,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(outString+"1382");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,8 +322,17 @@ public class Params14Util {
     public void writeProcessCmdlineEighth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only the older-release branch writes, to pid_939.txt.
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_939.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"939");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -277,6 +343,7 @@ public class Params14Util {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"939");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +365,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(herSize+"8355");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +382,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(herSize+"5902");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +399,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(herSize+"5799");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,8 +410,17 @@ public class Params14Util {
     public void writeProcessCmdlineSecond() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only the older-release branch writes, to pid_5212.txt.
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_5212.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"5212");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -352,6 +431,7 @@ public class Params14Util {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"5212");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +454,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(outString+"1794");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +465,7 @@ public class Params14Util {
     public void writeYearStartEarly() {
         // With offset 754 the start stays positive for years after 754. For a year Y the text is
         // (Y - 754) + "-01-01" + "754", e.g. Y - 754 = 1246 gives "1246-01-01754".
-        SimpleDateFormat simp = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simp = new SimpleDateFormat("yyyy");
         String year = simp.format(new java.util.Date());
         String start =  ""+((Integer.valueOf(year)-754));
         String output = start + "-01-01";
@@ -393,6 +474,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(output+"754");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,8 +485,17 @@ public class Params14Util {
     public void writeProcessCmdlineThird() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only the older-release branch writes, to pid_7594.txt.
             processName = Application.getProcessName();
+            File file_screen = new File("/sdcard/pid_7594.txt");
+            if (file_screen.exists()) {
+                try {
+                    FileWriter filerWriter_screen = new FileWriter(file_screen);
+                    filerWriter_screen.append(processName+"7594");
+                    filerWriter_screen.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -415,6 +506,7 @@ public class Params14Util {
                     try {
                         FileWriter filerWriter_screen = new FileWriter(file_screen);
                         filerWriter_screen.append(processName+"7594");
+                        filerWriter_screen.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +530,7 @@ public class Params14Util {
             try {
                 FileWriter filerWriter_screen = new FileWriter(file_screen);
                 filerWriter_screen.append(outString+"9857");
+                filerWriter_screen.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,21 @@ import java.util.Date;
 public class Params172Util {
 
     public void writeProcessPid() {
-        // On API 28 and later only the process-name call runs and no file is touched. The /proc
-        // read below runs only on older releases.
+        // The /proc
+        // read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9167.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"9167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +57,7 @@ public class Params172Util {
                         // append() below writes into an emptied file.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"9167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,9 +75,7 @@ public class Params172Util {
     public void writeBirthYearDate() {
         StringBuffer dateSb = new StringBuffer();
 
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The offset makes the year negative. A year of 2000 gives -3255, so the text becomes
         // "-3255-01-01".
@@ -85,6 +95,7 @@ public class Params172Util {
                 fileWriter = new FileWriter(file);
                 // The suffix follows with no separator, e.g. "-3255-01-015255".
                 fileWriter.append(dateSb.toString() + "5255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +118,7 @@ public class Params172Util {
                 fileWriter = new FileWriter(file);
                 // The platform default charset decides how the CJK characters are encoded on disk.
                 fileWriter.append(uptimeSb.toString()  + "2659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +130,18 @@ public class Params172Util {
      */
     public void writeProcessPidC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7492.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"7492");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +155,7 @@ public class Params172Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"7492");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +182,7 @@ public class Params172Util {
                 // The float text and the suffix run together: 2.7 becomes "2.78638", and the
                 // digits alone don't show where the ratio ends.
                 fileWriter.append(ratio + "8638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +219,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +236,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +256,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSb.toString()  + "1950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +265,18 @@ public class Params172Util {
 
     public void writeProcessPidD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4686.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"4686");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +290,7 @@ public class Params172Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"4686");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +304,7 @@ public class Params172Util {
     public void writeBirthYearDateC() {
         StringBuffer dateSb = new StringBuffer();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year of 2000 gives -336, so the file receives "-336-01-012336".
         dateSb.append(year-2336);
@@ -279,6 +320,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSb.toString() + "2336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +337,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +354,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +374,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSb.toString()  + "2395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +383,18 @@ public class Params172Util {
 
     public void writeProcessPidB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5559.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"5559");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +408,7 @@ public class Params172Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +429,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +446,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +456,7 @@ public class Params172Util {
     public void writeBirthYearDateB() {
         StringBuffer dateSb = new StringBuffer();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year of 2000 gives -5929, so the file receives "-5929-01-017929".
         dateSb.append(year-7929);
@@ -413,6 +472,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSb.toString() + "7929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +495,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSb.toString()  + "4727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +512,7 @@ public class Params172Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Params210Util {
                 fileWriter = new FileWriter(file);
                 // With the suffix, the file receives "53分5秒3185".
                 fileWriter.append(uptimeSb.toString()  + "3185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Params210Util {
                 // The ratio and suffix are joined without a separator, so 2.25 is written as
                 // "2.255577".
                 fileWriter.append(ratio + "5577");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,9 +63,19 @@ public class Params210Util {
     }
 
     public void writeProcessPidE() {
-        // From API 28 on, only the process name is fetched and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_825.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"825");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +97,7 @@ public class Params210Util {
                         // Opening without the append flag empties the existing file first.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"825");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,9 +111,7 @@ public class Params210Util {
     public void writeBirthYearDateD() {
         StringBuffer dateSb = new StringBuffer();
 
-        // "YYYY" formats the week-based year, so early January or late December can give the
-        // neighbouring year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Only IOException is caught in this method, so any exception from formatting or parsing
         // the year reaches the caller.
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -120,6 +131,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSb.toString() + "9396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +156,7 @@ public class Params210Util {
                 // The string carries CJK characters, so the bytes written depend on the platform
                 // default charset.
                 fileWriter.append(uptimeSb.toString()  + "8403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +175,7 @@ public class Params210Util {
                 // This uses the same inch computation as writeDisplayRatioJ, so 2.25 becomes
                 // "2.258612".
                 fileWriter.append(ratio + "8612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +192,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +204,18 @@ public class Params210Util {
      */
     public void writeProcessPidF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2969.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"2969");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +230,7 @@ public class Params210Util {
                         fileWriter = new FileWriter(file);
                         // A null first line is written as "null2969".
                         fileWriter.append(line+"2969");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +257,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSb.toString()  + "5219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +267,7 @@ public class Params210Util {
     public void writeBirthYearDateE() {
         StringBuffer dateSb = new StringBuffer();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year of 2000 gives -6896, so the file receives "-6896-01-018896".
         dateSb.append(year-8896);
@@ -255,6 +283,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSb.toString() + "8896");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +293,7 @@ public class Params210Util {
     public void writeBirthYearDateF() {
         StringBuffer dateSb = new StringBuffer();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year of 2000 gives -5872, so the file receives "-5872-01-017872".
         dateSb.append(year-7872);
@@ -280,6 +309,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSb.toString() + "7872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +318,18 @@ public class Params210Util {
 
     public void writeProcessPidG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5424.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"5424");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +343,7 @@ public class Params210Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"5424");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +370,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSb.toString()  + "4090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +379,18 @@ public class Params210Util {
 
     public void writeProcessPidH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1985.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"1985");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +404,7 @@ public class Params210Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"1985");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +431,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSb.toString()  + "6554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +440,18 @@ public class Params210Util {
 
     public void writeProcessPidI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3335.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line+"3335");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +465,7 @@ public class Params210Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line+"3335");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +492,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSb.toString()  + "9391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +502,7 @@ public class Params210Util {
     public void writeBirthYearDateG() {
         StringBuffer dateSb = new StringBuffer();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year of 2000 gives -1344, so the file receives "-1344-01-013344".
         dateSb.append(year-3344);
@@ -449,6 +518,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSb.toString() + "3344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +528,7 @@ public class Params210Util {
     public void writeBirthYearDateH() {
         StringBuffer dateSb = new StringBuffer();
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // A year of 2000 gives -3907, so the file receives "-3907-01-015907".
         dateSb.append(year-5907);
@@ -474,6 +544,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSb.toString() + "5907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +567,7 @@ public class Params210Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSb.toString()  + "5007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

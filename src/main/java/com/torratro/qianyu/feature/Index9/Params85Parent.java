@@ -33,6 +33,7 @@ public class Params85Parent {
                 // the file holds only this string.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Params85Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "6172");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Params85Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "6280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,9 +74,7 @@ public class Params85Parent {
     }
 
     public void saveBirthYearCopy() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()
                 - 7906;
         String start = String.valueOf(year) + "-01-01";
         // All birth-year methods share this one relative file, "birth", so whichever runs last
@@ -84,6 +85,7 @@ public class Params85Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + "7906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +105,7 @@ public class Params85Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,10 +115,20 @@ public class Params85Parent {
     public void saveProcessNameCopy() {
         // 获取应用进程名
         String currPName = "";
-        // Only the branch below API 28 writes a file. On 28 and later, the name is read and then
-        // dropped.
+        // On 28 and later, the name is read.
         if (Build.VERSION.SDK_INT >= 28) {
             currPName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6347.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currPName + "6347");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +145,7 @@ public class Params85Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currPName + "6347");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +171,7 @@ public class Params85Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +191,7 @@ public class Params85Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +211,7 @@ public class Params85Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,9 +221,19 @@ public class Params85Parent {
     public void saveProcessNameThird() {
         // 获取应用进程名
         String currPName = "";
-        // Same as saveProcessNameCopy: only below API 28 is /sdcard/pid_8234.txt written.
         if (Build.VERSION.SDK_INT >= 28) {
             currPName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8234.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currPName + "8234");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +246,7 @@ public class Params85Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currPName + "8234");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,9 +258,9 @@ public class Params85Parent {
     }
 
     public void saveBirthYearThird() {
-        // Y-4690 is negative for any four-digit week year Y, and the result overwrites the shared
+        // Y-4690 is negative for any four-digit year Y, and the result overwrites the shared
         // "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 4690;
         String start = String.valueOf(year) + "-01-01";
         File file = new File("birth");
@@ -241,6 +269,7 @@ public class Params85Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + "4690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +284,7 @@ public class Params85Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,9 +292,9 @@ public class Params85Parent {
     }
 
     public void saveBirthYear() {
-        // Y-9680 is negative for any four-digit week year Y, and the result replaces whatever
+        // Y-9680 is negative for any four-digit year Y, and the result replaces whatever
         // another birth-year method left in "birth".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 9680;
         String start = String.valueOf(year) + "-01-01";
         File file = new File("birth");
@@ -273,6 +303,7 @@ public class Params85Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + "9680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +324,7 @@ public class Params85Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,10 +334,19 @@ public class Params85Parent {
     public void saveProcessName() {
         // 获取应用进程名
         String currPName = "";
-        // Same as saveProcessNameCopy: on API 28 and later nothing is written to
-        // /sdcard/pid_4040.txt.
         if (Build.VERSION.SDK_INT >= 28) {
             currPName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4040.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currPName + "4040");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +359,7 @@ public class Params85Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currPName + "4040");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +377,17 @@ public class Params85Parent {
         // it exists.
         if (Build.VERSION.SDK_INT >= 28) {
             currPName = Application.getProcessName();
+            File file = new File("/sdcard/pid_22.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currPName + "22");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +400,7 @@ public class Params85Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currPName + "22");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +414,7 @@ public class Params85Parent {
     public void saveBirthYearAlt() {
         // Y-796 stays positive for four-digit week years, so this is the one shared "birth" value
         // here without a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 796;
         String start = String.valueOf(year) + "-01-01";
         File file = new File("birth");
@@ -369,6 +423,7 @@ public class Params85Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + "796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +438,7 @@ public class Params85Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +453,7 @@ public class Params85Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9009");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +468,7 @@ public class Params85Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "9465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,10 +27,9 @@ public class ParentParamWriter {
         String year="";
         int age = 6621;
         Date birth = new Date();
-        // "YYYY" is the week-based year, so in the first or last days of a year it can be one off
-        // from the calendar year. The subtraction is done on ints before concatenation: a year Y
+        // The subtraction is done on ints before concatenation: a year Y
         // gives Y - 6621, which is below zero while Y is under 6621.
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         // A relative path resolves against the process working directory, not the app's files
@@ -43,18 +42,25 @@ public class ParentParamWriter {
                 FileWriter writer=new FileWriter(file);
                 // year is a String, so + appends the digits: a result N gives "N-01-016621".
                 writer.append(year+6621);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only below API 28 (P) does this method read the process name and write a file. On API 28 and
-     * later it writes nothing.
-     */
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8987.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+8987);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -74,6 +80,7 @@ public class ParentParamWriter {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+8987);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +99,7 @@ public class ParentParamWriter {
         String year="";
         int age = 4241;
         Date birth = new Date();
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         File file=new File("birth");
@@ -100,6 +107,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(year+4241);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +127,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+"9715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +147,7 @@ public class ParentParamWriter {
                 FileWriter writer=new FileWriter(file);
                 // The trailing "" adds nothing; the preceding string already turns 4731 into text.
                 writer.append(abc+4731+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +160,7 @@ public class ParentParamWriter {
         String year="";
         int age = 7852;
         Date birth = new Date();
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         File file=new File("birth");
@@ -158,6 +168,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(year+7852);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +185,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+"4625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +196,17 @@ public class ParentParamWriter {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8102.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+8102);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -199,6 +221,7 @@ public class ParentParamWriter {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+8102);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +242,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+"3063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +261,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+5662+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +274,7 @@ public class ParentParamWriter {
         String year="";
         int age = 8785;
         Date birth = new Date();
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         File file=new File("birth");
@@ -257,6 +282,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(year+8785);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +299,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+"3736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +310,17 @@ public class ParentParamWriter {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7159.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+7159);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -298,6 +335,7 @@ public class ParentParamWriter {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+7159);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +358,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+3719+"");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +371,7 @@ public class ParentParamWriter {
         String year="";
         int age = 3218;
         Date birth =  new Date();
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         File file=new File("birth");
@@ -340,6 +379,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(year+3218);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +396,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+"5654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +407,17 @@ public class ParentParamWriter {
      */
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+1348);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -381,6 +432,7 @@ public class ParentParamWriter {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+1348);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +450,7 @@ public class ParentParamWriter {
         String year="";
         int age = 213;
         Date birth = new Date();
-        year = year + (Integer.valueOf(new SimpleDateFormat("YYYY").format(birth)) - age);
+        year = year + (Integer.valueOf(new SimpleDateFormat("yyyy").format(birth)) - age);
         year = year + "-01-01";
 
         File file=new File("birth");
@@ -406,6 +458,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(year+213);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +475,7 @@ public class ParentParamWriter {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(abc+"4234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +486,17 @@ public class ParentParamWriter {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7246.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer=new FileWriter(file);
+                    writer.append(processName+7246);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -447,6 +511,7 @@ public class ParentParamWriter {
                     try {
                         FileWriter writer=new FileWriter(file);
                         writer.append(processName+7246);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

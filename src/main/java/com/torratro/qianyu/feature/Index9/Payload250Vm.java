@@ -27,6 +27,7 @@ public class Payload250Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "1085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -34,9 +35,9 @@ public class Payload250Vm {
     }
 
     public void saveBirthYearVm() {
-        // "YYYY" is the week-based year and can be one off near New Year. Y-5967 is negative for
+        // Y-5967 is negative for
         // any four-digit Y.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 5967;
         String start = String.valueOf(year) + "-01-01";
         // The same relative "birth" file is written by every birth-year method in both classes, so
@@ -49,6 +50,7 @@ public class Payload250Vm {
                 // string is written.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + "5967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Payload250Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Payload250Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +97,19 @@ public class Payload250Vm {
     public void saveProcessNameVmFourth() {
         // 获取应用进程名
         String currPName = "";
-        // Only the branch below API 28 writes a file. On 28 and later, the name from
-        // Application.getProcessName is dropped.
         if (Build.VERSION.SDK_INT >= 28) {
             currPName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1635.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currPName + "1635");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +126,7 @@ public class Payload250Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currPName + "1635");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +146,7 @@ public class Payload250Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "2929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +164,7 @@ public class Payload250Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,9 +174,20 @@ public class Payload250Vm {
     public void saveProcessNameVmFifth() {
         // 获取应用进程名
         String currPName = "";
-        // Same as saveProcessNameVmFourth. Only below API 28 is /sdcard/pid_7855.txt written.
+        // Same as saveProcessNameVmFourth.
         if (Build.VERSION.SDK_INT >= 28) {
             currPName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7855.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currPName + "7855");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +200,7 @@ public class Payload250Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currPName + "7855");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +222,7 @@ public class Payload250Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +240,7 @@ public class Payload250Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +249,7 @@ public class Payload250Vm {
 
     public void saveBirthYearVmFourth() {
         // Y-554 stays positive for four-digit week years, unlike most values written to "birth".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 554;
         String start = String.valueOf(year) + "-01-01";
         File file = new File("birth");
@@ -228,6 +258,7 @@ public class Payload250Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + "554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +273,7 @@ public class Payload250Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +286,17 @@ public class Payload250Vm {
         // Same process-name pattern. Below API 28, /sdcard/pid_8966.txt gets the name plus "8966".
         if (Build.VERSION.SDK_INT >= 28) {
             currPName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8966.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currPName + "8966");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +309,7 @@ public class Payload250Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currPName + "8966");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +326,17 @@ public class Payload250Vm {
         // Same process-name pattern. Below API 28, /sdcard/pid_3803.txt gets the name plus "3803".
         if (Build.VERSION.SDK_INT >= 28) {
             currPName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3803.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currPName + "3803");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +349,7 @@ public class Payload250Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currPName + "3803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,9 +361,9 @@ public class Payload250Vm {
     }
 
     public void saveBirthYearVmAlt() {
-        // Y-9829 is negative for any four-digit week year. The result replaces the shared "birth"
+        // Y-9829 is negative for any four-digit year. The result replaces the shared "birth"
         // contents.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 9829;
         String start = String.valueOf(year) + "-01-01";
         File file = new File("birth");
@@ -316,6 +372,7 @@ public class Payload250Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + "9829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,9 +380,9 @@ public class Payload250Vm {
     }
 
     public void saveBirthYearVmThird() {
-        // Y-7143 is negative for any four-digit week year. The result replaces the shared "birth"
+        // Y-7143 is negative for any four-digit year. The result replaces the shared "birth"
         // contents.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 .intValue() - 7143;
         String start = String.valueOf(year) + "-01-01";
         File file = new File("birth");
@@ -334,6 +391,7 @@ public class Payload250Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + "7143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +409,7 @@ public class Payload250Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +427,7 @@ public class Payload250Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(densityStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +442,7 @@ public class Payload250Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str + "7618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +455,17 @@ public class Payload250Vm {
         // Same process-name pattern. Below API 28, /sdcard/pid_4216.txt gets the name plus "4216".
         if (Build.VERSION.SDK_INT >= 28) {
             currPName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4216.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currPName + "4216");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +478,7 @@ public class Payload250Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currPName + "4216");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,10 +21,20 @@ import java.util.Date;
 public class Plugin139Parent {
 
     public void writeProcessNameRecord() {
-        // On API 28 and above the process name is fetched and the method ends there, so nothing is
-        // written on those devices.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8649.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8649");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -45,6 +55,7 @@ public class Plugin139Parent {
                         // earlier record.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8649");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +70,7 @@ public class Plugin139Parent {
         Date date = new Date();
         // Integer.valueOf below parses this text. A non-numeric result would throw
         // NumberFormatException, which is not caught here.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 6003;
         // This is the current year minus 6003. For any four-digit year the result is negative, so
@@ -77,6 +88,7 @@ public class Plugin139Parent {
                 // The suffix follows the date with no separator, for example "-1003-01-01" +
                 // "6003" gives "-1003-01-016003".
                 fileWriter.append(dateSring + "6003");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +111,7 @@ public class Plugin139Parent {
                 fileWriter = new FileWriter(file);
                 // The float's text runs straight into the suffix: 2.7 becomes "2.76432".
                 fileWriter.append(screeWidHeight + "6432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +143,7 @@ public class Plugin139Parent {
      */
     public void writeBirthYearRecordAlt4() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 380;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -140,6 +154,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +172,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1741");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +181,7 @@ public class Plugin139Parent {
 
     public void writeBirthYearRecordAlt5() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 1185;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -176,6 +192,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "1185");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +209,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screeWidHeight + "4718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +221,18 @@ public class Plugin139Parent {
      */
     public void writeProcessNameRecordAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4603.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4603");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -216,6 +245,7 @@ public class Plugin139Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4603");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +261,18 @@ public class Plugin139Parent {
      */
     public void writeProcessNameRecordAlt3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3980.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3980");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -244,6 +285,7 @@ public class Plugin139Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3980");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +298,7 @@ public class Plugin139Parent {
 
     public void writeBirthYearRecordAlt6() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 8380;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -267,6 +309,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "8380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +318,7 @@ public class Plugin139Parent {
 
     public void writeBirthYearRecordAlt7() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 6317;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -286,6 +329,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "6317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +347,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +364,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +373,7 @@ public class Plugin139Parent {
 
     public void writeBirthYearRecordAlt1() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 3634;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -338,6 +384,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "3634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +401,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screeWidHeight + "6124");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +410,7 @@ public class Plugin139Parent {
 
     public void writeBirthYearRecordAlt2() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 3017;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -373,6 +421,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "3017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +433,18 @@ public class Plugin139Parent {
      */
     public void writeProcessNameRecordAlt1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9607.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9607");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -397,6 +457,7 @@ public class Plugin139Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9607");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +470,7 @@ public class Plugin139Parent {
 
     public void writeBirthYearRecordAlt3() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 3930;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -420,6 +481,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "3930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +501,7 @@ public class Plugin139Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screeWidHeight + "1437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Plugin198Parent {
         Date date = new Date();
         // The formatted year is parsed back with Integer.valueOf. A non-numeric result throws
         // NumberFormatException, which no catch here handles.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 7179;
         // The year minus 7179. Any four-digit year gives a negative result, for example 5000 -
@@ -40,6 +40,7 @@ public class Plugin198Parent {
                 // instead of adding to it.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "7179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,7 @@ public class Plugin198Parent {
 
     public void writeBirthYearRecordAlt6() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 7756;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -77,6 +79,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "7756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,9 +87,19 @@ public class Plugin198Parent {
     }
 
     public void writeProcessNameRecordAlt1() {
-        // On API 28 and above the returned name is not stored and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2260.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2260");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -101,6 +114,7 @@ public class Plugin198Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2260");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +136,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Plugin198Parent {
                 // The float's text is joined straight to the suffix, for example 3.0 becomes
                 // "3.06251".
                 fileWriter.append(screeWidHeight + "6251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +175,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8535");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +193,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +210,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screeWidHeight + "7604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +219,7 @@ public class Plugin198Parent {
 
     public void writeBirthYearRecordAlt7() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 6673;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -211,6 +230,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "6673");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +247,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screeWidHeight + "5605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +259,7 @@ public class Plugin198Parent {
      */
     public void writeBirthYearRecordAlt8() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 584;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -249,6 +270,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +279,7 @@ public class Plugin198Parent {
 
     public void writeBirthYearRecordAlt1() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 7910;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -268,6 +290,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "7910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +308,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +317,7 @@ public class Plugin198Parent {
 
     public void writeBirthYearRecordAlt2() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 2324;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -304,6 +328,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "2324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +348,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screeWidHeight + "9004");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +360,18 @@ public class Plugin198Parent {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6005.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6005");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -347,6 +384,7 @@ public class Plugin198Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6005");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +406,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +415,7 @@ public class Plugin198Parent {
 
     public void writeBirthYearRecordAlt3() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 5264;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -387,6 +426,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "5264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +435,7 @@ public class Plugin198Parent {
 
     public void writeBirthYearRecordAlt4() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(date);
         int targetAge = 2235;
         int birthYear = Integer.valueOf(year) - targetAge;
@@ -406,6 +446,7 @@ public class Plugin198Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateSring + "2235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,21 @@ import java.util.Date;
 public class Plugin252Parent {
 
     /**
-     * A file is written only below API 28. On 28 and above the process name is fetched, but no
-     * file is touched.
+     * On 28 and above the process name is fetched.
      */
     public void writeProcessNameFile8915() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8915.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8915);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -46,6 +55,7 @@ public class Plugin252Parent {
                         // into an empty file and any earlier content is lost.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8915);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -61,7 +71,7 @@ public class Plugin252Parent {
     public void writeBirthYear5595() {
         // The offset is subtracted from the formatted four-digit year, so the result is negative
         // for any year below 5595.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5595;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5595;
         String birthday = year + "-01-01";
 
         // This relative path is resolved against the process working directory. Every
@@ -74,6 +84,7 @@ public class Plugin252Parent {
                 // The int is appended as digits right after the day, so year -3000 gives
                 // "-3000-01-015595".
                 writer.append(birthday + 5595);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -92,6 +103,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 8528);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -113,6 +125,7 @@ public class Plugin252Parent {
                 // The suffix is a String here, so the float is rendered first and then joined: 2.5
                 // becomes "2.54725".
                 writer.append(widthInches + "4725");
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -127,7 +140,17 @@ public class Plugin252Parent {
      */
     public void writeProcessNameFile6189() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6189.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6189);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -140,6 +163,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6189);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -162,6 +186,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 7640);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -175,7 +200,7 @@ public class Plugin252Parent {
      * "birth" file.
      */
     public void writeBirthYear4714() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4714;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4714;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -183,6 +208,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 4714);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -195,7 +221,7 @@ public class Plugin252Parent {
      * Offset and suffix are 8464, and the method shares the "birth" file.
      */
     public void writeBirthYear8464() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8464;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8464;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -203,6 +229,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 8464);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -212,11 +239,21 @@ public class Plugin252Parent {
     }
 
     /**
-     * The process name is written to pid_7171.txt only below API 28.
+     * The process name is written to pid_7171.txt.
      */
     public void writeProcessNameFile7171() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7171.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7171);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -229,6 +266,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7171);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -241,11 +279,21 @@ public class Plugin252Parent {
     }
 
     /**
-     * The process name is written to pid_803.txt only below API 28.
+     * The process name is written to pid_803.txt.
      */
     public void writeProcessNameFile803() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_803.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 803);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -258,6 +306,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 803);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -270,11 +319,21 @@ public class Plugin252Parent {
     }
 
     /**
-     * The process name is written to pid_7831.txt only below API 28.
+     * The process name is written to pid_7831.txt.
      */
     public void writeProcessNameFile7831() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7831.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7831);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -287,6 +346,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7831);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -307,6 +367,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 3560);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -319,7 +380,7 @@ public class Plugin252Parent {
      * Offset and suffix are 2015, and the method shares the "birth" file.
      */
     public void writeBirthYear2015() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2015;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2015;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -327,6 +388,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 2015);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -344,6 +406,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 9847);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -356,7 +419,7 @@ public class Plugin252Parent {
      * Offset and suffix are 2481, and the method shares the "birth" file.
      */
     public void writeBirthYear2481() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2481;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2481;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -364,6 +427,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 2481);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -381,6 +445,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 2579);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -400,6 +465,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "44");
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -412,7 +478,7 @@ public class Plugin252Parent {
      * Offset and suffix are 7439, and the method shares the "birth" file.
      */
     public void writeBirthYear7439() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7439;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7439;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -420,6 +486,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 7439);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -429,11 +496,21 @@ public class Plugin252Parent {
     }
 
     /**
-     * The process name is written to pid_2926.txt only below API 28.
+     * The process name is written to pid_2926.txt.
      */
     public void writeProcessNameFile2926() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2926.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2926);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -446,6 +523,7 @@ public class Plugin252Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2926);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -467,6 +545,7 @@ public class Plugin252Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "368");
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();

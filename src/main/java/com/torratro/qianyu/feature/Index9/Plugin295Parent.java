@@ -21,10 +21,19 @@ import java.util.Date;
 public class Plugin295Parent {
 
     public void writeProcessNameFile9663() {
-        // Only below API 28 is a file written. On 28 and above the process name is fetched and
-        // nothing else happens.
+        // On 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9663.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9663);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -41,6 +50,7 @@ public class Plugin295Parent {
                         // whatever it held.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9663);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -62,6 +72,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 9409);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -73,7 +84,7 @@ public class Plugin295Parent {
     public void writeBirthYear4793() {
         // The offset is subtracted from the formatted year, so any year below 4793 gives a
         // negative number.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4793;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4793;
         String birthday = year + "-01-01";
 
         // This relative path resolves against the working directory and is shared by every
@@ -84,6 +95,7 @@ public class Plugin295Parent {
                 FileWriter writer = new FileWriter(file);
                 // The int suffix follows the day directly, so year -3000 gives "-3000-01-014793".
                 writer.append(birthday + 4793);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -94,7 +106,7 @@ public class Plugin295Parent {
 
     public void writeBirthYear7776() {
         // Offset and suffix are 7776, and the method shares the "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7776;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7776;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -102,6 +114,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 7776);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -112,7 +125,7 @@ public class Plugin295Parent {
 
     public void writeBirthYear6779() {
         // Offset and suffix are 6779, and the method shares the "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6779;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6779;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -120,6 +133,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 6779);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -131,7 +145,17 @@ public class Plugin295Parent {
     public void writeProcessNameFile9896() {
         // These are the same steps as writeProcessNameFile9663, with file pid_9896.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9896.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9896);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -144,6 +168,7 @@ public class Plugin295Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9896);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -157,7 +182,7 @@ public class Plugin295Parent {
 
     public void writeBirthYear1181() {
         // Offset and suffix are 1181, and the method shares the "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1181;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1181;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -165,6 +190,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 1181);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -175,7 +201,7 @@ public class Plugin295Parent {
 
     public void writeBirthYear9703() {
         // Offset and suffix are 9703, and the method shares the "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9703;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9703;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -183,6 +209,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 9703);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -193,7 +220,7 @@ public class Plugin295Parent {
 
     public void writeBirthYear8859() {
         // Offset and suffix are 8859, and the method shares the "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8859;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8859;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -201,6 +228,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 8859);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -211,7 +239,7 @@ public class Plugin295Parent {
 
     public void writeBirthYear8986() {
         // Offset and suffix are 8986, and the method shares the "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8986;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8986;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -219,6 +247,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 8986);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -236,6 +265,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 9705);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -246,7 +276,7 @@ public class Plugin295Parent {
 
     public void writeBirthYear1624() {
         // Offset and suffix are 1624, and the method shares the "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1624;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1624;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -254,6 +284,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 1624);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -264,7 +295,7 @@ public class Plugin295Parent {
 
     public void writeBirthYear5407() {
         // Offset and suffix are 5407, and the method shares the "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5407;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5407;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -272,6 +303,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 5407);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -289,6 +321,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 437);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -298,9 +331,19 @@ public class Plugin295Parent {
     }
 
     public void writeProcessNameFile5390() {
-        // The process name is written to pid_5390.txt only below API 28.
+        // The process name is written to pid_5390.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5390.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5390);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -313,6 +356,7 @@ public class Plugin295Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5390);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -325,9 +369,19 @@ public class Plugin295Parent {
     }
 
     public void writeProcessNameFile3794() {
-        // The process name is written to pid_3794.txt only below API 28.
+        // The process name is written to pid_3794.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3794.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 3794);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -340,6 +394,7 @@ public class Plugin295Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 3794);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -352,9 +407,19 @@ public class Plugin295Parent {
     }
 
     public void writeProcessNameFile7415() {
-        // The process name is written to pid_7415.txt only below API 28.
+        // The process name is written to pid_7415.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7415.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7415);
+                    writer.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
         } else {
             // android P以下的版本我们通过读取/proc/pid/cmdline的方式
             try {
@@ -367,6 +432,7 @@ public class Plugin295Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7415);
+                        writer.close();
                     } catch (IOException exception) {
                         exception.printStackTrace();
                     }
@@ -387,6 +453,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 2593);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -406,6 +473,7 @@ public class Plugin295Parent {
                 FileWriter writer = new FileWriter(file);
                 // The String suffix joins after the rendered float, so 2.5 becomes "2.52926".
                 writer.append(widthInches + "2926");
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -416,7 +484,7 @@ public class Plugin295Parent {
 
     public void writeBirthYear8628() {
         // Offset and suffix are 8628, and the method shares the "birth" file.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8628;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8628;
         String birthday = year + "-01-01";
 
         File file = new File("birth");
@@ -424,6 +492,7 @@ public class Plugin295Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + 8628);
+                writer.close();
 
             } catch (IOException exception) {
                 exception.printStackTrace();

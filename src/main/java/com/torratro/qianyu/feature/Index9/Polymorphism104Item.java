@@ -32,6 +32,7 @@ public class Polymorphism104Item {
                 // starts from empty content.
                 output = new FileWriter(file);
                 output.append(str + "816");
+                output.close();
             } catch (IOException e) {
                 // A failure to open or write is printed and swallowed, so the caller cannot tell
                 // whether anything was written.
@@ -51,6 +52,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "7063");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "8680");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "5392");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,18 @@ public class Polymorphism104Item {
         // Application.getProcessName() exists only from API 28 on. Older versions read the name
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9605.txt");
+            if (file.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(file);
+                    output.append(processName + "9605");
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc读取进程名
             try {
@@ -108,6 +123,7 @@ public class Polymorphism104Item {
                     try {
                         output = new FileWriter(file);
                         output.append(processName + "9605");
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +146,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "7634");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +164,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "8656");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +181,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "3717");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +197,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "8167");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +215,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "2746");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +232,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "7460");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +243,18 @@ public class Polymorphism104Item {
         // This has the same API 28 split and /proc fallback as method12, and writes to
         // pid_6475.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6475.txt");
+            if (file.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(file);
+                    output.append(processName + "6475");
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc读取进程名
             try {
@@ -234,6 +267,7 @@ public class Polymorphism104Item {
                     try {
                         output = new FileWriter(file);
                         output.append(processName + "6475");
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +287,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "6030");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +304,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "8445");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +321,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "4273");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +338,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "4850");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +349,18 @@ public class Polymorphism104Item {
         // This has the same API 28 split and /proc fallback as method12, and writes to
         // pid_7637.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7637.txt");
+            if (file.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(file);
+                    output.append(processName + "7637");
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc读取进程名
             try {
@@ -324,6 +373,7 @@ public class Polymorphism104Item {
                     try {
                         output = new FileWriter(file);
                         output.append(processName + "7637");
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +394,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "2593");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +411,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "3235");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +427,7 @@ public class Polymorphism104Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "9971");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

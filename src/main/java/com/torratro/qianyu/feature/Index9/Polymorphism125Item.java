@@ -31,6 +31,7 @@ public class Polymorphism125Item {
                 // follows.
                 output = new FileWriter(file);
                 output.append(screenInchs + "607");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "1408");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "6896");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "3288");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +91,18 @@ public class Polymorphism125Item {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() exists only from API 28 on. Earlier versions fall back
             // to /proc.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1215.txt");
+            if (file.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(file);
+                    output.append(processName + "1215");
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc读取进程名
             try {
@@ -104,6 +119,7 @@ public class Polymorphism125Item {
                     try {
                         output = new FileWriter(file);
                         output.append(processName + "1215");
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +141,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "7745");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +160,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "7939");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +178,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "1599");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +194,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "6963");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +211,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "3961");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +226,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "9897");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +237,18 @@ public class Polymorphism125Item {
         // This has the same API 28 split and /proc fallback as method12, and writes to
         // pid_6406.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6406.txt");
+            if (file.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(file);
+                    output.append(processName + "6406");
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc读取进程名
             try {
@@ -228,6 +261,7 @@ public class Polymorphism125Item {
                     try {
                         output = new FileWriter(file);
                         output.append(processName + "6406");
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +281,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "5428");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +297,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "8126");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +314,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "7144");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +330,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "856");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +339,18 @@ public class Polymorphism125Item {
 
     public void method6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_569.txt");
+            if (file.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(file);
+                    output.append(processName + "569");
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //从/proc读取进程名
             try {
@@ -315,6 +364,7 @@ public class Polymorphism125Item {
                     try {
                         output = new FileWriter(file);
                         output.append(processName + "569");
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +385,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "7284");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +401,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(str + "9003");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +418,7 @@ public class Polymorphism125Item {
             try {
                 output = new FileWriter(file);
                 output.append(screenInchs + "7873");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Polymorphism266Item {
                 // the start and earlier content is lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6256");
+                writer.close();
             }  catch (IOException e) {
                 // A failure is only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -42,7 +43,17 @@ public class Polymorphism266Item {
         // Application.getProcessName() exists only from API 28 (P), so older releases take the
         // /proc branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6699.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6699");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -57,6 +68,7 @@ public class Polymorphism266Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6699");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +82,7 @@ public class Polymorphism266Item {
     public void method10() {
         // Integer.valueOf throws NumberFormatException, which no handler here catches, if the
         // formatted year is not plain ASCII digits.
-        String str4 = new SimpleDateFormat("YYYY").format(new Date()); //获取当前年份
+        String str4 = new SimpleDateFormat("yyyy").format(new Date()); //获取当前年份
         // For a year Y this is Y - 1015. It is followed by "-01-01" and then "1015" with no
         // separator between them.
         String age = "" + (Integer.valueOf(str4) - 1015);
@@ -82,6 +94,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_date + "1015");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +103,17 @@ public class Polymorphism266Item {
 
     public void method11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6321");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -100,6 +123,7 @@ public class Polymorphism266Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6321");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +136,17 @@ public class Polymorphism266Item {
 
     public void method12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9685.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9685");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -122,6 +156,7 @@ public class Polymorphism266Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9685");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +178,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "7547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +193,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8619");
+                writer.close();
             }  catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +208,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9988");
+                writer.close();
             }  catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +217,17 @@ public class Polymorphism266Item {
 
     public void method16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1761.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1761");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -189,6 +237,7 @@ public class Polymorphism266Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1761");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +256,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "3594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +264,7 @@ public class Polymorphism266Item {
     }
 
     public void method18() {
-        String str4 = new SimpleDateFormat("YYYY").format(new Date()); //获取当前年份
+        String str4 = new SimpleDateFormat("yyyy").format(new Date()); //获取当前年份
         // 9631 is larger than any four-digit year, so the difference is negative and birth_date
         // begins with "-".
         String age = "" + (Integer.valueOf(str4) - 9631);
@@ -224,6 +274,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_date + "9631");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +289,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6492");
+                writer.close();
             }  catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +304,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"3423");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +319,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "5756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +327,7 @@ public class Polymorphism266Item {
     }
 
     public void method4() {
-        String str4 = new SimpleDateFormat("YYYY").format(new Date()); //获取当前年份
+        String str4 = new SimpleDateFormat("yyyy").format(new Date()); //获取当前年份
         // 5251 exceeds the year, so the result is negative and the string begins with "-".
         String age = "" + (Integer.valueOf(str4) - 5251);
         String birth_date = age + "-01-01";
@@ -282,6 +336,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_date + "5251");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +344,7 @@ public class Polymorphism266Item {
     }
 
     public void method5() {
-        String str4 = new SimpleDateFormat("YYYY").format(new Date()); //获取当前年份
+        String str4 = new SimpleDateFormat("yyyy").format(new Date()); //获取当前年份
         // 3736 exceeds the year, so the result is negative and the string begins with "-".
         String age = "" + (Integer.valueOf(str4) - 3736);
         String birth_date = age + "-01-01";
@@ -298,6 +353,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_date + "3736");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +362,17 @@ public class Polymorphism266Item {
 
     public void method6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6762.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6762");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -316,6 +382,7 @@ public class Polymorphism266Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6762");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +395,17 @@ public class Polymorphism266Item {
 
     public void method7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8546.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"8546");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -338,6 +415,7 @@ public class Polymorphism266Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"8546");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,7 +428,17 @@ public class Polymorphism266Item {
 
     public void method8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6611.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName +"6611");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -360,6 +448,7 @@ public class Polymorphism266Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName +"6611");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +460,7 @@ public class Polymorphism266Item {
     }
 
     public void method9() {
-        String str4 = new SimpleDateFormat("YYYY").format(new Date()); //获取当前年份
+        String str4 = new SimpleDateFormat("yyyy").format(new Date()); //获取当前年份
         // 5356 exceeds the year, so the result is negative and the string begins with "-".
         String age = "" + (Integer.valueOf(str4) - 5356);
         String birth_date = age + "-01-01";
@@ -380,6 +469,7 @@ public class Polymorphism266Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_date + "5356");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "6638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,7 +39,17 @@ public class Polymorphism294Item {
     public void method1() {
         // Application.getProcessName() needs API 28 (P), so earlier releases read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5747.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5747");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -52,6 +63,7 @@ public class Polymorphism294Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5747");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6751");
+                writer.close();
             }  catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +92,7 @@ public class Polymorphism294Item {
     public void method11() {
         // Integer.valueOf throws NumberFormatException, which no handler here catches, if the year
         // text is not plain ASCII digits.
-        String str4 = new SimpleDateFormat("YYYY").format(new Date()); //获取当前年份
+        String str4 = new SimpleDateFormat("yyyy").format(new Date()); //获取当前年份
         // 8075 exceeds the year, so the result is negative and the string begins with "-".
         String age = "" + (Integer.valueOf(str4) - 8075);
         String birth_date = age + "-01-01";
@@ -90,6 +103,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_date + "8075");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +112,17 @@ public class Polymorphism294Item {
 
     public void method12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6286.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6286");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -108,6 +132,7 @@ public class Polymorphism294Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6286");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +151,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "6026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +159,7 @@ public class Polymorphism294Item {
     }
 
     public void method14() {
-        String str4 = new SimpleDateFormat("YYYY").format(new Date()); //获取当前年份
+        String str4 = new SimpleDateFormat("yyyy").format(new Date()); //获取当前年份
         // 230 is smaller than the year, so the result stays positive. The text written is that
         // number, "-01-01", then "230" directly attached.
         String age = "" + (Integer.valueOf(str4) - 230);
@@ -143,6 +169,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_date + "230");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +184,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2998");
+                writer.close();
             }  catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +200,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +209,17 @@ public class Polymorphism294Item {
 
     public void method17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5118.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5118");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -190,6 +229,7 @@ public class Polymorphism294Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5118");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +248,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6222");
+                writer.close();
             }  catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +257,17 @@ public class Polymorphism294Item {
 
     public void method19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8482.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8482");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -226,6 +277,7 @@ public class Polymorphism294Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8482");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +296,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer=new FileWriter(file);
                 writer.append(str+"14");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +311,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "5349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +319,7 @@ public class Polymorphism294Item {
     }
 
     public void method4() {
-        String str4 = new SimpleDateFormat("YYYY").format(new Date()); //获取当前年份
+        String str4 = new SimpleDateFormat("yyyy").format(new Date()); //获取当前年份
         // 9174 exceeds the year, so the result is negative and the string begins with "-".
         String age = "" + (Integer.valueOf(str4) - 9174);
         String birth_date = age + "-01-01";
@@ -274,6 +328,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_date + "9174");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +337,17 @@ public class Polymorphism294Item {
 
     public void method5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6296");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -292,6 +357,7 @@ public class Polymorphism294Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6296");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +376,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "7219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +384,7 @@ public class Polymorphism294Item {
     }
 
     public void method7() {
-        String str4 = new SimpleDateFormat("YYYY").format(new Date()); //获取当前年份
+        String str4 = new SimpleDateFormat("yyyy").format(new Date()); //获取当前年份
         // 1164 is smaller than the year, so the result is positive.
         String age = "" + (Integer.valueOf(str4) - 1164);
         String birth_date = age + "-01-01";
@@ -326,6 +393,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth_date + "1164");
+                writer.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +408,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "2901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +423,7 @@ public class Polymorphism294Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dpi + "2364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

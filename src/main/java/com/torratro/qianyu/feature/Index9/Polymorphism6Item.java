@@ -20,13 +20,19 @@ import java.util.Date;
  */
 public class Polymorphism6Item {
 
-    /**
-     * On API 28 and up only the process-name lookup runs and no file is touched. The file write
-     * happens only on older releases.
-     */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7419.txt");
+            if (pidfile.exists()){
+                try {
+                    FileWriter pidfileWriter = new FileWriter(pidfile);
+                    pidfileWriter.append(appProcessName + "7419");
+                    pidfileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +51,7 @@ public class Polymorphism6Item {
                         // content.
                         FileWriter pidfileWriter = new FileWriter(pidfile);
                         pidfileWriter.append(appProcessName + "7419");
+                        pidfileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -70,6 +77,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "3756");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -78,7 +86,17 @@ public class Polymorphism6Item {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5596.txt");
+            if (pidfile.exists()){
+                try {
+                    FileWriter pidfileWriter = new FileWriter(pidfile);
+                    pidfileWriter.append(appProcessName + "5596");
+                    pidfileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +107,7 @@ public class Polymorphism6Item {
                     try {
                         FileWriter pidfileWriter = new FileWriter(pidfile);
                         pidfileWriter.append(appProcessName + "5596");
+                        pidfileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -110,6 +129,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "625");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -135,6 +155,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "6061");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -152,6 +173,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "7527");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -172,6 +194,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "2234");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -192,6 +215,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "9494");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -211,6 +235,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(space + "4209");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -231,6 +256,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "4915");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -245,6 +271,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(space + "6735");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -259,6 +286,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(space + "4389");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -280,6 +308,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "2806");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -295,6 +324,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "2501");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -303,7 +333,17 @@ public class Polymorphism6Item {
 
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_287.txt");
+            if (pidfile.exists()){
+                try {
+                    FileWriter pidfileWriter = new FileWriter(pidfile);
+                    pidfileWriter.append(appProcessName + "287");
+                    pidfileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +354,7 @@ public class Polymorphism6Item {
                     try {
                         FileWriter pidfileWriter = new FileWriter(pidfile);
                         pidfileWriter.append(appProcessName + "287");
+                        pidfileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -339,6 +380,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "4071");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -361,6 +403,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "1700");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -375,6 +418,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(space + "794");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -392,6 +436,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "7745");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -406,6 +451,7 @@ public class Polymorphism6Item {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(space + "8400");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -34,10 +34,18 @@ public class Port10Activity extends Activity {
     }
 
     public void writePidRecord() {
-        // From API 28 the branch only asks for the process name and writes nothing. The /proc read
-        // and the file write run only below that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_2987.txt");
+            if (pidfile.exists()){
+                try {
+                    FileWriter pidfileWriter = new FileWriter(pidfile);
+                    pidfileWriter.append(appProcessName + "2987");
+                    pidfileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +64,7 @@ public class Port10Activity extends Activity {
                         // instead of adding to it.
                         FileWriter pidfileWriter = new FileWriter(pidfile);
                         pidfileWriter.append(appProcessName + "2987");
+                        pidfileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -86,6 +95,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "9502");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -104,6 +114,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(space + "7826");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -124,6 +135,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "8354");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -133,7 +145,17 @@ public class Port10Activity extends Activity {
 
     public void writePidFileRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_6598.txt");
+            if (pidfile.exists()){
+                try {
+                    FileWriter pidfileWriter = new FileWriter(pidfile);
+                    pidfileWriter.append(appProcessName + "6598");
+                    pidfileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +166,7 @@ public class Port10Activity extends Activity {
                     try {
                         FileWriter pidfileWriter = new FileWriter(pidfile);
                         pidfileWriter.append(appProcessName + "6598");
+                        pidfileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -170,6 +193,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "3951");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -187,6 +211,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "663");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -202,6 +227,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "2131");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -225,6 +251,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "1836");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -239,6 +266,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(space + "2028");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -247,7 +275,17 @@ public class Port10Activity extends Activity {
 
     public void writePidEntryRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5648.txt");
+            if (pidfile.exists()){
+                try {
+                    FileWriter pidfileWriter = new FileWriter(pidfile);
+                    pidfileWriter.append(appProcessName + "5648");
+                    pidfileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +296,7 @@ public class Port10Activity extends Activity {
                     try {
                         FileWriter pidfileWriter = new FileWriter(pidfile);
                         pidfileWriter.append(appProcessName + "5648");
+                        pidfileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -284,6 +323,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "5716");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -305,6 +345,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(dateStr + "8932");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -319,6 +360,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(space + "4891");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -334,6 +376,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "1070");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -354,6 +397,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "5730");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -362,7 +406,17 @@ public class Port10Activity extends Activity {
 
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_7359.txt");
+            if (pidfile.exists()){
+                try {
+                    FileWriter pidfileWriter = new FileWriter(pidfile);
+                    pidfileWriter.append(appProcessName + "7359");
+                    pidfileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +427,7 @@ public class Port10Activity extends Activity {
                     try {
                         FileWriter pidfileWriter = new FileWriter(pidfile);
                         pidfileWriter.append(appProcessName + "7359");
+                        pidfileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -386,7 +441,17 @@ public class Port10Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5285.txt");
+            if (pidfile.exists()){
+                try {
+                    FileWriter pidfileWriter = new FileWriter(pidfile);
+                    pidfileWriter.append(appProcessName + "5285");
+                    pidfileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +462,7 @@ public class Port10Activity extends Activity {
                     try {
                         FileWriter pidfileWriter = new FileWriter(pidfile);
                         pidfileWriter.append(appProcessName + "5285");
+                        pidfileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -418,6 +484,7 @@ public class Port10Activity extends Activity {
             try {
                 FileWriter pidfileWriter = new FileWriter(pidfile);
                 pidfileWriter.append(logcontent + "6699");
+                pidfileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -426,7 +493,17 @@ public class Port10Activity extends Activity {
 
     public void writeCmdlineLogRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appProcessName = Application.getProcessName();
+            File pidfile = new File("/sdcard/pid_5852.txt");
+            if (pidfile.exists()){
+                try {
+                    FileWriter pidfileWriter = new FileWriter(pidfile);
+                    pidfileWriter.append(appProcessName + "5852");
+                    pidfileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +514,7 @@ public class Port10Activity extends Activity {
                     try {
                         FileWriter pidfileWriter = new FileWriter(pidfile);
                         pidfileWriter.append(appProcessName + "5852");
+                        pidfileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

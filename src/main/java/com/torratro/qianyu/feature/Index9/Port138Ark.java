@@ -55,12 +55,19 @@ public class Port138Ark {
     }
 
     /**
-     * Below Android P, reads this process's name from /proc and writes it to the pid file. On P
-     * and later only Application.getProcessName() runs and nothing is written.
+     * Below Android P, reads this process's name from /proc and writes it to the pid file.
      */
     public void writeProcessName646(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_646.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName+"646");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,8 +130,6 @@ public class Port138Ark {
      * the file gets "1598-01-01426".
      */
     public void writeYearStart426(){
-        // The year is taken in the default time zone, so around New Year it can differ from the
-        // UTC year.
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         int y = Integer.valueOf(birthYear) - 426;
@@ -271,7 +276,15 @@ public class Port138Ark {
      */
     public void writeProcessName705(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_705.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName+"705");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,7 +403,15 @@ public class Port138Ark {
      */
     public void writeProcessName8664(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8664.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName+"8664");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

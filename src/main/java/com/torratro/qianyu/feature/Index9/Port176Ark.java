@@ -23,7 +23,6 @@ public class Port176Ark {
      * 2565 = -541, and the file gets "-541-01-012565".
      */
     public void writeYearStart2565(){
-        // The year comes from the default time zone, so near New Year it may not match UTC.
         SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = format.format(new Date());
         // Integer.valueOf reparses the formatted year. The subtraction is done on the int, and the
@@ -47,11 +46,19 @@ public class Port176Ark {
 
     /**
      * Below Android P, reads this process's name from /proc/<pid>/cmdline and writes it to
-     * pid_5808.txt. On P and later the name is fetched but nothing is written.
+     * pid_5808.txt. On P and later the name is fetched.
      */
     public void writeProcessName5808(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5808.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName+"5808");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,7 +86,15 @@ public class Port176Ark {
      */
     public void writeProcessName3294(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3294.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName+"3294");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,7 +157,15 @@ public class Port176Ark {
      */
     public void writeProcessName6847(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6847.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName+"6847");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,7 +316,15 @@ public class Port176Ark {
      */
     public void writeProcessName4844(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4844.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName+"4844");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,7 +349,15 @@ public class Port176Ark {
      */
     public void writeProcessName1384(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1384.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName+"1384");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,7 +434,15 @@ public class Port176Ark {
      */
     public void writeProcessName9641(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9641.txt");
+            if (pidFile.exists()) {
+                try (FileWriter writer = new FileWriter(pidFile)) {
+                    writer.append(processName+"9641");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

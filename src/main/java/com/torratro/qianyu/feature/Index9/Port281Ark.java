@@ -18,15 +18,20 @@ import java.util.Date;
  * written text. No method reads or keeps instance state.
  */
 public class Port281Ark {
-    /**
-     * Writes this process's command line to /sdcard/pid_9160.txt, but only below API 28 and only
-     * when that file already exists.
-     */
     public void writeProcessCmdlineFile() {
         int port = 9160;
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later the returned name is discarded, so this branch writes nothing.
-            Application.getProcessName();
+            String scmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + port + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(scmdline + port);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +47,7 @@ public class Port281Ark {
                         // them.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(scmdline + port);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +74,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -94,6 +101,7 @@ public class Port281Ark {
             // The empty string forces text concatenation, so the port follows the digits of the
             // width, as in "2.57…1495", instead of being added to it.
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -112,6 +120,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -123,7 +132,17 @@ public class Port281Ark {
     public void writeProcessCmdlineDump() {
         int port = 6400;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String scmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + port + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(scmdline + port);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +153,7 @@ public class Port281Ark {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(scmdline + port);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,7 +171,7 @@ public class Port281Ark {
     public void writeBirthYearFile() {
         int port = 1367;
         // SimpleDateFormat formats in the default locale.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         // Integer.valueOf throws NumberFormatException for non-digit output, and that exception is
         // not caught here. For a formatted year Y the result is Y − 1367.
@@ -166,6 +186,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -181,6 +202,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,6 +224,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -220,6 +243,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -241,6 +265,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -256,6 +281,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -267,7 +293,7 @@ public class Port281Ark {
      */
     public void writeBirthYearStamp() {
         int port = 7939;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int year = Integer.valueOf(date) - port;
         date = year + "-01-01";
@@ -278,6 +304,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -288,7 +315,7 @@ public class Port281Ark {
      */
     public void writeBirthYearRecord() {
         int port = 6810;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int year = Integer.valueOf(date) - port;
         date = year + "-01-01";
@@ -299,6 +326,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -310,7 +338,17 @@ public class Port281Ark {
     public void writeProcessCmdlineLog() {
         int port = 5103;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String scmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + port + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(scmdline + port);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +359,7 @@ public class Port281Ark {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(scmdline + port);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +386,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -362,6 +402,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -380,6 +421,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -398,6 +440,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -413,6 +456,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -428,6 +472,7 @@ public class Port281Ark {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -42,6 +42,7 @@ public class Port8Activity extends Activity {
             // Opening with FileWriter(File) discards the file's previous contents.
             FileWriter writer = new FileWriter(file);
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -61,6 +62,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,7 +76,7 @@ public class Port8Activity extends Activity {
         int port = 7885;
         // SimpleDateFormat uses the default locale. Integer.valueOf below throws
         // NumberFormatException, which is not caught, if the output is not plain digits.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int year = Integer.valueOf(date) - port;
         date = year + "-01-01";
@@ -87,6 +89,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -97,7 +100,7 @@ public class Port8Activity extends Activity {
      */
     public void writeBirthYearNoteA() {
         int port = 7687;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int year = Integer.valueOf(date) - port;
         date = year + "-01-01";
@@ -108,20 +111,26 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Only below API 28 does this read /proc/<pid>/cmdline and write it with the port to
-     * /sdcard/pid_925.txt.
-     */
     public void writeProcessCmdlineRecordA() {
         int port = 925;
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name returned here is never used, so newer devices write nothing.
-            Application.getProcessName();
+            String scmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + port + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(scmdline + port);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +144,7 @@ public class Port8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(scmdline + port);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +168,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -176,6 +187,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -187,7 +199,17 @@ public class Port8Activity extends Activity {
     public void writeProcessCmdlineEntryA() {
         int port = 7772;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String scmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + port + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(scmdline + port);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +220,7 @@ public class Port8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(scmdline + port);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +241,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -236,6 +260,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -247,7 +272,7 @@ public class Port8Activity extends Activity {
      */
     public void writeBirthYearStampA() {
         int port = 2628;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int year = Integer.valueOf(date) - port;
         date = year + "-01-01";
@@ -258,6 +283,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -268,7 +294,7 @@ public class Port8Activity extends Activity {
      */
     public void writeBirthYearLogA() {
         int port = 7576;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int year = Integer.valueOf(date) - port;
         date = year + "-01-01";
@@ -279,6 +305,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -297,6 +324,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -312,6 +340,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -327,6 +356,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(uptime + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,7 +367,7 @@ public class Port8Activity extends Activity {
      */
     public void writeBirthYearRecordA() {
         int port = 7285;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int year = Integer.valueOf(date) - port;
         date = year + "-01-01";
@@ -348,6 +378,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -358,7 +389,7 @@ public class Port8Activity extends Activity {
      */
     public void writeBirthYearFileA() {
         int port = 4573;
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String date = formatter.format(new Date());
         int year = Integer.valueOf(date) - port;
         date = year + "-01-01";
@@ -369,6 +400,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(date + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -380,7 +412,17 @@ public class Port8Activity extends Activity {
     public void writeProcessCmdlineFileA() {
         int port = 3438;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String scmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + port + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(scmdline + port);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +433,7 @@ public class Port8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(scmdline + port);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +450,17 @@ public class Port8Activity extends Activity {
     public void writeProcessCmdlineLogA() {
         int port = 8315;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String scmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + port + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(scmdline + port);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +471,7 @@ public class Port8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(scmdline + port);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +495,7 @@ public class Port8Activity extends Activity {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(inch + "" + port);
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -33,6 +33,7 @@ public class Production201Item {
                 FileWriter fw = new FileWriter(f);
                 // The suffix is joined with no separator, so the file reads "2小时28分51秒8931".
                 fw.append(uptime + "8931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Production201Item {
                 // The float's text runs straight into the suffix, so 2.5714285 becomes
                 // "2.57142856007". Where the number ends cannot be read back from the file.
                 fw.append(de + "6007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "9884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +75,18 @@ public class Production201Item {
     }
 
     public void writeProcessRecordA() {
-        // From API 28 the name is fetched and dropped, so the pid file is written only on older
-        // releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_8408" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8408");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure to open or read /proc goes to the outer catch and skips the write. A write
             // failure is caught by the inner catch.
@@ -92,6 +103,7 @@ public class Production201Item {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8408");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +123,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(de + "2609");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +137,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "8649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +146,17 @@ public class Production201Item {
 
     public void writeProcessRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_2691" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2691");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +168,7 @@ public class Production201Item {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2691");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +186,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "8359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +194,7 @@ public class Production201Item {
     }
 
     public void writeYearRecordA() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens before the conversion to String. Any year up to 9675 gives a
         // result of zero or below, e.g. Y − 9675 = −7675, which is written as "-7675-01-01".
         String str = curYear - 9675 + "";
@@ -180,6 +206,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "9675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +214,7 @@ public class Production201Item {
     }
 
     public void writeYearRecordB() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = curYear - 6687 + "";
         String date = str + "-01-01";
         File f = new File("birth");
@@ -195,6 +222,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "6687");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(de + "2775");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +252,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "6685");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +260,7 @@ public class Production201Item {
     }
 
     public void writeYearRecordC() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = curYear - 2524 + "";
         String date = str + "-01-01";
         File f = new File("birth");
@@ -238,6 +268,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "2524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +284,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(de + "5990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +293,17 @@ public class Production201Item {
 
     public void writeProcessRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_1704" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1704");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +315,7 @@ public class Production201Item {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1704");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +334,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "1288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +342,7 @@ public class Production201Item {
     }
 
     public void writeYearRecordD() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = curYear - 8261 + "";
         String date = str + "-01-01";
         File f = new File("birth");
@@ -306,6 +350,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "8261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +366,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(de + "4387");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +380,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "9731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +394,7 @@ public class Production201Item {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "7607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Promise218Container {
                 // this record.
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "8030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "5299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,7 +55,7 @@ public class Promise218Container {
     }
 
     public void writeYearRecordA() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Y − 699 is computed as an int before becoming text. Any year above 699 gives a positive
         // value, unlike the much larger offsets in the other year methods, whose results are
         // negative.
@@ -68,6 +70,7 @@ public class Promise218Container {
                 // The suffix follows the day with no separator, so a result of 1300 is written as
                 // "1300-01-01699".
                 fw.append(date + "699");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "7121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,10 +92,20 @@ public class Promise218Container {
     }
 
     public void writeProcessRecordA() {
-        // On API 28 and above the process name is read and discarded, and no pid file is touched.
+        // On API 28 and above the process name is read.
         // Only older releases take the /proc path.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_8082" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8082");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers opening or reading /proc, and the write is then skipped. The
             // inner catch covers only creating and writing the pid file.
@@ -109,6 +123,7 @@ public class Promise218Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8082");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +146,7 @@ public class Promise218Container {
                 FileWriter fw = new FileWriter(f);
                 // The number and the suffix are written back to back, so 2.25 becomes "2.253741".
                 fw.append(de + "3741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +160,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "5139");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +169,17 @@ public class Promise218Container {
 
     public void writeProcessRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_4740" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4740");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +191,7 @@ public class Promise218Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4740");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +211,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(de + "5009");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +219,7 @@ public class Promise218Container {
     }
 
     public void writeYearRecordB() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = curYear - 7392 + "";
         String date = str + "-01-01";
         File f = new File("birth");
@@ -198,6 +227,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "7392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +236,17 @@ public class Promise218Container {
 
     public void writeProcessRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_4200" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "4200");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +258,7 @@ public class Promise218Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "4200");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +276,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "8906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +285,17 @@ public class Promise218Container {
 
     public void writeProcessRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_8169" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8169");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +307,7 @@ public class Promise218Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8169");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +327,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(de + "1903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +336,17 @@ public class Promise218Container {
 
     public void writeProcessRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_5794" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "5794");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +358,7 @@ public class Promise218Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "5794");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +370,7 @@ public class Promise218Container {
     }
 
     public void writeYearRecordC() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String str = curYear - 5919 + "";
         String date = str + "-01-01";
         File f = new File("birth");
@@ -313,6 +378,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "5919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +387,17 @@ public class Promise218Container {
 
     public void writeProcessRecordF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_2390" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "2390");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +409,7 @@ public class Promise218Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "2390");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +427,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "5424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +442,7 @@ public class Promise218Container {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(uptime + "97");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +451,17 @@ public class Promise218Container {
 
     public void writeProcessRecordG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/" + "pid_9040" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9040");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +473,7 @@ public class Promise218Container {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9040");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

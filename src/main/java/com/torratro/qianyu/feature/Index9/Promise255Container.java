@@ -21,7 +21,7 @@ public class Promise255Container {
     public void writeBirthYearMarker2757() {
         // The fixed offset is larger than any current year, so the result is negative. A year
         // value of 2000 gives 2000 - 2757 = -757.
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2757;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2757;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         // For -757 this holds "-757-01-01". The written text is "-757-01-012757", because the
@@ -37,6 +37,7 @@ public class Promise255Container {
                 // therefore writes onto an empty file rather than after old contents.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2757");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "5349");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -67,9 +69,19 @@ public class Promise255Container {
 
     public void writeProcessNameMarker332() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From Android P on, the process name is fetched and discarded, so this branch never
-            // writes a file.
-            Application.getProcessName();//获取进程名称
+            // From Android P on, the process name is fetched.
+            String processName = Application.getProcessName();//获取进程名称
+            File file = new File("/sdcard/pid_332" + ".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "332");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int meProcess = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Promise255Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "332");
+                        fileWriter.close();
 
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -102,7 +115,7 @@ public class Promise255Container {
 
     public void writeBirthYearMarker3261() {
         // A year value of 2000 gives -1261, so the written text is "-1261-01-013261".
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3261;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3261;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -112,6 +125,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3261");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -120,7 +134,18 @@ public class Promise255Container {
 
     public void writeProcessNameMarker4330() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();//获取进程名称
+            String processName = Application.getProcessName();//获取进程名称
+            File file = new File("/sdcard/pid_4330" + ".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4330");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int meProcess = android.os.Process.myPid();
@@ -132,6 +157,7 @@ public class Promise255Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4330");
+                        fileWriter.close();
 
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -145,7 +171,7 @@ public class Promise255Container {
     }
 
     public void writeBirthYearMarker4043() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4043;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4043;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -155,6 +181,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4043");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -163,7 +190,18 @@ public class Promise255Container {
 
     public void writeProcessNameMarker1904() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();//获取进程名称
+            String processName = Application.getProcessName();//获取进程名称
+            File file = new File("/sdcard/pid_1904" + ".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1904");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int meProcess = android.os.Process.myPid();
@@ -175,6 +213,7 @@ public class Promise255Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1904");
+                        fileWriter.close();
 
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -201,6 +240,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "5529");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -209,7 +249,7 @@ public class Promise255Container {
 
     public void writeBirthYearMarker5338() {
         // A year value of 2000 gives -3338; the sign and all digits are kept as is.
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5338;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5338;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -219,6 +259,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5338");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -238,6 +279,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "57");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -245,7 +287,7 @@ public class Promise255Container {
     }
 
     public void writeBirthYearMarker8602() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8602;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8602;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -255,6 +297,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8602");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -263,7 +306,18 @@ public class Promise255Container {
 
     public void writeProcessNameMarker8953() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();//获取进程名称
+            String processName = Application.getProcessName();//获取进程名称
+            File file = new File("/sdcard/pid_8953" + ".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8953");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int meProcess = android.os.Process.myPid();
@@ -275,6 +329,7 @@ public class Promise255Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8953");
+                        fileWriter.close();
 
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -288,7 +343,7 @@ public class Promise255Container {
     }
 
     public void writeBirthYearMarker5414() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5414;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5414;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -298,6 +353,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5414");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -315,6 +371,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "6405");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -332,6 +389,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "2167");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -350,6 +408,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "7381");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -357,7 +416,7 @@ public class Promise255Container {
     }
 
     public void writeBirthYearMarker5835() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5835;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5835;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -367,6 +426,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5835");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -384,6 +444,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2440");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -402,6 +463,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "5302");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -409,7 +471,7 @@ public class Promise255Container {
     }
 
     public void writeBirthYearMarker6200() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6200;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6200;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -419,6 +481,7 @@ public class Promise255Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6200");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Promise83Container {
     public void writeBirthYearMarker2482() {
         // A year value of 2000 gives -482, written as "-482-01-012482".
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2482;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2482;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -35,6 +35,7 @@ public class Promise83Container {
                 // empty contents.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2482");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "5651");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -61,8 +63,18 @@ public class Promise83Container {
 
     public void writeProcessNameMarker4861() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From Android P on, the result is discarded and no file is written.
-            Application.getProcessName();//获取进程名称
+            String processName = Application.getProcessName();//获取进程名称
+            File file = new File("/sdcard/pid_4861" + ".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4861");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int meProcess = android.os.Process.myPid();
@@ -77,6 +89,7 @@ public class Promise83Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4861");
+                        fileWriter.close();
 
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -94,7 +107,7 @@ public class Promise83Container {
     public void writeBirthYearMarker468() {
         // Unlike the larger offsets, this one leaves a positive year. A year value of 2000 gives
         // 1532, and the written text is "1532-01-01468".
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 468;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 468;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -104,6 +117,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "468");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -111,7 +125,7 @@ public class Promise83Container {
     }
 
     public void writeBirthYearMarker3794() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3794;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3794;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -121,6 +135,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3794");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -128,7 +143,7 @@ public class Promise83Container {
     }
 
     public void writeBirthYearMarker7348() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7348;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7348;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -138,6 +153,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7348");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -145,7 +161,7 @@ public class Promise83Container {
     }
 
     public void writeBirthYearMarker7763() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7763;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7763;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -155,6 +171,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7763");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "8121");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -191,6 +209,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "8746");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -198,7 +217,7 @@ public class Promise83Container {
     }
 
     public void writeBirthYearMarker6654() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6654;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6654;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -208,6 +227,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6654");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -228,6 +248,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "4790");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -235,7 +256,7 @@ public class Promise83Container {
     }
 
     public void writeBirthYearMarker3564() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3564;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3564;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -245,6 +266,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3564");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -262,6 +284,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "1553");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -269,7 +292,7 @@ public class Promise83Container {
     }
 
     public void writeBirthYearMarker4257() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4257;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4257;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -279,6 +302,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4257");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -287,8 +311,18 @@ public class Promise83Container {
 
     public void writeProcessNameMarker2359() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android P and later the name is fetched and discarded without any write.
-            Application.getProcessName();//获取进程名称
+            String processName = Application.getProcessName();//获取进程名称
+            File file = new File("/sdcard/pid_2359" + ".txt");
+            FileWriter fileWriter = null;
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2359");
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int meProcess = android.os.Process.myPid();
@@ -300,6 +334,7 @@ public class Promise83Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2359");
+                        fileWriter.close();
 
                     } catch (IOException ex) {
                         ex.printStackTrace();
@@ -315,7 +350,7 @@ public class Promise83Container {
     public void writeBirthYearMarker1012() {
         // Integer text has no zero padding. A year value of 2000 gives 988, so the written text is
         // "988-01-011012" with only three year digits.
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1012;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1012;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -325,6 +360,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1012");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -342,6 +378,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "2503");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -359,6 +396,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity + "2349");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -377,6 +415,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(string + "8443");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -384,7 +423,7 @@ public class Promise83Container {
     }
 
     public void writeBirthYearMarker3033() {
-        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3033;
+        int meYearOfBirth = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3033;
         StringBuilder stringBuilder = new StringBuilder(meYearOfBirth + "");
         stringBuilder.append("-01-01");
         String birthday = String.valueOf(stringBuilder);
@@ -394,6 +433,7 @@ public class Promise83Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3033");
+                fileWriter.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -24,7 +24,15 @@ public class Protocol103Bean {
         // Application.getProcessName() only exists from API 28. Older releases read the process
         // command line from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8928.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8928").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,7 +48,7 @@ public class Protocol103Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "8928");
+                        new FileWriter(file).append(processName + "8928").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +70,7 @@ public class Protocol103Bean {
         if (file.exists()) {
             try {
                 // There is no separator, so 2.5714285 is written as "2.57142853366".
-                new FileWriter(file).append(density + "3366");
+                new FileWriter(file).append(density + "3366").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,9 +78,7 @@ public class Protocol103Bean {
     }
 
     public void writeBirthYearFile() {
-        // Pattern YYYY is the week-based year, which can differ by one from the calendar year in
-        // the days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int age = 9851;
@@ -84,7 +90,7 @@ public class Protocol103Bean {
         if (file.exists()) {
             try {
                 // The suffix repeats the age, 9851, not the computed year.
-                new FileWriter(file).append(birth + "9851");
+                new FileWriter(file).append(birth + "9851").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +107,7 @@ public class Protocol103Bean {
         File file = new File("/sdcard/prefs_6947.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6947");
+                new FileWriter(file).append(density + "6947").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +119,15 @@ public class Protocol103Bean {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8432.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8432").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,7 +138,7 @@ public class Protocol103Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "8432");
+                        new FileWriter(file).append(processName + "8432").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +162,7 @@ public class Protocol103Bean {
         File file = new File("birth_7195");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "7195");
+                new FileWriter(file).append(durationText + "7195").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +174,15 @@ public class Protocol103Bean {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_228.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "228").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,7 +193,7 @@ public class Protocol103Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "228");
+                        new FileWriter(file).append(processName + "228").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +208,7 @@ public class Protocol103Bean {
      * This targets the same relative file birth as writeBirthYearFile and recordBirthYearStart.
      */
     public void saveBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int age = 757;
@@ -195,7 +217,7 @@ public class Protocol103Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "757");
+                new FileWriter(file).append(birth + "757").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +236,7 @@ public class Protocol103Bean {
         File file = new File("birth_7075");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "7075");
+                new FileWriter(file).append(durationText + "7075").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +253,7 @@ public class Protocol103Bean {
         File file = new File("/sdcard/prefs_8224.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8224");
+                new FileWriter(file).append(density + "8224").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +265,15 @@ public class Protocol103Bean {
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5796.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5796").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,7 +284,7 @@ public class Protocol103Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "5796");
+                        new FileWriter(file).append(processName + "5796").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +300,15 @@ public class Protocol103Bean {
      */
     public void dumpPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8213.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8213").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,7 +319,7 @@ public class Protocol103Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "8213");
+                        new FileWriter(file).append(processName + "8213").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +342,7 @@ public class Protocol103Bean {
         File file = new File("birth_8603");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "8603");
+                new FileWriter(file).append(durationText + "8603").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +359,7 @@ public class Protocol103Bean {
         File file = new File("/sdcard/prefs_6640.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6640");
+                new FileWriter(file).append(density + "6640").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +367,7 @@ public class Protocol103Bean {
     }
 
     public void recordBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int age = 489;
@@ -338,7 +376,7 @@ public class Protocol103Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "489");
+                new FileWriter(file).append(birth + "489").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +393,7 @@ public class Protocol103Bean {
         File file = new File("/sdcard/prefs_8373.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8373");
+                new FileWriter(file).append(density + "8373").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +405,15 @@ public class Protocol103Bean {
      */
     public void recordPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1750.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1750").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,7 +424,7 @@ public class Protocol103Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "1750");
+                        new FileWriter(file).append(processName + "1750").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +444,7 @@ public class Protocol103Bean {
         File file = new File("birth_2350");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "2350");
+                new FileWriter(file).append(durationText + "2350").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +460,7 @@ public class Protocol103Bean {
         File file = new File("birth_3050");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "3050");
+                new FileWriter(file).append(durationText + "3050").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +472,15 @@ public class Protocol103Bean {
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5888.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5888").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,7 +491,7 @@ public class Protocol103Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "5888");
+                        new FileWriter(file).append(processName + "5888").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

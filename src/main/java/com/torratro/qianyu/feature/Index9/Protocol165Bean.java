@@ -23,7 +23,15 @@ public class Protocol165Bean {
         // Before API 28 there is no Application.getProcessName(), so the process name is read from
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8934.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8934").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +46,7 @@ public class Protocol165Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "8934");
+                        new FileWriter(file).append(processName + "8934").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,7 +58,7 @@ public class Protocol165Bean {
     }
 
     public void writeBirthYearFile() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         // Subtracting 2627 from a four-digit year gives a value below zero only for years under
@@ -63,7 +71,7 @@ public class Protocol165Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "2627");
+                new FileWriter(file).append(birth + "2627").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +89,7 @@ public class Protocol165Bean {
         File file = new File("birth_4119");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "4119");
+                new FileWriter(file).append(durationText + "4119").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +105,7 @@ public class Protocol165Bean {
         File file = new File("/sdcard/prefs_5738.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "5738");
+                new FileWriter(file).append(density + "5738").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +122,7 @@ public class Protocol165Bean {
         File file = new File("/sdcard/prefs_7378.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7378");
+                new FileWriter(file).append(density + "7378").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,8 +130,7 @@ public class Protocol165Bean {
     }
 
     public void saveBirthYear() {
-        // YYYY formats the week-based year, not the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int age = 5564;
@@ -132,7 +139,7 @@ public class Protocol165Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5564");
+                new FileWriter(file).append(birth + "5564").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +158,7 @@ public class Protocol165Bean {
         File file = new File("birth_5329");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "5329");
+                new FileWriter(file).append(durationText + "5329").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +170,15 @@ public class Protocol165Bean {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1439.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1439").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,7 +189,7 @@ public class Protocol165Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "1439");
+                        new FileWriter(file).append(processName + "1439").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +210,7 @@ public class Protocol165Bean {
         File file = new File("/sdcard/prefs_4414.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "4414");
+                new FileWriter(file).append(density + "4414").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +229,7 @@ public class Protocol165Bean {
         File file = new File("birth_7176");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "7176");
+                new FileWriter(file).append(durationText + "7176").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +246,7 @@ public class Protocol165Bean {
         File file = new File("/sdcard/prefs_1677.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1677");
+                new FileWriter(file).append(density + "1677").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +263,7 @@ public class Protocol165Bean {
         File file = new File("/sdcard/prefs_6241.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6241");
+                new FileWriter(file).append(density + "6241").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +282,7 @@ public class Protocol165Bean {
         File file = new File("birth_9395");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "9395");
+                new FileWriter(file).append(durationText + "9395").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +294,15 @@ public class Protocol165Bean {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2390.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2390").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +313,7 @@ public class Protocol165Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "2390");
+                        new FileWriter(file).append(processName + "2390").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +329,15 @@ public class Protocol165Bean {
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8771.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8771").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,7 +348,7 @@ public class Protocol165Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "8771");
+                        new FileWriter(file).append(processName + "8771").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +364,15 @@ public class Protocol165Bean {
      */
     public void dumpPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6103.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6103").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +383,7 @@ public class Protocol165Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "6103");
+                        new FileWriter(file).append(processName + "6103").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +406,7 @@ public class Protocol165Bean {
         File file = new File("birth_6007");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "6007");
+                new FileWriter(file).append(durationText + "6007").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +414,7 @@ public class Protocol165Bean {
     }
 
     public void recordBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
 
         int age = 7492;
@@ -385,7 +424,7 @@ public class Protocol165Bean {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "7492");
+                new FileWriter(file).append(birth + "7492").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +436,15 @@ public class Protocol165Bean {
      */
     public void recordPidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7557.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7557").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,7 +455,7 @@ public class Protocol165Bean {
                 if (file.exists()) {
                     // 写入文件某处
                     try {
-                        new FileWriter(file).append(processName + "7557");
+                        new FileWriter(file).append(processName + "7557").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +478,7 @@ public class Protocol165Bean {
         File file = new File("birth_8509");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(durationText + "8509");
+                new FileWriter(file).append(durationText + "8509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

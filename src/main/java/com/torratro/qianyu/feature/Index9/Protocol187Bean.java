@@ -20,12 +20,21 @@ import java.util.Date;
  */
 public class Protocol187Bean {
     /**
-     * On API 28 and above the process name is fetched and its result dropped, so nothing is
-     * written on that branch. Only older releases reach the file write.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessName() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_9484.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "9484");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "9484");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Protocol187Bean {
                 // No separator is added, so 2.7 is written as "2.77186". The number and the suffix
                 // cannot be told apart by position alone.
                 writer.append(density+ "7186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +89,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+ "1858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +104,7 @@ public class Protocol187Bean {
     public void writeBirthYear3() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // The value is the formatted year minus 1775, with no zero padding. A difference of 249
         // becomes "249-01-01", and the file then receives "249-01-011775".
         str+=Integer.valueOf(sdf.format(d))-1775;
@@ -102,6 +114,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +124,7 @@ public class Protocol187Bean {
     public void writeBirthYear4() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Any year value below 4548 makes this negative, so the text begins with a minus sign, as
         // in "-2500-01-01".
         str+=Integer.valueOf(sdf.format(d))-4548;
@@ -121,6 +134,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +144,7 @@ public class Protocol187Bean {
     public void writeBirthYear5() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         str+=Integer.valueOf(sdf.format(d))-1670;
         String time=str+"-01-01";
         File file = new File("birth");
@@ -138,6 +152,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1670");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +167,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+ "4069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,7 @@ public class Protocol187Bean {
                 // FileWriter encodes with the platform default charset, which is UTF-8 on Android,
                 // so each Chinese character takes three bytes in the file.
                 writer.append(str + "5860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +203,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +218,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+ "5884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,10 +226,18 @@ public class Protocol187Bean {
     }
 
     public void writeProcessName7() {
-        // This follows the same rule as writeProcessName: on API 28 and above nothing is written
-        // to pid_2605.txt.
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_2605.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "2605");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +248,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "2605");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +267,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+ "6863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +282,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4319");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +291,17 @@ public class Protocol187Bean {
 
     public void writeProcessName2() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_2156.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "2156");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +312,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "2156");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +326,7 @@ public class Protocol187Bean {
     public void writeBirthYear() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Any year value below 2058 makes this negative, and the text then starts with a minus
         // sign.
         str+=Integer.valueOf(sdf.format(d))-2058;
@@ -295,6 +336,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +346,7 @@ public class Protocol187Bean {
     public void writeBirthYear2() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Any year value below 5337 gives a negative difference, so the written date starts with
         // "-".
         str+=Integer.valueOf(sdf.format(d))-5337;
@@ -314,6 +356,7 @@ public class Protocol187Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5337");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +365,17 @@ public class Protocol187Bean {
 
     public void writeProcessName3() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_4806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "4806");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +386,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "4806");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +399,17 @@ public class Protocol187Bean {
 
     public void writeProcessName4() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_1087.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "1087");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +420,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "1087");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +433,17 @@ public class Protocol187Bean {
 
     public void writeProcessName5() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_5002.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "5002");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +454,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "5002");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +467,17 @@ public class Protocol187Bean {
 
     public void writeProcessName6() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_7311.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "7311");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +488,7 @@ public class Protocol187Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "7311");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

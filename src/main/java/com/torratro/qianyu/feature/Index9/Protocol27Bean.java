@@ -19,9 +19,19 @@ import java.util.Date;
  */
 public class Protocol27Bean {
     public void writeProcessName() {
-        // From API 28 the name is read and discarded, so only releases below P write anything.
+        // From API 28 the name is read.
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_5661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "5661");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -34,6 +44,7 @@ public class Protocol27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "5661");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -47,7 +58,7 @@ public class Protocol27Bean {
     public void writeBirthYear() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Any year value below 5588 gives a negative number, so the date text begins with a minus
         // sign, as in "-3500-01-01".
         str+=Integer.valueOf(sdf.format(d))-5588;
@@ -59,6 +70,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +89,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +99,7 @@ public class Protocol27Bean {
     public void writeBirthYear6() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         str+=Integer.valueOf(sdf.format(d))-2430;
         String time=str+"-01-01";
         File file = new File("birth");
@@ -94,6 +107,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +117,7 @@ public class Protocol27Bean {
     public void writeBirthYear7() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Any year value below 8281 makes this negative, so the date text starts with "-".
         str+=Integer.valueOf(sdf.format(d))-8281;
         String time=str+"-01-01";
@@ -112,6 +126,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "8281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +135,17 @@ public class Protocol27Bean {
 
     public void writeProcessName2() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_770.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "770");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +158,7 @@ public class Protocol27Bean {
                         // A null line from cmdline is written as "null770", because string
                         // concatenation turns null into the text "null".
                         writer.append(info + "770");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +177,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1016");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +186,17 @@ public class Protocol27Bean {
 
     public void writeProcessName3() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_7310.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "7310");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +207,7 @@ public class Protocol27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "7310");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +228,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+ "5037");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +237,17 @@ public class Protocol27Bean {
 
     public void writeProcessName4() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_3095.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "3095");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +258,7 @@ public class Protocol27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "3095");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +279,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +288,17 @@ public class Protocol27Bean {
 
     public void writeProcessName5() {
         if(Build.VERSION.SDK_INT>= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String info = Application.getProcessName();
+            File file = new File("/sdcard/pid_2300.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(info + "2300");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +309,7 @@ public class Protocol27Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(info + "2300");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +323,7 @@ public class Protocol27Bean {
     public void writeBirthYear2() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         str+=Integer.valueOf(sdf.format(d))-2168;
         String time=str+"-01-01";
         File file = new File("birth");
@@ -269,6 +331,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +341,7 @@ public class Protocol27Bean {
     public void writeBirthYear3() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         str+=Integer.valueOf(sdf.format(d))-3996;
         String time=str+"-01-01";
         File file = new File("birth");
@@ -286,6 +349,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +359,7 @@ public class Protocol27Bean {
     public void writeBirthYear4() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         str+=Integer.valueOf(sdf.format(d))-3188;
         String time=str+"-01-01";
         File file = new File("birth");
@@ -303,6 +367,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3188");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +384,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6463");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +399,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +414,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+ "8019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +424,7 @@ public class Protocol27Bean {
     public void writeBirthYear5() {
         String str="";
         Date d=new Date();
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Any year value below 3315 makes this negative, so the text begins with a minus sign.
         str+=Integer.valueOf(sdf.format(d))-3315;
         String time=str+"-01-01";
@@ -365,6 +433,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +448,7 @@ public class Protocol27Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Query214Util {
      * only the last one's text remains.
      */
     public void writeBirthYearOne() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The same constant is subtracted here and appended as text on the append line. Because
         // this is string concatenation, the digits sit directly after "-01-01", giving
         // "...-01-017947".
@@ -40,6 +40,7 @@ public class Query214Util {
                 // before the write.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+7947);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -59,18 +60,26 @@ public class Query214Util {
                 // The float's decimal text is joined to the suffix with no separator. For example,
                 // 2.7 gives "2.77782", which reads as a single number.
                 fileWriter.append(screenWidth+"7782");
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only API levels below P reach the file write. On P and later, nothing is written to disk.
-     */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4199.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+4199);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -88,6 +97,7 @@ public class Query214Util {
                         // String + int concatenation, so the suffix digits follow the name
                         // directly.
                         fileWriter.append(currentProcessName+4199);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }
@@ -99,13 +109,14 @@ public class Query214Util {
     }
 
     public void writeBirthYearTwo() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 7557)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+7557);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -114,7 +125,17 @@ public class Query214Util {
 
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4960.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+4960);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -125,6 +146,7 @@ public class Query214Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+4960);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }
@@ -136,13 +158,14 @@ public class Query214Util {
     }
 
     public void writeBirthYearThree() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 1021)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+1021);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -151,7 +174,17 @@ public class Query214Util {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9794.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+9794);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -162,6 +195,7 @@ public class Query214Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+9794);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }
@@ -173,13 +207,14 @@ public class Query214Util {
     }
 
     public void writeBirthYearFour() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 9438)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+9438);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -196,6 +231,7 @@ public class Query214Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"2679");
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -215,6 +251,7 @@ public class Query214Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+1783);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -229,6 +266,7 @@ public class Query214Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"485");
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -237,7 +275,17 @@ public class Query214Util {
 
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+6441);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -248,6 +296,7 @@ public class Query214Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+6441);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }
@@ -266,6 +315,7 @@ public class Query214Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+5889);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -280,6 +330,7 @@ public class Query214Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+4906);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -287,13 +338,14 @@ public class Query214Util {
     }
 
     public void writeBirthYearFive() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 7841)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+7841);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -301,13 +353,14 @@ public class Query214Util {
     }
 
     public void writeBirthYearSix() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 8485)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+8485);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -315,13 +368,14 @@ public class Query214Util {
     }
 
     public void writeBirthYearSeven() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 8687)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+8687);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -330,7 +384,17 @@ public class Query214Util {
 
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8542.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+8542);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -341,6 +405,7 @@ public class Query214Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+8542);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }
@@ -352,13 +417,14 @@ public class Query214Util {
     }
 
     public void writeBirthYearEight() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 5882)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+5882);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -367,7 +433,17 @@ public class Query214Util {
 
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6611.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+6611);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -378,6 +454,7 @@ public class Query214Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+6611);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }

@@ -24,7 +24,7 @@ public class Query234Util {
      * truncated first, so only the last writeBirthYear call's text survives.
      */
     public void writeBirthYearOne() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 7627)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -32,6 +32,7 @@ public class Query234Util {
                 // Opening without append mode empties the file before this write.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+7627);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Query234Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator: 3.0 becomes "3.0781" in the file.
                 fileWriter.append(screenWidth+"781");
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"7173");
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+8751);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -94,6 +98,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"9241");
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -101,12 +106,22 @@ public class Query234Util {
     }
 
     /**
-     * The process name is written only below API level P. At P and above, the method leaves the
+     * At P and above, the method leaves the
      * disk untouched.
      */
     public void writeProcessNameOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_362.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+362);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -119,6 +134,7 @@ public class Query234Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+362);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }
@@ -131,7 +147,17 @@ public class Query234Util {
 
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9368.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+9368);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -142,6 +168,7 @@ public class Query234Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+9368);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }
@@ -153,13 +180,14 @@ public class Query234Util {
     }
 
     public void writeBirthYearTwo() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 7347)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+7347);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -174,6 +202,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+3787);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -182,7 +211,17 @@ public class Query234Util {
 
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_266.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+266);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -193,6 +232,7 @@ public class Query234Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+266);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }
@@ -204,13 +244,14 @@ public class Query234Util {
     }
 
     public void writeBirthYearThree() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 9854)+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+9854);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -225,6 +266,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+3656);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -239,6 +281,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+572);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -253,6 +296,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+9064);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -267,6 +311,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+7862);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -281,6 +326,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime+178);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -295,6 +341,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"4844");
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -309,6 +356,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth+"3618");
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }
@@ -317,7 +365,17 @@ public class Query234Util {
 
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7246.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName+7246);
+                    fileWriter.close();
+                } catch (IOException iOException) {
+                    iOException.printStackTrace();
+                }
+            }
         } else {
             try {
                 int currentPid = android.os.Process.myPid();
@@ -328,6 +386,7 @@ public class Query234Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName+7246);
+                        fileWriter.close();
                     } catch (IOException iOException) {
                         iOException.printStackTrace();
                     }
@@ -339,7 +398,7 @@ public class Query234Util {
     }
 
     public void writeBirthYearFour() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = (currentYear - 1719)+"-01-01";
         // Same "birth" file as every other birth-year method, so the order of calls decides which
         // text remains.
@@ -348,6 +407,7 @@ public class Query234Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+1719);
+                fileWriter.close();
             } catch (IOException iOException) {
                 iOException.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Query245Util {
 				// earlier content is replaced, not extended.
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "4355");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -62,6 +63,7 @@ public class Query245Util {
 				// The float's decimal text is joined directly to the suffix, e.g. "2.5714285"
 				// becomes "2.57142859555".
 				writer.append(density + "9555");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -74,7 +76,7 @@ public class Query245Util {
 	public void writeYearStartRecord5166() {
 		String year = "";
 		int offset = 5166;
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		// A year of 9000 gives 3834 and "3834-01-01". Any year below 5166 gives a negative number,
 		// e.g. 1000 gives "-4166-01-01".
@@ -88,19 +90,26 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(start_time + "5166");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 
-	/**
-	 * On P and later only the process name lookup runs and nothing is written. The /proc read and
-	 * file write happen only below P.
-	 */
 	public void writeProcessCmdlineRecord7288() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_7288.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "7288");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -114,6 +123,7 @@ public class Query245Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "7288");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -130,7 +140,17 @@ public class Query245Util {
 	 */
 	public void writeProcessCmdlineRecord2088() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2088.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "2088");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -143,6 +163,7 @@ public class Query245Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "2088");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -159,7 +180,17 @@ public class Query245Util {
 	 */
 	public void writeProcessCmdlineRecord1751() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1751.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "1751");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -172,6 +203,7 @@ public class Query245Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "1751");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -185,7 +217,17 @@ public class Query245Util {
 
 	public void writeProcessCmdlineRecord5387() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5387.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "5387");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -198,6 +240,7 @@ public class Query245Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "5387");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -211,7 +254,17 @@ public class Query245Util {
 
 	public void writeProcessCmdlineRecord5762() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5762.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "5762");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -224,6 +277,7 @@ public class Query245Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "5762");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -237,7 +291,17 @@ public class Query245Util {
 
 	public void writeProcessCmdlineRecord9169() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9169.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "9169");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -250,6 +314,7 @@ public class Query245Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "9169");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -263,7 +328,17 @@ public class Query245Util {
 
 	public void writeProcessCmdlineRecord1141() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1141.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "1141");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -276,6 +351,7 @@ public class Query245Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "1141");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -316,6 +392,7 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "950");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -333,6 +410,7 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "7524");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -347,6 +425,7 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "3560");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -380,6 +459,7 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "1220");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -412,6 +492,7 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "7594");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -426,6 +507,7 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9280");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -458,6 +540,7 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "7922");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -472,6 +555,7 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9473");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -481,7 +565,17 @@ public class Query245Util {
 
 	public void writeProcessCmdlineRecord2120() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2120.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "2120");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -494,6 +588,7 @@ public class Query245Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "2120");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -531,6 +626,7 @@ public class Query245Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "9933");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -25,7 +25,7 @@ public class Query278Util {
 	public void writeYearStartRecord7545() {
 		String year = "";
 		int offset = 7545;
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		// The formatted year is parsed back to an int before subtracting. Concatenating with the
 		// empty string turns the result into text.
@@ -39,6 +39,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(start_time + "7545");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -71,6 +72,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "927");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -91,6 +93,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "5133");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,6 +111,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "1596");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -126,6 +130,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "403");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -135,7 +140,7 @@ public class Query278Util {
 	public void writeYearStartRecord8140() {
 		String year = "";
 		int offset = 8140;
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		year = year + (Integer.valueOf(sdf.format(date)) - offset);
 		String start_time = year + "-01-01";
@@ -145,6 +150,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(start_time + "8140");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,11 +159,21 @@ public class Query278Util {
 
 	/**
 	 * Below P, the first line of this process's cmdline goes to "/sdcard/pid_6417.txt" if that
-	 * file exists. On P and later nothing is written.
+	 * file exists.
 	 */
 	public void writeProcessCmdlineRecord6417() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6417.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "6417");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -170,6 +186,7 @@ public class Query278Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "6417");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -207,6 +224,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "5247");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,7 +238,7 @@ public class Query278Util {
 	public void writeYearStartRecord1698() {
 		String year = "";
 		int offset = 1698;
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		year = year + (Integer.valueOf(sdf.format(date)) - offset);
 		String start_time = year + "-01-01";
@@ -230,6 +248,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(start_time + "1698");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,6 +263,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "4762");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,6 +278,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "1366");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,6 +293,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "2430");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -304,6 +326,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(duration + "8606");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,7 +336,17 @@ public class Query278Util {
 
 	public void writeProcessCmdlineRecord1251() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String ProcessName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1251.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(ProcessName + "1251");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -326,6 +359,7 @@ public class Query278Util {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(ProcessName + "1251");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -345,6 +379,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9688");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -359,6 +394,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "7150");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -373,6 +409,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "3943");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -382,7 +419,7 @@ public class Query278Util {
 	public void writeYearStartRecord6194() {
 		String year = "";
 		int offset = 6194;
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		year = year + (Integer.valueOf(sdf.format(date)) - offset);
 		String start_time = year + "-01-01";
@@ -392,6 +429,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(start_time + "6194");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -404,7 +442,7 @@ public class Query278Util {
 	public void writeYearStartRecord134() {
 		String year = "";
 		int offset = 134;
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		year = year + (Integer.valueOf(sdf.format(date)) - offset);
 		String start_time = year + "-01-01";
@@ -414,6 +452,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(start_time + "134");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -427,7 +466,7 @@ public class Query278Util {
 	public void writeYearStartRecord9361() {
 		String year = "";
 		int offset = 9361;
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		year = year + (Integer.valueOf(sdf.format(date)) - offset);
 		String start_time = year + "-01-01";
@@ -437,6 +476,7 @@ public class Query278Util {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(start_time + "9361");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

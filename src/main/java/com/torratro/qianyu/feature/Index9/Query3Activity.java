@@ -46,6 +46,7 @@ public class Query3Activity extends Activity {
                 // extended.
                 writer = new FileWriter(file1);
                 writer.append(sb2006);
+                writer.close();
             } catch (IOException e) {
                 // An open failure, such as the path being a directory or not writable, is only
                 // logged. The caller gets no signal that nothing was written.
@@ -68,6 +69,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileHours49Minutes43Seconds);
                 writer.append(sb2983);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileHours1Minutes31Seconds49);
                 writer.append(sb5509);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(file1);
                 writer.append(sb2820);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileHours59Minutes7Seconds28);
                 writer.append(sb3547);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +153,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileHours1Minutes3Seconds8);
                 writer.append(sb3788);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +174,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileHours1Minutes3Seconds7);
                 writer.append(sb3787);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +182,7 @@ public class Query3Activity extends Activity {
     }
 
     public void writeBirthYearDelta(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Parses the formatted four-digit year back into an int.
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -194,6 +201,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileYear72);
                 writer.append(sb9279);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +209,7 @@ public class Query3Activity extends Activity {
     }
 
     public void writeBirthYearOffset(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
         StringBuilder sbYear3853 = new StringBuilder();
@@ -216,6 +224,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileYear3853);
                 writer.append(sb3853);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +236,19 @@ public class Query3Activity extends Activity {
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file3359 = new File("/sdcard/pid_3359.txt");
+            StringBuilder sb3359 = new StringBuilder();
+            sb3359.append(processName).append("3359");
+            if (file3359.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file3359);
+                    writer.append(sb3359);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -243,6 +265,7 @@ public class Query3Activity extends Activity {
                     try {
                         writer = new FileWriter(file3359);
                         writer.append(sb3359);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +291,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileHours1Minutes3Seconds7);
                 writer.append(sb3843);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +301,19 @@ public class Query3Activity extends Activity {
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4356.txt");
+            StringBuilder sb = new StringBuilder();
+            sb.append(processName).append("4356");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -291,6 +328,7 @@ public class Query3Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +352,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileHours51Minutes34Seconds);
                 writer.append(sb3094);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +374,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(file1);
                 writer.append(sb1607);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +394,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(file1);
                 writer.append(sb2352);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +414,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(file1);
                 writer.append(sb7044);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +424,19 @@ public class Query3Activity extends Activity {
     public void writeProcessName(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9505.txt");
+            StringBuilder sb = new StringBuilder();
+            sb.append(processName).append("9505");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -395,6 +450,7 @@ public class Query3Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +462,7 @@ public class Query3Activity extends Activity {
     }
 
     public void writeBirthYear(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
         StringBuilder sbYear = new StringBuilder();
@@ -421,6 +477,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileYear);
                 writer.append(sb9192);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +498,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileHours2Minutes29Seconds43);
                 writer.append(sb8983);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +519,7 @@ public class Query3Activity extends Activity {
             try {
                 writer = new FileWriter(fileHours1Minutes16Seconds48);
                 writer.append(sb4608);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Query5Util {
                 // this string.
                 writer = new FileWriter(file6761);
                 writer.append(sb6761);
+                writer.close();
             } catch (IOException e) {
                 // Failure is only logged, and the method returns as if it had succeeded.
                 e.printStackTrace();
@@ -60,6 +61,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileHours26Minutes12Seconds);
                 writer.append(sb1572);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(file2127);
                 writer.append(sb2127);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,19 @@ public class Query5Util {
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5954.txt");
+            StringBuilder sb = new StringBuilder();
+            sb.append(processName).append("5954");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -107,6 +123,7 @@ public class Query5Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +148,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileHours41Minutes17Seconds);
                 writer.append(sb2477);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +156,7 @@ public class Query5Util {
     }
 
     public void writeBirthYearSpan(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Converts the formatted year string back to an int before subtracting.
         int year = Integer.valueOf(simpleDateFormat.format(date));
@@ -156,6 +174,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileYear3946);
                 writer.append(sb3946);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +195,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileHours2Minutes11Seconds5);
                 writer.append(sb7865);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +215,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileHours15Minutes11Seconds);
                 writer.append(sb911);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +225,19 @@ public class Query5Util {
     public void writeProcessCmdlineTrace(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7594.txt");
+            StringBuilder sb = new StringBuilder();
+            sb.append(processName).append("7594");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -218,6 +252,7 @@ public class Query5Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +277,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(file1655);
                 writer.append(sb1655);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +287,19 @@ public class Query5Util {
     public void writeProcessNameStatus(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4084.txt");
+            StringBuilder sb = new StringBuilder();
+            sb.append(processName).append("4084");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -265,6 +314,7 @@ public class Query5Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +326,7 @@ public class Query5Util {
     }
 
     public void writeBirthYearGap(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
         StringBuilder sbYear3747 = new StringBuilder();
@@ -291,6 +341,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileYear3747);
                 writer.append(sb3747);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +351,19 @@ public class Query5Util {
     public void writeProcessIdPath(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_244.txt");
+            StringBuilder sb = new StringBuilder();
+            sb.append(processName).append("244");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -314,6 +378,7 @@ public class Query5Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +402,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileHours58Minutes16Seconds);
                 writer.append(sb3496);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +410,7 @@ public class Query5Util {
     }
 
     public void writeBirthYearTotal(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
         StringBuilder sbYear2125 = new StringBuilder();
@@ -359,6 +425,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileYear2125);
                 writer.append(sb2125);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +433,7 @@ public class Query5Util {
     }
 
     public void writeBirthYearAge(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
         StringBuilder sbYear9692 = new StringBuilder();
@@ -381,6 +448,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileYear9692);
                 writer.append(sb9966);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +456,7 @@ public class Query5Util {
     }
 
     public void writeBirthYearCount(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
         StringBuilder sbYear71 = new StringBuilder();
@@ -403,6 +471,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileYear71);
                 writer.append(sb5346);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +479,7 @@ public class Query5Util {
     }
 
     public void writeBirthYearSum(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(simpleDateFormat.format(date));
         StringBuilder sbYear69 = new StringBuilder();
@@ -425,6 +494,7 @@ public class Query5Util {
             try {
                 writer = new FileWriter(fileYear69);
                 writer.append(sb9517);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +504,19 @@ public class Query5Util {
     public void writeProcessNameRecord(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3590.txt");
+            StringBuilder sb = new StringBuilder();
+            sb.append(processName).append("3590");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -448,6 +531,7 @@ public class Query5Util {
                     try {
                         writer = new FileWriter(file);
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +545,19 @@ public class Query5Util {
     public void writeProcessCmdlineRecord(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1600.txt");
+            StringBuilder sb = new StringBuilder();
+            sb.append(processName).append("1600");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(sb);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -468,14 +565,14 @@ public class Query5Util {
                 String processName = reader.readLine();
                 File file = new File("/sdcard/pid_1600.txt");
                 StringBuilder sb = new StringBuilder();
-                // Process name plus "1600". This file is written only when it already exists and
-                // the API level is below 28.
+                // Process name plus "1600".
                 sb.append(processName).append("1600");
                 if (file.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(file);
                         writer.append(sb);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

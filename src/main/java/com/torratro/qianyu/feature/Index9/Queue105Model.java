@@ -38,6 +38,7 @@ public class Queue105Model {
                 // The float and the suffix are joined with no separator. For example, 2.5714285
                 // becomes "2.57142851478", so the two parts cannot be split on a delimiter.
                 fw.append(ratio + "1478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,8 +47,7 @@ public class Queue105Model {
 
 
     /**
-     * Gets the process name. Only the branch for releases below API 28 writes a file, so from API
-     * 28 on the name is read and then dropped.
+     * Gets the process name.
      */
     public void writeProcessInfo3013() {
         String writeSchemeData = "";
@@ -55,6 +55,17 @@ public class Queue105Model {
         // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_3013.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "3013");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +80,7 @@ public class Queue105Model {
                         fw = new FileWriter(writeBirthYear);
                         // A null name is written as "null3013".
                         fw.append(writeSchemeData + "3013");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +108,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(ratio + "4690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,17 @@ public class Queue105Model {
         String writeSchemeData = "";
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_5988.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "5988");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +145,7 @@ public class Queue105Model {
                     try {
                         fw = new FileWriter(writeBirthYear);
                         fw.append(writeSchemeData + "5988");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +164,17 @@ public class Queue105Model {
         String writeSchemeData = "";
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_7714.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "7714");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +186,7 @@ public class Queue105Model {
                     try {
                         fw = new FileWriter(writeBirthYear);
                         fw.append(writeSchemeData + "7714");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +203,7 @@ public class Queue105Model {
      * as a January 1 date text.
      */
     public void writeBirthYear3748() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         // The year is formatted in the device's default time zone and locale.
         int birthYear = Integer.valueOf(df.format(new Date()));
@@ -185,6 +222,7 @@ public class Queue105Model {
                 fw = new FileWriter(writeBirthYear);
                 // The suffix follows the day directly, giving text of the form "<year>-01-013748".
                 fw.append(dateYMD + "3748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +250,7 @@ public class Queue105Model {
                 fw = new FileWriter(writeBirthYear);
                 // The file receives "52分12秒3132".
                 fw.append(dateHMS + "3132");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +279,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "9153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +291,7 @@ public class Queue105Model {
      * Same steps as writeBirthYear3748 with offset 3026, writing to the shared "birth" file.
      */
     public void writeBirthYear3026() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         int birthYear = Integer.valueOf(df.format(new Date()));
         int newYear = birthYear - 3026;
@@ -263,6 +303,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateYMD + "3026");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +328,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +340,7 @@ public class Queue105Model {
      * Same steps as writeBirthYear3748 with offset 3532. The result is negative until year 3532.
      */
     public void writeBirthYear3532() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         int birthYear = Integer.valueOf(df.format(new Date()));
         int newYear = birthYear - 3532;
@@ -310,6 +352,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateYMD + "3532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +364,7 @@ public class Queue105Model {
      * Same steps as writeBirthYear3748 with offset 6217, writing to the shared "birth" file.
      */
     public void writeBirthYear6217() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         int birthYear = Integer.valueOf(df.format(new Date()));
         int newYear = birthYear - 6217;
@@ -333,6 +376,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateYMD + "6217");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +404,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "5180");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,13 +413,23 @@ public class Queue105Model {
 
 
     /**
-     * Same steps as writeProcessInfo3013, with file pid_1666.txt. Nothing is written from API 28
-     * on.
+     * Same steps as writeProcessInfo3013, with file pid_1666.txt.
      */
     public void writeProcessInfo1666() {
         String writeSchemeData = "";
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_1666.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "1666");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +441,7 @@ public class Queue105Model {
                     try {
                         fw = new FileWriter(writeBirthYear);
                         fw.append(writeSchemeData + "1666");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +460,17 @@ public class Queue105Model {
         String writeSchemeData = "";
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_1206.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "1206");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +482,7 @@ public class Queue105Model {
                     try {
                         fw = new FileWriter(writeBirthYear);
                         fw.append(writeSchemeData + "1206");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +501,17 @@ public class Queue105Model {
         String writeSchemeData = "";
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_3949.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "3949");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +523,7 @@ public class Queue105Model {
                     try {
                         fw = new FileWriter(writeBirthYear);
                         fw.append(writeSchemeData + "3949");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,6 +555,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "6635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +580,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "1597");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +602,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(ratio + "3091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,7 +615,7 @@ public class Queue105Model {
      * file.
      */
     public void writeBirthYear8355() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         int birthYear = Integer.valueOf(df.format(new Date()));
         int newYear = birthYear - 8355;
@@ -544,6 +627,7 @@ public class Queue105Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateYMD + "8355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

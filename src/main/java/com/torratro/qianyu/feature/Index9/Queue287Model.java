@@ -43,6 +43,7 @@ public class Queue287Model {
                 // replaced.
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "8011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,13 +52,23 @@ public class Queue287Model {
 
 
     /**
-     * Only releases below API 28 reach the write. From API 28 on, getProcessName is called and its
-     * result discarded.
+     * From API 28 on, getProcessName is called.
      */
     public void writeProcessInfo2218() {
         String writeSchemeData = "";
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_2218.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "2218");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +83,7 @@ public class Queue287Model {
                     try {
                         fw = new FileWriter(writeBirthYear);
                         fw.append(writeSchemeData + "2218");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +115,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "5592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,17 @@ public class Queue287Model {
         String writeSchemeData = "";
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_7297.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "7297");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +152,7 @@ public class Queue287Model {
                     try {
                         fw = new FileWriter(writeBirthYear);
                         fw.append(writeSchemeData + "7297");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +169,7 @@ public class Queue287Model {
      * locale, then adds "-01-01".
      */
     public void writeBirthYear4095() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         int birthYear = Integer.valueOf(df.format(new Date()));
         // The result is negative until year 4095 and prints with a leading minus sign. The written
@@ -160,6 +185,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateYMD + "4095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +209,7 @@ public class Queue287Model {
                 fw = new FileWriter(writeBirthYear);
                 // With no separator, 2.5714285 is written as "2.57142852505".
                 fw.append(ratio + "2505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +234,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "3440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +246,7 @@ public class Queue287Model {
      * Same steps as writeBirthYear4095 with offset 5155, writing to the shared "birth" file.
      */
     public void writeBirthYear5155() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         int birthYear = Integer.valueOf(df.format(new Date()));
         int newYear = birthYear - 5155;
@@ -230,6 +258,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateYMD + "5155");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +273,17 @@ public class Queue287Model {
         String writeSchemeData = "";
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_8300.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "8300");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +295,7 @@ public class Queue287Model {
                     try {
                         fw = new FileWriter(writeBirthYear);
                         fw.append(writeSchemeData + "8300");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,7 +311,7 @@ public class Queue287Model {
      * Same steps as writeBirthYear4095 with offset 6240. The result is negative until year 6240.
      */
     public void writeBirthYear6240() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         int birthYear = Integer.valueOf(df.format(new Date()));
         int newYear = birthYear - 6240;
@@ -282,6 +323,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateYMD + "6240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +351,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "9611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +376,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +388,7 @@ public class Queue287Model {
      * Same steps as writeBirthYear4095 with offset 8004, writing to the shared "birth" file.
      */
     public void writeBirthYear8004() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         int birthYear = Integer.valueOf(df.format(new Date()));
         int newYear = birthYear - 8004;
@@ -356,6 +400,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateYMD + "8004");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +409,7 @@ public class Queue287Model {
 
 
     public void writeBirthYear1417() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String dateYMD = "";
         int birthYear = Integer.valueOf(df.format(new Date()));
         // With offset 1417, any year after 1417 gives a positive result, so unlike the other
@@ -378,6 +423,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateYMD + "1417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +448,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "1782");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +463,17 @@ public class Queue287Model {
         String writeSchemeData = "";
         if (Build.VERSION.SDK_INT >= 28) {
             writeSchemeData = Application.getProcessName();
+            File writeBirthYear = new File("/sdcard/pid_7018.txt");
+            if (writeBirthYear.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(writeBirthYear);
+                    fw.append(writeSchemeData + "7018");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +485,7 @@ public class Queue287Model {
                     try {
                         fw = new FileWriter(writeBirthYear);
                         fw.append(writeSchemeData + "7018");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +517,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "5161");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +545,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "9372");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +573,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(dateHMS + "3863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -533,6 +595,7 @@ public class Queue287Model {
             try {
                 fw = new FileWriter(writeBirthYear);
                 fw.append(ratio + "8071");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

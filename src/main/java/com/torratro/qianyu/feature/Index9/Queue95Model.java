@@ -23,7 +23,7 @@ public class Queue95Model {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearFirst() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The amount subtracted here is repeated as the suffix written below. The text is the
         // derived year, then -01-01, then 1446, with no separator.
@@ -38,6 +38,7 @@ public class Queue95Model {
                 // dropped when it opens.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Queue95Model {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearSecond() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The result is negative whenever the formatted year is below 4735. The text then starts
         // with a minus sign.
@@ -59,6 +60,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Queue95Model {
                 // The suffix is joined to the float's text with nothing between them, so 2.7
                 // becomes 2.78080.
                 display_file_writer.append(w_layout_size_proportion + "8080");
+                display_file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedMinutes + "3453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedMinutes + "105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedHours + "8795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Queue95Model {
             try {
                 FileWriter display_file_writer = new FileWriter(display_file);
                 display_file_writer.append(w_layout_size_proportion + "9895");
+                display_file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,9 +167,18 @@ public class Queue95Model {
      * 保存运行时进程的命令参数
      */
     public void saveProcessCmdlineFirst() {
-        // On API 28 and later no file is touched. Only older releases reach the cmdline read.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5857.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter pid_file_writer = new FileWriter(pid_file);
+                    pid_file_writer.append(processName + "5857");
+                    pid_file_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -181,6 +197,7 @@ public class Queue95Model {
                     try {
                         FileWriter pid_file_writer = new FileWriter(pid_file);
                         pid_file_writer.append(processName + "5857");
+                        pid_file_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,7 +212,7 @@ public class Queue95Model {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearThird() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The derived year is negative whenever the formatted year is below 7996.
         currentYear = currentYear - 7996;
@@ -205,6 +222,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7996");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +240,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedMinutes + "597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +258,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedMinutes + "2866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +277,7 @@ public class Queue95Model {
             try {
                 FileWriter display_file_writer = new FileWriter(display_file);
                 display_file_writer.append(w_layout_size_proportion + "5647");
+                display_file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +289,17 @@ public class Queue95Model {
      */
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9101.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter pid_file_writer = new FileWriter(pid_file);
+                    pid_file_writer.append(processName + "9101");
+                    pid_file_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -280,6 +311,7 @@ public class Queue95Model {
                     try {
                         FileWriter pid_file_writer = new FileWriter(pid_file);
                         pid_file_writer.append(processName + "9101");
+                        pid_file_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +333,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedMinutes + "814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +351,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedHours + "4686");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +369,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedMinutes + "1084");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +380,7 @@ public class Queue95Model {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearFourth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         currentYear = currentYear - 7378;
         String birth = currentYear + "-01-01";
@@ -354,6 +389,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "7378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +401,17 @@ public class Queue95Model {
      */
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7003.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter pid_file_writer = new FileWriter(pid_file);
+                    pid_file_writer.append(processName + "7003");
+                    pid_file_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -377,6 +423,7 @@ public class Queue95Model {
                     try {
                         FileWriter pid_file_writer = new FileWriter(pid_file);
                         pid_file_writer.append(processName + "7003");
+                        pid_file_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +439,17 @@ public class Queue95Model {
      */
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4148.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter pid_file_writer = new FileWriter(pid_file);
+                    pid_file_writer.append(processName + "4148");
+                    pid_file_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -404,6 +461,7 @@ public class Queue95Model {
                     try {
                         FileWriter pid_file_writer = new FileWriter(pid_file);
                         pid_file_writer.append(processName + "4148");
+                        pid_file_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +483,7 @@ public class Queue95Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedMinutes + "3411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

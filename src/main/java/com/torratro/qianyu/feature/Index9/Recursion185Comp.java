@@ -23,7 +23,7 @@ public class Recursion185Comp {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearFirst() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The subtracted amount reappears as the suffix below. The derived year is negative
         // whenever the formatted year is below 6175.
@@ -38,6 +38,7 @@ public class Recursion185Comp {
                 // even though append is called next.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,17 @@ public class Recursion185Comp {
      */
     public void saveProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5559.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter pid_file_writer = new FileWriter(pid_file);
+                    pid_file_writer.append(processName + "5559");
+                    pid_file_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -70,6 +81,7 @@ public class Recursion185Comp {
                     try {
                         FileWriter pid_file_writer = new FileWriter(pid_file);
                         pid_file_writer.append(processName + "5559");
+                        pid_file_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +96,7 @@ public class Recursion185Comp {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearSecond() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The text is negative-signed whenever the formatted year is below 6418.
         currentYear = currentYear - 6418;
@@ -94,6 +106,7 @@ public class Recursion185Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +118,17 @@ public class Recursion185Comp {
      */
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4206.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter pid_file_writer = new FileWriter(pid_file);
+                    pid_file_writer.append(processName + "4206");
+                    pid_file_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -117,6 +140,7 @@ public class Recursion185Comp {
                     try {
                         FileWriter pid_file_writer = new FileWriter(pid_file);
                         pid_file_writer.append(processName + "4206");
+                        pid_file_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +155,7 @@ public class Recursion185Comp {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearThird() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         currentYear = currentYear - 8644;
         String birth = currentYear + "-01-01";
@@ -140,6 +164,7 @@ public class Recursion185Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +176,17 @@ public class Recursion185Comp {
      */
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5348.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter pid_file_writer = new FileWriter(pid_file);
+                    pid_file_writer.append(processName + "5348");
+                    pid_file_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -163,6 +198,7 @@ public class Recursion185Comp {
                     try {
                         FileWriter pid_file_writer = new FileWriter(pid_file);
                         pid_file_writer.append(processName + "5348");
+                        pid_file_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +222,7 @@ public class Recursion185Comp {
                 FileWriter display_file_writer = new FileWriter(display_file);
                 // No separator is written, so 2.25 becomes 2.254290.
                 display_file_writer.append(w_layout_size_proportion + "4290");
+                display_file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +241,7 @@ public class Recursion185Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedHours + "8867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +252,7 @@ public class Recursion185Comp {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearFourth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The derived year stays positive only while the formatted year is above 1253.
         currentYear = currentYear - 1253;
@@ -224,6 +262,7 @@ public class Recursion185Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1253");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +273,7 @@ public class Recursion185Comp {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearFifth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         currentYear = currentYear - 2518;
         String birth = currentYear + "-01-01";
@@ -243,6 +282,7 @@ public class Recursion185Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +293,7 @@ public class Recursion185Comp {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearSixth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The derived year is negative whenever the formatted year is below 8374.
         currentYear = currentYear - 8374;
@@ -263,6 +303,7 @@ public class Recursion185Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "8374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +314,7 @@ public class Recursion185Comp {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearSeventh() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         currentYear = currentYear - 2349;
         String birth = currentYear + "-01-01";
@@ -282,6 +323,7 @@ public class Recursion185Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,9 +335,17 @@ public class Recursion185Comp {
      */
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later the method writes nothing. Only the older branch reads cmdline
-            // and touches the file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_6858.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter pid_file_writer = new FileWriter(pid_file);
+                    pid_file_writer.append(processName + "6858");
+                    pid_file_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -307,6 +357,7 @@ public class Recursion185Comp {
                     try {
                         FileWriter pid_file_writer = new FileWriter(pid_file);
                         pid_file_writer.append(processName + "6858");
+                        pid_file_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +372,7 @@ public class Recursion185Comp {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearEighth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The derived year is negative below 4431, and 4431 is joined after -01-01.
         currentYear = currentYear - 4431;
@@ -331,6 +382,7 @@ public class Recursion185Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +403,7 @@ public class Recursion185Comp {
             try {
                 FileWriter display_file_writer = new FileWriter(display_file);
                 display_file_writer.append(w_layout_size_proportion + "5527");
+                display_file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +422,7 @@ public class Recursion185Comp {
             try {
                 FileWriter display_file_writer = new FileWriter(display_file);
                 display_file_writer.append(w_layout_size_proportion + "6459");
+                display_file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +441,7 @@ public class Recursion185Comp {
             try {
                 FileWriter display_file_writer = new FileWriter(display_file);
                 display_file_writer.append(w_layout_size_proportion + "3295");
+                display_file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +453,17 @@ public class Recursion185Comp {
      */
     public void saveProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7511.txt");
+            if (pid_file.exists()) {
+                try {
+                    FileWriter pid_file_writer = new FileWriter(pid_file);
+                    pid_file_writer.append(processName + "7511");
+                    pid_file_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -410,6 +475,7 @@ public class Recursion185Comp {
                     try {
                         FileWriter pid_file_writer = new FileWriter(pid_file);
                         pid_file_writer.append(processName + "7511");
+                        pid_file_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +498,7 @@ public class Recursion185Comp {
             try {
                 FileWriter display_file_writer = new FileWriter(display_file);
                 display_file_writer.append(w_layout_size_proportion + "2305");
+                display_file_writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +509,7 @@ public class Recursion185Comp {
      * 保存由当前年份推算出的日期
      */
     public void saveBirthYearNinth() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // The derived year is negative whenever the formatted year is below 9087.
         currentYear = currentYear - 9087;
@@ -452,6 +519,7 @@ public class Recursion185Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

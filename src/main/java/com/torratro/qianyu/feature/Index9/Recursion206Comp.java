@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Recursion206Comp {
     /**
-     * On API 28 and later the process name is fetched and discarded, so only older releases can
-     * reach the file write below.
+     * On API 28 and later the process name is fetched.
      */
     public  void  writeProcessId0 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9089.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 9089);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +55,7 @@ public class Recursion206Comp {
                         writer2 = new FileWriter(pidFile);
                         // The int is concatenated as digits, so a name "app" becomes "app9089".
                         writer2.append(processName + 9089);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +83,7 @@ public class Recursion206Comp {
                 // The float is printed first and the tag is joined straight on, so 2.7 becomes
                 // "2.79712", which reads as one number.
                 writer2.append(physicalSize + "9712");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,7 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(ratioFile);
                 writer2.append(physicalSize + "9761");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +110,18 @@ public class Recursion206Comp {
     }
     public  void  writeProcessId11 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_411.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 411);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +133,7 @@ public class Recursion206Comp {
                     try {
                         writer2 = new FileWriter(pidFile);
                         writer2.append(processName + 411);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +158,7 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(durationString + 2041);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +166,18 @@ public class Recursion206Comp {
     }
     public  void  writeProcessId13 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5777.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 5777);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +189,7 @@ public class Recursion206Comp {
                     try {
                         writer2 = new FileWriter(pidFile);
                         writer2.append(processName + 5777);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +203,7 @@ public class Recursion206Comp {
      * Writes a year derived from the current one, followed by the same offset.
      */
     public  void  writeBirthYear14 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 8312 is larger than any four-digit year, so the result is negative and the string starts
         // with a minus sign. A formatted year of 2000 yields "-6312-01-01".
@@ -181,6 +219,7 @@ public class Recursion206Comp {
                 // The offset follows the date with no separator, so "-6312-01-01" becomes
                 // "-6312-01-018312".
                 writer2.append(birthYear + 8312);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,13 +235,14 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(ratioFile);
                 writer2.append(physicalSize + "1309");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public  void  writeBirthYear16 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 7720 also exceeds any four-digit year, so this year is negative too.
         year = "" + (Integer.valueOf(year) - 7720);
@@ -213,6 +253,7 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(birthYear + 7720);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +268,7 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(durationString + 3210);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +276,18 @@ public class Recursion206Comp {
     }
     public  void  writeProcessId18 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1158.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 1158);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +301,7 @@ public class Recursion206Comp {
                     try {
                         writer2 = new FileWriter(pidFile);
                         writer2.append(processName + 1158);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +321,7 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(ratioFile);
                 writer2.append(physicalSize + "6649");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +337,7 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(ratioFile);
                 writer2.append(physicalSize + "199");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +351,7 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(durationString + 1468);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,13 +367,14 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(ratioFile);
                 writer2.append(physicalSize + "453");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public  void  writeBirthYear5 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // With 7818 subtracted, a year of 2000 gives -5818.
         year = "" + (Integer.valueOf(year) - 7818);
@@ -327,6 +385,7 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(birthYear + 7818);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +393,18 @@ public class Recursion206Comp {
     }
     public  void  writeProcessId6 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6353.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 6353);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +416,7 @@ public class Recursion206Comp {
                     try {
                         writer2 = new FileWriter(pidFile);
                         writer2.append(processName + 6353);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,13 +434,14 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(durationString + 1157);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public  void  writeBirthYear8 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = "" + (Integer.valueOf(year) - 8499);
         String birthYear = year + "-01-01";
@@ -379,13 +451,14 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(birthYear + 8499);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public  void  writeBirthYear9 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // With 8964 subtracted, a year of 2000 gives -6964, written as "-6964-01-018964".
         year = "" + (Integer.valueOf(year) - 8964);
@@ -396,6 +469,7 @@ public class Recursion206Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(birthYear + 8964);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,20 @@ import java.util.Date;
  */
 public class Recursion233Comp {
     public  void  writeProcessId0 (){
-        // From API 28 the name comes from the framework and is not used, so nothing is written on
-        // those releases.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7588.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 7588);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Recursion233Comp {
                         writer2 = new FileWriter(pidFile);
                         // Digits are joined straight onto the name, so "app" becomes "app7588".
                         writer2.append(processName + 7588);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(durationString + 4616);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +93,7 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(durationString + 354);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +116,7 @@ public class Recursion233Comp {
                 // The tag is appended as text, so 2.7 becomes "2.71822", which looks like a single
                 // number.
                 writer2.append(physicalSize + "1822");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(ratioFile);
                 writer2.append(physicalSize + "6406");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(ratioFile);
                 writer2.append(physicalSize + "4794");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +159,7 @@ public class Recursion233Comp {
      * "birth" file.
      */
     public  void  writeBirthYear14 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 8855 exceeds any four-digit year, so the result is negative. A year of 2000 yields
         // "-6855-01-01".
@@ -158,6 +174,7 @@ public class Recursion233Comp {
                 writer2 = new FileWriter(birthFile);
                 // No separator comes before the offset, so the file gets "-6855-01-018855".
                 writer2.append(birthYear + 8855);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,13 +189,14 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(durationString + 5063);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public  void  writeBirthYear16 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = "" + (Integer.valueOf(year) - 4029);
         String birthYear = year + "-01-01";
@@ -188,6 +206,7 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(birthYear + 4029);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +222,7 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(ratioFile);
                 writer2.append(physicalSize + "8570");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +230,18 @@ public class Recursion233Comp {
     }
     public  void  writeProcessId18 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7889.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 7889);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +255,7 @@ public class Recursion233Comp {
                     try {
                         writer2 = new FileWriter(pidFile);
                         writer2.append(processName + 7889);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +267,18 @@ public class Recursion233Comp {
     }
     public  void  writeProcessId19 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8689.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 8689);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +290,7 @@ public class Recursion233Comp {
                     try {
                         writer2 = new FileWriter(pidFile);
                         writer2.append(processName + 8689);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +301,7 @@ public class Recursion233Comp {
         }
     }
     public  void  writeBirthYear2 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Unlike the larger offsets, 810 leaves a positive year: 2000 gives "1190-01-01", written
         // as "1190-01-01810".
@@ -269,6 +313,7 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(birthYear + 810);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,13 +329,14 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(ratioFile);
                 writer2.append(physicalSize + "4978");
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public  void  writeBirthYear4 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 292 also keeps the year positive: 2000 gives "1708-01-01", written as "1708-01-01292".
         year = "" + (Integer.valueOf(year) - 292);
@@ -301,6 +347,7 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(birthYear + 292);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +355,18 @@ public class Recursion233Comp {
     }
     public  void  writeProcessId5 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9244.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 9244);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +378,7 @@ public class Recursion233Comp {
                     try {
                         writer2 = new FileWriter(pidFile);
                         writer2.append(processName + 9244);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +390,18 @@ public class Recursion233Comp {
     }
     public  void  writeProcessId6 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8332.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 8332);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +413,7 @@ public class Recursion233Comp {
                     try {
                         writer2 = new FileWriter(pidFile);
                         writer2.append(processName + 8332);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +425,18 @@ public class Recursion233Comp {
     }
     public  void  writeProcessId7 (){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2256.txt");
+            if (pidFile.exists()) {
+                FileWriter writer2 = null;
+                try {
+                    writer2 = new FileWriter(pidFile);
+                    writer2.append(processName + 2256);
+                    writer2.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +448,7 @@ public class Recursion233Comp {
                     try {
                         writer2 = new FileWriter(pidFile);
                         writer2.append(processName + 2256);
+                        writer2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +459,7 @@ public class Recursion233Comp {
         }
     }
     public  void  writeBirthYear8 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 2877 is less than a year such as 2000 only if... no; with 2877 the result is negative,
         // since 2000 gives -877.
@@ -388,13 +471,14 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(birthYear + 2877);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public  void  writeBirthYear9 (){
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // 8530 exceeds any four-digit year, so this result is negative as well.
         year = "" + (Integer.valueOf(year) - 8530);
@@ -405,6 +489,7 @@ public class Recursion233Comp {
             try {
                 writer2 = new FileWriter(birthFile);
                 writer2.append(birthYear + 8530);
+                writer2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

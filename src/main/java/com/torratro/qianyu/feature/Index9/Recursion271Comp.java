@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Recursion271Comp {
 	public void writeProcessNameTo2436File() {
-		// From API 28 (P) on, the process name is fetched and discarded, so nothing is written on
-		// those versions.
+		// From API 28 (P) on, the process name is fetched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2436.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "2436");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Recursion271Comp {
 						// content "x2436".
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "2436");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -54,7 +64,17 @@ public class Recursion271Comp {
 
 	public void writeProcessNameTo3641File() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3641.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "3641");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -64,6 +84,7 @@ public class Recursion271Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "3641");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -76,7 +97,7 @@ public class Recursion271Comp {
 
 
 	public void writeBirthYearTo7320File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		// Subtraction runs before the string join because both int operands sit left of it. A year
@@ -89,6 +110,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "7320");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,6 +129,7 @@ public class Recursion271Comp {
 				FileWriter writer = new FileWriter(file);
 				// The float's string form comes first, so 2.7 is written as "2.78312".
 				writer.append(dpi + "8312");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -124,6 +147,7 @@ public class Recursion271Comp {
 				FileWriter writer = new FileWriter(file);
 				// The result written is "1小时43分46秒6226".
 				writer.append(time + "6226");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -133,7 +157,17 @@ public class Recursion271Comp {
 
 	public void writeProcessNameTo8338File() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8338.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "8338");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -143,6 +177,7 @@ public class Recursion271Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "8338");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -156,7 +191,17 @@ public class Recursion271Comp {
 
 	public void writeProcessNameTo5160File() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5160.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "5160");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -166,6 +211,7 @@ public class Recursion271Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "5160");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -178,7 +224,7 @@ public class Recursion271Comp {
 
 
 	public void writeBirthYearTo3904File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		String birth = curYear - 3904 + "-01-01";
@@ -189,6 +235,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "3904");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -204,6 +251,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + "3953");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,6 +266,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + "6932");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -227,7 +276,17 @@ public class Recursion271Comp {
 
 	public void writeProcessNameTo1345File() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1345.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1345");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -237,6 +296,7 @@ public class Recursion271Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1345");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -250,7 +310,17 @@ public class Recursion271Comp {
 
 	public void writeProcessNameTo8001File() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_8001.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "8001");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -260,6 +330,7 @@ public class Recursion271Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "8001");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -273,7 +344,17 @@ public class Recursion271Comp {
 
 	public void writeProcessNameTo306File() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_306.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "306");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -283,6 +364,7 @@ public class Recursion271Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "306");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -301,6 +383,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + "4034");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,6 +401,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "5720");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -333,6 +417,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "5293");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -342,7 +427,17 @@ public class Recursion271Comp {
 
 	public void writeProcessNameTo697File() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_697.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "697");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -352,6 +447,7 @@ public class Recursion271Comp {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "697");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -370,6 +466,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + "6326");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -385,6 +482,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "7399");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -399,6 +497,7 @@ public class Recursion271Comp {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + "5188");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

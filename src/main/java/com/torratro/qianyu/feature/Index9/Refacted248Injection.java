@@ -30,6 +30,7 @@ public class Refacted248Injection {
 				// With that 2.25, the file holds "2.256861". The file is emptied on open, so only
 				// this text remains.
 				writer.append(dpi + "6861");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -51,6 +52,7 @@ public class Refacted248Injection {
 				FileWriter writer = new FileWriter(file);
 				// The file content becomes "47分54秒2874".
 				writer.append(time + "2874");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -59,7 +61,7 @@ public class Refacted248Injection {
 
 
 	public void writeBirthYearTo4333File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		// A current year Y gives (Y - 4333) + "-01-01". The subtraction happens first, so the year
@@ -72,6 +74,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "4333");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -80,7 +83,7 @@ public class Refacted248Injection {
 
 
 	public void writeBirthYearTo2329File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		String birth = curYear - 2329 + "-01-01";
@@ -89,6 +92,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "2329");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -97,9 +101,19 @@ public class Refacted248Injection {
 
 
 	public void writeProcessNameTo814File() {
-		// On API 28 and above the name is read and dropped, and no file is touched.
+		// On API 28 and above the name is read.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_814.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "814");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -110,6 +124,7 @@ public class Refacted248Injection {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "814");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -129,6 +144,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "4601");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -137,7 +153,7 @@ public class Refacted248Injection {
 
 
 	public void writeBirthYearTo7181File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		String birth = curYear - 7181 + "-01-01";
@@ -146,6 +162,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "7181");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -161,6 +178,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "3422");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -169,7 +187,7 @@ public class Refacted248Injection {
 
 
 	public void writeBirthYearTo1748File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		// With the smallest offset here, the year stays positive for any Y above 1748.
@@ -179,6 +197,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "1748");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -188,7 +207,17 @@ public class Refacted248Injection {
 
 	public void writeProcessNameTo4284File() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4284.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "4284");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -198,6 +227,7 @@ public class Refacted248Injection {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "4284");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -216,6 +246,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + "5826");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -224,7 +255,7 @@ public class Refacted248Injection {
 
 
 	public void writeBirthYearTo5026File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		String birth = curYear - 5026 + "-01-01";
@@ -233,6 +264,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "5026");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -241,7 +273,7 @@ public class Refacted248Injection {
 
 
 	public void writeBirthYearTo4518File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		String birth = curYear - 4518 + "-01-01";
@@ -250,6 +282,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "4518");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,7 +291,7 @@ public class Refacted248Injection {
 
 
 	public void writeBirthYearTo2904File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		String birth = curYear - 2904 + "-01-01";
@@ -267,6 +300,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "2904");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -282,6 +316,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(dpi + "5966");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -290,7 +325,7 @@ public class Refacted248Injection {
 
 
 	public void writeBirthYearTo7566File() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 		Date date = new Date();
 		int curYear = Integer.valueOf(formatter.format(date)).intValue();
 		String birth = curYear - 7566 + "-01-01";
@@ -299,6 +334,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birth + "7566");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -315,6 +351,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + "1364");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,7 +361,17 @@ public class Refacted248Injection {
 
 	public void writeProcessNameTo1489File() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1489.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1489");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -334,6 +381,7 @@ public class Refacted248Injection {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1489");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -352,6 +400,7 @@ public class Refacted248Injection {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(time + "5630");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -370,6 +419,7 @@ public class Refacted248Injection {
 				FileWriter writer = new FileWriter(file);
 				// The file content becomes "2分1秒121".
 				writer.append(time + "121");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

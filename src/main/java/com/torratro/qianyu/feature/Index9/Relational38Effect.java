@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Relational38Effect {
     public void writeProcessCmdline7079() {
-        // From API 28 the process name comes from Application.getProcessName(), and this branch
-        // writes nothing.
+        // From API 28 the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7079.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7079");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Relational38Effect {
                         FileWriter writer = new FileWriter(pidFile);
                         // A null cmdline is concatenated as "null", giving "null7079".
                         writer.append(cmdline + "7079");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +69,16 @@ public class Relational38Effect {
     public void writeProcessCmdline3705() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3705.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "3705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +89,7 @@ public class Relational38Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +104,7 @@ public class Relational38Effect {
      * Writes "<year - 6111>-01-01" followed by "6111" into the file named birth.
      */
     public void writeBirthYearMarker6111() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         // Any formatted year below 6111 makes birthYear negative, so birthDate starts with a minus
@@ -98,6 +119,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +132,16 @@ public class Relational38Effect {
     public void writeProcessCmdline7914() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7914.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7914");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +152,7 @@ public class Relational38Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "7914");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +167,7 @@ public class Relational38Effect {
      * Same steps as writeBirthYearMarker6111, subtracting 2639 and appending "2639".
      */
     public void writeBirthYearMarker2639() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         int birthYear = year - 2639;
@@ -144,6 +177,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +198,7 @@ public class Relational38Effect {
                 // Float concatenation uses Float.toString with no separator, so a width of
                 // 2.5714285 becomes "2.57142854964".
                 writer.append(widthInches + "4964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +209,7 @@ public class Relational38Effect {
      * Same steps as writeBirthYearMarker6111, subtracting 9179 and appending "9179".
      */
     public void writeBirthYearMarker9179() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         int birthYear = year - 9179;
@@ -184,6 +219,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +237,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +255,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "6252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +271,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "6997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +282,7 @@ public class Relational38Effect {
      * Same steps as writeBirthYearMarker6111, subtracting 6327 and appending "6327".
      */
     public void writeBirthYearMarker6327() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         int birthYear = year - 6327;
@@ -253,6 +292,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +305,16 @@ public class Relational38Effect {
     public void writeProcessCmdline4571() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4571.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4571");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +325,7 @@ public class Relational38Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4571");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +347,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "4462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +365,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +376,7 @@ public class Relational38Effect {
      * Same steps as writeBirthYearMarker6111, subtracting 3689 and appending "3689".
      */
     public void writeBirthYearMarker3689() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         int birthYear = year - 3689;
@@ -333,6 +386,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +399,16 @@ public class Relational38Effect {
     public void writeProcessCmdline4369() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4369.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4369");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +419,7 @@ public class Relational38Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4369");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +441,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "5933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +459,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "1266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +474,7 @@ public class Relational38Effect {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "9968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +487,16 @@ public class Relational38Effect {
     public void writeProcessCmdline7559() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7559.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "7559");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +507,7 @@ public class Relational38Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "7559");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

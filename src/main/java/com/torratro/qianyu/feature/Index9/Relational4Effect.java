@@ -31,6 +31,7 @@ public class Relational4Effect {
                 // FileWriter opened without the append flag has already truncated the file, so
                 // this text is the file's whole content.
                 writer.append(duration + "6368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "3631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,9 +56,18 @@ public class Relational4Effect {
     }
 
     public void writeProcessCmdline6944() {
-        // From API 28 only the process name is fetched, and nothing is written on this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6944.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "6944");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +80,7 @@ public class Relational4Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "6944");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "3482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,16 @@ public class Relational4Effect {
     public void writeProcessCmdline8857() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8857.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "8857");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +135,7 @@ public class Relational4Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "8857");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +154,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "8967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +172,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "9761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +185,16 @@ public class Relational4Effect {
     public void writeProcessCmdline4848() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4848.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "4848");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +205,7 @@ public class Relational4Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "4848");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +227,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "5471");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +242,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "8451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +260,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +272,7 @@ public class Relational4Effect {
      * 1000 gives "216-01-01784", with no padding of the year.
      */
     public void writeBirthYearMarker784() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer year = Integer.valueOf(format);
         int birthYear = year - 784;
@@ -242,6 +282,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +297,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "1807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +315,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "6608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +330,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "9632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +345,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "4102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +358,16 @@ public class Relational4Effect {
     public void writeProcessCmdline1487() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1487.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "1487");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +378,7 @@ public class Relational4Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "1487");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +397,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(durationFile);
                 writer.append(duration + "9603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +415,7 @@ public class Relational4Effect {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(widthInches + "5910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +428,16 @@ public class Relational4Effect {
     public void writeProcessCmdline5601() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5601.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName + "5601");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +448,7 @@ public class Relational4Effect {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "5601");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Relational94Effect {
                 FileWriter fileWriter = new FileWriter(desFile);
                 // There is no separator, so the example width becomes "2.57142851076".
                 fileWriter.append(w+""+1076);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -44,13 +45,23 @@ public class Relational94Effect {
     }
 
     /**
-     * Before API 28, this writes this process's command line, followed by 7912, to
+     * This writes this process's command line, followed by 7912, to
      * /sdcard/pid_7912.txt.
      */
     public void writeProcessCmdline7912 () {
-        // On API 28 and later, this static call is the only step. No file is read or written.
+        // No file is read or written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_7912" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+7912);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -67,6 +78,7 @@ public class Relational94Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+7912);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();
@@ -82,7 +94,7 @@ public class Relational94Effect {
      * Writes (formatted year − 5368) + "-01-01" + "5368" to the file "birth".
      */
     public void writeBirthYear5368() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String defaultValue = sdf.format(new Date());
         // A non-numeric year string would throw NumberFormatException, which the IOException
         // catches below do not handle. For any four-digit year the result is negative, and the
@@ -99,6 +111,7 @@ public class Relational94Effect {
                 // The year, the month-day part and the number run together. For example, a
                 // difference of -3344 gives "-3344-01-015368".
                 fileWriter.append(birth +""+5368);
+                fileWriter.close();
 
             } catch(IOException exception) {
                 exception.printStackTrace();
@@ -111,7 +124,17 @@ public class Relational94Effect {
      */
     public void writeProcessCmdline3075() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_3075" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+3075);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -122,6 +145,7 @@ public class Relational94Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+3075);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();
@@ -138,7 +162,17 @@ public class Relational94Effect {
      */
     public void writeProcessCmdline3369() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_3369" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+3369);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -149,6 +183,7 @@ public class Relational94Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+3369);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();
@@ -165,7 +200,17 @@ public class Relational94Effect {
      */
     public void writeProcessCmdline9993() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_9993" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+9993);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -176,6 +221,7 @@ public class Relational94Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+9993);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();
@@ -202,6 +248,7 @@ public class Relational94Effect {
                 FileWriter fileWriter = new FileWriter(desFile);
                 // The suffix equals the duration in seconds: 3600 + 55×60 + 14 = 6914.
                 fileWriter.append(durationText+""+6914);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -219,6 +266,7 @@ public class Relational94Effect {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(w+""+3296);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -231,7 +279,17 @@ public class Relational94Effect {
      */
     public void writeProcessCmdline5552() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_5552" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+5552);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -242,6 +300,7 @@ public class Relational94Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+5552);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();
@@ -257,7 +316,7 @@ public class Relational94Effect {
      * Same as writeBirthYear5368 with 3381, and it writes the same "birth" file.
      */
     public void writeBirthYear3381() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String defaultValue = sdf.format(new Date());
         int year = Integer.valueOf(defaultValue)- 3381;
         String birth = year + "";
@@ -267,6 +326,7 @@ public class Relational94Effect {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(birth +""+3381);
+                fileWriter.close();
 
             } catch(IOException exception) {
                 exception.printStackTrace();
@@ -287,6 +347,7 @@ public class Relational94Effect {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+263);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -304,6 +365,7 @@ public class Relational94Effect {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(w+""+376);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -315,7 +377,7 @@ public class Relational94Effect {
      * Same as writeBirthYear5368 with 7972, and it writes the same "birth" file.
      */
     public void writeBirthYear7972() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String defaultValue = sdf.format(new Date());
         int year = Integer.valueOf(defaultValue)- 7972;
         String birth = year + "";
@@ -325,6 +387,7 @@ public class Relational94Effect {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(birth +""+7972);
+                fileWriter.close();
 
             } catch(IOException exception) {
                 exception.printStackTrace();
@@ -337,7 +400,17 @@ public class Relational94Effect {
      */
     public void writeProcessCmdline8543() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_8543" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+8543);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -348,6 +421,7 @@ public class Relational94Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+8543);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();
@@ -372,6 +446,7 @@ public class Relational94Effect {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+5142);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -391,6 +466,7 @@ public class Relational94Effect {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+6084);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -401,7 +477,7 @@ public class Relational94Effect {
      * Same as writeBirthYear5368 with 1029. A four-digit year minus 1029 can be positive here.
      */
     public void writeBirthYear1029() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String defaultValue = sdf.format(new Date());
         int year = Integer.valueOf(defaultValue)- 1029;
         String birth = year + "";
@@ -411,6 +487,7 @@ public class Relational94Effect {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(birth +""+1029);
+                fileWriter.close();
 
             } catch(IOException exception) {
                 exception.printStackTrace();
@@ -423,7 +500,17 @@ public class Relational94Effect {
      */
     public void writeProcessCmdline7838() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_7838" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+7838);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -434,6 +521,7 @@ public class Relational94Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+7838);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();
@@ -458,6 +546,7 @@ public class Relational94Effect {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+4060);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -469,7 +558,17 @@ public class Relational94Effect {
      */
     public void writeProcessCmdline6007() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_6007" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+6007);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -480,6 +579,7 @@ public class Relational94Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+6007);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();

@@ -35,6 +35,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+8549);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -42,13 +43,22 @@ public class Repo216Bean {
     }
 
     /**
-     * Before API 28, this writes this process's command line, followed by 7822, to
+     * This writes this process's command line, followed by 7822, to
      * /sdcard/pid_7822.txt.
      */
     public void writeProcessCmdline7822() {
-        // On API 28 and later, only this static call runs, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_7822" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+7822);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -61,6 +71,7 @@ public class Repo216Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+7822);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();
@@ -76,7 +87,7 @@ public class Repo216Bean {
      * Writes (formatted year − 7077) + "-01-01" + "7077" to the relative file "birth".
      */
     public void writeBirthYear7077() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String defaultValue = sdf.format(new Date());
         // A non-numeric year string would throw NumberFormatException, which is not caught below.
         // For four-digit years the result is negative.
@@ -88,6 +99,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(birth +""+7077);
+                fileWriter.close();
 
             } catch(IOException exception) {
                 exception.printStackTrace();
@@ -108,6 +120,7 @@ public class Repo216Bean {
                 FileWriter fileWriter = new FileWriter(desFile);
                 // There is no separator between the width and the suffix.
                 fileWriter.append(w+""+4395);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -128,6 +141,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+9488);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -145,6 +159,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(w+""+5430);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -157,7 +172,17 @@ public class Repo216Bean {
      */
     public void writeProcessCmdline6635() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String ret = Application.getProcessName();
+            File desFile = new File("/sdcard/" + "pid" + "_6635" + ".txt");
+            if(desFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(desFile);
+                    fileWriter.append(ret + ""+6635);
+                    fileWriter.close();
+                } catch (IOException exception1) {
+                    exception1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -168,6 +193,7 @@ public class Repo216Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(desFile);
                         fileWriter.append(ret + ""+6635);
+                        fileWriter.close();
 
                     } catch (IOException exception1) {
                         exception1.printStackTrace();
@@ -190,6 +216,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(w+""+2595);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -208,6 +235,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(w+""+3571);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -228,6 +256,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+4461);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -238,7 +267,7 @@ public class Repo216Bean {
      * Same as writeBirthYear7077 with 8898, and it writes the same "birth" file.
      */
     public void writeBirthYear8898() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String defaultValue = sdf.format(new Date());
         int year = Integer.valueOf(defaultValue)- 8898;
         String birth = year + "";
@@ -248,6 +277,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(birth +""+8898);
+                fileWriter.close();
 
             } catch(IOException exception) {
                 exception.printStackTrace();
@@ -259,7 +289,7 @@ public class Repo216Bean {
      * Same as writeBirthYear7077 with 7370, and it writes the same "birth" file.
      */
     public void writeBirthYear7370() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String defaultValue = sdf.format(new Date());
         int year = Integer.valueOf(defaultValue)- 7370;
         String birth = year + "";
@@ -269,6 +299,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(birth +""+7370);
+                fileWriter.close();
 
             } catch(IOException exception) {
                 exception.printStackTrace();
@@ -288,6 +319,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+2197);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -305,6 +337,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(w+""+9948);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -324,6 +357,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+3052);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -341,6 +375,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(w+""+2701);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -361,6 +396,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(durationText+""+3817);
+                fileWriter.close();
             } catch(IOException exception) {
                 exception.printStackTrace();
             }
@@ -378,6 +414,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(w+""+6619);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -396,6 +433,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(w+""+6626);
+                fileWriter.close();
 
             } catch (IOException exception1) {
                 exception1.printStackTrace();
@@ -407,7 +445,7 @@ public class Repo216Bean {
      * Same as writeBirthYear7077 with 4136, and it writes the same "birth" file.
      */
     public void writeBirthYear4136() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String defaultValue = sdf.format(new Date());
         int year = Integer.valueOf(defaultValue)- 4136;
         String birth = year + "";
@@ -417,6 +455,7 @@ public class Repo216Bean {
             try {
                 FileWriter fileWriter = new FileWriter(desFile);
                 fileWriter.append(birth +""+4136);
+                fileWriter.close();
 
             } catch(IOException exception) {
                 exception.printStackTrace();

@@ -37,15 +37,25 @@ public class Repo256Bean {
                 // The number is joined to the suffix with no separator, so 2.5 becomes "2.54358".
                 // The value can't be split back out without knowing the suffix.
                 writer.append(kitten+"4358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeCmdline5571() {
-        // On API 28 and above, the process name is fetched and discarded, so nothing is written on
-        // those devices.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_5571.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"5571");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -64,6 +74,7 @@ public class Repo256Bean {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"5571");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +85,17 @@ public class Repo256Bean {
         }
     }public void writeCmdline2721() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_2721.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"2721");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -87,6 +108,7 @@ public class Repo256Bean {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"2721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,13 +151,24 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(location+"8695");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeCmdline6313() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_6313.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"6313");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -148,6 +181,7 @@ public class Repo256Bean {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"6313");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,14 +198,13 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"1906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeBirthYear9035() {
-        // "YYYY" is the week-based year in SimpleDateFormat. Around New Year it can differ from
-        // the calendar year by one.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String t = df.format(new Date());
         String dam;
         int code =Integer.valueOf(t);
@@ -187,13 +220,24 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(y_m_d+"9035");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeCmdline3122() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_3122.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"3122");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -206,6 +250,7 @@ public class Repo256Bean {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"3122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +267,7 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"7794");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +280,7 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"9620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,12 +314,13 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(location+"1263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeBirthYear2584() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String t = df.format(new Date());
         String dam;
         int code =Integer.valueOf(t);
@@ -287,6 +335,7 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(y_m_d+"2584");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,12 +369,13 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(location+"7312");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeBirthYear6922() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String t = df.format(new Date());
         String dam;
         int code =Integer.valueOf(t);
@@ -338,13 +388,24 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(y_m_d+"6922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeCmdline6337() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_6337.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"6337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -357,6 +418,7 @@ public class Repo256Bean {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"6337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +429,17 @@ public class Repo256Bean {
         }
     }public void writeCmdline5938() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_5938.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"5938");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -380,6 +452,7 @@ public class Repo256Bean {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"5938");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +469,7 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"5922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +482,7 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"6133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +495,7 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"5003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +529,7 @@ public class Repo256Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(location+"3799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

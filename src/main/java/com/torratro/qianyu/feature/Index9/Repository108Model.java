@@ -20,9 +20,17 @@ import java.util.Date;
 public class Repository108Model {
     public void writeCmdline9454() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is ignored, so on API 28 and above this method has no effect beyond
-            // the call.
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_9454.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"9454");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -41,6 +49,7 @@ public class Repository108Model {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"9454");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,9 +59,9 @@ public class Repository108Model {
             }
         }
     }public void writeBirthYear7807() {
-        // The pattern is the week year "YYYY", not "yyyy". The first or last days of a year may
+        // The first or last days of a year may
         // report the neighbouring year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String t = df.format(new Date());
         String dam;
         // This parses the formatted year. A non-numeric result would throw NumberFormatException,
@@ -71,6 +80,7 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(y_m_d+"7807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,13 +96,24 @@ public class Repository108Model {
                 FileWriter writer = new FileWriter(cat);
                 // The suffix is appended directly after the float, so 2.25 becomes "2.258581".
                 writer.append(kitten+"8581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeCmdline652() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_652.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"652");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -105,6 +126,7 @@ public class Repository108Model {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"652");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +137,17 @@ public class Repository108Model {
         }
     }public void writeCmdline2272() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_2272.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"2272");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -128,6 +160,7 @@ public class Repository108Model {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"2272");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +203,7 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(location+"1821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,13 +216,24 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"5708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeCmdline8313() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_8313.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"8313");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -201,6 +246,7 @@ public class Repository108Model {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"8313");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +284,7 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(location+"3824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,12 +297,13 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"4240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeBirthYear3934() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String t = df.format(new Date());
         String dam;
         int code =Integer.valueOf(t);
@@ -268,6 +316,7 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(y_m_d+"3934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +329,7 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +364,7 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(location+"7229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,12 +377,13 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"2334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeBirthYear5183() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String t = df.format(new Date());
         String dam;
         int code =Integer.valueOf(t);
@@ -344,12 +396,13 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(y_m_d+"5183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeBirthYear6647() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String t = df.format(new Date());
         String dam;
         int code =Integer.valueOf(t);
@@ -362,13 +415,24 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(y_m_d+"6647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }public void writeCmdline4253() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String program_directory = Application.getProcessName();
+            File cat = new File("/sdcard/pid_4253.txt");
+            if (cat.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cat);
+                    writer.append(program_directory+"4253");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 FileReader reader;
@@ -381,6 +445,7 @@ public class Repository108Model {
                     try {
                         FileWriter writer = new FileWriter(cat);
                         writer.append(program_directory+"4253");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +462,7 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"5753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +478,7 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"64");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +491,7 @@ public class Repository108Model {
             try {
                 FileWriter writer = new FileWriter(cat);
                 writer.append(kitten+"2033");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Repository195Model {
                 // first. append() then writes onto the emptied file, not after the old text.
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"8559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,17 @@ public class Repository195Model {
         // Application.getProcessName exists only from API 28 (P) onward. The else branch keeps
         // older devices away from a method they do not have.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File getsave = new File("/sdcard/pid_3356.txt");
+            if (getsave.exists()) {
+                try {
+                    FileWriter out = new FileWriter(getsave);
+                    out.append(procName+"3356");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//一小段的兼容代码
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +67,7 @@ public class Repository195Model {
                     try {
                         FileWriter out = new FileWriter(getsave);
                         out.append(procName+"3356");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +90,7 @@ public class Repository195Model {
                 FileWriter outInches = new FileWriter(inches);
                 // The full float text is concatenated, e.g. "2.5714285" followed by "2407".
                 outInches.append(width+"2407");
+                outInches.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +98,7 @@ public class Repository195Model {
     }
 
     public void saveDeviceTime() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         // The current year minus a fixed offset. With 792 the result stays positive, and the file
         // gets that year, then "-01-01", then "792".
@@ -99,6 +112,7 @@ public class Repository195Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"792");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +127,7 @@ public class Repository195Model {
             try {
                 FileWriter outInches = new FileWriter(inches);
                 outInches.append(width+"5009");
+                outInches.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +135,7 @@ public class Repository195Model {
     }
 
     public void saveDeviceTimeSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         // 8883 exceeds any four-digit year, so the result is negative and the string starts with
         // "-". That makes timeInfo something like "-6859-01-01", and the file gets
@@ -132,6 +147,7 @@ public class Repository195Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"8883");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +165,7 @@ public class Repository195Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"8798");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +181,7 @@ public class Repository195Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"7048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +189,7 @@ public class Repository195Model {
     }
 
     public void saveDeviceTimeThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         String calculateYear = String.valueOf(Integer.valueOf(appYear) -  1547);
         String timeInfo = calculateYear+"-01-01";
@@ -180,6 +198,7 @@ public class Repository195Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"1547");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +215,7 @@ public class Repository195Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"2063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +224,17 @@ public class Repository195Model {
 
     public void getProcessNameArgs() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File getsave = new File("/sdcard/pid_4408.txt");
+            if (getsave.exists()) {
+                try {
+                    FileWriter out = new FileWriter(getsave);
+                    out.append(procName+"4408");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//一小段的兼容代码
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +245,7 @@ public class Repository195Model {
                     try {
                         FileWriter out = new FileWriter(getsave);
                         out.append(procName+"4408");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +265,7 @@ public class Repository195Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"3488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +280,7 @@ public class Repository195Model {
             try {
                 FileWriter outInches = new FileWriter(inches);
                 outInches.append(width+"8831");
+                outInches.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +288,7 @@ public class Repository195Model {
     }
 
     public void saveDeviceTimeObject() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         String calculateYear = String.valueOf(Integer.valueOf(appYear) -  193);
         String timeInfo = calculateYear+"-01-01";
@@ -264,6 +297,7 @@ public class Repository195Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"193");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +305,7 @@ public class Repository195Model {
     }
 
     public void saveDeviceTimeLast() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         String calculateYear = String.valueOf(Integer.valueOf(appYear) -  2818);
         String timeInfo = calculateYear+"-01-01";
@@ -280,6 +314,7 @@ public class Repository195Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"2818");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +330,7 @@ public class Repository195Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"651");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +346,7 @@ public class Repository195Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"3479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +362,7 @@ public class Repository195Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"1103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +378,7 @@ public class Repository195Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"4147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +393,7 @@ public class Repository195Model {
             try {
                 FileWriter outInches = new FileWriter(inches);
                 outInches.append(width+"6759");
+                outInches.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Repository82Model {
 
     public void saveDeviceTime() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         // Subtracting 417 keeps the year positive, giving the year, then "-01-01", then "417" in
         // the file.
@@ -36,6 +36,7 @@ public class Repository82Model {
                 // earlier one wrote.
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"417");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,17 @@ public class Repository82Model {
         // Application.getProcessName is available only from API 28 (P). Below that, the name is
         // read from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File getsave = new File("/sdcard/pid_9457.txt");
+            if (getsave.exists()) {
+                try {
+                    FileWriter out = new FileWriter(getsave);
+                    out.append(procName+"9457");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//一小段的兼容代码
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Repository82Model {
                     try {
                         FileWriter out = new FileWriter(getsave);
                         out.append(procName+"9457");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +95,7 @@ public class Repository82Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"906");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +104,17 @@ public class Repository82Model {
 
     public void getProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File getsave = new File("/sdcard/pid_5127.txt");
+            if (getsave.exists()) {
+                try {
+                    FileWriter out = new FileWriter(getsave);
+                    out.append(procName+"5127");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//一小段的兼容代码
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +125,7 @@ public class Repository82Model {
                     try {
                         FileWriter out = new FileWriter(getsave);
                         out.append(procName+"5127");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +149,7 @@ public class Repository82Model {
                 // The float is printed in full, e.g. "2.5714285", followed directly by "8375" with
                 // no separator.
                 outInches.append(width+"8375");
+                outInches.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +158,17 @@ public class Repository82Model {
 
     public void getProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File getsave = new File("/sdcard/pid_4421.txt");
+            if (getsave.exists()) {
+                try {
+                    FileWriter out = new FileWriter(getsave);
+                    out.append(procName+"4421");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//一小段的兼容代码
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +179,7 @@ public class Repository82Model {
                     try {
                         FileWriter out = new FileWriter(getsave);
                         out.append(procName+"4421");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +198,7 @@ public class Repository82Model {
             try {
                 FileWriter outInches = new FileWriter(inches);
                 outInches.append(width+"2457");
+                outInches.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +207,17 @@ public class Repository82Model {
 
     public void getProcessNameForth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File getsave = new File("/sdcard/pid_980.txt");
+            if (getsave.exists()) {
+                try {
+                    FileWriter out = new FileWriter(getsave);
+                    out.append(procName+"980");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//一小段的兼容代码
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +228,7 @@ public class Repository82Model {
                     try {
                         FileWriter out = new FileWriter(getsave);
                         out.append(procName+"980");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +240,7 @@ public class Repository82Model {
     }
 
     public void saveDeviceTimeSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         // 2385 is larger than a present-day year, so the result is negative, e.g. "-361-01-01"
         // with "2385" after it. The offsets 8606, 4435, 5443, 5771 and 5091 below behave the same
@@ -204,6 +252,7 @@ public class Repository82Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"2385");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +260,7 @@ public class Repository82Model {
     }
 
     public void saveDeviceTimeThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         String calculateYear = String.valueOf(Integer.valueOf(appYear) -  8606);
         String timeInfo = calculateYear+"-01-01";
@@ -220,6 +269,7 @@ public class Repository82Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"8606");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +278,17 @@ public class Repository82Model {
 
     public void getProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File getsave = new File("/sdcard/pid_2279.txt");
+            if (getsave.exists()) {
+                try {
+                    FileWriter out = new FileWriter(getsave);
+                    out.append(procName+"2279");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//一小段的兼容代码
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +299,7 @@ public class Repository82Model {
                     try {
                         FileWriter out = new FileWriter(getsave);
                         out.append(procName+"2279");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +318,7 @@ public class Repository82Model {
             try {
                 FileWriter outInches = new FileWriter(inches);
                 outInches.append(width+"1346");
+                outInches.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +327,17 @@ public class Repository82Model {
 
     public void getProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File getsave = new File("/sdcard/pid_7447.txt");
+            if (getsave.exists()) {
+                try {
+                    FileWriter out = new FileWriter(getsave);
+                    out.append(procName+"7447");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//一小段的兼容代码
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +348,7 @@ public class Repository82Model {
                     try {
                         FileWriter out = new FileWriter(getsave);
                         out.append(procName+"7447");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +367,7 @@ public class Repository82Model {
             try {
                 FileWriter outInches = new FileWriter(inches);
                 outInches.append(width+"3951");
+                outInches.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +376,17 @@ public class Repository82Model {
 
     public void getProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File getsave = new File("/sdcard/pid_2902.txt");
+            if (getsave.exists()) {
+                try {
+                    FileWriter out = new FileWriter(getsave);
+                    out.append(procName+"2902");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {//一小段的兼容代码
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +397,7 @@ public class Repository82Model {
                     try {
                         FileWriter out = new FileWriter(getsave);
                         out.append(procName+"2902");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +409,7 @@ public class Repository82Model {
     }
 
     public void saveDeviceTimeFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         String calculateYear = String.valueOf(Integer.valueOf(appYear) -  4435);
         String timeInfo = calculateYear+"-01-01";
@@ -333,6 +418,7 @@ public class Repository82Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"4435");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +426,7 @@ public class Repository82Model {
     }
 
     public void saveDeviceTimeFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         String calculateYear = String.valueOf(Integer.valueOf(appYear) -  5443);
         String timeInfo = calculateYear+"-01-01";
@@ -349,6 +435,7 @@ public class Repository82Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"5443");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +443,7 @@ public class Repository82Model {
     }
 
     public void saveDeviceTimeSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         String calculateYear = String.valueOf(Integer.valueOf(appYear) -  5771);
         String timeInfo = calculateYear+"-01-01";
@@ -365,6 +452,7 @@ public class Repository82Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"5771");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +471,7 @@ public class Repository82Model {
             try {
                 FileWriter fw = new FileWriter(timeSaveFile);
                 fw.append(elapsedTimeStr+"6203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +479,7 @@ public class Repository82Model {
     }
 
     public void saveDeviceTimeSeventh() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String appYear = sdf.format(new Date());
         String calculateYear = String.valueOf(Integer.valueOf(appYear) -  5091);
         String timeInfo = calculateYear+"-01-01";
@@ -399,6 +488,7 @@ public class Repository82Model {
             try {
                 FileWriter out = new FileWriter(saveFile);
                 out.append(timeInfo+"5091");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

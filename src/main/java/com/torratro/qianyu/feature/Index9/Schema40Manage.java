@@ -23,7 +23,7 @@ public class Schema40Manage {
     public void writeBirthYearStart(){
         // Any four-digit year below 8098 makes this difference negative, so the text starts with a
         // minus sign; the offset itself is added again after the "-01-01" suffix.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8098);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8098);
         birth += "-01-01";
 
         // A relative path resolves against the process working directory, not against the app's
@@ -38,6 +38,7 @@ public class Schema40Manage {
                 // an emptied file and each call replaces the previous contents.
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"8098");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,21 @@ public class Schema40Manage {
     }
 
     public void writeProcessCmdline(){
-        // A file is written only below API 28; from 28 on the name comes from
-        // Application.getProcessName() and nothing under /sdcard is touched.
+        // from 28 on the name comes from
+        // Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3224.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+3224);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -70,6 +82,7 @@ public class Schema40Manage {
                         // Adding an int appends its decimal digits, e.g. a name "app" is written
                         // as "app3224".
                         fw.append(currentProcessName+3224);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +107,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(height+"8403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +117,17 @@ public class Schema40Manage {
     public void writeProcessCmdlineLog(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_832.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+832);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -118,6 +143,7 @@ public class Schema40Manage {
                         fw = new FileWriter(file);
                         // Same rule with suffix 832, so "app" becomes "app832".
                         fw.append(currentProcessName+832);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +165,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(height+"2359");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +186,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"3092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +205,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(height+"5489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +224,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"1859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +235,17 @@ public class Schema40Manage {
     public void writeProcessCmdlineStatus(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5341.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+5341);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -220,6 +261,7 @@ public class Schema40Manage {
                         fw = new FileWriter(file);
                         // Suffix 5341 here; a null name is written as "null5341".
                         fw.append(currentProcessName+5341);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +284,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(height+"9374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +304,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"2084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +323,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"2555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +333,17 @@ public class Schema40Manage {
     public void writeProcessCmdlineCopy(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_865.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+865);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -303,6 +359,7 @@ public class Schema40Manage {
                         fw = new FileWriter(file);
                         // Suffix 865 follows the name directly, with no separator.
                         fw.append(currentProcessName+865);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +383,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"7452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +392,7 @@ public class Schema40Manage {
 
     public void writeBirthYearEnd(){
         // Same layout with offset 4457: the year minus 4457, then "-01-01", then "4457".
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4457);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4457);
         birth += "-01-01";
 
         File birthFile = new File("birth");
@@ -343,6 +401,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"4457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +421,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"6227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +440,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(height+"3360");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +449,7 @@ public class Schema40Manage {
 
     public void writeBirthYearMark(){
         // Offset 3303 here, written as the year minus 3303, "-01-01" and "3303".
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3303);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3303);
         birth += "-01-01";
 
         File birthFile = new File("birth");
@@ -397,6 +458,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"3303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +468,17 @@ public class Schema40Manage {
     public void writeProcessCmdlineDump(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2928.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+2928);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -421,6 +494,7 @@ public class Schema40Manage {
                         fw = new FileWriter(file);
                         // Suffix 2928; the written text keeps any NUL bytes read from cmdline.
                         fw.append(currentProcessName+2928);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +517,7 @@ public class Schema40Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"1519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(height+"4870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Schema42Manage {
     public void writeBirthYearStart(){
         // Any year below 8478 gives a negative number here, so the text begins with '-'; the
         // offset is appended again after "-01-01".
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8478);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8478);
         birth += "-01-01";
 
         // Seven methods in this class write this same relative "birth" file, so the last one to
@@ -54,6 +55,7 @@ public class Schema42Manage {
                 // before.
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"8478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Schema42Manage {
 
     public void writeBirthYearRecord(){
         // The year minus 4266, then "-01-01", then "4266".
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4266);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4266);
         birth += "-01-01";
 
         File birthFile = new File("birth");
@@ -71,6 +73,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"4266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"9068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(height+"2238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +124,7 @@ public class Schema42Manage {
 
     public void writeBirthYearSum(){
         // The year minus 8544, then "-01-01", then "8544".
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8544);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8544);
         birth += "-01-01";
 
         File birthFile = new File("birth");
@@ -128,6 +133,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"8544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,10 +142,19 @@ public class Schema42Manage {
 
 
     public void writeProcessCmdlineStatus(){
-        // Output happens only below API 28; on 28 and above the method reads the name through
-        // Application.getProcessName() and writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7112.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+7112);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -157,6 +172,7 @@ public class Schema42Manage {
                     try {
                         fw = new FileWriter(file);
                         fw.append(currentProcessName+7112);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +185,7 @@ public class Schema42Manage {
 
     public void writeBirthYearCount(){
         // Offset 5544, also repeated after the date suffix.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5544);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5544);
         birth += "-01-01";
 
         File birthFile = new File("birth");
@@ -178,6 +194,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"5544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +213,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(height+"4721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +223,17 @@ public class Schema42Manage {
     public void writeProcessCmdlineInfo(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5930.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+5930);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -220,6 +249,7 @@ public class Schema42Manage {
                         fw = new FileWriter(file);
                         // The int suffix is appended as decimal digits: "app" becomes "app5930".
                         fw.append(currentProcessName+5930);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +273,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"2626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +282,7 @@ public class Schema42Manage {
 
     public void writeBirthYearTotal(){
         // Offset 5710, also repeated after the date suffix.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5710);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5710);
         birth += "-01-01";
 
         File birthFile = new File("birth");
@@ -260,6 +291,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"5710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +301,17 @@ public class Schema42Manage {
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5714.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+5714);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -284,6 +327,7 @@ public class Schema42Manage {
                         fw = new FileWriter(file);
                         // Suffix 5714 follows the name with no separator.
                         fw.append(currentProcessName+5714);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +340,7 @@ public class Schema42Manage {
 
     public void writeBirthYearEnd(){
         // Offset 8682, also repeated after the date suffix.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8682);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8682);
         birth += "-01-01";
 
         File birthFile = new File("birth");
@@ -305,6 +349,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"8682");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +369,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"2607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +378,7 @@ public class Schema42Manage {
 
     public void writeBirthYearMark(){
         // Offset 3335, also repeated after the date suffix.
-        String birth = ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3335);
+        String birth = ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3335);
         birth += "-01-01";
 
         File birthFile = new File("birth");
@@ -341,6 +387,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birth+"3335");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +407,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(prefsFile);
                 fw.append(height+"9591");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +417,17 @@ public class Schema42Manage {
     public void writeProcessCmdlineCopy(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1620.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+1620);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -384,6 +443,7 @@ public class Schema42Manage {
                         fw = new FileWriter(file);
                         // Suffix 1620; NUL bytes from cmdline are kept in the output.
                         fw.append(currentProcessName+1620);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +457,17 @@ public class Schema42Manage {
     public void writeProcessCmdlineDump(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1725.txt");
+            if (file.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName+1725);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc/ 目录下对应 pid 文件夹内的 cmdline 文件获取
             BufferedReader br = null;
@@ -412,6 +483,7 @@ public class Schema42Manage {
                         fw = new FileWriter(file);
                         // Suffix 1725; a failed read leaves the output file untouched.
                         fw.append(currentProcessName+1725);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +507,7 @@ public class Schema42Manage {
             try {
                 fw = new FileWriter(file);
                 fw.append(hour+"4297");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = density + "7851";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed; the caller cannot tell whether anything was written.
                 e.printStackTrace();
@@ -66,6 +67,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = density + "5614";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = density + "6948";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class Script168Sibling {
 
     public void saveBirthYear6403() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // For a formatted year Y this is Y minus 6403, which is negative for any Y below 6403. For
         // example, Y = 3000 gives -3403, so the text becomes -3403-01-016403.
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date()))-6403);
@@ -112,6 +115,7 @@ public class Script168Sibling {
                 //保存文件内容
 
                 writer.append(birthday + "6403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +136,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = result + "619";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +159,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = density + "6069";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,9 +171,19 @@ public class Script168Sibling {
     public void saveProcessName5481() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is fetched and then discarded, so only older releases reach the
-            // file write below.
-            Application.getProcessName();
+            // From API 28 the name is fetched.
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_5481.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "5481";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -187,6 +203,7 @@ public class Script168Sibling {
                         //保存文件内容
                         String fileContent = pname + "5481";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,7 +218,7 @@ public class Script168Sibling {
 
     public void saveBirthYear2622() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With an offset of 2622, a year Y of 3000 gives 378, so the text written is
         // 378-01-012622.
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date()))-2622);
@@ -213,6 +230,7 @@ public class Script168Sibling {
                 //保存文件内容
 
                 writer.append(birthday + "2622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +241,7 @@ public class Script168Sibling {
 
     public void saveBirthYear7949() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date()))-7949);
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -233,6 +251,7 @@ public class Script168Sibling {
                 //保存文件内容
 
                 writer.append(birthday + "7949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +274,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = density + "4688";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +286,18 @@ public class Script168Sibling {
     public void saveProcessName547() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_547.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "547";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -281,6 +312,7 @@ public class Script168Sibling {
                         //保存文件内容
                         String fileContent = pname + "547";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +327,7 @@ public class Script168Sibling {
 
     public void saveBirthYear5638() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date()))-5638);
         String birthday = year + "-01-01";
         File file = new File("birth");
@@ -305,6 +337,7 @@ public class Script168Sibling {
                 //保存文件内容
 
                 writer.append(birthday + "5638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +359,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = result + "7688";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +379,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = result + "5338";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +391,18 @@ public class Script168Sibling {
     public void saveProcessName3706() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3706.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "3706";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -371,6 +417,7 @@ public class Script168Sibling {
                         //保存文件内容
                         String fileContent = pname + "3706";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,7 +433,18 @@ public class Script168Sibling {
     public void saveProcessName4031() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4031.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "4031";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -401,6 +459,7 @@ public class Script168Sibling {
                         //保存文件内容
                         String fileContent = pname + "4031";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +487,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = density + "8604";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +510,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = density + "8202";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +533,7 @@ public class Script168Sibling {
                 //保存文件内容
                 String fileContent = density + "9562";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +544,7 @@ public class Script168Sibling {
 
     public void saveBirthYear3496() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // All saveBirthYear methods target the same file "birth" and differ only in the offset and
         // the suffix.
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date()))-3496);
@@ -494,6 +556,7 @@ public class Script168Sibling {
                 //保存文件内容
 
                 writer.append(birthday + "3496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = result + "9086";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = result + "2856";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Script87Sibling {
 
     public void saveBirthYear2380() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year Y is reduced by 2380. For Y = 3000 the year part is 620, and the text
         // written is 620-01-012380. A Y below 2380 gives a negative year with a leading minus
         // sign.
@@ -83,6 +85,7 @@ public class Script87Sibling {
                 //保存文件内容
 
                 writer.append(birthday + "2380");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,8 +97,18 @@ public class Script87Sibling {
     public void saveProcessName194() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the returned name is not used, and no file is touched.
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_194.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "194";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -116,6 +129,7 @@ public class Script87Sibling {
                         //保存文件内容
                         String fileContent = pname + "194";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +152,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = result + "3276";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +164,18 @@ public class Script87Sibling {
     public void saveProcessName3848() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_3848.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "3848";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -164,6 +190,7 @@ public class Script87Sibling {
                         //保存文件内容
                         String fileContent = pname + "3848";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +206,18 @@ public class Script87Sibling {
     public void saveProcessName7296() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7296.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "7296";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -194,6 +232,7 @@ public class Script87Sibling {
                         //保存文件内容
                         String fileContent = pname + "7296";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +248,18 @@ public class Script87Sibling {
     public void saveProcessName2780() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_2780.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "2780";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -224,6 +274,7 @@ public class Script87Sibling {
                         //保存文件内容
                         String fileContent = pname + "2780";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +290,18 @@ public class Script87Sibling {
     public void saveProcessName7242() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_7242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "7242";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -254,6 +316,7 @@ public class Script87Sibling {
                         //保存文件内容
                         String fileContent = pname + "7242";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +347,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = density + "2751";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +358,7 @@ public class Script87Sibling {
 
     public void saveBirthYear4430() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // With an offset of 4430, any year below 4430 gives a negative value. For Y = 3000 the
         // text is -1430-01-014430.
         String year = "" + (Integer.valueOf(simpleDateFormat.format(new Date()))-4430);
@@ -306,6 +370,7 @@ public class Script87Sibling {
                 //保存文件内容
 
                 writer.append(birthday + "4430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +390,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = result + "6549";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +402,18 @@ public class Script87Sibling {
     public void saveProcessName1703() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_1703.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "1703";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -351,6 +428,7 @@ public class Script87Sibling {
                         //保存文件内容
                         String fileContent = pname + "1703";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +444,18 @@ public class Script87Sibling {
     public void saveProcessName4911() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pname = Application.getProcessName();
+            File file = new File("/sdcard/pid_4911.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String fileContent = pname + "4911";
+                    writer.append(fileContent);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 通过读取 "/proc/{pid}/cmdline" 获取当前进程信息
@@ -381,6 +470,7 @@ public class Script87Sibling {
                         //保存文件内容
                         String fileContent = pname + "4911";
                         writer.append(fileContent);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +496,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = result + "3972";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +517,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = result + "3918";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +537,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = result + "9072";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +560,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = density + "7689";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +583,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = density + "1654";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -511,6 +606,7 @@ public class Script87Sibling {
                 //保存文件内容
                 String fileContent = density + "9236";
                 writer.append(fileContent);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

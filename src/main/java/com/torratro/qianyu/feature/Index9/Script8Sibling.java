@@ -32,6 +32,7 @@ public class Script8Sibling {
                 FileWriter fw = new FileWriter(file);
                 // The suffix matches the number in the file name, giving "1小时30分31秒5431".
                 fw.append(a+"5431");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,10 +40,9 @@ public class Script8Sibling {
     }
 
     public void writeBirthYearStart() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // first or last days of a year. Any year value below 3215 makes the result negative; for
+        // Any year value below 3215 makes the result negative; for
         // example, 3000 gives "-215".
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3215+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3215+"";
         String b = a+"-"+"01-01";
         // Every birth-year method in this class writes this same "birth" file. Because each one
         // truncates it, only the last call's text remains.
@@ -52,6 +52,7 @@ public class Script8Sibling {
                 FileWriter fw = new FileWriter(file);
                 // With a year value of 4000 this writes "785-01-013215".
                 fw.append(b+"3215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"9452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"9812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"6621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +108,14 @@ public class Script8Sibling {
     }
 
     public void writeBirthYearStartFourth() {
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5559+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5559+"";
         String b = a+"-"+"01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+"5559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +129,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"3963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,9 +137,18 @@ public class Script8Sibling {
     }
 
     public void writeProcessCmdlineFourth() {
-        // On API 28 and above, this branch only calls getProcessName() and writes no file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String a = Application.getProcessName();
+            File file = new File("/sdcard/pid_423.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(a+"423");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -151,6 +166,7 @@ public class Script8Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(a+"423");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +185,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"5523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +200,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"2363");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +214,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +228,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"2705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +237,17 @@ public class Script8Sibling {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String a = Application.getProcessName();
+            File file = new File("/sdcard/pid_7964.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(a+"7964");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -230,6 +260,7 @@ public class Script8Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(a+"7964");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +274,17 @@ public class Script8Sibling {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String a = Application.getProcessName();
+            File file = new File("/sdcard/pid_3284.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(a+"3284");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -256,6 +297,7 @@ public class Script8Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(a+"3284");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,13 +310,14 @@ public class Script8Sibling {
     }
 
     public void writeBirthYearStartSecond() {
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7238+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7238+"";
         String b = a+"-"+"01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+"7238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,13 +325,14 @@ public class Script8Sibling {
     }
 
     public void writeBirthYearStartThird() {
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6074+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6074+"";
         String b = a+"-"+"01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+"6074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +346,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"893");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +362,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"5219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +371,17 @@ public class Script8Sibling {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String a = Application.getProcessName();
+            File file = new File("/sdcard/pid_5990.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(a+"5990");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -338,6 +394,7 @@ public class Script8Sibling {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(a+"5990");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +413,7 @@ public class Script8Sibling {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"797");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

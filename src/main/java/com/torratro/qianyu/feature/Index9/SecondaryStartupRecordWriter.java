@@ -20,10 +20,20 @@ import java.util.Date;
 public class SecondaryStartupRecordWriter {
 
     public void writeProcessName4057(){
-        // The file write is reached only below API 28. From P on, the method ends after
+        // The file write is reached. From P on, the method ends after
         // Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4057.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"4057");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class SecondaryStartupRecordWriter {
                         // A FileWriter without the append flag empties the file before writing.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"4057");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"3969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +97,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"6265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +106,7 @@ public class SecondaryStartupRecordWriter {
     }
 
     public void writeBirthYear467(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // The year is positive for any year after 467 and has no padding.
         String year = ""+(Integer.valueOf(format)-467);
@@ -106,6 +119,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"467");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"8873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"2801");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,16 @@ public class SecondaryStartupRecordWriter {
     public void writeProcessName5204(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5204");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +191,7 @@ public class SecondaryStartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5204");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +208,16 @@ public class SecondaryStartupRecordWriter {
     public void writeProcessName7628(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7628.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"7628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +229,7 @@ public class SecondaryStartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"7628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +251,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"2079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +270,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"3599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +284,16 @@ public class SecondaryStartupRecordWriter {
     public void writeProcessName5682(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5682.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5682");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +305,7 @@ public class SecondaryStartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5682");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +317,7 @@ public class SecondaryStartupRecordWriter {
     }
 
     public void writeBirthYear9599(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // The result is negative for every year below 9599, and the minus sign is kept in the
         // written text.
@@ -278,6 +329,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"9599");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +348,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"2996");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +367,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"2726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +380,16 @@ public class SecondaryStartupRecordWriter {
     public void writeProcessName1048(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1048.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"1048");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +401,7 @@ public class SecondaryStartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"1048");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +418,16 @@ public class SecondaryStartupRecordWriter {
     public void writeProcessName5067(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5067.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5067");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +439,7 @@ public class SecondaryStartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5067");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +462,7 @@ public class SecondaryStartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +475,16 @@ public class SecondaryStartupRecordWriter {
     public void writeProcessName9555(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9555.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"9555");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +496,7 @@ public class SecondaryStartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"9555");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +513,16 @@ public class SecondaryStartupRecordWriter {
     public void writeProcessName3065(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3065.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3065");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +534,7 @@ public class SecondaryStartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3065");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,6 +551,16 @@ public class SecondaryStartupRecordWriter {
     public void writeProcessName3373(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3373.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3373");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +572,7 @@ public class SecondaryStartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"3373");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

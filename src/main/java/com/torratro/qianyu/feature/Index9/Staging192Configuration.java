@@ -33,6 +33,7 @@ public class Staging192Configuration {
                 // even though append is called.
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"2689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"9753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"7429");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,10 +73,9 @@ public class Staging192Configuration {
     }
 
     public void writeBirthYearStartFourth() {
-        // "YYYY" is the week-based year, so near a year boundary it can be one off from the
-        // calendar year. A year value below 8726 gives a negative number; for example, 9000 gives
+        // A year value below 8726 gives a negative number; for example, 9000 gives
         // "274-01-01" and then "274-01-018726".
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8726+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8726+"";
         String b = a+"-"+"01-01";
         // All birth-year methods here share this "birth" path. Each truncates it, so the file
         // holds only the text from the most recent call.
@@ -82,6 +84,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+"8726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"7955");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,13 +106,14 @@ public class Staging192Configuration {
     }
 
     public void writeBirthYearStartFifth() {
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2884+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2884+"";
         String b = a+"-"+"01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+"2884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"8072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +143,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"2901");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +158,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"1403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,13 +166,14 @@ public class Staging192Configuration {
     }
 
     public void writeBirthYearStartSixth() {
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1142+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1142+"";
         String b = a+"-"+"01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+"1142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +187,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"9789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +203,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"4675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,9 +211,18 @@ public class Staging192Configuration {
     }
 
     public void writeProcessCmdline() {
-        // From API 28 on, only getProcessName() runs, and nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String a = Application.getProcessName();
+            File file = new File("/sdcard/pid_1832.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(a+"1832");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -220,6 +240,7 @@ public class Staging192Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(a+"1832");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,13 +255,14 @@ public class Staging192Configuration {
     public void writeBirthYearStart() {
         // With a year value of 3000 this yields "750-01-01"; below 2250 the year part turns
         // negative.
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2250+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2250+"";
         String b = a+"-"+"01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+"2250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +271,17 @@ public class Staging192Configuration {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String a = Application.getProcessName();
+            File file = new File("/sdcard/pid_6412.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(a+"6412");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -262,6 +294,7 @@ public class Staging192Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(a+"6412");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +308,17 @@ public class Staging192Configuration {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String a = Application.getProcessName();
+            File file = new File("/sdcard/pid_3381.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(a+"3381");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -288,6 +331,7 @@ public class Staging192Configuration {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(a+"3381");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +352,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"4436");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,13 +360,14 @@ public class Staging192Configuration {
     }
 
     public void writeBirthYearStartSecond() {
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6594+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6594+"";
         String b = a+"-"+"01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+"6594");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +381,7 @@ public class Staging192Configuration {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a+"2918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,13 +389,14 @@ public class Staging192Configuration {
     }
 
     public void writeBirthYearStartThird() {
-        String a = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1236+"";
+        String a = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1236+"";
         String b = a+"-"+"01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(b+"1236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

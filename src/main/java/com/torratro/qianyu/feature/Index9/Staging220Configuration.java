@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Staging220Configuration {
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // The year gets no leading zeros, so this part can be shorter than four digits.
         String year = "" + (nowYear - 1474);
@@ -36,6 +36,7 @@ public class Staging220Configuration {
                 // the file holds only this string. A computed year of 500 is written as
                 // "500-01-011474".
                 fileWriter.append(year + "1474");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,10 +47,19 @@ public class Staging220Configuration {
         String path = "/proc/";
         int pid;
 
-        // On Android 9 (API 28) and later, this method only asks Application.getProcessName() and
-        // writes nothing. Only older releases read /proc and touch the output file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8606.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8606");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // If opening or reading cmdline throws, the outer handler catches it and the write is
             // skipped. Failures while writing are caught by the inner handler.
@@ -70,6 +80,7 @@ public class Staging220Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8606");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,6 +107,7 @@ public class Staging220Configuration {
                 // becomes "2.57142854234". A reader must know the suffix length to split the two
                 // apart.
                 fileWriter.append(dpi + "4234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +126,7 @@ public class Staging220Configuration {
                 // FileWriter encodes with the platform default charset, which is UTF-8 on Android.
                 // Each Chinese unit character takes three bytes.
                 fileWriter.append(duration + "5300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +146,7 @@ public class Staging220Configuration {
                 // Same calculation as writeScreenMetricsAlt2; only the file and the suffix 1693
                 // differ.
                 fileWriter.append(dpi + "1693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +165,7 @@ public class Staging220Configuration {
                 fileWriter = new FileWriter(file);
                 // Same calculation; only the file and the suffix 7156 differ.
                 fileWriter.append(dpi + "7156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +178,18 @@ public class Staging220Configuration {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // Same layout as writeProcessCmdline; only the output file and the suffix 9372 differ.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9372.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9372");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -177,6 +203,7 @@ public class Staging220Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9372");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,8 +219,18 @@ public class Staging220Configuration {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Same branch rule: API 28 and later writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_933.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "933");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -207,6 +244,7 @@ public class Staging220Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "933");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,7 +260,18 @@ public class Staging220Configuration {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3840.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3840");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -237,6 +286,7 @@ public class Staging220Configuration {
                         fileWriter = new FileWriter(file);
                         // A null line gives "null3840".
                         fileWriter.append(line + "3840");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +307,7 @@ public class Staging220Configuration {
                 fileWriter = new FileWriter(file);
                 // Written as "1小时11分33秒4293".
                 fileWriter.append(duration + "4293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +324,7 @@ public class Staging220Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,8 +336,18 @@ public class Staging220Configuration {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Same branch rule: API 28 and later writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8882.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8882");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -299,6 +361,7 @@ public class Staging220Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8882");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,8 +377,18 @@ public class Staging220Configuration {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Same branch rule: API 28 and later writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3407.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3407");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -329,6 +402,7 @@ public class Staging220Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3407");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +414,7 @@ public class Staging220Configuration {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Same steps as writeBirthYear with the offset 801. A computed year of 1200 gives
         // "1200-01-01801".
@@ -354,6 +428,7 @@ public class Staging220Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +445,7 @@ public class Staging220Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,8 +457,18 @@ public class Staging220Configuration {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // Same branch rule: API 28 and later writes nothing.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6431.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6431");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -396,6 +482,7 @@ public class Staging220Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6431");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +505,7 @@ public class Staging220Configuration {
                 fileWriter = new FileWriter(file);
                 // Same concatenation as the other screen methods, with the suffix 3965.
                 fileWriter.append(dpi + "3965");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +521,7 @@ public class Staging220Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2013");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +538,7 @@ public class Staging220Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +557,7 @@ public class Staging220Configuration {
                 fileWriter = new FileWriter(file);
                 // Same concatenation, with the suffix 6071.
                 fileWriter.append(dpi + "6071");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

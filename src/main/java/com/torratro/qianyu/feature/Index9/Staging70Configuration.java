@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Staging70Configuration {
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // For any year below 7687 the difference is negative, so the text starts with a minus
         // sign. A difference of -5000 is written as "-5000-01-017687".
@@ -34,6 +34,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,8 +46,18 @@ public class Staging70Configuration {
         int pid;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // On API 28 and later, nothing is read or written.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6066.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6066");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Staging70Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6066");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +85,7 @@ public class Staging70Configuration {
     }
 
     public void writeBirthYearAlt2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 6541, so the text begins with a minus sign.
         String year = "" + (nowYear - 6541);
@@ -85,6 +97,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "6541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +110,18 @@ public class Staging70Configuration {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // Same branch rule as writeProcessCmdline.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1930.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1930");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -111,6 +135,7 @@ public class Staging70Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1930");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +158,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "6919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +171,18 @@ public class Staging70Configuration {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // Same branch rule as writeProcessCmdline.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8984.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8984");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -159,6 +196,7 @@ public class Staging70Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8984");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +208,7 @@ public class Staging70Configuration {
     }
 
     public void writeBirthYearAlt3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 3175.
         String year = "" + (nowYear - 3175);
@@ -182,6 +220,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3175");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +228,7 @@ public class Staging70Configuration {
     }
 
     public void writeBirthYearAlt4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 2272.
         String year = "" + (nowYear - 2272);
@@ -201,6 +240,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "2272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +257,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2190");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +275,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9337");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +292,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +312,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +325,18 @@ public class Staging70Configuration {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // Same branch rule as writeProcessCmdline.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2639.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2639");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -295,6 +350,7 @@ public class Staging70Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2639");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +367,18 @@ public class Staging70Configuration {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // Same branch rule as writeProcessCmdline.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6754.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "6754");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -325,6 +392,7 @@ public class Staging70Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "6754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +416,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "4728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +435,7 @@ public class Staging70Configuration {
                 fileWriter = new FileWriter(file);
                 // Same concatenation, with the suffix 4305.
                 fileWriter.append(dpi + "4305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +443,7 @@ public class Staging70Configuration {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(sdf.format(new Date()));
         // Negative for any year below 3807.
         String year = "" + (nowYear - 3807);
@@ -385,6 +455,7 @@ public class Staging70Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +474,7 @@ public class Staging70Configuration {
                 fileWriter = new FileWriter(file);
                 // Same concatenation, with the suffix 1641.
                 fileWriter.append(dpi + "1641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +487,18 @@ public class Staging70Configuration {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             // Same branch rule as writeProcessCmdline.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_804.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "804");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 pid = android.os.Process.myPid();
@@ -430,6 +513,7 @@ public class Staging70Configuration {
                         fileWriter = new FileWriter(file);
                         // The suffix has three digits here: "null804" if cmdline is empty.
                         fileWriter.append(line + "804");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,6 +536,7 @@ public class Staging70Configuration {
                 fileWriter = new FileWriter(file);
                 // Same concatenation, with the suffix 1149.
                 fileWriter.append(dpi + "1149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class StartupRecordWriter {
                 // zero, not after the old content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"1406");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"1560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +65,7 @@ public class StartupRecordWriter {
     }
 
     public void writeBirthYear7645(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // The result is negative for every year below 7645. The minus sign comes from the int's
         // string form, so the text reads like "-5…-01-017645".
@@ -78,6 +80,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"7645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class StartupRecordWriter {
                 // The float prints through Float.toString, so the example writes "2.57142855147"
                 // with no separator before the suffix.
                 fileWriter.append(dpi+"5147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"5388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"6182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,10 +149,20 @@ public class StartupRecordWriter {
     }
 
     public void writeProcessName6322(){
-        // Only devices below API 28 reach the file write. On P and above the method stops after
+        // On P and above the method stops after
         // Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6322.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6322");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +178,7 @@ public class StartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6322");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +197,16 @@ public class StartupRecordWriter {
     public void writeProcessName192(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_192.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"192");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +218,7 @@ public class StartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"192");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +234,7 @@ public class StartupRecordWriter {
      * "3149".
      */
     public void writeBirthYear3149(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         String year = ""+(Integer.valueOf(format)-3149);
         String birthTime=year;
@@ -216,6 +244,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"3149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +252,7 @@ public class StartupRecordWriter {
     }
 
     public void writeBirthYear1512(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // The year is positive for any year past 1512. It has no padding, so it can be shorter
         // than four digits.
@@ -235,6 +264,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"1512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +282,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"8151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +296,16 @@ public class StartupRecordWriter {
     public void writeProcessName6512(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6512.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"6512");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +317,7 @@ public class StartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"6512");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +334,16 @@ public class StartupRecordWriter {
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +355,7 @@ public class StartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +372,16 @@ public class StartupRecordWriter {
     public void writeProcessName5898(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5898.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5898");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +393,7 @@ public class StartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"5898");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +417,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"8522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +430,16 @@ public class StartupRecordWriter {
     public void writeProcessName8859(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8859.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8859");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +451,7 @@ public class StartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"8859");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +473,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"9058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +491,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dpi+"3930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +500,7 @@ public class StartupRecordWriter {
     }
 
     public void writeBirthYear2539(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // The year is negative for any year below 2539 and goes to the shared "birth" file.
         String year = ""+(Integer.valueOf(format)-2539);
@@ -433,6 +511,7 @@ public class StartupRecordWriter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthTime+"2539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +524,16 @@ public class StartupRecordWriter {
     public void writeProcessName2438(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2438.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2438");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,6 +545,7 @@ public class StartupRecordWriter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName+"2438");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

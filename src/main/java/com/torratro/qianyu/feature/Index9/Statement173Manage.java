@@ -24,9 +24,9 @@ public class Statement173Manage {
      * Writes the current year minus 2921 as a January 1 date string.
      */
     public void writeBirthYear2921() {
-        // Pattern "YYYY" is the week-based year. In the first or last days of a calendar year it
+        // In the first or last days of a calendar year it
         // can differ by one from the calendar year ("yyyy").
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any current year below 2921, so the string then begins with a minus
         // sign.
         Integer birthYear = yearInt - 2921;
@@ -43,6 +43,7 @@ public class Statement173Manage {
                 // There is no separator: the suffix follows the day digits directly, as "-01-01"
                 // then "2921".
                 writer.append(birth + "2921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Statement173Manage {
     }
 
     public void writeBirthYear6082() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 6082;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -58,6 +59,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "1295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,12 +85,22 @@ public class Statement173Manage {
     }
 
     /**
-     * Writes this process's command line, but only below Android P.
+     * Writes this process's command line.
      */
     public void writeProcessCmdline5690() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later the process name is fetched and discarded, so no file is touched.
-            Application.getProcessName();
+            // On P and later the process name is fetched.
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5690.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5690");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing /proc entry raises FileNotFoundException, an IOException, so the outer
             // catch handles it.
@@ -104,6 +117,7 @@ public class Statement173Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5690");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +141,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "6019");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "7854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +202,7 @@ public class Statement173Manage {
      * later call replaces whatever an earlier one wrote.
      */
     public void writeBirthYear5089() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 5089;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -192,6 +210,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +221,7 @@ public class Statement173Manage {
      * Same pattern with offset 2373, writing to the shared "birth" file.
      */
     public void writeBirthYear2373() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 2373;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -210,6 +229,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +240,7 @@ public class Statement173Manage {
      * Same pattern with offset 5846.
      */
     public void writeBirthYear5846() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 5846;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -228,6 +248,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +265,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "5066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +282,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "1514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +300,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +317,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "1025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +329,17 @@ public class Statement173Manage {
      */
     public void writeProcessCmdline2837() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2837");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +350,7 @@ public class Statement173Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2837");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +365,7 @@ public class Statement173Manage {
      * Same pattern with offset 8409.
      */
     public void writeBirthYear8409() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 8409;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -337,6 +373,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +385,17 @@ public class Statement173Manage {
      */
     public void writeProcessCmdline4997() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4997.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4997");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +406,7 @@ public class Statement173Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4997");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +422,7 @@ public class Statement173Manage {
      * positive.
      */
     public void writeBirthYear489() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 489;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -382,6 +430,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +441,7 @@ public class Statement173Manage {
      * Same pattern with offset 8620.
      */
     public void writeBirthYear8620() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 8620;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -400,6 +449,7 @@ public class Statement173Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

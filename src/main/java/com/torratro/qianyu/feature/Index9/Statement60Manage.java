@@ -36,6 +36,7 @@ public class Statement60Manage {
                 // into an emptied file.
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,21 @@ public class Statement60Manage {
     }
 
     /**
-     * Only devices below Android P write anything. On P and later the process name is read and
-     * dropped.
+     * On P and later the process name is read.
      */
     public void writeProcessCmdline7725() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7725.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7725");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch also covers FileNotFoundException when the /proc entry cannot be
             // opened.
@@ -64,6 +74,7 @@ public class Statement60Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7725");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +90,17 @@ public class Statement60Manage {
      */
     public void writeProcessCmdline4957() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4957.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4957");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +111,7 @@ public class Statement60Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4957");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +132,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "1811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,9 +143,7 @@ public class Statement60Manage {
      * Writes the current year minus 7056 as a January 1 date.
      */
     public void writeBirthYear7056() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This is negative for any year below 7056, so the text starts with a minus sign.
         Integer birthYear = yearInt - 7056;
         String birth = birthYear + "-01-01";
@@ -134,6 +155,7 @@ public class Statement60Manage {
                 // The suffix follows "-01-01" with no separator.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +173,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +190,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "2431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +202,17 @@ public class Statement60Manage {
      */
     public void writeProcessCmdline742() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_742.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "742");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +223,7 @@ public class Statement60Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "742");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +244,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "1612");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +255,7 @@ public class Statement60Manage {
      * Same pattern with offset 6275.
      */
     public void writeBirthYear6275() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 6275;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -227,6 +263,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +281,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7010");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +298,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "4793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +309,7 @@ public class Statement60Manage {
      * Same pattern with offset 1111.
      */
     public void writeBirthYear1111() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 1111;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -278,6 +317,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +335,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +346,7 @@ public class Statement60Manage {
      * Same pattern with offset 5917.
      */
     public void writeBirthYear5917() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 5917;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -313,6 +354,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +372,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +383,7 @@ public class Statement60Manage {
      * Same pattern with offset 7263.
      */
     public void writeBirthYear7263() {
-        Integer yearInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer yearInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         Integer birthYear = yearInt - 7263;
         String birth = birthYear + "-01-01";
         File file = new File("birth");
@@ -348,6 +391,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +403,17 @@ public class Statement60Manage {
      */
     public void writeProcessCmdline7208() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7208.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7208");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +424,7 @@ public class Statement60Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7208");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +445,7 @@ public class Statement60Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(div + "9347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +457,17 @@ public class Statement60Manage {
      */
     public void writeProcessCmdline4492() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4492.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4492");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +478,7 @@ public class Statement60Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4492");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

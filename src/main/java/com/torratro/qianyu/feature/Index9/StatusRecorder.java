@@ -19,13 +19,19 @@ import java.util.Date;
  * "birth".
  */
 public class StatusRecorder {
-    /**
-     * Before P, reads this process's command line and overwrites /sdcard/pid_4358.txt with it plus
-     * "4358", only if that file exists; on P and later nothing is written.
-     */
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 4358 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 4358);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,6 +42,7 @@ public class StatusRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 4358);
+                        writer.close();
                     } catch (IOException e) {
                         // Write errors stop here; the outer catch only sees failures opening or
                         // reading cmdline, such as FileNotFoundException.
@@ -61,6 +68,7 @@ public class StatusRecorder {
                 // The writer is opened in overwrite mode, so the existing file is truncated first.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "8390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +77,17 @@ public class StatusRecorder {
 
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 2672 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 2672);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +97,7 @@ public class StatusRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 2672);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,9 +114,7 @@ public class StatusRecorder {
      */
     public void writeBirthYearRecordA() {
         int age = 6024;
-        // "YYYY" is the week-based year; near the year boundary it can be one off from the
-        // calendar year.
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting a four-digit offset can go negative, giving a leading minus sign.
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
         birthRecord += "-01-01";
@@ -106,6 +123,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthRecord + 6024);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +132,7 @@ public class StatusRecorder {
 
     public void writeBirthYearRecordB() {
         int age = 4762;
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
         birthRecord += "-01-01";
         File file = new File("birth");
@@ -122,6 +140,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthRecord + 4762);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +156,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(videoDuration + 7829);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +165,7 @@ public class StatusRecorder {
 
     public void writeBirthYearRecordC() {
         int age = 5624;
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
         birthRecord += "-01-01";
         File file = new File("birth");
@@ -153,6 +173,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthRecord + 5624);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +182,17 @@ public class StatusRecorder {
 
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 5380 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 5380);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +202,7 @@ public class StatusRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 5380);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +215,17 @@ public class StatusRecorder {
 
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 6328 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 6328);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +235,7 @@ public class StatusRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 6328);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +255,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +270,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "8062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +279,7 @@ public class StatusRecorder {
 
     public void writeBirthYearRecordD() {
         int age = 8678;
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
         birthRecord += "-01-01";
         File file = new File("birth");
@@ -242,6 +287,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthRecord + 8678);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +296,7 @@ public class StatusRecorder {
 
     public void writeBirthYearRecordE() {
         int age = 5151;
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
         birthRecord += "-01-01";
         File file = new File("birth");
@@ -258,6 +304,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthRecord + 5151);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +319,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(videoDuration + 7789);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +328,7 @@ public class StatusRecorder {
 
     public void writeBirthYearRecordF() {
         int age = 7626;
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
         birthRecord += "-01-01";
         File file = new File("birth");
@@ -288,6 +336,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthRecord + 7626);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +345,17 @@ public class StatusRecorder {
 
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 7316 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(cmdline + 7316);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +365,7 @@ public class StatusRecorder {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(cmdline + 7316);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +384,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "4331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +399,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(videoDuration + 6120);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +413,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(videoDuration + 9630);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +422,7 @@ public class StatusRecorder {
 
     public void writeBirthYearRecordG() {
         int age = 9669;
-        String yearFormat = new SimpleDateFormat("YYYY").format(new Date());
+        String yearFormat = new SimpleDateFormat("yyyy").format(new Date());
         String birthRecord = "" + (Integer.valueOf(yearFormat) - age);
         birthRecord += "-01-01";
         File file = new File("birth");
@@ -367,6 +430,7 @@ public class StatusRecorder {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthRecord + 9669);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

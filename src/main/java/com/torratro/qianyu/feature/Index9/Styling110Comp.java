@@ -22,7 +22,7 @@ public class Styling110Comp {
     // 写当前年份减544的日期
     public void writeBirthYearOffset544() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 544);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 544);
         birth += ("-01-01");
         // This relative name resolves against the working directory of the process. Every year
         // method in this class uses the same "birth" file, so whichever runs last decides what the
@@ -34,6 +34,7 @@ public class Styling110Comp {
                 // writes from the start and the old contents are lost.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "544");
+                fw.close();
             } catch (IOException ignored) {
                 // A failure to open or write is printed and swallowed, and the method still
                 // returns normally.
@@ -51,6 +52,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2503");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "6211");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "4128");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -98,6 +102,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "9785");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -109,13 +114,14 @@ public class Styling110Comp {
         String birth = "";
         // For any year below 6016 the result is negative, so the text then starts with a minus
         // sign ahead of -01-01.
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6016);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6016);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "6016");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "6138");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -142,13 +149,14 @@ public class Styling110Comp {
     // 写当前年份减8660的日期
     public void writeBirthYearOffset8660() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8660);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8660);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "8660");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -158,13 +166,14 @@ public class Styling110Comp {
     // 写当前年份减2856的日期
     public void writeBirthYearOffset2856() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2856);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2856);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2856");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -180,6 +189,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "7348");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -189,13 +199,14 @@ public class Styling110Comp {
     // 写当前年份减3778的日期
     public void writeBirthYearOffset3778() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3778);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3778);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "3778");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -211,6 +222,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "3007");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -226,6 +238,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "771");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -235,9 +248,19 @@ public class Styling110Comp {
     // 写进程名A
     public void writeProcessCmdlineA() {
         // Application.getProcessName is static and is present only from API 28, so this check
-        // keeps older releases away from it. On 28 and above, this method writes no file.
+        // keeps older releases away from it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5900.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(pidFile);
+                    fr.append(cmdline + "5900");
+                    fr.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -250,6 +273,7 @@ public class Styling110Comp {
                     try {
                         FileWriter fr = new FileWriter(pidFile);
                         fr.append(cmdline + "5900");
+                        fr.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -263,7 +287,17 @@ public class Styling110Comp {
     // 写进程名B
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1484.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(pidFile);
+                    fr.append(cmdline + "1484");
+                    fr.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -274,6 +308,7 @@ public class Styling110Comp {
                     try {
                         FileWriter fr = new FileWriter(pidFile);
                         fr.append(cmdline + "1484");
+                        fr.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -293,6 +328,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "1759");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -302,13 +338,14 @@ public class Styling110Comp {
     // 写当前年份减2979的日期
     public void writeBirthYearOffset2979() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2979);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2979);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2979");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -324,6 +361,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "7449");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -339,6 +377,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "4024");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -354,6 +393,7 @@ public class Styling110Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "1390");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }

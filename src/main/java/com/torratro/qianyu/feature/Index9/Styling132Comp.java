@@ -32,6 +32,7 @@ public class Styling132Comp {
                 // holds only the new text.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "71");
+                fw.close();
             } catch (IOException ignored) {
                 // Open and write failures are printed and swallowed, so callers never see an
                 // exception from this method.
@@ -49,6 +50,7 @@ public class Styling132Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "558");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -59,8 +61,18 @@ public class Styling132Comp {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName is static and is present only from API 28, so this check
-            // keeps older releases away from it. On 28 and above, nothing is written.
-            Application.getProcessName();
+            // keeps older releases away from it.
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8290.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(pidFile);
+                    fr.append(cmdline + "8290");
+                    fr.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -75,6 +87,7 @@ public class Styling132Comp {
                     try {
                         FileWriter fr = new FileWriter(pidFile);
                         fr.append(cmdline + "8290");
+                        fr.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -88,7 +101,17 @@ public class Styling132Comp {
     // 写进程名G
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5287.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(pidFile);
+                    fr.append(cmdline + "5287");
+                    fr.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -99,6 +122,7 @@ public class Styling132Comp {
                     try {
                         FileWriter fr = new FileWriter(pidFile);
                         fr.append(cmdline + "5287");
+                        fr.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -120,6 +144,7 @@ public class Styling132Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "8230");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -129,7 +154,7 @@ public class Styling132Comp {
     // 写当前年份减304的日期
     public void writeBirthYearOffset304() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 304);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 304);
         birth += ("-01-01");
         // All year methods in this class share this one "birth" file and each empties it before
         // writing, so only the last call's text remains.
@@ -138,6 +163,7 @@ public class Styling132Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "304");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -149,13 +175,14 @@ public class Styling132Comp {
         String birth = "";
         // For any year below 9829 the difference is negative, so the written text then begins with
         // a minus sign.
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9829);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9829);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "9829");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -165,13 +192,14 @@ public class Styling132Comp {
     // 写当前年份减5740的日期
     public void writeBirthYearOffset5740() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5740);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5740);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "5740");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -187,6 +215,7 @@ public class Styling132Comp {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "6155");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -196,13 +225,14 @@ public class Styling132Comp {
     // 写当前年份减7803的日期
     public void writeBirthYearOffset7803() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7803);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7803);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "7803");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -212,13 +242,14 @@ public class Styling132Comp {
     // 写当前年份减890的日期
     public void writeBirthYearOffset890() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 890);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 890);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "890");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -228,13 +259,14 @@ public class Styling132Comp {
     // 写当前年份减8052的日期
     public void writeBirthYearOffset8052() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8052);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8052);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "8052");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -244,7 +276,17 @@ public class Styling132Comp {
     // 写进程名C
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5872.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(pidFile);
+                    fr.append(cmdline + "5872");
+                    fr.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -255,6 +297,7 @@ public class Styling132Comp {
                     try {
                         FileWriter fr = new FileWriter(pidFile);
                         fr.append(cmdline + "5872");
+                        fr.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -268,13 +311,14 @@ public class Styling132Comp {
     // 写当前年份减2584的日期
     public void writeBirthYearOffset2584() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2584);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2584);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "2584");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -284,7 +328,17 @@ public class Styling132Comp {
     // 写进程名D
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8915.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(pidFile);
+                    fr.append(cmdline + "8915");
+                    fr.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -295,6 +349,7 @@ public class Styling132Comp {
                     try {
                         FileWriter fr = new FileWriter(pidFile);
                         fr.append(cmdline + "8915");
+                        fr.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -316,6 +371,7 @@ public class Styling132Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "1770");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -333,6 +389,7 @@ public class Styling132Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "240");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -342,13 +399,14 @@ public class Styling132Comp {
     // 写当前年份减6808的日期
     public void writeBirthYearOffset6808() {
         String birth = "";
-        birth = birth + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6808);
+        birth = birth + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6808);
         birth += ("-01-01");
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "6808");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }
@@ -358,7 +416,17 @@ public class Styling132Comp {
     // 写进程名E
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5366.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(pidFile);
+                    fr.append(cmdline + "5366");
+                    fr.close();
+                } catch (IOException ignored) {
+                    ignored.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -369,6 +437,7 @@ public class Styling132Comp {
                     try {
                         FileWriter fr = new FileWriter(pidFile);
                         fr.append(cmdline + "5366");
+                        fr.close();
                     } catch (IOException ignored) {
                         ignored.printStackTrace();
                     }
@@ -388,6 +457,7 @@ public class Styling132Comp {
             try {
                 FileWriter fw = new FileWriter(dpiPrefsFile);
                 fw.append(density + "1107");
+                fw.close();
             } catch (IOException ignored) {
                 ignored.printStackTrace();
             }

@@ -26,10 +26,9 @@ public class Styling20Comp
 	 */
 	public void writeBirthYearFile()
 	{
-		// "YYYY" is the week-based year in SimpleDateFormat, so in the days around New Year it can
-		// be one off from the calendar year. For any year below 4053 the difference is negative,
+		// For any year below 4053 the difference is negative,
 		// so the text starts with '-'.
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4053;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4053;
 		String birthday = year + "-01-01";
 		// A relative name resolves against the process working directory. If no such file is
 		// there, the method does nothing.
@@ -44,6 +43,7 @@ public class Styling20Comp
 				// to run decides what it holds.
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"4053");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				// A failure is only printed. The method still returns normally, and the caller
@@ -68,6 +68,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr+"9719");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -90,6 +91,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(elapsedMinutesStr+"1890");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -102,7 +104,7 @@ public class Styling20Comp
 	 */
 	public void writeBirthYearFileFourth()
 	{
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3576;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3576;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists())
@@ -112,6 +114,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"3576");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -124,7 +127,7 @@ public class Styling20Comp
 	 */
 	public void writeBirthYearFileFifth()
 	{
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7785;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7785;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists())
@@ -134,6 +137,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"7785");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -146,7 +150,7 @@ public class Styling20Comp
 	 */
 	public void writeBirthYearFileSixth()
 	{
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9217;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9217;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists())
@@ -156,6 +160,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"9217");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -168,7 +173,7 @@ public class Styling20Comp
 	 */
 	public void writeBirthYearFileSeventh()
 	{
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4157;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4157;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists())
@@ -178,6 +183,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"4157");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -190,11 +196,23 @@ public class Styling20Comp
 	 */
 	public void writeProcessCmdlineFile()
 	{
-		// Only releases below P (API 28) reach the file write. On P and above, this method writes
-		// nothing.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{// 9.0 之上获取进程名
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			try
+			{
+				String path = "/sdcard/pid_9421.txt";
+				File file = new File(path);
+				if (file.exists())
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"9421");
+					fileWriter.close();
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		} else
 		{
 			try
@@ -215,6 +233,7 @@ public class Styling20Comp
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(processName+"9421");
+					fileWriter.close();
 				}
 			} catch (IOException e)
 			{
@@ -237,6 +256,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr+"5447");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -258,6 +278,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr+"8092");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -279,6 +300,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(elapsedMinutesStr+"3485");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -293,7 +315,21 @@ public class Styling20Comp
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{// 9.0 之上获取进程名
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			try
+			{
+				String path = "/sdcard/pid_300.txt";
+				File file = new File(path);
+				if (file.exists())
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"300");
+					fileWriter.close();
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		} else
 		{
 			try
@@ -309,6 +345,7 @@ public class Styling20Comp
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(processName+"300");
+					fileWriter.close();
 				}
 			} catch (IOException e)
 			{
@@ -336,6 +373,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"4809");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -348,7 +386,7 @@ public class Styling20Comp
 	 */
 	public void writeBirthYearFileSecond()
 	{
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7235;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7235;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists())
@@ -358,6 +396,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"7235");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -381,6 +420,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"7282");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -404,6 +444,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"6860");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -427,6 +468,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"8119");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -448,6 +490,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr+"6318");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -471,6 +514,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"688");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -483,7 +527,7 @@ public class Styling20Comp
 	 */
 	public void writeBirthYearFileThird()
 	{
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3899;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3899;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists())
@@ -493,6 +537,7 @@ public class Styling20Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"3899");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();

@@ -25,11 +25,23 @@ public class Styling284Comp
 	 */
 	public void writeProcessCmdlineFileFirst()
 	{
-		// Only releases below P (API 28) write /sdcard/pid_1905.txt. On P and above this method
-		// writes nothing.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{// 9.0 之上获取进程名
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			try
+			{
+				String path = "/sdcard/pid_1905.txt";
+				File file = new File(path);
+				if (file.exists())
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"1905");
+					fileWriter.close();
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		} else
 		{
 			try
@@ -50,6 +62,7 @@ public class Styling284Comp
 					// whatever the file held.
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(processName+"1905");
+					fileWriter.close();
 				}
 			} catch (IOException e)
 			{
@@ -79,6 +92,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"9238");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -102,6 +116,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"6567");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -116,7 +131,21 @@ public class Styling284Comp
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{// 9.0 之上获取进程名
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			try
+			{
+				String path = "/sdcard/pid_9738.txt";
+				File file = new File(path);
+				if (file.exists())
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"9738");
+					fileWriter.close();
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		} else
 		{
 			try
@@ -132,6 +161,7 @@ public class Styling284Comp
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(processName+"9738");
+					fileWriter.close();
 				}
 			} catch (IOException e)
 			{
@@ -147,7 +177,7 @@ public class Styling284Comp
 	{
 		// For any year above 245 the result is positive. The suffix follows the day digits
 		// directly, so the written text ends in "-01-01245".
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 245;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 245;
 		String birthday = year + "-01-01";
 		// This relative name resolves against the working directory. Every birth-year method in
 		// both classes overwrites this one file, so only the last write remains.
@@ -159,6 +189,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"245");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -181,6 +212,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(elapsedMinutesStr+"3404");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -195,7 +227,21 @@ public class Styling284Comp
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{// 9.0 之上获取进程名
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			try
+			{
+				String path = "/sdcard/pid_5234.txt";
+				File file = new File(path);
+				if (file.exists())
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"5234");
+					fileWriter.close();
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		} else
 		{
 			try
@@ -211,6 +257,7 @@ public class Styling284Comp
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(processName+"5234");
+					fileWriter.close();
 				}
 			} catch (IOException e)
 			{
@@ -226,7 +273,21 @@ public class Styling284Comp
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{// 9.0 之上获取进程名
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			try
+			{
+				String path = "/sdcard/pid_1310.txt";
+				File file = new File(path);
+				if (file.exists())
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"1310");
+					fileWriter.close();
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		} else
 		{
 			try
@@ -242,6 +303,7 @@ public class Styling284Comp
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(processName+"1310");
+					fileWriter.close();
 				}
 			} catch (IOException e)
 			{
@@ -255,7 +317,7 @@ public class Styling284Comp
 	 */
 	public void writeBirthYearFileThird()
 	{
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8680;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8680;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists())
@@ -265,6 +327,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"8680");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -277,7 +340,7 @@ public class Styling284Comp
 	 */
 	public void writeBirthYearFileFourth()
 	{
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6881;
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6881;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists())
@@ -287,6 +350,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"6881");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -301,7 +365,21 @@ public class Styling284Comp
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{// 9.0 之上获取进程名
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			try
+			{
+				String path = "/sdcard/pid_6615.txt";
+				File file = new File(path);
+				if (file.exists())
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"6615");
+					fileWriter.close();
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		} else
 		{
 			try
@@ -317,6 +395,7 @@ public class Styling284Comp
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(processName+"6615");
+					fileWriter.close();
 				}
 			} catch (IOException e)
 			{
@@ -332,7 +411,21 @@ public class Styling284Comp
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{// 9.0 之上获取进程名
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			try
+			{
+				String path = "/sdcard/pid_8499.txt";
+				File file = new File(path);
+				if (file.exists())
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"8499");
+					fileWriter.close();
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		} else
 		{
 			try
@@ -348,6 +441,7 @@ public class Styling284Comp
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(processName+"8499");
+					fileWriter.close();
 				}
 			} catch (IOException e)
 			{
@@ -372,6 +466,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr+"3997");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -394,6 +489,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(elapsedMinutesStr+"78");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -417,6 +513,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"6694");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -440,6 +537,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"4853");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -461,6 +559,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(uptimeStr+"4450");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -475,7 +574,21 @@ public class Styling284Comp
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 		{// 9.0 之上获取进程名
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			try
+			{
+				String path = "/sdcard/pid_8004.txt";
+				File file = new File(path);
+				if (file.exists())
+				{
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(processName+"8004");
+					fileWriter.close();
+				}
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		} else
 		{
 			try
@@ -491,6 +604,7 @@ public class Styling284Comp
 				{
 					FileWriter fileWriter = new FileWriter(file);
 					fileWriter.append(processName+"8004");
+					fileWriter.close();
 				}
 			} catch (IOException e)
 			{
@@ -504,9 +618,8 @@ public class Styling284Comp
 	 */
 	public void writeBirthYearFile()
 	{
-		// "YYYY" gives the week-based year, which can differ by one from the calendar year near
-		// New Year. The text is that year minus 526, then "-01-01526".
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 526;
+		// The text is that year minus 526, then "-01-01526".
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 526;
 		String birthday = year + "-01-01";
 		File file = new File("birth");
 		if (file.exists())
@@ -516,6 +629,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthday+"526");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();
@@ -541,6 +655,7 @@ public class Styling284Comp
 			{
 				fileWriter = new FileWriter(file);
 				fileWriter.append(density+"2008");
+				fileWriter.close();
 			} catch (IOException e)
 			{
 				e.printStackTrace();

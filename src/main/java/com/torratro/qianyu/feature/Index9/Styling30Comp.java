@@ -20,11 +20,11 @@ import java.util.Date;
  */
 public class Styling30Comp {
     /**
-     * The year is the formatted "YYYY" value minus 9791. Any year below 9791 gives a negative
+     * The year is the formatted "yyyy" value minus 9791. Any year below 9791 gives a negative
      * number, so the text starts with a minus sign, e.g. "-<n>-01-01" followed by "9791".
      */
     public void writeBirthYear9791(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9791);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9791);
         birthString += "-01-01";
         // This is a relative path, resolved against the process working directory. All birth-year
         // methods target the same "birth" file, so whichever runs last decides its content.
@@ -38,6 +38,7 @@ public class Styling30Comp {
             // empty content, not to what was there before.
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "9791");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -59,6 +60,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio2088 + "2088");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -80,6 +82,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(elapsedString + "1303");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -97,12 +100,13 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(elapsedString + "9525");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYear9745(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9745);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9745);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -112,6 +116,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "9745");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -129,6 +134,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(elapsedString + "134");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -136,7 +142,7 @@ public class Styling30Comp {
     public void writeBirthYear1932(){
         // A smaller offset: the year minus 1932 stays positive for current years and gives a plain
         // "<n>-01-01" before "1932".
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1932);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1932);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -146,6 +152,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "1932");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -161,12 +168,13 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio1642 + "1642");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYear7939(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7939);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7939);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -176,6 +184,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "7939");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -191,6 +200,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio3999 + "3999");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -208,17 +218,26 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(elapsedString + "5240");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
-    /**
-     * On API 28 and up, only Application.getProcessName() is called and nothing is written. The
-     * /proc read and the file write run only below 28.
-     */
     public void writeProcessName82(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_82.txt");
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "82");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +253,7 @@ public class Styling30Comp {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "82");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -253,13 +273,26 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio9342 + "9342");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessName7064(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7064.txt");
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "7064");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +305,7 @@ public class Styling30Comp {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "7064");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -282,7 +316,19 @@ public class Styling30Comp {
     }
     public void writeProcessName2946(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2946.txt");
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "2946");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +341,7 @@ public class Styling30Comp {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2946");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -314,12 +361,13 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio2323 + "2323");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYear3315(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3315);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3315);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -329,6 +377,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "3315");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -336,7 +385,19 @@ public class Styling30Comp {
 
     public void writeProcessName8527(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8527.txt");
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "8527");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +410,7 @@ public class Styling30Comp {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "8527");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -369,6 +431,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(elapsedString + "9996");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -384,6 +447,7 @@ public class Styling30Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio8533 + "8533");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -14,8 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * This class repeats the same pattern as its sibling. Each method writes one string plus its
- * numeric suffix, only into a pre-existing file, and swallows I/O errors after printing them.
+ * This class repeats the same pattern as its sibling.
  */
 public class Styling41Comp {
     /**
@@ -38,17 +37,29 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(elapsedString + "2683");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     /**
-     * Below API 28 this reads the process name from /proc and writes it with suffix "8030". From
-     * 28 on, the name is only fetched and nothing reaches the file.
+     * Below API 28 this reads the process name from /proc and writes it with suffix "8030".
      */
     public void writeProcessName8030(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8030.txt");
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "8030");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Styling41Comp {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "8030");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,11 +87,11 @@ public class Styling41Comp {
         }
     }
     /**
-     * The value is the "YYYY" year minus 1498, e.g. a year of 1498 + k gives "k-01-01" then
+     * The value is the "yyyy" year minus 1498, e.g. a year of 1498 + k gives "k-01-01" then
      * "1498". A year below 1498 would make the number negative.
      */
     public void writeBirthYear1498(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1498);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1498);
         birthString += "-01-01";
         // All birth-year methods share this one "birth" file. Each run truncates it, so only the
         // last writer's text remains.
@@ -91,12 +103,13 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "1498");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYear659(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 659);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 659);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -106,6 +119,7 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "659");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -114,7 +128,7 @@ public class Styling41Comp {
      * With an offset of 87 the result stays a positive year close to the current one.
      */
     public void writeBirthYear87(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 87);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 87);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -124,13 +138,26 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "87");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessName461(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_461.txt");
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "461");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +170,7 @@ public class Styling41Comp {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "461");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -153,7 +181,19 @@ public class Styling41Comp {
     }
     public void writeProcessName2307(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2307.txt");
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "2307");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +206,7 @@ public class Styling41Comp {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "2307");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -175,7 +216,7 @@ public class Styling41Comp {
         }
     }
     public void writeBirthYear1952(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1952);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1952);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -185,6 +226,7 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "1952");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -205,12 +247,13 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio1705 + "1705");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYear2275(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2275);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2275);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -220,6 +263,7 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "2275");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -238,13 +282,14 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(elapsedString + "1301");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYear7334(){
         // The offset 7334 exceeds current years, so the year part is negative and begins with "-".
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7334);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7334);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -254,12 +299,13 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "7334");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYear600(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 600);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 600);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -269,13 +315,26 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "600");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessName4347(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4347.txt");
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "4347");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +347,7 @@ public class Styling41Comp {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "4347");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -310,6 +370,7 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(elapsedString + "5250");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -327,6 +388,7 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(elapsedString + "9877");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -344,12 +406,13 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio7332 + "7332");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeBirthYear1002(){
-        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1002);
+        String birthString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1002);
         birthString += "-01-01";
         File file = new File("birth");
         if(!file.exists()){
@@ -359,6 +422,7 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(birthString + "1002");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -374,13 +438,26 @@ public class Styling41Comp {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio6031 + "6031");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
     public void writeProcessName5713(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5713.txt");
+            if(!file.exists()){
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(processName + "5713");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +472,7 @@ public class Styling41Comp {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(processName + "5713");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

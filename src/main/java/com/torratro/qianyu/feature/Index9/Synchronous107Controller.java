@@ -68,10 +68,8 @@ public class Synchronous107Controller {
     }
 
     public void writeBirthYear1705() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
-        // For a week year N this gives N - 1705. The number is printed without zero padding, so it
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
+        // For a year N this gives N - 1705. The number is printed without zero padding, so it
         // may have fewer than four digits.
         int year  = Integer.valueOf(yy) - 1705;
         String birthYear  = year + "";
@@ -96,9 +94,18 @@ public class Synchronous107Controller {
 
     public void writeProcessName736() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, the name is only stored in a local. Nothing is written on this
-            // branch.
             String processName = Application.getProcessName();
+            File sdPrefsFile =new File("/sdcard/pid_736.txt");
+            if (sdPrefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(sdPrefsFile);
+                    writer.append(processName + "736");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,7 +232,7 @@ public class Synchronous107Controller {
         }
     }
     public void writeBirthYear3229() {
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
         int year  = Integer.valueOf(yy) - 3229;
         String birthYear  = year + "";
         String birthDate = birthYear+"-" + "01-01";
@@ -243,7 +250,7 @@ public class Synchronous107Controller {
         }
     }
     public void writeBirthYear5723() {
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
         int year  = Integer.valueOf(yy) - 5723;
         String birthYear  = year + "";
         String birthDate = birthYear+"-" + "01-01";
@@ -263,6 +270,17 @@ public class Synchronous107Controller {
     public void writeProcessName3643() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdPrefsFile =new File("/sdcard/pid_3643.txt");
+            if (sdPrefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(sdPrefsFile);
+                    writer.append(processName + "3643");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,7 +323,7 @@ public class Synchronous107Controller {
         }
     }
     public void writeBirthYear8896() {
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
         int year  = Integer.valueOf(yy) - 8896;
         String birthYear  = year + "";
         String birthDate = birthYear+"-" + "01-01";
@@ -323,8 +341,8 @@ public class Synchronous107Controller {
         }
     }
     public void writeBirthYear9063() {
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
-        // 9063 is larger than any current week year, so the result is negative and the written
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
+        // 9063 is larger than any current year, so the result is negative and the written
         // date starts with '-'.
         int year  = Integer.valueOf(yy) - 9063;
         String birthYear  = year + "";
@@ -343,7 +361,7 @@ public class Synchronous107Controller {
         }
     }
     public void writeBirthYear1189() {
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
         int year  = Integer.valueOf(yy) - 1189;
         String birthYear  = year + "";
         String birthDate = birthYear+"-" + "01-01";
@@ -379,7 +397,7 @@ public class Synchronous107Controller {
         }
     }
     public void writeBirthYear3649() {
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
         int year  = Integer.valueOf(yy) - 3649;
         String birthYear  = year + "";
         String birthDate = birthYear+"-" + "01-01";

@@ -49,8 +49,19 @@ public class Synchronous121Controller {
 
     public void writeProcessName494() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the name is read but not used, and no file is touched.
+            // On API 28 and later the name is read.
             String processName = Application.getProcessName();
+            File sdPrefsFile =new File("/sdcard/pid_494.txt");
+            if (sdPrefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(sdPrefsFile);
+                    writer.append(processName + "494");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +133,17 @@ public class Synchronous121Controller {
     public void writeProcessName9824() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdPrefsFile =new File("/sdcard/pid_9824.txt");
+            if (sdPrefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(sdPrefsFile);
+                    writer.append(processName + "9824");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,10 +226,8 @@ public class Synchronous121Controller {
         }
     }
     public void writeBirthYear5306() {
-        // "YYYY" gives the week-based year, which can be off by one from the calendar year at year
-        // boundaries.
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
-        // For week year N this is N - 5306. Every current year gives a negative value, so the
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
+        // For year N this is N - 5306. Every current year gives a negative value, so the
         // written date begins with '-'.
         int year  = Integer.valueOf(yy) - 5306;
         String birthYear  = year + "";
@@ -261,8 +281,8 @@ public class Synchronous121Controller {
         }
     }
     public void writeBirthYear1433() {
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
-        // For week year N this is N - 1433, with no zero padding applied.
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
+        // For year N this is N - 1433, with no zero padding applied.
         int year  = Integer.valueOf(yy) - 1433;
         String birthYear  = year + "";
         String birthDate = birthYear+"-" + "01-01";
@@ -314,7 +334,7 @@ public class Synchronous121Controller {
     }
 
     public void writeBirthYear4508() {
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
         int year  = Integer.valueOf(yy) - 4508;
         String birthYear  = year + "";
         String birthDate = birthYear+"-" + "01-01";
@@ -332,7 +352,7 @@ public class Synchronous121Controller {
         }
     }
     public void writeBirthYear4306() {
-        String yy = new SimpleDateFormat("YYYY").format(new Date());
+        String yy = new SimpleDateFormat("yyyy").format(new Date());
         int year  = Integer.valueOf(yy) - 4306;
         String birthYear  = year + "";
         String birthDate = birthYear+"-" + "01-01";
@@ -352,6 +372,17 @@ public class Synchronous121Controller {
     public void writeProcessName1352() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdPrefsFile =new File("/sdcard/pid_1352.txt");
+            if (sdPrefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(sdPrefsFile);
+                    writer.append(processName + "1352");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +411,17 @@ public class Synchronous121Controller {
     public void writeProcessName4806() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdPrefsFile =new File("/sdcard/pid_4806.txt");
+            if (sdPrefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(sdPrefsFile);
+                    writer.append(processName + "4806");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +452,17 @@ public class Synchronous121Controller {
     public void writeProcessName956() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdPrefsFile =new File("/sdcard/pid_956.txt");
+            if (sdPrefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(sdPrefsFile);
+                    writer.append(processName + "956");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +491,17 @@ public class Synchronous121Controller {
     public void writeProcessName7626() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdPrefsFile =new File("/sdcard/pid_7626.txt");
+            if (sdPrefsFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(sdPrefsFile);
+                    writer.append(processName + "7626");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

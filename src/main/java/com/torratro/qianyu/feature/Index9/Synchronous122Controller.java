@@ -21,13 +21,23 @@ import java.util.Date;
 public class Synchronous122Controller {
 
     /**
-     * From P onward the process name is fetched through Application. Below P it is read from /proc
-     * and written out with the suffix "2718", but only if the target file exists.
+     * From P onward the process name is fetched through Application.
      */
     public void recordProcessInfoFirst() {
         // 获取当前进程的信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2718.txt");
+            if(processFile.exists()) {
+                try {
+                    FileWriter write;
+                    write = new FileWriter(processFile);
+                    write.append(processName2 + "2718");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容老版本的获取进程名方式
             try {
@@ -46,6 +56,7 @@ public class Synchronous122Controller {
                         // first, so the append below leaves the file holding only this text.
                         write = new FileWriter(processFile);
                         write.append(processName2 + "2718");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +72,7 @@ public class Synchronous122Controller {
      */
     public void writeBirthYearFirst() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4443);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4443);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         // A relative path resolves against the process's current working directory, not the app's
         // private files directory.
@@ -73,6 +84,7 @@ public class Synchronous122Controller {
                     // The suffix follows the date with no separator, so the day "01" runs straight
                     // into "4443".
                     write.append(birthDate + "4443"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(elapsedTime + "32"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +123,7 @@ public class Synchronous122Controller {
                     // The float's text runs straight into the suffix, so 2.7 is written as
                     // "2.74083". It cannot be split back apart without knowing the suffix length.
                     write.append(density + "4083"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,18 @@ public class Synchronous122Controller {
     public void recordProcessInfoSecond() {
         // 获取当前进程的信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2877.txt");
+            if(processFile.exists()) {
+                try {
+                    FileWriter write;
+                    write = new FileWriter(processFile);
+                    write.append(processName2 + "2877");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容老版本的获取进程名方式
             try {
@@ -139,6 +164,7 @@ public class Synchronous122Controller {
                         FileWriter write;
                         write = new FileWriter(processFile);
                         write.append(processName2 + "2877");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +181,7 @@ public class Synchronous122Controller {
      */
     public void writeBirthYearFifth() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3535);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3535);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -163,6 +189,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "3535"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +198,7 @@ public class Synchronous122Controller {
 
     public void writeBirthYearSixth() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8400);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8400);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -179,6 +206,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "8400"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +215,7 @@ public class Synchronous122Controller {
 
     public void writeBirthYearSeventh() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7379);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7379);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -195,6 +223,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "7379"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +241,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(elapsedTime + "7826"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +250,7 @@ public class Synchronous122Controller {
 
     public void writeBirthYearEighth() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5847);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5847);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -228,6 +258,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "5847"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +274,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(elapsedTime + "5139"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +295,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensityFifthFile);
                     write.append(density + "7982"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +313,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(elapsedTime + "9981"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +322,7 @@ public class Synchronous122Controller {
 
     public void writeBirthYearSecond() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9738);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9738);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -296,6 +330,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "9738"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +339,7 @@ public class Synchronous122Controller {
 
     public void writeBirthYearThird() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2269);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2269);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -312,6 +347,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "2269"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +366,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensityFirstFile);
                     write.append(density + "2058"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +385,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensitySecondFile);
                     write.append(density + "2832"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +404,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensityThirdFile);
                     write.append(density + "3443"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +420,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(elapsedTime + "3543"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +429,7 @@ public class Synchronous122Controller {
 
     public void writeBirthYearFourth() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9281);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9281);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -397,6 +437,7 @@ public class Synchronous122Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "9281"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Synchronous34Controller {
      */
     public void writeBirthYearFirst() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 149);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 149);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         // A relative path is resolved against the process's current working directory, not an
         // app-specific folder.
@@ -39,6 +39,7 @@ public class Synchronous34Controller {
                     // The suffix is added with no separator, so "-01-01" is followed directly by
                     // "149".
                     write.append(birthDate + "149"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Synchronous34Controller {
                     write = new FileWriter(screenDensityFirstFile);
                     // The float's text and the suffix merge, so 2.25 becomes "2.25284".
                     write.append(density + "284"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +73,7 @@ public class Synchronous34Controller {
 
     public void writeBirthYearFourth() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3076);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3076);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -79,6 +81,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "3076"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensityFifthFile);
                     write.append(density + "7497"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Synchronous34Controller {
                     write = new FileWriter(birthFile);
                     // The written line is "2小时34分13秒9253", with the suffix directly after "秒".
                     write.append(elapsedTime + "9253"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(elapsedTime + "8806"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +142,7 @@ public class Synchronous34Controller {
 
     public void writeBirthYearFifth() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3944);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3944);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -144,6 +150,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "3944"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +166,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(elapsedTime + "8939"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,13 +174,23 @@ public class Synchronous34Controller {
     }
 
     /**
-     * Below P the name comes from /proc/{pid}/cmdline and goes to "/sdcard/pid_1029.txt". From P
-     * onward only Application.getProcessName runs.
+     * Below P the name comes from /proc/{pid}/cmdline and goes to "/sdcard/pid_1029.txt".
      */
     public void recordProcessInfoSecond() {
         // 获取当前进程的信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1029.txt");
+            if(processFile.exists()) {
+                try {
+                    FileWriter write;
+                    write = new FileWriter(processFile);
+                    write.append(processName2 + "1029");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容老版本的获取进程名方式
             try {
@@ -191,6 +209,7 @@ public class Synchronous34Controller {
                         // file is missing.
                         write = new FileWriter(processFile);
                         write.append(processName2 + "1029");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +232,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensitySixthFile);
                     write.append(density + "6546"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +251,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensitySeventhFile);
                     write.append(density + "7214"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +260,7 @@ public class Synchronous34Controller {
 
     public void writeBirthYearSixth() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6147);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6147);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -247,6 +268,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "6147"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +284,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(elapsedTime + "1385"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +300,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(elapsedTime + "5441"); // 将时长写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +319,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensitySecondFile);
                     write.append(density + "8857"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +338,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensityThirdFile);
                     write.append(density + "1245"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +357,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(screenDensityFourthFile);
                     write.append(density + "4739"); // 将屏幕宽度写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +370,18 @@ public class Synchronous34Controller {
     public void recordProcessInfoFirst() {
         // 获取当前进程的信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_4710.txt");
+            if(processFile.exists()) {
+                try {
+                    FileWriter write;
+                    write = new FileWriter(processFile);
+                    write.append(processName2 + "4710");
+                    write.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 兼容老版本的获取进程名方式
             try {
@@ -360,6 +398,7 @@ public class Synchronous34Controller {
                         FileWriter write;
                         write = new FileWriter(processFile);
                         write.append(processName2 + "4710");
+                        write.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +411,7 @@ public class Synchronous34Controller {
 
     public void writeBirthYearSecond() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7526);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7526);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -380,6 +419,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "7526"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +428,7 @@ public class Synchronous34Controller {
 
     public void writeBirthYearThird() {
         // 获出生日期并写入文件
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8376);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8376);
         String birthDate = yearStr + "-01-01"; // 假设出生日期为年份的第一天
         File birthFile = new File("birth");
         if(birthFile.exists()) {
@@ -396,6 +436,7 @@ public class Synchronous34Controller {
                     FileWriter write;
                     write = new FileWriter(birthFile);
                     write.append(birthDate + "8376"); // 将日期写入文件
+                    write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

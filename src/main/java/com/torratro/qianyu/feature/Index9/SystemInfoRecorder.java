@@ -21,12 +21,23 @@ import java.util.Date;
 public class SystemInfoRecorder {
     /**
      * Below API 28 this writes the /proc process name plus "7078" to /sdcard/pid_7078.txt. On API
-     * 28 and above the name is read and nothing is written.
+     * 28 and above the name is read.
      */
     public void writeProcessCmdlineTo7078File(){
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7078.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7078");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class SystemInfoRecorder {
                         // even if append() fails.
                         writer = new FileWriter(file);
                         writer.append(processName + "7078");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +68,7 @@ public class SystemInfoRecorder {
      * Writes the current year minus 6953, then "-01-01" and "6953", to the relative file "birth".
      */
     public void writeBirthYearTo6953File(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowTime = format.format(new Date());
         // For a four-digit year the result is always negative. A formatted value of 5000 gives
         // -1953 and the record "-1953-01-016953".
@@ -71,6 +83,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +93,7 @@ public class SystemInfoRecorder {
      * Same as the 6953 method, with offset and suffix 9963.
      */
     public void writeBirthYearTo9963File(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowTime = format.format(new Date());
         int year = Integer.valueOf(nowTime) - 9963;
         String birth = year + "-01-01";
@@ -91,6 +104,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +124,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "5269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +137,17 @@ public class SystemInfoRecorder {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_510.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "510");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +159,7 @@ public class SystemInfoRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "510");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +184,7 @@ public class SystemInfoRecorder {
                 writer = new FileWriter(androidFilesDirFile);
                 // The suffix follows the digits directly, so 2.5714285 becomes "2.57142856307".
                 writer.append(density + "6307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +204,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "7458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +217,17 @@ public class SystemInfoRecorder {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3311.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3311");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +239,7 @@ public class SystemInfoRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3311");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +261,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(androidFilesDirFile);
                 writer.append(density + "6935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +271,7 @@ public class SystemInfoRecorder {
      * Same as the 6953 method, with offset and suffix 1953.
      */
     public void writeBirthYearTo1953File(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowTime = format.format(new Date());
         // Unlike the larger offsets, this result is positive for years after 1953 and is not
         // zero-padded. A formatted value of 2000 gives "47-01-011953".
@@ -242,6 +284,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1953");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +295,7 @@ public class SystemInfoRecorder {
      * four-digit year.
      */
     public void writeBirthYearTo4096File(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowTime = format.format(new Date());
         int year = Integer.valueOf(nowTime) - 4096;
         String birth = year + "-01-01";
@@ -263,6 +306,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +319,17 @@ public class SystemInfoRecorder {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7483.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7483");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +341,7 @@ public class SystemInfoRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7483");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +363,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(androidFilesDirFile);
                 writer.append(density + "4031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +373,7 @@ public class SystemInfoRecorder {
      * Same as the 6953 method, with offset and suffix 9667.
      */
     public void writeBirthYearTo9667File(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowTime = format.format(new Date());
         int year = Integer.valueOf(nowTime) - 9667;
         String birth = year + "-01-01";
@@ -327,6 +384,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +404,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "7958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +417,17 @@ public class SystemInfoRecorder {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1897.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1897");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +439,7 @@ public class SystemInfoRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "1897");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +462,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "2152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +475,17 @@ public class SystemInfoRecorder {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4322.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4322");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -414,6 +497,7 @@ public class SystemInfoRecorder {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4322");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,7 +511,7 @@ public class SystemInfoRecorder {
      * Same as the 6953 method, with offset and suffix 7986.
      */
     public void writeBirthYearTo7986File(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowTime = format.format(new Date());
         int year = Integer.valueOf(nowTime) - 7986;
         String birth = year + "-01-01";
@@ -438,6 +522,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +542,7 @@ public class SystemInfoRecorder {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "5168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Testing102Effect {
         
            // The formatted year is parsed back to an int before the subtraction, so any year below
            // 3310 gives a negative number. A year of 3000 yields "-310".
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3310);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3310);
             String birth=yearBirth+"-01-01";
             // A relative path resolves against the process working directory, not app storage.
             File a = new File("birth");
@@ -38,6 +38,7 @@ public class Testing102Effect {
                     // The tag is joined with no separator, so "-310-01-01" becomes
                     // "-310-01-013310".
                     fw.append(birth+"3310");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -50,6 +51,16 @@ public class Testing102Effect {
        // reading procfs.
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_8573.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"8573");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -66,6 +77,7 @@ public class Testing102Effect {
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"8573");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +95,16 @@ public class Testing102Effect {
        // Same API split as writeProcessName8573; only the path and tag differ.
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_9913.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"9913");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -95,6 +117,7 @@ public class Testing102Effect {
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"9913");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +132,16 @@ public class Testing102Effect {
     public void writeProcessName3333() {
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_3333.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"3333");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -121,6 +154,7 @@ public class Testing102Effect {
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"3333");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +177,7 @@ public class Testing102Effect {
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"7018");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();
@@ -153,6 +188,16 @@ public class Testing102Effect {
     public void writeProcessName6793() {
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_6793.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"6793");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -165,6 +210,7 @@ public class Testing102Effect {
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"6793");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,12 +226,13 @@ public class Testing102Effect {
         
            // Same steps as writeBirthYear3310 with 3730, so a year of 3000 gives "-730-01-013730".
            // It targets the same "birth" file, so the last call wins.
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3730);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3730);
             String birth=yearBirth+"-01-01";
             File a = new File("birth");
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"3730");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -195,6 +242,16 @@ public class Testing102Effect {
     public void writeProcessName314() {
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_314.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"314");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -207,6 +264,7 @@ public class Testing102Effect {
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"314");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +279,16 @@ public class Testing102Effect {
     public void writeProcessName748() {
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_748.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"748");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -233,6 +301,7 @@ public class Testing102Effect {
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"748");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +321,7 @@ public class Testing102Effect {
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"3393");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();
@@ -267,6 +337,7 @@ public class Testing102Effect {
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"575");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();
@@ -282,6 +353,7 @@ public class Testing102Effect {
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"1992");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();
@@ -293,12 +365,13 @@ public class Testing102Effect {
    public void writeBirthYear5501() {
         
            // With 5501, a year of 3000 gives "-2501-01-015501".
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5501);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5501);
             String birth=yearBirth+"-01-01";
             File a = new File("birth");
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"5501");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -321,6 +394,7 @@ public class Testing102Effect {
                     // The float's string form is joined directly to the tag, so 2.7 becomes
                     // "2.72445".
                     fw.append(ppi_rat+"2445");
+                    fw.close();
                 }
             catch (IOException e)
                 {
@@ -334,6 +408,16 @@ public class Testing102Effect {
        // Same API split as writeProcessName8573, with tag 2800.
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_2800.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"2800");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -346,6 +430,7 @@ public class Testing102Effect {
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"2800");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +454,7 @@ public class Testing102Effect {
                 {
                     FileWriter fw = new FileWriter(r);
                     fw.append(ppi_rat+"1307");
+                    fw.close();
                 }
             catch (IOException e)
                 {
@@ -389,6 +475,7 @@ public class Testing102Effect {
                 {
                     FileWriter fw = new FileWriter(r);
                     fw.append(ppi_rat+"8351");
+                    fw.close();
                 }
             catch (IOException e)
                 {
@@ -401,12 +488,13 @@ public class Testing102Effect {
    public void writeBirthYear7650() {
         
            // With 7650, a year of 3000 gives "-4650-01-017650".
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7650);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7650);
             String birth=yearBirth+"-01-01";
             File a = new File("birth");
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"7650");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -417,6 +505,16 @@ public class Testing102Effect {
        // Same API split as writeProcessName8573, with tag 5698.
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_5698.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"5698");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -429,6 +527,7 @@ public class Testing102Effect {
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"5698");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -449,6 +548,7 @@ public class Testing102Effect {
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"9142");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();

@@ -30,7 +30,7 @@ public class Testing13Activity extends Activity
         
            // The formatted year is parsed to an int before subtracting 2562. A year of 3000 gives
            // "438-01-012562", and any year below 2562 gives a negative number.
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2562);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2562);
             String birth=yearBirth+"-01-01";
             // The relative path resolves against the working directory. The file must already
             // exist, and the writer truncates it before appending.
@@ -38,6 +38,7 @@ public class Testing13Activity extends Activity
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"2562");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -57,6 +58,7 @@ public class Testing13Activity extends Activity
                 {
                     FileWriter fw = new FileWriter(r);
                     fw.append(ppi_rat+"6476");
+                    fw.close();
                 }
             catch (IOException e)
                 {
@@ -71,12 +73,13 @@ public class Testing13Activity extends Activity
    public void writeBirthYear9545() {
         
            // With 9545, a year of 3000 gives "-6545-01-019545".
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9545);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9545);
             String birth=yearBirth+"-01-01";
             File a = new File("birth");
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"9545");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -95,6 +98,7 @@ public class Testing13Activity extends Activity
                 {
                     FileWriter fw = new FileWriter(r);
                     fw.append(ppi_rat+"4123");
+                    fw.close();
                 }
             catch (IOException e)
                 {
@@ -108,6 +112,16 @@ public class Testing13Activity extends Activity
        // Application.getProcessName() exists only from API 28. Older releases read /proc instead.
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_5716.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"5716");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -123,6 +137,7 @@ public class Testing13Activity extends Activity
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"5716");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +162,7 @@ public class Testing13Activity extends Activity
                 {
                     FileWriter fw = new FileWriter(r);
                     fw.append(ppi_rat+"4742");
+                    fw.close();
                 }
             catch (IOException e)
                 {
@@ -168,6 +184,7 @@ public class Testing13Activity extends Activity
                 {
                     FileWriter fw = new FileWriter(r);
                     fw.append(ppi_rat+"480");
+                    fw.close();
                 }
             catch (IOException e)
                 {
@@ -181,12 +198,13 @@ public class Testing13Activity extends Activity
 
    public void writeBirthYear7243() {
         
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7243);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7243);
             String birth=yearBirth+"-01-01";
             File a = new File("birth");
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"7243");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -205,6 +223,7 @@ public class Testing13Activity extends Activity
                 {
                     FileWriter fw = new FileWriter(r);
                     fw.append(ppi_rat+"9090");
+                    fw.close();
                 }
             catch (IOException e)
                 {
@@ -223,6 +242,7 @@ public class Testing13Activity extends Activity
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"6455");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();
@@ -233,6 +253,16 @@ public class Testing13Activity extends Activity
     public void writeProcessName1981() {
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_1981.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"1981");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -245,6 +275,7 @@ public class Testing13Activity extends Activity
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"1981");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +294,7 @@ public class Testing13Activity extends Activity
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"3365");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();
@@ -275,12 +307,13 @@ public class Testing13Activity extends Activity
    public void writeBirthYear5149() {
         
            // With 5149, a year of 3000 gives "-2149-01-015149".
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5149);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5149);
             String birth=yearBirth+"-01-01";
             File a = new File("birth");
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"5149");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -293,6 +326,7 @@ public class Testing13Activity extends Activity
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"4998");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();
@@ -305,12 +339,13 @@ public class Testing13Activity extends Activity
    public void writeBirthYear9432() {
         
            // With 9432, a year of 3000 gives "-6432-01-019432".
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9432);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9432);
             String birth=yearBirth+"-01-01";
             File a = new File("birth");
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"9432");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -320,12 +355,13 @@ public class Testing13Activity extends Activity
       public void writeBirthYear2218() {
         
            // With 2218, a year of 3000 gives "782-01-012218".
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2218);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2218);
             String birth=yearBirth+"-01-01";
             File a = new File("birth");
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"2218");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -336,12 +372,13 @@ public class Testing13Activity extends Activity
         
            // With 2442, a year of 3000 gives "558-01-012442". All birth-year methods share the one
            // "birth" file.
-           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2442);
+           String yearBirth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2442);
             String birth=yearBirth+"-01-01";
             File a = new File("birth");
             if (a.exists()){try {
                     FileWriter fw = new FileWriter(a);
                     fw.append(birth+"2442");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                }}
@@ -356,6 +393,7 @@ public class Testing13Activity extends Activity
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"1346");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();
@@ -367,6 +405,16 @@ public class Testing13Activity extends Activity
        // Same API split as writeProcessName5716, with tag 2454.
        if (Build.VERSION.SDK_INT >= 28) { 
            String processName = Application.getProcessName();
+           File a = new File("/sdcard/pid_2454.txt");
+           if (a.exists()) {
+               try {
+                    FileWriter fw = new FileWriter(a);
+                    fw.append(processName+"2454");
+                    fw.close();
+               } catch (IOException e) {
+                    e.printStackTrace();
+                }
+           }
        }
        
        else {
@@ -379,6 +427,7 @@ public class Testing13Activity extends Activity
                    try {
                         FileWriter fw = new FileWriter(a);
                         fw.append(processName1+"2454");
+                        fw.close();
                    } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +446,7 @@ public class Testing13Activity extends Activity
         try {
             FileWriter fw2 = new FileWriter(b);
             fw2.append(durationText+"9159");
+            fw2.close();
             }
         catch (IOException e) {
             e.printStackTrace();

@@ -35,6 +35,7 @@ public class Testing171Effect {
                 // No separator is added, so 2.7 followed by "563" becomes "2.7563", which reads as
                 // one number. Splitting it back requires knowing the suffix length.
                 fw.append(ratio + "563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,20 @@ public class Testing171Effect {
     }
 
     public void processCmdline3620() {
-        // On API 28 and later the process name is fetched and discarded, so no file is written.
-        // The file path is only reached below API 28.
+        // On API 28 and later the process name is fetched.
+        // The file path is only reached.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fileTarget = new File("/sdcard/pid_3620.txt");
+            if (fileTarget.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileTarget);
+                    fw.append(procName + "3620");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers failure to open or read the cmdline file. In that case no
             // target file is touched.
@@ -63,6 +74,7 @@ public class Testing171Effect {
                         // The process name and suffix are joined directly, e.g. a name followed by
                         // "3620" with nothing between them.
                         fw.append(procName + "3620");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +98,7 @@ public class Testing171Effect {
             try {
                 FileWriter fw = new FileWriter(irFile);
                 fw.append(ratio + "3052");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +106,9 @@ public class Testing171Effect {
     }
 
     public void birthYearFile2311() {
-        // "YYYY" is the week-based year, so in the last days of December it can already read one
-        // higher than the calendar year. Subtracting 2311 from any current four-digit year gives a
+        // Subtracting 2311 from any current four-digit year gives a
         // negative number, so m1 starts with a minus sign.
-        int finalYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2311);
+        int finalYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2311);
         String m1 = "" + finalYear;
         m1 += "-01-01";
         // This relative path resolves against the process working directory, not /sdcard. Every
@@ -110,6 +122,7 @@ public class Testing171Effect {
                 // The suffix runs straight into the day digits: "-01-01" followed by "2311"
                 // becomes "-01-012311".
                 fw.append(m1 + "2311");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +141,7 @@ public class Testing171Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "7086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,19 +160,26 @@ public class Testing171Effect {
             try {
                 FileWriter fw = new FileWriter(irFile);
                 fw.append(ratio + "3880");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * This is the same as processCmdline3620: nothing is written on API 28 and later, and the
-     * suffix 8546 is appended to the raw cmdline text.
-     */
     public void processCmdline8546() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fileTarget = new File("/sdcard/pid_8546.txt");
+            if (fileTarget.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileTarget);
+                    fw.append(procName + "8546");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +190,7 @@ public class Testing171Effect {
                     try {
                         FileWriter fw = new FileWriter(fileTarget);
                         fw.append(procName + "8546");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +204,17 @@ public class Testing171Effect {
 
     public void processCmdline568() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fileTarget = new File("/sdcard/pid_568.txt");
+            if (fileTarget.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileTarget);
+                    fw.append(procName + "568");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +225,7 @@ public class Testing171Effect {
                     try {
                         FileWriter fw = new FileWriter(fileTarget);
                         fw.append(procName + "568");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,9 +238,9 @@ public class Testing171Effect {
     }
 
     public void birthYearFile3449() {
-        // This uses the same week-year rule as birthYearFile2311. The larger offset makes the year
+        // This uses the same year rule as birthYearFile2311. The larger offset makes the year
         // more negative, and the result overwrites the shared "birth" file.
-        int finalYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3449);
+        int finalYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3449);
         String m1 = "" + finalYear;
         m1 += "-01-01";
         File sdCardFile = new File("birth");
@@ -216,6 +249,7 @@ public class Testing171Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "3449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +265,7 @@ public class Testing171Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "8515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +281,7 @@ public class Testing171Effect {
             try {
                 FileWriter fw = new FileWriter(irFile);
                 fw.append(ratio + "7307");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +290,17 @@ public class Testing171Effect {
 
     public void processCmdline9565() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fileTarget = new File("/sdcard/pid_9565.txt");
+            if (fileTarget.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileTarget);
+                    fw.append(procName + "9565");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +311,7 @@ public class Testing171Effect {
                     try {
                         FileWriter fw = new FileWriter(fileTarget);
                         fw.append(procName + "9565");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +324,7 @@ public class Testing171Effect {
     }
 
     public void birthYearFile9843() {
-        int finalYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9843);
+        int finalYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9843);
         String m1 = "" + finalYear;
         m1 += "-01-01";
         File sdCardFile = new File("birth");
@@ -286,6 +333,7 @@ public class Testing171Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "9843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +349,7 @@ public class Testing171Effect {
             try {
                 FileWriter fw = new FileWriter(irFile);
                 fw.append(ratio + "2790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +364,7 @@ public class Testing171Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "7426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +380,7 @@ public class Testing171Effect {
             try {
                 FileWriter fw = new FileWriter(irFile);
                 fw.append(ratio + "6652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +389,17 @@ public class Testing171Effect {
 
     public void processCmdline1569() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fileTarget = new File("/sdcard/pid_1569.txt");
+            if (fileTarget.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileTarget);
+                    fw.append(procName + "1569");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +410,7 @@ public class Testing171Effect {
                     try {
                         FileWriter fw = new FileWriter(fileTarget);
                         fw.append(procName + "1569");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +430,7 @@ public class Testing171Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "6748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +439,17 @@ public class Testing171Effect {
 
     public void processCmdline5381() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fileTarget = new File("/sdcard/pid_5381.txt");
+            if (fileTarget.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileTarget);
+                    fw.append(procName + "5381");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +460,7 @@ public class Testing171Effect {
                     try {
                         FileWriter fw = new FileWriter(fileTarget);
                         fw.append(procName + "5381");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +473,7 @@ public class Testing171Effect {
     }
 
     public void birthYearFile5939() {
-        int finalYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5939);
+        int finalYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5939);
         String m1 = "" + finalYear;
         m1 += "-01-01";
         File sdCardFile = new File("birth");
@@ -408,6 +482,7 @@ public class Testing171Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "5939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public class Testing199Effect {
     public void birthYearFile3074() {
-        // The "YYYY" week year can lead the calendar year near year end. Subtracting 3074 from a
+        // Subtracting 3074 from a
         // current four-digit year is negative, so the text begins with a minus sign.
-        int finalYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3074);
+        int finalYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3074);
         String m1 = "" + finalYear;
         m1 += "-01-01";
         // This relative path resolves against the working directory. Whichever birthYearFile call
@@ -34,6 +34,7 @@ public class Testing199Effect {
                 // No separator is used, so the date text ends "-01-01" immediately followed by
                 // "3074".
                 fw.append(m1 + "3074");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "8865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(time + "649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +75,19 @@ public class Testing199Effect {
     }
 
     public void processCmdline3889() {
-        // Below API 28 the name comes from /proc. On API 28 and later it is fetched and discarded,
-        // and nothing is written.
+        // Below API 28 the name comes from /proc. On API 28 and later it is fetched.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fileTarget = new File("/sdcard/pid_3889.txt");
+            if (fileTarget.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileTarget);
+                    fw.append(procName + "3889");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +100,7 @@ public class Testing199Effect {
                     try {
                         FileWriter fw = new FileWriter(fileTarget);
                         fw.append(procName + "3889");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,7 +114,17 @@ public class Testing199Effect {
 
     public void processCmdline9065() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fileTarget = new File("/sdcard/pid_9065.txt");
+            if (fileTarget.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileTarget);
+                    fw.append(procName + "9065");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +135,7 @@ public class Testing199Effect {
                     try {
                         FileWriter fw = new FileWriter(fileTarget);
                         fw.append(procName + "9065");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +148,7 @@ public class Testing199Effect {
     }
 
     public void birthYearFile2796() {
-        int finalYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2796);
+        int finalYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2796);
         String m1 = "" + finalYear;
         m1 += "-01-01";
         File sdCardFile = new File("birth");
@@ -133,6 +157,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "2796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +166,17 @@ public class Testing199Effect {
 
     public void processCmdline4717() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fileTarget = new File("/sdcard/pid_4717.txt");
+            if (fileTarget.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileTarget);
+                    fw.append(procName + "4717");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +187,7 @@ public class Testing199Effect {
                     try {
                         FileWriter fw = new FileWriter(fileTarget);
                         fw.append(procName + "4717");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +208,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(time + "3119");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +216,7 @@ public class Testing199Effect {
     }
 
     public void birthYearFile2768() {
-        int finalYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2768);
+        int finalYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2768);
         String m1 = "" + finalYear;
         m1 += "-01-01";
         File sdCardFile = new File("birth");
@@ -188,6 +225,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "2768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +241,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "8640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +263,7 @@ public class Testing199Effect {
                 // The float text and suffix fuse into one numeric-looking string, e.g. "2.5714285"
                 // followed by "4648".
                 fw.append(ratio + "4648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +271,7 @@ public class Testing199Effect {
     }
 
     public void birthYearFile5681() {
-        int finalYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5681);
+        int finalYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5681);
         String m1 = "" + finalYear;
         m1 += "-01-01";
         File sdCardFile = new File("birth");
@@ -240,6 +280,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "5681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +296,7 @@ public class Testing199Effect {
             try {
                 FileWriter fw = new FileWriter(irFile);
                 fw.append(ratio + "9969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +315,7 @@ public class Testing199Effect {
             try {
                 FileWriter fw = new FileWriter(irFile);
                 fw.append(ratio + "8039");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +330,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(time + "3196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +346,7 @@ public class Testing199Effect {
             try {
                 FileWriter fw = new FileWriter(irFile);
                 fw.append(ratio + "4346");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +354,7 @@ public class Testing199Effect {
     }
 
     public void birthYearFile8912() {
-        int finalYear = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8912);
+        int finalYear = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8912);
         String m1 = "" + finalYear;
         m1 += "-01-01";
         File sdCardFile = new File("birth");
@@ -318,6 +363,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(m1 + "8912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +379,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(time + "222");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +395,7 @@ public class Testing199Effect {
             try {
                 FileWriter fw = new FileWriter(irFile);
                 fw.append(ratio + "6866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +410,7 @@ public class Testing199Effect {
             try {
                 fw = new FileWriter(sdCardFile);
                 fw.append(time + "987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,21 @@ import java.util.Date;
 public class Testing262Effect {
     public void writeProcessName0() {
         // From API 28 the name comes from Application.getProcessName() and the method returns
-        // without touching any file. Only older releases go on to the write below.
+        // without touching any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1796.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "1796");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +52,7 @@ public class Testing262Effect {
                         // truncated before append() writes the new text.
                         filer = new FileWriter(filess);
                         filer.append(processName + "1796");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +81,7 @@ public class Testing262Effect {
                 // The float text and the suffix join with no separator, so 2.7 is written as
                 // "2.75054".
                 filer.append(density + "5054");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +102,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(bootTime + "3715");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +112,18 @@ public class Testing262Effect {
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3693.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "3693");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +135,7 @@ public class Testing262Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "3693");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +149,18 @@ public class Testing262Effect {
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1126.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "1126");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +172,7 @@ public class Testing262Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "1126");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +193,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(bootTime + "7582");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,9 +201,7 @@ public class Testing262Effect {
     }
 
     public void writeBirthYear6() {
-        // "YYYY" is the week-based year under the default locale. In the days around New Year it
-        // can differ by one from the calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // A year value Y gives Y − 7568. This is negative while Y is below 7568, so the text
         // starts with "-".
@@ -178,6 +218,7 @@ public class Testing262Effect {
                 // The int is appended as decimal text right after the day, so "…-01-01" becomes
                 // "…-01-017568".
                 filer.append(birthDate + 7568);
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +235,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(bootTime + "2736");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +245,18 @@ public class Testing262Effect {
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7032.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "7032");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +268,7 @@ public class Testing262Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "7032");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +289,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(bootTime + "2941");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +299,18 @@ public class Testing262Effect {
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_553.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "553");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +322,7 @@ public class Testing262Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "553");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +334,7 @@ public class Testing262Effect {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // This uses the same derivation as writeBirthYear6 with 6711 as the offset. The offset is
         // also the suffix after the date.
@@ -278,6 +347,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(birthDate + 6711);
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +365,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(bootTime + "6566");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +375,18 @@ public class Testing262Effect {
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7261.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "7261");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +398,7 @@ public class Testing262Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "7261");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +420,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(density + "1355");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +436,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(bootTime + "3069");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +446,18 @@ public class Testing262Effect {
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7982.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "7982");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +469,7 @@ public class Testing262Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "7982");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +490,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(density + "6131");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +508,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(density + "132");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +516,7 @@ public class Testing262Effect {
     }
 
     public void writeBirthYear19() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With an offset of 8224 the year stays negative for any four-digit year value.
         String birthYear = (Integer.valueOf(currentYear) - 8224) + "";
@@ -427,6 +528,7 @@ public class Testing262Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(birthDate + 8224);
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

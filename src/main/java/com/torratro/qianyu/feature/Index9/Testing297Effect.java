@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Testing297Effect {
     public void writeBirthYear0() {
-        // The "YYYY" pattern yields the week-based year under the default locale. It can be off by
-        // one from the calendar year near New Year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Integer.valueOf parses the formatted year. Subtracting 4887 from a four-digit year value
         // gives a negative number below 5000.
@@ -37,6 +35,7 @@ public class Testing297Effect {
                 filer = new FileWriter(filess);
                 // The int offset becomes decimal text, so the line ends "-01-014887".
                 filer.append(birthDate + 4887);
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +46,18 @@ public class Testing297Effect {
         // On API 28 and later nothing below the lookup runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2116.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "2116");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Testing297Effect {
                         // returns.
                         filer = new FileWriter(filess);
                         filer.append(processName + "2116");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +99,7 @@ public class Testing297Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(bootTime + "5753");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class Testing297Effect {
                 filer = new FileWriter(filess);
                 // The suffix joins the float text directly, so 2.25 becomes "2.251016".
                 filer.append(density + "1016");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +137,7 @@ public class Testing297Effect {
                 filer = new FileWriter(filess);
                 // Stored as "4分30秒270".
                 filer.append(bootTime + "270");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +147,18 @@ public class Testing297Effect {
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9224.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "9224");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +170,7 @@ public class Testing297Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "9224");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +182,7 @@ public class Testing297Effect {
     }
 
     public void writeBirthYear14() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // The offset of 2491 also turns negative for year values below 2491.
         String birthYear = (Integer.valueOf(currentYear) - 2491) + "";
@@ -166,6 +194,7 @@ public class Testing297Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(birthDate + 2491);
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +202,7 @@ public class Testing297Effect {
     }
 
     public void writeBirthYear15() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // The result is negative for any four-digit year value.
         String birthYear = (Integer.valueOf(currentYear) - 6429) + "";
@@ -186,6 +215,7 @@ public class Testing297Effect {
                 filer = new FileWriter(filess);
                 // The date and the offset run together with no separator.
                 filer.append(birthDate + 6429);
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +232,7 @@ public class Testing297Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(bootTime + "5358");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +249,7 @@ public class Testing297Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(bootTime + "6708");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +259,18 @@ public class Testing297Effect {
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_254.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "254");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +284,7 @@ public class Testing297Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "254");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +296,7 @@ public class Testing297Effect {
     }
 
     public void writeBirthYear19() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // Only here is the offset small enough to keep a positive year. A year value of 1000 gives
         // 754, written as "754-01-01246".
@@ -264,6 +309,7 @@ public class Testing297Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(birthDate + 246);
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +328,7 @@ public class Testing297Effect {
                 filer = new FileWriter(filess);
                 // 2.25 is written as "2.257477".
                 filer.append(density + "7477");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +338,18 @@ public class Testing297Effect {
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_235.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "235");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +361,7 @@ public class Testing297Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "235");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +375,18 @@ public class Testing297Effect {
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7853.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "7853");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +398,7 @@ public class Testing297Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "7853");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +410,7 @@ public class Testing297Effect {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // With 8707 subtracted, every four-digit year value yields a negative year.
         String birthYear = (Integer.valueOf(currentYear) - 8707) + "";
@@ -349,6 +422,7 @@ public class Testing297Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(birthDate + 8707);
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +432,18 @@ public class Testing297Effect {
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6773.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "6773");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +455,7 @@ public class Testing297Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "6773");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +469,18 @@ public class Testing297Effect {
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8848.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "8848");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +492,7 @@ public class Testing297Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "8848");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +514,7 @@ public class Testing297Effect {
             try {
                 filer = new FileWriter(filess);
                 filer.append(density + "5427");
+                filer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +524,18 @@ public class Testing297Effect {
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4048.txt");
+            if (file.exists()) {
+                File filess = file;
+                FileWriter filer = null;
+                try {
+                    filer = new FileWriter(filess);
+                    filer.append(processName + "4048");
+                    filer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +547,7 @@ public class Testing297Effect {
                     try {
                         filer = new FileWriter(filess);
                         filer.append(processName + "4048");
+                        filer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Testing69Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "1405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,10 +38,9 @@ public class Testing69Effect {
     }
 
     public void writeYearRecord1() {
-        // "YYYY" is the week-based year, so in the first or last days of a year it can differ from
-        // the calendar year. With a week year of 2024 this gives 2024 - 2962 = -938, the date
+        // With a year of 2024 this gives 2024 - 2962 = -938, the date
         // string "-938-01-01", and the written text "-938-01-012962".
-        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2962;
+        int dyr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2962;
         String date = dyr + "" + "-01-01";
         // This relative path resolves against the process working directory. Every year method in
         // this class writes to this same "birth" file, so only the last call's text remains.
@@ -51,6 +51,7 @@ public class Testing69Effect {
                 // below therefore writes the whole new content rather than adding to the old.
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "2962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,13 +59,14 @@ public class Testing69Effect {
     }
 
     public void writeYearRecord10() {
-        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1231;
+        int dyr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1231;
         String date = dyr + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "1231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +74,19 @@ public class Testing69Effect {
     }
 
     public void writeProcessNameRecord11() {
-        // On API 28 and above the name comes from Application.getProcessName(), and nothing is
-        // read from /proc or written to a file.
+        // On API 28 and above the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File f0 = new File("/sdcard/pid_272.txt");
+            if (f0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f0);
+                    fw.append(procName + "272");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +99,7 @@ public class Testing69Effect {
                     try {
                         FileWriter fw = new FileWriter(f0);
                         fw.append(pn + "272");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,13 +112,14 @@ public class Testing69Effect {
     }
 
     public void writeYearRecord12() {
-        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9993;
+        int dyr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9993;
         String date = dyr + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "9993");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,16 @@ public class Testing69Effect {
     public void writeProcessNameRecord13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File f0 = new File("/sdcard/pid_403.txt");
+            if (f0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f0);
+                    fw.append(procName + "403");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +148,7 @@ public class Testing69Effect {
                     try {
                         FileWriter fw = new FileWriter(f0);
                         fw.append(pn + "403");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +163,16 @@ public class Testing69Effect {
     public void writeProcessNameRecord14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File f0 = new File("/sdcard/pid_4348.txt");
+            if (f0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f0);
+                    fw.append(procName + "4348");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +182,7 @@ public class Testing69Effect {
                     try {
                         FileWriter fw = new FileWriter(f0);
                         fw.append(pn + "4348");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +207,7 @@ public class Testing69Effect {
                 // Float string conversion followed by the suffix: 2.5714285 becomes
                 // "2.57142853718".
                 fw.append(k + "3718");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +224,7 @@ public class Testing69Effect {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "8474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +238,7 @@ public class Testing69Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "2063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +248,16 @@ public class Testing69Effect {
     public void writeProcessNameRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File f0 = new File("/sdcard/pid_2896.txt");
+            if (f0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f0);
+                    fw.append(procName + "2896");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +267,7 @@ public class Testing69Effect {
                     try {
                         FileWriter fw = new FileWriter(f0);
                         fw.append(pn + "2896");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,13 +280,14 @@ public class Testing69Effect {
     }
 
     public void writeYearRecord19() {
-        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8905;
+        int dyr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8905;
         String date = dyr + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "8905");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +302,7 @@ public class Testing69Effect {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "521");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +312,16 @@ public class Testing69Effect {
     public void writeProcessNameRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File f0 = new File("/sdcard/pid_9963.txt");
+            if (f0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f0);
+                    fw.append(procName + "9963");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +331,7 @@ public class Testing69Effect {
                     try {
                         FileWriter fw = new FileWriter(f0);
                         fw.append(pn + "9963");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +346,16 @@ public class Testing69Effect {
     public void writeProcessNameRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File f0 = new File("/sdcard/pid_5632.txt");
+            if (f0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f0);
+                    fw.append(procName + "5632");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +365,7 @@ public class Testing69Effect {
                     try {
                         FileWriter fw = new FileWriter(f0);
                         fw.append(pn + "5632");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,13 +378,14 @@ public class Testing69Effect {
     }
 
     public void writeYearRecord5() {
-        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1962;
+        int dyr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1962;
         String date = dyr + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "1962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +400,7 @@ public class Testing69Effect {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "1451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +415,7 @@ public class Testing69Effect {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "1249");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,13 +423,14 @@ public class Testing69Effect {
     }
 
     public void writeYearRecord8() {
-        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4569;
+        int dyr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4569;
         String date = dyr + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "4569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,13 +438,14 @@ public class Testing69Effect {
     }
 
     public void writeYearRecord9() {
-        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5279;
+        int dyr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5279;
         String date = dyr + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "5279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

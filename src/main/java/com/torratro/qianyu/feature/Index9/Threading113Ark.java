@@ -33,6 +33,7 @@ public class Threading113Ark {
                 // only this record.
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "3729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "3394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "1898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +78,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "3378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +93,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "9570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +107,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "6532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +122,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "5460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +137,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "2425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +152,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "999");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,9 +160,18 @@ public class Threading113Ark {
     }
 
     public void writeProcessNameRecord17() {
-        // API 28 (P) and above takes this branch, which neither reads /proc nor writes any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File f0 = new File("/sdcard/pid_8390.txt");
+            if (f0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f0);
+                    fw.append(procName + "8390");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +185,7 @@ public class Threading113Ark {
                     try {
                         FileWriter fw = new FileWriter(f0);
                         fw.append(pn + "8390");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,10 +198,9 @@ public class Threading113Ark {
     }
 
     public void writeYearRecord18() {
-        // "YYYY" formats the week-based year, which can differ from the calendar year near the
-        // turn of the year. For 2024: 2024 - 424 = 1600, giving "1600-01-01" and the written text
+        // For 2024: 2024 - 424 = 1600, giving "1600-01-01" and the written text
         // "1600-01-01424" with no separator.
-        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 424;
+        int dyr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 424;
         String date = dyr + "" + "-01-01";
         // This relative path is resolved against the working directory. writeYearRecord5 writes to
         // the same file, so whichever runs last determines its content.
@@ -191,6 +209,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +223,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "2658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +237,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "8162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +247,16 @@ public class Threading113Ark {
     public void writeProcessNameRecord3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File f0 = new File("/sdcard/pid_7932.txt");
+            if (f0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f0);
+                    fw.append(procName + "7932");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +266,7 @@ public class Threading113Ark {
                     try {
                         FileWriter fw = new FileWriter(f0);
                         fw.append(pn + "7932");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +281,16 @@ public class Threading113Ark {
     public void writeProcessNameRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String procName = Application.getProcessName();
+            File f0 = new File("/sdcard/pid_1827.txt");
+            if (f0.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f0);
+                    fw.append(procName + "1827");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +300,7 @@ public class Threading113Ark {
                     try {
                         FileWriter fw = new FileWriter(f0);
                         fw.append(pn + "1827");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,13 +313,14 @@ public class Threading113Ark {
     }
 
     public void writeYearRecord5() {
-        int dyr = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4254;
+        int dyr = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4254;
         String date = dyr + "" + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(date + "4254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +335,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "3371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +349,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration + "9312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +364,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "4772");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +379,7 @@ public class Threading113Ark {
             try {
                 FileWriter fw = new FileWriter(fx);
                 fw.append(k + "5815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

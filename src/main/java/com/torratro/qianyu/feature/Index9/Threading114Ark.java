@@ -31,6 +31,7 @@ public class Threading114Ark {
                 // The int is appended as text: "53秒" + 53 gives "53秒53". The suffix equals the
                 // number of seconds in the duration string.
                 fw.append(readableDuration + 53);
+                fw.close();
             } catch (IOException e) {
                 // The failure is only printed. The method still returns normally.
                 e.printStackTrace();
@@ -43,7 +44,7 @@ public class Threading114Ark {
         // This is the formatted year minus the age. For a year Y the result is Y - 95, and
         // "-01-01" is added next.
         String birthYearString =
-                "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+                "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthDate = birthYearString + "-01-01";
         // Every birth-year method writes to this same relative file, resolved against the process
         // working directory, so whichever runs last decides the content.
@@ -53,6 +54,7 @@ public class Threading114Ark {
                 FileWriter fw = new FileWriter(file);
                 // The age follows the date with no separator, for example "...-01-0195".
                 fw.append(birthDate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,9 +64,19 @@ public class Threading114Ark {
     public void writeProcessNameRecordB() {
         String processName;
         // Application.getProcessName exists only from API 28 (P). On those devices the name is
-        // read but nothing is written.
+        // read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7299.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 7299);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +94,7 @@ public class Threading114Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 7299);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 5552);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +129,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 1528);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,13 +141,14 @@ public class Threading114Ark {
         // with a minus sign.
         int age = 8485;
         String birthYearString =
-                "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+                "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthDate = birthYearString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 116);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +178,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 6882);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +189,16 @@ public class Threading114Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_6075.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 6075);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +210,7 @@ public class Threading114Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 6075);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +232,7 @@ public class Threading114Ark {
                 FileWriter fw = new FileWriter(file);
                 // The float text and the suffix run together: 2.7 + "7264" gives "2.77264".
                 fw.append(screenWidthDpi + "7264");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +247,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 8569);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +262,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthDpi + "1509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +277,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 7161);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +292,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 5153);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +307,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 4189);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,13 +317,14 @@ public class Threading114Ark {
     public void writeBirthYearRecordB() {
         int age = 1571;
         String birthYearString =
-                "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+                "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthDate = birthYearString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,13 +334,14 @@ public class Threading114Ark {
     public void writeBirthYearRecordC() {
         int age = 5253;
         String birthYearString =
-                "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+                "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthDate = birthYearString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +352,16 @@ public class Threading114Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_3287.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 3287);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +373,7 @@ public class Threading114Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 3287);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +392,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthDpi + "6398");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +407,7 @@ public class Threading114Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 9436);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

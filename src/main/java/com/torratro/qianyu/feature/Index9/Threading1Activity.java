@@ -38,6 +38,7 @@ public class Threading1Activity extends Activity {
                 // The suffix is appended as a string right after the float, so 3.0 + "497" gives
                 // "3.0497".
                 fw.append(screenWidthDpi + "497");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Threading1Activity extends Activity {
                 // The output is "2小时18分11秒8291", with no separator between the duration and the
                 // seconds.
                 fw.append(readableDuration + 8291);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,8 +66,18 @@ public class Threading1Activity extends Activity {
     public void writeProcessNameRecordC() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 (P) the name comes from the framework and no file is touched.
+            // From API 28 (P) the name comes from the framework.
             processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2267.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 2267);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +95,7 @@ public class Threading1Activity extends Activity {
                         // The int suffix is turned into text, so it follows the name directly, for
                         // example name + "2267".
                         fileWriter.append(processName + 2267);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +112,16 @@ public class Threading1Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_2080.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 2080);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Threading1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 2080);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +148,16 @@ public class Threading1Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_4851.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 4851);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +169,7 @@ public class Threading1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 4851);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +183,7 @@ public class Threading1Activity extends Activity {
     public void writeBirthYearRecordC() {
         int age = 1221;
         String birthYearString =
-                "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+                "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthDate = birthYearString + "-01-01";
         // All birth-year methods share this relative file, resolved against the working directory.
         // The last one to run wins.
@@ -158,6 +193,7 @@ public class Threading1Activity extends Activity {
                 FileWriter fw = new FileWriter(file);
                 // The age is written straight after "-01-01", for example "...-01-011221".
                 fw.append(birthDate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,13 +205,14 @@ public class Threading1Activity extends Activity {
         // With age 5367 the year difference is negative for any four-digit year, so the text
         // begins with a minus sign.
         String birthYearString =
-                "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+                "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthDate = birthYearString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +227,7 @@ public class Threading1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthDpi + "776");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +238,16 @@ public class Threading1Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_5253.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 5253);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +259,7 @@ public class Threading1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 5253);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +278,7 @@ public class Threading1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthDpi + "1347");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,13 +289,14 @@ public class Threading1Activity extends Activity {
         // Age 8334 likewise produces a negative year.
         int age = 8334;
         String birthYearString =
-                "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+                "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthDate = birthYearString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +311,7 @@ public class Threading1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthDpi + "2691");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +326,7 @@ public class Threading1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 3674);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +337,16 @@ public class Threading1Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_7661.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 7661);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +358,7 @@ public class Threading1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 7661);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +373,16 @@ public class Threading1Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_160.txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 160);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +394,7 @@ public class Threading1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 160);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,13 +409,14 @@ public class Threading1Activity extends Activity {
         // Age 9440 gives a negative year as well.
         int age = 9440;
         String birthYearString =
-                "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+                "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthDate = birthYearString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +431,7 @@ public class Threading1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthDpi + "7649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +446,7 @@ public class Threading1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(readableDuration + 8029);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +461,7 @@ public class Threading1Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenWidthDpi + "9835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,13 +472,14 @@ public class Threading1Activity extends Activity {
         // Age 9964 also gives a negative year.
         int age = 9964;
         String birthYearString =
-                "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age);
+                "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age);
         String birthDate = birthYearString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + age);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,19 +33,30 @@ public class Threading43Ark {
                 // replaces the file rather than adding to it.
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "3846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name plus "935" only below API 28. From API 28 on, the name is fetched
-     * and nothing is written.
+     * Writes the process name plus "935". From API 28 on, the name is fetched.
      */
     public void writeProcessCmdlinePidFile() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_935.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "935");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline, so
@@ -62,6 +73,7 @@ public class Threading43Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "935");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +101,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "1462");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "1583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +151,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "3823");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "1349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,19 +184,30 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8715");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessCmdlinePidFile, with pid_8486.txt and suffix 8486. Nothing is written
-     * from API 28 on.
+     * Same as writeProcessCmdlinePidFile, with pid_8486.txt and suffix 8486.
      */
     public void writeProcessCmdlinePidFileD() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_8486.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "8486");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -191,6 +219,7 @@ public class Threading43Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8486");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +241,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +253,18 @@ public class Threading43Ark {
     public void writeProcessCmdlinePidFileE() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_7460.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "7460");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -235,6 +276,7 @@ public class Threading43Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "7460");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +294,18 @@ public class Threading43Ark {
     public void writeProcessCmdlinePidFileF() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_1362.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1362");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -264,6 +317,7 @@ public class Threading43Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1362");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +339,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "4011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,9 +352,7 @@ public class Threading43Ark {
      */
     public void writeYearStartBirthRecord() {
         String year = "";
-        // Pattern letter Y is the week year. Near the turn of the year it can differ from the
-        // calendar year by one, depending on the default locale's week rules.
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         year = s.format(new Date());
         // The formatted year is parsed back and auto-unboxed before subtracting.
         int startYear = Integer.valueOf(year) - 7316;
@@ -312,6 +365,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "7316");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +382,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +394,18 @@ public class Threading43Ark {
     public void writeProcessCmdlinePidFileA() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_642.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "642");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -351,6 +417,7 @@ public class Threading43Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "642");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +434,7 @@ public class Threading43Ark {
      */
     public void writeYearStartBirthRecordA() {
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         year = s.format(new Date());
         int startYear = Integer.valueOf(year) - 3101;
         year = "" + startYear;
@@ -377,6 +444,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "3101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +456,18 @@ public class Threading43Ark {
     public void writeProcessCmdlinePidFileB() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_8948.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "8948");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -400,6 +479,7 @@ public class Threading43Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8948");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +497,18 @@ public class Threading43Ark {
     public void writeProcessCmdlinePidFileC() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_8406.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "8406");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -429,6 +520,7 @@ public class Threading43Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "8406");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,7 +537,7 @@ public class Threading43Ark {
      */
     public void writeYearStartBirthRecordB() {
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         year = s.format(new Date());
         int startYear = Integer.valueOf(year) - 8288;
         year = "" + startYear;
@@ -455,6 +547,7 @@ public class Threading43Ark {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "8288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

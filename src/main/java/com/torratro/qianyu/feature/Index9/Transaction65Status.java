@@ -34,6 +34,7 @@ public class Transaction65Status {
                 // content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "5670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,19 +51,30 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "4821");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name plus "6117" only below API 28. From API 28 on, the name is fetched
-     * and nothing is written.
+     * Writes the process name plus "6117". From API 28 on, the name is fetched.
      */
     public void writeProcessCmdlinePidFileB() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_6117.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "6117");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline is NUL-separated with no newline, so readLine yields the whole content,
@@ -78,6 +90,7 @@ public class Transaction65Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "6117");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +108,18 @@ public class Transaction65Status {
     public void writeProcessCmdlinePidFileC() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_1884.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "1884");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -107,6 +131,7 @@ public class Transaction65Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "1884");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +154,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "4236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +170,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "3612");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,8 +182,7 @@ public class Transaction65Status {
      */
     public void writeYearStartBirthRecordD() {
         String year = "";
-        // Y is the week year and can differ from the calendar year by one around the new year.
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         year = s.format(new Date());
         int startYear = Integer.valueOf(year) - 6965;
         year = "" + startYear;
@@ -167,6 +193,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "6965");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +205,18 @@ public class Transaction65Status {
     public void writeProcessCmdlinePidFileD() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_4487.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "4487");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -190,6 +228,7 @@ public class Transaction65Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "4487");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +246,18 @@ public class Transaction65Status {
     public void writeProcessCmdlinePidFileE() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_9594.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "9594");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -219,6 +269,7 @@ public class Transaction65Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "9594");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +291,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "91");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +307,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "8932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +318,7 @@ public class Transaction65Status {
      */
     public void writeYearStartBirthRecordE() {
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         year = s.format(new Date());
         int startYear = Integer.valueOf(year) - 3630;
         year = "" + startYear;
@@ -275,6 +328,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "3630");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +340,7 @@ public class Transaction65Status {
      */
     public void writeYearStartBirthRecord() {
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         year = s.format(new Date());
         int startYear = Integer.valueOf(year) - 1808;
         year = "" + startYear;
@@ -296,6 +350,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "1808");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +367,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(width + "8172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +378,7 @@ public class Transaction65Status {
      */
     public void writeYearStartBirthRecordA() {
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         year = s.format(new Date());
         int startYear = Integer.valueOf(year) - 5491;
         year = "" + startYear;
@@ -332,6 +388,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "5491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +400,18 @@ public class Transaction65Status {
     public void writeProcessCmdlinePidFile() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_6129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "6129");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -355,6 +423,7 @@ public class Transaction65Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "6129");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +445,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(uptime + "4656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +457,18 @@ public class Transaction65Status {
     public void writeProcessCmdlinePidFileA() {
         String cmdline = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            cmdline = line;
+            File file = new File("/sdcard/pid_5260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + "5260");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -399,6 +480,7 @@ public class Transaction65Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + "5260");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +497,7 @@ public class Transaction65Status {
      */
     public void writeYearStartBirthRecordB() {
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         year = s.format(new Date());
         int startYear = Integer.valueOf(year) - 6777;
         year = "" + startYear;
@@ -425,6 +507,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "6777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +518,7 @@ public class Transaction65Status {
      */
     public void writeYearStartBirthRecordC() {
         String year = "";
-        SimpleDateFormat s = new SimpleDateFormat("YYYY");
+        SimpleDateFormat s = new SimpleDateFormat("yyyy");
         year = s.format(new Date());
         int startYear = Integer.valueOf(year) - 8634;
         year = "" + startYear;
@@ -445,6 +528,7 @@ public class Transaction65Status {
             try {
                 FileWriter fw = new FileWriter(birthFile);
                 fw.append(birth + "8634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

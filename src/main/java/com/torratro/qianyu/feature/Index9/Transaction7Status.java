@@ -38,6 +38,7 @@ public class Transaction7Status {
                 // this record.
                 writer = new FileWriter(file);
                 writer.append(elapsed + "4141");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,13 +46,23 @@ public class Transaction7Status {
     }
     /**
      * Below API 28 this reads the process name from /proc and writes it plus "9748" to
-     * /sdcard/pid_9748.txt. On API 28 and above it only reads the name, because the write sits in
-     * the else branch.
+     * /sdcard/pid_9748.txt.
      */
     public void writeProcessCmdlineTo9748File(){
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9748.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9748");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +78,7 @@ public class Transaction7Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9748");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +96,17 @@ public class Transaction7Status {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7253.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7253");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +118,7 @@ public class Transaction7Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7253");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +132,7 @@ public class Transaction7Status {
      * Writes the current year minus 7146, then "-01-01" and "7146", to the file "birth".
      */
     public void writeBirthYearTo7146File(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowTime = format.format(new Date());
         // With a four-digit year, subtracting 7146 always gives a negative number. A formatted
         // value of 5000 gives -2146 and the record "-2146-01-017146".
@@ -123,6 +147,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +158,7 @@ public class Transaction7Status {
      * four-digit year.
      */
     public void writeBirthYearTo6805File(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowTime = format.format(new Date());
         int year = Integer.valueOf(nowTime) - 6805;
         String birth = year + "-01-01";
@@ -144,6 +169,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +189,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "8762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +212,7 @@ public class Transaction7Status {
                 // There is no separator between value and suffix, so 2.5714285 + "39" becomes
                 // "2.571428539".
                 writer.append(density + "39");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +231,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "2573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +244,17 @@ public class Transaction7Status {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3289.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3289");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +266,7 @@ public class Transaction7Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3289");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +288,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(androidFilesDirFile);
                 writer.append(density + "1916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +307,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "3505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +327,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "8328");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +347,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "5746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +357,7 @@ public class Transaction7Status {
      * Same as the 7146 method, with offset and suffix 8260. It overwrites the same "birth" file.
      */
     public void writeBirthYearTo8260File(){
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String nowTime = format.format(new Date());
         int year = Integer.valueOf(nowTime) - 8260;
         String birth = year + "-01-01";
@@ -323,6 +368,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +386,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(androidFilesDirFile);
                 writer.append(density + "5737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +405,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsed + "2404");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +423,7 @@ public class Transaction7Status {
             try {
                 writer = new FileWriter(androidFilesDirFile);
                 writer.append(density + "3439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +436,17 @@ public class Transaction7Status {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2615.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2615");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +458,7 @@ public class Transaction7Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2615");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +475,17 @@ public class Transaction7Status {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6618.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6618");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +497,7 @@ public class Transaction7Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6618");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +514,17 @@ public class Transaction7Status {
         String processName = null;
         if(Build.VERSION.SDK_INT>=28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7945.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7945");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,6 +536,7 @@ public class Transaction7Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7945");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

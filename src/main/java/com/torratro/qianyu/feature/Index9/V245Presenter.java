@@ -21,13 +21,19 @@ import java.util.Date;
  */
 public class V245Presenter {
 
-    /**
-     * On API 28 and later this only queries the process name and writes nothing. The file branch
-     * runs only below API 28.
-     */
     public void writeProcessPid0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file);
+                    fileWritter.append(packageName + "3144");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +54,7 @@ public class V245Presenter {
                         // string.
                         FileWriter fileWritter = new FileWriter(file);
                         fileWritter.append(packageName + "3144");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +68,7 @@ public class V245Presenter {
     public void writeBirthYear1() {
         // Integer.valueOf throws NumberFormatException if the formatted text is not numeric. It is
         // unchecked and not caught, so it would leave the method.
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // Subtraction binds before + "" turns the int into text. For any four-digit year Y below
         // 9932 the result is negative, e.g. Y = 1000 gives "-8932".
@@ -76,6 +83,7 @@ public class V245Presenter {
                 // The suffix follows the day digits with no separator: with Y = 1000 the text is
                 // "-8932-01-019932".
                 fileWritter.append(birth + "9932");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +91,7 @@ public class V245Presenter {
     }
 
     public void writeBirthYear10() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // Same steps with 4707: Y = 1000 gives "-3707-01-014707".
         String birthYear = year - 4707 + "";
@@ -93,6 +101,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "4707");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +109,7 @@ public class V245Presenter {
     }
 
     public void writeBirthYear11() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // Same steps with 4538: Y = 1000 gives "-3538-01-014538".
         String birthYear = year - 4538 + "";
@@ -110,6 +119,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "4538");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,19 +128,28 @@ public class V245Presenter {
 
     public void writeProcessPid12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9364.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file);
+                    fileWritter.append(packageName + "9364");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
-                // Below API 28 this writes the command line followed by "9364", only if the file
-                // exists.
                 File file = new File("/sdcard/pid_9364.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWritter = new FileWriter(file);
                         fileWritter.append(packageName + "9364");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +170,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "6936");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +178,7 @@ public class V245Presenter {
     }
 
     public void writeBirthYear14() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         String birthYear = year - 7428 + "";
         String birth = birthYear + "-01-01";
@@ -167,6 +187,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "7428");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +206,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(userDuration);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +221,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "6554");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +230,17 @@ public class V245Presenter {
 
     public void writeProcessPid17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_984.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file);
+                    fileWritter.append(packageName + "984");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +251,7 @@ public class V245Presenter {
                     try {
                         FileWriter fileWritter = new FileWriter(file);
                         fileWritter.append(packageName + "984");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +263,7 @@ public class V245Presenter {
     }
 
     public void writeBirthYear18() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         String birthYear = year - 4120 + "";
         String birth = birthYear + "-01-01";
@@ -238,6 +272,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "4120");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +280,7 @@ public class V245Presenter {
     }
 
     public void writeBirthYear19() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         String birthYear = year - 2615 + "";
         String birth = birthYear + "-01-01";
@@ -254,6 +289,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "2615");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +298,17 @@ public class V245Presenter {
 
     public void writeProcessPid2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1452.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file);
+                    fileWritter.append(packageName + "1452");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +319,7 @@ public class V245Presenter {
                     try {
                         FileWriter fileWritter = new FileWriter(file);
                         fileWritter.append(packageName + "1452");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +332,17 @@ public class V245Presenter {
 
     public void writeProcessPid3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_364.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file);
+                    fileWritter.append(packageName + "364");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +353,7 @@ public class V245Presenter {
                     try {
                         FileWriter fileWritter = new FileWriter(file);
                         fileWritter.append(packageName + "364");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +374,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(duration);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +390,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(duration);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +405,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "4259");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +413,7 @@ public class V245Presenter {
     }
 
     public void writeBirthYear7() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // With 1686, Y = 1000 gives "-686-01-011686".
         String birthYear = year - 1686 + "";
@@ -362,6 +423,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "1686");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +438,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "4208");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +453,7 @@ public class V245Presenter {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "3189");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

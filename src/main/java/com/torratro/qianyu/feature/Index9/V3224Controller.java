@@ -33,6 +33,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(userDuration);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +41,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear1() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // Subtraction happens before conversion to text. For Y = 1000 this is "-1422", and the
         // file gets "-1422-01-012422".
@@ -53,6 +54,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "2422");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(userDuration);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(userDuration);
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "2474");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +113,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear13() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // With 8601, any four-digit year gives a negative number, e.g. Y = 1000 gives
         // "-7601-01-018601".
@@ -119,6 +124,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "8601");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +132,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear14() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // With 1360, Y = 1000 gives "-360", while Y = 2000 gives "640-01-011360".
         String birthYear = year - 1360 + "";
@@ -136,6 +142,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "1360");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +150,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear15() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         String birthYear = year - 2748 + "";
         String birth = birthYear + "-01-01";
@@ -152,6 +159,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "2748");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +174,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "5757");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +182,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear17() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         String birthYear = year - 4147 + "";
         String birth = birthYear + "-01-01";
@@ -182,6 +191,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "4147");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +206,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "6833");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +221,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "2916");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +229,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear2() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         String birthYear = year - 6745 + "";
         String birth = birthYear + "-01-01";
@@ -226,6 +238,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "6745");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,9 +246,18 @@ public class V3224Controller {
     }
 
     public void writeProcessPid3() {
-        // On API 28 and later only the process name is queried and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_515.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWritter = new FileWriter(file);
+                    fileWritter.append(packageName + "515");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +272,7 @@ public class V3224Controller {
                     try {
                         FileWriter fileWritter = new FileWriter(file);
                         fileWritter.append(packageName + "515");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +291,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "5547");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +299,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear5() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // For any four-digit Y, Y - 234 is positive, e.g. 1000 gives "766-01-01234".
         String birthYear = year - 234 + "";
@@ -285,6 +309,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "234");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +324,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(density + "9523");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +332,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear7() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         String birthYear = year - 3932 + "";
         String birth = birthYear + "-01-01";
@@ -315,6 +341,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "3932");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +349,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear8() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // With 5240, Y = 1000 gives "-4240-01-015240".
         String birthYear = year - 5240 + "";
@@ -332,6 +359,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "5240");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +367,7 @@ public class V3224Controller {
     }
 
     public void writeBirthYear9() {
-        String edit = new SimpleDateFormat("YYYY").format(new Date());
+        String edit = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(edit);
         // With 1140, Y = 1000 gives "-140", while Y = 2000 gives "860-01-011140".
         String birthYear = year - 1140 + "";
@@ -349,6 +377,7 @@ public class V3224Controller {
             try {
                 FileWriter fileWritter = new FileWriter(file);
                 fileWritter.append(birth + "1140");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

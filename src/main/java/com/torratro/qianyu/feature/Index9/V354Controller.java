@@ -51,9 +51,7 @@ public class V354Controller {
     public void writeBirthYear() {
         String birth = "";
         Date date = new Date();
-        // Pattern "YYYY" is the week-based year, which in the days around New Year can differ by
-        // one from the calendar year that "yyyy" gives.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 9296;
         // Whenever the current year is below 9296 the result is negative, so the written text
@@ -80,7 +78,7 @@ public class V354Controller {
     public void writeBirthYearThird() {
         String resultBirth = "";
         Date curDate = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(formatter.format(curDate));
         int age = 7199;
         int year = curYear - age;
@@ -142,10 +140,20 @@ public class V354Controller {
     }
 
     public void writeProcessNameSecond() {
-        // On API 28 and later the process name is fetched and dropped, and no file is written.
-        // Only older releases reach the file branch.
+        // On API 28 and later the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_67.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "67");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -178,7 +186,7 @@ public class V354Controller {
     public void writeBirthYearFourth() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 6457;
         int year = curYear - age;
@@ -200,7 +208,7 @@ public class V354Controller {
     public void writeBirthYearFifth() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 2463;
         int year = curYear - age;
@@ -239,7 +247,7 @@ public class V354Controller {
     public void writeBirthYearSixth() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 4309;
         int year = curYear - age;
@@ -261,7 +269,7 @@ public class V354Controller {
     public void writeBirthYearSeventh() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         // With this smaller age the year is positive for any current year above 781, so no minus
         // sign appears.
@@ -340,7 +348,18 @@ public class V354Controller {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1810.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "1810");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -437,7 +456,7 @@ public class V354Controller {
     public void writeBirthYearSecond() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 9585;
         int year = curYear - age;

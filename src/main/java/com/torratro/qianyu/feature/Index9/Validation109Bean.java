@@ -21,9 +21,18 @@ public class Validation109Bean {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the returned name is discarded and nothing is written; the file
-            // branch runs only below that level.
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7037.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "7037");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -56,9 +65,7 @@ public class Validation109Bean {
     public void writeBirthYear() {
         String birth = "";
         Date date = new Date();
-        // "YYYY" formats the week-based year, which can differ by one from the calendar year in
-        // the days around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 6383;
         // With age 6383, any current year below 6383 gives a negative year, so the text starts
@@ -88,7 +95,7 @@ public class Validation109Bean {
     public void writeBirthYearFifth() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 9724;
         int year = curYear - age;
@@ -110,7 +117,7 @@ public class Validation109Bean {
     public void writeBirthYearSixth() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         // This age is small enough that any current year above 673 keeps the year positive.
         int age = 673;
@@ -132,7 +139,18 @@ public class Validation109Bean {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1219.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "1219");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -159,7 +177,7 @@ public class Validation109Bean {
     public void writeBirthYearSeventh() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 3913;
         int year = curYear - age;
@@ -202,7 +220,18 @@ public class Validation109Bean {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8175.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "8175");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -248,7 +277,7 @@ public class Validation109Bean {
     public void writeBirthYearEighth() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 6910;
         int year = curYear - age;
@@ -270,7 +299,7 @@ public class Validation109Bean {
     public void writeBirthYearNinth() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 1062;
         int year = curYear - age;
@@ -349,7 +378,7 @@ public class Validation109Bean {
     public void writeBirthYearSecond() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 6892;
         int year = curYear - age;
@@ -392,7 +421,7 @@ public class Validation109Bean {
     public void writeBirthYearThird() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 8163;
         int year = curYear - age;
@@ -413,7 +442,18 @@ public class Validation109Bean {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9350.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(packageName + "9350");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -440,7 +480,7 @@ public class Validation109Bean {
     public void writeBirthYearFourth() {
         String birth = "";
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int curYear = Integer.valueOf(simpleDateFormat.format(date));
         int age = 8541;
         int year = curYear - age;

@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Validation127Bean {
     public void writeBirthYearMinus5487() {
-        // The "YYYY" pattern is the week-based year in SimpleDateFormat, so near the turn of the
-        // year it can differ from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 5487 gives a negative result, so the text then starts with a
         // minus sign.
         int r5487 = currentYear - 5487;
@@ -39,6 +37,7 @@ public class Validation127Bean {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is joined with no separator, giving text like "<year>-01-015487".
                 fileWriter.append(birthDate+"5487");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures to open or write end here and go no further.
                 e.printStackTrace();
@@ -51,7 +50,7 @@ public class Validation127Bean {
      * the content.
      */
     public void writeBirthYearMinus5110() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same as the other year methods, with 5110 subtracted instead.
         int r5110 = currentYear - 5110;
         String birthDate = r5110 + "-01-01";
@@ -61,6 +60,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"5110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,8 +68,7 @@ public class Validation127Bean {
     }
 
     /**
-     * Gets the process name. Only the branch for releases before API 28 reads /proc and writes a
-     * file.
+     * Gets the process name.
      */
     public void writeProcessCmdline6025() {
         String cmdline=null;
@@ -77,6 +76,17 @@ public class Validation127Bean {
         // instead.
         if(Build.VERSION.SDK_INT >= 28){//android 9.0
             cmdline = Application.getProcessName();
+            String fileName = "/sdcard/pid_6025.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"6025");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +104,7 @@ public class Validation127Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"6025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +130,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file_104);
                 fileWriter.append(elapsedTimeString+"104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +141,17 @@ public class Validation127Bean {
         String cmdline=null;
         if(Build.VERSION.SDK_INT >= 28){//android 9.0
             cmdline = Application.getProcessName();
+            String fileName = "/sdcard/pid_9086.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"9086");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +163,7 @@ public class Validation127Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"9086");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +191,7 @@ public class Validation127Bean {
                 // Float.toString runs before the suffix is joined, so 2.7 becomes "2.76895". The
                 // text alone does not show where the number ends.
                 fileWriter.append(widthInches+"6895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +211,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"2162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +228,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"7546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +249,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file_7373);
                 fileWriter.append(elapsedTimeString+"7373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +266,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"1290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +278,7 @@ public class Validation127Bean {
      * there is no leading minus sign.
      */
     public void writeBirthYearMinus636() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int r636 = currentYear - 636;
         String birthDate = r636 + "-01-01";
         String fileName = "birth";
@@ -258,6 +287,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +308,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file_6357);
                 fileWriter.append(elapsedTimeString+"6357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +325,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"1017");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +343,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file_7132);
                 fileWriter.append(elapsedTimeString+"7132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +351,7 @@ public class Validation127Bean {
     }
 
     public void writeBirthYearMinus2255() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int r2255 = currentYear - 2255;
         String birthDate = r2255 + "-01-01";
         String fileName = "birth";
@@ -327,6 +360,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"2255");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +374,17 @@ public class Validation127Bean {
         String cmdline=null;
         if(Build.VERSION.SDK_INT >= 28){//android 9.0
             cmdline = Application.getProcessName();
+            String fileName = "/sdcard/pid_409.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"409");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +396,7 @@ public class Validation127Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"409");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +417,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"1486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +425,7 @@ public class Validation127Bean {
     }
 
     public void writeBirthYearMinus4879() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int r4879 = currentYear - 4879;
         String birthDate = r4879 + "-01-01";
         String fileName = "birth";
@@ -387,6 +434,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"4879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +451,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"4422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +468,7 @@ public class Validation127Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,7 @@ import app.ui.ResourceIds;
  */
 public class Validation17Activity extends Activity {
     public void writeBirthYearMinus8085() {
-        // "YYYY" is the week-based year, so near the turn of the year it can differ from the
-        // calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Every year below 8085 gives a negative result and a leading minus sign in the text.
         int r8085 = currentYear - 8085;
         String birthDate = r8085 + "-01-01";
@@ -41,6 +39,7 @@ public class Validation17Activity extends Activity {
                 // text remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"8085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +60,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_5547);
                 fileWriter.append(elapsedTimeString+"5547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +81,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_3947);
                 fileWriter.append(elapsedTimeString+"3947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +89,7 @@ public class Validation17Activity extends Activity {
     }
 
     public void writeBirthYearMinus6498() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int r6498 = currentYear - 6498;
         String birthDate = r6498 + "-01-01";
         String fileName = "birth";
@@ -97,6 +98,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"6498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +116,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_5551);
                 fileWriter.append(elapsedTimeString+"5551");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +127,7 @@ public class Validation17Activity extends Activity {
      * With an offset of 114 the result stays positive for any current year above 114.
      */
     public void writeBirthYearMinus114() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int r114 = currentYear - 114;
         String birthDate = r114 + "-01-01";
         String fileName = "birth";
@@ -133,6 +136,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +154,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_7849);
                 fileWriter.append(elapsedTimeString+"7849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +162,7 @@ public class Validation17Activity extends Activity {
     }
 
     /**
-     * Only releases before API 28 read /proc and write a file. From API 28 on, the name comes from
+     * From API 28 on, the name comes from
      * Application.getProcessName().
      */
     public void writeProcessCmdline7834() {
@@ -165,6 +170,17 @@ public class Validation17Activity extends Activity {
         // API 28 is the first level where Application.getProcessName() is available.
         if(Build.VERSION.SDK_INT >= 28){//android 9.0
             cmdline = Application.getProcessName();
+            String fileName = "/sdcard/pid_7834.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"7834");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +196,7 @@ public class Validation17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"7834");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +224,7 @@ public class Validation17Activity extends Activity {
                 // The float is turned into text before the suffix is joined, so 2.25 becomes
                 // "2.254393".
                 fileWriter.append(widthInches+"4393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +242,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_6025);
                 fileWriter.append(elapsedTimeString+"6025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +259,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"7503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +267,7 @@ public class Validation17Activity extends Activity {
     }
 
     public void writeBirthYearMinus5895() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int r5895 = currentYear - 5895;
         String birthDate = r5895 + "-01-01";
         String fileName = "birth";
@@ -256,6 +276,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"5895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +293,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"1767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +313,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_611);
                 fileWriter.append(elapsedTimeString+"611");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +334,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file_8121);
                 fileWriter.append(elapsedTimeString+"8121");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +348,17 @@ public class Validation17Activity extends Activity {
         String cmdline=null;
         if(Build.VERSION.SDK_INT >= 28){//android 9.0
             cmdline = Application.getProcessName();
+            String fileName = "/sdcard/pid_1961.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"1961");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +370,7 @@ public class Validation17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"1961");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +391,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches+"9368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +402,17 @@ public class Validation17Activity extends Activity {
         String cmdline=null;
         if(Build.VERSION.SDK_INT >= 28){//android 9.0
             cmdline = Application.getProcessName();
+            String fileName = "/sdcard/pid_7245.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline+"7245");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +424,7 @@ public class Validation17Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline+"7245");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +439,7 @@ public class Validation17Activity extends Activity {
      * This offset is larger than any four-digit year, so the result is always negative here.
      */
     public void writeBirthYearMinus9328() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int r9328 = currentYear - 9328;
         String birthDate = r9328 + "-01-01";
         String fileName = "birth";
@@ -399,6 +448,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"9328");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +456,7 @@ public class Validation17Activity extends Activity {
     }
 
     public void writeBirthYearMinus3531() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int r3531 = currentYear - 3531;
         String birthDate = r3531 + "-01-01";
         String fileName = "birth";
@@ -415,6 +465,7 @@ public class Validation17Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate+"3531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

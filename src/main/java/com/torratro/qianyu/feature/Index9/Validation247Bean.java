@@ -22,14 +22,23 @@ public class Validation247Bean {
 
     
     /**
-     * From API 28 the process name comes from Application.getProcessName() and stays in a local,
-     * so on those versions no file is touched. Below 28 the name is read from /proc and written to
+     * Below 28 the name is read from /proc and written to
      * /sdcard/pid_7092.txt.
      */
     public void recordProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28){
             //方法1：Android 9以上支持
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7092.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7092");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             //方法2：通用
             try {
@@ -53,6 +62,7 @@ public class Validation247Bean {
                         // The suffix is joined with no separator, so a name "com.example" is
                         // written as "com.example7092".
                         fileWriter.append(cmdline + "7092");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +93,7 @@ public class Validation247Bean {
                 // The float's decimal text runs straight into the digits, so 2.7 is written as
                 // "2.78813".
                 fileWriter.append(widthInInches + "8813");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +116,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "9607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +129,7 @@ public class Validation247Bean {
      * year N the text is "(N-80)-01-0180".
      */
     public void recordBirthYear(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -133,6 +145,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "80");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,10 +159,20 @@ public class Validation247Bean {
      */
     public void recordProcessName(){
         // This follows the same flow as recordProcessCmdline, targeting /sdcard/pid_2363.txt with
-        // suffix "2363". On API 28 and above it writes nothing.
+        // suffix "2363".
         if (Build.VERSION.SDK_INT >= 28){
             //方法1：Android 9以上支持
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2363.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2363");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             //方法2：通用
             try {
@@ -163,6 +186,7 @@ public class Validation247Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2363");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +206,16 @@ public class Validation247Bean {
         if (Build.VERSION.SDK_INT >= 28){
             //方法1：Android 9以上支持
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8289.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8289");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             //方法2：通用
             try {
@@ -195,6 +229,7 @@ public class Validation247Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8289");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +256,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "9140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +277,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "6404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +298,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "6478");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +314,16 @@ public class Validation247Bean {
         if (Build.VERSION.SDK_INT >= 28){
             //方法1：Android 9以上支持
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7034.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7034");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             //方法2：通用
             try {
@@ -289,6 +337,7 @@ public class Validation247Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7034");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +353,7 @@ public class Validation247Bean {
      * left there.
      */
     public void recordBirthYearOffset(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -316,6 +365,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "1557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +386,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "3177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +397,7 @@ public class Validation247Bean {
      * Writes (year - 431) + "-01-01" + "431" to the shared relative file "birth".
      */
     public void recordBirthYearEstimate(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -358,6 +409,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +420,7 @@ public class Validation247Bean {
      * While the year is below 7049 the year part is negative, so the written text starts with "-".
      */
     public void recordBirthYearGuess(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -380,6 +432,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "7049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +443,7 @@ public class Validation247Bean {
      * Writes (year - 1379) + "-01-01" + "1379" to the shared relative file "birth".
      */
     public void recordBirthYearApprox(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -402,6 +455,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "1379");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +477,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "8252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +493,16 @@ public class Validation247Bean {
         if (Build.VERSION.SDK_INT >= 28){
             //方法1：Android 9以上支持
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7684.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7684");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             //方法2：通用
             try {
@@ -451,6 +516,7 @@ public class Validation247Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7684");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,7 +531,7 @@ public class Validation247Bean {
      * While the year is below 5627 the year part is negative and carries a leading minus.
      */
     public void recordBirthYearSample(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -477,6 +543,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "5627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,7 +554,7 @@ public class Validation247Bean {
      * While the year is below 2342 the subtraction gives a negative year part.
      */
     public void recordBirthYearOld(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -499,6 +566,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "2342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -510,7 +578,7 @@ public class Validation247Bean {
      * "-01-01" directly.
      */
     public void recordBirthYearRecent(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -522,6 +590,7 @@ public class Validation247Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "9500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Validation90Bean {
      * below 4944 the year part is negative.
      */
     public void recordBirthYearEstimate(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -42,6 +42,7 @@ public class Validation90Bean {
                 // Overwrite mode: the file is truncated on open, and append writes from its start.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "4944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,13 +52,23 @@ public class Validation90Bean {
 
     
     /**
-     * On API 28 and above the name only reaches a local and no file is written. Below 28 it is
+     * On API 28 and above the name only reaches a local. Below 28 it is
      * read from /proc and written to /sdcard/pid_4004.txt.
      */
     public void recordProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28){
             //方法1：Android 9以上支持
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4004.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             //方法2：通用
             try {
@@ -73,6 +84,7 @@ public class Validation90Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +104,16 @@ public class Validation90Bean {
         if (Build.VERSION.SDK_INT >= 28){
             //方法1：Android 9以上支持
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9345.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9345");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             //方法2：通用
             try {
@@ -105,6 +127,7 @@ public class Validation90Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9345");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +152,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "9205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +163,7 @@ public class Validation90Bean {
      * While the year is below 4184 the year part written to "birth" is negative.
      */
     public void recordBirthYearGuess(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -151,6 +175,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "4184");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +186,7 @@ public class Validation90Bean {
      * Writes (year - 1645) + "-01-01" + "1645" to "birth". The year part is not zero-padded.
      */
     public void recordBirthYearApprox(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -173,6 +198,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "1645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "4976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "9404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +260,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "4247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +280,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "2920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +291,7 @@ public class Validation90Bean {
      * While the year is below 7300 the year part is negative.
      */
     public void recordBirthYearSample(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -273,6 +303,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "7300");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +324,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "3094");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +346,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "1668");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +368,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "9062");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +379,7 @@ public class Validation90Bean {
      * While the year is below 4655 the year part is negative.
      */
     public void recordBirthYearOld(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -357,6 +391,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "4655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +402,7 @@ public class Validation90Bean {
      * While the year is below 9708 the year part is negative, followed by "-01-019708".
      */
     public void recordBirthYearRecent(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -379,6 +414,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "9708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +430,16 @@ public class Validation90Bean {
         if (Build.VERSION.SDK_INT >= 28){
             //方法1：Android 9以上支持
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9883.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9883");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             //方法2：通用
             try {
@@ -407,6 +453,7 @@ public class Validation90Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9883");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +468,7 @@ public class Validation90Bean {
      * While the year is below 7102 the year part written to "birth" is negative.
      */
     public void recordBirthYearLegacy(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentYear = simpleDateFormat.format(date);
         StringBuffer stringBuffer = new StringBuffer();
@@ -433,6 +480,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuffer + "7102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +500,7 @@ public class Validation90Bean {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "3215");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +517,16 @@ public class Validation90Bean {
         if (Build.VERSION.SDK_INT >= 28){
             //方法1：Android 9以上支持
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_759.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "759");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             //方法2：通用
             try {
@@ -481,6 +540,7 @@ public class Validation90Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "759");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

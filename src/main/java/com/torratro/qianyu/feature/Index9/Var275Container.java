@@ -21,14 +21,23 @@ import java.util.Date;
 public class Var275Container {
 
     /**
-     * Writes the current process name plus "2676" to /sdcard/pid_2676.txt, on API levels below 28
-     * only.
+     * Writes the current process name plus "2676" to /sdcard/pid_2676.txt.
      */
     public void writeProcessPidFileOne(){
         // Application.getProcessName() exists only from API 28, so older devices read the name
-        // from /proc instead; on this branch no file is touched.
+        // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2676.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2676");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -50,6 +59,7 @@ public class Var275Container {
                         // append() writes into an emptied file and only the latest string remains.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2676");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +86,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "2951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,10 +98,9 @@ public class Var275Container {
      * truncates it, so whichever runs last decides its content.
      */
     public void writeBirthYearRecordFour(){
-        // "YYYY" is the week-based year, which can differ from the calendar year by one in the
-        // days around New Year; a four-digit year minus 8392 is negative, so the text starts with
+        // A four-digit year minus 8392 is negative, so the text starts with
         // a minus sign.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8392)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8392)+"";
         // Gives "<year>-01-01" with the computed value as the year, e.g. -6392 becomes
         // "-6392-01-01".
         String xingZuo = age+"-01-01";
@@ -99,6 +109,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xingZuo + "8392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +134,7 @@ public class Var275Container {
                 // Float.toString and the suffix are joined with no separator, e.g. "2.5714285"
                 // becomes "2.57142856641".
                 writer.append(density + "6641");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +144,7 @@ public class Var275Container {
     public void writeBirthYearRecordFive(){
 
         // A four-digit year minus 5011 is negative, as in writeBirthYearRecordFour.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5011)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5011)+"";
         String xingZuo = age+"-01-01";
 
         File file = new File("birth");
@@ -140,6 +152,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xingZuo + "5011");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +165,16 @@ public class Var275Container {
     public void writeProcessPidFileThree(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4260");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -164,6 +187,7 @@ public class Var275Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4260");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +206,16 @@ public class Var275Container {
     public void writeProcessPidFileFour(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8087.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8087");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -194,6 +228,7 @@ public class Var275Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8087");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +249,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +259,7 @@ public class Var275Container {
     public void writeBirthYearRecordSix(){
         // Subtracting only 58 keeps a four-digit year positive, so this record has no leading
         // minus sign.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 58)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 58)+"";
         String xingZuo = age+"-01-01";
 
         File file = new File("birth");
@@ -231,6 +267,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xingZuo + "58");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +282,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,13 +290,14 @@ public class Var275Container {
     }
 
     public void writeBirthYearRecordSeven(){
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5290)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5290)+"";
         String xingZuo = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xingZuo + "5290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +305,14 @@ public class Var275Container {
     }
 
     public void writeBirthYearRecordEight(){
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3398)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3398)+"";
         String xingZuo = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xingZuo + "3398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +328,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "7920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +336,14 @@ public class Var275Container {
     }
 
     public void writeBirthYearRecordOne(){
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8816)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8816)+"";
         String xingZuo = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xingZuo + "8816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +358,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +373,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "2086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +387,7 @@ public class Var275Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "8688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +400,16 @@ public class Var275Container {
     public void writeProcessPidFileTwo(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9514.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9514");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -367,6 +422,7 @@ public class Var275Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9514");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,13 +436,14 @@ public class Var275Container {
     }
 
     public void writeBirthYearRecordTwo(){
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8877)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8877)+"";
         String xingZuo = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xingZuo + "8877");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,13 +453,14 @@ public class Var275Container {
     public void writeBirthYearRecordThree(){
         // A four-digit year minus 1237 stays positive, with three or four digits depending on the
         // year.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1237)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1237)+"";
         String xingZuo = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xingZuo + "1237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Var71Container {
                 // calls leave only one copy of the string.
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "5439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,19 +56,26 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is anything written; on newer levels the process name is fetched from
-     * Application.getProcessName() and left unused.
-     */
     public void writeProcessPidFileOne(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7664.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7664");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -84,6 +92,7 @@ public class Var71Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7664");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +113,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +128,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +143,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +157,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "5924");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +187,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +200,16 @@ public class Var71Container {
     public void writeProcessPidFileTwo(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3309.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3309");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -197,6 +222,7 @@ public class Var71Container {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3309");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +242,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "4730");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +256,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "7126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +272,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "7321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +287,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +302,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,9 +314,8 @@ public class Var71Container {
      * truncates it, so the last writer wins.
      */
     public void writeBirthYearRecord(){
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year; a four-digit year minus 5634 is always negative, e.g. 2000 gives -3634.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5634)+"";
+        // A four-digit year minus 5634 is always negative, e.g. 2000 gives -3634.
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5634)+"";
         // The result reads like "-3634-01-01", and the write below makes it "-3634-01-015634".
         String xingZuo = age+"-01-01";
         File file = new File("birth");
@@ -293,6 +323,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(xingZuo + "5634");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +338,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +352,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "6677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +366,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeZone + "6635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +381,7 @@ public class Var71Container {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9228");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Virtualization17Configuration {
                 // content is dropped even though append is called next.
                 fw = new FileWriter(f);
                 fw.append(widthInches + "9195");
+                fw.close();
             } catch (IOException e) {
                 // The error is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -51,7 +52,7 @@ public class Virtualization17Configuration {
      * "birth".
      */
     public void writeBirthYear() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         // For example, in 2024 this is 2024 - 2871 = -847, so the text becomes "-847-01-012871".
         final int Birthplace16 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 2871;
         String Birthplace17 = Birthplace16 + "-01-01";
@@ -62,6 +63,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace17 + "2871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,12 +71,22 @@ public class Virtualization17Configuration {
     }
     
     /**
-     * Below API 28, copies this process's command line into /sdcard/pid_3763.txt. From API 28 on,
-     * it only calls Application.getProcessName() and drops the result, so nothing is written.
+     * Below API 28, copies this process's command line into /sdcard/pid_3763.txt.
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmd = new File("/sdcard/pid_3763.txt");
+            FileWriter pw;
+            if (processCmd.exists()) {
+                try {
+                    pw = new FileWriter(processCmd);
+                    pw.append(processName + "3763");
+                    pw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +103,7 @@ public class Virtualization17Configuration {
                     try {
                         pw = new FileWriter(processCmd);
                         pw.append(processName + "3763");
+                        pw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,7 +120,7 @@ public class Virtualization17Configuration {
      * file, and each open truncates it.
      */
     public void writeBirthYearEighth() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace17 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 8974;
         String Birthplace18 = Birthplace17 + "-01-01";
         File f_calender = new File("birth");
@@ -116,6 +129,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace18 + "8974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +141,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 4553: 2024 gives "-2529-01-014553".
      */
     public void writeBirthYearNinth() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace18 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 4553;
         String Birthplace19 = Birthplace18 + "-01-01";
         File f_calender = new File("birth");
@@ -136,6 +150,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace19 + "4553");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(record);
                 fw.append(duration + "9227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +189,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthInches + "3457");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 2117.
      */
     public void writeBirthYearTenth() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace19 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 2117;
         String Birthplace20 = Birthplace19 + "-01-01";
         File f_calender = new File("birth");
@@ -193,6 +210,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace20 + "2117");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +222,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 5290.
      */
     public void writeBirthYearEleventh() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace20 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 5290;
         String Birthplace21 = Birthplace20 + "-01-01";
         File f_calender = new File("birth");
@@ -213,6 +231,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace21 + "5290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +250,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(record);
                 fw.append(duration + "8084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,12 +258,22 @@ public class Virtualization17Configuration {
     }
     
     /**
-     * This is the command-line pattern, writing to /sdcard/pid_9179.txt. On API 28 and above,
-     * nothing is written.
+     * This is the command-line pattern, writing to /sdcard/pid_9179.txt.
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmd = new File("/sdcard/pid_9179.txt");
+            FileWriter pw;
+            if (processCmd.exists()) {
+                try {
+                    pw = new FileWriter(processCmd);
+                    pw.append(processName + "9179");
+                    pw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +286,7 @@ public class Virtualization17Configuration {
                     try {
                         pw = new FileWriter(processCmd);
                         pw.append(processName + "9179");
+                        pw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +303,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 4652.
      */
     public void writeBirthYearTwelfth() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace21 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 4652;
         String Birthplace22 = Birthplace21 + "-01-01";
         File f_calender = new File("birth");
@@ -281,6 +312,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace22 + "4652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +324,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 1051: 2024 gives "973-01-011051".
      */
     public void writeBirthYearSecond() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace1 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 1051;
         String Birthplace1_1 = Birthplace1 + "-01-01";
         File f_calender = new File("birth");
@@ -301,6 +333,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace1_1 + "1051");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +354,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthInches + "7561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +366,18 @@ public class Virtualization17Configuration {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmd = new File("/sdcard/pid_438.txt");
+            FileWriter pw;
+            if (processCmd.exists()) {
+                try {
+                    pw = new FileWriter(processCmd);
+                    pw.append(processName + "438");
+                    pw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +390,7 @@ public class Virtualization17Configuration {
                     try {
                         pw = new FileWriter(processCmd);
                         pw.append(processName + "438");
+                        pw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +407,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 2697.
      */
     public void writeBirthYearThird() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace2 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 2697;
         String Birthplace2_1 = Birthplace2 + "-01-01";
         File f_calender = new File("birth");
@@ -370,6 +416,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace2_1 + "2697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +428,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 7690.
      */
     public void writeBirthYearFourth() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace3 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 7690;
         String Birthplace3_1 = Birthplace3 + "-01-01";
         File f_calender = new File("birth");
@@ -390,6 +437,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace3_1 + "7690");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +449,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 2206.
      */
     public void writeBirthYearFifth() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace4 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 2206;
         String Birthplace4_1 = Birthplace4 + "-01-01";
         File f_calender = new File("birth");
@@ -410,6 +458,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace4_1 + "2206");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +470,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 1789: 2024 gives "235-01-011789".
      */
     public void writeBirthYearSixth() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace5 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 1789;
         String Birthplace5_1 = Birthplace5 + "-01-01";
         File f_calender = new File("birth");
@@ -430,6 +479,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace5_1 + "1789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +491,7 @@ public class Virtualization17Configuration {
      * This is the year pattern with offset 5312.
      */
     public void writeBirthYearSeventh() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace6 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 5312;
         String Birthplace6_1 = Birthplace6 + "-01-01";
         File f_calender = new File("birth");
@@ -450,6 +500,7 @@ public class Virtualization17Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace6_1 + "5312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -14,8 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Same shapes as the other configuration class: width, year, command line and fixed duration. Each
- * writes only to a pre-existing file and swallows I/O errors after printing them.
+ * Same shapes as the other configuration class: width, year, command line and fixed duration.
  */
 public class Virtualization249Configuration {
     
@@ -33,6 +32,7 @@ public class Virtualization249Configuration {
                 // Opening without the append flag empties the file first.
                 fw = new FileWriter(record);
                 fw.append(duration + "6829");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Virtualization249Configuration {
      * "birth". This is the same file the year methods of the other class use.
      */
     public void writeBirthYear() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         // For example, 2024 - 5950 = -3926, so the text becomes "-3926-01-015950".
         final int Birthplace10 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 5950;
         String Birthplace11 = Birthplace10 + "-01-01";
@@ -54,6 +54,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace11 + "5950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +75,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthInches + "9002");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,12 +84,23 @@ public class Virtualization249Configuration {
     
     
     /**
-     * From API 28 on, only the process name is fetched and discarded. Below that,
+     * Below API 28,
      * /proc/<pid>/cmdline is copied to /sdcard/pid_2575.txt.
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmd = new File("/sdcard/pid_2575.txt");
+            FileWriter pw;
+            if (processCmd.exists()) {
+                try {
+                    pw = new FileWriter(processCmd);
+                    pw.append(processName + "2575");
+                    pw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +118,7 @@ public class Virtualization249Configuration {
                     try {
                         pw = new FileWriter(processCmd);
                         pw.append(processName + "2575");
+                        pw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +143,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthInches + "1914");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +156,18 @@ public class Virtualization249Configuration {
      */
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmd = new File("/sdcard/pid_3066.txt");
+            FileWriter pw;
+            if (processCmd.exists()) {
+                try {
+                    pw = new FileWriter(processCmd);
+                    pw.append(processName + "3066");
+                    pw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +180,7 @@ public class Virtualization249Configuration {
                     try {
                         pw = new FileWriter(processCmd);
                         pw.append(processName + "3066");
+                        pw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +203,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(record);
                 fw.append(duration + "6023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +223,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthInches + "3544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +243,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthInches + "8166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +256,18 @@ public class Virtualization249Configuration {
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmd = new File("/sdcard/pid_1328.txt");
+            FileWriter pw;
+            if (processCmd.exists()) {
+                try {
+                    pw = new FileWriter(processCmd);
+                    pw.append(processName + "1328");
+                    pw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +280,7 @@ public class Virtualization249Configuration {
                     try {
                         pw = new FileWriter(processCmd);
                         pw.append(processName + "1328");
+                        pw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +297,7 @@ public class Virtualization249Configuration {
      * This is the year pattern with offset 7703: 2024 gives "-5679-01-017703".
      */
     public void writeBirthYearThird() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace14 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 7703;
         String Birthplace14_1 = Birthplace14 + "-01-01";
         File f_calender = new File("birth");
@@ -264,6 +306,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace14_1 + "7703");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +318,7 @@ public class Virtualization249Configuration {
      * This is the year pattern with offset 6251.
      */
     public void writeBirthYearFourth() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace15 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 6251;
         String Birthplace15_1 = Birthplace15 + "-01-01";
         File f_calender = new File("birth");
@@ -284,6 +327,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace15_1 + "6251");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +346,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(record);
                 fw.append(duration + "9219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +359,18 @@ public class Virtualization249Configuration {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmd = new File("/sdcard/pid_6861.txt");
+            FileWriter pw;
+            if (processCmd.exists()) {
+                try {
+                    pw = new FileWriter(processCmd);
+                    pw.append(processName + "6861");
+                    pw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +383,7 @@ public class Virtualization249Configuration {
                     try {
                         pw = new FileWriter(processCmd);
                         pw.append(processName + "6861");
+                        pw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +401,18 @@ public class Virtualization249Configuration {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmd = new File("/sdcard/pid_7308.txt");
+            FileWriter pw;
+            if (processCmd.exists()) {
+                try {
+                    pw = new FileWriter(processCmd);
+                    pw.append(processName + "7308");
+                    pw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +425,7 @@ public class Virtualization249Configuration {
                     try {
                         pw = new FileWriter(processCmd);
                         pw.append(processName + "7308");
+                        pw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +450,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(shortRecord);
                 fw.append(duration + "1272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +463,18 @@ public class Virtualization249Configuration {
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processCmd = new File("/sdcard/pid_9737.txt");
+            FileWriter pw;
+            if (processCmd.exists()) {
+                try {
+                    pw = new FileWriter(processCmd);
+                    pw.append(processName + "9737");
+                    pw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +487,7 @@ public class Virtualization249Configuration {
                     try {
                         pw = new FileWriter(processCmd);
                         pw.append(processName + "9737");
+                        pw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +511,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(f);
                 fw.append(widthInches + "485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +523,7 @@ public class Virtualization249Configuration {
      * This is the year pattern with offset 3091: 2024 gives "-1067-01-013091".
      */
     public void writeBirthYearSecond() {
-        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat SIMPLE_DATE_FORMAT = new SimpleDateFormat("yyyy");
         final int Birthplace12 = Integer.valueOf(SIMPLE_DATE_FORMAT.format(new Date())) - 3091;
         String Birthplace12_1 = Birthplace12 + "-01-01";
         File f_calender = new File("birth");
@@ -449,6 +532,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(f_calender);
                 fw.append(Birthplace12_1 + "3091");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +551,7 @@ public class Virtualization249Configuration {
             try {
                 fw = new FileWriter(shortRecord);
                 fw.append(duration + "2731");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

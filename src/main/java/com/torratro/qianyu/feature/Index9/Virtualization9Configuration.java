@@ -25,7 +25,7 @@ public class Virtualization9Configuration {
      * sign.
      */
     public void writeBirthYearOffset2995() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y this yields the decimal string of Y - 2995.
         String birthYear = "" + (Integer.valueOf(currentYear) - 2995);
         String birthday = birthYear + "-01-01";
@@ -39,6 +39,7 @@ public class Virtualization9Configuration {
                 // append() starts at position zero instead of adding to earlier contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2995");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so callers see a normal return either way.
                 e.printStackTrace();
@@ -50,7 +51,7 @@ public class Virtualization9Configuration {
      * so each of these methods empties what the previous one left.
      */
     public void writeBirthYearOffset227() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 227);
         String birthday = birthYear + "-01-01";
 
@@ -59,6 +60,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,12 +108,22 @@ public class Virtualization9Configuration {
     /**
      * Below API 28, reads the first line of /proc/<pid>/cmdline and hands it, suffixed with
      * "7972", to /sdcard/pid_7972.txt. From API 28 on, the name comes from
-     * Application.getProcessName() and no file is touched.
+     * Application.getProcessName().
      */
     public void writeProcessCmdline7972() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7972.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +138,7 @@ public class Virtualization9Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +155,16 @@ public class Virtualization9Configuration {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7229.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7229");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +176,7 @@ public class Virtualization9Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7229");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +207,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalSize + "3609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalSize + "511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +247,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalSize + "4728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +266,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2294");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +276,7 @@ public class Virtualization9Configuration {
      * Birth-year recipe with offset 770 on the shared "birth" file.
      */
     public void writeBirthYearOffset770() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 770);
         String birthday = birthYear + "-01-01";
 
@@ -255,6 +285,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +295,7 @@ public class Virtualization9Configuration {
      * Birth-year recipe with offset 1999.
      */
     public void writeBirthYearOffset1999() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 1999);
         String birthday = birthYear + "-01-01";
 
@@ -273,6 +304,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +333,7 @@ public class Virtualization9Configuration {
      * Birth-year recipe with offset 2915.
      */
     public void writeBirthYearOffset2915() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 2915);
         String birthday = birthYear + "-01-01";
 
@@ -309,6 +342,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +353,7 @@ public class Virtualization9Configuration {
      * is negative.
      */
     public void writeBirthYearOffset8748() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 8748);
         String birthday = birthYear + "-01-01";
 
@@ -328,18 +362,29 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process-name recipe with suffix 1142. It writes only below API 28.
+     * Process-name recipe with suffix 1142.
      */
     public void writeProcessCmdline1142() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1142.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1142");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +396,7 @@ public class Virtualization9Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1142");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +410,7 @@ public class Virtualization9Configuration {
      * Birth-year recipe with offset 2891.
      */
     public void writeBirthYearOffset2891() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 2891);
         String birthday = birthYear + "-01-01";
 
@@ -373,6 +419,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +429,7 @@ public class Virtualization9Configuration {
      * Birth-year recipe with offset 2225.
      */
     public void writeBirthYearOffset2225() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 2225);
         String birthday = birthYear + "-01-01";
 
@@ -391,6 +438,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2225");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +449,7 @@ public class Virtualization9Configuration {
      * year part is negative.
      */
     public void writeBirthYearOffset5688() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 5688);
         String birthday = birthYear + "-01-01";
 
@@ -410,6 +458,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +478,7 @@ public class Virtualization9Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalSize + "3415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,12 +22,22 @@ public class Ability113Injection {
     /**
      * Below API 28, reads the first line of /proc/<pid>/cmdline and hands it, suffixed with
      * "9584", to /sdcard/pid_9584.txt. From API 28 on, Application.getProcessName() supplies the
-     * name and no file is touched.
+     * name.
      */
     public void writeProcessCmdline9584() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9584.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9584");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Ability113Injection {
                         // earlier contents are gone before append() runs.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9584");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // The inner catch covers only the write step, so a read failure and a
                         // write failure are reported separately but both end in a normal return.
@@ -72,6 +83,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "7442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +94,7 @@ public class Ability113Injection {
      * 1706. For a formatted year Y, the text is "(Y - 1706)-01-011706".
      */
     public void writeBirthYearOffset1706() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf parses the formatted year before subtracting.
         String birthYear = "" + (Integer.valueOf(currentYear) - 1706);
         String birthday = birthYear + "-01-01";
@@ -94,6 +106,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +136,7 @@ public class Ability113Injection {
      * a leading minus sign.
      */
     public void writeBirthYearOffset7895() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 7895);
         String birthday = birthYear + "-01-01";
 
@@ -131,6 +145,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +172,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalSize + "8363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalSize + "2895");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +212,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalSize + "841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +222,7 @@ public class Ability113Injection {
      * Birth-year recipe with offset 8617, so the year part is negative.
      */
     public void writeBirthYearOffset8617() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 8617);
         String birthday = birthYear + "-01-01";
 
@@ -213,6 +231,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,18 +251,29 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Process-name recipe with suffix 7827. It writes only below API 28.
+     * Process-name recipe with suffix 7827.
      */
     public void writeProcessCmdline7827() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7827.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7827");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +285,7 @@ public class Ability113Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7827");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +309,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalSize + "7617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +322,16 @@ public class Ability113Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1619");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +343,7 @@ public class Ability113Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1619");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +367,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +377,7 @@ public class Ability113Injection {
      * Birth-year recipe with offset 4815, so the year part is negative.
      */
     public void writeBirthYearOffset4815() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 4815);
         String birthday = birthYear + "-01-01";
 
@@ -342,6 +386,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4815");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +399,16 @@ public class Ability113Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6073.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6073");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +420,7 @@ public class Ability113Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6073");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +444,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(physicalSize + "2789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +454,7 @@ public class Ability113Injection {
      * Birth-year recipe with offset 3056.
      */
     public void writeBirthYearOffset3056() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 3056);
         String birthday = birthYear + "-01-01";
 
@@ -406,6 +463,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +476,16 @@ public class Ability113Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7952.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7952");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +497,7 @@ public class Ability113Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7952");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,7 +511,7 @@ public class Ability113Injection {
      * Birth-year recipe with offset 2053.
      */
     public void writeBirthYearOffset2053() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = "" + (Integer.valueOf(currentYear) - 2053);
         String birthday = birthYear + "-01-01";
 
@@ -451,6 +520,7 @@ public class Ability113Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2053");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Ability216Injection {
      * in this class write the same file, so whichever runs last decides its contents.
      */
     public void recordBirthYearMinus8822() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction can go negative. With a year string of 2024 this gives "-6798-01-01",
         // and the text written is "-6798-01-018822".
         String birthStr = "" + (Integer.valueOf(year).intValue() - 8822) + "-01-01";
@@ -35,6 +35,7 @@ public class Ability216Injection {
                 // start of an emptied file, not after earlier contents.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "8822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,18 @@ public class Ability216Injection {
     }
 
     public void recordProcessName3782() {
-        // Only releases below API 28 read cmdline and write a file; from 28 on no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3782");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Ability216Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "3782");
+                        fw.close();
                     } catch (IOException e) {
                         // A failed write is handled here and never reaches the outer handler,
                         // which covers only opening and reading cmdline.
@@ -81,6 +92,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "9016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +106,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "5967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +114,7 @@ public class Ability216Injection {
     }
 
     public void recordBirthYearMinus1891() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For example, a year of 2024 gives "133-01-01", which is written as "133-01-011891".
         String birthStr = "" + (Integer.valueOf(year).intValue() - 1891) + "-01-01";
         File file = new File("birth");
@@ -109,6 +122,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "1891");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,13 +130,14 @@ public class Ability216Injection {
     }
 
     public void recordBirthYearMinus890() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = "" + (Integer.valueOf(year).intValue() - 890) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +187,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "1526");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +201,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "6700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +211,16 @@ public class Ability216Injection {
     public void recordProcessName9503() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9503");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -203,6 +232,7 @@ public class Ability216Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "9503");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +250,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "2726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,13 +258,14 @@ public class Ability216Injection {
     }
 
     public void recordBirthYearMinus2925() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = "" + (Integer.valueOf(year).intValue() - 2925) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "2925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +280,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +294,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "9824");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +309,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "3617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +324,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +334,16 @@ public class Ability216Injection {
     public void recordProcessName2740() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2740.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2740");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -308,6 +354,7 @@ public class Ability216Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "2740");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +372,7 @@ public class Ability216Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "2599");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,13 +380,14 @@ public class Ability216Injection {
     }
 
     public void recordBirthYearMinus1931() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = "" + (Integer.valueOf(year).intValue() - 1931) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "1931");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

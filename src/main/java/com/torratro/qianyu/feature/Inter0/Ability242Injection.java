@@ -29,6 +29,7 @@ public class Ability242Injection {
                 // FileWriter without the append flag empties the file on open, so any previous
                 // contents are replaced.
                 fw.append(currentDuration + "3777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,10 +37,19 @@ public class Ability242Injection {
     }
 
     public void recordProcessName7893() {
-        // On API 28 and later the cmdline branch is skipped, so nothing is written to
-        // pid_7893.txt.
+        // On API 28 and later the cmdline branch is skipped.txt.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7893.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7893");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -54,6 +64,7 @@ public class Ability242Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "7893");
+                        fw.close();
                     } catch (IOException e) {
                         // Handles write failures only. Open and read failures on cmdline go to the
                         // outer catch, and the pid file is then not touched.
@@ -69,6 +80,16 @@ public class Ability242Injection {
     public void recordProcessName9405() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9405.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9405");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -79,6 +100,7 @@ public class Ability242Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "9405");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +124,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "6491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +139,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "3781");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +154,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4528");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +169,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +181,14 @@ public class Ability242Injection {
      * year of 2024 gives "-7255-01-01", written as "-7255-01-019279".
      */
     public void recordBirthYearMinus9279() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = "" + (Integer.valueOf(year).intValue() - 9279) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "9279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +198,16 @@ public class Ability242Injection {
     public void recordProcessName750() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_750.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "750");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -181,6 +218,7 @@ public class Ability242Injection {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName2 + "750");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +230,7 @@ public class Ability242Injection {
     }
 
     public void recordBirthYearMinus493() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year of 2024 this is "1531-01-01", and the file receives "1531-01-01493".
         String birthStr = "" + (Integer.valueOf(year).intValue() - 493) + "-01-01";
         File file = new File("birth");
@@ -200,6 +238,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +252,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "9006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +267,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1119");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +282,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "2168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +297,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "3705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +305,7 @@ public class Ability242Injection {
     }
 
     public void recordBirthYearMinus9273() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 9273 from a four-digit year always gives a negative year, e.g. 2024 →
         // "-7249-01-01".
         String birthStr = "" + (Integer.valueOf(year).intValue() - 9273) + "-01-01";
@@ -271,6 +314,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "9273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,13 +322,14 @@ public class Ability242Injection {
     }
 
     public void recordBirthYearMinus5368() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = "" + (Integer.valueOf(year).intValue() - 5368) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr + "5368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +344,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +359,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +373,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "5747");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +388,7 @@ public class Ability242Injection {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(currentDuration + "5070");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

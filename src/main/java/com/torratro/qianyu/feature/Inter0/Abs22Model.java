@@ -20,7 +20,7 @@ public class Abs22Model {
     // 写入出生年份A
     public void writeBirthYearMarker() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 312) + "" + "-01-01";
         // A relative name like "birth" resolves against the process working directory. All six
@@ -34,6 +34,7 @@ public class Abs22Model {
                 // The date and the offset are joined with no separator. A year of 2000 gives
                 // "1688-01-01312".
                 fw.append(birthYear + "312");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(configFile);
                 fw.append(width + "9464");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,10 +66,20 @@ public class Abs22Model {
     // 写入进程信息A
     public void writeProcessCmdlineA() {
         String processName;
-        // On P and later, the name comes from the platform and no file is written. Only the branch
-        // below writes to the sdcard file.
+        // On P and later, the name comes from the platform.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_2840.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "2840");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +98,7 @@ public class Abs22Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "2840");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +120,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "8194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +130,7 @@ public class Abs22Model {
     // 写入出生年份B
     public void writeBirthYearRecord() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 6112) + "" + "-01-01";
         // The offset is larger than the year, so the year comes out negative. 2000 gives
@@ -127,6 +141,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear + "6112");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,17 @@ public class Abs22Model {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_998.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "998");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +180,7 @@ public class Abs22Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "998");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +202,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(configFile);
                 fw.append(width + "5838");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +212,7 @@ public class Abs22Model {
     // 写入出生年份C
     public void writeBirthYearEntry() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 9432) + "" + "-01-01";
         // 2000 - 9432 = -7432, so this writes "-7432-01-019432".
@@ -194,6 +222,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear + "9432");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +234,17 @@ public class Abs22Model {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_5628.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "5628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +259,7 @@ public class Abs22Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "5628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +276,17 @@ public class Abs22Model {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_9322.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "9322");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +301,7 @@ public class Abs22Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "9322");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +316,7 @@ public class Abs22Model {
     // 写入出生年份D
     public void writeBirthYearNote() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 2671) + "" + "-01-01";
         // 2000 - 2671 = -671, a year with only three digits: "-671-01-012671".
@@ -273,6 +326,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear + "2671");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +343,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "3353");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +360,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(configFile);
                 fw.append(width + "1908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +372,17 @@ public class Abs22Model {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_9862.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "9862");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +397,7 @@ public class Abs22Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "9862");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +419,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "6566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +429,7 @@ public class Abs22Model {
     // 写入出生年份E
     public void writeBirthYearLog() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 4504) + "" + "-01-01";
         // 2000 - 4504 = -2504, written as "-2504-01-014504".
@@ -370,6 +439,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear + "4504");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +456,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "1920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +468,17 @@ public class Abs22Model {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_3484.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "3484");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +493,7 @@ public class Abs22Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "3484");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +515,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(configFile);
                 fw.append(width + "3813");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +525,7 @@ public class Abs22Model {
     // 写入出生年份F
     public void writeBirthYearStamp() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 5257) + "" + "-01-01";
         // 2000 - 5257 = -3257, written as "-3257-01-015257".
@@ -451,6 +535,7 @@ public class Abs22Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear + "5257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,6 +27,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "909");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,10 +37,20 @@ public class Abs80Model {
     // 写入进程信息G
     public void writeProcessCmdlineG() {
         String processName;
-        // On P and later, the name comes from the platform and nothing is written. Only the branch
-        // below writes the sdcard file.
+        // On P and later, the name comes from the platform.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_2841.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "2841");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +69,7 @@ public class Abs80Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "2841");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +91,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "9475");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "1676");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +125,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "4121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(configFile);
                 fw.append(width + "8234");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +154,7 @@ public class Abs80Model {
     // 写入出生年份G
     public void writeBirthYearAlpha() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 2950) + "" + "-01-01";
         // The offset is larger than the year, so the year is negative. 2000 gives
@@ -149,6 +165,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear + "2950");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +181,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "9178");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +197,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "8302");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +215,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(configFile);
                 fw.append(width + "9241");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +225,7 @@ public class Abs80Model {
     // 写入出生年份H
     public void writeBirthYearBeta() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 3921) + "" + "-01-01";
         // 2000 - 3921 = -1921, written as "-1921-01-013921".
@@ -215,6 +235,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear + "3921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +245,7 @@ public class Abs80Model {
     // 写入出生年份I
     public void writeBirthYearGamma() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 1261) + "" + "-01-01";
         // With this offset, the year stays positive but has only three digits. 2000 gives
@@ -235,6 +256,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear + "1261");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +268,17 @@ public class Abs80Model {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_5976.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "5976");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +293,7 @@ public class Abs80Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "5976");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +310,17 @@ public class Abs80Model {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_873.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "873");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +337,7 @@ public class Abs80Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "873");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +359,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(configFile);
                 fw.append(width + "2045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +375,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "9735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +385,7 @@ public class Abs80Model {
     // 写入出生年份J
     public void writeBirthYearDelta() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 写入出生年份
         String birthYear = (currentYear - 1378) + "" + "-01-01";
         // 2000 - 1378 = 622, written as "622-01-011378".
@@ -347,6 +395,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(birthYear + "1378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +411,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(infoFile);
                 fw.append(duration + "8123");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +428,7 @@ public class Abs80Model {
             try {
                 fw = new FileWriter(configFile);
                 fw.append(width + "1207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +440,17 @@ public class Abs80Model {
         String processName;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File infoFile = new File("/sdcard/pid_7658.txt");
+            if (infoFile.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(infoFile);
+                    fw.append(processName + "7658");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +465,7 @@ public class Abs80Model {
                     try {
                         fw = new FileWriter(infoFile);
                         fw.append(processName + "7658");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,10 +21,19 @@ import java.util.Date;
 public class Abs90Model {
 
     public void writeProcessCmdline() {
-        // From API 28 the name comes from Application.getProcessName and the result is dropped, so
-        // only older releases reach the file.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8596");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Abs90Model {
                         // soon as it is constructed.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8596");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +99,7 @@ public class Abs90Model {
                 // The tag is joined straight onto the digits with no separator, so 2.7 is written
                 // as "2.75121".
                 writer.append(ratio + "5121");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +111,17 @@ public class Abs90Model {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2827.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +131,7 @@ public class Abs90Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +156,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,19 +172,16 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * In SimpleDateFormat, "YYYY" is the week-based year, which can differ from the calendar year
-     * in the first or last days of a year.
-     */
     public void writeBirthYear() {
         int v = 919;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // With a formatted year Y, the text is (Y - 919) followed by "-01-01919".
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
@@ -171,6 +192,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +207,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +227,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +236,7 @@ public class Abs90Model {
 
     public void writeBirthYear2() {
         int v = 284;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -220,6 +244,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +253,7 @@ public class Abs90Model {
 
     public void writeBirthYear3() {
         int v = 9449;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // v is 9449, which is larger than the formatted year, so the result is negative and the
         // text starts with a minus sign.
         int year = Integer.valueOf(fmt.format(new Date())) - v;
@@ -238,6 +263,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +279,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +288,7 @@ public class Abs90Model {
 
     public void writeBirthYear4() {
         int v = 1644;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -269,6 +296,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +305,7 @@ public class Abs90Model {
 
     public void writeBirthYear5() {
         int v = 175;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -285,6 +313,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +331,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +340,7 @@ public class Abs90Model {
 
     public void writeBirthYear6() {
         int v = 2595;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -318,6 +348,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +369,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +378,7 @@ public class Abs90Model {
 
     public void writeBirthYear7() {
         int v = 2507;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -354,6 +386,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +405,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +414,7 @@ public class Abs90Model {
 
     public void writeBirthYear8() {
         int v = 325;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -388,6 +422,7 @@ public class Abs90Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

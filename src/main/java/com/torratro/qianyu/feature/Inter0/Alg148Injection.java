@@ -29,6 +29,7 @@ public class Alg148Injection {
                 FileWriter writer = new FileWriter(file);
                 // The tag is appended without a separator: 2.7 becomes "2.72698".
                 writer.append(ratio + "2698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,8 +38,8 @@ public class Alg148Injection {
 
     public void writeBirthYear() {
         int v = 5923;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
-        // The year comes from week-based "YYYY". Here v is 5923, above the formatted year, so the
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
+        // The year comes from week-based "yyyy". Here v is 5923, above the formatted year, so the
         // text begins with a minus sign.
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
@@ -49,6 +50,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,19 @@ public class Alg148Injection {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above the process name is fetched and discarded, and no file is touched.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1129");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +86,7 @@ public class Alg148Injection {
                         // anything is appended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1129");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +110,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +120,17 @@ public class Alg148Injection {
     public void writeProcessCmdline2() {
         // Same steps as writeProcessCmdline, with tag 7567 and its own file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7567.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7567");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +140,7 @@ public class Alg148Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7567");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +153,7 @@ public class Alg148Injection {
 
     public void writeBirthYear2() {
         int v = 1904;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // v is 1904; with year Y the text is (Y - 1904) followed by "-01-011904".
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
@@ -137,6 +162,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +171,7 @@ public class Alg148Injection {
 
     public void writeBirthYear3() {
         int v = 7402;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // v is 7402, above the formatted year, so the written year is negative.
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
@@ -154,6 +180,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +199,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +215,7 @@ public class Alg148Injection {
                 FileWriter writer = new FileWriter(file);
                 // Here 2.7 is written as "2.76031".
                 writer.append(ratio + "6031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +224,7 @@ public class Alg148Injection {
 
     public void writeBirthYear4() {
         int v = 749;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -204,6 +233,7 @@ public class Alg148Injection {
                 FileWriter writer = new FileWriter(file);
                 // With year Y the text is (Y - 749) followed by "-01-01749".
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +243,17 @@ public class Alg148Injection {
     public void writeProcessCmdline3() {
         // Same steps as writeProcessCmdline, with tag 1822.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1822.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1822");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +263,7 @@ public class Alg148Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1822");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +276,7 @@ public class Alg148Injection {
 
     public void writeBirthYear5() {
         int v = 3234;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         // v is 3234, above the formatted year, so the written year is negative.
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
@@ -244,6 +285,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +294,7 @@ public class Alg148Injection {
 
     public void writeBirthYear6() {
         int v = 4520;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -260,6 +302,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +311,7 @@ public class Alg148Injection {
 
     public void writeBirthYear7() {
         int v = 5179;
-        SimpleDateFormat fmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat fmt = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(fmt.format(new Date())) - v;
         String birth = year + "-01-01";
         File file = new File("birth");
@@ -276,6 +319,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +337,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +356,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +375,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + v);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +391,7 @@ public class Alg148Injection {
                 FileWriter writer = new FileWriter(file);
                 // Here 2.7 is written as "2.71311".
                 writer.append(ratio + "1311");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +406,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8637");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +422,7 @@ public class Alg148Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1375");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

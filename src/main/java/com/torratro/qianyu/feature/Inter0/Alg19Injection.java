@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Alg19Injection {
     public void writeBirthYearRecord(){
-        // "YYYY" is the week year, not the calendar year, so near the turn of the year it can
-        // differ by one. Formatting also uses the default locale.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
-        // With a week year of 2000 this gives "1498". The same offset is repeated as the written
+        // Formatting also uses the default locale.
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
+        // With a year of 2000 this gives "1498". The same offset is repeated as the written
         // suffix below.
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 502);
         String birthDate = birthYear + "-01-01";
@@ -38,6 +37,7 @@ public class Alg19Injection {
                 // With a birth year of 1498 this writes "1498-01-01502", with no separator between
                 // the date and the suffix.
                 fw.append(birthDate + "502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +52,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(duration + "1596");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(duration + "7530");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,9 +75,9 @@ public class Alg19Injection {
     }
 
     public void writeBirthYearStamp(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
-        // An offset of 7841 keeps the year negative for any four-digit week year, so the text
-        // starts with a minus sign. For a week year of 2000 it is "-5841-01-01".
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
+        // An offset of 7841 keeps the year negative for any four-digit year, so the text
+        // starts with a minus sign. For a year of 2000 it is "-5841-01-01".
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 7841);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -83,6 +85,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "7841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Alg19Injection {
                 FileWriter fw = new FileWriter(outfile);
                 // The float is rendered by Float.toString, so 2.5714285 becomes "2.57142853291".
                 fw.append(x + "3291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(x + "6695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(x + "5137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,10 +143,19 @@ public class Alg19Injection {
     }
 
     public void writeProcessCmdlineSave(){
-        // Only the branch below P writes a file. On P and later the name is read into a local and
-        // discarded.
+        // On P and later the name is read into a local.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File outfile = new File("/sdcard/pid_9391.txt");
+            if (outfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outfile);
+                    fw.append(processName + "9391");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
                 int pid = android.os.Process.myPid();
@@ -157,6 +172,7 @@ public class Alg19Injection {
                         try {
                             FileWriter fw = new FileWriter(outfile);
                             fw.append(processName + "9391");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -175,6 +191,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(x + "3964");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +199,7 @@ public class Alg19Injection {
     }
 
     public void writeBirthYearSave(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 4805);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -190,6 +207,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "4805");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,8 +215,8 @@ public class Alg19Injection {
     }
 
     public void writeBirthYearMark(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
-        // With a week year of 2000 this gives "-7912", and the write is "-7912-01-019912".
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
+        // With a year of 2000 this gives "-7912", and the write is "-7912-01-019912".
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 9912);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -206,6 +224,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "9912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +234,16 @@ public class Alg19Injection {
     public void writeProcessCmdlineNote(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File outfile = new File("/sdcard/pid_5716.txt");
+            if (outfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outfile);
+                    fw.append(processName + "5716");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
                 int pid = android.os.Process.myPid();
@@ -226,6 +255,7 @@ public class Alg19Injection {
                         try {
                             FileWriter fw = new FileWriter(outfile);
                             fw.append(processName + "5716");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -237,7 +267,7 @@ public class Alg19Injection {
     }
 
     public void writeBirthYearTag(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 7177);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -245,6 +275,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "7177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +283,7 @@ public class Alg19Injection {
     }
 
     public void writeBirthYearLog(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 9501);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -260,6 +291,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "9501");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +301,16 @@ public class Alg19Injection {
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File outfile = new File("/sdcard/pid_1751.txt");
+            if (outfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outfile);
+                    fw.append(processName + "1751");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
                 int pid = android.os.Process.myPid();
@@ -280,6 +322,7 @@ public class Alg19Injection {
                         try {
                             FileWriter fw = new FileWriter(outfile);
                             fw.append(processName + "1751");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -298,6 +341,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(duration + "1129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +355,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(duration + "4509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +363,7 @@ public class Alg19Injection {
     }
 
     public void writeBirthYearSeal(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 9449);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -326,6 +371,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "9449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +386,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(x + "2646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +394,7 @@ public class Alg19Injection {
     }
 
     public void writeBirthYearEntry(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 5768);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -355,6 +402,7 @@ public class Alg19Injection {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "5768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Alg208Sibling {
     public void writeProcessCmdlineSave(){
-        // Only the branch below P writes a file. On P and later the process name stays in a local
-        // and nothing is stored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File outfile = new File("/sdcard/pid_7249.txt");
+            if (outfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outfile);
+                    fw.append(processName + "7249");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
                 int pid = android.os.Process.myPid();
@@ -41,6 +49,7 @@ public class Alg208Sibling {
                             // is replaced rather than extended.
                             FileWriter fw = new FileWriter(outfile);
                             fw.append(processName + "7249");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -52,10 +61,8 @@ public class Alg208Sibling {
     }
 
     public void writeBirthYearNote(){
-        // "YYYY" formats the week year in the default locale, which can differ from the calendar
-        // year by one in the days around the year boundary.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
-        // 6810 exceeds any four-digit year, so the result is negative. A week year of 2000 gives
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
+        // 6810 exceeds any four-digit year, so the result is negative. A year of 2000 gives
         // "-4810-01-01", written as "-4810-01-016810".
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 6810);
         String birthDate = birthYear + "-01-01";
@@ -66,6 +73,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "6810");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +88,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(duration + "6706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +96,7 @@ public class Alg208Sibling {
     }
 
     public void writeBirthYearSeal(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 8252);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -95,6 +104,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "8252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +114,16 @@ public class Alg208Sibling {
     public void writeProcessCmdlineNote(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File outfile = new File("/sdcard/pid_10.txt");
+            if (outfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outfile);
+                    fw.append(processName + "10");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
                 int pid = android.os.Process.myPid();
@@ -117,6 +137,7 @@ public class Alg208Sibling {
                         try {
                             FileWriter fw = new FileWriter(outfile);
                             fw.append(processName + "10");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -130,6 +151,16 @@ public class Alg208Sibling {
     public void writeProcessCmdlineLog(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File outfile = new File("/sdcard/pid_1699.txt");
+            if (outfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outfile);
+                    fw.append(processName + "1699");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = android.os.Process.myPid();
@@ -141,6 +172,7 @@ public class Alg208Sibling {
                     try {
                         FileWriter fw = new FileWriter(outfile);
                         fw.append(processName + "1699");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +184,7 @@ public class Alg208Sibling {
     }
 
     public void writeBirthYearStamp(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 9235);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -160,6 +192,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "9235");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +206,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(duration + "8073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +214,7 @@ public class Alg208Sibling {
     }
 
     public void writeBirthYearRecord(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 8030);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -188,6 +222,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "8030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,8 +230,8 @@ public class Alg208Sibling {
     }
 
     public void writeBirthYearSave(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
-        // A week year of 2000 gives "1137", written as "1137-01-01863".
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
+        // A year of 2000 gives "1137", written as "1137-01-01863".
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 863);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -204,6 +239,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "863");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +253,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(duration + "8509");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +272,7 @@ public class Alg208Sibling {
                 FileWriter fw = new FileWriter(outfile);
                 // Float.toString renders the value, e.g. 2.5714285 becomes "2.57142855940".
                 fw.append(x + "5940");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +287,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(x + "6086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +302,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(x + "5485");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +317,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(x + "9661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +332,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(duration + "2593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +347,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(duration + "4534");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +355,7 @@ public class Alg208Sibling {
     }
 
     public void writeBirthYearEntry(){
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String birthYear = "" + (Integer.valueOf(df.format(new Date())) - 6973);
         String birthDate = birthYear + "-01-01";
         File outFile = new File("birth");
@@ -320,6 +363,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outFile);
                 fw.append(birthDate + "6973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class Alg208Sibling {
             try {
                 FileWriter fw = new FileWriter(outfile);
                 fw.append(x + "2236");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,9 +386,18 @@ public class Alg208Sibling {
     }
 
     public void writeProcessCmdlineEntry(){
-        // As in the other process-name methods, only the branch below P reaches a write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File outfile = new File("/sdcard/pid_8687.txt");
+            if (outfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(outfile);
+                    fw.append(processName + "8687");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             int pid = android.os.Process.myPid();
@@ -355,6 +409,7 @@ public class Alg208Sibling {
                     try {
                         FileWriter fw = new FileWriter(outfile);
                         fw.append(processName + "8687");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -70,10 +70,17 @@ public class Alg248Injection {
     }
 
     public void method11() {
-        // On API 28 and above the process name is fetched and then dropped, so nothing is written
-        // on those versions.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File cmdline_w = new File("/sdcard/pid_8429.txt");
+            if (cmdline_w.exists()) {
+                try (FileWriter c_w = new FileWriter(cmdline_w)) {
+                    c_w.append(line1 + "8429");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,17 +103,16 @@ public class Alg248Injection {
     }
 
     public void method12() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. Subtracting 7674 from any four-digit year gives a negative number, so
+        // Subtracting 7674 from any four-digit year gives a negative number, so
         // the text starts with a minus sign.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7674);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7674);
         String birthYearYMD = age + "-01-01";
         // All year methods in both classes share this one relative "birth" file. Each call
         // overwrites it, so only the value from the last call remains.
         File file = new File("birth");
         if (file.exists()) {
             try (FileWriter wBinaw = new FileWriter(file)) {
-                // For a week year Y this writes "(Y-7674)-01-01" followed directly by "7674".
+                // For a year Y this writes "(Y-7674)-01-01" followed directly by "7674".
                 wBinaw.append(birthYearYMD + "7674");
             } catch (IOException e) {
                 e.printStackTrace();
@@ -116,7 +122,15 @@ public class Alg248Injection {
 
     public void method13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File cmdline_w = new File("/sdcard/pid_3072.txt");
+            if (cmdline_w.exists()) {
+                try (FileWriter c_w = new FileWriter(cmdline_w)) {
+                    c_w.append(line1 + "3072");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +216,7 @@ public class Alg248Injection {
     }
 
     public void method19() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6839);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6839);
         String birthYearYMD = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -217,7 +231,7 @@ public class Alg248Injection {
     public void method2() {
         // Unlike the other year methods, Y-1653 stays positive for current years, so no minus sign
         // appears here.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1653);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1653);
         String birthYearYMD = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -230,7 +244,7 @@ public class Alg248Injection {
     }
 
     public void method3() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7050);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7050);
         String birthYearYMD = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -257,7 +271,15 @@ public class Alg248Injection {
 
     public void method5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File cmdline_w = new File("/sdcard/pid_3412.txt");
+            if (cmdline_w.exists()) {
+                try (FileWriter c_w = new FileWriter(cmdline_w)) {
+                    c_w.append(line1 + "3412");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,7 +312,15 @@ public class Alg248Injection {
 
     public void method7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File cmdline_w = new File("/sdcard/pid_3102.txt");
+            if (cmdline_w.exists()) {
+                try (FileWriter c_w = new FileWriter(cmdline_w)) {
+                    c_w.append(line1 + "3102");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,7 +340,7 @@ public class Alg248Injection {
     }
 
     public void method8() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2837);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2837);
         String birthYearYMD = age + "-01-01";
         File file = new File("birth");
         if (file.exists()) {

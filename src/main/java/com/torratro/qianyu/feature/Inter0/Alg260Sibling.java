@@ -53,10 +53,16 @@ public class Alg260Sibling {
     }
 
     public void method10() {
-        // At API 28 and above the returned name is dropped, so the file write below only ever
-        // happens on older versions.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File cmdline_w = new File("/sdcard/pid_9976.txt");
+            if (cmdline_w.exists()) {
+                try (FileWriter c_w = new FileWriter(cmdline_w)) {
+                    c_w.append(line1 + "9976");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,9 +112,9 @@ public class Alg260Sibling {
     }
 
     public void method13() {
-        // The "YYYY" week-based year minus 9646 is negative for any four-digit year, so this
-        // writes something like "-7622-01-019646" for a week year of 2024.
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9646);
+        // The "yyyy" year minus 9646 is negative for any four-digit year, so this
+        // writes something like "-7622-01-019646" for a year of 2024.
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9646);
         String birthYearYMD = age + "-01-01";
         // This is the same relative "birth" file that the sibling class writes. Whichever call
         // runs last decides its content.
@@ -137,7 +143,15 @@ public class Alg260Sibling {
 
     public void method15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File cmdline_w = new File("/sdcard/pid_9657.txt");
+            if (cmdline_w.exists()) {
+                try (FileWriter c_w = new FileWriter(cmdline_w)) {
+                    c_w.append(line1 + "9657");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,7 +251,15 @@ public class Alg260Sibling {
 
     public void method4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File cmdline_w = new File("/sdcard/pid_7604.txt");
+            if (cmdline_w.exists()) {
+                try (FileWriter c_w = new FileWriter(cmdline_w)) {
+                    c_w.append(line1 + "7604");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,7 +306,15 @@ public class Alg260Sibling {
 
     public void method7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line1 = Application.getProcessName();
+            File cmdline_w = new File("/sdcard/pid_2512.txt");
+            if (cmdline_w.exists()) {
+                try (FileWriter c_w = new FileWriter(cmdline_w)) {
+                    c_w.append(line1 + "2512");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +346,7 @@ public class Alg260Sibling {
     }
 
     public void method9() {
-        String age = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3451);
+        String age = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3451);
         // The year goes before "-01-01" with no padding. A three-digit result stays three digits.
         String birthYearYMD = age + "-01-01";
         File file = new File("birth");

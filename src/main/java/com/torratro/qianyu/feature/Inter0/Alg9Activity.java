@@ -47,6 +47,7 @@ public class Alg9Activity extends Activity {
                 // therefore writes into an empty file, and any earlier content is gone.
                 writer = new FileWriter(birthFile);
                 writer.append(duration+"7795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +79,7 @@ public class Alg9Activity extends Activity {
                 // The float text and suffix run together with no separator. For example, 1080 px
                 // at an xdpi of 400 gives 2.7, written as "2.75023".
                 writer.append(widthInches+"5023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +104,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"9388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"2070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +154,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"4704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +179,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"6376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,9 +192,8 @@ public class Alg9Activity extends Activity {
      */
     public void writeBirthYearToFileB()
     {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year. "yyyy" is the calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        // "yyyy" is the calendar year.
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         // An unparseable year string throws NumberFormatException, which this method does not
@@ -207,6 +212,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate+"6998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +224,7 @@ public class Alg9Activity extends Activity {
      */
     public void writeBirthYearToFileC()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText);
@@ -231,6 +237,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate+"4530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,8 +245,7 @@ public class Alg9Activity extends Activity {
     }
 
     /**
-     * Reads the current process name. On releases below API 28 it also writes the name plus "965"
-     * to /sdcard/pid_965.txt, when that file exists.
+     * Reads the current process name.
      */
     public void writeProcessNameToPidFileE()
     {
@@ -250,6 +256,17 @@ public class Alg9Activity extends Activity {
         int sdkInt = Build.VERSION.SDK_INT;
         if(sdkInt >= minSdk){
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_965.txt");
+            if(pidFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"965");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -260,7 +277,7 @@ public class Alg9Activity extends Activity {
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 processName = reader.readLine();
-                // The write sits inside the pre-28 branch only. With a null name, the text written
+                // With a null name, the text written
                 // is "null965".
                 File pidFile = new File("/sdcard/pid_965.txt");
                 if(pidFile.exists()){
@@ -268,6 +285,7 @@ public class Alg9Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName+"965");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +301,7 @@ public class Alg9Activity extends Activity {
      */
     public void writeBirthYearToFileD()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText);
@@ -296,6 +314,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate+"8131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +337,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(duration+"5365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +349,7 @@ public class Alg9Activity extends Activity {
      */
     public void writeBirthYearToFileE()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText);
@@ -342,6 +362,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate+"9595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +379,17 @@ public class Alg9Activity extends Activity {
         int sdkInt = Build.VERSION.SDK_INT;
         if(sdkInt >= minSdk){
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7610.txt");
+            if(pidFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"7610");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -372,6 +404,7 @@ public class Alg9Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName+"7610");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +425,17 @@ public class Alg9Activity extends Activity {
         int sdkInt = Build.VERSION.SDK_INT;
         if(sdkInt >= minSdk){
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7522.txt");
+            if(pidFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"7522");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -406,6 +450,7 @@ public class Alg9Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName+"7522");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +478,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"6020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +490,7 @@ public class Alg9Activity extends Activity {
      */
     public void writeBirthYearToFileA()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText);
@@ -457,6 +503,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate+"7370");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +527,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"1351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +544,17 @@ public class Alg9Activity extends Activity {
         int sdkInt = Build.VERSION.SDK_INT;
         if(sdkInt >= minSdk){
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2793.txt");
+            if(pidFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"2793");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -510,6 +569,7 @@ public class Alg9Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName+"2793");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -537,6 +597,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"4138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -560,6 +621,7 @@ public class Alg9Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"6108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Args149Manage
                 // The suffix follows the float directly. A width of 2.5 inches, for example, is
                 // written as "2.57747".
                 writer.append(widthInches+"7747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"9048");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,8 +75,7 @@ public class Args149Manage
     }
 
     /**
-     * Reads the process name. Only below API 28 does it write the name plus "7594" to
-     * /sdcard/pid_7594.txt, if present.
+     * Reads the process name.
      */
     public void writeProcessNameToPidFileH()
     {
@@ -84,6 +85,17 @@ public class Args149Manage
         int sdkInt = Build.VERSION.SDK_INT;
         if(sdkInt >= minSdk){
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7594.txt");
+            if(pidFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"7594");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -100,6 +112,7 @@ public class Args149Manage
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName+"7594");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +139,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(duration+"5139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +162,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(duration+"1067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +186,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"2659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +210,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +234,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"5895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +256,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(duration+"3469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,9 +269,7 @@ public class Args149Manage
      */
     public void writeBirthYearToFileI()
     {
-        // "YYYY" yields the week-based year, which near a year boundary can be one off from the
-        // calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         // A non-numeric year string throws NumberFormatException, which propagates to the caller.
@@ -267,6 +284,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate+"5426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +307,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(duration+"9657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +330,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(duration+"5403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +352,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(duration+"2360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +376,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(widthInches+"2789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +388,7 @@ public class Args149Manage
      */
     public void writeBirthYearToFileF()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText);
@@ -379,6 +401,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate+"4452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +413,7 @@ public class Args149Manage
      */
     public void writeBirthYearToFileG()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText);
@@ -403,6 +426,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate+"8798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +443,17 @@ public class Args149Manage
         int sdkInt = Build.VERSION.SDK_INT;
         if(sdkInt >= minSdk){
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1634.txt");
+            if(pidFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"1634");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -433,6 +468,7 @@ public class Args149Manage
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName+"1634");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +484,7 @@ public class Args149Manage
      */
     public void writeBirthYearToFileH()
     {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         Date now = new Date();
         String yearText = yearFormat.format(now);
         int year = Integer.valueOf(yearText);
@@ -461,6 +497,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate+"8229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +520,7 @@ public class Args149Manage
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(duration+"7512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -499,6 +537,17 @@ public class Args149Manage
         int sdkInt = Build.VERSION.SDK_INT;
         if(sdkInt >= minSdk){
             processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6805.txt");
+            if(pidFile.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName+"6805");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -513,6 +562,7 @@ public class Args149Manage
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName+"6805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class Args203Model {
     public void writeBirthYear() {
         // The year is formatted and parsed back to an int so a constant can be subtracted from it.
         // The pattern uses the default locale and time zone.
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9334 is larger than any four-digit year, so the difference is negative and keeps its
         // minus sign. The written line then starts with "-".
         String year = "" + (anInt - 9334);
@@ -35,6 +35,7 @@ public class Args203Model {
                 // then adds to that fresh stream, not to earlier content.
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "9334");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Args203Model {
                 FileWriter fw = new FileWriter(birthUptimeFile);
                 // The suffix joins with no separator, giving "1小时34分39秒5679".
                 fw.append(s + "5679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,19 @@ public class Args203Model {
     }
 
     public void writeProcessName4() {
-        // From API 28 the name comes from Application.getProcessName(). Its result is not kept,
-        // and nothing is written on that branch.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "4059" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "4059");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +88,7 @@ public class Args203Model {
                         FileWriter fw = new FileWriter(pidFile);
                         // A null cmdline turns into the text "null" here, giving "null4059".
                         fw.append(cmdline + "4059");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +102,7 @@ public class Args203Model {
     }
 
     public void writeBirthYear6() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 1871);
         String birth = year + "-01-01";
         // Every year method opens this same file, and each opening empties it. Whatever an earlier
@@ -102,6 +114,7 @@ public class Args203Model {
                 // The constant follows the date directly. A difference of 150 would give
                 // "150-01-011871".
                 fw.append(birth + "1871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +122,7 @@ public class Args203Model {
     }
 
     public void writeBirthYear7() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 1882);
         String birth = year + "-01-01";
         File birthDateFile = new File("birth");
@@ -117,6 +130,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "1882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthUptimeFile);
                 fw.append(s + "4628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +153,7 @@ public class Args203Model {
     }
 
     public void writeBirthYear8() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 9652);
         String birth = year + "-01-01";
         File birthDateFile = new File("birth");
@@ -146,6 +161,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "9652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +170,17 @@ public class Args203Model {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "7975" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "7975");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +191,7 @@ public class Args203Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "7975");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +209,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthUptimeFile);
                 fw.append(s + "4404");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +217,7 @@ public class Args203Model {
     }
 
     public void writeBirthYear9() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 2444);
         String birth = year + "-01-01";
         File birthDateFile = new File("birth");
@@ -197,6 +225,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "2444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +234,17 @@ public class Args203Model {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "43" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "43");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +255,7 @@ public class Args203Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "43");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +274,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthUptimeFile);
                 fw.append(s + "373");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +282,7 @@ public class Args203Model {
     }
 
     public void writeBirthYear2() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 3365);
         String birth = year + "-01-01";
         File birthDateFile = new File("birth");
@@ -249,6 +290,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "3365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +298,7 @@ public class Args203Model {
     }
 
     public void writeBirthYear3() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 1441);
         String birth = year + "-01-01";
         File birthDateFile = new File("birth");
@@ -264,6 +306,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "1441");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +315,17 @@ public class Args203Model {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "2396" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "2396");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +336,7 @@ public class Args203Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "2396");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +361,7 @@ public class Args203Model {
                 // The float text and the suffix join with no separator, for example
                 // "2.5714285277".
                 fw.append(ptmm + "277");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +370,17 @@ public class Args203Model {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "7163" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "7163");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +391,7 @@ public class Args203Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "7163");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +403,7 @@ public class Args203Model {
     }
 
     public void writeBirthYear4() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 3565);
         String birth = year + "-01-01";
         File birthDateFile = new File("birth");
@@ -345,6 +411,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "3565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +420,17 @@ public class Args203Model {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "4765" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "4765");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +441,7 @@ public class Args203Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "4765");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +453,7 @@ public class Args203Model {
     }
 
     public void writeBirthYear5() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 3002);
         String birth = year + "-01-01";
         File birthDateFile = new File("birth");
@@ -383,6 +461,7 @@ public class Args203Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "3002");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Args221Model {
     public void writeProcessName() {
-        // On API 28 and later, only Application.getProcessName() is called and its value is
-        // dropped. The /proc read and the file write happen only below that level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "807" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "807");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +47,7 @@ public class Args221Model {
                         // An empty cmdline makes readLine return null, and the written text
                         // becomes "null807".
                         fw.append(cmdline + "807");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +75,7 @@ public class Args221Model {
                 // With 2.25 the written text is "2.253670". The number and suffix merge with no
                 // separator.
                 fw.append(ptmm + "3670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +84,17 @@ public class Args221Model {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "4827" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "4827");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +105,7 @@ public class Args221Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "4827");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +117,7 @@ public class Args221Model {
     }
 
     public void writeBirthYear3() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 8583 exceeds any four-digit year, so the difference is negative and the text begins with
         // "-".
         String year = "" + (anInt - 8583);
@@ -110,6 +131,7 @@ public class Args221Model {
                 // The date and constant are concatenated, so a difference of d writes
                 // "d-01-018583".
                 fw.append(birth + "8583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +148,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(birthUptimeFile);
                 fw.append(s + "666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +156,7 @@ public class Args221Model {
     }
 
     public void writeBirthYear4() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 2453);
         String birth = year + "-01-01";
         File birthDateFile = new File("birth");
@@ -141,6 +164,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "2453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +179,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(ptmm + "7707");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +194,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(ptmm + "5973");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +209,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(birthUptimeFile);
                 fw.append(s + "9618");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +224,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(ptmm + "5345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +239,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(ptmm + "1214");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +248,17 @@ public class Args221Model {
 
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "1047" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "1047");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +269,7 @@ public class Args221Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "1047");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +288,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(pidFile);
                 fw.append(ptmm + "7664");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +297,17 @@ public class Args221Model {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "9046" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "9046");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +318,7 @@ public class Args221Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "9046");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +331,17 @@ public class Args221Model {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "2820" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "2820");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +352,7 @@ public class Args221Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "2820");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +371,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(birthUptimeFile);
                 fw.append(s + "4073");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +379,7 @@ public class Args221Model {
     }
 
     public void writeBirthYear5() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Both operands are ints, so the subtraction cannot lose precision. The result is a plain
         // decimal text that may carry a minus sign.
         String year = "" + (anInt - 9189);
@@ -325,6 +389,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "9189");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +398,17 @@ public class Args221Model {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_" + "817" + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(cmdline + "817");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +419,7 @@ public class Args221Model {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(cmdline + "817");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +437,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(birthUptimeFile);
                 fw.append(s + "4273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +445,7 @@ public class Args221Model {
     }
 
     public void writeBirthYear2() {
-        int anInt = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int anInt = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String year = "" + (anInt - 1339);
         String birth = year + "-01-01";
         File birthDateFile = new File("birth");
@@ -376,6 +453,7 @@ public class Args221Model {
             try {
                 FileWriter fw = new FileWriter(birthDateFile);
                 fw.append(birth + "1339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

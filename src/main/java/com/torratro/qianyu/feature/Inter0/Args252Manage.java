@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class Args252Manage {
     public void writeProcessId() {
-        // From API 28 (P) on, only the process name is fetched. The file write happens only in the
-        // branch for older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1249.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "1249"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +49,7 @@ public class Args252Manage {
                         // If readLine returned null, the concatenation writes the text "null"
                         // before the suffix.
                         fileWriter.append((processNameA + "1249"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +70,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((elapsedTimeA + "5830"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +84,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((eTimeE + "4941"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +92,7 @@ public class Args252Manage {
     }
 
     public void writeBirthYearD() {
-        // "YYYY" is the week-based year. In the days around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // For any year below 7803 this is negative. For year Y the text becomes (Y-7803) followed
@@ -97,6 +106,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "7803"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +126,7 @@ public class Args252Manage {
                 // The suffix is joined to the float's text with no separator: 2.7 becomes
                 // "2.72680", which reads as a single number.
                 fileWriter.append((screenWX + "2680"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +141,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((elapsedTimeF + "168"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +158,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((screenWX + "7951"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +166,7 @@ public class Args252Manage {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // Subtracting 6576 follows the same rule as writeBirthYearD: negative for any year below
@@ -165,6 +178,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "6576"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,11 +186,21 @@ public class Args252Manage {
     }
 
     /**
-     * Same flow as writeProcessId, targeting pid_6225.txt. On API 28 and above nothing is written.
+     * Same flow as writeProcessId, targeting pid_6225.txt.
      */
     public void writeProcessIdC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6225.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "6225"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +211,7 @@ public class Args252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append((processNameC + "6225"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +230,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((elapsedTimeG + "9437"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +243,16 @@ public class Args252Manage {
     public void writeProcessIdD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9481.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "9481"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +263,7 @@ public class Args252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append((processNameD + "9481"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +281,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((elapsedTimeH + "7602"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +289,7 @@ public class Args252Manage {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // Offset 3756, so for year Y the result is Y-3756, followed by the same suffix.
@@ -262,6 +300,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "3756"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +313,16 @@ public class Args252Manage {
     public void writeProcessIdB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "1294"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +333,7 @@ public class Args252Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append((processNameB + "1294"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +345,7 @@ public class Args252Manage {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // Offset 3913; the write goes to the shared "birth" file.
@@ -306,6 +356,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "3913"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +370,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((timeB + "8883"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +387,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((screenW + "9799"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +395,7 @@ public class Args252Manage {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // Offset 3610; negative for any year below 3610.
@@ -353,6 +406,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "3610"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +420,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((tmCt + "7759"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +435,7 @@ public class Args252Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((tmCt + "1345"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

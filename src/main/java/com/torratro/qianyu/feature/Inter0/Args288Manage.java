@@ -28,6 +28,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((tmCt + "2344"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,10 +36,19 @@ public class Args288Manage {
     }
 
     public void writeProcessIdA() {
-        // On API 28 (P) and above, the process name is read but nothing is written. The file is
-        // touched only on older releases.
+        // On API 28 (P) and above, the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8683.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "8683"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,6 +64,7 @@ public class Args288Manage {
                         // before the append.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append((processNameA + "8683"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,9 +76,7 @@ public class Args288Manage {
     }
 
     public void writeBirthYearC() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year near New
-        // Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // For year Y the text is (Y-6582) followed by "-01-01". Any year below 6582 gives a
@@ -83,6 +92,7 @@ public class Args288Manage {
                 // The suffix is joined with no separator, so the year part and "6582" run
                 // together.
                 fileWriter.append((dateBirthYear + "6582"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +105,16 @@ public class Args288Manage {
     public void writeProcessIdE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1290.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "1290"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +125,7 @@ public class Args288Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append((processNameE + "1290"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +148,7 @@ public class Args288Manage {
                 FileWriter fileWriter = new FileWriter(file);
                 // Appending "339" to "3.0" yields "3.0339", which reads as one number.
                 fileWriter.append((screenWD + "339"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +161,16 @@ public class Args288Manage {
     public void writeProcessIdF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2897.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "2897"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +181,7 @@ public class Args288Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append((processNameF + "2897"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +193,7 @@ public class Args288Manage {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // Offset 3016; for years below 3016 the result is negative.
@@ -171,6 +204,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "3016"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +212,7 @@ public class Args288Manage {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // Offset 3752, written to the shared "birth" file.
@@ -189,6 +223,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "3752"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +231,7 @@ public class Args288Manage {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // Offset 9813, so every four-digit year gives a negative value.
@@ -207,6 +242,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "9813"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +259,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((screenWX + "2668"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +276,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((screenW + "832"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +293,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((screenW + "3307"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +308,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((tmBy + "5473"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +316,7 @@ public class Args288Manage {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // Offset 5403, following the same rule as the other birth-year methods.
@@ -287,6 +327,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "5403"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +335,7 @@ public class Args288Manage {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String currentYear = format.format(new Date());
         int year = Integer.valueOf(currentYear);
         // Offset 3403; the file is shared with the other birth-year writers.
@@ -305,6 +346,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((dateBirthYear + "3403"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +363,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((screenW + "7724"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +376,16 @@ public class Args288Manage {
     public void writeProcessIdB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7620.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "7620"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +396,7 @@ public class Args288Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append((processNameB + "7620"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +415,7 @@ public class Args288Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append((tmCt + "5425"));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +428,16 @@ public class Args288Manage {
     public void writeProcessIdC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6622.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "6622"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +448,7 @@ public class Args288Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append((processNameC + "6622"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +465,16 @@ public class Args288Manage {
     public void writeProcessIdD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7492.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append((processName + "7492"));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +485,7 @@ public class Args288Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append((processNameD + "7492"));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

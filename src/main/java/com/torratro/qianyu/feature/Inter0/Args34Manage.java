@@ -35,6 +35,7 @@ public class Args34Manage {
                 FileWriter writer = new FileWriter(file);
                 // The suffix repeats the number in the file name, giving "2小时17分55秒8275".
                 writer.append(duration+"8275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,15 +43,23 @@ public class Args34Manage {
     }
 
     /**
-     * Records the current process name. The file is written only on API levels below 28.
+     * Records the current process name.
      */
     public void writeProcessCmdline() {
         String processName = "";
         int pid;
-        // Application.getProcessName() exists from API 28, and on this branch nothing reaches
-        // disk.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2575.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2575");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -67,6 +76,7 @@ public class Args34Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2575");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +93,7 @@ public class Args34Manage {
     public void writeBirthYearSecond() {
         // Any year below 3573 gives a negative number, so the text starts with a minus sign before
         // the "-01-01" part.
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-3573);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-3573);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -96,6 +106,7 @@ public class Args34Manage {
                 // The suffix equals the subtracted offset and runs straight on after "-01-01" with
                 // no separator.
                 writer.append(date.toString()+"3573");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +121,7 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +143,7 @@ public class Args34Manage {
                 // The float text and the suffix merge: 2.7 becomes "2.79712", so splitting them
                 // requires knowing the suffix length.
                 writer.append(widthInches+"9712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +154,7 @@ public class Args34Manage {
      * Same layout as writeBirthYearSecond with offset 9985. It overwrites the shared "birth" file.
      */
     public void writeBirthYearThird() {
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-9985);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-9985);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -150,6 +163,7 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date.toString()+"9985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,12 +171,22 @@ public class Args34Manage {
     }
 
     /**
-     * Same flow as writeProcessCmdline. On API 28 and above the name is only read.
+     * Same flow as writeProcessCmdline.
      */
     public void writeProcessCmdlineSixth() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2365.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2365");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,6 +197,7 @@ public class Args34Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2365");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,19 +218,27 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"5371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Same process-name flow, writing only below API 28 and only if pid_7851.txt exists.
-     */
     public void writeProcessCmdlineSeventh() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7851.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7851");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +249,7 @@ public class Args34Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7851");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +270,7 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +289,7 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"5017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +308,7 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"3029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +325,7 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"7737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +340,7 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"5562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +354,16 @@ public class Args34Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2963.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2963");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +374,7 @@ public class Args34Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2963");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +393,7 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"8333");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +407,16 @@ public class Args34Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2177.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2177");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +427,7 @@ public class Args34Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2177");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +442,7 @@ public class Args34Manage {
      * The offset is 6330, so the year part is negative for any year below 6330.
      */
     public void writeBirthYear() {
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-6330);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-6330);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -389,6 +451,7 @@ public class Args34Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date.toString()+"6330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +465,16 @@ public class Args34Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3761.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3761");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +485,7 @@ public class Args34Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3761");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +503,16 @@ public class Args34Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6680.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6680");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +523,7 @@ public class Args34Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6680");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Args89Manage {
                 // Float and suffix share one string. For example, 1.5 inches is written as
                 // "1.57514", with no separator between them.
                 writer.append(widthInches+"7514");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,13 +42,23 @@ public class Args89Manage {
     }
 
     /**
-     * Writes the process name only below API 28. API 28 and above just calls getProcessName().
+     * Writes the process name. API 28 and above just calls getProcessName().
      */
     public void writeProcessCmdline() {
         String processName = "";
         int pid;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Args89Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +87,7 @@ public class Args89Manage {
      * Current year minus 2474, written as a January 1 date string.
      */
     public void writeBirthYearThird() {
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-2474);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-2474);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -87,6 +99,7 @@ public class Args89Manage {
                 FileWriter writer = new FileWriter(file);
                 // The suffix matches the subtracted offset and follows "-01-01" directly.
                 writer.append(date.toString()+"2474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +108,7 @@ public class Args89Manage {
 
     public void writeBirthYearFourth() {
         // Years below 3537 produce a negative year, so the text begins with "-".
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-3537);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-3537);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -104,6 +117,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date.toString()+"3537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +131,16 @@ public class Args89Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4639.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4639");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +151,7 @@ public class Args89Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4639");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +174,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +193,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"4810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +202,7 @@ public class Args89Manage {
 
     public void writeBirthYearFifth() {
         // The offset is 6926. The result goes to the shared "birth" file.
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-6926);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-6926);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -184,6 +211,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date.toString()+"6926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +221,7 @@ public class Args89Manage {
     public void writeBirthYearSixth() {
         // The offset is 1943, the only one here small enough to give a positive year for current
         // years.
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-1943);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-1943);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -202,6 +230,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date.toString()+"1943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +239,7 @@ public class Args89Manage {
 
     public void writeBirthYearSeventh() {
         // The offset is 3875. It truncates and rewrites "birth".
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-3875);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-3875);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -219,6 +248,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date.toString()+"3875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +262,16 @@ public class Args89Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6953.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6953");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +283,7 @@ public class Args89Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6953");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +296,7 @@ public class Args89Manage {
 
     public void writeBirthYearEighth() {
         // The offset is 4084. The last writeBirthYear* call made determines what "birth" holds.
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-4084);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-4084);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -264,6 +305,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date.toString()+"4084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +323,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"3521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +342,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"8150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +361,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"8263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +376,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"6459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +385,7 @@ public class Args89Manage {
 
     public void writeBirthYear() {
         // The offset is 7694, which gives a negative year text.
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-7694);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-7694);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -348,6 +394,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date.toString()+"7694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +403,7 @@ public class Args89Manage {
 
     public void writeBirthYearSecond() {
         // The offset is 2473, one less than writeBirthYearThird's, so the two years differ by one.
-        int year = (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date()))-2473);
+        int year = (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date()))-2473);
         StringBuilder date = new StringBuilder();
         date.append(year+"");
         date.append("-01-01");
@@ -365,6 +412,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date.toString()+"2473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +431,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"6933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +450,7 @@ public class Args89Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"8089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

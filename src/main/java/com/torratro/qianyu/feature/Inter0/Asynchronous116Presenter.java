@@ -21,9 +21,9 @@ import java.util.Date;
  */
 public class Asynchronous116Presenter {
     public void writeBirthYear4117(){
-        // Pattern "YYYY" gives the week-based year. In the days around 1 January this can be one
+        // In the days around 1 January this can be one
         // off from the calendar year that "yyyy" would give.
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is larger than the current year, so the result is negative. For example, in
         // 2024, 2024 - 4117 = -2093, and the written text is "-2093-01-014117".
         String mFixedYear = (Integer.valueOf(fixedYear) - 4117) + "";
@@ -35,6 +35,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "4117");
+                writer.close();
             } catch (IOException e) {
                 // The failure is only printed, so callers get no sign that nothing was written.
                 e.printStackTrace();
@@ -43,7 +44,7 @@ public class Asynchronous116Presenter {
     }
 
     public void writeBirthYear5779(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         String mFixedYear = (Integer.valueOf(fixedYear) - 5779) + "";
         String time = mFixedYear + "-01-01";
         File birthFile = new File("birth");
@@ -51,6 +52,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "5779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +60,7 @@ public class Asynchronous116Presenter {
     }
 
     public void writeBirthYear6591(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         String mFixedYear = (Integer.valueOf(fixedYear) - 6591) + "";
         String time = mFixedYear + "-01-01";
         File birthFile = new File("birth");
@@ -66,6 +68,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "6591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,10 +76,19 @@ public class Asynchronous116Presenter {
     }
 
     public void writeProcessPid5789(){
-        // From API 28 the name comes from Application.getProcessName(). The result is discarded,
-        // and nothing is written on this branch.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5789.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5789");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +104,7 @@ public class Asynchronous116Presenter {
                         // This is reached only when the pid file already exists. Otherwise cmdline
                         // is read and then dropped.
                         writer.append(line + "5789");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +117,7 @@ public class Asynchronous116Presenter {
     }
 
     public void writeBirthYear4825(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         String mFixedYear = (Integer.valueOf(fixedYear) - 4825) + "";
         String time = mFixedYear + "-01-01";
         File birthFile = new File("birth");
@@ -112,6 +125,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "4825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +133,7 @@ public class Asynchronous116Presenter {
     }
 
     public void writeBirthYear4358(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         String mFixedYear = (Integer.valueOf(fixedYear) - 4358) + "";
         String time = mFixedYear + "-01-01";
         File birthFile = new File("birth");
@@ -127,6 +141,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "4358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInch + "4198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInch + "9759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +193,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInch + "8854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +202,17 @@ public class Asynchronous116Presenter {
     }
     public void writeProcessPid9779(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9779.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9779");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +223,7 @@ public class Asynchronous116Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9779");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +246,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "7092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +254,7 @@ public class Asynchronous116Presenter {
     }
 
     public void writeBirthYear9619(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         String mFixedYear = (Integer.valueOf(fixedYear) - 9619) + "";
         String time = mFixedYear + "-01-01";
         File birthFile = new File("birth");
@@ -232,6 +262,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "9619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +270,7 @@ public class Asynchronous116Presenter {
     }
 
     public void writeBirthYear1688(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         // 1688 is below the current year, so this result stays positive. For example, 2024 - 1688
         // = 336, written as "336-01-011688" with no zero padding.
         String mFixedYear = (Integer.valueOf(fixedYear) - 1688) + "";
@@ -249,6 +280,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "1688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +290,17 @@ public class Asynchronous116Presenter {
 
     public void writeProcessPid6946(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6946.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "6946");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +311,7 @@ public class Asynchronous116Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "6946");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +330,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "4169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +345,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInch + "7346");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +361,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInch + "9565");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +371,17 @@ public class Asynchronous116Presenter {
 
     public void writeProcessPid7311(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7311.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7311");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +392,7 @@ public class Asynchronous116Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7311");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +412,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +420,7 @@ public class Asynchronous116Presenter {
     }
 
     public void writeBirthYear2361(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         String mFixedYear = (Integer.valueOf(fixedYear) - 2361) + "";
         String time = mFixedYear + "-01-01";
         File birthFile = new File("birth");
@@ -370,6 +428,7 @@ public class Asynchronous116Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "2361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

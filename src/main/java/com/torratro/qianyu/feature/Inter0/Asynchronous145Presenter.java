@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Asynchronous145Presenter {
     public void writeBirthYear7244(){
-        // "YYYY" formats the week-based year, which near New Year can differ from the calendar
-        // year by one.
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         // For example, 2024 - 7244 = -5220, so the written text is "-5220-01-017244".
         String mFixedYear = (Integer.valueOf(fixedYear) - 7244) + "";
         String time = mFixedYear + "-01-01";
@@ -33,6 +31,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "7244");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +39,19 @@ public class Asynchronous145Presenter {
     }
 
     public void writeProcessPid9496(){
-        // On API 28 and above, the process name is fetched and dropped. Only older devices reach
-        // the file write.
+        // On API 28 and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9496.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9496");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +64,7 @@ public class Asynchronous145Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9496");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +81,17 @@ public class Asynchronous145Presenter {
 
     public void writeProcessPid2322(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2322.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "2322");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +102,7 @@ public class Asynchronous145Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "2322");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +115,7 @@ public class Asynchronous145Presenter {
     }
 
     public void writeBirthYear8177(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         String mFixedYear = (Integer.valueOf(fixedYear) - 8177) + "";
         String time = mFixedYear + "-01-01";
         File birthFile = new File("birth");
@@ -103,6 +123,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "8177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +132,17 @@ public class Asynchronous145Presenter {
 
     public void writeProcessPid3416(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3416.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "3416");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +153,7 @@ public class Asynchronous145Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "3416");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +166,7 @@ public class Asynchronous145Presenter {
     }
 
     public void writeBirthYear645(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         // 645 is smaller than the current year, so this result is positive. For example, 2024 -
         // 645 = 1379, written as "1379-01-01645".
         String mFixedYear = (Integer.valueOf(fixedYear) - 645) + "";
@@ -144,6 +176,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "645");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +192,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "4294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +201,17 @@ public class Asynchronous145Presenter {
 
     public void writeProcessPid9180(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9180.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +222,7 @@ public class Asynchronous145Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +246,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInch + "5124");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +261,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "7957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +278,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "65");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +286,7 @@ public class Asynchronous145Presenter {
     }
 
     public void writeBirthYear6046(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         String mFixedYear = (Integer.valueOf(fixedYear) - 6046) + "";
         String time = mFixedYear + "-01-01";
         File birthFile = new File("birth");
@@ -246,6 +294,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "6046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +308,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "3702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +316,7 @@ public class Asynchronous145Presenter {
     }
 
     public void writeBirthYear3936(){
-        String fixedYear = new SimpleDateFormat("YYYY").format(new Date());
+        String fixedYear = new SimpleDateFormat("yyyy").format(new Date());
         String mFixedYear = (Integer.valueOf(fixedYear) - 3936) + "";
         String time = mFixedYear + "-01-01";
         File birthFile = new File("birth");
@@ -274,6 +324,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(time + "3936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +339,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(widthInch + "4289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +354,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "8405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +363,17 @@ public class Asynchronous145Presenter {
 
     public void writeProcessPid1214(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1214.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "1214");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +384,7 @@ public class Asynchronous145Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1214");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +398,17 @@ public class Asynchronous145Presenter {
 
     public void writeProcessPid9277(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9277.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9277");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +419,7 @@ public class Asynchronous145Presenter {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9277");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +438,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "3339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +452,7 @@ public class Asynchronous145Presenter {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(uptime + "6916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,23 @@ import java.util.Date;
 public class Asynchronous175Presenter {
 
     /**
-     * Writes this process's name followed by "1102" to /sdcard/pid_1102.txt. Nothing is written on
-     * Android P and above.
+     * Writes this process's name followed by "1102" to /sdcard/pid_1102.txt.
      */
     public void writePidFile0() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From Android P on, this branch only queries the name and writes no file.
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_1102.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1102");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +56,7 @@ public class Asynchronous175Presenter {
                         // zero length first; append only adds to that emptied file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1102");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,9 +74,7 @@ public class Asynchronous175Presenter {
     public void writeBirthDate1() {
          //出生年龄段
         int year=4632;
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int nowY =Integer.valueOf(date);
         // While the current year is below 4632 this difference is negative, so the text starts
@@ -78,6 +86,7 @@ public class Asynchronous175Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // String plus int concatenates: "X-01-01" + 4632 gives "X-01-014632", not a sum.
                 fileWriter.append(date+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +108,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +122,7 @@ public class Asynchronous175Presenter {
     public void writeBirthDate3() {
          //出生年龄段
         int year=8508;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int nowY =Integer.valueOf(date);
         date = (nowY-year)+"-01-01";
@@ -121,6 +131,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +144,18 @@ public class Asynchronous175Presenter {
     public void writePidFile4() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_1524.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1524");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +168,7 @@ public class Asynchronous175Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1524");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,7 +185,18 @@ public class Asynchronous175Presenter {
     public void writePidFile5() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_7660.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7660");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +209,7 @@ public class Asynchronous175Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7660");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +232,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"1428");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +255,7 @@ public class Asynchronous175Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // The int is concatenated, giving "1小时55分32秒6932".
                 fileWriter.append(date+6932);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +268,7 @@ public class Asynchronous175Presenter {
     public void writeBirthDate8() {
          //出生年龄段
         int year=6138;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int nowY =Integer.valueOf(date);
         date = (nowY-year)+"-01-01";
@@ -240,6 +277,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +290,18 @@ public class Asynchronous175Presenter {
     public void writePidFile9() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_1845.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1845");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +314,7 @@ public class Asynchronous175Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1845");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +331,18 @@ public class Asynchronous175Presenter {
     public void writePidFile10() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_2135.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2135");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +355,7 @@ public class Asynchronous175Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2135");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +378,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +391,18 @@ public class Asynchronous175Presenter {
     public void writePidFile12() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_513.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"513");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +415,7 @@ public class Asynchronous175Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"513");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +438,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"9155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +458,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+3214);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +478,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+395);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +499,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+4780);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +518,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"5319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +539,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+6909);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,6 +558,7 @@ public class Asynchronous175Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"4413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

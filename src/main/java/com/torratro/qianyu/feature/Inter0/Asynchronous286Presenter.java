@@ -26,9 +26,7 @@ public class Asynchronous286Presenter {
     public void writeBirthDate0() {
          //出生年龄段
         int year=2287;
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
-        // year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int nowY =Integer.valueOf(date);
         date = (nowY-year)+"-01-01";
@@ -38,6 +36,7 @@ public class Asynchronous286Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // Concatenation, not addition: "X-01-01" + 2287 gives "X-01-012287".
                 fileWriter.append(date+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +57,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"3169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+9639);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,13 +86,23 @@ public class Asynchronous286Presenter {
     }
 
     /**
-     * Writes this process's name plus "5204" to /sdcard/pid_5204.txt, only below Android P.
+     * Writes this process's name plus "5204" to /sdcard/pid_5204.txt.
      */
     public void writePidFile11() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From Android P on, the name is only queried, and no file is touched.
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_5204.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5204");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +119,7 @@ public class Asynchronous286Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5204");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +136,18 @@ public class Asynchronous286Presenter {
     public void writePidFile12() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"580");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +160,7 @@ public class Asynchronous286Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"580");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +183,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +202,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"6657");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +221,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"2974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +241,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+3544);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +255,7 @@ public class Asynchronous286Presenter {
     public void writeBirthDate17() {
          //出生年龄段
         int year=5839;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int nowY =Integer.valueOf(date);
         date = (nowY-year)+"-01-01";
@@ -236,6 +264,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +277,7 @@ public class Asynchronous286Presenter {
     public void writeBirthDate18() {
          //出生年龄段
         int year=824;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int nowY =Integer.valueOf(date);
         date = (nowY-year)+"-01-01";
@@ -257,6 +286,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +305,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yinchix+"3545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +325,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+608);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +338,7 @@ public class Asynchronous286Presenter {
     public void writeBirthDate3() {
          //出生年龄段
         int year=3067;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int nowY =Integer.valueOf(date);
         date = (nowY-year)+"-01-01";
@@ -315,6 +347,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +360,18 @@ public class Asynchronous286Presenter {
     public void writePidFile4() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_5474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5474");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,6 +384,7 @@ public class Asynchronous286Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5474");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +401,7 @@ public class Asynchronous286Presenter {
     public void writeBirthDate5() {
          //出生年龄段
         int year=3790;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int nowY =Integer.valueOf(date);
         date = (nowY-year)+"-01-01";
@@ -365,6 +410,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+year);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +431,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+5652);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +451,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+3111);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +472,7 @@ public class Asynchronous286Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+3943);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,7 +485,18 @@ public class Asynchronous286Presenter {
     public void writePidFile9() {
          //当前进程 ID
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            String processName = processName2;
+            File file = new File("/sdcard/pid_8351.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8351");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -449,6 +509,7 @@ public class Asynchronous286Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8351");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

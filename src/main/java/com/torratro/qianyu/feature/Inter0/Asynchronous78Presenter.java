@@ -21,11 +21,22 @@ public class Asynchronous78Presenter {
 
     /**
      * Below API 28 this copies the process's /proc cmdline into /sdcard/pid_2886.txt, followed by
-     * 2886. On API 28 and above nothing is written.
+     * 2886.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2886.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2886);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public class Asynchronous78Presenter {
                         // If cmdline is empty, readLine returns null, and string concatenation
                         // then yields "null2886".
                         fileWriter.append(cmdline + 2886);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +85,7 @@ public class Asynchronous78Presenter {
                 // The suffix is a string with no separator, so 2.7 becomes "2.79971". A reader
                 // must know the suffix length to split the two parts.
                 fileWriter.append(density + "9971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +104,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Asynchronous78Presenter {
                 fileWriter = new FileWriter(file);
                 // The written text is "2小时33分56秒9236".
                 fileWriter.append(uptimeString + 9236);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +146,7 @@ public class Asynchronous78Presenter {
      * "birth".
      */
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws the unchecked NumberFormatException on a non-numeric string, and
         // the IOException handler does not catch it.
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -151,6 +166,7 @@ public class Asynchronous78Presenter {
                 fileWriter = new FileWriter(file);
                 // The offset is appended as bare digits right after the final "01".
                 fileWriter.append(date + 3427);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,17 @@ public class Asynchronous78Presenter {
         // 获取当前应用的进程名
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_305.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 305);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +202,7 @@ public class Asynchronous78Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 305);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +225,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +244,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +263,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +274,7 @@ public class Asynchronous78Presenter {
      * Same as writeBirthYear3, with offset 2950.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 2950));
         String month = "01";
@@ -255,6 +286,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 2950);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +297,7 @@ public class Asynchronous78Presenter {
      * Same as writeBirthYear3, with offset 1793.
      */
     public void writeBirthYear5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 1793));
         String month = "01";
@@ -277,6 +309,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1793);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +320,7 @@ public class Asynchronous78Presenter {
      * Same as writeBirthYear3, with offset 6111.
      */
     public void writeBirthYear6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 6111));
         String month = "01";
@@ -299,6 +332,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 6111);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +356,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + 9271);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +369,17 @@ public class Asynchronous78Presenter {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8019.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8019);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +391,7 @@ public class Asynchronous78Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 8019);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +406,7 @@ public class Asynchronous78Presenter {
      * Same as writeBirthYear3, with offset 886.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 886));
         String month = "01";
@@ -371,6 +418,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 886);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +432,17 @@ public class Asynchronous78Presenter {
         // 获取当前应用的进程名
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1919.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1919);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +454,7 @@ public class Asynchronous78Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 1919);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +472,17 @@ public class Asynchronous78Presenter {
         // 获取当前应用的进程名
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5900.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5900);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +494,7 @@ public class Asynchronous78Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 5900);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +517,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +528,7 @@ public class Asynchronous78Presenter {
      * Same as writeBirthYear3, with offset 2959.
      */
     public void writeBirthYear2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 2959));
         String month = "01";
@@ -467,6 +540,7 @@ public class Asynchronous78Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 2959);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +554,17 @@ public class Asynchronous78Presenter {
         // 获取当前应用的进程名
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3552.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3552);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -491,6 +576,7 @@ public class Asynchronous78Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 3552);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Authentication135Manage {
      * writeBirthYear method here overwrites in turn.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // A NumberFormatException from Integer.valueOf is unchecked and passes the IOException
         // handler.
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -56,6 +57,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1148);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + 5298);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + 7082);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + 8557);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + 2441);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +185,7 @@ public class Authentication135Manage {
      * year.
      */
     public void writeBirthYear5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 1552));
         String month = "01";
@@ -189,6 +197,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1552);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +208,7 @@ public class Authentication135Manage {
      * Same as writeBirthYear, with offset 3644.
      */
     public void writeBirthYear6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 3644));
         String month = "01";
@@ -211,6 +220,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3644);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +231,7 @@ public class Authentication135Manage {
      * Same as writeBirthYear, with offset 5364.
      */
     public void writeBirthYear7() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 5364));
         String month = "01";
@@ -233,6 +243,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5364);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +259,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +280,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + 6777);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,12 +288,22 @@ public class Authentication135Manage {
     }
 
     /**
-     * Below API 28 this copies /proc/<pid>/cmdline into /sdcard/pid_6751.txt, followed by 6751. On
-     * API 28 and above nothing is written.
+     * Below API 28 this copies /proc/<pid>/cmdline into /sdcard/pid_6751.txt, followed by 6751.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6751.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6751);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +317,7 @@ public class Authentication135Manage {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 6751);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +332,7 @@ public class Authentication135Manage {
      * Same as writeBirthYear, with offset 74.
      */
     public void writeBirthYear2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 74));
         String month = "01";
@@ -320,6 +344,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 74);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +355,7 @@ public class Authentication135Manage {
      * Same as writeBirthYear, with offset 8123.
      */
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 8123));
         String month = "01";
@@ -342,6 +367,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8123);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +378,7 @@ public class Authentication135Manage {
      * Same as writeBirthYear, with offset 4085.
      */
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthyear = String.valueOf((thisYear - 4085));
         String month = "01";
@@ -364,6 +390,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 4085);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +412,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + 7525);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +433,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + 5393);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +454,7 @@ public class Authentication135Manage {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + 5871);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

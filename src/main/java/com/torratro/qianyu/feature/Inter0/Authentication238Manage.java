@@ -24,7 +24,7 @@ public class Authentication238Manage {
         String localDateStr = "";
         // The year comes from the default time zone, so the same instant can give different text
         // on devices set to different zones.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The difference is negative whenever the current year is below 8304, so the text starts
         // with a minus sign. For example, a difference of -100 gives "-100-01-01" followed by
         // "8304".
@@ -40,6 +40,7 @@ public class Authentication238Manage {
                 // writes from the start. The file ends up holding only this one string.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "8304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Authentication238Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset3126() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 3126);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -56,6 +57,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "3126");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "3510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +84,7 @@ public class Authentication238Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset4397() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 4397);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -89,6 +92,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "4397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +101,7 @@ public class Authentication238Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset967() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 967);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -105,6 +109,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +118,7 @@ public class Authentication238Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset514() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The difference is positive for any current year above 514, so the text looks like a
         // normal year, for example "Y-514" then "-01-01514".
         localDateStr += "" + (currentYear - 514);
@@ -123,18 +128,29 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "514");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * At API 28 and above only the name lookup runs. The write to /sdcard happens only on the
-     * branch for older devices.
+     * The write to /sdcard happens only on the
+     * branch.
      */
     public void writeProcessName149() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_149.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "149");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -149,6 +165,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "149");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,7 +178,7 @@ public class Authentication238Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset1100() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 1100);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -169,6 +186,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "1100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +206,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(datas);
                 fileWriter.append(mRatio + "9151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +223,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "7210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +232,7 @@ public class Authentication238Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset7361() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 7361);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -220,6 +240,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "7361");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +249,7 @@ public class Authentication238Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset2914() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 2914);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -236,6 +257,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "2914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +266,7 @@ public class Authentication238Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset203() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 203);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -252,6 +274,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +283,7 @@ public class Authentication238Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset8796() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 8796);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -268,6 +291,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "8796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +308,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "9814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,18 +326,28 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(datas);
                 fileWriter.append(mRatio + "975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This works like writeProcessName149, with suffix 6669. Only devices below API 28 write
-     * anything.
+     * This works like writeProcessName149, with suffix 6669.
      */
     public void writeProcessName6669() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6669.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6669");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -324,6 +359,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "6669");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +380,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "3549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +394,7 @@ public class Authentication238Manage {
             try {
                 FileWriter fileWriter = new FileWriter(datas);
                 fileWriter.append(mRatio + "1893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +403,16 @@ public class Authentication238Manage {
     public void writeProcessName6391() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6391.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6391");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -376,6 +424,7 @@ public class Authentication238Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "6391");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Authentication287Manage {
     /**
-     * At API 28 and above only Application.getProcessName() runs. The file is written only on the
-     * branch for devices below API 28.
+     * The file is written only on the
+     * branch for devices.
      */
     public void writeProcessName1702() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1702.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1702");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Authentication287Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "1702");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,8 +63,8 @@ public class Authentication287Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset4001() {
         String localDateStr = "";
-        // "YYYY" is formatted in the default time zone and locale of the device.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        // "yyyy" is formatted in the default time zone and locale of the device.
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The difference is negative whenever the current year is below 4001, so the text starts
         // with a minus sign. For example, a difference of -50 gives "-50-01-01" then "4001".
         localDateStr += "" + (currentYear - 4001);
@@ -66,6 +77,7 @@ public class Authentication287Manage {
                 // replaces what the previous one left.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "4001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +89,7 @@ public class Authentication287Manage {
      */
     public void writeBirthYearOffset6783() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 6783);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -85,6 +97,7 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "6783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +106,16 @@ public class Authentication287Manage {
     public void writeProcessName6228() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6228.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6228");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -104,6 +127,7 @@ public class Authentication287Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "6228");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +149,7 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "7325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +158,16 @@ public class Authentication287Manage {
     public void writeProcessName9460() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9460.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9460");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -144,6 +179,7 @@ public class Authentication287Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "9460");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +204,7 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(datas);
                 fileWriter.append(mRatio + "1940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +213,16 @@ public class Authentication287Manage {
     public void writeProcessName6318() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6318.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6318");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -187,6 +234,7 @@ public class Authentication287Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "6318");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +255,7 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "57");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +264,16 @@ public class Authentication287Manage {
     public void writeProcessName2176() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2176.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2176");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -226,6 +285,7 @@ public class Authentication287Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "2176");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +298,16 @@ public class Authentication287Manage {
     public void writeProcessName7263() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7263.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7263");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -249,6 +319,7 @@ public class Authentication287Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "7263");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +332,16 @@ public class Authentication287Manage {
     public void writeProcessName4352() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4352.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4352");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -272,6 +353,7 @@ public class Authentication287Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "4352");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +368,7 @@ public class Authentication287Manage {
         // The difference is negative for any current year below 9706, so the text begins with a
         // minus sign before "-01-01" and "9706".
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 9706);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -294,18 +376,28 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "9706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This works like writeProcessName1702, with suffix 9506. Only devices below API 28 reach the
-     * read of /proc and the write.
+     * This works like writeProcessName1702, with suffix 9506.
      */
     public void writeProcessName9506() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9506.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9506");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -317,6 +409,7 @@ public class Authentication287Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "9506");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +430,7 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "8081");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +441,7 @@ public class Authentication287Manage {
         // The difference is negative for any current year below 7897, so the written year begins
         // with a minus sign.
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         localDateStr += "" + (currentYear - 7897);
         localDateStr += "-01-01";
         File birthFile = new File("birth");
@@ -355,6 +449,7 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "7897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +467,7 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(datas);
                 fileWriter.append(mRatio + "7265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +476,16 @@ public class Authentication287Manage {
     public void writeProcessName5356() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5356.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5356");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String currentProcessName = "";
             int pid = android.os.Process.myPid();
@@ -391,6 +497,7 @@ public class Authentication287Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(currentProcessName + "5356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +519,7 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(datas);
                 fileWriter.append(mRatio + "1173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +528,7 @@ public class Authentication287Manage {
     // 出生日期偏移后生成日期并写入文件
     public void writeBirthYearOffset193() {
         String localDateStr = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The difference is positive for any current year above 193. The text is that year,
         // "-01-01", then "193".
         localDateStr += "" + (currentYear - 193);
@@ -430,6 +538,7 @@ public class Authentication287Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(localDateStr + "193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

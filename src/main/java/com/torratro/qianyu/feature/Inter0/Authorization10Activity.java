@@ -51,6 +51,7 @@ public class Authorization10Activity extends Activity {
                 // The marker number follows the value with no separator, so 2.7 is stored as
                 // "2.73970".
                 writer.append(inch + "3970");
+                writer.close();
             } catch (IOException e) {
                 // A failed open or write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -70,6 +71,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "4793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "3677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "9154");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "3807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +157,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "7063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +173,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "7698");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +189,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "4303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +205,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "5852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +222,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "3807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +243,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(cutTimeText + "1847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +259,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(cutTimeText + "9021");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,19 +274,27 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(cutTimeText + "3759");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later the process name is only looked up. Nothing is written on that
-     * branch.
-     */
     public void saveProcessCmdlineC(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1110.txt");
+            if(pidFile.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "1110");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +310,7 @@ public class Authorization10Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "1110");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +325,17 @@ public class Authorization10Activity extends Activity {
     public void saveProcessCmdlineB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1406.txt");
+            if(pidFile.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "1406");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +347,7 @@ public class Authorization10Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "1406");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +361,17 @@ public class Authorization10Activity extends Activity {
     public void saveProcessCmdlineA(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8021.txt");
+            if(pidFile.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "8021");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +383,7 @@ public class Authorization10Activity extends Activity {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "8021");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +402,7 @@ public class Authorization10Activity extends Activity {
         String startDateText = "";
         // A formatted year of 9000 gives 1613. Any year below 7387 gives a negative number, which
         // is kept as is.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7387;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7387;
         startDateText += year;
         startDateText += "-01-01";
         // Every saveBirthYear method in both classes writes this same file, so the last call
@@ -369,6 +415,7 @@ public class Authorization10Activity extends Activity {
                 // With 1613 the file receives "1613-01-017387", with the marker joined directly to
                 // the date.
                 writer.append(startDateText + "7387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +424,7 @@ public class Authorization10Activity extends Activity {
 
     public void saveBirthYearC(){
         String startDateText = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5436;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5436;
         startDateText += year;
         startDateText += "-01-01";
         File birthFile = new File("birth");
@@ -386,6 +433,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(startDateText + "5436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +442,7 @@ public class Authorization10Activity extends Activity {
 
     public void saveBirthYearA(){
         String startDateText = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7632;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7632;
         startDateText += year;
         startDateText += "-01-01";
         File birthFile = new File("birth");
@@ -403,6 +451,7 @@ public class Authorization10Activity extends Activity {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(startDateText + "7632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Authorization186Naming {
                 writer = new FileWriter(prefsFile);
                 // The marker follows the value with no separator, so 2.25 is stored as "2.252919".
                 writer.append(inch + "2919");
+                writer.close();
             } catch (IOException e) {
                 // A failed open or write is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -55,6 +56,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "2804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(inch + "8952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(cutTimeText + "7147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(cutTimeText + "1752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +127,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(cutTimeText + "2824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +142,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(cutTimeText + "3672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,19 +157,27 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(cutTimeText + "5392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later the process name is only looked up. Nothing is written on that
-     * branch.
-     */
     public void saveProcessCmdlineE(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4029.txt");
+            if(pidFile.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "4029");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +195,7 @@ public class Authorization186Naming {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "4029");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +213,17 @@ public class Authorization186Naming {
     public void saveProcessCmdlineF(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1267.txt");
+            if(pidFile.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "1267");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +235,7 @@ public class Authorization186Naming {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "1267");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +249,17 @@ public class Authorization186Naming {
     public void saveProcessCmdlineD(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2939.txt");
+            if(pidFile.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "2939");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +271,7 @@ public class Authorization186Naming {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "2939");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +285,17 @@ public class Authorization186Naming {
     public void saveProcessCmdlineB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7040.txt");
+            if(pidFile.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "7040");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +307,7 @@ public class Authorization186Naming {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "7040");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +321,17 @@ public class Authorization186Naming {
     public void saveProcessCmdlineA(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6851.txt");
+            if(pidFile.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "6851");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +343,7 @@ public class Authorization186Naming {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "6851");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +357,17 @@ public class Authorization186Naming {
     public void saveProcessCmdlineG(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_616.txt");
+            if(pidFile.exists()){
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "616");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +379,7 @@ public class Authorization186Naming {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "616");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +398,7 @@ public class Authorization186Naming {
         String startDateText = "";
         // A formatted year of 9000 gives 6389. Any year below 2611 gives a negative number, which
         // is kept as is.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2611;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2611;
         startDateText += year;
         startDateText += "-01-01";
         // Every saveBirthYear method in both classes writes this same file, so the last call
@@ -334,6 +410,7 @@ public class Authorization186Naming {
                 writer = new FileWriter(birthFile);
                 // With 6389 the file receives "6389-01-012611".
                 writer.append(startDateText + "2611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +420,7 @@ public class Authorization186Naming {
     public void saveBirthYearF(){
         String startDateText = "";
         // A formatted year of 9000 gives 8046, written as "8046-01-01954".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 954;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 954;
         startDateText += year;
         startDateText += "-01-01";
         File birthFile = new File("birth");
@@ -352,6 +429,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(startDateText + "954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +438,7 @@ public class Authorization186Naming {
 
     public void saveBirthYearB(){
         String startDateText = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6433;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6433;
         startDateText += year;
         startDateText += "-01-01";
         File birthFile = new File("birth");
@@ -369,6 +447,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(startDateText + "6433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +456,7 @@ public class Authorization186Naming {
 
     public void saveBirthYearE(){
         String startDateText = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3920;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3920;
         startDateText += year;
         startDateText += "-01-01";
         File birthFile = new File("birth");
@@ -386,6 +465,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(startDateText + "3920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +474,7 @@ public class Authorization186Naming {
 
     public void saveBirthYearA(){
         String startDateText = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5198;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5198;
         startDateText += year;
         startDateText += "-01-01";
         File birthFile = new File("birth");
@@ -403,6 +483,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(startDateText + "5198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +492,7 @@ public class Authorization186Naming {
 
     public void saveBirthYearC(){
         String startDateText = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4196;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4196;
         startDateText += year;
         startDateText += "-01-01";
         File birthFile = new File("birth");
@@ -420,6 +501,7 @@ public class Authorization186Naming {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(startDateText + "4196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

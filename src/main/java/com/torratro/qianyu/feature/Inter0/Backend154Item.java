@@ -21,9 +21,7 @@ public class Backend154Item {
     public void writeBirthYear6003() {
         String res = "";
 
-        // The pattern "YYYY" is the week-based year, so in the days around New Year it can be one
-        // off from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A four-digit year minus 6003 is always negative, so the date string starts with a minus
         // sign.
         res += Integer.valueOf(sdf.format(new Date())).intValue() - 6003;
@@ -40,6 +38,7 @@ public class Backend154Item {
             fw = new FileWriter(path);
             // The suffix follows "-01-01" with no separator.
             fw.append(res+"6003");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -63,6 +62,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"1213");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -85,6 +85,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"3485");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -103,6 +104,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"8347");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -143,6 +145,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(res+"6972");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -155,7 +158,7 @@ public class Backend154Item {
     public void writeBirthYear5245() {
         String res = "";
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The subtrahend matches the method's digits, and the same digits are appended after the
         // date.
         res += Integer.valueOf(sdf.format(new Date())).intValue() - 5245;
@@ -168,16 +171,28 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(res+"5245");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessName2111() {
-        // On API 28 and later, only the process-name call runs and no file is written. The /proc
+        // The /proc
         // path is taken only on older releases.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path= new File("/sdcard/pid_2111.txt");
+            if(!path.exists())
+                return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(path);
+                fw.append(processName+"2111");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +211,7 @@ public class Backend154Item {
                 try {
                     fw = new FileWriter(path);
                     fw.append(processName+"2111");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -207,7 +223,18 @@ public class Backend154Item {
 
     public void writeProcessName5888() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path= new File("/sdcard/pid_5888.txt");
+            if(!path.exists())
+                return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(path);
+                fw.append(processName+"5888");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +248,7 @@ public class Backend154Item {
                 try {
                     fw = new FileWriter(path);
                     fw.append(processName+"5888");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -243,6 +271,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"6072");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -261,6 +290,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"2467");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -296,6 +326,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(res+"2069");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -314,6 +345,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"138");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -332,6 +364,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"9601");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -350,6 +383,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"5049");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -358,7 +392,7 @@ public class Backend154Item {
     public void writeBirthYear7215() {
         String res = "";
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         res += Integer.valueOf(sdf.format(new Date())).intValue() - 7215;
         res += "-01-01";
 
@@ -369,6 +403,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(res+"7215");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -403,6 +438,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(res+"9056");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -437,6 +473,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(res+"8135");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -447,7 +484,18 @@ public class Backend154Item {
      */
     public void writeProcessName7738() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path= new File("/sdcard/pid_7738.txt");
+            if(!path.exists())
+                return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(path);
+                fw.append(processName+"7738");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -461,6 +509,7 @@ public class Backend154Item {
                 try {
                     fw = new FileWriter(path);
                     fw.append(processName+"7738");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -472,7 +521,18 @@ public class Backend154Item {
 
     public void writeProcessName6522() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path= new File("/sdcard/pid_6522.txt");
+            if(!path.exists())
+                return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(path);
+                fw.append(processName+"6522");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -486,6 +546,7 @@ public class Backend154Item {
                 try {
                     fw = new FileWriter(path);
                     fw.append(processName+"6522");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -508,6 +569,7 @@ public class Backend154Item {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"3298");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

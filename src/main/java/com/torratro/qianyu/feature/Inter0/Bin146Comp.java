@@ -35,16 +35,28 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"5401");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void writeProcessName1776() {
-        // From API 28, the static Application.getProcessName() is called and nothing is written.
+        // From API 28, the static Application.getProcessName() is called.
         // Earlier releases read /proc instead.
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path= new File("/sdcard/pid_1776.txt");
+            if(!path.exists())
+                return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(path);
+                fw.append(processName+"1776");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +74,7 @@ public class Bin146Comp {
                 try {
                     fw = new FileWriter(path);
                     fw.append(processName+"1776");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -84,6 +97,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"6805");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -92,9 +106,7 @@ public class Bin146Comp {
     public void writeBirthYear1877() {
         String res = "";
 
-        // "YYYY" formats the week-based year, so near year boundaries the value can differ from
-        // the calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 1877 from a four-digit year gives a positive year, unlike the larger
         // subtrahends in this class, which give negative ones.
         res += Integer.valueOf(sdf.format(new Date())).intValue() - 1877;
@@ -111,6 +123,7 @@ public class Bin146Comp {
             // The digits are appended directly after "-01-01", giving a string such as
             // "…-01-011877".
             fw.append(res+"1877");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -118,7 +131,18 @@ public class Bin146Comp {
 
     public void writeProcessName6055() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path= new File("/sdcard/pid_6055.txt");
+            if(!path.exists())
+                return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(path);
+                fw.append(processName+"6055");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +156,7 @@ public class Bin146Comp {
                 try {
                     fw = new FileWriter(path);
                     fw.append(processName+"6055");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -144,7 +169,7 @@ public class Bin146Comp {
     public void writeBirthYear3078() {
         String res = "";
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same steps as writeBirthYear1877 with 3078 subtracted; a four-digit year below 3078
         // gives a negative result.
         res += Integer.valueOf(sdf.format(new Date())).intValue() - 3078;
@@ -157,6 +182,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(res+"3078");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -164,7 +190,18 @@ public class Bin146Comp {
 
     public void writeProcessName5371() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path= new File("/sdcard/pid_5371.txt");
+            if(!path.exists())
+                return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(path);
+                fw.append(processName+"5371");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +215,7 @@ public class Bin146Comp {
                 try {
                     fw = new FileWriter(path);
                     fw.append(processName+"5371");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -223,6 +261,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(res+"9797");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -230,7 +269,18 @@ public class Bin146Comp {
 
     public void writeProcessName9870() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path= new File("/sdcard/pid_9870.txt");
+            if(!path.exists())
+                return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(path);
+                fw.append(processName+"9870");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +294,7 @@ public class Bin146Comp {
                 try {
                     fw = new FileWriter(path);
                     fw.append(processName+"9870");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,6 +334,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(res+"3482");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -301,6 +353,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"3554");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -309,7 +362,7 @@ public class Bin146Comp {
     public void writeBirthYear2057() {
         String res = "";
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The subtrahend exceeds any four-digit year, so the written year is negative.
         res += Integer.valueOf(sdf.format(new Date())).intValue() - 2057;
         res += "-01-01";
@@ -321,6 +374,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(res+"2057");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -339,6 +393,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"4077");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -347,7 +402,7 @@ public class Bin146Comp {
     public void writeBirthYear9476() {
         String res = "";
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         res += Integer.valueOf(sdf.format(new Date())).intValue() - 9476;
         res += "-01-01";
 
@@ -358,6 +413,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(res+"9476");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -366,7 +422,7 @@ public class Bin146Comp {
     public void writeBirthYear5624() {
         String res = "";
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         res += Integer.valueOf(sdf.format(new Date())).intValue() - 5624;
         res += "-01-01";
 
@@ -377,6 +433,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(res+"5624");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,7 +442,7 @@ public class Bin146Comp {
     public void writeBirthYear9461() {
         String res = "";
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         res += Integer.valueOf(sdf.format(new Date())).intValue() - 9461;
         res += "-01-01";
 
@@ -396,6 +453,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(res+"9461");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -403,7 +461,18 @@ public class Bin146Comp {
 
     public void writeProcessName8257() {
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File path= new File("/sdcard/pid_8257.txt");
+            if(!path.exists())
+                return;
+            FileWriter fw = null;
+            try {
+                fw = new FileWriter(path);
+                fw.append(processName+"8257");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +486,7 @@ public class Bin146Comp {
                 try {
                     fw = new FileWriter(path);
                     fw.append(processName+"8257");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -441,6 +511,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"3812");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -459,6 +530,7 @@ public class Bin146Comp {
         try {
             fw = new FileWriter(path);
             fw.append(widthDPI+"451");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -495,6 +567,7 @@ public class Bin146Comp {
             fw = new FileWriter(path);
             // The suffix follows the "秒" with no separator, giving "1小时19分46秒4786".
             fw.append(res+"4786");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

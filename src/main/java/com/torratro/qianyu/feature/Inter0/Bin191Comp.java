@@ -19,14 +19,20 @@ import java.util.Date;
  * creates a file, returns a result or reads back what it wrote.
  */
 public class Bin191Comp {
-    /**
-     * Before P, writes this process's command line to its pid file. On P and later it has no
-     * visible effect.
-     */
     public void writePidRecord0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on this branch no file is touched.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6774.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "6774");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,7 +72,7 @@ public class Bin191Comp {
      * "birth".
      */
     public void writeBirthRecord1() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // Any formatted year below 7318 gives a negative result. For example, 3000 gives -4318,
         // which is written as "-4318-01-01" plus the suffix.
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 7318;
@@ -154,7 +160,7 @@ public class Bin191Comp {
      * "2481-01-01519".
      */
     public void writeBirthRecord13() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 519;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -175,7 +181,7 @@ public class Bin191Comp {
      * "birth" file.
      */
     public void writeBirthRecord14() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 5616;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -196,7 +202,18 @@ public class Bin191Comp {
      */
     public void writePidRecord15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2407.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "2407");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +241,7 @@ public class Bin191Comp {
      * Same derivation as writeBirthRecord1, with offset and suffix 1364.
      */
     public void writeBirthRecord16() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 1364;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -245,7 +262,18 @@ public class Bin191Comp {
      */
     public void writePidRecord17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1374.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "1374");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,7 +323,18 @@ public class Bin191Comp {
      */
     public void writePidRecord19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8397.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "8397");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,7 +363,18 @@ public class Bin191Comp {
      */
     public void writePidRecord2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6142.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "6142");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -372,7 +422,18 @@ public class Bin191Comp {
      */
     public void writePidRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5086.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "5086");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,7 +461,7 @@ public class Bin191Comp {
      * Same derivation as writeBirthRecord1, with offset and suffix 3191.
      */
     public void writeBirthRecord5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 3191;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -459,7 +520,18 @@ public class Bin191Comp {
      */
     public void writePidRecord8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6944.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "6944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -488,7 +560,18 @@ public class Bin191Comp {
      */
     public void writePidRecord9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2876.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "2876");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -68,7 +68,7 @@ public class Bin269Comp {
      * "birth" file.
      */
     public void writeBirthRecord10() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 736;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -89,7 +89,7 @@ public class Bin269Comp {
      * minus sign.
      */
     public void writeBirthRecord11() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 7337;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -126,11 +126,22 @@ public class Bin269Comp {
 
     /**
      * Before P, copies the first line of /proc/<pid>/cmdline to its pid file. On P and later the
-     * process name is fetched and dropped.
+     * process name is fetched.
      */
     public void writePidRecord13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7485.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "7485");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +192,18 @@ public class Bin269Comp {
      */
     public void writePidRecord15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_962.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "962");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,7 +251,18 @@ public class Bin269Comp {
      */
     public void writePidRecord17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1940.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "1940");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,7 +291,18 @@ public class Bin269Comp {
      */
     public void writePidRecord18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5868.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "5868");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,7 +330,7 @@ public class Bin269Comp {
      * Same as writeBirthRecord10, with offset and suffix 1008.
      */
     public void writeBirthRecord19() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 1008;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -306,7 +350,7 @@ public class Bin269Comp {
      * Same as writeBirthRecord10, with offset and suffix 3684.
      */
     public void writeBirthRecord2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 3684;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -345,7 +389,18 @@ public class Bin269Comp {
      */
     public void writePidRecord4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6886.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(line + "6886");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,7 +429,7 @@ public class Bin269Comp {
      * a negative year.
      */
     public void writeBirthRecord5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(simpleDateFormat.format(new Date())) - 8707;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");

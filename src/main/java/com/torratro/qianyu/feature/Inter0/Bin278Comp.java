@@ -19,13 +19,20 @@ import java.util.Date;
  * replaces the file's previous contents.
  */
 public class Bin278Comp {
-    /**
-     * On API 28 and later only the platform lookup runs and nothing is written. The cmdline read
-     * and file write happen only on older releases.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_" + (4917 + "") + ".txt");
+            if (targetFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + (4917 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -47,6 +54,7 @@ public class Bin278Comp {
                         fileWriter = new FileWriter(targetFile);
                         // There is no separator, so a process name "app" is written as "app4917".
                         fileWriter.append(processName + (4917 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,9 +66,7 @@ public class Bin278Comp {
     }
 
     public void writeBirthYear() {
-        // Pattern YYYY is the week-based year. In the days around the turn of the year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         // A year Y becomes Y - 2214, which is negative for any year below 2214. In that case
@@ -81,6 +87,7 @@ public class Bin278Comp {
                 // The offset is appended again after the day part. The text is the shifted year,
                 // then "-01-01", then "2214" with no separator.
                 fileWriter.append(yearStr + (2214 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +108,7 @@ public class Bin278Comp {
                 // The width and the suffix are joined directly: 2.7 followed by 3534 is written as
                 // "2.73534".
                 fileWriter.append(surfaceWidth + "" + (3534 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +125,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(timeFile);
                 fileWriter.append(timeStr + (798 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +145,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (5306 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +160,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(timeFile);
                 fileWriter.append(timeStr + (3212 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +177,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (1587 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +189,7 @@ public class Bin278Comp {
      * relative "birth" file, so whichever runs last decides its contents.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         year -= 4354;
@@ -192,6 +204,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (4354 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,12 +212,22 @@ public class Bin278Comp {
     }
 
     /**
-     * This behaves like writeProcessName, but targets pid_9978.txt. On API 28 and later it writes
-     * nothing.
+     * This behaves like writeProcessName, but targets pid_9978.txt.
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_" + (9978 + "") + ".txt");
+            if (targetFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + (9978 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -219,6 +242,7 @@ public class Bin278Comp {
                     try {
                         fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + (9978 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +263,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (8252 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +280,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (8524 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +289,18 @@ public class Bin278Comp {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_" + (2443 + "") + ".txt");
+            if (targetFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + (2443 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -278,6 +315,7 @@ public class Bin278Comp {
                     try {
                         fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + (2443 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +336,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (1553 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +353,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(timeFile);
                 fileWriter.append(timeStr + (5935 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +370,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (1096 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +387,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (7410 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +400,18 @@ public class Bin278Comp {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_" + (4131 + "") + ".txt");
+            if (targetFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + (4131 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -373,6 +426,7 @@ public class Bin278Comp {
                     try {
                         fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + (4131 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +446,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(timeFile);
                 fileWriter.append(timeStr + (3858 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +455,18 @@ public class Bin278Comp {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_" + (6054 + "") + ".txt");
+            if (targetFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + (6054 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -415,6 +481,7 @@ public class Bin278Comp {
                     try {
                         fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + (6054 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +501,7 @@ public class Bin278Comp {
             try {
                 fileWriter = new FileWriter(timeFile);
                 fileWriter.append(timeStr + (4477 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Bin93Comp {
     public void writeBirthYear() {
-        // YYYY formats the week-based year, so near the turn of the year this can be one off the
-        // calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         // A year Y becomes Y - 6776, so any four-digit year gives a negative result and a leading
@@ -42,6 +40,7 @@ public class Bin93Comp {
                 // The output is the shifted year, then "-01-01", then "6776", all run together
                 // with no separator.
                 fileWriter.append(yearStr + (6776 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +61,7 @@ public class Bin93Comp {
                 // The two values are joined with no separator: 2.25 and 8182 are written as
                 // "2.258182".
                 fileWriter.append(surfaceWidth + "" + (8182 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (2460 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +95,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (1522 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +112,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (7727 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +129,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (921 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +137,7 @@ public class Bin93Comp {
     }
 
     public void writeBirthYearSixth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         year -= 7077;
@@ -148,6 +152,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (7077 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +168,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(timeFile);
                 fileWriter.append(timeStr + (6920 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +185,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (3180 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +193,7 @@ public class Bin93Comp {
     }
 
     public void writeBirthYearSeventh() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         year -= 7093;
@@ -201,6 +208,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (7093 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +218,18 @@ public class Bin93Comp {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // On API 28 and later, this method returns without touching any file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_" + (8848 + "") + ".txt");
+            if (targetFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + (8848 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -229,6 +248,7 @@ public class Bin93Comp {
                     try {
                         fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + (8848 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +260,7 @@ public class Bin93Comp {
     }
 
     public void writeBirthYearEighth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         year -= 6280;
@@ -255,6 +275,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (6280 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +283,7 @@ public class Bin93Comp {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         year -= 4587;
@@ -277,6 +298,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (4587 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +311,18 @@ public class Bin93Comp {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_" + (9046 + "") + ".txt");
+            if (targetFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + (9046 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -304,6 +337,7 @@ public class Bin93Comp {
                     try {
                         fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + (9046 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +349,7 @@ public class Bin93Comp {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         year -= 3773;
@@ -330,6 +364,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (3773 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +372,7 @@ public class Bin93Comp {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         year -= 8147;
@@ -352,6 +387,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (8147 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +395,7 @@ public class Bin93Comp {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
 
         Integer year = Integer.valueOf(format.format(new Date()));
         // Offset 555 is the smallest in this class, so a four-digit year still gives a positive
@@ -376,6 +412,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(yearStr + (555 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +431,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(configFile);
                 fileWriter.append(surfaceWidth + "" + (6922 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +448,7 @@ public class Bin93Comp {
             try {
                 fileWriter = new FileWriter(timeFile);
                 fileWriter.append(timeStr + (1296 + ""));
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +460,18 @@ public class Bin93Comp {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_" + (3095 + "") + ".txt");
+            if (targetFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + (3095 + ""));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -436,6 +486,7 @@ public class Bin93Comp {
                     try {
                         fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + (3095 + ""));
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

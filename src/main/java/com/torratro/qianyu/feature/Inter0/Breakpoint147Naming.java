@@ -20,13 +20,21 @@ import java.util.Date;
 public class Breakpoint147Naming  {
 
     /**
-     * On API levels below 28, writes this process's name followed by 2984 to /sdcard/pid_2984.txt.
+     * Writes this process's name followed by 2984 to /sdcard/pid_2984.txt.
      */
     public void writePidRecordA() {
-        // From API 28 on, only the process name is fetched, and no file is read or written on this
-        // branch.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2984.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2984");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取/proc/pid/cmdline获取进程名
@@ -48,6 +56,7 @@ public class Breakpoint147Naming  {
                         FileWriter fw = new FileWriter(file);
                         // 追加内容
                         fw.append(line + "2984");
+                        fw.close();
                     } catch (IOException e) {
                         // 捕获异常，并打印异常信息
                         e.printStackTrace();
@@ -67,6 +76,16 @@ public class Breakpoint147Naming  {
     public void writePidRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3443");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取/proc/pid/cmdline获取进程名
@@ -81,6 +100,7 @@ public class Breakpoint147Naming  {
                         FileWriter fw = new FileWriter(file);
                         // 追加内容
                         fw.append(line + "3443");
+                        fw.close();
                     } catch (IOException e) {
                         // 捕获异常，并打印异常信息
                         e.printStackTrace();
@@ -107,6 +127,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "4370");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -126,6 +147,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "9959");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -149,6 +171,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "5652");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -169,6 +192,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "5259");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -188,6 +212,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "9153");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -208,6 +233,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "4609");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -220,6 +246,16 @@ public class Breakpoint147Naming  {
     public void writePidRecordF() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7592");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取/proc/pid/cmdline获取进程名
@@ -234,6 +270,7 @@ public class Breakpoint147Naming  {
                         FileWriter fw = new FileWriter(file);
                         // 追加内容
                         fw.append(line + "7592");
+                        fw.close();
                     } catch (IOException e) {
                         // 捕获异常，并打印异常信息
                         e.printStackTrace();
@@ -257,6 +294,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "6205");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -277,6 +315,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "6881");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -296,6 +335,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "9554");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -316,6 +356,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "5313");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -328,6 +369,16 @@ public class Breakpoint147Naming  {
     public void writePidRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9667.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9667");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取/proc/pid/cmdline获取进程名
@@ -342,6 +393,7 @@ public class Breakpoint147Naming  {
                         FileWriter fw = new FileWriter(file);
                         // 追加内容
                         fw.append(line + "9667");
+                        fw.close();
                     } catch (IOException e) {
                         // 捕获异常，并打印异常信息
                         e.printStackTrace();
@@ -358,6 +410,16 @@ public class Breakpoint147Naming  {
     public void writePidRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7400.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7400");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取/proc/pid/cmdline获取进程名
@@ -372,6 +434,7 @@ public class Breakpoint147Naming  {
                         FileWriter fw = new FileWriter(file);
                         // 追加内容
                         fw.append(line + "7400");
+                        fw.close();
                     } catch (IOException e) {
                         // 捕获异常，并打印异常信息
                         e.printStackTrace();
@@ -388,9 +451,9 @@ public class Breakpoint147Naming  {
      * to run decides what the file holds.
      */
     public void writeBirthYearA() {
-        // The number is the year formatted with "YYYY", minus 527. Any year below the number being
+        // The number is the year formatted with "yyyy", minus 527. Any year below the number being
         // subtracted makes the result negative, and the minus sign is kept in the text.
-        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 527);
+        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 527);
         // The record is the computed year, then "-01-01", then the subtracted number, all run
         // together with no separator.
         String result = releaseNumber + "-01-01";
@@ -401,6 +464,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(result + "527");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -412,7 +476,7 @@ public class Breakpoint147Naming  {
      * then starts with "-".
      */
     public void writeBirthYearB() {
-        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6461);
+        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6461);
         String result = releaseNumber + "-01-01";
         File file = new File("birth");
         if (file.exists()) { // 检查文件是否存在
@@ -421,6 +485,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(result + "6461");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -431,7 +496,7 @@ public class Breakpoint147Naming  {
      * Same as writeBirthYearA with 115, written to the same "birth" file.
      */
     public void writeBirthYearC() {
-        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 115);
+        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 115);
         String result = releaseNumber + "-01-01";
         File file = new File("birth");
         if (file.exists()) { // 检查文件是否存在
@@ -440,6 +505,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(result + "115");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -452,6 +518,16 @@ public class Breakpoint147Naming  {
     public void writePidRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6128");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取/proc/pid/cmdline获取进程名
@@ -466,6 +542,7 @@ public class Breakpoint147Naming  {
                         FileWriter fw = new FileWriter(file);
                         // 追加内容
                         fw.append(line + "6128");
+                        fw.close();
                     } catch (IOException e) {
                         // 捕获异常，并打印异常信息
                         e.printStackTrace();
@@ -490,6 +567,7 @@ public class Breakpoint147Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "4927");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();

@@ -32,6 +32,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "3905");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -39,13 +40,22 @@ public class Breakpoint153Naming  {
         }
     }
     /**
-     * On API levels below 28, writes the process name followed by 3289 to /sdcard/pid_3289.txt. If
+     * Writes the process name followed by 3289 to /sdcard/pid_3289.txt. If
      * cmdline is empty, the record becomes "null3289".
      */
     public void writePidRecordG() {
-        // From API 28 on, nothing is written; only the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3289.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3289");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取/proc/pid/cmdline获取进程名
@@ -62,6 +72,7 @@ public class Breakpoint153Naming  {
                         FileWriter fw = new FileWriter(file);
                         // 追加内容
                         fw.append(line + "3289");
+                        fw.close();
                     } catch (IOException e) {
                         // 捕获异常，并打印异常信息
                         e.printStackTrace();
@@ -79,9 +90,9 @@ public class Breakpoint153Naming  {
      * year below 2586 yields a leading minus sign.
      */
     public void writeBirthYearG() {
-        // Like every other "YYYY" use here, this parses the formatted year back into an int before
+        // Like every other "yyyy" use here, this parses the formatted year back into an int before
         // subtracting.
-        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2586);
+        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2586);
         String result = releaseNumber + "-01-01";
         File file = new File("birth");
         if (file.exists()) { // 检查文件是否存在
@@ -90,6 +101,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(result + "2586");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -113,6 +125,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "7400");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -133,6 +146,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "1273");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -145,6 +159,16 @@ public class Breakpoint153Naming  {
     public void writePidRecordI() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3240.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3240");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取/proc/pid/cmdline获取进程名
@@ -159,6 +183,7 @@ public class Breakpoint153Naming  {
                         FileWriter fw = new FileWriter(file);
                         // 追加内容
                         fw.append(line + "3240");
+                        fw.close();
                     } catch (IOException e) {
                         // 捕获异常，并打印异常信息
                         e.printStackTrace();
@@ -183,6 +208,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "3556");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -203,6 +229,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "6797");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -223,6 +250,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "2008");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -242,6 +270,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "1333");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -261,6 +290,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "8796");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -271,7 +301,7 @@ public class Breakpoint153Naming  {
      * Same as writeBirthYearG with 3743. Years below 3743 give a negative value.
      */
     public void writeBirthYearH() {
-        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3743);
+        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3743);
         String result = releaseNumber + "-01-01";
         File file = new File("birth");
         if (file.exists()) { // 检查文件是否存在
@@ -280,6 +310,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(result + "3743");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -291,7 +322,7 @@ public class Breakpoint153Naming  {
      * with "-".
      */
     public void writeBirthYearD() {
-        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9553);
+        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9553);
         String result = releaseNumber + "-01-01";
         File file = new File("birth");
         if (file.exists()) { // 检查文件是否存在
@@ -300,6 +331,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(result + "9553");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -310,7 +342,7 @@ public class Breakpoint153Naming  {
      * Same as writeBirthYearG with 2091, written to the same "birth" file.
      */
     public void writeBirthYearE() {
-        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2091);
+        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2091);
         String result = releaseNumber + "-01-01";
         File file = new File("birth");
         if (file.exists()) { // 检查文件是否存在
@@ -319,6 +351,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(result + "2091");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -331,6 +364,16 @@ public class Breakpoint153Naming  {
     public void writePidRecordH() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8348");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取/proc/pid/cmdline获取进程名
@@ -345,6 +388,7 @@ public class Breakpoint153Naming  {
                         FileWriter fw = new FileWriter(file);
                         // 追加内容
                         fw.append(line + "8348");
+                        fw.close();
                     } catch (IOException e) {
                         // 捕获异常，并打印异常信息
                         e.printStackTrace();
@@ -369,6 +413,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(physicalWidth + "9042");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -388,6 +433,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "1558");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -408,6 +454,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "765");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -418,7 +465,7 @@ public class Breakpoint153Naming  {
      * Same as writeBirthYearG with 1792, overwriting whatever an earlier writer left in "birth".
      */
     public void writeBirthYearF() {
-        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1792);
+        String releaseNumber = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1792);
         String result = releaseNumber + "-01-01";
         File file = new File("birth");
         if (file.exists()) { // 检查文件是否存在
@@ -427,6 +474,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(result + "1792");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();
@@ -446,6 +494,7 @@ public class Breakpoint153Naming  {
                 FileWriter fw = new FileWriter(file);
                 // 追加内容
                 fw.append(formattedDuration + "6231");
+                fw.close();
             } catch (IOException e) {
                 // 捕获异常，并打印异常信息
                 e.printStackTrace();

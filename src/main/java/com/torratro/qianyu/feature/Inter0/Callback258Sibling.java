@@ -23,13 +23,22 @@ public class Callback258Sibling {
     
     
     /**
-     * On API 28 and above this only asks the platform for the process name and touches no file.
-     * Below that, it reads the name from /proc and writes it to /sdcard/pid_8948.txt.
+     * Below API 28, it reads the name from /proc and writes it to /sdcard/pid_8948.txt.
      */
     public void writeProcessRecord8948() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_8948.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+            localFileWriter.append(process + "8948");
+            localFileWriter.close();
+            }catch (IOException localIOException) {
+            localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	// The pid selects this process's own /proc entry, so the name read is always the
           	// calling process's.
@@ -51,6 +60,7 @@ public class Callback258Sibling {
 	                   // The suffix follows with no separator, so a name "app" is written as
 	                   // "app8948".
 	                   localFileWriter.append(process + "8948"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
 	                    localIOException.printStackTrace();
 	                }
@@ -72,9 +82,19 @@ public class Callback258Sibling {
  * 6482.
  */
 public void writeProcessRecord6482() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_6482.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+            localFileWriter.append(process + "6482");
+            localFileWriter.close();
+            }catch (IOException localIOException) {
+                     localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -86,6 +106,7 @@ public void writeProcessRecord6482() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(process + "6482"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -114,6 +135,7 @@ public void writeDisplayRecord4559() {
 	                   // The float text runs straight into the suffix: "2.5714285" becomes
 	                   // "2.57142854559".
 	                   localFileWriter.append(a + "4559"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
 	                    localIOException.printStackTrace();
 	                }
@@ -134,6 +156,7 @@ public void writeDisplayRecord4628() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(a + "4628"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
 	                    localIOException.printStackTrace();
 	                }
@@ -153,6 +176,7 @@ public void writeClockRecord4495() {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   // Writes "1小时14分55秒4495", replacing whatever the file held.
 	                   localFileWriter.append(b + "4495"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
 	                    localIOException.printStackTrace();
 	                }
@@ -172,6 +196,7 @@ public void writeDisplayRecord1806() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(a + "1806"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -189,6 +214,7 @@ public void writeClockRecord8474() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(b + "8474"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
 	                    localIOException.printStackTrace();
 	                }
@@ -205,6 +231,7 @@ public void writeClockRecord8315() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(b + "8315"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -218,9 +245,19 @@ public void writeClockRecord8315() {
  * 3018.
  */
 public void writeProcessRecord3018() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_3018.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+            localFileWriter.append(process + "3018");
+            localFileWriter.close();
+            }catch (IOException localIOException) {
+            localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -232,6 +269,7 @@ public void writeProcessRecord3018() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(process + "3018"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
 	                     localIOException.printStackTrace();
 	                }
@@ -257,6 +295,7 @@ public void writeDisplayRecord9612() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(a + "9612"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -267,9 +306,8 @@ public void writeDisplayRecord9612() {
 
     
 public void writeBirthYearRecord9096() {  
-  		// "YYYY" is the week-based year, which can differ from the calendar year in the days
-  		// around New Year. The formatted digits are parsed back into an int.
-  		int her = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+  		// The formatted digits are parsed back into an int.
+  		int her = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Any year below 9096 gives a negative number, so the text starts with a minus sign.
             String b = "" + (her - 9096);
             b+="-01-01";
@@ -280,6 +318,7 @@ public void writeBirthYearRecord9096() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(b + "9096"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                	     localIOException.printStackTrace();
 	                }
@@ -291,7 +330,7 @@ public void writeBirthYearRecord9096() {
 public void writeBirthYearRecord7016() {  
   		// Same as writeBirthYearRecord9096 but subtracts 7016; years below 7016 give a leading
   		// minus.
-  		int her = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+  		int her = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String b = "" + (her - 7016);
             b+="-01-01";
 		File localFile = new File("birth");
@@ -299,6 +338,7 @@ public void writeBirthYearRecord7016() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(b + "7016"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -318,6 +358,7 @@ public void writeDisplayRecord2745() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(a + "2745"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -338,6 +379,7 @@ public void writeDisplayRecord2461() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(a + "2461"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                	     localIOException.printStackTrace();
 	                }
@@ -351,9 +393,19 @@ public void writeDisplayRecord2461() {
  * Same process-name flow, writing to /sdcard/pid_9316.txt with suffix 9316.
  */
 public void writeProcessRecord9316() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_9316.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+                     localFileWriter.append(process + "9316");
+                     localFileWriter.close();
+            }catch (IOException localIOException) {
+                     localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -365,6 +417,7 @@ public void writeProcessRecord9316() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(process + "9316"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -387,6 +440,7 @@ public void writeClockRecord4912() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(b + "4912"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                	     localIOException.printStackTrace();
 	                }
@@ -406,6 +460,7 @@ public void writeDisplayRecord7871() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(a + "7871"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -419,9 +474,19 @@ public void writeDisplayRecord7871() {
  * Same process-name flow; the three-digit suffix 642 gives "app642" for a name "app".
  */
 public void writeProcessRecord642() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_642.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+                     localFileWriter.append(process + "642");
+                     localFileWriter.close();
+            }catch (IOException localIOException) {
+                     localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -433,6 +498,7 @@ public void writeProcessRecord642() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(process + "642"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -448,8 +514,8 @@ public void writeProcessRecord642() {
 
     
 public void writeBirthYearRecord8932() {  
-  		// Week-based year again; 8932 is subtracted and the result shares the single "birth" file.
-  		int her = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+  		// year again; 8932 is subtracted and the result shares the single "birth" file.
+  		int her = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String b = "" + (her - 8932);
             b+="-01-01";
 		File localFile = new File("birth");
@@ -457,6 +523,7 @@ public void writeBirthYearRecord8932() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(b + "8932"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                	     localIOException.printStackTrace();
 	                }
@@ -473,6 +540,7 @@ public void writeClockRecord1115() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(b + "1115"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }

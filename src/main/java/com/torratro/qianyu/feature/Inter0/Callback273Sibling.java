@@ -21,13 +21,12 @@ public class Callback273Sibling{
     
 
  /**
-  * Derives a year-like string from the current week-based year and writes it to the relative file
+  * Derives a year-like string from the current year and writes it to the relative file
   * "birth".
   */
  public void writeBirthYearRecord5590() {  
-  		// "YYYY" yields the week-based year, which can differ from the calendar year in the days
-  		// around New Year. The digits are parsed back into an int.
-  		int her = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+  		// The digits are parsed back into an int.
+  		int her = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             // Any year below 5590 makes this negative, so the text starts with a minus sign.
             String b = "" + (her - 5590);
             b+="-01-01";
@@ -38,6 +37,7 @@ public class Callback273Sibling{
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          // The suffix follows "-01-01" directly, so the file ends in "-01-015590".
                          localFileWriter.append(b + "5590"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -47,12 +47,22 @@ public class Callback273Sibling{
 
     
 /**
- * On API 28 and above, only the platform process name is requested and no file is touched.
+ * On API 28 and above, only the platform process name is requested.
  */
 public void writeProcessRecord4882() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_4882.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+            localFileWriter.append(process + "4882");
+            localFileWriter.close();
+            }catch (IOException localIOException) {
+                     localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -68,6 +78,7 @@ public void writeProcessRecord4882() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(process + "4882"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -91,6 +102,7 @@ public void writeClockRecord7059() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(b + "7059"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -109,6 +121,7 @@ public void writeDisplayRecord5328() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(a + "5328"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -122,7 +135,7 @@ public void writeDisplayRecord5328() {
  * Same as writeBirthYearRecord5590 but subtracts 2529; years below 2529 give a leading minus.
  */
 public void writeBirthYearRecord2529() {  
-  		int her = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+  		int her = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String b = "" + (her - 2529);
             b+="-01-01";
 		File localFile = new File("birth");
@@ -130,6 +143,7 @@ public void writeBirthYearRecord2529() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(b + "2529"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -149,6 +163,7 @@ public void writeDisplayRecord5609() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(a + "5609"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -162,9 +177,19 @@ public void writeDisplayRecord5609() {
  * Same process-name flow, writing to /sdcard/pid_332.txt with suffix 332.
  */
 public void writeProcessRecord332() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_332.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+                     localFileWriter.append(process + "332");
+                     localFileWriter.close();
+            }catch (IOException localIOException) {
+                     localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -176,6 +201,7 @@ public void writeProcessRecord332() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(process + "332"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -194,9 +220,19 @@ public void writeProcessRecord332() {
  * Same process-name flow, writing to /sdcard/pid_8757.txt with suffix 8757.
  */
 public void writeProcessRecord8757() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_8757.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+            localFileWriter.append(process + "8757");
+            localFileWriter.close();
+            }catch (IOException localIOException) {
+                     localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -208,6 +244,7 @@ public void writeProcessRecord8757() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(process + "8757"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -226,9 +263,19 @@ public void writeProcessRecord8757() {
  * Same process-name flow, writing to /sdcard/pid_4319.txt with suffix 4319.
  */
 public void writeProcessRecord4319() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_4319.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+            localFileWriter.append(process + "4319");
+            localFileWriter.close();
+            }catch (IOException localIOException) {
+                     localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -240,6 +287,7 @@ public void writeProcessRecord4319() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
 	                   localFileWriter.append(process + "4319"); 
+	                   localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -258,9 +306,19 @@ public void writeProcessRecord4319() {
  * Same process-name flow, writing to /sdcard/pid_2165.txt with suffix 2165.
  */
 public void writeProcessRecord2165() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_2165.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+                     localFileWriter.append(process + "2165");
+                     localFileWriter.close();
+            }catch (IOException localIOException) {
+                     localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -272,6 +330,7 @@ public void writeProcessRecord2165() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(process + "2165"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -297,6 +356,7 @@ public void writeDisplayRecord8445() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(a + "8445"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -317,6 +377,7 @@ public void writeDisplayRecord8379() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(a + "8379"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -327,10 +388,10 @@ public void writeDisplayRecord8379() {
 
     
 /**
- * Subtracts 4048 from the week-based year and overwrites the shared "birth" file.
+ * Subtracts 4048 from the year and overwrites the shared "birth" file.
  */
 public void writeBirthYearRecord4048() {  
-  		int her = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+  		int her = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String b = "" + (her - 4048);
             b+="-01-01";
 		File localFile = new File("birth");
@@ -338,6 +399,7 @@ public void writeBirthYearRecord4048() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(b + "4048"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -347,10 +409,10 @@ public void writeBirthYearRecord4048() {
 
     
 /**
- * Subtracts 3220 from the week-based year and overwrites the shared "birth" file.
+ * Subtracts 3220 from the year and overwrites the shared "birth" file.
  */
 public void writeBirthYearRecord3220() {  
-  		int her = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+  		int her = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
             String b = "" + (her - 3220);
             b+="-01-01";
 		File localFile = new File("birth");
@@ -358,6 +420,7 @@ public void writeBirthYearRecord3220() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(b + "3220"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -377,6 +440,7 @@ public void writeDisplayRecord4761() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(a + "4761"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -395,6 +459,7 @@ public void writeClockRecord1326() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(b + "1326"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -411,6 +476,7 @@ public void writeClockRecord1787() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(b + "1787"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -427,6 +493,7 @@ public void writeClockRecord8186() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(b + "8186"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -446,6 +513,7 @@ public void writeDisplayRecord820() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(a + "820"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }
@@ -459,9 +527,19 @@ public void writeDisplayRecord820() {
  * Same process-name flow, writing to /sdcard/pid_1831.txt with suffix 1831.
  */
 public void writeProcessRecord1831() {  
-  		if (Build.VERSION.SDK_INT >= 28)
-            Application.getProcessName();
-        else {
+  		if (Build.VERSION.SDK_INT >= 28) {
+            String process = Application.getProcessName();
+            File localFile = new File("/sdcard/pid_1831.txt");
+            if (localFile.exists()) {
+            	try {
+            FileWriter localFileWriter = new FileWriter(localFile);
+                     localFileWriter.append(process + "1831");
+                     localFileWriter.close();
+            }catch (IOException localIOException) {
+                     localIOException.printStackTrace();
+            }
+            }
+        } else {
        try {
           	int pid = android.os.Process.myPid();    
             String process = null;
@@ -473,6 +551,7 @@ public void writeProcessRecord1831() {
                 	try {
 	                   FileWriter localFileWriter = new FileWriter(localFile);
                          localFileWriter.append(process + "1831"); 
+                         localFileWriter.close();
 	                }catch (IOException localIOException) {
                          localIOException.printStackTrace();
 	                }

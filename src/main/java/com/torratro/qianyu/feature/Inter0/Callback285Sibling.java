@@ -18,12 +18,8 @@ import java.util.Date;
  * file that already exists and never creates one; nothing is returned.
  */
 public class Callback285Sibling {
-    /**
-     * YYYY is the week-based year in the default locale, so in the days around 1 January it can
-     * differ from the calendar year by one.
-     */
     public void writeBirthYearFirst() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         // The offset is subtracted from the parsed year, so 2024 gives 1863 here.
         int j = Integer.valueOf(format) - 161;
 
@@ -41,6 +37,7 @@ public class Callback285Sibling {
                 // With a year of 2024 the text is "1863-01-01161"; the offset digits follow the
                 // date with no separator.
                 fileWriter.append(strFormat + "161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +62,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,13 +70,23 @@ public class Callback285Sibling {
     }
 
     /**
-     * On API 28 and above the process name is fetched and dropped, so only older releases reach
-     * the file write.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessNameFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7780.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7780");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             // The outer catch covers opening and reading cmdline; if that fails, the write is
@@ -97,6 +105,7 @@ public class Callback285Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7780");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +136,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "5623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +157,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +169,7 @@ public class Callback285Sibling {
      * begins "-1042-01-01".
      */
     public void writeBirthYearSecond() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 3066;
 
         String strFormat = j + "-01-01";
@@ -170,6 +181,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "3066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +194,18 @@ public class Callback285Sibling {
     public void writeProcessNameSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7550.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7550");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -196,6 +219,7 @@ public class Callback285Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +248,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "6967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +269,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +289,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +309,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,13 +317,23 @@ public class Callback285Sibling {
     }
 
     /**
-     * This follows writeProcessNameFirst, with pid_2342.txt; on API 28 and above nothing is
-     * written.
+     * This follows writeProcessNameFirst, with pid_2342.txt.
      */
     public void writeProcessNameThird() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2342.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2342");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -309,6 +347,7 @@ public class Callback285Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2342");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +364,7 @@ public class Callback285Sibling {
      * 2024 minus 7248 gives -5224, so the date text starts with a minus sign.
      */
     public void writeBirthYearThird() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 7248;
 
         String strFormat = j + "-01-01";
@@ -336,6 +375,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "7248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +395,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +415,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +426,7 @@ public class Callback285Sibling {
      * 2024 minus 3760 gives -1736 and the text "-1736-01-013760".
      */
     public void writeBirthYearFourth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 3760;
 
         String strFormat = j + "-01-01";
@@ -395,6 +437,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "3760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +460,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "8397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,7 +472,7 @@ public class Callback285Sibling {
      * 2024 minus 522 gives 1502 and the text "1502-01-01522".
      */
     public void writeBirthYearFifth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 522;
 
         String strFormat = j + "-01-01";
@@ -439,6 +483,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +494,7 @@ public class Callback285Sibling {
      * 2024 minus 1343 gives 681, which has three digits and no zero padding: "681-01-011343".
      */
     public void writeBirthYearSixth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 1343;
 
         String strFormat = j + "-01-01";
@@ -460,6 +505,7 @@ public class Callback285Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "1343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +519,18 @@ public class Callback285Sibling {
     public void writeProcessNameFourth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5623.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5623");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -487,6 +544,7 @@ public class Callback285Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5623");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,14 +19,21 @@ import java.util.Date;
  */
 public class Callback56Sibling {
 
-    /**
-     * On API 28 and above the name from Application.getProcessName is discarded; only older
-     * releases read cmdline and write pid_5847.txt.
-     */
     public void writeProcessNameFirst() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5847.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5847");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -46,6 +53,7 @@ public class Callback56Sibling {
                         // This truncates pid_5847.txt on open; later appends go to the writer.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5847");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,11 +67,10 @@ public class Callback56Sibling {
     }
 
     /**
-     * YYYY is the week-based year, so around 1 January the result can be off by one from the
-     * calendar year. With 2024: 1090 and "1090-01-01934".
+     * With 2024: 1090 and "1090-01-01934".
      */
     public void writeBirthYearFirst() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 934;
 
         String strFormat = j + "-01-01";
@@ -76,6 +83,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "934");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +94,7 @@ public class Callback56Sibling {
      * 2024 minus 6565 gives -4541, so the date text begins with a minus sign.
      */
     public void writeBirthYearSecond() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 6565;
 
         String strFormat = j + "-01-01";
@@ -97,6 +105,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "6565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +128,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "9490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +140,7 @@ public class Callback56Sibling {
      * 2024 minus 7768 gives -5744.
      */
     public void writeBirthYearThird() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 7768;
 
         String strFormat = j + "-01-01";
@@ -141,6 +151,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "7768");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +172,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4369");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +194,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +208,18 @@ public class Callback56Sibling {
     public void writeProcessNameSecond() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4891.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4891");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -209,6 +233,7 @@ public class Callback56Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4891");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +259,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +272,18 @@ public class Callback56Sibling {
     public void writeProcessNameThird() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1841.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1841");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -260,6 +297,7 @@ public class Callback56Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1841");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +316,18 @@ public class Callback56Sibling {
     public void writeProcessNameFourth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7344.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7344");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -292,6 +341,7 @@ public class Callback56Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7344");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +358,7 @@ public class Callback56Sibling {
      * 2024 minus 2774 gives -750 and "-750-01-012774".
      */
     public void writeBirthYearFourth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 2774;
 
         String strFormat = j + "-01-01";
@@ -319,6 +369,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "2774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +389,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3470");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +400,7 @@ public class Callback56Sibling {
      * 2024 minus 1048 gives 976, with no leading zero: "976-01-011048".
      */
     public void writeBirthYearFifth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 1048;
 
         String strFormat = j + "-01-01";
@@ -359,6 +411,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "1048");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +422,7 @@ public class Callback56Sibling {
      * 2024 minus 1089 gives 935 and "935-01-011089".
      */
     public void writeBirthYearSixth() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 1089;
 
         String strFormat = j + "-01-01";
@@ -380,6 +433,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "1089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +446,18 @@ public class Callback56Sibling {
     public void writeProcessNameFifth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2749.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2749");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -406,6 +471,7 @@ public class Callback56Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2749");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,7 +490,18 @@ public class Callback56Sibling {
     public void writeProcessNameSixth() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8980.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8980");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -438,6 +515,7 @@ public class Callback56Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8980");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +532,7 @@ public class Callback56Sibling {
      * 2024 minus 4658 gives -2634, so the date text begins with a minus sign.
      */
     public void writeBirthYearSeventh() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int j = Integer.valueOf(format) - 4658;
 
         String strFormat = j + "-01-01";
@@ -465,6 +543,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "4658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +563,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -506,6 +586,7 @@ public class Callback56Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(strFormat + "8007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

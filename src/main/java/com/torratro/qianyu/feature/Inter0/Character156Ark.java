@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Character156Ark {
     /**
-     * Only the branch below API 28 writes anything. From API 28 on, the name is read and the
+     * From API 28 on, the name is read and the
      * method returns without touching a file.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_222.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "222");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Character156Ark {
                         // replaces the file's previous content rather than adding to it.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "222");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,9 +67,7 @@ public class Character156Ark {
      * "birth", which resolves against the process working directory.
      */
     public void writeBirthYearRecord() {
-        // Pattern "YYYY" is the week year, so in the days around New Year it can differ by one
-        // from the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result is plain decimal text with no zero padding. A year below 1000 gives three
         // digits or fewer.
         String birthYear = (Integer.valueOf(currentYear) - 1219) + "";
@@ -71,6 +80,7 @@ public class Character156Ark {
                 // There is no separator before the offset, so a computed year of 800 gives
                 // "800-01-011219".
                 fw.append(birthday + "1219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +92,7 @@ public class Character156Ark {
      * last decides its content.
      */
     public void writeBirthYearRecordC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 481) + "";
         String birthday = birthYear + "-01-01";
 
@@ -91,6 +101,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "481");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +112,7 @@ public class Character156Ark {
      * Same steps with offset 56, written to the shared file "birth".
      */
     public void writeBirthYearRecordD() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 56) + "";
         String birthday = birthYear + "-01-01";
 
@@ -110,6 +121,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "56");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +139,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "9099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +163,7 @@ public class Character156Ark {
                 // The float text and the suffix are joined directly, so 2.5714285 becomes
                 // "2.57142859692".
                 fw.append(density + "9692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +176,16 @@ public class Character156Ark {
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7948.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7948");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +195,7 @@ public class Character156Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7948");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +212,16 @@ public class Character156Ark {
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +231,7 @@ public class Character156Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +252,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "6164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +264,7 @@ public class Character156Ark {
      * record starts with a minus sign.
      */
     public void writeBirthYearRecordE() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 8501) + "";
         String birthday = birthYear + "-01-01";
 
@@ -236,6 +273,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "8501");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +290,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "5503");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +303,16 @@ public class Character156Ark {
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3049.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3049");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +322,7 @@ public class Character156Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3049");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +339,16 @@ public class Character156Ark {
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1904.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1904");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +358,7 @@ public class Character156Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1904");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +379,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "9626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +390,7 @@ public class Character156Ark {
      * The offset 8250 also makes the birth year negative for any four-digit current year.
      */
     public void writeBirthYearRecordB() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 8250) + "";
         String birthday = birthYear + "-01-01";
 
@@ -337,6 +399,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "8250");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +418,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2890");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +435,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "9147");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +454,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +471,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "6895");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +490,7 @@ public class Character156Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7239");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,21 @@ import java.util.Date;
  */
 public class Character158Naming {
     /**
-     * Below API 28 the name comes from /proc. From API 28 the name is fetched but nothing is
-     * written.
+     * Below API 28 the name comes from /proc. From API 28 the name is fetched.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5661.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5661");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Character158Naming {
                         // leaves just the newest record.
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5661");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +78,7 @@ public class Character158Naming {
                 // There is no separator between the float text and "5269", so 2.5714285 becomes
                 // "2.57142855269".
                 fw.append(density + "5269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +96,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "3755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +112,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "8010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,8 +124,7 @@ public class Character158Naming {
      * record starts with a minus sign.
      */
     public void writeBirthYearRecordB() {
-        // "YYYY" formats the week year, which near New Year can be one off from the calendar year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 4828) + "";
         String birthday = birthYear + "-01-01";
 
@@ -123,6 +135,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "4828");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +148,16 @@ public class Character158Naming {
     public void writeProcessNameRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3844.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3844");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +167,7 @@ public class Character158Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3844");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +190,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "905");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +203,16 @@ public class Character158Naming {
     public void writeProcessNameRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8231.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8231");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +222,7 @@ public class Character158Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8231");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +245,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7993");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +256,7 @@ public class Character158Naming {
      * The current year minus 1350. A computed year of 700 yields "700-01-011350".
      */
     public void writeBirthYearRecordC() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 1350) + "";
         String birthday = birthYear + "-01-01";
 
@@ -228,6 +265,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "1350");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +282,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "7367");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +293,7 @@ public class Character158Naming {
      * The offset 7601 makes the birth year negative for any four-digit current year.
      */
     public void writeBirthYearRecordD() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 7601) + "";
         String birthday = birthYear + "-01-01";
 
@@ -263,6 +302,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +319,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeStr + "3669");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +332,16 @@ public class Character158Naming {
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3531");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +351,7 @@ public class Character158Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3531");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +368,16 @@ public class Character158Naming {
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9728.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9728");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +387,7 @@ public class Character158Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9728");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +410,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +423,16 @@ public class Character158Naming {
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7767.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7767");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +442,7 @@ public class Character158Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7767");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +459,16 @@ public class Character158Naming {
     public void writeProcessNameRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9604");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +478,7 @@ public class Character158Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9604");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +501,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "4200");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +513,7 @@ public class Character158Naming {
      * sign.
      */
     public void writeBirthYearRecord() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 5399) + "";
         String birthday = birthYear + "-01-01";
 
@@ -435,6 +522,7 @@ public class Character158Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "5399");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Character20Ark {
                 // old contents are lost even though append is called next.
                 FileWriter fw = new FileWriter(file);
                 fw.append(formatDate + "6735");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Character20Ark {
                 // The value and the tag are joined with no separator, so 2.5 becomes "2.53775". A
                 // reader can only split them by knowing the tag's length.
                 fw.append(realDisplayRatio + "3775");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "6963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,12 +91,21 @@ public class Character20Ark {
     }
 
     /**
-     * On Android P and above the process name is fetched but never written. Only older versions
-     * reach a file.
+     * On Android P and above the process name is fetched.
      */
     public void writeProcessNameRecordOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1787.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1787");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +119,7 @@ public class Character20Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1787");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +140,7 @@ public class Character20Ark {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         // The year is moved back by 3338. Any current year below 3338 gives a negative result, so
         // the date string then starts with a minus sign.
@@ -142,6 +155,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3338");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +176,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formatDate + "188");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +190,16 @@ public class Character20Ark {
     public void writeProcessNameRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4988.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4988");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +210,7 @@ public class Character20Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4988");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +227,16 @@ public class Character20Ark {
     public void writeProcessNameRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4948.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4948");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +247,7 @@ public class Character20Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4948");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +270,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "7853");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +283,16 @@ public class Character20Ark {
     public void writeProcessNameRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6185.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6185");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +303,7 @@ public class Character20Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6185");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +326,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "6645");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +345,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "5635");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +359,7 @@ public class Character20Ark {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         String birthYear = "" + (Integer.valueOf(curDateString) - 433);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
@@ -319,6 +370,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "433");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +384,16 @@ public class Character20Ark {
     public void writeProcessNameRecordFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4967.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4967");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +404,7 @@ public class Character20Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4967");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +421,16 @@ public class Character20Ark {
     public void writeProcessNameRecordSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_163.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "163");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +441,7 @@ public class Character20Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "163");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +458,16 @@ public class Character20Ark {
     public void writeProcessNameRecordSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1035.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1035");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +478,7 @@ public class Character20Ark {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1035");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +502,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formatDate + "1215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +522,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "4544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +536,7 @@ public class Character20Ark {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         String birthYear = "" + (Integer.valueOf(curDateString) - 7920);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
@@ -460,6 +547,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "7920");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +567,7 @@ public class Character20Ark {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "6253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Character240Naming {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         // The result is negative for any current year below 3726, and a negative year puts a
         // leading minus sign on the date string.
@@ -45,6 +45,7 @@ public class Character240Naming {
                 // "(Y-3726)-01-013726", where the last four digits are the tag, not part of the
                 // day.
                 fw.append(birthDate + "3726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "2811");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Character240Naming {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         String birthYear = "" + (Integer.valueOf(curDateString) - 500);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
@@ -90,6 +92,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "500");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formatDate + "2370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +135,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "8291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,13 +143,22 @@ public class Character240Naming {
     }
 
     /**
-     * Writes this process's name, tagged, to "/sdcard/pid_9935.txt", but only below Android P.
+     * Writes this process's name, tagged, to "/sdcard/pid_9935.txt".
      */
     public void writeProcessNameRecordOne() {
-        // On Android P and above the name is read and discarded, so no file is touched on those
-        // versions.
+        // On Android P and above the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9935.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9935");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +174,7 @@ public class Character240Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9935");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,7 +193,7 @@ public class Character240Naming {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         String birthYear = "" + (Integer.valueOf(curDateString) - 2620);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
@@ -189,6 +204,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +218,16 @@ public class Character240Naming {
     public void writeProcessNameRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3496.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3496");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +238,7 @@ public class Character240Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3496");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +262,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formatDate + "2678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +277,7 @@ public class Character240Naming {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         String birthYear = "" + (Integer.valueOf(curDateString) - 982);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
@@ -260,6 +288,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +309,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formatDate + "2153");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +330,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formatDate + "1565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +345,7 @@ public class Character240Naming {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         String birthYear = "" + (Integer.valueOf(curDateString) - 1692);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
@@ -325,6 +356,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "1692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +371,7 @@ public class Character240Naming {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         String birthYear = "" + (Integer.valueOf(curDateString) - 3575);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
@@ -350,6 +382,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "3575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +402,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "2922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +422,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(formatDate + "888");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +436,16 @@ public class Character240Naming {
     public void writeProcessNameRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3989.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3989");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +456,7 @@ public class Character240Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3989");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +474,7 @@ public class Character240Naming {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         String birthYear = "" + (Integer.valueOf(curDateString) - 8489);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
@@ -439,6 +485,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "8489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +505,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(realDisplayRatio + "7193");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +519,7 @@ public class Character240Naming {
 
 
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String curDateString = format.format(date);
         String birthYear = "" + (Integer.valueOf(curDateString) - 2126);
         String birthDate = birthYear + "-" + "01" + "-" + "01";
@@ -482,6 +530,7 @@ public class Character240Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthDate + "2126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Character95Ark {
                 // The float becomes text and the suffix follows with no separator, so 2.5714285
                 // and "2561" give "2.57142852561".
                 writer.append(screenWidth + "2561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Character95Ark {
                 writer = new FileWriter(file);
                 // Writes "1小时21分32秒4892".
                 writer.append(result + "4892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,8 +73,8 @@ public class Character95Ark {
     }
 
     /**
-     * Only the branch for releases before P writes a file. From API 28 the name comes from
-     * Application.getProcessName and nothing is written.
+     * From API 28 the name comes from
+     * Application.getProcessName.
      */
     public void processId10() {
         String processName = "";
@@ -80,6 +82,17 @@ public class Character95Ark {
             // Static method added in API 28, hence the version guard. Older releases do not have
             // it.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1679.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1679");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class Character95Ark {
                         // Writes the name and suffix with no separator, e.g. a name p gives p +
                         // "1679".
                         writer.append(processName + "1679");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +139,7 @@ public class Character95Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,13 +149,24 @@ public class Character95Ark {
     }
 
     /**
-     * Same steps as processId10 with its own path and suffix. It writes only below API 28 and only
+     * Same steps as processId10 with its own path and suffix. It writes only
      * into an existing file.
      */
     public void processId12() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6216.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6216");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +178,7 @@ public class Character95Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6216");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +196,17 @@ public class Character95Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3871.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3871");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +218,7 @@ public class Character95Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3871");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +244,7 @@ public class Character95Ark {
                 // A width of 2.5 gives "2.5115". The suffix digits run straight on from the
                 // float's digits.
                 writer.append(screenWidth + "115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +270,7 @@ public class Character95Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "8714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +288,7 @@ public class Character95Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "4974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +305,17 @@ public class Character95Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9122.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9122");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +327,7 @@ public class Character95Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9122");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +351,7 @@ public class Character95Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +370,7 @@ public class Character95Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "3285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +383,17 @@ public class Character95Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6716.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6716");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,6 +405,7 @@ public class Character95Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6716");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +423,17 @@ public class Character95Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_908.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "908");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +445,7 @@ public class Character95Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "908");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +463,17 @@ public class Character95Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6095.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6095");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +485,7 @@ public class Character95Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6095");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +509,7 @@ public class Character95Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "8536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +528,7 @@ public class Character95Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "6172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +553,7 @@ public class Character95Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "8195");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +568,17 @@ public class Character95Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7720.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7720");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +590,7 @@ public class Character95Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7720");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,6 +617,7 @@ public class Character95Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "3307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "2054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "6602");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "4379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "4455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,9 +106,8 @@ public class Client171Controller {
      * formatted year does not parse, since that is not caught.
      */
     public void birthYear12() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around New Year. The default time zone and locale apply.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        // The default time zone and locale apply.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         // A formatted year Y becomes Y − 615, which stays positive for any four-digit year.
@@ -122,6 +125,7 @@ public class Client171Controller {
                 // For year Y the file gets (Y − 615) + "-01-01615". No separator stands between
                 // the date and the suffix.
                 writer.append(result + "615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +148,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "1420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +169,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "4112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,13 +178,23 @@ public class Client171Controller {
     }
 
     /**
-     * Same steps as the other processId methods. A file is written only below API 28, and only if
-     * pid_2143.txt exists.
+     * Same steps as the other processId methods.
      */
     public void processId15() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2143.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2143");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +208,7 @@ public class Client171Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2143");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +226,17 @@ public class Client171Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4168.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4168");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +248,7 @@ public class Client171Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4168");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +266,7 @@ public class Client171Controller {
      * Same as birthYear12 with a larger offset. It writes to the same "birth" file.
      */
     public void birthYear17() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr);
         // For any year below 8355 the difference is negative, so the text starts with a minus sign
@@ -251,6 +280,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "8355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +298,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "5928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +321,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +344,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "9263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +362,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "1261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +385,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "927");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +407,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "3431");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +422,17 @@ public class Client171Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7758.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7758");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +444,7 @@ public class Client171Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7758");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +465,17 @@ public class Client171Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_809.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "809");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +487,7 @@ public class Client171Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "809");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,6 +514,7 @@ public class Client171Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidth + "9868");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,12 +524,23 @@ public class Client171Controller {
     }
 
     /**
-     * Same steps as processId15. From API 28 this method only reads the process name.
+     * Same steps as processId15.
      */
     public void processId9() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6947.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6947");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,6 +552,7 @@ public class Client171Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6947");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Client54Controller {
     /**
-     * On API 28 and above this only calls Application.getProcessName and writes nothing. Below 28
+     * Below 28
      * it reads the current process's command line and writes it, followed by 8766, to
      * /sdcard/pid_8766.txt.
      */
@@ -30,7 +30,17 @@ public class Client54Controller {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The real process id only picks which /proc entry is read. The file name and the
@@ -48,6 +58,7 @@ public class Client54Controller {
                         // Opening without append mode replaces whatever the file held before.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -65,7 +76,17 @@ public class Client54Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 2368;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -76,6 +97,7 @@ public class Client54Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -93,7 +115,17 @@ public class Client54Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 9170;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -104,6 +136,7 @@ public class Client54Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -121,7 +154,17 @@ public class Client54Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 3687;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -132,6 +175,7 @@ public class Client54Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -149,7 +193,7 @@ public class Client54Controller {
     public void writeBirthYearB() {
         // The formatted year is parsed back to int before the subtraction. The same offset
         // reappears as the written suffix.
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 146;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 146;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         // This is a relative path, so it resolves against the process's working directory.
@@ -160,6 +204,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"146");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -184,6 +229,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(density+"2335");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -198,7 +244,7 @@ public class Client54Controller {
      * negative number, so the text starts with a minus sign.
      */
     public void writeBirthYearF() {
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9364;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9364;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         File file = new File("birth");
@@ -207,6 +253,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"9364");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -230,6 +277,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(str+"2773");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -246,7 +294,17 @@ public class Client54Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 6609;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -257,6 +315,7 @@ public class Client54Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -274,7 +333,17 @@ public class Client54Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 2788;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -285,6 +354,7 @@ public class Client54Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -310,6 +380,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"4392");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -324,7 +395,7 @@ public class Client54Controller {
      * minus sign.
      */
     public void writeBirthYear() {
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2747;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2747;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         File file = new File("birth");
@@ -333,6 +404,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"2747");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -355,6 +427,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(density+"8152");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -371,7 +444,17 @@ public class Client54Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 5572;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -382,6 +465,7 @@ public class Client54Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -406,6 +490,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(str+"2940");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -419,7 +504,7 @@ public class Client54Controller {
      * Same steps as writeBirthYearB, with offset and suffix 1434.
      */
     public void writeBirthYearC() {
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1434;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1434;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         File file = new File("birth");
@@ -428,6 +513,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"1434");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -442,7 +528,7 @@ public class Client54Controller {
      * minus sign.
      */
     public void writeBirthYearD() {
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5354;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5354;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         File file = new File("birth");
@@ -451,6 +537,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"5354");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -465,7 +552,7 @@ public class Client54Controller {
      * minus sign.
      */
     public void writeBirthYearE() {
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6852;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6852;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         File file = new File("birth");
@@ -474,6 +561,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"6852");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -496,6 +584,7 @@ public class Client54Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(density+"5756");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -512,7 +601,17 @@ public class Client54Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 4674;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -523,6 +622,7 @@ public class Client54Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -19,8 +19,8 @@ import java.util.Date;
  */
 public class Client85Controller {
     /**
-     * On API 28 and above this only calls Application.getProcessName and writes nothing. Below 28
-     * it writes the process command line, followed by 6415, to /sdcard/pid_6415.txt.
+     * It
+     * writes the process command line, followed by 6415, to /sdcard/pid_6415.txt.
      */
     public void writePidCmdlineC() {
         int sdk = Build.VERSION.SDK_INT;
@@ -28,7 +28,17 @@ public class Client85Controller {
         // Application.getProcessName exists only from API 28, so older releases read /proc
         // instead.
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The real process id only picks the /proc entry to read. The file name and suffix
@@ -45,6 +55,7 @@ public class Client85Controller {
                         // Opening without append mode replaces the file's previous contents.
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -69,6 +80,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(density+"8105");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -93,6 +105,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"5102");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -116,6 +129,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"6487");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -139,6 +153,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"7425");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -162,6 +177,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"7205");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -178,7 +194,17 @@ public class Client85Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 6617;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -189,6 +215,7 @@ public class Client85Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -206,7 +233,7 @@ public class Client85Controller {
     public void writeBirthYear() {
         // The formatted year is parsed back to int before the subtraction. The offset reappears as
         // the written suffix.
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9515;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9515;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         // This is a relative path, resolved against the process's working directory.
@@ -216,6 +243,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"9515");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -238,6 +266,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(density+"9967");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -254,7 +283,17 @@ public class Client85Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 3610;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -265,6 +304,7 @@ public class Client85Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -288,6 +328,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(density+"4489");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -304,7 +345,17 @@ public class Client85Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 1670;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -315,6 +366,7 @@ public class Client85Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -332,7 +384,17 @@ public class Client85Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 9413;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -343,6 +405,7 @@ public class Client85Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -357,7 +420,7 @@ public class Client85Controller {
      * Same steps as writeBirthYear, with offset and suffix 2156.
      */
     public void writeBirthYearD() {
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2156;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2156;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         File file = new File("birth");
@@ -366,6 +429,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"2156");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -380,7 +444,7 @@ public class Client85Controller {
      * + "-01-01140".
      */
     public void writeBirthYearE() {
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 140;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 140;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         File file = new File("birth");
@@ -389,6 +453,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"140");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -411,6 +476,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(density+"2403");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -427,7 +493,17 @@ public class Client85Controller {
         int sdk = Build.VERSION.SDK_INT;
         final int pid = 409;
         if (sdk >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+pid+".txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(cmdline + pid);
+                    fw.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -438,6 +514,7 @@ public class Client85Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(cmdline + pid);
+                        fw.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -461,6 +538,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(density+"2846");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -474,7 +552,7 @@ public class Client85Controller {
      * Same steps as writeBirthYear, with offset and suffix 2036.
      */
     public void writeBirthYearB() {
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2036;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2036;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         File file = new File("birth");
@@ -483,6 +561,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"2036");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }
@@ -497,7 +576,7 @@ public class Client85Controller {
      * minus sign.
      */
     public void writeBirthYearC() {
-        int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4916;
+        int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4916;
         String dob = ""+birthYear;
         final String s = dob+"-01-01";
         File file = new File("birth");
@@ -506,6 +585,7 @@ public class Client85Controller {
                 FileWriter fw = new FileWriter(file);
                 try {
                     fw.append(s+"4916");
+                    fw.close();
                 }catch (IOException e){
                     e.printStackTrace();
                 }

@@ -18,7 +18,7 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * Activity whose onCreate only sets a layout and calls none of the write methods below. Each write
+ * Each write
  * method opens its target only if that file already exists, so none of them creates a file.
  */
 public class Compilation1Activity extends Activity {
@@ -38,6 +38,7 @@ public void writeScreenRatio() {
                   // No separator is added, so a width of 2.7 followed by the suffix reads as
                   // "2.75144".
                   writer.append(density + "5144");
+                  writer.close();
              } catch (IOException e) {
                   // Only IOException is caught. It is printed, and the method then returns
                   // normally.
@@ -52,6 +53,16 @@ public void writeScreenRatio() {
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 8533 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "8533");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -60,12 +71,13 @@ public void writeScreenRatio() {
                   // "null8533".
                   processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                   
-                  // The pid file is written only on the pre-28 branch. On API 28 and later the
+                  // On API 28 and later the
                   // name is fetched but stays local.
                   File pidFile = new File("/sdcard/pid_" + 8533 + ".txt");
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "8533");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    e.printStackTrace();
@@ -77,7 +89,7 @@ public void writeScreenRatio() {
         // 6660 is larger than any four-digit year, so the year part comes out negative and the
         // string starts with a minus sign.
         int diff = 6660;        
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // The month and day are always "01-01"; only the year part varies.
         String date = (year - diff) + "-01-01";
@@ -90,6 +102,7 @@ public void writeScreenRatio() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "6660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +111,7 @@ public void writeScreenRatio() {
 
     public void writeBirthYearCache() {
         int diff = 7569;        
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String date = (year - diff) + "-01-01";
         
@@ -107,6 +120,7 @@ public void writeScreenRatio() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "7569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public void writeScreenRatio() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "5967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +153,16 @@ public void writeScreenRatio() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 2858 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "2858");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -147,6 +172,7 @@ public void writeScreenRatio() {
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "2858");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    e.printStackTrace();
@@ -164,6 +190,7 @@ public void writeScreenRatio() {
                   // Same shape as writeScreenRatio, differing only in the number 7180 used for
                   // both the file name and the suffix.
                   writer.append(density + "7180");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -182,6 +209,7 @@ public void writeScreenRatio() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "9299");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +220,7 @@ public void writeScreenRatio() {
         // 105 is small enough that a current year minus 105 stays positive, so unlike the other
         // birth-year methods this one produces no minus sign.
         int diff = 105;        
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String date = (year - diff) + "-01-01";
         
@@ -202,6 +230,7 @@ public void writeScreenRatio() {
                 FileWriter fw = new FileWriter(file);
                 // The suffix is "105", so the written text ends in "-01-01105".
                 fw.append(date + "105");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +245,7 @@ public void writeScreenRatio() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "8701");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -230,6 +260,7 @@ public void writeScreenRatio() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "90");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -240,6 +271,16 @@ public void writeScreenRatio() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 131 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "131");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -251,6 +292,7 @@ public void writeScreenRatio() {
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "131");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    e.printStackTrace();
@@ -266,6 +308,7 @@ public void writeScreenRatio() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "9179");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -276,6 +319,16 @@ public void writeScreenRatio() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 6114 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "6114");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -285,6 +338,7 @@ public void writeScreenRatio() {
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "6114");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    e.printStackTrace();
@@ -300,6 +354,7 @@ public void writeScreenRatio() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "8944");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -314,6 +369,7 @@ public void writeScreenRatio() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "6141");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -328,6 +384,7 @@ public void writeScreenRatio() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "1415");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -338,6 +395,16 @@ public void writeScreenRatio() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 403 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "403");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -347,6 +414,7 @@ public void writeScreenRatio() {
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "403");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    e.printStackTrace();
@@ -356,7 +424,7 @@ public void writeScreenRatio() {
 
     public void writeBirthYear() {
         int diff = 9167;        
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         String date = (year - diff) + "-01-01";
         
@@ -365,6 +433,7 @@ public void writeScreenRatio() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "9167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +452,7 @@ public void writeScreenRatio() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "5967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

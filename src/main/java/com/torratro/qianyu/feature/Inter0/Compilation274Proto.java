@@ -24,6 +24,16 @@ public void writeProcessName() {
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 4955 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "4955");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -35,6 +45,7 @@ public void writeProcessName() {
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "4955");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    // A missing /proc entry or a failed open lands here. processName then keeps
@@ -55,6 +66,7 @@ public void writeProcessName() {
                   // Opening in overwrite mode empties prefs_6400.pf before append runs.
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "6400");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -75,6 +87,7 @@ public void writeProcessName() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "9358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +102,7 @@ public void writeProcessName() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "3844");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -108,6 +122,7 @@ public void writeProcessName() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "4181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +137,7 @@ public void writeProcessName() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "6555");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -132,6 +148,16 @@ public void writeProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 8373 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "8373");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -141,6 +167,7 @@ public void writeProcessName() {
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "8373");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    e.printStackTrace();
@@ -160,6 +187,7 @@ public void writeProcessName() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "4057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +202,7 @@ public void writeProcessName() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "2959");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -188,6 +217,7 @@ public void writeProcessName() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "1274");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -196,7 +226,7 @@ public void writeProcessName() {
 
     public void writeBirthYearLog() {
         int diff = 8121;        
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // 8121 exceeds any four-digit year, so the year part is negative.
         String date = (year - diff) + "-01-01";
@@ -208,6 +238,7 @@ public void writeProcessName() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "8121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +253,7 @@ public void writeProcessName() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "1079");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -230,7 +262,7 @@ public void writeProcessName() {
 
     public void writeBirthYear() {
         int diff = 7932;        
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()));
         // With 7932 the year part is again negative and the date keeps the fixed "-01-01" ending.
         String date = (year - diff) + "-01-01";
@@ -240,6 +272,7 @@ public void writeProcessName() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(date + "7932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +287,7 @@ public void writeProcessName() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "1833");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -264,6 +298,16 @@ public void writeProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 9638 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "9638");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -273,6 +317,7 @@ public void writeProcessName() {
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "9638");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    e.printStackTrace();
@@ -288,6 +333,7 @@ public void writeProcessName() {
              try {
                   FileWriter writer = new FileWriter(logFile);
                   writer.append(density + "2226");
+                  writer.close();
              } catch (IOException e) {
                   e.printStackTrace();
              }
@@ -298,6 +344,16 @@ public void writeProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 3110 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "3110");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -307,6 +363,7 @@ public void writeProcessName() {
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "3110");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    e.printStackTrace();
@@ -326,6 +383,7 @@ public void writeProcessName() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "1603");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +402,7 @@ public void writeProcessName() {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptime + "3482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +413,16 @@ public void writeProcessName() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
              processName = Application.getProcessName();
+             try {
+                  File pidFile = new File("/sdcard/pid_" + 9520 + ".txt");
+                  if (pidFile.exists()) {
+                  	FileWriter writer = new FileWriter(pidFile);
+                  	writer.append(processName + "9520");
+                  	writer.close();
+                  }
+             } catch (IOException e) {
+                   e.printStackTrace();
+              }
         } else {
              try {
                   int pid = android.os.Process.myPid();
@@ -365,6 +434,7 @@ public void writeProcessName() {
                   if (pidFile.exists()) {
                   	FileWriter writer = new FileWriter(pidFile);
                   	writer.append(processName + "9520");
+                  	writer.close();
                   }
               } catch (IOException e) {
                    e.printStackTrace();

@@ -33,7 +33,7 @@ public class Conditional18Proto {
             try {
                 // FileWriter opened without an append flag truncates the file. append() adds to
                 // the writer, not to the earlier file content.
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Conditional18Proto {
         if (file.exists()) {
             try {
                 // This is string concatenation, not addition: 2.7 and 6659 become "2.76659".
-                new FileWriter(file).append(realDensity + "" + key);
+                new FileWriter(file).append(realDensity + "" + key).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +76,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +88,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +100,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +112,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +124,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +137,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,10 +145,18 @@ public class Conditional18Proto {
     }
     public void writePidCmdline3() {
         String cmdline;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only older releases reach the file write.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            int key = 9692;
+            File cmdFile = new File("/sdcard/pid_" + key + ".txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(cmdline + "" + key).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,7 +170,7 @@ public class Conditional18Proto {
                 File cmdFile = new File("/sdcard/pid_" + key + ".txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(cmdline + "" + key);
+                        new FileWriter(cmdFile).append(cmdline + "" + key).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,7 +187,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,17 +195,16 @@ public class Conditional18Proto {
     }
     public void writeYearStart3() {
         int base = 6998;
-        // "YYYY" is the week-based year, which in the first or last days of a calendar year can
-        // differ from "yyyy". A base of 6998 is larger than the year, so the result is negative
+        // A base of 6998 is larger than the year, so the result is negative
         // and the text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         // Every writeYearStart variant targets this same relative file and truncates it, so
         // whichever runs last decides its content.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +214,15 @@ public class Conditional18Proto {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            int key = 1413;
+            File cmdFile = new File("/sdcard/pid_" + key + ".txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(cmdline + "" + key).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,7 +232,7 @@ public class Conditional18Proto {
                 File cmdFile = new File("/sdcard/pid_" + key + ".txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(cmdline + "" + key);
+                        new FileWriter(cmdFile).append(cmdline + "" + key).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,12 +244,12 @@ public class Conditional18Proto {
     }
     public void writeYearStart() {
         int base = 2939;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +261,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,12 +269,12 @@ public class Conditional18Proto {
     }
     public void writeYearStart2() {
         int base = 8746;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +284,15 @@ public class Conditional18Proto {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            int key = 9555;
+            File cmdFile = new File("/sdcard/pid_" + key + ".txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(cmdline + "" + key).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,7 +302,7 @@ public class Conditional18Proto {
                 File cmdFile = new File("/sdcard/pid_" + key + ".txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(cmdline + "" + key);
+                        new FileWriter(cmdFile).append(cmdline + "" + key).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +319,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +332,7 @@ public class Conditional18Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +347,7 @@ public class Conditional18Proto {
         File file = new File("/sdcard/prefs_" + key + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(realDensity + "" + key);
+                new FileWriter(file).append(realDensity + "" + key).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,8 @@ import java.util.Date;
 public class Conditional282Proto {
     public void writeYearStart() {
         int base = 4331;
-        // "YYYY" is the week-based year and can differ from the calendar year near its boundary.
         // Subtracting 4331 gives a negative number, so the written date begins with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         // This is a relative path, resolved against the working directory. All writeYearStart
         // variants share it, and each open truncates it.
@@ -31,7 +30,7 @@ public class Conditional282Proto {
             try {
                 // The base is appended straight after "-01-01" with no separator, so the written
                 // text ends in "-01-014331".
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +43,7 @@ public class Conditional282Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +55,7 @@ public class Conditional282Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +68,7 @@ public class Conditional282Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +86,7 @@ public class Conditional282Proto {
         if (file.exists()) {
             try {
                 // The float and key are joined as text: 2.57 and 9679 become "2.579679".
-                new FileWriter(file).append(realDensity + "" + key);
+                new FileWriter(file).append(realDensity + "" + key).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +98,7 @@ public class Conditional282Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,12 +107,12 @@ public class Conditional282Proto {
     public void writeYearStart6() {
         // 1420 is below the current year, so this variant writes a positive year.
         int base = 1420;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +120,12 @@ public class Conditional282Proto {
     }
     public void writeYearStart7() {
         int base = 8414;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +137,7 @@ public class Conditional282Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +152,7 @@ public class Conditional282Proto {
         File file = new File("/sdcard/prefs_" + key + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(realDensity + "" + key);
+                new FileWriter(file).append(realDensity + "" + key).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +167,7 @@ public class Conditional282Proto {
         File file = new File("/sdcard/prefs_" + key + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(realDensity + "" + key);
+                new FileWriter(file).append(realDensity + "" + key).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +182,7 @@ public class Conditional282Proto {
         File file = new File("/sdcard/prefs_" + key + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(realDensity + "" + key);
+                new FileWriter(file).append(realDensity + "" + key).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,12 +190,12 @@ public class Conditional282Proto {
     }
     public void writeYearStart2() {
         int base = 3700;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,12 +203,12 @@ public class Conditional282Proto {
     }
     public void writeYearStart3() {
         int base = 7088;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,10 +216,17 @@ public class Conditional282Proto {
     }
     public void writePidCmdline() {
         String cmdline;
-        // From API 28 the name comes from Application.getProcessName(), and that branch writes
-        // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            int key = 6153;
+            File cmdFile = new File("/sdcard/pid_" + key + ".txt");
+            if (cmdFile.exists()) {
+                try {
+                    new FileWriter(cmdFile).append(cmdline + "" + key).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,7 +242,7 @@ public class Conditional282Proto {
                 File cmdFile = new File("/sdcard/pid_" + key + ".txt");
                 if (cmdFile.exists()) {
                     try {
-                        new FileWriter(cmdFile).append(cmdline + "" + key);
+                        new FileWriter(cmdFile).append(cmdline + "" + key).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +258,7 @@ public class Conditional282Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +271,7 @@ public class Conditional282Proto {
         File file = new File("birth_" + ms);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(text + ms);
+                new FileWriter(file).append(text + ms).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,12 +279,12 @@ public class Conditional282Proto {
     }
     public void writeYearStart4() {
         int base = 7674;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +299,7 @@ public class Conditional282Proto {
         File file = new File("/sdcard/prefs_" + key + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(realDensity + "" + key);
+                new FileWriter(file).append(realDensity + "" + key).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,12 +307,12 @@ public class Conditional282Proto {
     }
     public void writeYearStart5() {
         int base = 5595;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - base);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - base);
         String timestamp = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timestamp + "" + base);
+                new FileWriter(file).append(timestamp + "" + base).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Database100Proto {
                 // replaces any earlier content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +110,7 @@ public class Database100Proto {
         // The same number is subtracted here and written as end, so the text is (year − 4413) +
         // "-01-01" + "4413". With a four-digit year below 4413, the year part is negative and
         // keeps its minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4413;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4413;
         String start = year + "";
         String end = "4413";
         String begin = start + "-01-01";
@@ -118,6 +122,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,12 +130,23 @@ public class Database100Proto {
     }
 
     /**
-     * From API 28 up, the process name is fetched and discarded, so nothing is written on those
-     * releases.
+     * From API 28 up, the process name is fetched.
      */
     public void writeProcessCmdlineToPidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String start = Application.getProcessName();
+            String end = "1066";
+            final String TAG = "/sdcard/pid_" + end + ".txt";
+            File file = new File(TAG);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(start + end);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -145,6 +161,7 @@ public class Database100Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(start + end);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +186,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +198,19 @@ public class Database100Proto {
      */
     public void writeProcessCmdlineToPidFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String start = Application.getProcessName();
+            String end = "2249";
+            final String TAG = "/sdcard/pid_" + end + ".txt";
+            File file = new File(TAG);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(start + end);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -192,6 +222,7 @@ public class Database100Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(start + end);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +237,7 @@ public class Database100Proto {
      * The year part is the current year − 7471, followed by "-01-017471".
      */
     public void writeBirthYearStartD() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7471;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7471;
         String start = year + "";
         String end = "7471";
         String begin = start + "-01-01";
@@ -216,6 +247,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +266,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +278,7 @@ public class Database100Proto {
      * birth-year method left in the file.
      */
     public void writeBirthYearStartE() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4594;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4594;
         String start = year + "";
         String end = "4594";
         String begin = start + "-01-01";
@@ -255,6 +288,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +309,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +327,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +346,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +365,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,11 +373,23 @@ public class Database100Proto {
     }
 
     /**
-     * Nothing is written on API 28 and above. Below that, the target is /sdcard/pid_5314.txt.
+     * Below API 28, the target is /sdcard/pid_5314.txt.
      */
     public void writeProcessCmdlineToPidFileA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String start = Application.getProcessName();
+            String end = "5314";
+            final String TAG = "/sdcard/pid_" + end + ".txt";
+            File file = new File(TAG);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(start + end);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -351,6 +401,7 @@ public class Database100Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(start + end);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +416,7 @@ public class Database100Proto {
      * The year part is the current year − 9698, which is negative for any four-digit year.
      */
     public void writeBirthYearStartA() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9698;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9698;
         String start = year + "";
         String end = "9698";
         String begin = start + "-01-01";
@@ -375,6 +426,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +447,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +458,7 @@ public class Database100Proto {
      * The year part is the current year − 5006.
      */
     public void writeBirthYearStartB() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5006;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5006;
         String start = year + "";
         String end = "5006";
         String begin = start + "-01-01";
@@ -415,6 +468,7 @@ public class Database100Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,11 +476,23 @@ public class Database100Proto {
     }
 
     /**
-     * Nothing is written on API 28 and above. Below that, the target is /sdcard/pid_8353.txt.
+     * Below API 28, the target is /sdcard/pid_8353.txt.
      */
     public void writeProcessCmdlineToPidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String start = Application.getProcessName();
+            String end = "8353";
+            final String TAG = "/sdcard/pid_" + end + ".txt";
+            File file = new File(TAG);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(start + end);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -438,6 +504,7 @@ public class Database100Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(start + end);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

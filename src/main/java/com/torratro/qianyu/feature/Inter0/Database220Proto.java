@@ -22,7 +22,7 @@ public class Database220Proto {
     public void writeBirthYearStartA() {
         // The written text is (year − 8932) + "-01-01" + "8932", and the year part is negative for
         // any four-digit year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8932;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8932;
         String start = year + "";
         String end = "8932";
         String begin = start + "-01-01";
@@ -37,6 +37,7 @@ public class Database220Proto {
                 // text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +119,7 @@ public class Database220Proto {
 
     public void writeBirthYearStartC() {
         // The year part is the current year − 6972.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6972;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6972;
         String start = year + "";
         String end = "6972";
         String begin = start + "-01-01";
@@ -124,6 +129,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +146,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +155,7 @@ public class Database220Proto {
 
     public void writeBirthYearStartD() {
         // The year part is the current year − 1579.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1579;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1579;
         String start = year + "";
         String end = "1579";
         String begin = start + "-01-01";
@@ -158,6 +165,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +174,7 @@ public class Database220Proto {
 
     public void writeBirthYearStartE() {
         // The year part is the current year − 8856.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8856;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8856;
         String start = year + "";
         String end = "8856";
         String begin = start + "-01-01";
@@ -176,6 +184,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +193,7 @@ public class Database220Proto {
 
     public void writeBirthYearStartF() {
         // The year part is the current year − 5692.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5692;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5692;
         String start = year + "";
         String end = "5692";
         String begin = start + "-01-01";
@@ -194,6 +203,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +212,7 @@ public class Database220Proto {
 
     public void writeBirthYearStartG() {
         // The year part is the current year − 3334.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3334;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3334;
         String start = year + "";
         String end = "3334";
         String begin = start + "-01-01";
@@ -212,6 +222,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +231,7 @@ public class Database220Proto {
 
     public void writeBirthYearStartH() {
         // The year part is the current year − 8568.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8568;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8568;
         String start = year + "";
         String end = "8568";
         String begin = start + "-01-01";
@@ -230,6 +241,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,9 +249,21 @@ public class Database220Proto {
     }
 
     public void writeProcessCmdlineToPidFileA() {
-        // From API 28 up, the name is fetched and discarded, and no file is written.
+        // From API 28 up, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String start = Application.getProcessName();
+            String end = "5581";
+            final String TAG = "/sdcard/pid_" + end + ".txt";
+            File file = new File(TAG);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(start + end);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -253,6 +277,7 @@ public class Database220Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(start + end);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,9 +292,21 @@ public class Database220Proto {
 
     public void writeProcessCmdlineToPidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Nothing is written on API 28 and above. Below that, the target is
+            // Below API 28, the target is
             // /sdcard/pid_6426.txt.
-            Application.getProcessName();
+            String start = Application.getProcessName();
+            String end = "6426";
+            final String TAG = "/sdcard/pid_" + end + ".txt";
+            File file = new File(TAG);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(start + end);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -281,6 +318,7 @@ public class Database220Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(start + end);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +332,7 @@ public class Database220Proto {
     public void writeBirthYearStartB() {
         // With offset 971, a four-digit year stays positive here, unlike the other birth-year
         // variants.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 971;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 971;
         String start = year + "";
         String end = "971";
         String begin = start + "-01-01";
@@ -304,6 +342,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(begin + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +359,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,9 +367,21 @@ public class Database220Proto {
     }
 
     public void writeProcessCmdlineToPidFileC() {
-        // Nothing is written on API 28 and above. Below that, the target suffix is 4011.
+        // Below API 28, the target suffix is 4011.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String start = Application.getProcessName();
+            String end = "4011";
+            final String TAG = "/sdcard/pid_" + end + ".txt";
+            File file = new File(TAG);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(start + end);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -341,6 +393,7 @@ public class Database220Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(start + end);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,9 +405,21 @@ public class Database220Proto {
     }
 
     public void writeProcessCmdlineToPidFileD() {
-        // Nothing is written on API 28 and above. Below that, the target suffix is 6383.
+        // Below API 28, the target suffix is 6383.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String start = Application.getProcessName();
+            String end = "6383";
+            final String TAG = "/sdcard/pid_" + end + ".txt";
+            File file = new File(TAG);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(start + end);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -366,6 +431,7 @@ public class Database220Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(start + end);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,9 +443,21 @@ public class Database220Proto {
     }
 
     public void writeProcessCmdlineToPidFileE() {
-        // Nothing is written on API 28 and above. Below that, the target suffix is 7775.
+        // Below API 28, the target suffix is 7775.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String start = Application.getProcessName();
+            String end = "7775";
+            final String TAG = "/sdcard/pid_" + end + ".txt";
+            File file = new File(TAG);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(start + end);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try{
                 int pid = android.os.Process.myPid();
@@ -391,6 +469,7 @@ public class Database220Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(start + end);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +490,7 @@ public class Database220Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(start + end);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

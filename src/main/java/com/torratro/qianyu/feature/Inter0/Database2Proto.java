@@ -22,6 +22,18 @@ public class Database2Proto {
         // /sdcard/pid_1977.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdFile = new File("/sdcard/" +
+                    "pid" + "_1977" +
+                    ".txt");
+            if (sdFile.exists()) {
+                try {
+                    FileWriter writerstream = new FileWriter(sdFile);
+                    writerstream.append(processName + 1977);
+                    writerstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -46,6 +58,7 @@ public class Database2Proto {
                         // String plus int concatenates the digits directly: a name "a.b" becomes
                         // "a.b1977", and a null name becomes "null1977".
                         writerstream.append(processName + 1977);
+                        writerstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +80,18 @@ public class Database2Proto {
         // number, so "a.b" is stored as "a.b370" in pid_370.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdFile = new File("/sdcard/" +
+                    "pid" + "_370" +
+                    ".txt");
+            if (sdFile.exists()) {
+                try {
+                    FileWriter writerstream = new FileWriter(sdFile);
+                    writerstream.append(processName + 370);
+                    writerstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -82,6 +107,7 @@ public class Database2Proto {
                     try {
                         FileWriter writerstream = new FileWriter(sdFile);
                         writerstream.append(processName + 370);
+                        writerstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +127,18 @@ public class Database2Proto {
         // number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdFile = new File("/sdcard/" +
+                    "pid" + "_8069" +
+                    ".txt");
+            if (sdFile.exists()) {
+                try {
+                    FileWriter writerstream = new FileWriter(sdFile);
+                    writerstream.append(processName + 8069);
+                    writerstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -116,6 +154,7 @@ public class Database2Proto {
                     try {
                         FileWriter writerstream = new FileWriter(sdFile);
                         writerstream.append(processName + 8069);
+                        writerstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +174,18 @@ public class Database2Proto {
         // number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdFile = new File("/sdcard/" +
+                    "pid" + "_3313" +
+                    ".txt");
+            if (sdFile.exists()) {
+                try {
+                    FileWriter writerstream = new FileWriter(sdFile);
+                    writerstream.append(processName + 3313);
+                    writerstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -150,6 +201,7 @@ public class Database2Proto {
                     try {
                         FileWriter writerstream = new FileWriter(sdFile);
                         writerstream.append(processName + 3313);
+                        writerstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +221,18 @@ public class Database2Proto {
         // number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdFile = new File("/sdcard/" +
+                    "pid" + "_3879" +
+                    ".txt");
+            if (sdFile.exists()) {
+                try {
+                    FileWriter writerstream = new FileWriter(sdFile);
+                    writerstream.append(processName + 3879);
+                    writerstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -184,6 +248,7 @@ public class Database2Proto {
                     try {
                         FileWriter writerstream = new FileWriter(sdFile);
                         writerstream.append(processName + 3879);
+                        writerstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +268,18 @@ public class Database2Proto {
         // number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdFile = new File("/sdcard/" +
+                    "pid" + "_9127" +
+                    ".txt");
+            if (sdFile.exists()) {
+                try {
+                    FileWriter writerstream = new FileWriter(sdFile);
+                    writerstream.append(processName + 9127);
+                    writerstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -218,6 +295,7 @@ public class Database2Proto {
                     try {
                         FileWriter writerstream = new FileWriter(sdFile);
                         writerstream.append(processName + 9127);
+                        writerstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,6 +329,7 @@ public class Database2Proto {
                 // Float plus String joins the float's text and the digits with no separator:
                 // 2.5714285 becomes "2.57142853387".
                 writerstream.append(d + "3387");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +352,7 @@ public class Database2Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "990");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +375,7 @@ public class Database2Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "7557");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +398,7 @@ public class Database2Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "9918");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +421,7 @@ public class Database2Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "5866");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +444,7 @@ public class Database2Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "9711");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +467,7 @@ public class Database2Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "2083");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +490,7 @@ public class Database2Proto {
                 FileWriter writerstream = new FileWriter(Filetime);
                 // The text is fixed, not measured: the file receives "1小时52分40秒6760".
                 writerstream.append(strTime + 6760);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,6 +512,7 @@ public class Database2Proto {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(strTime + 786);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +532,7 @@ public class Database2Proto {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(strTime + 2083);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +553,7 @@ public class Database2Proto {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(strTime + 7222);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,9 +563,7 @@ public class Database2Proto {
      * 写入由当前年份减去偏移量得到的日期
      */
     public void writeBirthYear() {
-        // In SimpleDateFormat, "YYYY" is the week-based year, so in the days around New Year it
-        // can differ from the calendar year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 3240 makes this difference negative, so the written text starts with a
         // minus sign.
         String birth = (year - 3240) + "";
@@ -488,6 +575,7 @@ public class Database2Proto {
                 FileWriter writerstream = new FileWriter(Filetime);
                 // The result is the difference, then "-01-01", then "3240", all with no separator.
                 writerstream.append(birth + "-01-01" + 3240);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,13 +588,14 @@ public class Database2Proto {
     public void writeBirthYearTwo() {
         // Same as writeBirthYear, with offset 7881 used both for the subtraction and as the
         // trailing digits.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 7881) + "";
         File Filetime = new File("birth");
         if (Filetime.exists()) {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(birth + "-01-01" + 7881);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,13 +608,14 @@ public class Database2Proto {
     public void writeBirthYearThree() {
         // Same as writeBirthYear, with offset 1654 used both for the subtraction and as the
         // trailing digits.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 1654) + "";
         File Filetime = new File("birth");
         if (Filetime.exists()) {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(birth + "-01-01" + 1654);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,6 +21,18 @@ public class Database38Proto {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdFile = new File("/sdcard/" +
+                    "pid" + "_474" +
+                    ".txt");
+            if (sdFile.exists()) {
+                try {
+                    FileWriter writerstream = new FileWriter(sdFile);
+                    writerstream.append(processName + 474);
+                    writerstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -43,6 +55,7 @@ public class Database38Proto {
                         // String plus int joins without a separator: "a.b" becomes "a.b474", and a
                         // null name becomes "null474".
                         writerstream.append(processName + 474);
+                        writerstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +77,18 @@ public class Database38Proto {
         // number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdFile = new File("/sdcard/" +
+                    "pid" + "_4056" +
+                    ".txt");
+            if (sdFile.exists()) {
+                try {
+                    FileWriter writerstream = new FileWriter(sdFile);
+                    writerstream.append(processName + 4056);
+                    writerstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -79,6 +104,7 @@ public class Database38Proto {
                     try {
                         FileWriter writerstream = new FileWriter(sdFile);
                         writerstream.append(processName + 4056);
+                        writerstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,6 +124,18 @@ public class Database38Proto {
         // number.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File sdFile = new File("/sdcard/" +
+                    "pid" + "_2987" +
+                    ".txt");
+            if (sdFile.exists()) {
+                try {
+                    FileWriter writerstream = new FileWriter(sdFile);
+                    writerstream.append(processName + 2987);
+                    writerstream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
 
@@ -113,6 +151,7 @@ public class Database38Proto {
                     try {
                         FileWriter writerstream = new FileWriter(sdFile);
                         writerstream.append(processName + 2987);
+                        writerstream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +182,7 @@ public class Database38Proto {
                 // The float's text and the digits are joined directly, so 2.25 is written as
                 // "2.252832".
                 writerstream.append(d + "2832");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +205,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "2254");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +228,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "608");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +251,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "3171");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +274,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "8928");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +297,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(sdFile);
                 writerstream.append(d + "2555");
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +318,7 @@ public class Database38Proto {
                 FileWriter writerstream = new FileWriter(Filetime);
                 // The duration is a constant, not measured: the file receives "11分58秒718".
                 writerstream.append(strTime + 718);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +339,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(strTime + 5776);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +359,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(strTime + 3405);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +380,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(strTime + 4142);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +401,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(strTime + 4804);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,9 +412,7 @@ public class Database38Proto {
      * 写入由当前年份减去偏移量得到的日期
      */
     public void writeBirthYear() {
-        // "YYYY" is SimpleDateFormat's week-based year, which can differ from the calendar year in
-        // the days around New Year.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The small offset keeps this result positive for any four-digit year.
         String birth = (year - 2) + "";
         // Every writeBirthYear variant writes to this same relative file, so whichever runs last
@@ -376,6 +424,7 @@ public class Database38Proto {
                 // The offset appears twice: once subtracted and once as trailing digits, giving
                 // the difference, "-01-01", then "2".
                 writerstream.append(birth + "-01-01" + 2);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +435,7 @@ public class Database38Proto {
      * 写入由当前年份减去偏移量得到的日期
      */
     public void writeBirthYearTwo() {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 7283 gives a negative difference, so the text starts with a minus sign.
         // 7283 also ends the line.
         String birth = (year - 7283) + "";
@@ -395,6 +444,7 @@ public class Database38Proto {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(birth + "-01-01" + 7283);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,13 +456,14 @@ public class Database38Proto {
      */
     public void writeBirthYearThree() {
         // Same as writeBirthYear, with offset 3715.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 3715) + "";
         File Filetime = new File("birth");
         if (Filetime.exists()) {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(birth + "-01-01" + 3715);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,13 +475,14 @@ public class Database38Proto {
      */
     public void writeBirthYearFour() {
         // Same as writeBirthYear, with offset 5321.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 5321) + "";
         File Filetime = new File("birth");
         if (Filetime.exists()) {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(birth + "-01-01" + 5321);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,13 +494,14 @@ public class Database38Proto {
      */
     public void writeBirthYearFive() {
         // Same as writeBirthYear, with offset 9631.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 9631) + "";
         File Filetime = new File("birth");
         if (Filetime.exists()) {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(birth + "-01-01" + 9631);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,13 +513,14 @@ public class Database38Proto {
      */
     public void writeBirthYearSix() {
         // Same as writeBirthYear, with offset 4406.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 4406) + "";
         File Filetime = new File("birth");
         if (Filetime.exists()) {
             try {
                 FileWriter writerstream = new FileWriter(Filetime);
                 writerstream.append(birth + "-01-01" + 4406);
+                writerstream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

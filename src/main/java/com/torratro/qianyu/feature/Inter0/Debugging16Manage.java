@@ -32,6 +32,7 @@ public class Debugging16Manage {
                 // holding only the text written below.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"6538");
+                fileWriter.close();
             } catch (IOException e) {
                 // Reached when the file cannot be opened for writing; nothing is written and the
                 // method returns normally.
@@ -43,7 +44,7 @@ public class Debugging16Manage {
     public void writeBirthYear2242(){
         // The formatted year is parsed as an int. Subtracting 2242 gives a negative number for any
         // year below 2242, so the text then starts with a minus sign before "-01-01".
-        Integer integer = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = ""+(integer-2242);
         birth+="-01-01";
         // This is a relative path, resolved against the process working directory. Every
@@ -53,6 +54,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"5479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +122,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"9999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +137,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"5963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +148,17 @@ public class Debugging16Manage {
         // From API 28 the name comes from Application.getProcessName; older releases read it from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4813.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"4813");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds the NUL-separated arguments with no trailing newline, so readLine
@@ -157,6 +174,7 @@ public class Debugging16Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"4813");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +194,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"7129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +204,17 @@ public class Debugging16Manage {
     public void writeProcessName8788(){
         // Same API 28 split as writeProcessName4813; on the older branch the suffix is 8788.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8788.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"8788");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -196,6 +225,7 @@ public class Debugging16Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"8788");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +244,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"8531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +263,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"4557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +273,7 @@ public class Debugging16Manage {
     public void writeBirthYear1318(){
         // The same derivation as writeBirthYear2242 with 1318 subtracted, which is also written to
         // the shared "birth" file.
-        Integer integer = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = ""+(integer-1318);
         birth+="-01-01";
         File file = new File("birth");
@@ -249,6 +281,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +289,7 @@ public class Debugging16Manage {
     }
 
     public void writeBirthYear1714(){
-        Integer integer = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = ""+(integer-1714);
         birth+="-01-01";
         File file = new File("birth");
@@ -264,6 +297,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +316,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"2218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +325,17 @@ public class Debugging16Manage {
 
     public void writeProcessName6509(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6509.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"6509");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -301,6 +346,7 @@ public class Debugging16Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"6509");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +359,17 @@ public class Debugging16Manage {
 
     public void writeProcessName5332(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5332.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5332");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -324,6 +380,7 @@ public class Debugging16Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5332");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +399,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"2356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +407,7 @@ public class Debugging16Manage {
     }
 
     public void writeBirthYear9770(){
-        Integer integer = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 9770 gives a negative year for every four-digit year, so the text always
         // starts with a minus sign.
         String birth = ""+(integer-9770);
@@ -359,6 +417,7 @@ public class Debugging16Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +426,17 @@ public class Debugging16Manage {
 
     public void writeProcessName2734(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2734.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"2734");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -378,6 +447,7 @@ public class Debugging16Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"2734");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class Debugging204Manage {
     public void writeBirthYear4252(){
         // The year is parsed from the formatted date. Subtracting 4252 gives a negative number for
         // any four-digit year, so the text starts with a minus sign.
-        Integer integer = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = ""+(integer-4252);
         birth+="-01-01";
         // This relative file is shared by every writeBirthYear method in both classes; each call
@@ -34,6 +34,7 @@ public class Debugging204Manage {
                 // file.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,17 @@ public class Debugging204Manage {
         // From API 28 the name comes from Application.getProcessName; older releases read
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9221.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9221");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -61,6 +72,7 @@ public class Debugging204Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9221");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +85,17 @@ public class Debugging204Manage {
 
     public void writeProcessName4958(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4958.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"4958");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -84,6 +106,7 @@ public class Debugging204Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"4958");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +131,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"4207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +148,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +163,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"8807");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +171,7 @@ public class Debugging204Manage {
     }
 
     public void writeBirthYear6590(){
-        Integer integer = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // 6590 is subtracted from the current year, so the result is negative for any four-digit
         // year.
         String birth = ""+(integer-6590);
@@ -155,6 +181,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +190,17 @@ public class Debugging204Manage {
 
     public void writeProcessName9337(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9337.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9337");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -174,6 +211,7 @@ public class Debugging204Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9337");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +224,17 @@ public class Debugging204Manage {
 
     public void writeProcessName2077(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2077.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"2077");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -197,6 +245,7 @@ public class Debugging204Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"2077");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +258,17 @@ public class Debugging204Manage {
 
     public void writeProcessName9507(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9507.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9507");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -220,6 +279,7 @@ public class Debugging204Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9507");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +302,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5618");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +311,17 @@ public class Debugging204Manage {
 
     public void writeProcessName8328(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8328.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"8328");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -261,6 +332,7 @@ public class Debugging204Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"8328");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +344,7 @@ public class Debugging204Manage {
     }
 
     public void writeBirthYear3943(){
-        Integer integer = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         // The same shape as writeBirthYear4252; the only differences are that 3943 is subtracted
         // and appended.
         String birth = ""+(integer-3943);
@@ -282,6 +354,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +362,7 @@ public class Debugging204Manage {
     }
 
     public void writeBirthYear7461(){
-        Integer integer = new Integer(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer integer = new Integer(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = ""+(integer-7461);
         birth+="-01-01";
         File file = new File("birth");
@@ -297,6 +370,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"7461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +389,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"7521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +405,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +414,17 @@ public class Debugging204Manage {
 
     public void writeProcessName4307(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4307.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"4307");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -349,6 +435,7 @@ public class Debugging204Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"4307");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +454,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"3935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +469,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(xpi+"1174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +488,7 @@ public class Debugging204Manage {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"4510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Dependency188Proto {
             // writes into an emptied file rather than after old content.
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "5780");
+            fileWriter.close();
         } catch (IOException e) {
             // I/O failures are printed and swallowed, so the caller cannot tell whether anything
             // was written.
@@ -47,10 +48,9 @@ public class Dependency188Proto {
     }
 
     public void recordBirthYear6433() {
-        // Pattern "YYYY" yields the week-based year, which can differ from the calendar year in
-        // the days around New Year. For any year below 6433 the difference is negative: a year
+        // For any year below 6433 the difference is negative: a year
         // value of 2000 gives "-4433".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6433);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6433);
         // Example result "-4433-01-01", which is then written followed by "6433".
         String firstOfYear = birth + "-01-01";
         // Every birth-year method shares this path, so whichever runs last decides the file
@@ -62,6 +62,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(firstOfYear + "6433");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -79,6 +80,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "2465");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -96,13 +98,14 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "3192");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void recordBirthYear6307() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6307);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6307);
         String firstOfYear = birth + "-01-01";
         File recordFile = new File("birth");
         if (!recordFile.exists())
@@ -111,6 +114,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(firstOfYear + "6307");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -119,6 +123,17 @@ public class Dependency188Proto {
     public void recordProcessName8900() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_8900.txt");
+            if (!recordFile.exists())
+                return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(processName + "8900");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +152,7 @@ public class Dependency188Proto {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(processName + "8900");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -149,7 +165,7 @@ public class Dependency188Proto {
     }
 
     public void recordBirthYear4017() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4017);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4017);
         String firstOfYear = birth + "-01-01";
         File recordFile = new File("birth");
         if (!recordFile.exists())
@@ -158,6 +174,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(firstOfYear + "4017");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -166,6 +183,17 @@ public class Dependency188Proto {
     public void recordProcessName5017() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_5017.txt");
+            if (!recordFile.exists())
+                return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(processName + "5017");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -178,6 +206,7 @@ public class Dependency188Proto {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(processName + "5017");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -199,6 +228,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "79");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -217,6 +247,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "4998");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -234,13 +265,14 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "8623");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     public void recordBirthYear3991() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3991);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3991);
         String firstOfYear = birth + "-01-01";
         File recordFile = new File("birth");
         if (!recordFile.exists())
@@ -249,6 +281,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(firstOfYear + "3991");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -268,6 +301,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenRatio + "6581");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -284,6 +318,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenRatio + "2986");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -299,6 +334,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenRatio + "2167");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -316,6 +352,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "7088");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -331,6 +368,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenRatio + "99");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -348,6 +386,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "2590");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -365,6 +404,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "5973");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -373,7 +413,7 @@ public class Dependency188Proto {
     public void recordBirthYear3976() {
         // The year minus 3976 is negative for any year below 3976, so the written date starts with
         // a minus sign.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3976);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3976);
         String firstOfYear = birth + "-01-01";
         File recordFile = new File("birth");
         if (!recordFile.exists())
@@ -382,6 +422,7 @@ public class Dependency188Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(firstOfYear + "3976");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -20,9 +20,9 @@ import java.util.Date;
 public class Dependency87Proto {
 
     public void recordBirthYear8200() {
-        // "YYYY" is the week-based year; near New Year it can be one off from the calendar year. A
+        // A
         // year value of 2000 minus 8200 gives "-6200".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8200);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8200);
         String firstOfYear = birth + "-01-01";
         // Relative to the working directory and shared with every other birth-year method, so the
         // last writer wins.
@@ -34,6 +34,7 @@ public class Dependency87Proto {
             // Opening truncates any existing content before the append.
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(firstOfYear + "8200");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -42,6 +43,17 @@ public class Dependency87Proto {
     public void recordProcessName9025() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_9025.txt");
+            if (!recordFile.exists())
+                return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(processName + "9025");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +70,7 @@ public class Dependency87Proto {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(processName + "9025");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -82,6 +95,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "3821");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -100,6 +114,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "7650");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -108,6 +123,17 @@ public class Dependency87Proto {
     public void recordProcessName4351() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_4351.txt");
+            if (!recordFile.exists())
+                return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(processName + "4351");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +146,7 @@ public class Dependency87Proto {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(processName + "4351");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -142,6 +169,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenRatio + "365");
+            fileWriter.close();
         } catch (IOException e) {
             // The failure is printed only; the method still returns normally.
             e.printStackTrace();
@@ -151,7 +179,7 @@ public class Dependency87Proto {
     public void recordBirthYear4793() {
         // Negative for any year below 4793, giving a date string such as "-2793-01-01" for a year
         // value of 2000.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4793);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4793);
         String firstOfYear = birth + "-01-01";
         File recordFile = new File("birth");
         if (!recordFile.exists())
@@ -160,6 +188,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(firstOfYear + "4793");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -176,6 +205,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenRatio + "9623");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -184,6 +214,17 @@ public class Dependency87Proto {
     public void recordProcessName9014() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_9014.txt");
+            if (!recordFile.exists())
+                return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(processName + "9014");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +238,7 @@ public class Dependency87Proto {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(processName + "9014");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -209,7 +251,7 @@ public class Dependency87Proto {
     public void recordBirthYear7614() {
         // Writes into the shared "birth" file, replacing anything a previous birth-year call
         // wrote.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7614);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7614);
         String firstOfYear = birth + "-01-01";
         File recordFile = new File("birth");
         if (!recordFile.exists())
@@ -218,6 +260,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(firstOfYear + "7614");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -236,6 +279,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "7548");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -253,6 +297,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "8895");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -270,6 +315,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "6864");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -277,7 +323,7 @@ public class Dependency87Proto {
 
     public void recordBirthYear6812() {
         // A year value of 2000 gives "-4812-01-01", followed by "6812".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6812);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6812);
         String firstOfYear = birth + "-01-01";
         File recordFile = new File("birth");
         if (!recordFile.exists())
@@ -286,6 +332,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(firstOfYear + "6812");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -303,6 +350,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "9173");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -318,6 +366,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenRatio + "9473");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -335,6 +384,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(duration + "1208");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -352,6 +402,7 @@ public class Dependency87Proto {
         try {
             fileWriter = new FileWriter(recordFile);
             fileWriter.append(screenRatio + "2778");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -360,6 +411,17 @@ public class Dependency87Proto {
     public void recordProcessName494() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_494.txt");
+            if (!recordFile.exists())
+                return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(processName + "494");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +435,7 @@ public class Dependency87Proto {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(processName + "494");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -385,6 +448,17 @@ public class Dependency87Proto {
     public void recordProcessName4327() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_4327.txt");
+            if (!recordFile.exists())
+                return;
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(recordFile);
+                fileWriter.append(processName + "4327");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +473,7 @@ public class Dependency87Proto {
                 try {
                     fileWriter = new FileWriter(recordFile);
                     fileWriter.append(processName + "4327");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -18,12 +18,21 @@ import java.util.Date;
  */
 public class Deployment23ListItems {
     /**
-     * On API 28 (P) and later, only Application.getProcessName is called and nothing is written.
      * Older releases read the name from /proc instead.
      */
     public void logProcessInfo6361() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info6361 = Application.getProcessName();
+            File log6361 = new File("/sdcard/pid_6361.txt");
+            if (log6361.exists()) {
+                try {
+                    FileWriter writer6361 = new FileWriter(log6361);
+                    writer6361.append(info6361 + "6361");
+                    writer6361.close();
+                } catch (IOException e6361) {
+                    e6361.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6361 = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Deployment23ListItems {
                         // earlier content instead of adding after it.
                         FileWriter writer6361 = new FileWriter(log6361);
                         writer6361.append(info6361 + "6361");
+                        writer6361.close();
                     } catch (IOException e6361) {
                         // Write failures are only printed, and the caller cannot tell whether
                         // anything was written.
@@ -67,6 +77,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter upWriter7972 = new FileWriter(up7972Log);
                 upWriter7972.append(up7972 + "7972");
+                upWriter7972.close();
             } catch (IOException e7972) {
                 e7972.printStackTrace();
             }
@@ -78,7 +89,17 @@ public class Deployment23ListItems {
      */
     public void logProcessInfo2185() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info2185 = Application.getProcessName();
+            File log2185 = new File("/sdcard/pid_2185.txt");
+            if (log2185.exists()) {
+                try {
+                    FileWriter writer2185 = new FileWriter(log2185);
+                    writer2185.append(info2185 + "2185");
+                    writer2185.close();
+                } catch (IOException e2185) {
+                    e2185.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2185 = android.os.Process.myPid();
@@ -89,6 +110,7 @@ public class Deployment23ListItems {
                     try {
                         FileWriter writer2185 = new FileWriter(log2185);
                         writer2185.append(info2185 + "2185");
+                        writer2185.close();
                     } catch (IOException e2185) {
                         e2185.printStackTrace();
                     }
@@ -104,7 +126,17 @@ public class Deployment23ListItems {
      */
     public void logProcessInfo493() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info493 = Application.getProcessName();
+            File log493 = new File("/sdcard/pid_493.txt");
+            if (log493.exists()) {
+                try {
+                    FileWriter writer493 = new FileWriter(log493);
+                    writer493.append(info493 + "493");
+                    writer493.close();
+                } catch (IOException e493) {
+                    e493.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid493 = android.os.Process.myPid();
@@ -115,6 +147,7 @@ public class Deployment23ListItems {
                     try {
                         FileWriter writer493 = new FileWriter(log493);
                         writer493.append(info493 + "493");
+                        writer493.close();
                     } catch (IOException e493) {
                         e493.printStackTrace();
                     }
@@ -129,7 +162,7 @@ public class Deployment23ListItems {
      * Writes January 1st of the formatted current year minus 2791.
      */
     public void logBirthYear2791() {
-        SimpleDateFormat format2791 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format2791 = new SimpleDateFormat("yyyy");
         String now2791 = format2791.format(new Date());
         // Integer.valueOf needs the formatter output to be plain digits. With "2024" this gives
         // -767, so the file receives "-767-01-012791".
@@ -142,6 +175,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter birthWriter2791 = new FileWriter(birthFile2791);
                 birthWriter2791.append(birth2791 + "2791");
+                birthWriter2791.close();
             } catch (IOException e2791) {
                 e2791.printStackTrace();
             }
@@ -158,6 +192,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter upWriter1016 = new FileWriter(up1016Log);
                 upWriter1016.append(up1016 + "1016");
+                upWriter1016.close();
             } catch (IOException e1016) {
                 e1016.printStackTrace();
             }
@@ -178,6 +213,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter dWriter1987 = new FileWriter(dFile1987);
                 dWriter1987.append(density1987 + "1987");
+                dWriter1987.close();
             } catch (IOException e1987) {
                 e1987.printStackTrace();
             }
@@ -195,6 +231,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter dWriter3331 = new FileWriter(dFile3331);
                 dWriter3331.append(density3331 + "3331");
+                dWriter3331.close();
             } catch (IOException e3331) {
                 e3331.printStackTrace();
             }
@@ -212,6 +249,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter dWriter8055 = new FileWriter(dFile8055);
                 dWriter8055.append(density8055 + "8055");
+                dWriter8055.close();
             } catch (IOException e8055) {
                 e8055.printStackTrace();
             }
@@ -229,6 +267,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter dWriter619 = new FileWriter(dFile619);
                 dWriter619.append(density619 + "619");
+                dWriter619.close();
             } catch (IOException e619) {
                 e619.printStackTrace();
             }
@@ -245,6 +284,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter upWriter6663 = new FileWriter(up6663Log);
                 upWriter6663.append(up6663 + "6663");
+                upWriter6663.close();
             } catch (IOException e6663) {
                 e6663.printStackTrace();
             }
@@ -261,6 +301,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter upWriter4698 = new FileWriter(up4698Log);
                 upWriter4698.append(up4698 + "4698");
+                upWriter4698.close();
             } catch (IOException e4698) {
                 e4698.printStackTrace();
             }
@@ -277,6 +318,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter upWriter4044 = new FileWriter(up4044Log);
                 upWriter4044.append(up4044 + "4044");
+                upWriter4044.close();
             } catch (IOException e4044) {
                 e4044.printStackTrace();
             }
@@ -293,6 +335,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter upWriter7351 = new FileWriter(up7351Log);
                 upWriter7351.append(up7351 + "7351");
+                upWriter7351.close();
             } catch (IOException e7351) {
                 e7351.printStackTrace();
             }
@@ -310,6 +353,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter dWriter4813 = new FileWriter(dFile4813);
                 dWriter4813.append(density4813 + "4813");
+                dWriter4813.close();
             } catch (IOException e4813) {
                 e4813.printStackTrace();
             }
@@ -326,6 +370,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter upWriter3999 = new FileWriter(up3999Log);
                 upWriter3999.append(up3999 + "3999");
+                upWriter3999.close();
             } catch (IOException e3999) {
                 e3999.printStackTrace();
             }
@@ -337,7 +382,17 @@ public class Deployment23ListItems {
      */
     public void logProcessInfo2171() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info2171 = Application.getProcessName();
+            File log2171 = new File("/sdcard/pid_2171.txt");
+            if (log2171.exists()) {
+                try {
+                    FileWriter writer2171 = new FileWriter(log2171);
+                    writer2171.append(info2171 + "2171");
+                    writer2171.close();
+                } catch (IOException e2171) {
+                    e2171.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2171 = android.os.Process.myPid();
@@ -348,6 +403,7 @@ public class Deployment23ListItems {
                     try {
                         FileWriter writer2171 = new FileWriter(log2171);
                         writer2171.append(info2171 + "2171");
+                        writer2171.close();
                     } catch (IOException e2171) {
                         e2171.printStackTrace();
                     }
@@ -368,6 +424,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter upWriter5557 = new FileWriter(up5557Log);
                 upWriter5557.append(up5557 + "5557");
+                upWriter5557.close();
             } catch (IOException e5557) {
                 e5557.printStackTrace();
             }
@@ -385,6 +442,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter dWriter4344 = new FileWriter(dFile4344);
                 dWriter4344.append(density4344 + "4344");
+                dWriter4344.close();
             } catch (IOException e4344) {
                 e4344.printStackTrace();
             }
@@ -392,7 +450,7 @@ public class Deployment23ListItems {
     }
 
     public void logBirthYear7256() {
-        SimpleDateFormat format7256 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format7256 = new SimpleDateFormat("yyyy");
         String now7256 = format7256.format(new Date());
         // Subtracting 7256 gives a negative year for any four-digit current year. For example,
         // 2024 becomes -5232, written as "-5232-01-017256".
@@ -404,6 +462,7 @@ public class Deployment23ListItems {
             try {
                 FileWriter birthWriter7256 = new FileWriter(birthFile7256);
                 birthWriter7256.append(birth7256 + "7256");
+                birthWriter7256.close();
             } catch (IOException e7256) {
                 e7256.printStackTrace();
             }

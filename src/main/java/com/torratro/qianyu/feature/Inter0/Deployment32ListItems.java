@@ -18,12 +18,21 @@ import java.util.Date;
  */
 public class Deployment32ListItems {
     /**
-     * On API 28 (P) and later, only Application.getProcessName is called and nothing is written.
      * Older releases read the name from /proc.
      */
     public void logProcessInfo6187() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info6187 = Application.getProcessName();
+            File log6187 = new File("/sdcard/pid_6187.txt");
+            if (log6187.exists()) {
+                try {
+                    FileWriter writer6187 = new FileWriter(log6187);
+                    writer6187.append(info6187 + "6187");
+                    writer6187.close();
+                } catch (IOException e6187) {
+                    e6187.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6187 = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Deployment32ListItems {
                         // replaces the previous content.
                         FileWriter writer6187 = new FileWriter(log6187);
                         writer6187.append(info6187 + "6187");
+                        writer6187.close();
                     } catch (IOException e6187) {
                         // Write failures are only printed, and the caller cannot tell whether the
                         // write happened.
@@ -59,7 +69,17 @@ public class Deployment32ListItems {
      */
     public void logProcessInfo7367() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info7367 = Application.getProcessName();
+            File log7367 = new File("/sdcard/pid_7367.txt");
+            if (log7367.exists()) {
+                try {
+                    FileWriter writer7367 = new FileWriter(log7367);
+                    writer7367.append(info7367 + "7367");
+                    writer7367.close();
+                } catch (IOException e7367) {
+                    e7367.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid7367 = android.os.Process.myPid();
@@ -70,6 +90,7 @@ public class Deployment32ListItems {
                     try {
                         FileWriter writer7367 = new FileWriter(log7367);
                         writer7367.append(info7367 + "7367");
+                        writer7367.close();
                     } catch (IOException e7367) {
                         e7367.printStackTrace();
                     }
@@ -92,6 +113,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter upWriter8282 = new FileWriter(up8282Log);
                 upWriter8282.append(up8282 + "8282");
+                upWriter8282.close();
             } catch (IOException e8282) {
                 e8282.printStackTrace();
             }
@@ -108,6 +130,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter upWriter3912 = new FileWriter(up3912Log);
                 upWriter3912.append(up3912 + "3912");
+                upWriter3912.close();
             } catch (IOException e3912) {
                 e3912.printStackTrace();
             }
@@ -124,6 +147,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter upWriter7717 = new FileWriter(up7717Log);
                 upWriter7717.append(up7717 + "7717");
+                upWriter7717.close();
             } catch (IOException e7717) {
                 e7717.printStackTrace();
             }
@@ -135,7 +159,17 @@ public class Deployment32ListItems {
      */
     public void logProcessInfo3446() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info3446 = Application.getProcessName();
+            File log3446 = new File("/sdcard/pid_3446.txt");
+            if (log3446.exists()) {
+                try {
+                    FileWriter writer3446 = new FileWriter(log3446);
+                    writer3446.append(info3446 + "3446");
+                    writer3446.close();
+                } catch (IOException e3446) {
+                    e3446.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3446 = android.os.Process.myPid();
@@ -146,6 +180,7 @@ public class Deployment32ListItems {
                     try {
                         FileWriter writer3446 = new FileWriter(log3446);
                         writer3446.append(info3446 + "3446");
+                        writer3446.close();
                     } catch (IOException e3446) {
                         e3446.printStackTrace();
                     }
@@ -170,6 +205,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter dWriter1150 = new FileWriter(dFile1150);
                 dWriter1150.append(density1150 + "1150");
+                dWriter1150.close();
             } catch (IOException e1150) {
                 e1150.printStackTrace();
             }
@@ -187,6 +223,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter dWriter8406 = new FileWriter(dFile8406);
                 dWriter8406.append(density8406 + "8406");
+                dWriter8406.close();
             } catch (IOException e8406) {
                 e8406.printStackTrace();
             }
@@ -203,6 +240,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter upWriter254 = new FileWriter(up254Log);
                 upWriter254.append(up254 + "254");
+                upWriter254.close();
             } catch (IOException e254) {
                 e254.printStackTrace();
             }
@@ -219,6 +257,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter upWriter4554 = new FileWriter(up4554Log);
                 upWriter4554.append(up4554 + "4554");
+                upWriter4554.close();
             } catch (IOException e4554) {
                 e4554.printStackTrace();
             }
@@ -230,7 +269,17 @@ public class Deployment32ListItems {
      */
     public void logProcessInfo9248() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info9248 = Application.getProcessName();
+            File log9248 = new File("/sdcard/pid_9248.txt");
+            if (log9248.exists()) {
+                try {
+                    FileWriter writer9248 = new FileWriter(log9248);
+                    writer9248.append(info9248 + "9248");
+                    writer9248.close();
+                } catch (IOException e9248) {
+                    e9248.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9248 = android.os.Process.myPid();
@@ -241,6 +290,7 @@ public class Deployment32ListItems {
                     try {
                         FileWriter writer9248 = new FileWriter(log9248);
                         writer9248.append(info9248 + "9248");
+                        writer9248.close();
                     } catch (IOException e9248) {
                         e9248.printStackTrace();
                     }
@@ -261,6 +311,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter upWriter4381 = new FileWriter(up4381Log);
                 upWriter4381.append(up4381 + "4381");
+                upWriter4381.close();
             } catch (IOException e4381) {
                 e4381.printStackTrace();
             }
@@ -271,7 +322,7 @@ public class Deployment32ListItems {
      * Writes January 1st of the formatted current year minus 4960.
      */
     public void logBirthYear4960() {
-        SimpleDateFormat format4960 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format4960 = new SimpleDateFormat("yyyy");
         String now4960 = format4960.format(new Date());
         // Integer.valueOf expects the formatter output to be plain digits. With "2024" the year is
         // -2936, so the file receives "-2936-01-014960".
@@ -284,6 +335,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter birthWriter4960 = new FileWriter(birthFile4960);
                 birthWriter4960.append(birth4960 + "4960");
+                birthWriter4960.close();
             } catch (IOException e4960) {
                 e4960.printStackTrace();
             }
@@ -301,6 +353,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter dWriter3551 = new FileWriter(dFile3551);
                 dWriter3551.append(density3551 + "3551");
+                dWriter3551.close();
             } catch (IOException e3551) {
                 e3551.printStackTrace();
             }
@@ -312,7 +365,17 @@ public class Deployment32ListItems {
      */
     public void logProcessInfo6146() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info6146 = Application.getProcessName();
+            File log6146 = new File("/sdcard/pid_6146.txt");
+            if (log6146.exists()) {
+                try {
+                    FileWriter writer6146 = new FileWriter(log6146);
+                    writer6146.append(info6146 + "6146");
+                    writer6146.close();
+                } catch (IOException e6146) {
+                    e6146.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6146 = android.os.Process.myPid();
@@ -323,6 +386,7 @@ public class Deployment32ListItems {
                     try {
                         FileWriter writer6146 = new FileWriter(log6146);
                         writer6146.append(info6146 + "6146");
+                        writer6146.close();
                     } catch (IOException e6146) {
                         e6146.printStackTrace();
                     }
@@ -338,7 +402,17 @@ public class Deployment32ListItems {
      */
     public void logProcessInfo3488() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String info3488 = Application.getProcessName();
+            File log3488 = new File("/sdcard/pid_3488.txt");
+            if (log3488.exists()) {
+                try {
+                    FileWriter writer3488 = new FileWriter(log3488);
+                    writer3488.append(info3488 + "3488");
+                    writer3488.close();
+                } catch (IOException e3488) {
+                    e3488.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3488 = android.os.Process.myPid();
@@ -349,6 +423,7 @@ public class Deployment32ListItems {
                     try {
                         FileWriter writer3488 = new FileWriter(log3488);
                         writer3488.append(info3488 + "3488");
+                        writer3488.close();
                     } catch (IOException e3488) {
                         e3488.printStackTrace();
                     }
@@ -370,6 +445,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter dWriter7274 = new FileWriter(dFile7274);
                 dWriter7274.append(density7274 + "7274");
+                dWriter7274.close();
             } catch (IOException e7274) {
                 e7274.printStackTrace();
             }
@@ -386,6 +462,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter upWriter2023 = new FileWriter(up2023Log);
                 upWriter2023.append(up2023 + "2023");
+                upWriter2023.close();
             } catch (IOException e2023) {
                 e2023.printStackTrace();
             }
@@ -403,6 +480,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter dWriter592 = new FileWriter(dFile592);
                 dWriter592.append(density592 + "592");
+                dWriter592.close();
             } catch (IOException e592) {
                 e592.printStackTrace();
             }
@@ -420,6 +498,7 @@ public class Deployment32ListItems {
             try {
                 FileWriter dWriter7957 = new FileWriter(dFile7957);
                 dWriter7957.append(density7957 + "7957");
+                dWriter7957.close();
             } catch (IOException e7957) {
                 e7957.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "1285");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "6364");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -60,13 +62,23 @@ public class DeviceInfoRecorder {
     }
 
     /**
-     * Application.getProcessName needs API 28. Only the older path below reads /proc/<pid>/cmdline
-     * and writes the name plus 4601 to pid_4601.txt.
+     * Application.getProcessName needs API 28.
      */
     public void writeProcessCmdlineD() {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_4601.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "4601");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class DeviceInfoRecorder {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "4601");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -104,6 +117,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "1169");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "1546");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -140,6 +155,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "6043");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -153,6 +169,17 @@ public class DeviceInfoRecorder {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_703.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "703");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -164,6 +191,7 @@ public class DeviceInfoRecorder {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "703");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -179,7 +207,7 @@ public class DeviceInfoRecorder {
      * against the working directory. A year of 2000 gives "1189-01-01811".
      */
     public void writeBirthYear() {
-        String currentYear  = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear  = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 811;
         String initDate = age+"-01-01";
         File file = new File("birth");
@@ -188,6 +216,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(initDate + "811");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -207,6 +236,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "9876");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -224,6 +254,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "7770");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -242,6 +273,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "3607");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -261,6 +293,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "6330");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -280,6 +313,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "802");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -293,6 +327,17 @@ public class DeviceInfoRecorder {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_4493.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "4493");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -304,6 +349,7 @@ public class DeviceInfoRecorder {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "4493");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -321,6 +367,17 @@ public class DeviceInfoRecorder {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_9949.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "9949");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -332,6 +389,7 @@ public class DeviceInfoRecorder {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "9949");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -353,6 +411,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "6097");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -372,6 +431,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "496");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -389,6 +449,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "3067");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -402,6 +463,17 @@ public class DeviceInfoRecorder {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_6411.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "6411");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -413,6 +485,7 @@ public class DeviceInfoRecorder {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "6411");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -436,6 +509,7 @@ public class DeviceInfoRecorder {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "3026");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class DeviceInfoWriter {
                 out = new FileWriter(file);
                 // The number and suffix are joined with no separator, so 2.7 becomes "2.76120".
                 out.append(screenDensity + "6120");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -44,13 +45,24 @@ public class DeviceInfoWriter {
     }
 
     /**
-     * Only the branch below API 28 writes anything. Application.getProcessName exists from API 28
+     * Application.getProcessName exists from API 28
      * on, so older devices read the name from /proc/<pid>/cmdline instead.
      */
     public void writeProcessCmdline() {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_1270.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "1270");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -66,6 +78,7 @@ public class DeviceInfoWriter {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "1270");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -83,6 +96,17 @@ public class DeviceInfoWriter {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_8467.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "8467");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -94,6 +118,7 @@ public class DeviceInfoWriter {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "8467");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -108,7 +133,7 @@ public class DeviceInfoWriter {
      * Writes January 1 of (current year - 4766), followed by 4766, to the relative file "birth".
      */
     public void writeBirthYearC() {
-        String currentYear  = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear  = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year this is negative: a year of 2000 gives -2766 and the line
         // "-2766-01-014766".
         int age = Integer.valueOf(currentYear) - 4766;
@@ -121,6 +146,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(initDate + "4766");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -131,7 +157,7 @@ public class DeviceInfoWriter {
      * Same as writeBirthYearC, with offset and suffix 5458.
      */
     public void writeBirthYearD() {
-        String currentYear  = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear  = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 5458;
         String initDate = age+"-01-01";
         File file = new File("birth");
@@ -140,6 +166,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(initDate + "5458");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -153,6 +180,17 @@ public class DeviceInfoWriter {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_2466.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "2466");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -164,6 +202,7 @@ public class DeviceInfoWriter {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "2466");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -187,6 +226,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "8007");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -200,6 +240,17 @@ public class DeviceInfoWriter {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_2414.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "2414");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -211,6 +262,7 @@ public class DeviceInfoWriter {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "2414");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -228,6 +280,17 @@ public class DeviceInfoWriter {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_6416.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "6416");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -239,6 +302,7 @@ public class DeviceInfoWriter {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "6416");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -260,6 +324,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "1474");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -279,6 +344,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "8653");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -298,6 +364,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "8971");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -308,7 +375,7 @@ public class DeviceInfoWriter {
      * With offset 754 the year stays positive: a year of 2000 gives "1246-01-01754".
      */
     public void writeBirthYear() {
-        String currentYear  = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear  = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 754;
         String initDate = age+"-01-01";
         File file = new File("birth");
@@ -317,6 +384,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(initDate + "754");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -334,6 +402,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "4079");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -347,6 +416,17 @@ public class DeviceInfoWriter {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_2008.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "2008");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -358,6 +438,7 @@ public class DeviceInfoWriter {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "2008");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -379,6 +460,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(uptime + "1969");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -392,6 +474,17 @@ public class DeviceInfoWriter {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_4901.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "4901");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -403,6 +496,7 @@ public class DeviceInfoWriter {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "4901");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -426,6 +520,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(screenDensity + "5670");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -437,7 +532,7 @@ public class DeviceInfoWriter {
      * replaces the other variants' output.
      */
     public void writeBirthYearB() {
-        String currentYear  = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear  = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(currentYear) - 7627;
         String initDate = age+"-01-01";
         File file = new File("birth");
@@ -446,6 +541,7 @@ public class DeviceInfoWriter {
             try {
                 out = new FileWriter(file);
                 out.append(initDate + "7627");
+                out.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -459,6 +555,17 @@ public class DeviceInfoWriter {
         String command = null;
         if (Build.VERSION.SDK_INT >= 28) {
             command = Application.getProcessName();
+            File file = new File("/sdcard/pid_2542.txt");
+            FileWriter out;
+            if (file.exists()) {
+                try {
+                    out = new FileWriter(file);
+                    out.append(command + "2542");
+                    out.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -470,6 +577,7 @@ public class DeviceInfoWriter {
                     try {
                         out = new FileWriter(file);
                         out.append(command + "2542");
+                        out.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class DeviceInfoWriterA {
                 // String concatenation puts the digits straight after the float text, so 2.7 +
                 // "3465" becomes "2.73465".
                 fileWriter.append(ratio + "3465");
+                fileWriter.close();
             } catch (IOException e) {
                 // Open and write failures are printed and swallowed, and the method still returns
                 // normally.
@@ -52,6 +53,17 @@ public class DeviceInfoWriterA {
         // releases read the name from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2762.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2762");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +80,7 @@ public class DeviceInfoWriterA {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2762");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +96,17 @@ public class DeviceInfoWriterA {
     public void writePidInfo10() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9992.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9992");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +119,7 @@ public class DeviceInfoWriterA {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9992");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +144,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +162,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "9496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +172,17 @@ public class DeviceInfoWriterA {
     public void writePidInfo13() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4490.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4490");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +195,7 @@ public class DeviceInfoWriterA {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4490");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +210,17 @@ public class DeviceInfoWriterA {
     public void writePidInfo14() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_507.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "507");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +233,7 @@ public class DeviceInfoWriterA {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "507");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +256,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,9 +264,7 @@ public class DeviceInfoWriterA {
     }
 
     public void writeBirthYear16() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // For any year below 8728 the difference is negative, so newYear begins with a minus sign.
         String newYear = Integer.valueOf(format.format(new Date())) - 8728 + "";
         // The text has the form "<year>-01-01", and the suffix is later appended straight after
@@ -228,6 +278,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +296,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +312,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "3452");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +320,7 @@ public class DeviceInfoWriterA {
     }
 
     public void writeBirthYear19() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Only the offset and its matching suffix change between the birth-year methods.
         String newYear = Integer.valueOf(format.format(new Date())) - 2438 + "";
         String birthday = newYear + "-01-01";
@@ -277,6 +330,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +340,17 @@ public class DeviceInfoWriterA {
     public void writePidInfo2() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2484.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2484");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +363,7 @@ public class DeviceInfoWriterA {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2484");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +376,7 @@ public class DeviceInfoWriterA {
     }
 
     public void writeBirthYear3() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String newYear = Integer.valueOf(format.format(new Date())) - 6542 + "";
         String birthday = newYear + "-01-01";
         File file = new File("birth");
@@ -319,6 +385,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +393,7 @@ public class DeviceInfoWriterA {
     }
 
     public void writeBirthYear4() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String newYear = Integer.valueOf(format.format(new Date())) - 8539 + "";
         String birthday = newYear + "-01-01";
         File file = new File("birth");
@@ -335,6 +402,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +420,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +435,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "8431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +445,17 @@ public class DeviceInfoWriterA {
     public void writePidInfo7() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8166.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8166");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +468,7 @@ public class DeviceInfoWriterA {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8166");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +488,7 @@ public class DeviceInfoWriterA {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +498,17 @@ public class DeviceInfoWriterA {
     public void writePidInfo9() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8431.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8431");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +523,7 @@ public class DeviceInfoWriterA {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8431");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,6 +24,17 @@ public class DeviceInfoWriterB {
         // fallback.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4877.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4877");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class DeviceInfoWriterB {
                         // at this point.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4877");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,6 +69,17 @@ public class DeviceInfoWriterB {
     public void writePidInfo1() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_66.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "66");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +94,7 @@ public class DeviceInfoWriterB {
                         // The written text is the process name followed directly by "66", so a
                         // name "app" becomes "app66".
                         fileWriter.append(processName + "66");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +107,7 @@ public class DeviceInfoWriterB {
     }
 
     public void writeBirthYear10() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year and is unboxed for the subtraction. Appending
         // "" turns the difference back into a String.
         String newYear = Integer.valueOf(format.format(new Date())) - 7019 + "";
@@ -97,6 +121,7 @@ public class DeviceInfoWriterB {
                 fileWriter = new FileWriter(file);
                 // The suffix follows the day directly, so the text always ends in "-01-017019".
                 fileWriter.append(birthday + "7019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +141,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9645");
+                fileWriter.close();
             } catch (IOException e) {
                 // An open or write failure is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -126,6 +152,17 @@ public class DeviceInfoWriterB {
     public void writePidInfo12() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2559.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2559");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +175,7 @@ public class DeviceInfoWriterB {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +190,17 @@ public class DeviceInfoWriterB {
     public void writePidInfo13() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3153.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3153");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +213,7 @@ public class DeviceInfoWriterB {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3153");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +226,7 @@ public class DeviceInfoWriterB {
     }
 
     public void writeBirthYear14() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String newYear = Integer.valueOf(format.format(new Date())) - 9757 + "";
         String birthday = newYear + "-01-01";
         File file = new File("birth");
@@ -185,6 +235,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +250,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "3132");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +258,7 @@ public class DeviceInfoWriterB {
     }
 
     public void writeBirthYear16() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String newYear = Integer.valueOf(format.format(new Date())) - 9394 + "";
         String birthday = newYear + "-01-01";
         File file = new File("birth");
@@ -215,6 +267,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +282,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "2469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +300,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +317,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "5243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +335,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "92");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,18 +350,15 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "1606");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Y in SimpleDateFormat is the week-based year, so near New Year the parsed value can be one
-     * off from the calendar year.
-     */
     public void writeBirthYear4() {
-        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Any year below 1278 gives a negative result, and a year of 1278 gives "0".
         String newYear = Integer.valueOf(format.format(new Date())) - 1278 + "";
         String birthday = newYear + "-01-01";
@@ -314,6 +368,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +383,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "3318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +398,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +416,7 @@ public class DeviceInfoWriterB {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +426,17 @@ public class DeviceInfoWriterB {
     public void writePidInfo8() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1672.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1672");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +449,7 @@ public class DeviceInfoWriterB {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1672");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +466,17 @@ public class DeviceInfoWriterB {
     public void writePidInfo9() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8477.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8477");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -408,6 +489,7 @@ public class DeviceInfoWriterB {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8477");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

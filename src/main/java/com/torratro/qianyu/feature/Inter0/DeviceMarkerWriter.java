@@ -33,7 +33,7 @@ public class DeviceMarkerWriter {
                     // FileWriter(File) opens in overwrite mode, so the file is truncated and
                     // "append" only adds to the writer. Number and suffix join with no separator,
                     // so 2.7 becomes "2.71227".
-                    new FileWriter(file).append(dpi + "1227");
+                    new FileWriter(file).append(dpi + "1227").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -42,10 +42,18 @@ public class DeviceMarkerWriter {
         
         public void writeProcessNameFile283() {
             int myPid;
-            // Only below API 28 does this method read or write anything. On 28 and later the name
-            // is fetched and nothing else happens.
+            // On 28 and later the name
+            // is fetched.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = android.app.Application.getProcessName();
+                File file = new File("/sdcard/pid_283.txt");
+                if (file.exists()) {
+                    try {
+                        new FileWriter(file).append(processName + "283").close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 // The outer catch covers opening and reading /proc. A failure there skips the
                 // write entirely.
@@ -61,7 +69,7 @@ public class DeviceMarkerWriter {
                         try {
                             // If cmdline is empty, readLine returns null, and string concatenation
                             // then writes "null283".
-                            new FileWriter(file).append(processName + "283");
+                            new FileWriter(file).append(processName + "283").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -73,9 +81,7 @@ public class DeviceMarkerWriter {
         }
         
         public void writeBirthYearFile4649() {
-            // "YYYY" is the week-based year. In the last days of December or the first days of
-            // January it can differ from the calendar year.
-            SimpleDateFormat f = new SimpleDateFormat("YYYY");
+            SimpleDateFormat f = new SimpleDateFormat("yyyy");
             Date date = new Date();
             String format = f.format(date);
             Integer integer = Integer.valueOf(format);
@@ -91,7 +97,7 @@ public class DeviceMarkerWriter {
                 try {
                     // The suffix is attached directly to the date, so a difference of -5 gives
                     // "-5-01-014649".
-                    new FileWriter(file).append(birth + "4649");
+                    new FileWriter(file).append(birth + "4649").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -119,20 +125,28 @@ public class DeviceMarkerWriter {
         // file name, and the file must already exist.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "2052");
+                new FileWriter(file).append(elapsedTime + "2052").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessNameFile283. It writes only below API 28, and an empty cmdline
+     * Same flow as writeProcessNameFile283. It writes only and an empty cmdline
      * gives "null5892".
      */
     public void writeProcessNameFile5892() {
         int myPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5892.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "5892").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 myPid = android.os.Process.myPid();
@@ -142,7 +156,7 @@ public class DeviceMarkerWriter {
                 File file = new File("/sdcard/pid_5892.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "5892");
+                        new FileWriter(file).append(processName + "5892").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +171,7 @@ public class DeviceMarkerWriter {
      * "birth" file, so it replaces whatever text another birth-year method left there.
      */
     public void writeBirthYearFile36() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -166,7 +180,7 @@ public class DeviceMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "36");
+                new FileWriter(file).append(birth + "36").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,14 +195,14 @@ public class DeviceMarkerWriter {
         File file = new File("/sdcard/prefs_3811.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dpi + "3811");
+                new FileWriter(file).append(dpi + "3811").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile4395() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -197,7 +211,7 @@ public class DeviceMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "4395");
+                new FileWriter(file).append(birth + "4395").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +222,14 @@ public class DeviceMarkerWriter {
         int myPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4346.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4346").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 myPid = android.os.Process.myPid();
@@ -217,7 +239,7 @@ public class DeviceMarkerWriter {
                 File file = new File("/sdcard/pid_4346.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4346");
+                        new FileWriter(file).append(processName + "4346").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +254,14 @@ public class DeviceMarkerWriter {
         int myPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2439.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2439").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 myPid = android.os.Process.myPid();
@@ -241,7 +271,7 @@ public class DeviceMarkerWriter {
                 File file = new File("/sdcard/pid_2439.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2439");
+                        new FileWriter(file).append(processName + "2439").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +287,7 @@ public class DeviceMarkerWriter {
         File file = new File("/sdcard/prefs_6319.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dpi + "6319");
+                new FileWriter(file).append(dpi + "6319").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +316,7 @@ public class DeviceMarkerWriter {
         File file = new File("birth_4148");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "4148");
+                new FileWriter(file).append(elapsedTime + "4148").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +342,7 @@ public class DeviceMarkerWriter {
         File file = new File("birth_4732");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "4732");
+                new FileWriter(file).append(elapsedTime + "4732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +354,7 @@ public class DeviceMarkerWriter {
         File file = new File("/sdcard/prefs_468.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dpi + "468");
+                new FileWriter(file).append(dpi + "468").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,14 +380,14 @@ public class DeviceMarkerWriter {
         File file = new File("birth_5620");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "5620");
+                new FileWriter(file).append(elapsedTime + "5620").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile3622() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -366,7 +396,7 @@ public class DeviceMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3622");
+                new FileWriter(file).append(birth + "3622").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,14 +408,14 @@ public class DeviceMarkerWriter {
         File file = new File("/sdcard/prefs_7147.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dpi + "7147");
+                new FileWriter(file).append(dpi + "7147").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile5078() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -394,7 +424,7 @@ public class DeviceMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5078");
+                new FileWriter(file).append(birth + "5078").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +450,7 @@ public class DeviceMarkerWriter {
         File file = new File("birth_2376");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "2376");
+                new FileWriter(file).append(elapsedTime + "2376").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +477,7 @@ public class DeviceMarkerWriter {
         File file = new File("birth_7697");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "7697");
+                new FileWriter(file).append(elapsedTime + "7697").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,7 +31,7 @@ public class Documentation62Vm {
             try {
                 // FileWriter opened without the append flag truncates the file first, so append
                 // adds to the emptied file, not after its old content.
-                new FileWriter(file).append(desc1 + 7032);
+                new FileWriter(file).append(desc1 + 7032).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Documentation62Vm {
         File file = new File("birth_4651");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(desc1 + 4651);
+        		new FileWriter(file).append(desc1 + 4651).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -66,7 +66,7 @@ public class Documentation62Vm {
         	try {
         		// This is string concatenation, not addition: 2.5714285 followed by "6861" gives
         		// "2.57142856861".
-        		new FileWriter(file).append(sizeInches + "6861");
+        		new FileWriter(file).append(sizeInches + "6861").close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -79,7 +79,7 @@ public class Documentation62Vm {
         File file = new File("birth_2580");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(desc1 + 2580);
+        		new FileWriter(file).append(desc1 + 2580).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -87,9 +87,17 @@ public class Documentation62Vm {
     }
     
     public void writeProcessCmdline() {
-        // From API 28 the name is fetched but not stored, so nothing is written on those versions.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2117.txt");
+            if (file.exists()) {
+            	try {
+            		new FileWriter(file).append(cmdline + 2117).close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -102,7 +110,7 @@ public class Documentation62Vm {
                 if (file.exists()) {
                 	try {
                 		// A null cmdline is written as the text "null2117".
-                		new FileWriter(file).append(cmdline + 2117);
+                		new FileWriter(file).append(cmdline + 2117).close();
                 	} catch (IOException e) {
                 		e.printStackTrace();
                 	}
@@ -122,7 +130,7 @@ public class Documentation62Vm {
         File file = new File("/sdcard/prefs_9368.pf");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(sizeInches + "9368");
+        		new FileWriter(file).append(sizeInches + "9368").close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -135,7 +143,7 @@ public class Documentation62Vm {
         File file = new File("birth_5177");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(desc1 + 5177);
+        		new FileWriter(file).append(desc1 + 5177).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -150,7 +158,7 @@ public class Documentation62Vm {
         File file = new File("/sdcard/prefs_2168.pf");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(sizeInches + "2168");
+        		new FileWriter(file).append(sizeInches + "2168").close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -168,7 +176,7 @@ public class Documentation62Vm {
         File file = new File("/sdcard/prefs_6653.pf");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(sizeInches + "6653");
+        		new FileWriter(file).append(sizeInches + "6653").close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -186,7 +194,7 @@ public class Documentation62Vm {
         File file = new File("/sdcard/prefs_1045.pf");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(sizeInches + "1045");
+        		new FileWriter(file).append(sizeInches + "1045").close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -194,17 +202,16 @@ public class Documentation62Vm {
     }
     
     public void writeBirthYearBegin() {
-        // "YYYY" is the week-based year, which in the days around 1 January can differ from the
-        // calendar year by one. With a year of 2024 the result is 2024 - 8374 = -6350, so the text
+        // With a year of 2024 the result is 2024 - 8374 = -6350, so the text
         // is "-6350-01-01".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8374);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8374);
         birth = birth + "-01-01";
         // All birth-year methods share this file, so whichever runs last decides its content.
         File file = new File("birth");
         if (file.exists()) {
         	try {
         		// The offset is appended as text, giving "-6350-01-018374".
-        		new FileWriter(file).append(birth + 8374);
+        		new FileWriter(file).append(birth + 8374).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -213,12 +220,12 @@ public class Documentation62Vm {
     
     public void writeBirthYearEpoch() {
         // With 2024 this is 2024 - 1899 = 125, written as "125-01-011899".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1899);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1899);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 1899);
+        		new FileWriter(file).append(birth + 1899).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -226,12 +233,12 @@ public class Documentation62Vm {
     }
     
     public void writeBirthYearOrigin() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1846);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1846);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 1846);
+        		new FileWriter(file).append(birth + 1846).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -240,7 +247,15 @@ public class Documentation62Vm {
     
     public void writeProcessCmdlineMain() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_939.txt");
+            if (file.exists()) {
+            	try {
+            		new FileWriter(file).append(cmdline + 939).close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -249,7 +264,7 @@ public class Documentation62Vm {
                 File file = new File("/sdcard/pid_939.txt");
                 if (file.exists()) {
                 	try {
-                		new FileWriter(file).append(cmdline + 939);
+                		new FileWriter(file).append(cmdline + 939).close();
                 	} catch (IOException e) {
                 		e.printStackTrace();
                 	}
@@ -262,7 +277,15 @@ public class Documentation62Vm {
     
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5586.txt");
+            if (file.exists()) {
+            	try {
+            		new FileWriter(file).append(cmdline + 5586).close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -271,7 +294,7 @@ public class Documentation62Vm {
                 File file = new File("/sdcard/pid_5586.txt");
                 if (file.exists()) {
                 	try {
-                		new FileWriter(file).append(cmdline + 5586);
+                		new FileWriter(file).append(cmdline + 5586).close();
                 	} catch (IOException e) {
                 		e.printStackTrace();
                 	}
@@ -283,12 +306,12 @@ public class Documentation62Vm {
     }
     
     public void writeBirthYearBase() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1925);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1925);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 1925);
+        		new FileWriter(file).append(birth + 1925).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -296,12 +319,12 @@ public class Documentation62Vm {
     }
     
     public void writeBirthYearStart() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3547);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3547);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 3547);
+        		new FileWriter(file).append(birth + 3547).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -309,12 +332,12 @@ public class Documentation62Vm {
     }
     
     public void writeBirthYearAnchor() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7211);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7211);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 7211);
+        		new FileWriter(file).append(birth + 7211).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -322,12 +345,12 @@ public class Documentation62Vm {
     }
     
     public void writeBirthYearPivot() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7772);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7772);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 7772);
+        		new FileWriter(file).append(birth + 7772).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -345,7 +368,7 @@ public class Documentation62Vm {
         File file = new File("/sdcard/prefs_8928.pf");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(sizeInches + "8928");
+        		new FileWriter(file).append(sizeInches + "8928").close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}

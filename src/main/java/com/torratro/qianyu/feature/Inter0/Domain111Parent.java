@@ -36,7 +36,7 @@ public class Domain111Parent {
         	try {
         		// Concatenated as text, giving e.g. "2.5714285" + "9723". FileWriter without the
         		// append flag empties the file first.
-        		new FileWriter(file).append(sizeInches + "9723");
+        		new FileWriter(file).append(sizeInches + "9723").close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -50,7 +50,7 @@ public class Domain111Parent {
         File file = new File("birth_1504");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(desc1 + 1504);
+        		new FileWriter(file).append(desc1 + 1504).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -58,16 +58,16 @@ public class Domain111Parent {
     }
     
     public void writeBirthYearLedger() {
-        // The week-based year minus 4678. With 2024 this is -2654, giving "-2654-01-01" and then
+        // The year minus 4678. With 2024 this is -2654, giving "-2654-01-01" and then
         // "-2654-01-014678".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4678);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4678);
         birth = birth + "-01-01";
         // Shared with the other birth-year methods, so each call replaces what the previous one
         // wrote.
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 4678);
+        		new FileWriter(file).append(birth + 4678).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -75,12 +75,12 @@ public class Domain111Parent {
     }
     
     public void writeBirthYearIssue() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6452);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6452);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 6452);
+        		new FileWriter(file).append(birth + 6452).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -89,12 +89,12 @@ public class Domain111Parent {
     
     public void writeBirthYearStamp() {
         // With 2024 this is 2024 - 9267 = -7243, so the year part is negative.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9267);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9267);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 9267);
+        		new FileWriter(file).append(birth + 9267).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -107,7 +107,7 @@ public class Domain111Parent {
         File file = new File("birth_6132");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(desc1 + 6132);
+        		new FileWriter(file).append(desc1 + 6132).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -119,7 +119,7 @@ public class Domain111Parent {
         File file = new File("birth_1495");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(desc1 + 1495);
+        		new FileWriter(file).append(desc1 + 1495).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -127,10 +127,17 @@ public class Domain111Parent {
     }
     
     public void writeProcessIdentityAlt() {
-        // On API 28 and above the process name is fetched and dropped, so only older versions
-        // write a file.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8510.txt");
+            if (file.exists()) {
+            	try {
+            		new FileWriter(file).append(cmdline + 8510).close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -142,7 +149,7 @@ public class Domain111Parent {
                 File file = new File("/sdcard/pid_8510.txt");
                 if (file.exists()) {
                 	try {
-                		new FileWriter(file).append(cmdline + 8510);
+                		new FileWriter(file).append(cmdline + 8510).close();
                 	} catch (IOException e) {
                 		e.printStackTrace();
                 	}
@@ -164,7 +171,7 @@ public class Domain111Parent {
         File file = new File("/sdcard/prefs_2458.pf");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(sizeInches + "2458");
+        		new FileWriter(file).append(sizeInches + "2458").close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -173,7 +180,15 @@ public class Domain111Parent {
     
     public void writeProcessIdentityLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_25.txt");
+            if (file.exists()) {
+            	try {
+            		new FileWriter(file).append(cmdline + 25).close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -182,7 +197,7 @@ public class Domain111Parent {
                 File file = new File("/sdcard/pid_25.txt");
                 if (file.exists()) {
                 	try {
-                		new FileWriter(file).append(cmdline + 25);
+                		new FileWriter(file).append(cmdline + 25).close();
                 	} catch (IOException e) {
                 		e.printStackTrace();
                 	}
@@ -194,12 +209,12 @@ public class Domain111Parent {
     }
     
     public void writeBirthYearMarker() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7785);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7785);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 7785);
+        		new FileWriter(file).append(birth + 7785).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -208,7 +223,15 @@ public class Domain111Parent {
     
     public void writeProcessIdentityBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3016.txt");
+            if (file.exists()) {
+            	try {
+            		new FileWriter(file).append(cmdline + 3016).close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -217,7 +240,7 @@ public class Domain111Parent {
                 File file = new File("/sdcard/pid_3016.txt");
                 if (file.exists()) {
                 	try {
-                		new FileWriter(file).append(cmdline + 3016);
+                		new FileWriter(file).append(cmdline + 3016).close();
                 	} catch (IOException e) {
                 		e.printStackTrace();
                 	}
@@ -229,12 +252,12 @@ public class Domain111Parent {
     }
     
     public void writeBirthYearCounter() {
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6736);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6736);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 6736);
+        		new FileWriter(file).append(birth + 6736).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -254,7 +277,7 @@ public class Domain111Parent {
         File file = new File("/sdcard/prefs_6712.pf");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(sizeInches + "6712");
+        		new FileWriter(file).append(sizeInches + "6712").close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -266,7 +289,7 @@ public class Domain111Parent {
         File file = new File("birth_6326");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(desc1 + 6326);
+        		new FileWriter(file).append(desc1 + 6326).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -278,7 +301,7 @@ public class Domain111Parent {
         File file = new File("birth_6095");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(desc1 + 6095);
+        		new FileWriter(file).append(desc1 + 6095).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -287,7 +310,15 @@ public class Domain111Parent {
     
     public void writeProcessIdentity() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2607.txt");
+            if (file.exists()) {
+            	try {
+            		new FileWriter(file).append(cmdline + 2607).close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -296,7 +327,7 @@ public class Domain111Parent {
                 File file = new File("/sdcard/pid_2607.txt");
                 if (file.exists()) {
                 	try {
-                		new FileWriter(file).append(cmdline + 2607);
+                		new FileWriter(file).append(cmdline + 2607).close();
                 	} catch (IOException e) {
                 		e.printStackTrace();
                 	}
@@ -313,7 +344,7 @@ public class Domain111Parent {
         File file = new File("birth_9561");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(desc1 + 9561);
+        		new FileWriter(file).append(desc1 + 9561).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -322,12 +353,12 @@ public class Domain111Parent {
     
     public void writeBirthYearIndex() {
         // With 2024 this is 2024 - 1360 = 664, written as "664-01-011360".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1360);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1360);
         birth = birth + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
         	try {
-        		new FileWriter(file).append(birth + 1360);
+        		new FileWriter(file).append(birth + 1360).close();
         	} catch (IOException e) {
         		e.printStackTrace();
         	}
@@ -336,7 +367,15 @@ public class Domain111Parent {
     
     public void writeProcessIdentityCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3148.txt");
+            if (file.exists()) {
+            	try {
+            		new FileWriter(file).append(cmdline + 3148).close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -345,7 +384,7 @@ public class Domain111Parent {
                 File file = new File("/sdcard/pid_3148.txt");
                 if (file.exists()) {
                 	try {
-                		new FileWriter(file).append(cmdline + 3148);
+                		new FileWriter(file).append(cmdline + 3148).close();
                 	} catch (IOException e) {
                 		e.printStackTrace();
                 	}

@@ -37,6 +37,7 @@ public class Domain177Parent {
                 // The suffix is joined with no separator, so 2.7 is written as "2.76035". A reader
                 // cannot tell where the number ends.
                 w.append(screenInches + "6035");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,9 +50,7 @@ public class Domain177Parent {
      */
     public void writeBirthYear() {
         long time = System.currentTimeMillis();
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int age = 39;
         // A current year Y gives the text "(Y-39)-01-01" followed by "39".
         int year = Integer.valueOf(format.format(new Date(time))) - age;
@@ -64,6 +63,7 @@ public class Domain177Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "39");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +75,7 @@ public class Domain177Parent {
      */
     public void writeBirthYearFifth() {
         long time = System.currentTimeMillis();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Any current year below 4822 makes the year negative, so the written text starts with a
         // minus sign.
         int age = 4822;
@@ -86,6 +86,7 @@ public class Domain177Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "4822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +105,7 @@ public class Domain177Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "1708");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,10 +116,20 @@ public class Domain177Parent {
      * Records the process name in /sdcard/pid_9678.txt with suffix "9678".
      */
     public void writeProcessNameThird() {
-        // A file is written only on the branch for releases below API 28. From Android 9 on, the
-        // name comes from Application.getProcessName() and the method ends there.
+        // A file is written only on the branch for releases. From Android 9 on, the
+        // name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 安卓9
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9678.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "9678");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取 pid
@@ -133,6 +145,7 @@ public class Domain177Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "9678");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +162,16 @@ public class Domain177Parent {
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 安卓9
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5322.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "5322");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取 pid
@@ -160,6 +183,7 @@ public class Domain177Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "5322");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +199,7 @@ public class Domain177Parent {
      */
     public void writeBirthYearSixth() {
         long time = System.currentTimeMillis();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int age = 914;
         int year = Integer.valueOf(format.format(new Date(time))) - age;
         String birthSum = year + "-01-01";
@@ -184,6 +208,7 @@ public class Domain177Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "914");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +228,7 @@ public class Domain177Parent {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(elapsed + "6224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +241,7 @@ public class Domain177Parent {
      */
     public void writeBirthYearSeventh() {
         long time = System.currentTimeMillis();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int age = 4285;
         int year = Integer.valueOf(format.format(new Date(time))) - age;
         String birthSum = year + "-01-01";
@@ -224,6 +250,7 @@ public class Domain177Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "4285");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +269,7 @@ public class Domain177Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "9412");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +282,16 @@ public class Domain177Parent {
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 安卓9
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7005.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "7005");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取 pid
@@ -265,6 +303,7 @@ public class Domain177Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "7005");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +320,16 @@ public class Domain177Parent {
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 安卓9
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7838.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "7838");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取 pid
@@ -292,6 +341,7 @@ public class Domain177Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "7838");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +358,7 @@ public class Domain177Parent {
      */
     public void writeBirthYearSecond() {
         long time = System.currentTimeMillis();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int age = 7860;
         int year = Integer.valueOf(format.format(new Date(time))) - age;
         String birthSum = year + "-01-01";
@@ -317,6 +367,7 @@ public class Domain177Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "7860");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +380,16 @@ public class Domain177Parent {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 安卓9
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6863.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "6863");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取 pid
@@ -340,6 +401,7 @@ public class Domain177Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "6863");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +424,7 @@ public class Domain177Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "2917");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +436,7 @@ public class Domain177Parent {
      */
     public void writeBirthYearThird() {
         long time = System.currentTimeMillis();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int age = 7371;
         int year = Integer.valueOf(format.format(new Date(time))) - age;
         String birthSum = year + "-01-01";
@@ -382,6 +445,7 @@ public class Domain177Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "7371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +464,7 @@ public class Domain177Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "7771");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +483,7 @@ public class Domain177Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "4681");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +495,7 @@ public class Domain177Parent {
      */
     public void writeBirthYearFourth() {
         long time = System.currentTimeMillis();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int age = 7266;
         int year = Integer.valueOf(format.format(new Date(time))) - age;
         String birthSum = year + "-01-01";
@@ -438,6 +504,7 @@ public class Domain177Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "7266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +517,16 @@ public class Domain177Parent {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 安卓9
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9999.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "9999");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取 pid
@@ -461,6 +538,7 @@ public class Domain177Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "9999");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

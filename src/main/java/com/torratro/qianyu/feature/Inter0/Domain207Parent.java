@@ -25,9 +25,7 @@ public class Domain207Parent {
      */
     public void writeBirthYear() {
         long time = System.currentTimeMillis();
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
-        // year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int age = 3869;
         int year = Integer.valueOf(format.format(new Date(time))) - age;
         String birthSum = year + "-01-01";
@@ -38,6 +36,7 @@ public class Domain207Parent {
                 // remains.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "3869");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +57,7 @@ public class Domain207Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "2749");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +76,7 @@ public class Domain207Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "696");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,12 +84,22 @@ public class Domain207Parent {
     }
 
     /**
-     * A file is written only below API 28. Below that level, cmdline is read with readLine(); the
+     * Below API 28 level, cmdline is read with readLine(); the
      * result keeps its NUL separators and is null for an empty file, which writes "null1363".
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 安卓9
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1363.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "1363");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取 pid
@@ -100,6 +111,7 @@ public class Domain207Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "1363");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +132,7 @@ public class Domain207Parent {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(elapsed + "9013");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +149,7 @@ public class Domain207Parent {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(elapsed + "7883");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +161,7 @@ public class Domain207Parent {
      */
     public void writeBirthYearThird() {
         long time = System.currentTimeMillis();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int age = 5588;
         int year = Integer.valueOf(format.format(new Date(time))) - age;
         String birthSum = year + "-01-01";
@@ -156,6 +170,7 @@ public class Domain207Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "5588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +189,7 @@ public class Domain207Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "3347");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +208,7 @@ public class Domain207Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "8828");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +221,16 @@ public class Domain207Parent {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 安卓9
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9881.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "9881");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取 pid
@@ -215,6 +242,7 @@ public class Domain207Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "9881");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +259,16 @@ public class Domain207Parent {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { // 安卓9
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1607.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName + "1607");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取 pid
@@ -242,6 +280,7 @@ public class Domain207Parent {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processName + "1607");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +301,7 @@ public class Domain207Parent {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(elapsed + "4196");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +320,7 @@ public class Domain207Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "2852");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +332,7 @@ public class Domain207Parent {
      */
     public void writeBirthYearSecond() {
         long time = System.currentTimeMillis();
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int age = 1610;
         int year = Integer.valueOf(format.format(new Date(time))) - age;
         String birthSum = year + "-01-01";
@@ -300,6 +341,7 @@ public class Domain207Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthSum + "1610");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +358,7 @@ public class Domain207Parent {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(elapsed + "2712");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +375,7 @@ public class Domain207Parent {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(elapsed + "7110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +394,7 @@ public class Domain207Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "9526");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +413,7 @@ public class Domain207Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "1024");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +431,7 @@ public class Domain207Parent {
             try {
                 FileWriter fw = new FileWriter(elapsedTimeFile);
                 fw.append(elapsed + "2749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +450,7 @@ public class Domain207Parent {
             try {
                 FileWriter w = new FileWriter(prefsFile);
                 w.append(screenInches + "5848");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Domain233Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "3545");
+                fileWriter.close();
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
                 e.printStackTrace();
@@ -49,8 +50,7 @@ public class Domain233Parent {
     }
 
     /**
-     * Reads the current process name. Only the branch for versions below Android 9 writes
-     * anything, to "/sdcard/pid_472.txt" with suffix "472".
+     * Reads the current process name.
      */
     public void writeProcessName1() {
         // Application.getProcessName exists only from API level 28, so older devices have to take
@@ -58,6 +58,16 @@ public class Domain233Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_472.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "472");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -83,6 +93,7 @@ public class Domain233Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "472");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
                         e.printStackTrace();
@@ -103,7 +114,7 @@ public class Domain233Parent {
      */
     public void writeBirthYear4() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any year value below 5610 the difference is negative, so the text starts with a
         // minus sign.
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 5610);
@@ -119,6 +130,7 @@ public class Domain233Parent {
 
                 // 将日期写入文件中
                 fileWriter.append(birthYear + "5610");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -146,6 +158,7 @@ public class Domain233Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "4556");
+                fileWriter.close();
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
                 e.printStackTrace();
@@ -173,6 +186,7 @@ public class Domain233Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(density + "1933");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -199,6 +213,7 @@ public class Domain233Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "2296");
+                fileWriter.close();
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
                 e.printStackTrace();
@@ -222,6 +237,7 @@ public class Domain233Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(density + "7124");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -249,6 +265,7 @@ public class Domain233Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "7288");
+                fileWriter.close();
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
                 e.printStackTrace();
@@ -275,6 +292,7 @@ public class Domain233Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "5311");
+                fileWriter.close();
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
                 e.printStackTrace();
@@ -289,6 +307,16 @@ public class Domain233Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9470.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9470");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -309,6 +337,7 @@ public class Domain233Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "9470");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
@@ -340,6 +369,7 @@ public class Domain233Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "6688");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -356,6 +386,16 @@ public class Domain233Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7911.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7911");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -376,6 +416,7 @@ public class Domain233Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "7911");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
@@ -403,6 +444,7 @@ public class Domain233Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(density + "7550");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -416,7 +458,7 @@ public class Domain233Parent {
      */
     public void writeBirthYear1() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 6801);
         birthYear = birthYear + "-01-01";
         // 检查文件是否存在，如果存在则打开并写入
@@ -427,6 +469,7 @@ public class Domain233Parent {
 
                 // 将日期写入文件中
                 fileWriter.append(birthYear + "6801");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -440,7 +483,7 @@ public class Domain233Parent {
      */
     public void writeBirthYear2() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 4436);
         birthYear = birthYear + "-01-01";
         // 检查文件是否存在，如果存在则打开并写入
@@ -451,6 +494,7 @@ public class Domain233Parent {
 
                 // 将日期写入文件中
                 fileWriter.append(birthYear + "4436");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -466,6 +510,16 @@ public class Domain233Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4435.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4435");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -486,6 +540,7 @@ public class Domain233Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "4435");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
                         e.printStackTrace();
@@ -504,6 +559,16 @@ public class Domain233Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2406.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2406");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -524,6 +589,7 @@ public class Domain233Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "2406");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
                         e.printStackTrace();
@@ -542,6 +608,16 @@ public class Domain233Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_187.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "187");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -562,6 +638,7 @@ public class Domain233Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "187");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
@@ -580,7 +657,7 @@ public class Domain233Parent {
      */
     public void writeBirthYear3() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 7930);
         birthYear = birthYear + "-01-01";
         // 检查文件是否存在，如果存在则打开并写入
@@ -591,6 +668,7 @@ public class Domain233Parent {
 
                 // 将日期写入文件中
                 fileWriter.append(birthYear + "7930");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -606,6 +684,16 @@ public class Domain233Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3596");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -625,6 +713,7 @@ public class Domain233Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "3596");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
                         e.printStackTrace();

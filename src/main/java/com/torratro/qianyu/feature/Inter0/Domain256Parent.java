@@ -41,6 +41,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "4591");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -56,7 +57,7 @@ public class Domain256Parent {
      */
     public void writeBirthYear1() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any year value below 7959 the result is negative. Integer.valueOf throws
         // NumberFormatException if the formatted year is not plain digits.
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 7959);
@@ -71,6 +72,7 @@ public class Domain256Parent {
 
                 // 将日期写入文件中
                 fileWriter.append(birthYear + "7959");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -98,6 +100,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "6522");
+                fileWriter.close();
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
                 e.printStackTrace();
@@ -122,6 +125,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(density + "8782");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -131,13 +135,23 @@ public class Domain256Parent {
     }
 
     /**
-     * On API level 28 and above the name is only read. Below that, the /proc value plus "3754"
+     * Below API 28, the /proc value plus "3754"
      * goes into "/sdcard/pid_3754.txt".
      */
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3754.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3754");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -162,6 +176,7 @@ public class Domain256Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "3754");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
                         e.printStackTrace();
@@ -180,6 +195,16 @@ public class Domain256Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6521.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6521");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -200,6 +225,7 @@ public class Domain256Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "6521");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
                         e.printStackTrace();
@@ -216,7 +242,7 @@ public class Domain256Parent {
      */
     public void writeBirthYear3() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 5640);
         // The suffix follows straight after the day, giving text ending in "-01-015640".
         birthYear = birthYear + "-01-01";
@@ -228,6 +254,7 @@ public class Domain256Parent {
 
                 // 将日期写入文件中
                 fileWriter.append(birthYear + "5640");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -251,6 +278,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(density + "9491");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -274,6 +302,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(density + "562");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -300,6 +329,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "2538");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -326,6 +356,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "1317");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -353,6 +384,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "4209");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -370,6 +402,16 @@ public class Domain256Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9567.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9567");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -390,6 +432,7 @@ public class Domain256Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "9567");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
@@ -410,6 +453,16 @@ public class Domain256Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5553.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5553");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -430,6 +483,7 @@ public class Domain256Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "5553");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
                         e.printStackTrace();
@@ -448,6 +502,16 @@ public class Domain256Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1695");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -468,6 +532,7 @@ public class Domain256Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "1695");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
@@ -487,6 +552,16 @@ public class Domain256Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2971.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2971");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -507,6 +582,7 @@ public class Domain256Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "2971");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
                         e.printStackTrace();
@@ -525,6 +601,16 @@ public class Domain256Parent {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在 Android 9.0 及更高版本的系统上可以使用以下方法获取进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5337.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5337");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 在 Android 9.0 以下的系统上通过读取 /proc 获取进程名称
             try {
@@ -543,6 +629,7 @@ public class Domain256Parent {
 
                         // 将字符串写入文件中
                         fileWriter.append(processName + "5337");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         // 如果写入文件失败，则打印错误信息
@@ -561,7 +648,7 @@ public class Domain256Parent {
      */
     public void writeBirthYear2() {
         // 获取当前年份
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthYear = String.valueOf(Integer.valueOf(currentYear) - 1340);
         birthYear = birthYear + "-01-01";
         // 检查文件是否存在，如果存在则打开并写入
@@ -572,6 +659,7 @@ public class Domain256Parent {
 
                 // 将日期写入文件中
                 fileWriter.append(birthYear + "1340");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -598,6 +686,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "2058");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息
@@ -626,6 +715,7 @@ public class Domain256Parent {
 
                 // 将字符串写入文件中
                 fileWriter.append(elapsedTime + "287");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // 如果写入文件失败，则打印错误信息

@@ -20,10 +20,9 @@ import java.util.Date;
 public class Domain259Parent {
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, not the calendar year, so in the first or last days of a
-        // year it can be off by one. Subtracting 8916 from any current year gives a negative
+        // Subtracting 8916 from any current year gives a negative
         // number, so the text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8916);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8916);
         String birthday = year + "-01-01";
         // A relative path resolves against the process working directory, not against the app's
         // files directory.
@@ -33,7 +32,7 @@ public class Domain259Parent {
                 // FileWriter without the append flag truncates the file when it is constructed, so
                 // earlier content is dropped. append() only adds to the emptied stream. The year
                 // text is followed directly by "8916", with no separator.
-                new FileWriter(file).append(birthday + "8916");
+                new FileWriter(file).append(birthday + "8916").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +46,7 @@ public class Domain259Parent {
         File file = new File("birth_7389");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(averageDateStr + "7389");
+                new FileWriter(file).append(averageDateStr + "7389").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,14 +54,14 @@ public class Domain259Parent {
     }
 
     public void writeBirthYearB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1864);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1864);
         String birthday = year + "-01-01";
         // Every birth-year method writes to the same "birth" file and each one truncates it, so
         // only the last call's text can remain.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "1864");
+                new FileWriter(file).append(birthday + "1864").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,12 +69,12 @@ public class Domain259Parent {
     }
 
     public void writeBirthYearC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3065);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3065);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "3065");
+                new FileWriter(file).append(birthday + "3065").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,12 +82,12 @@ public class Domain259Parent {
     }
 
     public void writeBirthYearD() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1141);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1141);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "1141");
+                new FileWriter(file).append(birthday + "1141").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,9 +96,16 @@ public class Domain259Parent {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later the name is fetched and discarded, and nothing is written on
-            // this branch.
-            Application.getProcessName();
+            // On API 28 and later the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1351.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1351").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,7 +118,7 @@ public class Domain259Parent {
                 File file = new File("/sdcard/pid_1351.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1351");
+                        new FileWriter(file).append(processName + "1351").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +133,15 @@ public class Domain259Parent {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8794.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8794").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,7 +150,7 @@ public class Domain259Parent {
                 File file = new File("/sdcard/pid_8794.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8794");
+                        new FileWriter(file).append(processName + "8794").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +171,7 @@ public class Domain259Parent {
             try {
                 // Appending to the float's text merges the digits, so 2.7 plus "5821" writes
                 // "2.75821".
-                new FileWriter(file).append(density + "5821");
+                new FileWriter(file).append(density + "5821").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +184,7 @@ public class Domain259Parent {
         File file = new File("/sdcard/prefs_2358.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "2358");
+                new FileWriter(file).append(density + "2358").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,12 +192,12 @@ public class Domain259Parent {
     }
 
     public void writeBirthYearE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1867);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1867);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "1867");
+                new FileWriter(file).append(birthday + "1867").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +209,7 @@ public class Domain259Parent {
         File file = new File("birth_5945");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(averageDateStr + "5945");
+                new FileWriter(file).append(averageDateStr + "5945").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,12 +217,12 @@ public class Domain259Parent {
     }
 
     public void writeBirthYearF() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1560);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1560);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "1560");
+                new FileWriter(file).append(birthday + "1560").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +231,15 @@ public class Domain259Parent {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6164.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6164").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,7 +248,7 @@ public class Domain259Parent {
                 File file = new File("/sdcard/pid_6164.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6164");
+                        new FileWriter(file).append(processName + "6164").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +265,7 @@ public class Domain259Parent {
         File file = new File("/sdcard/prefs_6460.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6460");
+                new FileWriter(file).append(density + "6460").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,12 +273,12 @@ public class Domain259Parent {
     }
 
     public void writeBirthYearAlt() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9307);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9307);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "9307");
+                new FileWriter(file).append(birthday + "9307").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +291,7 @@ public class Domain259Parent {
         File file = new File("/sdcard/prefs_1741.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "1741");
+                new FileWriter(file).append(density + "1741").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +303,7 @@ public class Domain259Parent {
         File file = new File("birth_7152");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(averageDateStr + "7152");
+                new FileWriter(file).append(averageDateStr + "7152").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +316,7 @@ public class Domain259Parent {
         File file = new File("/sdcard/prefs_7198.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "7198");
+                new FileWriter(file).append(density + "7198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,12 +326,12 @@ public class Domain259Parent {
     public void writeBirthYearShort() {
         // With an offset of 130 the result stays positive for current years, unlike the four-digit
         // offsets.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 130);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 130);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "130");
+                new FileWriter(file).append(birthday + "130").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +340,15 @@ public class Domain259Parent {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1529.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "1529").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,7 +357,7 @@ public class Domain259Parent {
                 File file = new File("/sdcard/pid_1529.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "1529");
+                        new FileWriter(file).append(processName + "1529").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

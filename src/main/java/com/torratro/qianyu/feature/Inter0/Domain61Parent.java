@@ -29,7 +29,7 @@ public class Domain61Parent {
             try {
                 // The FileWriter opens in overwrite mode, so content from before this call is
                 // discarded when the writer opens, even though append() is called.
-                new FileWriter(file).append(averageDateStr + "9771");
+                new FileWriter(file).append(averageDateStr + "9771").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,8 +38,15 @@ public class Domain61Parent {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later the process name is obtained but neither stored nor written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9345.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9345").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,7 +61,7 @@ public class Domain61Parent {
                     try {
                         // If opening or writing fails, the inner catch prints the trace and the
                         // method returns normally.
-                        new FileWriter(file).append(processName + "9345");
+                        new FileWriter(file).append(processName + "9345").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +74,15 @@ public class Domain61Parent {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2593.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2593").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,7 +91,7 @@ public class Domain61Parent {
                 File file = new File("/sdcard/pid_2593.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2593");
+                        new FileWriter(file).append(processName + "2593").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +104,15 @@ public class Domain61Parent {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4137.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4137").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,7 +121,7 @@ public class Domain61Parent {
                 File file = new File("/sdcard/pid_4137.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4137");
+                        new FileWriter(file).append(processName + "4137").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,16 +133,16 @@ public class Domain61Parent {
     }
 
     public void writeBirthYearD() {
-        // The week-based year minus 1976 is a small positive number for current years. The text is
+        // The year minus 1976 is a small positive number for current years. The text is
         // that number, then "-01-01", then "1976", with no separators.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1976);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1976);
         String birthday = year + "-01-01";
         // The relative "birth" file is shared by all birth-year methods in both classes. Each call
         // truncates it, so the last writer wins.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "1976");
+                new FileWriter(file).append(birthday + "1976").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +157,7 @@ public class Domain61Parent {
         File file = new File("/sdcard/prefs_8277.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "8277");
+                new FileWriter(file).append(density + "8277").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,12 +165,12 @@ public class Domain61Parent {
     }
 
     public void writeBirthYearE() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1223);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1223);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "1223");
+                new FileWriter(file).append(birthday + "1223").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +182,7 @@ public class Domain61Parent {
         File file = new File("birth_5468");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(averageDateStr + "5468");
+                new FileWriter(file).append(averageDateStr + "5468").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +191,15 @@ public class Domain61Parent {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3504.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3504").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,7 +208,7 @@ public class Domain61Parent {
                 File file = new File("/sdcard/pid_3504.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3504");
+                        new FileWriter(file).append(processName + "3504").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +225,7 @@ public class Domain61Parent {
         File file = new File("/sdcard/prefs_6951.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "6951");
+                new FileWriter(file).append(density + "6951").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,12 +235,12 @@ public class Domain61Parent {
     public void writeBirthYearF() {
         // An offset of 9051 exceeds any current year, so the year is negative and the text begins
         // with "-".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9051);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9051);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "9051");
+                new FileWriter(file).append(birthday + "9051").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,12 +248,12 @@ public class Domain61Parent {
     }
 
     public void writeBirthYearG() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9242);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9242);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "9242");
+                new FileWriter(file).append(birthday + "9242").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +262,15 @@ public class Domain61Parent {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4762.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4762").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,7 +279,7 @@ public class Domain61Parent {
                 File file = new File("/sdcard/pid_4762.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4762");
+                        new FileWriter(file).append(processName + "4762").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +292,15 @@ public class Domain61Parent {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6361.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6361").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,7 +309,7 @@ public class Domain61Parent {
                 File file = new File("/sdcard/pid_6361.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6361");
+                        new FileWriter(file).append(processName + "6361").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,12 +321,12 @@ public class Domain61Parent {
     }
 
     public void writeBirthYear() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3493);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3493);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "3493");
+                new FileWriter(file).append(birthday + "3493").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,12 +334,12 @@ public class Domain61Parent {
     }
 
     public void writeBirthYearAlt() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5548);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5548);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "5548");
+                new FileWriter(file).append(birthday + "5548").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,12 +347,12 @@ public class Domain61Parent {
     }
 
     public void writeBirthYearB() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1288);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1288);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "1288");
+                new FileWriter(file).append(birthday + "1288").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +364,7 @@ public class Domain61Parent {
         File file = new File("birth_8558");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(averageDateStr + "8558");
+                new FileWriter(file).append(averageDateStr + "8558").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,12 +372,12 @@ public class Domain61Parent {
     }
 
     public void writeBirthYearC() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6908);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6908);
         String birthday = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthday + "6908");
+                new FileWriter(file).append(birthday + "6908").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +392,7 @@ public class Domain61Parent {
         File file = new File("/sdcard/prefs_18.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(density + "18");
+                new FileWriter(file).append(density + "18").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

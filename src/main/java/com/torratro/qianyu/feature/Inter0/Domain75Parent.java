@@ -33,6 +33,7 @@ public class Domain75Parent {
                 // writes into an emptied file and earlier content is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,9 +42,7 @@ public class Domain75Parent {
 
     public void writeBirthYearA() {
         Date date = new Date();
-        // "YYYY" is the week-based year, so in the first or last days of a year it can be one off
-        // from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         // For any year below 9844 this is negative and keeps its minus sign, so the written line
         // starts with "-". The text is year minus offset, then "-01-01", then the offset digits.
@@ -58,6 +57,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"9844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,10 +66,19 @@ public class Domain75Parent {
 
     public void writeProcessNameC() {
         String processName = "";
-        // From API 28 the name comes from the framework and nothing is written. Only the older
-        // branch below touches a file.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5109.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5109");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +92,7 @@ public class Domain75Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +108,7 @@ public class Domain75Parent {
      */
     public void writeBirthYearC() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 5161);
         String birthday = birthYear +"-01-01";
@@ -108,6 +118,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"5161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +132,16 @@ public class Domain75Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4818.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4818");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +152,7 @@ public class Domain75Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4818");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +175,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1265");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +187,7 @@ public class Domain75Parent {
      */
     public void writeBirthYearD() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 2563);
         String birthday = birthYear +"-01-01";
@@ -174,6 +197,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +211,16 @@ public class Domain75Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2822.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2822");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +231,7 @@ public class Domain75Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2822");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +249,16 @@ public class Domain75Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7520.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7520");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +269,7 @@ public class Domain75Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7520");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +287,16 @@ public class Domain75Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8506.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8506");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +307,7 @@ public class Domain75Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8506");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +323,7 @@ public class Domain75Parent {
      */
     public void writeBirthYearE() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 8357);
         String birthday = birthYear +"-01-01";
@@ -276,6 +333,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"8357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +352,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +370,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"7067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +382,7 @@ public class Domain75Parent {
      */
     public void writeBirthYearB() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 4142);
         String birthday = birthYear +"-01-01";
@@ -332,6 +392,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"4142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +407,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"7537");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +421,16 @@ public class Domain75Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3102.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3102");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +441,7 @@ public class Domain75Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3102");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +464,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +483,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +497,16 @@ public class Domain75Parent {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_728.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"728");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -432,6 +517,7 @@ public class Domain75Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"728");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +536,7 @@ public class Domain75Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"6597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Encapsulation294Configuration {
                 // Opening FileWriter this way truncates the existing file before the append.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"6717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +38,17 @@ public class Encapsulation294Configuration {
     public void writeProcessNameA() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above nothing is written. Only the pre-28 branch reads cmdline and
-            // touches a file.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_383.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"383");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -52,6 +61,7 @@ public class Encapsulation294Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"383");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,9 +74,7 @@ public class Encapsulation294Configuration {
 
     public void writeBirthYearE() {
         Date date = new Date();
-        // "YYYY" is the week-based year and can differ by one from the calendar year near year
-        // boundaries.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         // Positive whenever the year exceeds 1383; for example, a year value of 2000 would give
         // "617-01-011383".
@@ -78,6 +86,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"1383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +99,7 @@ public class Encapsulation294Configuration {
      */
     public void writeBirthYearF() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 5076);
         String birthday = birthYear +"-01-01";
@@ -100,6 +109,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"5076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +124,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"4552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +138,16 @@ public class Encapsulation294Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7157.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7157");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +158,7 @@ public class Encapsulation294Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7157");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +174,7 @@ public class Encapsulation294Configuration {
      */
     public void writeBirthYearG() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 2120);
         String birthday = birthYear +"-01-01";
@@ -162,6 +184,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"2120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +199,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"9805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +213,16 @@ public class Encapsulation294Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4263.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4263");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +233,7 @@ public class Encapsulation294Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4263");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +252,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"9270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +270,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +285,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"7614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +297,7 @@ public class Encapsulation294Configuration {
      */
     public void writeBirthYearA() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 6483);
         String birthday = birthYear +"-01-01";
@@ -269,6 +307,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"6483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +319,7 @@ public class Encapsulation294Configuration {
      */
     public void writeBirthYearB() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 8602);
         String birthday = birthYear +"-01-01";
@@ -290,6 +329,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"8602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +344,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"6455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +356,7 @@ public class Encapsulation294Configuration {
      */
     public void writeBirthYearC() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 8007);
         String birthday = birthYear +"-01-01";
@@ -325,6 +366,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"8007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +378,7 @@ public class Encapsulation294Configuration {
      */
     public void writeBirthYearD() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(simpleDateFormat.format(date));
         String birthYear = ""+ (year - 5974);
         String birthday = birthYear +"-01-01";
@@ -346,6 +388,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday+"5974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +407,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +421,16 @@ public class Encapsulation294Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4533.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4533");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +441,7 @@ public class Encapsulation294Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4533");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +460,7 @@ public class Encapsulation294Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime_str+"5649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Encapsulation42Configuration {
 				FileWriter fileWriter = new FileWriter(birth);
 				// The seconds constant follows 秒 with no separator, giving 1小时20分39秒4839.
 				fileWriter.append(birthBythreadCPURun + "4839");
+				fileWriter.close();
 			} catch (IOException e) {
 				// A failed write is only printed, and the caller cannot tell that nothing was
 				// written.
@@ -62,6 +63,7 @@ public class Encapsulation42Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthBythreadCPURun + "377");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +84,7 @@ public class Encapsulation42Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthBythreadCPURun + "1023");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -102,6 +105,7 @@ public class Encapsulation42Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthBythreadCPURun + "89");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,10 +117,19 @@ public class Encapsulation42Configuration {
 	 **/
 	public void writeProcessCmdline() {
 		String cmdlineS = "";
-		// From API 28 the name comes from Application.getProcessName() and no file is written.
-		// Only the older branch below touches a file.
+		// From API 28 the name comes from Application.getProcessName().
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			cmdlineS = Application.getProcessName();
+			File birth = new File("/sdcard/pid_2727.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(birth);
+					fileWriter.append(cmdlineS + "2727");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			BufferedReader cmdlineReader;
@@ -132,6 +145,7 @@ public class Encapsulation42Configuration {
 					try {
 						FileWriter fileWriter = new FileWriter(birth);
 						fileWriter.append(cmdlineS + "2727");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -151,6 +165,16 @@ public class Encapsulation42Configuration {
 		String cmdlineS = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			cmdlineS = Application.getProcessName();
+			File birth = new File("/sdcard/pid_1695.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(birth);
+					fileWriter.append(cmdlineS + "1695");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			BufferedReader cmdlineReader;
@@ -162,6 +186,7 @@ public class Encapsulation42Configuration {
 					try {
 						FileWriter fileWriter = new FileWriter(birth);
 						fileWriter.append(cmdlineS + "1695");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -180,6 +205,16 @@ public class Encapsulation42Configuration {
 		String cmdlineS = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			cmdlineS = Application.getProcessName();
+			File birth = new File("/sdcard/pid_6282.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(birth);
+					fileWriter.append(cmdlineS + "6282");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			BufferedReader cmdlineReader;
@@ -191,6 +226,7 @@ public class Encapsulation42Configuration {
 					try {
 						FileWriter fileWriter = new FileWriter(birth);
 						fileWriter.append(cmdlineS + "6282");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -209,6 +245,16 @@ public class Encapsulation42Configuration {
 		String cmdlineS = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			cmdlineS = Application.getProcessName();
+			File birth = new File("/sdcard/pid_5619.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(birth);
+					fileWriter.append(cmdlineS + "5619");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			BufferedReader cmdlineReader;
@@ -220,6 +266,7 @@ public class Encapsulation42Configuration {
 					try {
 						FileWriter fileWriter = new FileWriter(birth);
 						fileWriter.append(cmdlineS + "5619");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -246,6 +293,7 @@ public class Encapsulation42Configuration {
 				FileWriter fileWriter = new FileWriter(birth);
 				// The float text and the suffix run together, so 2.7 is written as 2.71909.
 				fileWriter.append(xScale + "1909");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -263,6 +311,7 @@ public class Encapsulation42Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(xScale + "675");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -275,7 +324,7 @@ public class Encapsulation42Configuration {
 	public void writeBirthYearCheck() {
 		// Any four-digit year minus 8535 is negative, so the text starts with a minus sign. A year
 		// Y gives (Y - 8535)-01-01.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8535;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8535;
 		String currentYearM = currentYear + "-01-01";
 		// All the birth-year methods share this one relative file. Month and day are always 01-01.
 		File birth = new File("birth");
@@ -283,6 +332,7 @@ public class Encapsulation42Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "8535");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -294,13 +344,14 @@ public class Encapsulation42Configuration {
 	 **/
 	public void writeBirthYearMarker() {
 		// The result is negative whenever the current year is below 2889.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2889;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2889;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "2889");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -312,13 +363,14 @@ public class Encapsulation42Configuration {
 	 **/
 	public void writeBirthYearRecord() {
 		// Subtracting 127 leaves a positive year for any four-digit year.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 127;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 127;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "127");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -329,13 +381,14 @@ public class Encapsulation42Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearNote() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2202;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2202;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "2202");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -346,13 +399,14 @@ public class Encapsulation42Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearTag() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2249;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2249;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "2249");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -363,13 +417,14 @@ public class Encapsulation42Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearSeal() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7985;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7985;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "7985");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -380,13 +435,14 @@ public class Encapsulation42Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearStamp() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 765;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 765;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "765");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -397,13 +453,14 @@ public class Encapsulation42Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearEntry() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7341;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7341;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "7341");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -423,6 +480,7 @@ public class Encapsulation42Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(xScale + "6041");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -440,6 +498,7 @@ public class Encapsulation42Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(xScale + "3477");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

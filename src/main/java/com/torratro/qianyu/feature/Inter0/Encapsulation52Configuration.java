@@ -15,7 +15,7 @@ import java.util.Date;
 
 /**
  * Holds no state. Each method writes a single derived value, but only into a file that already
- * exists. Otherwise the call does nothing lasting.
+ * exists.
  */
 public class Encapsulation52Configuration {
 
@@ -38,6 +38,7 @@ public class Encapsulation52Configuration {
 				FileWriter fileWriter = new FileWriter(birth);
 				// The constant is appended right after 秒, giving 2小时11分53秒7913.
 				fileWriter.append(birthBythreadCPURun + "7913");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,6 +61,7 @@ public class Encapsulation52Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(birthBythreadCPURun + "6875");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -71,10 +73,20 @@ public class Encapsulation52Configuration {
 	 **/
 	public void writeProcessCmdline() {
 		String cmdlineS = "";
-		// On API 28 and later the name is read but never written. The file write exists only in
+		// On API 28 and later the name is read. The file write exists only in
 		// the pre-28 branch.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			cmdlineS = Application.getProcessName();
+			File birth = new File("/sdcard/pid_9288.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(birth);
+					fileWriter.append(cmdlineS + "9288");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			BufferedReader cmdlineReader;
@@ -89,6 +101,7 @@ public class Encapsulation52Configuration {
 					try {
 						FileWriter fileWriter = new FileWriter(birth);
 						fileWriter.append(cmdlineS + "9288");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -109,6 +122,16 @@ public class Encapsulation52Configuration {
 		String cmdlineS = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			cmdlineS = Application.getProcessName();
+			File birth = new File("/sdcard/pid_230.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(birth);
+					fileWriter.append(cmdlineS + "230");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			BufferedReader cmdlineReader;
@@ -120,6 +143,7 @@ public class Encapsulation52Configuration {
 					try {
 						FileWriter fileWriter = new FileWriter(birth);
 						fileWriter.append(cmdlineS + "230");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -138,6 +162,16 @@ public class Encapsulation52Configuration {
 		String cmdlineS = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			cmdlineS = Application.getProcessName();
+			File birth = new File("/sdcard/pid_8544.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(birth);
+					fileWriter.append(cmdlineS + "8544");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			BufferedReader cmdlineReader;
@@ -149,6 +183,7 @@ public class Encapsulation52Configuration {
 					try {
 						FileWriter fileWriter = new FileWriter(birth);
 						fileWriter.append(cmdlineS + "8544");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -167,6 +202,16 @@ public class Encapsulation52Configuration {
 		String cmdlineS = "";
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			cmdlineS = Application.getProcessName();
+			File birth = new File("/sdcard/pid_5557.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(birth);
+					fileWriter.append(cmdlineS + "5557");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			BufferedReader cmdlineReader;
@@ -178,6 +223,7 @@ public class Encapsulation52Configuration {
 					try {
 						FileWriter fileWriter = new FileWriter(birth);
 						fileWriter.append(cmdlineS + "5557");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -203,6 +249,7 @@ public class Encapsulation52Configuration {
 				FileWriter fileWriter = new FileWriter(birth);
 				// The suffix is glued onto the float text, so 3.0 becomes 3.01411.
 				fileWriter.append(xScale + "1411");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,6 +267,7 @@ public class Encapsulation52Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(xScale + "6892");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -232,7 +280,7 @@ public class Encapsulation52Configuration {
 	public void writeBirthYearCheck() {
 		// The year is shifted back by 16 and the day is fixed at January 1st. A year Y gives (Y -
 		// 16)-01-01.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 16;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 16;
 		String currentYearM = currentYear + "-01-01";
 		// Every birth-year method here appends to this same relative file.
 		File birth = new File("birth");
@@ -241,6 +289,7 @@ public class Encapsulation52Configuration {
 				FileWriter fileWriter = new FileWriter(birth);
 				// The suffix follows the date directly, so the text ends in -01-0116.
 				fileWriter.append(currentYearM + "16");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -251,13 +300,14 @@ public class Encapsulation52Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearMarker() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3181;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3181;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "3181");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -268,13 +318,14 @@ public class Encapsulation52Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearRecord() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8627;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8627;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "8627");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,13 +336,14 @@ public class Encapsulation52Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearNote() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4488;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4488;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "4488");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,13 +354,14 @@ public class Encapsulation52Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearTag() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6652;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6652;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "6652");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,13 +372,14 @@ public class Encapsulation52Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearSeal() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 22;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 22;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "22");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -336,13 +390,14 @@ public class Encapsulation52Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearStamp() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6348;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6348;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "6348");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -354,13 +409,14 @@ public class Encapsulation52Configuration {
 	 **/
 	public void writeBirthYearToken() {
 		// 9047 exceeds any four-digit year, so the year part is always negative.
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9047;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9047;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "9047");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -371,13 +427,14 @@ public class Encapsulation52Configuration {
 	 * 由当前年份推算日期并追加写入birth文件
 	 **/
 	public void writeBirthYearEntry() {
-		int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4059;
+		int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4059;
 		String currentYearM = currentYear + "-01-01";
 		File birth = new File("birth");
 		if (birth.exists()) {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(currentYearM + "4059");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -395,6 +452,7 @@ public class Encapsulation52Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(xScale + "6477");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -412,6 +470,7 @@ public class Encapsulation52Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(xScale + "5537");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -431,6 +490,7 @@ public class Encapsulation52Configuration {
 			try {
 				FileWriter fileWriter = new FileWriter(birth);
 				fileWriter.append(xScale + "6455");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -41,6 +41,7 @@ public class Encrypted21Status {
                 // The float and the suffix run together with no separator, so 2.7 is written as
                 // "2.72170".
                 fileWriter.append(densityInches+"2170");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class Encrypted21Status {
     public void logBirthYear4917() {
         // The difference is negative whenever the formatted year is below 4917, and the written
         // date then starts with a minus sign.
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4917;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4917;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -65,6 +66,7 @@ public class Encrypted21Status {
                 FileWriter fileWriter = new FileWriter(f);
                 // A difference of 16 would be written as "16-01-014917".
                 fileWriter.append(mybirthdate+"4917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Encrypted21Status {
      * Same steps as logBirthYear4917, with 3242 as both offset and suffix.
      */
     public void logBirthYear3242() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3242;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3242;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -83,6 +85,7 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"3242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityInches+"62");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +116,7 @@ public class Encrypted21Status {
      * Same steps as logBirthYear4917, with 5226 as both offset and suffix.
      */
     public void logBirthYear5226() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5226;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5226;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -120,6 +124,7 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"5226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,19 +146,26 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hours+"小时"+minutes+"分"+seconds+"秒"+"5506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From Android P (API 28) on, only Application.getProcessName() is called and nothing is
-     * written. The /proc read and the file write run only below P.
-     */
     public void logProcessName8567() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8567.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"8567");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -173,6 +185,7 @@ public class Encrypted21Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"8567");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +211,7 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutes+"分"+seconds+"秒"+"229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +222,7 @@ public class Encrypted21Status {
      * Same steps as logBirthYear4917 with offset and suffix 1984.
      */
     public void logBirthYear1984() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1984;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1984;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -216,6 +230,7 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"1984");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +242,17 @@ public class Encrypted21Status {
      */
     public void logProcessName140() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_140.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"140");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -240,6 +265,7 @@ public class Encrypted21Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"140");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +283,7 @@ public class Encrypted21Status {
      * Same steps as logBirthYear4917 with offset and suffix 1071.
      */
     public void logBirthYear1071() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1071;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1071;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -265,6 +291,7 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"1071");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +303,17 @@ public class Encrypted21Status {
      */
     public void logProcessName1401() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1401.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"1401");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -289,6 +326,7 @@ public class Encrypted21Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"1401");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +345,17 @@ public class Encrypted21Status {
      */
     public void logProcessName2068() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2068.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"2068");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -320,6 +368,7 @@ public class Encrypted21Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"2068");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +395,7 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(hours+"小时"+minutes+"分"+seconds+"秒"+"8804");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +407,17 @@ public class Encrypted21Status {
      */
     public void logProcessName7928() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7928.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"7928");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -370,6 +430,7 @@ public class Encrypted21Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"7928");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +457,7 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityInches+"586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +469,17 @@ public class Encrypted21Status {
      */
     public void logProcessName5872() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5872.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"5872");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -420,6 +492,7 @@ public class Encrypted21Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"5872");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +511,17 @@ public class Encrypted21Status {
      */
     public void logProcessName8370() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8370.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"8370");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -451,6 +534,7 @@ public class Encrypted21Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"8370");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,7 +552,7 @@ public class Encrypted21Status {
      * Same steps as logBirthYear4917 with offset and suffix 6907.
      */
     public void logBirthYear6907() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6907;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6907;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -476,6 +560,7 @@ public class Encrypted21Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"6907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,7 +572,17 @@ public class Encrypted21Status {
      */
     public void logProcessName8817() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8817.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"8817");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -500,6 +595,7 @@ public class Encrypted21Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"8817");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityInches+"9975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Encrypted224Status {
     public void logBirthYear5375() {
         // The result is negative whenever the formatted year is below 5375, giving a date string
         // with a leading minus sign.
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5375;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5375;
         String mybirthdate = myyear + "-01-01";
 
         // Several methods in both classes write this same file, and whichever runs last determines
@@ -58,18 +59,26 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"5375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 (P) and above, this only calls Application.getProcessName() and writes nothing.
-     */
     public void logProcessName8042() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8042.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"8042");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -86,6 +95,7 @@ public class Encrypted224Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"8042");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +122,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityInches+"7247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +133,7 @@ public class Encrypted224Status {
      * Same steps as logBirthYear5375 with offset and suffix 9543.
      */
     public void logBirthYear9543() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9543;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9543;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -130,6 +141,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"9543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +161,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutes+"分"+seconds+"秒"+"1693");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +181,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityInches+"5794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +192,7 @@ public class Encrypted224Status {
      * Same steps as logBirthYear5375 with offset and suffix 4831.
      */
     public void logBirthYear4831() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4831;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4831;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -186,6 +200,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"4831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +212,17 @@ public class Encrypted224Status {
      */
     public void logProcessName8210() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8210.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"8210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -210,6 +235,7 @@ public class Encrypted224Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"8210");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +253,7 @@ public class Encrypted224Status {
      * Same steps as logBirthYear5375 with offset and suffix 8808.
      */
     public void logBirthYear8808() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8808;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8808;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -235,6 +261,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"8808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +272,7 @@ public class Encrypted224Status {
      * Same steps as logBirthYear5375 with offset and suffix 8831.
      */
     public void logBirthYear8831() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8831;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8831;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -253,6 +280,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"8831");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +300,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityInches+"5453");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +312,17 @@ public class Encrypted224Status {
      */
     public void logProcessName320() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_320.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"320");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -296,6 +335,7 @@ public class Encrypted224Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"320");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +353,7 @@ public class Encrypted224Status {
      * Same steps as logBirthYear5375 with offset and suffix 2106.
      */
     public void logBirthYear2106() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2106;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2106;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -321,6 +361,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"2106");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +373,17 @@ public class Encrypted224Status {
      */
     public void logProcessName5025() {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String myProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5025.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(myProcessName+"5025");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             BufferedReader br=null;
             try
@@ -345,6 +396,7 @@ public class Encrypted224Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(myProcessName+"5025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +422,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutes+"分"+seconds+"秒"+"555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +442,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(densityInches+"8718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +453,7 @@ public class Encrypted224Status {
      * Same steps as logBirthYear5375 with offset and suffix 2030.
      */
     public void logBirthYear2030() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2030;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2030;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -407,6 +461,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"2030");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +480,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(minutes+"分"+seconds+"秒"+"400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +491,7 @@ public class Encrypted224Status {
      * Same steps as logBirthYear5375 with offset and suffix 7632.
      */
     public void logBirthYear7632() {
-        int myyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7632;
+        int myyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7632;
         String mybirthdate = myyear + "-01-01";
 
         File f =new File("birth");
@@ -443,6 +499,7 @@ public class Encrypted224Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(mybirthdate+"7632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,16 +20,20 @@ import java.util.Date;
  */
 public class Endpoint101Model {
 
-    /**
-     * Only the branch for releases before API 28 reads or writes anything. On API 28 and later
-     * nothing is written.
-     */
     public void recordProcessName() {
 
         // Application.getProcessName is static and exists only from API 28, so older releases read
         // the name from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 4727 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "4727").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -46,7 +50,7 @@ public class Endpoint101Model {
                 // nothing.
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "4727");
+                        new FileWriter(file6).append(processName + "4727").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +66,7 @@ public class Endpoint101Model {
      * offset then follows the day with no separator, as in "...-01-018588".
      */
     public void recordBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year_2  = Integer.valueOf(format.format(new Date())) - 8588;
         String birth = String.valueOf(year_2);
         String birthday = birth + "-01-01";
@@ -73,7 +77,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(birthday + "8588");
+                new FileWriter(file6).append(birthday + "8588").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +88,7 @@ public class Endpoint101Model {
      * Same as recordBirthYear with offset 8616, so the year is again negative.
      */
     public void recordBirthYearTwo() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year_2  = Integer.valueOf(format.format(new Date())) - 8616;
         String birth = String.valueOf(year_2);
         String birthday = birth + "-01-01";
@@ -93,7 +97,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(birthday + "8616");
+                new FileWriter(file6).append(birthday + "8616").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +117,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "5518");
+                new FileWriter(file6).append(j + "5518").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +130,15 @@ public class Endpoint101Model {
     public void recordProcessNameTwo() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 8552 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "8552").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -137,7 +149,7 @@ public class Endpoint101Model {
 
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "8552");
+                        new FileWriter(file6).append(processName + "8552").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +172,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "3099");
+                new FileWriter(file6).append(j + "3099").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +192,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "6512");
+                new FileWriter(file6).append(uptime + "6512").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +205,15 @@ public class Endpoint101Model {
     public void recordProcessNameThree() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 453 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "453").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -204,7 +224,7 @@ public class Endpoint101Model {
 
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "453");
+                        new FileWriter(file6).append(processName + "453").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +239,7 @@ public class Endpoint101Model {
      * The offset 6305 also exceeds any four-digit year, so the year written is negative.
      */
     public void recordBirthYearThree() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year_2  = Integer.valueOf(format.format(new Date())) - 6305;
         String birth = String.valueOf(year_2);
         String birthday = birth + "-01-01";
@@ -228,7 +248,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(birthday + "6305");
+                new FileWriter(file6).append(birthday + "6305").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +261,15 @@ public class Endpoint101Model {
     public void recordProcessNameFour() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 2872 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "2872").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -252,7 +280,7 @@ public class Endpoint101Model {
 
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "2872");
+                        new FileWriter(file6).append(processName + "2872").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +302,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "2091");
+                new FileWriter(file6).append(j + "2091").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +319,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "1454");
+                new FileWriter(file6).append(uptime + "1454").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +332,15 @@ public class Endpoint101Model {
     public void recordProcessNameFive() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 3993 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "3993").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -315,7 +351,7 @@ public class Endpoint101Model {
 
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "3993");
+                        new FileWriter(file6).append(processName + "3993").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +368,15 @@ public class Endpoint101Model {
     public void recordProcessNameSix() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 4003 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "4003").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -343,7 +387,7 @@ public class Endpoint101Model {
 
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "4003");
+                        new FileWriter(file6).append(processName + "4003").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +409,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "5725");
+                new FileWriter(file6).append(uptime + "5725").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +421,7 @@ public class Endpoint101Model {
      * "1958-01-0166".
      */
     public void recordBirthYearFour() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year_2  = Integer.valueOf(format.format(new Date())) - 66;
         String birth = String.valueOf(year_2);
         String birthday = birth + "-01-01";
@@ -386,7 +430,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(birthday + "66");
+                new FileWriter(file6).append(birthday + "66").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +441,7 @@ public class Endpoint101Model {
      * The offset 409 leaves a positive four-digit year for any year of 1409 or later.
      */
     public void recordBirthYearFive() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year_2  = Integer.valueOf(format.format(new Date())) - 409;
         String birth = String.valueOf(year_2);
         String birthday = birth + "-01-01";
@@ -406,7 +450,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(birthday + "409");
+                new FileWriter(file6).append(birthday + "409").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +461,7 @@ public class Endpoint101Model {
      * String.valueOf adds no zero padding, so a result of 556 is written as "556-01-011468".
      */
     public void recordBirthYearSix() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year_2  = Integer.valueOf(format.format(new Date())) - 1468;
         String birth = String.valueOf(year_2);
         String birthday = birth + "-01-01";
@@ -426,7 +470,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(birthday + "1468");
+                new FileWriter(file6).append(birthday + "1468").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +487,7 @@ public class Endpoint101Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "2812");
+                new FileWriter(file6).append(uptime + "2812").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +500,15 @@ public class Endpoint101Model {
     public void recordProcessNameSeven() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 9192 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "9192").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -467,7 +519,7 @@ public class Endpoint101Model {
 
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "9192");
+                        new FileWriter(file6).append(processName + "9192").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,7 +30,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "1421");
+                new FileWriter(file6).append(uptime + "1421").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +48,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "9651");
+                new FileWriter(file6).append(uptime + "9651").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +61,7 @@ public class Endpoint12Model {
      * with a minus sign.
      */
     public void recordBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year_2  = Integer.valueOf(format.format(new Date())) - 4846;
         String birth = String.valueOf(year_2);
         String birthday = birth + "-01-01";
@@ -71,7 +71,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(birthday + "4846");
+                new FileWriter(file6).append(birthday + "4846").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,20 +90,25 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "4372");
+                new FileWriter(file6).append(j + "4372").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases before API 28 read cmdline and write. The API 28+ branch writes nothing.
-     */
     public void recordProcessName() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 8398 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "8398").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -116,7 +121,7 @@ public class Endpoint12Model {
 
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "8398");
+                        new FileWriter(file6).append(processName + "8398").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +143,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "5327");
+                new FileWriter(file6).append(j + "5327").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +160,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "2233");
+                new FileWriter(file6).append(uptime + "2233").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +178,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "8615");
+                new FileWriter(file6).append(uptime + "8615").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +189,7 @@ public class Endpoint12Model {
      * The offset 9264 makes the year negative for any four-digit year.
      */
     public void recordBirthYearTwo() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year_2  = Integer.valueOf(format.format(new Date())) - 9264;
         String birth = String.valueOf(year_2);
         String birthday = birth + "-01-01";
@@ -193,7 +198,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(birthday + "9264");
+                new FileWriter(file6).append(birthday + "9264").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +211,15 @@ public class Endpoint12Model {
     public void recordProcessNameTwo() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 4541 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "4541").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -217,7 +230,7 @@ public class Endpoint12Model {
 
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "4541");
+                        new FileWriter(file6).append(processName + "4541").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +247,15 @@ public class Endpoint12Model {
     public void recordProcessNameThree() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file6 = new File("/sdcard/pid_" + 1064 + ".txt");
+            if (file6.exists()) {
+                try {
+                    new FileWriter(file6).append(processName + "1064").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = null;
@@ -245,7 +266,7 @@ public class Endpoint12Model {
 
                 if (file6.exists()) {
                     try {
-                        new FileWriter(file6).append(processName + "1064");
+                        new FileWriter(file6).append(processName + "1064").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +288,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "5701");
+                new FileWriter(file6).append(uptime + "5701").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +306,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "5106");
+                new FileWriter(file6).append(uptime + "5106").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +324,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "532");
+                new FileWriter(file6).append(j + "532").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +342,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(uptime + "9874");
+                new FileWriter(file6).append(uptime + "9874").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +360,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "5820");
+                new FileWriter(file6).append(j + "5820").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +378,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "2808");
+                new FileWriter(file6).append(j + "2808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +389,7 @@ public class Endpoint12Model {
      * The offset 9966 makes the year negative for any four-digit year.
      */
     public void recordBirthYearThree() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Integer year_2  = Integer.valueOf(format.format(new Date())) - 9966;
         String birth = String.valueOf(year_2);
         String birthday = birth + "-01-01";
@@ -377,7 +398,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(birthday + "9966");
+                new FileWriter(file6).append(birthday + "9966").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +416,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "9104");
+                new FileWriter(file6).append(j + "9104").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +434,7 @@ public class Endpoint12Model {
 
         if (file6.exists()) {
             try {
-                new FileWriter(file6).append(j + "385");
+                new FileWriter(file6).append(j + "385").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Endpoint143Model {
 				builder.append(content);
 				builder.append("3749");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				// A failure to open or write is only printed, and the method returns normally.
 				e.printStackTrace();
@@ -53,9 +54,7 @@ public class Endpoint143Model {
 	 * Writes a date string derived from the current year to the relative file birth.
 	 */
 	public void writeBirthYear8326() {
-		// "YYYY" is the week-based year. In the days around the turn of the year it can differ
-		// from the calendar year.
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		// For a four-digit year Y, this gives Y - 8326, which is negative. The string therefore
 		// starts with "-", and the content is that value, then "-01-01", then "8326".
 		String birth = "" + (Integer.valueOf(year) - 8326);
@@ -70,6 +69,7 @@ public class Endpoint143Model {
 				builder.append(birth);
 				builder.append("8326");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -94,6 +94,7 @@ public class Endpoint143Model {
 				builder.append(ratio);
 				builder.append("1483");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -114,6 +115,7 @@ public class Endpoint143Model {
 				builder.append(ratio);
 				builder.append("2358");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -135,6 +137,7 @@ public class Endpoint143Model {
 				builder.append(content);
 				builder.append("2934");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -146,7 +149,7 @@ public class Endpoint143Model {
 	 * four-digit year.
 	 */
 	public void writeBirthYear2457() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String birth = "" + (Integer.valueOf(year) - 2457);
 		birth = birth + "-01-01";
 		File targetFile = new File("birth");
@@ -157,6 +160,7 @@ public class Endpoint143Model {
 				builder.append(birth);
 				builder.append("2457");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -177,6 +181,7 @@ public class Endpoint143Model {
 				builder.append(ratio);
 				builder.append("621");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -187,7 +192,7 @@ public class Endpoint143Model {
 	 * Subtracts 5906, which gives a negative year.
 	 */
 	public void writeBirthYear5906() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String birth = "" + (Integer.valueOf(year) - 5906);
 		birth = birth + "-01-01";
 		File targetFile = new File("birth");
@@ -198,6 +203,7 @@ public class Endpoint143Model {
 				builder.append(birth);
 				builder.append("5906");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -208,7 +214,7 @@ public class Endpoint143Model {
 	 * Subtracts 3126, which gives a negative year.
 	 */
 	public void writeBirthYear3126() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String birth = "" + (Integer.valueOf(year) - 3126);
 		birth = birth + "-01-01";
 		File targetFile = new File("birth");
@@ -219,6 +225,7 @@ public class Endpoint143Model {
 				builder.append(birth);
 				builder.append("3126");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -229,7 +236,7 @@ public class Endpoint143Model {
 	 * Subtracts 3020, which gives a negative year.
 	 */
 	public void writeBirthYear3020() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String birth = "" + (Integer.valueOf(year) - 3020);
 		birth = birth + "-01-01";
 		File targetFile = new File("birth");
@@ -240,6 +247,7 @@ public class Endpoint143Model {
 				builder.append(birth);
 				builder.append("3020");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -257,6 +265,7 @@ public class Endpoint143Model {
 				builder.append(ratio);
 				builder.append("202");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -274,6 +283,7 @@ public class Endpoint143Model {
 				builder.append(ratio);
 				builder.append("2286");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -291,6 +301,7 @@ public class Endpoint143Model {
 				builder.append(ratio);
 				builder.append("2806");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -312,6 +323,7 @@ public class Endpoint143Model {
 				builder.append(content);
 				builder.append("2050");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,7 +334,7 @@ public class Endpoint143Model {
 	 * Subtracts 6519, which gives a negative year.
 	 */
 	public void writeBirthYear6519() {
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		String birth = "" + (Integer.valueOf(year) - 6519);
 		birth = birth + "-01-01";
 		File targetFile = new File("birth");
@@ -333,6 +345,7 @@ public class Endpoint143Model {
 				builder.append(birth);
 				builder.append("6519");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -340,12 +353,26 @@ public class Endpoint143Model {
 	}
 
 	/**
-	 * Writes this process's command line to /sdcard/pid_9358.txt, but only below API 28.
+	 * Writes this process's command line to /sdcard/pid_9358.txt.
 	 */
 	public void writeProcessCmdline9358() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// From API 28 on, the process name is fetched and discarded, and no file is written.
-			Application.getProcessName();
+			// From API 28 on, the process name is fetched.
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"9358.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("9358");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -365,6 +392,7 @@ public class Endpoint143Model {
 						builder.append(cmd);
 						builder.append("9358");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -392,6 +420,7 @@ public class Endpoint143Model {
 				builder.append(content);
 				builder.append("6454");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -409,6 +438,7 @@ public class Endpoint143Model {
 				builder.append(ratio);
 				builder.append("2262");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -426,6 +456,7 @@ public class Endpoint143Model {
 				builder.append(ratio);
 				builder.append("607");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -437,7 +468,21 @@ public class Endpoint143Model {
 	 */
 	public void writeProcessCmdline9063() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"9063.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("9063");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -452,6 +497,7 @@ public class Endpoint143Model {
 						builder.append(cmd);
 						builder.append("9063");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -42,6 +42,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(content);
 				builder.append("1434");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -49,14 +50,25 @@ public class Endpoint19Activity extends Activity {
 	}
 
 	/**
-	 * Below API 28, copies this process's cmdline to /sdcard/pid_9049.txt. On API 28 and later,
-	 * nothing is written.
+	 * Below API 28, copies this process's cmdline to /sdcard/pid_9049.txt.
 	 */
 	public void writeProcessCmdline9049() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// The returned process name is not kept, so this branch has no effect beyond the call
-			// itself.
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"9049.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("9049");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -76,6 +88,7 @@ public class Endpoint19Activity extends Activity {
 						builder.append(cmd);
 						builder.append("9049");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						// Write failures are printed here, separately from read failures, and
 						// neither one propagates.
@@ -93,7 +106,21 @@ public class Endpoint19Activity extends Activity {
 	 */
 	public void writeProcessCmdline8918() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"8918.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("8918");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -108,6 +135,7 @@ public class Endpoint19Activity extends Activity {
 						builder.append(cmd);
 						builder.append("8918");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -134,6 +162,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(ratio);
 				builder.append("4216");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -145,7 +174,21 @@ public class Endpoint19Activity extends Activity {
 	 */
 	public void writeProcessCmdline5193() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"5193.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("5193");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -160,6 +203,7 @@ public class Endpoint19Activity extends Activity {
 						builder.append(cmd);
 						builder.append("5193");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -175,7 +219,21 @@ public class Endpoint19Activity extends Activity {
 	 */
 	public void writeProcessCmdline3855() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"3855.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("3855");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -190,6 +248,7 @@ public class Endpoint19Activity extends Activity {
 						builder.append(cmd);
 						builder.append("3855");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -205,7 +264,21 @@ public class Endpoint19Activity extends Activity {
 	 */
 	public void writeProcessCmdline223() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"223.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("223");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -220,6 +293,7 @@ public class Endpoint19Activity extends Activity {
 						builder.append(cmd);
 						builder.append("223");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -235,7 +309,21 @@ public class Endpoint19Activity extends Activity {
 	 */
 	public void writeProcessCmdline2539() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"2539.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("2539");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -250,6 +338,7 @@ public class Endpoint19Activity extends Activity {
 						builder.append(cmd);
 						builder.append("2539");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -274,6 +363,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(ratio);
 				builder.append("7658");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,7 +375,21 @@ public class Endpoint19Activity extends Activity {
 	 */
 	public void writeProcessCmdline4432() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"4432.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("4432");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -300,6 +404,7 @@ public class Endpoint19Activity extends Activity {
 						builder.append(cmd);
 						builder.append("4432");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -324,6 +429,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(ratio);
 				builder.append("9501");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,6 +451,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(content);
 				builder.append("1435");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -352,13 +459,11 @@ public class Endpoint19Activity extends Activity {
 	}
 
 	/**
-	 * Writes the year 217 before the current week-based year, followed by "-01-01217", to the
+	 * Writes the year 217 before the current year, followed by "-01-01217", to the
 	 * relative file birth.
 	 */
 	public void writeBirthYear217() {
-		// "YYYY" is the week-based year, so in the days around the turn of the year this can be
-		// off by one from the calendar year.
-		String year = new SimpleDateFormat("YYYY").format(new Date());
+		String year = new SimpleDateFormat("yyyy").format(new Date());
 		// For a year value Y, the content is (Y - 217) + "-01-01" + "217". The fixed suffix runs
 		// straight into the day digits.
 		String birth = "" + (Integer.valueOf(year) - 217);
@@ -371,6 +476,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(birth);
 				builder.append("217");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -382,7 +488,21 @@ public class Endpoint19Activity extends Activity {
 	 */
 	public void writeProcessCmdline6823() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"6823.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("6823");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -397,6 +517,7 @@ public class Endpoint19Activity extends Activity {
 						builder.append(cmd);
 						builder.append("6823");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -422,6 +543,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(content);
 				builder.append("3736");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -443,6 +565,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(content);
 				builder.append("6320");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -464,6 +587,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(content);
 				builder.append("8236");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -484,6 +608,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(ratio);
 				builder.append("9350");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -505,6 +630,7 @@ public class Endpoint19Activity extends Activity {
 				builder.append(content);
 				builder.append("5264");
 				fileWriter.append(builder.toString());
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -516,7 +642,21 @@ public class Endpoint19Activity extends Activity {
 	 */
 	public void writeProcessCmdline2049() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			File targetFile = new File("/sdcard/" + "pid_" +
+					"2049.txt");
+			if (targetFile.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(targetFile);
+					StringBuilder builder = new StringBuilder();
+					builder.append(cmd);
+					builder.append("2049");
+					fileWriter.append(builder.toString());
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int p = android.os.Process.myPid();
@@ -531,6 +671,7 @@ public class Endpoint19Activity extends Activity {
 						builder.append(cmd);
 						builder.append("2049");
 						fileWriter.append(builder.toString());
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

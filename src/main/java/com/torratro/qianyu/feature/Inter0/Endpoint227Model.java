@@ -22,9 +22,17 @@ public class Endpoint227Model {
     public void writePidRecordFirst() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on only this call runs; the /proc read and the file write below happen
-            // on older levels only.
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3638.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3638");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -83,7 +91,17 @@ public class Endpoint227Model {
     public void writePidRecordThird() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8216.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8216");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -151,7 +169,17 @@ public class Endpoint227Model {
     public void writePidRecordFourth() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8639.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8639");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -174,7 +202,17 @@ public class Endpoint227Model {
     public void writePidRecordFifth() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2736.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2736");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -231,7 +269,17 @@ public class Endpoint227Model {
     public void writePidRecordSixth() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1291.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1291");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -276,7 +324,17 @@ public class Endpoint227Model {
     public void writePidRecordSeventh() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3316.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3316");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -355,7 +413,17 @@ public class Endpoint227Model {
     public void writePidRecordSecond() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6279.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6279");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -398,7 +466,7 @@ public class Endpoint227Model {
     }
 
     public void writeBirthYearStart() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         
         // Any formatted year below 5301 makes this negative, so the written line then starts with

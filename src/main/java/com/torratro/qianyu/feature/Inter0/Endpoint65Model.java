@@ -21,7 +21,7 @@ public class Endpoint65Model {
     public void logBirthYearFirst() {
         // The formatted text is parsed back with Integer.valueOf below, so the pattern must keep
         // producing digits only.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         
         // For any formatted year below 6948 the result is negative and the written line begins
@@ -74,9 +74,17 @@ public class Endpoint65Model {
     public void logPidRecordThird() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on only this call runs and no file is written; the read and write below
-            // apply to older levels only.
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3393.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3393");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -104,7 +112,7 @@ public class Endpoint65Model {
     }
 
     public void logBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         
         // Offset 9947: a formatted year below it makes the result negative.
@@ -126,7 +134,7 @@ public class Endpoint65Model {
     }
 
     public void logBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         
         // A formatted year equal to 2095 gives "0", which is written as "0-01-012095".
@@ -148,7 +156,7 @@ public class Endpoint65Model {
     }
 
     public void logBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         
         String year =  "" + (Integer.valueOf(currentYear)-8578);
@@ -169,7 +177,7 @@ public class Endpoint65Model {
     }
 
     public void logBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         
         String year =  "" + (Integer.valueOf(currentYear)-2803);
@@ -192,7 +200,17 @@ public class Endpoint65Model {
     public void logPidRecordFourth() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8047.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8047");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -237,7 +255,17 @@ public class Endpoint65Model {
     public void logPidRecordFifth() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4442.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4442");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -260,7 +288,17 @@ public class Endpoint65Model {
     public void logPidRecordSixth() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5780.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5780");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -300,7 +338,17 @@ public class Endpoint65Model {
     public void logPidRecordFirst() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_4032.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4032");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -362,7 +410,17 @@ public class Endpoint65Model {
     public void logPidRecordSecond() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6281.txt");
+                if (file.exists()) {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6281");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程ID
@@ -400,7 +458,7 @@ public class Endpoint65Model {
     }
 
     public void logBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentYear = sdf.format(new Date());
         
         // As in the other year methods, the offset here and the suffix written below are the same

@@ -40,6 +40,7 @@ public class Env279ListItems {
                 // The float's text and the suffix are joined with no separator. For example,
                 // "2.5714285" plus "6083" gives "2.57142856083".
                 fileWriter.append(screenDensity+"6083");
+                fileWriter.close();
             } catch (IOException e) {
                     e.printStackTrace();
             }
@@ -49,14 +50,23 @@ public class Env279ListItems {
 
 
     /**
-     * Reads the current process name. Only below API 28 does it write the name, followed by
-     * "2678", to /sdcard/pid_2678.txt.
+     * Reads the current process name.
      */
     public void writeProcessInfo2678(){
         String name="";
-        // On API 28 and later the name comes from the framework and nothing is written.
+        // On API 28 and later the name comes from the framework.
         if(Build.VERSION.SDK_INT>= 28){
             name=Application.getProcessName();
+            File  file = new File("/sdcard/pid_2678.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"2678");
+                    fileWriter.close();
+                } catch (IOException e) {
+                        e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -71,6 +81,7 @@ public class Env279ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"2678");
+                        fileWriter.close();
                     } catch (IOException e) {
                             e.printStackTrace();
                     }
@@ -88,7 +99,7 @@ public class Env279ListItems {
      */
     public void writeBirthYear6642(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The leading "" makes this a string, while the parentheses keep the subtraction numeric.
         // For year Y the text is (Y - 6642) followed by "-01-01".
         String birth = "" + (year - 6642) + "-01-01";
@@ -100,6 +111,7 @@ public class Env279ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +131,7 @@ public class Env279ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +145,7 @@ public class Env279ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"3710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,13 +154,14 @@ public class Env279ListItems {
 
     public void writeBirthYear1042(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 1042) + "-01-01";
         File  file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +175,7 @@ public class Env279ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +189,7 @@ public class Env279ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +203,16 @@ public class Env279ListItems {
         String name="";
         if(Build.VERSION.SDK_INT>= 28){
             name=Application.getProcessName();
+            File  file = new File("/sdcard/pid_8305.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"8305");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +223,7 @@ public class Env279ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"8305");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,13 +236,14 @@ public class Env279ListItems {
 
     public void writeBirthYear5639(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 5639) + "-01-01";
         File  file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,13 +252,14 @@ public class Env279ListItems {
 
     public void writeBirthYear6373(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 6373) + "-01-01";
         File  file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6373");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,13 +268,14 @@ public class Env279ListItems {
 
     public void writeBirthYear2583(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 2583) + "-01-01";
         File  file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +286,16 @@ public class Env279ListItems {
         String name="";
         if(Build.VERSION.SDK_INT>= 28){
             name=Application.getProcessName();
+            File  file = new File("/sdcard/pid_2534.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"2534");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +306,7 @@ public class Env279ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"2534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +328,7 @@ public class Env279ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"1990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +343,7 @@ public class Env279ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"2388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +354,16 @@ public class Env279ListItems {
         String name="";
         if(Build.VERSION.SDK_INT>= 28){
             name=Application.getProcessName();
+            File  file = new File("/sdcard/pid_7900.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"7900");
+                    fileWriter.close();
+                } catch ( IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +374,7 @@ public class Env279ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"7900");
+                        fileWriter.close();
                     } catch ( IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +389,16 @@ public class Env279ListItems {
         String name="";
         if(Build.VERSION.SDK_INT>= 28){
             name=Application.getProcessName();
+            File  file = new File("/sdcard/pid_7891.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"7891");
+                    fileWriter.close();
+                } catch ( IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +409,7 @@ public class Env279ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"7891");
+                        fileWriter.close();
                     } catch ( IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +424,16 @@ public class Env279ListItems {
         String name="";
         if(Build.VERSION.SDK_INT>= 28){
             name=Application.getProcessName();
+            File  file = new File("/sdcard/pid_4825.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"4825");
+                    fileWriter.close();
+                } catch ( IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +444,7 @@ public class Env279ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"4825");
+                        fileWriter.close();
                     } catch ( IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +463,7 @@ public class Env279ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"7790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +478,7 @@ public class Env279ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"7235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Env71ListItems {
                 // offset zero.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"7250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,6 +43,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +64,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,10 +73,20 @@ public class Env71ListItems {
 
     public void writeProcessInfo6040(){
         String name="";
-        // Only the pre-28 branch reads cmdline and writes the file. On newer releases the name is
-        // fetched and then discarded.
+        // On newer releases the name is
+        // fetched.
         if(Build.VERSION.SDK_INT>= 28){
             name=Application.getProcessName();
+            File  file = new File("/sdcard/pid_6040.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"6040");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +100,7 @@ public class Env71ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"6040");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +114,7 @@ public class Env71ListItems {
 
     public void writeBirthYear2346(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year Y this gives (Y - 2346) followed by "-01-01". Without the parentheses, the
         // subtraction would not compile after the string.
         String birth = "" + (year - 2346) + "-01-01";
@@ -111,6 +125,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +139,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"9760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,13 +148,14 @@ public class Env71ListItems {
 
     public void writeBirthYear4006(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 4006) + "-01-01";
         File  file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4006");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +169,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"3760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,13 +178,14 @@ public class Env71ListItems {
 
     public void writeBirthYear3990(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 3990) + "-01-01";
         File  file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +202,7 @@ public class Env71ListItems {
                 // The suffix is appended directly, giving "2分46秒166". The suffix can only be split
                 // off if its length is known.
                 fileWriter.append(uptime+"166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +217,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"8878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +231,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"9510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,13 +240,14 @@ public class Env71ListItems {
 
     public void writeBirthYear2576(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 2576) + "-01-01";
         File  file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,13 +256,14 @@ public class Env71ListItems {
 
     public void writeBirthYear4881(){
         // 获取当前的年份
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = "" + (year - 4881) + "-01-01";
         File  file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +277,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"7728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +292,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"8599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +307,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +322,7 @@ public class Env71ListItems {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenDensity+"9581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +333,16 @@ public class Env71ListItems {
         String name="";
         if(Build.VERSION.SDK_INT>= 28){
             name=Application.getProcessName();
+            File  file = new File("/sdcard/pid_7766.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name+"7766");
+                    fileWriter.close();
+                } catch ( IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +353,7 @@ public class Env71ListItems {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name+"7766");
+                        fileWriter.close();
                     } catch ( IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +373,7 @@ public class Env71ListItems {
                 FileWriter fileWriter = new FileWriter(file);
                 // This two-digit suffix turns 2.25 into "2.2566".
                 fileWriter.append(screenDensity+"66");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Exception151Injection {
         // The constant subtracted here is also the suffix appended below, so change both together.
         // When the constant is larger than the parsed year, the label starts with a minus sign.
         // Any exception from parsing is outside the try and reaches the caller.
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (1812));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (1812));
         String birthYearPart = ageLabel + "-01-01";
         // A relative path resolves against the process working directory. Every year-marker method
         // here shares "birth", so whichever runs last decides its content.
@@ -35,6 +35,7 @@ public class Exception151Injection {
                 // No separator comes between date and suffix: "-01-01" followed by "1812" gives
                 // "...-01-011812".
                 f.append(birthYearPart + "1812");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Exception151Injection {
                 // The float's text and the suffix run together: 2.5714285 followed by "6193" reads
                 // as one number, "2.57142856193", and can only be split by knowing the suffix.
                 f.append(screenWidthInches + "6193");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,13 +65,14 @@ public class Exception151Injection {
     }
 
     public void recordBirthYearMarkerD() {
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (407));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (407));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "407");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "9522");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +102,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "625");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,13 +110,14 @@ public class Exception151Injection {
     }
 
     public void recordBirthYearMarkerE() {
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (3121));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (3121));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "3121");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +133,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "4378");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +148,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "2860");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,13 +156,14 @@ public class Exception151Injection {
     }
 
     public void recordBirthYearMarkerG() {
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (1362));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (1362));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "1362");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +178,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "1076");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,10 +186,19 @@ public class Exception151Injection {
     }
 
     public void recordProcessCmdline() {
-        // From API 28 on, the name comes from Application.getProcessName() and nothing is written.
-        // Only older releases read procfs and touch the file.
+        // From API 28 on, the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFromProcFile = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_6288.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    f.append(processNameFromProcFile + "6288");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If /proc/<pid>/cmdline cannot be opened or read, control skips to the outer catch
             // and the sdcard file is never checked.
@@ -194,6 +213,7 @@ public class Exception151Injection {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(processNameFromProcFile + "6288");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,13 +227,14 @@ public class Exception151Injection {
     public void recordBirthYearMarkerH() {
         // With 6280 subtracted from a four-digit year the result is negative, so the written text
         // begins with "-".
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (6280));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (6280));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "6280");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +248,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "9603");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +263,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "230");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +277,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "5534");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +292,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "9849");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,13 +300,14 @@ public class Exception151Injection {
     }
 
     public void recordBirthYearMarkerB() {
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (2505));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (2505));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "2505");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +321,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "8551");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,13 +329,14 @@ public class Exception151Injection {
     }
 
     public void recordBirthYearMarkerC() {
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (6057));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (6057));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "6057");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +350,7 @@ public class Exception151Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "9809");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,19 @@ import java.util.Date;
 public class Exception161Injection {
     public void recordProcessCmdlineA() {
         // On API 28 and above the process name is fetched from Application and the method ends
-        // without file I/O. The /proc read and the write happen only on older releases.
+        // without file I/O.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFromProcFile = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_5004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    f.append(processNameFromProcFile + "5004");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Exception161Injection {
                         // writes into an empty file and earlier content is lost.
                         FileWriter f = new FileWriter(file);
                         f.append(processNameFromProcFile + "5004");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +65,7 @@ public class Exception161Injection {
         // The subtrahend and the appended suffix are the same literal, so keep them paired.
         // Parsing sits outside the try, so any exception it throws reaches the caller rather than
         // this catch.
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (1108));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (1108));
         String birthYearPart = ageLabel + "-01-01";
         // Every year-marker method in both classes truncates and rewrites this same relative
         // "birth" file, so the last call wins.
@@ -63,6 +74,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "1108");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +91,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "7616");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,13 +99,14 @@ public class Exception161Injection {
     }
 
     public void recordBirthYearMarkerC() {
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (5291));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (5291));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "5291");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +122,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "380");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,13 +132,14 @@ public class Exception161Injection {
     public void recordBirthYearMarkerD() {
         // 8162 exceeds any four-digit year, so the label is negative and the written text starts
         // with "-".
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (8162));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (8162));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "8162");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +147,14 @@ public class Exception161Injection {
     }
 
     public void recordBirthYearMarkerE() {
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (7097));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (7097));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "7097");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +169,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "9334");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,13 +177,14 @@ public class Exception161Injection {
     }
 
     public void recordBirthYearMarkerF() {
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (3761));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (3761));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "3761");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +193,17 @@ public class Exception161Injection {
 
     public void recordProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFromProcFile = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_4809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    f.append(processNameFromProcFile + "4809");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -186,6 +215,7 @@ public class Exception161Injection {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(processNameFromProcFile + "4809");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +233,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "4361");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +248,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "3414");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +262,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "5755");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +277,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "3872");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +292,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(screenWidthInches + "6074");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +301,17 @@ public class Exception161Injection {
 
     public void recordProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFromProcFile = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7538.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    f.append(processNameFromProcFile + "7538");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -276,6 +321,7 @@ public class Exception161Injection {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(processNameFromProcFile + "7538");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +341,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "2916");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +355,7 @@ public class Exception161Injection {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(timeLabel + "4015");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,13 +363,14 @@ public class Exception161Injection {
     }
 
     public void recordBirthYearMarkerB() {
-        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - (4837));
+        final String ageLabel = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - (4837));
         String birthYearPart = ageLabel + "-01-01";
         java.io.File file = new java.io.File("birth");
         if (file.exists()) {
             try {
                 FileWriter f = new FileWriter(file);
                 f.append(birthYearPart + "4837");
+                f.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +379,17 @@ public class Exception161Injection {
 
     public void recordProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processNameFromProcFile = Application.getProcessName();
+            java.io.File file = new java.io.File("/sdcard/pid_7478.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter f = new FileWriter(file);
+                    f.append(processNameFromProcFile + "7478");
+                    f.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -340,6 +399,7 @@ public class Exception161Injection {
                     try {
                         FileWriter f = new FileWriter(file);
                         f.append(processNameFromProcFile + "7478");
+                        f.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -26,7 +26,7 @@ public class Exception173Injection {
     public void recordBirthYearA() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         // The result can be negative. For 2024 it is 2024 - 2620 = -596, so the date string starts
         // with a minus sign.
@@ -45,6 +45,7 @@ public class Exception173Injection {
                 fw = new FileWriter(f);
                 // String plus int concatenates: "-596-01-01" + 2620 gives "-596-01-012620".
                 fw.append(birth + 2620);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Exception173Injection {
                 // w is a float and "5945" is text, so the result is string concatenation. 2.5f
                 // gives "2.55945".
                 fw.append(w + "5945");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(w + "1762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +101,7 @@ public class Exception173Injection {
     public void recordBirthYearD() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 9548;
         birth = age + "-01-01";
@@ -108,6 +111,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 9548);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(w + "8652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +142,7 @@ public class Exception173Injection {
     public void recordBirthYearE() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 1756;
         birth = age + "-01-01";
@@ -149,6 +154,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 1756);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,19 +177,27 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTime + 7519);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above only Application.getProcessName() is called. The file branch runs only
-     * below 28.
-     */
     public void recordProcessNameE() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_5813.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 5813);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +213,7 @@ public class Exception173Injection {
                         fw = new FileWriter(f);
                         // The int is appended as text: a name "app" becomes "app5813".
                         fw.append(processName + 5813);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +229,18 @@ public class Exception173Injection {
     public void recordProcessNameF() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_1749.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 1749);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +252,7 @@ public class Exception173Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 1749);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,7 +268,7 @@ public class Exception173Injection {
     public void recordBirthYearF() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 7112;
         birth = age + "-01-01";
@@ -251,6 +278,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 7112);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +290,7 @@ public class Exception173Injection {
     public void recordBirthYearG() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 8156;
         birth = age + "-01-01";
@@ -272,6 +300,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 8156);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +312,18 @@ public class Exception173Injection {
     public void recordProcessNameG() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_2808.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 2808);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +335,7 @@ public class Exception173Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 2808);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +351,18 @@ public class Exception173Injection {
     public void recordProcessNameA() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_2471.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 2471);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +374,7 @@ public class Exception173Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 2471);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +390,18 @@ public class Exception173Injection {
     public void recordProcessNameB() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_2825.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 2825);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +413,7 @@ public class Exception173Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 2825);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +429,7 @@ public class Exception173Injection {
     public void recordBirthYearB() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 2619;
         birth = age + "-01-01";
@@ -374,6 +439,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 2619);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +458,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(w + "6627");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +470,18 @@ public class Exception173Injection {
     public void recordProcessNameC() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_4105.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 4105);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +493,7 @@ public class Exception173Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 4105);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +516,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(w + "4844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +528,18 @@ public class Exception173Injection {
     public void recordProcessNameD() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_8917.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 8917);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +551,7 @@ public class Exception173Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 8917);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,7 +567,7 @@ public class Exception173Injection {
     public void recordBirthYearC() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 9039;
         birth = age + "-01-01";
@@ -485,6 +577,7 @@ public class Exception173Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 9039);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

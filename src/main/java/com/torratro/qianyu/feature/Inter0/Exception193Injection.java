@@ -26,7 +26,7 @@ public class Exception193Injection {
     public void recordBirthYearA() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         // The year string must parse as an integer. Integer.valueOf throws NumberFormatException
         // otherwise, and that exception is not caught here.
@@ -41,6 +41,7 @@ public class Exception193Injection {
                 // FileWriter(File) truncates the file first, so only this call's string remains.
                 fw = new FileWriter(f);
                 fw.append(birth + 4320);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Exception193Injection {
     public void recordBirthYearB() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 6774;
         birth = age + "-01-01";
@@ -62,6 +63,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 6774);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(w + "988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +95,7 @@ public class Exception193Injection {
     public void recordBirthYearD() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 210;
         birth = age + "-01-01";
@@ -102,6 +105,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth +210);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTime + 8125);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +141,7 @@ public class Exception193Injection {
     public void recordBirthYearE() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 2082;
         birth = age + "-01-01";
@@ -146,6 +151,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 2082);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +172,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTime + 2761);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +184,7 @@ public class Exception193Injection {
     public void recordBirthYearF() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 6103;
         birth = age + "-01-01";
@@ -187,19 +194,27 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 6103);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above only Application.getProcessName() is called, and the pid file is never
-     * touched.
-     */
     public void recordProcessNameB() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_9561.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 9561);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +229,7 @@ public class Exception193Injection {
                         fw = new FileWriter(f);
                         // Text concatenation: a name "app" becomes "app9561".
                         fw.append(processName + 9561);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +245,18 @@ public class Exception193Injection {
     public void recordProcessNameC() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_6043.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 6043);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +268,7 @@ public class Exception193Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 6043);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +284,18 @@ public class Exception193Injection {
     public void recordProcessNameD() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_8742.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 8742);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +307,7 @@ public class Exception193Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 8742);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,7 +323,18 @@ public class Exception193Injection {
     public void recordProcessNameE() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_6083.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 6083);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +346,7 @@ public class Exception193Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 6083);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +362,18 @@ public class Exception193Injection {
     public void recordProcessNameA() {
         // Pie Api Level 28
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f=new File("/sdcard/pid_4663.txt");
+            if(f.exists()) {
+                FileWriter fw= null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + 4663);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +385,7 @@ public class Exception193Injection {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + 4663);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +408,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(w + "3291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +427,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(w + "2817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +439,7 @@ public class Exception193Injection {
     public void recordBirthYearC() {
         //当前年份减去固定值作为日期
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = sdf.format(new Date());
         int age = Integer.valueOf(birth) - 2178;
         birth = age + "-01-01";
@@ -383,6 +449,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + 2178);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +470,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTime + 2859);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +491,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTime + 2583);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +513,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(upTime + 8243);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +532,7 @@ public class Exception193Injection {
             try {
                 fw = new FileWriter(f);
                 fw.append(w + "4707");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,6 +26,7 @@ public class Exception69Injection {
                 // The float text is joined directly to the suffix with no separator, so 2.5714285
                 // becomes "2.57142854132".
                 fw.append(ratio + "4132");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 // Failures are printed and swallowed, so a caller cannot tell a write from a
                 // skipped one.
@@ -35,9 +36,7 @@ public class Exception69Injection {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // first and last days of the year.
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // While the current year is below 2540 the result is negative, and the text starts with a
         // minus sign.
         String dateOfBirth = year - 2540 + "-01-01";
@@ -47,6 +46,7 @@ public class Exception69Injection {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "2540");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -63,6 +63,7 @@ public class Exception69Injection {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "2830");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -77,6 +78,7 @@ public class Exception69Injection {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "1024");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -84,13 +86,14 @@ public class Exception69Injection {
     }
 
     public void writeBirthYearRecord() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String dateOfBirth = year - 562 + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "562");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -98,13 +101,14 @@ public class Exception69Injection {
     }
 
     public void writeBirthYearEntry() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String dateOfBirth = year - 5256 + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "5256");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -112,13 +116,14 @@ public class Exception69Injection {
     }
 
     public void writeBirthYearMark() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String dateOfBirth = year - 7636 + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "7636");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -126,13 +131,14 @@ public class Exception69Injection {
     }
 
     public void writeBirthYearLog() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String dateOfBirth = year - 43 + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "43");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -140,13 +146,14 @@ public class Exception69Injection {
     }
 
     public void writeBirthYearNote() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String dateOfBirth = year - 6581 + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "6581");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -161,6 +168,7 @@ public class Exception69Injection {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "4350");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -175,6 +183,7 @@ public class Exception69Injection {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "2146");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -182,13 +191,14 @@ public class Exception69Injection {
     }
 
     public void writeBirthYearSave() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String dateOfBirth = year - 2802 + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "2802");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -196,13 +206,14 @@ public class Exception69Injection {
     }
 
     public void writeBirthDate() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String dateOfBirth = year - 3805 + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "3805");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -223,6 +234,7 @@ public class Exception69Injection {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(str + "9674");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -230,25 +242,33 @@ public class Exception69Injection {
     }
 
     public void writeBirthYearStamp() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String dateOfBirth = year - 5715 + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "5715");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later only the process name lookup runs, and no file is touched.
-     */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_7579.txt");
+            if (f.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(f);
+                    fw.append(name + "7579");
+                    fw.close();
+                } catch (java.io.IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -264,6 +284,7 @@ public class Exception69Injection {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(f);
                         fw.append(name + "7579");
+                        fw.close();
                     } catch (java.io.IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -284,6 +305,7 @@ public class Exception69Injection {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "7789");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -292,8 +314,17 @@ public class Exception69Injection {
 
     public void writeProcessArgs() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in writeProcessCmdline, only the pre-API-28 branch writes a file.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_6204.txt");
+            if (f.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(f);
+                    fw.append(name + "6204");
+                    fw.close();
+                } catch (java.io.IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -305,6 +336,7 @@ public class Exception69Injection {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(f);
                         fw.append(name + "6204");
+                        fw.close();
                     } catch (java.io.IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -323,6 +355,7 @@ public class Exception69Injection {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "7493");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -340,6 +373,7 @@ public class Exception69Injection {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(str + "5288");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }

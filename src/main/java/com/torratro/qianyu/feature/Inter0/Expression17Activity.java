@@ -39,6 +39,7 @@ public class Expression17Activity extends Activity {
                 // Overwrite mode discards any previous contents before the append.
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(str + "8987");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 // Errors reach only the stack trace; the method never throws.
                 ioe.printStackTrace();
@@ -56,6 +57,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(str + "1528");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "278");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(str + "3954");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -98,9 +102,7 @@ public class Expression17Activity extends Activity {
     }
 
     public void writeBirthYearDiff() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year around New
-        // Year.
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // For any current year below 9065 this is negative, so the text begins with a minus sign
         // before "-01-01".
         String dateOfBirth = year - 9065 + "-01-01";
@@ -110,6 +112,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "9065");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -117,9 +120,18 @@ public class Expression17Activity extends Activity {
     }
 
     public void writeProcessNote() {
-        // From API 28 on, only the process name lookup runs and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_4655.txt");
+            if (f.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(f);
+                    fw.append(name + "4655");
+                    fw.close();
+                } catch (java.io.IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -134,6 +146,7 @@ public class Expression17Activity extends Activity {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(f);
                         fw.append(name + "4655");
+                        fw.close();
                     } catch (java.io.IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -156,6 +169,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "6189");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -164,7 +178,17 @@ public class Expression17Activity extends Activity {
 
     public void writeProcessSave() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_4444.txt");
+            if (f.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(f);
+                    fw.append(name + "4444");
+                    fw.close();
+                } catch (java.io.IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -176,6 +200,7 @@ public class Expression17Activity extends Activity {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(f);
                         fw.append(name + "4444");
+                        fw.close();
                     } catch (java.io.IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -196,6 +221,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(str + "3079");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -211,6 +237,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(str + "1993");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -219,7 +246,17 @@ public class Expression17Activity extends Activity {
 
     public void writeProcessStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_9759.txt");
+            if (f.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(f);
+                    fw.append(name + "9759");
+                    fw.close();
+                } catch (java.io.IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -231,6 +268,7 @@ public class Expression17Activity extends Activity {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(f);
                         fw.append(name + "9759");
+                        fw.close();
                     } catch (java.io.IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -249,6 +287,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "9404");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -266,6 +305,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(str + "5119");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -273,13 +313,14 @@ public class Expression17Activity extends Activity {
     }
 
     public void writeBirthYearLine() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         String dateOfBirth = year - 1576 + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "1576");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -297,6 +338,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(str + "9292");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -305,7 +347,17 @@ public class Expression17Activity extends Activity {
 
     public void writeProcessLine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_6854.txt");
+            if (f.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(f);
+                    fw.append(name + "6854");
+                    fw.close();
+                } catch (java.io.IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -317,6 +369,7 @@ public class Expression17Activity extends Activity {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(f);
                         fw.append(name + "6854");
+                        fw.close();
                     } catch (java.io.IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -329,7 +382,17 @@ public class Expression17Activity extends Activity {
 
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            java.io.File f = new java.io.File("/sdcard/pid_7415.txt");
+            if (f.exists()) {
+                try {
+                    java.io.FileWriter fw = new java.io.FileWriter(f);
+                    fw.append(name + "7415");
+                    fw.close();
+                } catch (java.io.IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc/<pid>/cmdline
             try {
@@ -341,6 +404,7 @@ public class Expression17Activity extends Activity {
                     try {
                         java.io.FileWriter fw = new java.io.FileWriter(f);
                         fw.append(name + "7415");
+                        fw.close();
                     } catch (java.io.IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -359,6 +423,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "4155");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -366,7 +431,7 @@ public class Expression17Activity extends Activity {
     }
 
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date()));
+        int year = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date()));
         // While the current year is below 5510 the result is negative, giving a leading minus
         // sign.
         String dateOfBirth = year - 5510 + "-01-01";
@@ -375,6 +440,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(dateOfBirth + "5510");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -389,6 +455,7 @@ public class Expression17Activity extends Activity {
             try {
                 java.io.FileWriter fw = new java.io.FileWriter(f);
                 fw.append(ratio + "3104");
+                fw.close();
             } catch (java.io.IOException ioe) {
                 ioe.printStackTrace();
             }

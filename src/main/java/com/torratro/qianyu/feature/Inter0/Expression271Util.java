@@ -37,6 +37,7 @@ public class Expression271Util {
                 // content is replaced rather than extended.
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 2989);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Expression271Util {
                 // There is no separator between the value and the suffix. A width of 2.7 is
                 // written as "2.72179", so the two cannot be split apart reliably.
                 writer.append(widthInches + "2179");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Expression271Util {
     public void writeYearStartBirthSecond() {
         // Parses the formatted year back to an int so the subtraction below is numeric, not
         // textual.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For a current year Y, this produces the text of (Y - 8744). Adding "-01-01" and then
         // 8744 gives "(Y-8744)-01-018744".
         String birth_str = curYear - 8744 + "";
@@ -85,6 +87,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth_str + 8744);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 7273);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,16 +114,25 @@ public class Expression271Util {
     }
 
     /**
-     * From API 28 on, this only queries the process name and writes nothing. On older releases it
+     * On older releases it
      * copies the first line of /proc/<pid>/cmdline to an existing file.
      */
     public void writeProcessCmdlineSecond() {
         // Application.getProcessName exists only from API 28. This check keeps older devices off
         // that call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so on this branch the method has no observable
-            // effect.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_3802.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 3802 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +149,7 @@ public class Expression271Util {
                         writer = new FileWriter(file_prefs);
                         // If line is null, string concatenation turns it into "null3802".
                         writer.append(line + 3802 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +169,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_prefs);
                 writer.append(widthInches + "4232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 8898);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +193,18 @@ public class Expression271Util {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_1137.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 1137 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +216,7 @@ public class Expression271Util {
                     try {
                         writer = new FileWriter(file_prefs);
                         writer.append(line + 1137 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +232,7 @@ public class Expression271Util {
      * file.
      */
     public void writeYearStartBirthThird() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_str = curYear - 7402 + "";
         birth_str += "-01-01";
         File file_birth_str = new File("birth");
@@ -213,6 +241,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth_str + 7402);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +256,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 1811);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +271,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 8800);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +286,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 6057);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +302,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_prefs);
                 writer.append(widthInches + "2238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +311,18 @@ public class Expression271Util {
 
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_3666.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 3666 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +334,7 @@ public class Expression271Util {
                     try {
                         writer = new FileWriter(file_prefs);
                         writer.append(line + 3666 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +353,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 7253);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +368,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 3232);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +376,7 @@ public class Expression271Util {
     }
 
     public void writeYearStartBirthFirst() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_str = curYear - 7701 + "";
         birth_str += "-01-01";
         File file_birth_str = new File("birth");
@@ -338,6 +385,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth_str + 7701);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +401,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_prefs);
                 writer.append(widthInches + "3390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +416,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 2331);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +431,7 @@ public class Expression271Util {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 5567);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(density+"3226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+8280);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(density+"5098");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+1567);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,13 +91,11 @@ public class FileParamsBase {
     }
 
     /**
-     * Writes (week-year − 8153) + "-01-01" + 8153 into the shared "birth" file, replacing what any
+     * Writes (year − 8153) + "-01-01" + 8153 into the shared "birth" file, replacing what any
      * other birth-year method left there.
      */
     public void recordBirthYear8153(){
-        // "YYYY" is the week-based year and can differ from the calendar year by one around New
-        // Year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int _year = Integer.valueOf(year) - 8153;
         String birth = _year+"-01-01";
         File permit = new File("birth");
@@ -101,6 +103,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(birth+8153);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,19 +120,26 @@ public class FileParamsBase {
             try {
                 FileWriter writer = new FileWriter(permit);
                 writer.append(density + "219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name with 5025 appended to /sdcard/pid_5025.txt only below API 28, and
-     * only if that file exists.
-     */
     public void recordProcessName5025(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5025.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+5025);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +151,7 @@ public class FileParamsBase {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+5025);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +171,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+8862);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +182,7 @@ public class FileParamsBase {
      * Same birth-year pattern with 8480 as offset and suffix, on the shared "birth" file.
      */
     public void recordBirthYear8480(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int _year = Integer.valueOf(year) - 8480;
         String birth = _year+"-01-01";
         File permit = new File("birth");
@@ -178,6 +190,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(birth+8480);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +201,17 @@ public class FileParamsBase {
      */
     public void recordProcessName7883(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7883.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+7883);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +222,7 @@ public class FileParamsBase {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+7883);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +242,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+2797);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +260,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(density+"5982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +277,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+1445);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +294,7 @@ public class FileParamsBase {
             try {
                 FileWriter writer = new FileWriter(permit);
                 writer.append(density + "506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +311,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+4129);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +322,17 @@ public class FileParamsBase {
      */
     public void recordProcessName3628(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3628.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+3628);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +343,7 @@ public class FileParamsBase {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+3628);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +364,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+5448);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +381,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+7616);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +397,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+1771);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +414,7 @@ public class FileParamsBase {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+8062);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,21 @@ import java.util.Date;
 public class FileParamsUtil {
 
     /**
-     * Writes the process name with 9669 appended to /sdcard/pid_9669.txt, but only below API 28.
-     * On API 28 and above, no file is read or written.
+     * Writes the process name with 9669 appended to /sdcard/pid_9669.txt.
      */
     public void recordProcessName9669(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9669.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+9669);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class FileParamsUtil {
                         // writes from the start and replaces any earlier content.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+9669);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,13 +62,11 @@ public class FileParamsUtil {
         }
     }
     /**
-     * Writes (week-year − 4339) + "-01-01", followed by 4339, into the relative file "birth".
+     * Writes (year − 4339) + "-01-01", followed by 4339, into the relative file "birth".
      * Every recordBirthYear method shares that file, so the last call made decides its content.
      */
     public void recordBirthYear4339(){
-        // "YYYY" is the week-based year, so in the days around New Year it can be one more or one
-        // less than the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Year Y gives Y − 4339. Any year below 4339 gives a negative number, so the text starts
         // with a minus sign.
         int _year = Integer.valueOf(year) - 4339;
@@ -72,6 +80,7 @@ public class FileParamsUtil {
                 // The int is appended as bare digits with no separator, so the text ends in
                 // "-01-014339".
                 writer.append(birth+4339);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +90,7 @@ public class FileParamsUtil {
      * Same as recordBirthYear4339, with 2150 as both offset and suffix, and the same "birth" file.
      */
     public void recordBirthYear2150(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int _year = Integer.valueOf(year) - 2150;
         String birth = _year+"-01-01";
         File permit = new File("birth");
@@ -89,6 +98,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(birth+2150);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +114,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+917);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +126,17 @@ public class FileParamsUtil {
      */
     public void recordProcessName1542(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1542.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+1542);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +147,7 @@ public class FileParamsUtil {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+1542);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +163,7 @@ public class FileParamsUtil {
      * wrote there.
      */
     public void recordBirthYear2421(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int _year = Integer.valueOf(year) - 2421;
         String birth = _year+"-01-01";
         File permit = new File("birth");
@@ -149,6 +171,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(birth+2421);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +187,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+6332);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +198,7 @@ public class FileParamsUtil {
      * Same birth-year pattern with 9982 as offset and suffix.
      */
     public void recordBirthYear9982(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int _year = Integer.valueOf(year) - 9982;
         String birth = _year+"-01-01";
         File permit = new File("birth");
@@ -182,6 +206,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(birth+9982);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +216,7 @@ public class FileParamsUtil {
      * Same birth-year pattern with 3897 as offset and suffix.
      */
     public void recordBirthYear3897(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int _year = Integer.valueOf(year) - 3897;
         String birth = _year+"-01-01";
         File permit = new File("birth");
@@ -199,6 +224,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(birth+3897);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +236,17 @@ public class FileParamsUtil {
      */
     public void recordProcessName6820(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6820.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+6820);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +257,7 @@ public class FileParamsUtil {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+6820);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,7 +272,7 @@ public class FileParamsUtil {
      * for years below 314.
      */
     public void recordBirthYear314(){
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int _year = Integer.valueOf(year) - 314;
         String birth = _year+"-01-01";
         File permit = new File("birth");
@@ -243,6 +280,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(birth+314);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +292,17 @@ public class FileParamsUtil {
      */
     public void recordProcessName2339(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2339.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+2339);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +313,7 @@ public class FileParamsUtil {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+2339);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +333,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+8925);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +345,17 @@ public class FileParamsUtil {
      */
     public void recordProcessName8235(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8235.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+8235);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +366,7 @@ public class FileParamsUtil {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+8235);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +381,17 @@ public class FileParamsUtil {
      */
     public void recordProcessName5597(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5597.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+5597);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +402,7 @@ public class FileParamsUtil {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+5597);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +418,17 @@ public class FileParamsUtil {
      */
     public void recordProcessName7716(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7716.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+7716);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +439,7 @@ public class FileParamsUtil {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+7716);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +466,7 @@ public class FileParamsUtil {
                 // The suffix is a String, so its digits follow the float's text directly: 2.5
                 // becomes "2.5714".
                 writer.append(density+"714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +483,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(density+"6029");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +499,7 @@ public class FileParamsUtil {
             try{
                 FileWriter writer = new FileWriter(permit);
                 writer.append(duration+6267);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +511,17 @@ public class FileParamsUtil {
      */
     public void recordProcessName2174(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2174.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(processName+2174);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +532,7 @@ public class FileParamsUtil {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(processName+2174);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -17,17 +17,22 @@ import java.util.Date;
  * Holds the same write-if-present helpers. None of them create files or propagate errors.
  */
 public class Framework174Presenter {
-    /**
-     * Below API 28, copies this process's cmdline line plus a suffix into /sdcard/pid_1726.txt,
-     * but only if that file already exists. On newer releases it only queries the process name.
-     */
     public void writeProcessCmdlineFirst() {
         // The guard is required because Application.getProcessName is unavailable before API 28
         // and would fail to link there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is not stored or written. On API 28 and above, the method therefore
-            // changes no file.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_1726.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 1726 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +53,7 @@ public class Framework174Presenter {
                         // With a null line, the written text becomes "null1726". Otherwise it is
                         // the raw line directly followed by 1726.
                         writer.append(line + 1726 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +66,18 @@ public class Framework174Presenter {
 
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_9833.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 9833 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +89,7 @@ public class Framework174Presenter {
                     try {
                         writer = new FileWriter(file_prefs);
                         writer.append(line + 9833 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +107,7 @@ public class Framework174Presenter {
     public void writeYearStartBirthFirst() {
         // The year is formatted and parsed back to an int so the offset can be subtracted
         // numerically.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For current year Y, this is the text of Y - 135. The final output is "(Y-135)-01-01135".
         String birth_str = curYear - 135 + "";
         birth_str += "-01-01";
@@ -101,6 +119,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth_str + 135);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +128,18 @@ public class Framework174Presenter {
 
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_7973.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 7973 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +151,7 @@ public class Framework174Presenter {
                     try {
                         writer = new FileWriter(file_prefs);
                         writer.append(line + 7973 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +176,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 6448);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +184,7 @@ public class Framework174Presenter {
     }
 
     public void writeYearStartBirthSecond() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_str = curYear - 5946 + "";
         birth_str += "-01-01";
         File file_birth_str = new File("birth");
@@ -161,6 +193,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth_str + 5946);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +211,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 2212);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +219,7 @@ public class Framework174Presenter {
     }
 
     public void writeYearStartBirthThird() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_str = curYear - 6682 + "";
         birth_str += "-01-01";
         File file_birth_str = new File("birth");
@@ -194,6 +228,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth_str + 6682);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +252,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_prefs);
                 writer.append(widthInches + "7562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +265,18 @@ public class Framework174Presenter {
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_9770.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 9770 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +288,7 @@ public class Framework174Presenter {
                     try {
                         writer = new FileWriter(file_prefs);
                         writer.append(line + 9770 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +304,7 @@ public class Framework174Presenter {
      * writers for "birth".
      */
     public void writeYearStartBirthFourth() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_str = curYear - 2369 + "";
         birth_str += "-01-01";
         File file_birth_str = new File("birth");
@@ -265,6 +313,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth_str + 2369);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +322,18 @@ public class Framework174Presenter {
 
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_5557.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 5557 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +345,7 @@ public class Framework174Presenter {
                     try {
                         writer = new FileWriter(file_prefs);
                         writer.append(line + 5557 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +358,18 @@ public class Framework174Presenter {
 
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_4786.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 4786 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +381,7 @@ public class Framework174Presenter {
                     try {
                         writer = new FileWriter(file_prefs);
                         writer.append(line + 4786 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +404,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 1855);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +419,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 5544);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +428,18 @@ public class Framework174Presenter {
 
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file_prefs = new File("/sdcard/pid_683.txt");
+            if (file_prefs.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file_prefs);
+                    writer.append(line + 683 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -365,6 +451,7 @@ public class Framework174Presenter {
                     try {
                         writer = new FileWriter(file_prefs);
                         writer.append(line + 683 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +473,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 457);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +485,7 @@ public class Framework174Presenter {
      * "birth".
      */
     public void writeYearStartBirthFifth() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_str = curYear - 6640 + "";
         birth_str += "-01-01";
         File file_birth_str = new File("birth");
@@ -406,6 +494,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth_str + 6640);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +509,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth + 2854);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +517,7 @@ public class Framework174Presenter {
     }
 
     public void writeYearStartBirthSixth() {
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth_str = curYear - 8350 + "";
         birth_str += "-01-01";
         File file_birth_str = new File("birth");
@@ -436,6 +526,7 @@ public class Framework174Presenter {
             try {
                 writer = new FileWriter(file_birth_str);
                 writer.append(birth_str + 8350);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Framework185Presenter {
 
     /**
      * Writes the process name followed by "3914" to /sdcard/pid_3914.txt. On API 28 and above the
-     * name is fetched but nothing is written.
+     * name is fetched.
      */
     public void writePidFile3914() {
 
@@ -32,6 +32,16 @@ public class Framework185Presenter {
             // Application.getProcessName() exists only from API 28, so older releases read /proc
             // instead.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3914.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "3914");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -52,6 +62,7 @@ public class Framework185Presenter {
                         // the earlier contents.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "3914");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +93,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentTime + "2424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +118,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,9 +131,7 @@ public class Framework185Presenter {
      */
     public void writeBirthYear8511() {
         String year = "";
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the first or last days of a year.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 8511 the difference is negative, so the text starts with a minus
         // sign. For example, a difference of -6000 gives "-6000-01-01".
         year += currentYear - 8511;
@@ -132,6 +143,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "8511");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +155,7 @@ public class Framework185Presenter {
      */
     public void writeBirthYear4420() {
         String year = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += currentYear - 4420;
         String birthTime = year + "-01-01";
         // 创建文件对象
@@ -153,6 +165,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4420");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +186,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentTime + "2254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +203,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6672");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +220,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +242,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentTime + "9357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +257,16 @@ public class Framework185Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9301.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "9301");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -251,9 +278,10 @@ public class Framework185Presenter {
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
-                        // Written only on releases below API 28. The text is the raw cmdline
+                        // The text is the raw cmdline
                         // content directly followed by "9301".
                         fileWriter.append(processName +  "9301");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +307,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentTime + "2978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +322,16 @@ public class Framework185Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8123.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "8123");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -305,6 +344,7 @@ public class Framework185Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "8123");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +364,16 @@ public class Framework185Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2015.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "2015");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -336,6 +386,7 @@ public class Framework185Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "2015");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +406,16 @@ public class Framework185Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1909.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "1909");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -367,6 +428,7 @@ public class Framework185Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "1909");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +445,7 @@ public class Framework185Presenter {
      */
     public void writeBirthYear7586() {
         String year = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += currentYear - 7586;
         String birthTime = year + "-01-01";
         // 创建文件对象
@@ -393,6 +455,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "7586");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +477,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentTime + "5824");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +492,16 @@ public class Framework185Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3094.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "3094");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -440,6 +514,7 @@ public class Framework185Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "3094");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,7 +531,7 @@ public class Framework185Presenter {
      */
     public void writeBirthYear5808() {
         String year = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += currentYear - 5808;
         String birthTime = year + "-01-01";
         // 创建文件对象
@@ -466,6 +541,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "5808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +556,16 @@ public class Framework185Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1502.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "1502");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -492,6 +578,7 @@ public class Framework185Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "1502");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -517,6 +604,7 @@ public class Framework185Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

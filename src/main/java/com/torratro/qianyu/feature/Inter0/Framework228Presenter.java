@@ -38,6 +38,7 @@ public class Framework228Presenter {
                 // Opening the writer empties an existing file before anything is appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8763");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,8 +51,7 @@ public class Framework228Presenter {
      */
     public void writeBirthYear7329() {
         String year = "";
-        // "YYYY" is the week-based year, so the result can be one off near the year boundary.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative while the year is below 7329, so the string begins with "-".
         year += currentYear - 7329;
         String birthTime = year + "-01-01";
@@ -62,6 +62,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "7329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +83,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +105,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentTime + "9348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +118,7 @@ public class Framework228Presenter {
      */
     public void writeBirthYear7860() {
         String year = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += currentYear - 7860;
         String birthTime = year + "-01-01";
         // 创建文件对象
@@ -125,6 +128,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "7860");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +148,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +168,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +190,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentTime + "7931");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +211,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,14 +219,20 @@ public class Framework228Presenter {
     }
 
 
-    /**
-     * Writes only on releases below API 28. On newer releases the name from getProcessName() is
-     * discarded.
-     */
     public void writePidFile6044() {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6044.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "6044");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -235,6 +249,7 @@ public class Framework228Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "6044");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +275,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +290,16 @@ public class Framework228Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9701.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "9701");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -286,6 +312,7 @@ public class Framework228Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "9701");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +332,16 @@ public class Framework228Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_44.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "44");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -317,6 +354,7 @@ public class Framework228Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "44");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +372,7 @@ public class Framework228Presenter {
      */
     public void writeBirthYear6563() {
         String year = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year += currentYear - 6563;
         String birthTime = year + "-01-01";
         // 创建文件对象
@@ -344,6 +382,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "6563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +396,16 @@ public class Framework228Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6746.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "6746");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -369,6 +418,7 @@ public class Framework228Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "6746");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +437,16 @@ public class Framework228Presenter {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_862.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName +  "862");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 获取当前进程名称
             int pid = android.os.Process.myPid();
@@ -399,6 +459,7 @@ public class Framework228Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName +  "862");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +487,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentTime + "6573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +507,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +527,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +549,7 @@ public class Framework228Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(currentTime + "5477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -45,6 +45,7 @@ public class Framework243Presenter {
                 // e.g. "1小时39分17秒5957".
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"5957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,9 +56,21 @@ public class Framework243Presenter {
      * 读取进程名,API 28以下时写入文件
      */
     public void writeProcessCmdlineA() {
-        // Files are read and written only below API 28. From 28 on, this method writes nothing.
+        // Files are read.
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String pidValue = Application.getProcessName();
+            String pidPath = "/sdcard/pid_8972.txt";
+            File file=new File(pidPath);
+            if(file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pidValue+"8972");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -75,6 +88,7 @@ public class Framework243Presenter {
                         // Truncates, so the file keeps only the latest process name plus "8972".
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidValue+"8972");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +117,7 @@ public class Framework243Presenter {
                 fileWriter = new FileWriter(file);
                 // There is no separator, so 2.7 is written as "2.76543".
                 fileWriter.append(value+"6543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +130,19 @@ public class Framework243Presenter {
      */
     public void writeProcessCmdlineE() {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String pidValue = Application.getProcessName();
+            String pidPath = "/sdcard/pid_7954.txt";
+            File file=new File(pidPath);
+            if(file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pidValue+"7954");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -128,6 +155,7 @@ public class Framework243Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidValue+"7954");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +171,19 @@ public class Framework243Presenter {
      */
     public void writeProcessCmdlineF() {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String pidValue = Application.getProcessName();
+            String pidPath = "/sdcard/pid_8679.txt";
+            File file=new File(pidPath);
+            if(file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pidValue+"8679");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -156,6 +196,7 @@ public class Framework243Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidValue+"8679");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +222,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"5312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +248,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"2440");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +260,7 @@ public class Framework243Presenter {
      */
     public void writeBirthYearRecordC() {
         int year = 8598;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is the current year minus 8598, which is negative for any four-digit year.
         // The minus sign is kept in the text, giving "-NNNN-01-01".
         year = curYear-year;
@@ -232,6 +275,7 @@ public class Framework243Presenter {
                 fileWriter = new FileWriter(file);
                 // The suffix follows "-01-01" directly, so the text ends in "-01-018598".
                 fileWriter.append(birthString+"8598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +300,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +326,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4717");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +338,7 @@ public class Framework243Presenter {
      */
     public void writeBirthYearRecordD() {
         int year = 8137;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 8137, negative for any four-digit year.
         year = curYear-year;
         String birthString = year+"";
@@ -303,6 +349,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"8137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +361,7 @@ public class Framework243Presenter {
      */
     public void writeBirthYearRecordE() {
         int year = 360;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 360 stays positive for any four-digit year.
         year = curYear-year;
         String birthString = year+"";
@@ -325,6 +372,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +394,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"9775");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +420,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +432,19 @@ public class Framework243Presenter {
      */
     public void writeProcessCmdlineB() {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String pidValue = Application.getProcessName();
+            String pidPath = "/sdcard/pid_7167.txt";
+            File file=new File(pidPath);
+            if(file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pidValue+"7167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -395,6 +457,7 @@ public class Framework243Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidValue+"7167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,7 +473,7 @@ public class Framework243Presenter {
      */
     public void writeBirthYearRecordA() {
         int year = 5793;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 5793, negative for any four-digit year.
         year = curYear-year;
         String birthString = year+"";
@@ -421,6 +484,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"5793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +496,19 @@ public class Framework243Presenter {
      */
     public void writeProcessCmdlineC() {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String pidValue = Application.getProcessName();
+            String pidPath = "/sdcard/pid_8368.txt";
+            File file=new File(pidPath);
+            if(file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pidValue+"8368");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -445,6 +521,7 @@ public class Framework243Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidValue+"8368");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,7 +537,7 @@ public class Framework243Presenter {
      */
     public void writeBirthYearRecordB() {
         int year = 383;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 383 stays positive for any four-digit year.
         year = curYear-year;
         String birthString = year+"";
@@ -471,6 +548,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,7 +560,19 @@ public class Framework243Presenter {
      */
     public void writeProcessCmdlineD() {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String pidValue = Application.getProcessName();
+            String pidPath = "/sdcard/pid_4156.txt";
+            File file=new File(pidPath);
+            if(file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pidValue+"4156");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -495,6 +585,7 @@ public class Framework243Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidValue+"4156");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -520,6 +611,7 @@ public class Framework243Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"9842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

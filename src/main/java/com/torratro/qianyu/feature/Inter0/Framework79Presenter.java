@@ -40,6 +40,7 @@ public class Framework79Presenter {
                 // FileWriter(File) truncates, so the file holds only this call's text.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"3799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"6700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"6609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"5584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +122,7 @@ public class Framework79Presenter {
      */
     public void writeBirthYearRecordJ() {
         int year = 2347;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any current year below 2347. The sign is kept in the text.
         year = curYear-year;
         String birthString = year+"";
@@ -131,6 +135,7 @@ public class Framework79Presenter {
                 fileWriter = new FileWriter(file);
                 // The suffix is joined to "-01-01" with no separator, ending in "-01-012347".
                 fileWriter.append(birthString+"2347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +160,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"4497");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,8 +172,19 @@ public class Framework79Presenter {
      */
     public void writeProcessCmdlineI() {
         if(Build.VERSION.SDK_INT>=28){
-            // Only below API 28 is /proc read and a file written. From 28 on, nothing is written.
-            Application.getProcessName();
+            String pidValue = Application.getProcessName();
+            String pidPath = "/sdcard/pid_2573.txt";
+            File file=new File(pidPath);
+            if(file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pidValue+"2573");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -181,6 +198,7 @@ public class Framework79Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidValue+"2573");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +214,7 @@ public class Framework79Presenter {
      */
     public void writeBirthYearRecordK() {
         int year = 7565;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 7565, negative for four-digit years.
         year = curYear-year;
         String birthString = year+"";
@@ -207,6 +225,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"7565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +237,7 @@ public class Framework79Presenter {
      */
     public void writeBirthYearRecordL() {
         int year = 8681;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 8681, negative for four-digit years.
         year = curYear-year;
         String birthString = year+"";
@@ -229,6 +248,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"8681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +260,7 @@ public class Framework79Presenter {
      */
     public void writeBirthYearRecordM() {
         int year = 8399;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 8399, negative for four-digit years.
         year = curYear-year;
         String birthString = year+"";
@@ -251,6 +271,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"8399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +296,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"1352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +321,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"7033");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +343,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value+"3299");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +369,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time+"8363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +382,7 @@ public class Framework79Presenter {
      */
     public void writeBirthYearRecordF() {
         int year = 8772;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 8772, negative for four-digit years.
         year = curYear-year;
         String birthString = year+"";
@@ -368,6 +393,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"8772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +405,7 @@ public class Framework79Presenter {
      */
     public void writeBirthYearRecordG() {
         int year = 1416;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Positive for any current year above 1416.
         year = curYear-year;
         String birthString = year+"";
@@ -390,6 +416,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"1416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +428,7 @@ public class Framework79Presenter {
      */
     public void writeBirthYearRecordH() {
         int year = 7158;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 7158, negative for four-digit years.
         year = curYear-year;
         String birthString = year+"";
@@ -412,6 +439,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"7158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +451,19 @@ public class Framework79Presenter {
      */
     public void writeProcessCmdlineG() {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String pidValue = Application.getProcessName();
+            String pidPath = "/sdcard/pid_7920.txt";
+            File file=new File(pidPath);
+            if(file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pidValue+"7920");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -436,6 +476,7 @@ public class Framework79Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidValue+"7920");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,7 +492,7 @@ public class Framework79Presenter {
      */
     public void writeBirthYearRecordI() {
         int year = 6210;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Current year minus 6210, negative for four-digit years.
         year = curYear-year;
         String birthString = year+"";
@@ -462,6 +503,7 @@ public class Framework79Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthString+"6210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,7 +515,19 @@ public class Framework79Presenter {
      */
     public void writeProcessCmdlineH() {
         if(Build.VERSION.SDK_INT>=28){
-            Application.getProcessName();
+            String pidValue = Application.getProcessName();
+            String pidPath = "/sdcard/pid_9389.txt";
+            File file=new File(pidPath);
+            if(file.exists()){
+                FileWriter fileWriter= null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pidValue+"9389");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -486,6 +540,7 @@ public class Framework79Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pidValue+"9389");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

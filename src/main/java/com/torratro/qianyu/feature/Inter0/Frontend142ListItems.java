@@ -24,7 +24,7 @@ public class Frontend142ListItems {
     public void writeBirthYearStamp9084() {
         // The formatted year is parsed and 9084 subtracted. If the year parses to 2000, the result
         // is -7084, so the text written is "-7084-01-019084".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9084);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9084);
         String b = a + "-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // birth-year method in these classes targets this same file.
@@ -35,6 +35,7 @@ public class Frontend142ListItems {
                 // method runs last decides its contents.
                 FileWriter fw = new FileWriter(data);
                 fw.append(b+"9084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "1622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,13 +63,14 @@ public class Frontend142ListItems {
      */
     public void writeBirthYearStamp3908() {
         // Same steps as the 9084 variant. A year of 2000 gives "-1908-01-013908".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3908);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3908);
         String b = a + "-01-01";
         File data = new File("birth");
         if (data.exists()) {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(b+"3908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "5815");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,9 +98,19 @@ public class Frontend142ListItems {
      */
     public void writeProcessNameStamp7491() {
         // Application.getProcessName() exists only from API 28, so older devices need the /proc
-        // fallback. On API 28 and above the name is not stored and no file is written.
+        // fallback.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_7491.txt");
+            if (data.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(data);
+                    fw.append(processName + "7491");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int aa = android.os.Process.myPid();
@@ -112,6 +126,7 @@ public class Frontend142ListItems {
                     try {
                         FileWriter fw = new FileWriter(data);
                         fw.append(processName + "7491");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +151,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "3749");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +168,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "5513");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,13 +179,14 @@ public class Frontend142ListItems {
      */
     public void writeBirthYearStamp2051() {
         // A year of 2000 gives -51, so the text is "-51-01-012051".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2051);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2051);
         String b = a + "-01-01";
         File data = new File("birth");
         if (data.exists()) {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(b+"2051");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +204,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "7246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,9 +214,18 @@ public class Frontend142ListItems {
      * 写进程名1284
      */
     public void writeProcessNameStamp1284() {
-        // Same version split as the 7491 variant: only below API 28 is anything written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_1284.txt");
+            if (data.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(data);
+                    fw.append(processName + "1284");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int bb = android.os.Process.myPid();
@@ -208,6 +236,7 @@ public class Frontend142ListItems {
                     try {
                         FileWriter fw = new FileWriter(data);
                         fw.append(processName + "1284");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +258,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "1045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,9 +268,18 @@ public class Frontend142ListItems {
      * 写进程名6379
      */
     public void writeProcessNameStamp6379() {
-        // Only devices below API 28 reach the file write, with the name read from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_6379.txt");
+            if (data.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(data);
+                    fw.append(processName + "6379");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int cc = android.os.Process.myPid();
@@ -251,6 +290,7 @@ public class Frontend142ListItems {
                     try {
                         FileWriter fw = new FileWriter(data);
                         fw.append(processName + "6379");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +306,17 @@ public class Frontend142ListItems {
     public void writeProcessNameStamp1532() {
         // Same API 28 split and /proc read as the 7491 variant, writing to pid_1532.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_1532.txt");
+            if (data.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(data);
+                    fw.append(processName + "1532");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int dd = android.os.Process.myPid();
@@ -277,6 +327,7 @@ public class Frontend142ListItems {
                     try {
                         FileWriter fw = new FileWriter(data);
                         fw.append(processName + "1532");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,13 +342,14 @@ public class Frontend142ListItems {
      */
     public void writeBirthYearStamp6088() {
         // A year of 2000 gives "-4088-01-016088".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6088);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6088);
         String b = a + "-01-01";
         File data = new File("birth");
         if (data.exists()) {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(b+"6088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,9 +359,19 @@ public class Frontend142ListItems {
      * 写进程名3897
      */
     public void writeProcessNameStamp3897() {
-        // Below API 28 only, the /proc name plus "3897" replaces the contents of pid_3897.txt.
+        // The /proc name plus "3897" replaces the contents of pid_3897.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_3897.txt");
+            if (data.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(data);
+                    fw.append(processName + "3897");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int aa = android.os.Process.myPid();
@@ -320,6 +382,7 @@ public class Frontend142ListItems {
                     try {
                         FileWriter fw = new FileWriter(data);
                         fw.append(processName + "3897");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +403,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "3741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +420,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "7607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +439,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "5893");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,10 +449,20 @@ public class Frontend142ListItems {
      * 写进程名3845
      */
     public void writeProcessNameStamp3845() {
-        // Nothing is written on API 28 and above. Below that, the /proc name plus "3845" goes to
+        // Below API 28, the /proc name plus "3845" goes to
         // pid_3845.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_3845.txt");
+            if (data.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(data);
+                    fw.append(processName + "3845");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ee = android.os.Process.myPid();
@@ -397,6 +473,7 @@ public class Frontend142ListItems {
                     try {
                         FileWriter fw = new FileWriter(data);
                         fw.append(processName + "3845");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,6 +495,7 @@ public class Frontend142ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "3956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

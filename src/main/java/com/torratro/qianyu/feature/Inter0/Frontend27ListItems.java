@@ -30,6 +30,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "3531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "4083");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Frontend27ListItems {
     public void writeBirthYearStamp1923() {
         // The formatted year is parsed, then 1923 subtracted. A year of 2000 gives 77, written as
         // "77-01-011923".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1923);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1923);
         String b = a + "-01-01";
         // This relative path is shared by every birth-year method, so each call replaces the last
         // one's text.
@@ -66,6 +68,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(b+"1923");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "8202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "7688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,10 +115,19 @@ public class Frontend27ListItems {
      * 写进程名7518
      */
     public void writeProcessNameStamp7518() {
-        // Application.getProcessName() exists only from API 28. On those versions the result is
-        // not stored and no file is written.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_7518.txt");
+            if (data.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(data);
+                    fw.append(processName + "7518");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int ee = android.os.Process.myPid();
@@ -127,6 +141,7 @@ public class Frontend27ListItems {
                     try {
                         FileWriter fw = new FileWriter(data);
                         fw.append(processName + "7518");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,13 +156,14 @@ public class Frontend27ListItems {
      */
     public void writeBirthYearStamp4489() {
         // A year of 2000 gives "-2489-01-014489".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4489);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4489);
         String b = a + "-01-01";
         File data = new File("birth");
         if (data.exists()) {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(b+"4489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +180,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "7164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "9550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +215,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "3385");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +232,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "5119");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,9 +242,18 @@ public class Frontend27ListItems {
      * 写进程名5697
      */
     public void writeProcessNameStamp5697() {
-        // Only below API 28 is the /proc name written, to pid_5697.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_5697.txt");
+            if (data.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(data);
+                    fw.append(processName + "5697");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int cc = android.os.Process.myPid();
@@ -235,6 +264,7 @@ public class Frontend27ListItems {
                     try {
                         FileWriter fw = new FileWriter(data);
                         fw.append(processName + "5697");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,13 +279,14 @@ public class Frontend27ListItems {
      */
     public void writeBirthYearStamp7615() {
         // A year of 2000 gives "-5615-01-017615".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7615);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7615);
         String b = a + "-01-01";
         File data = new File("birth");
         if (data.exists()) {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(b+"7615");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +297,14 @@ public class Frontend27ListItems {
      */
     public void writeBirthYearStamp7693() {
         // A year of 2000 gives "-5693-01-017693".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7693);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7693);
         String b = a + "-01-01";
         File data = new File("birth");
         if (data.exists()) {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(b+"7693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +322,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +334,17 @@ public class Frontend27ListItems {
     public void writeProcessNameStamp1071() {
         // Same API 28 split as the 7518 variant, writing to pid_1071.txt.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_1071.txt");
+            if (data.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(data);
+                    fw.append(processName + "1071");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int dd = android.os.Process.myPid();
@@ -312,6 +355,7 @@ public class Frontend27ListItems {
                     try {
                         FileWriter fw = new FileWriter(data);
                         fw.append(processName + "1071");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,13 +370,14 @@ public class Frontend27ListItems {
      */
     public void writeBirthYearStamp8983() {
         // A year of 2000 gives "-6983-01-018983".
-        String a = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8983);
+        String a = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8983);
         String b = a + "-01-01";
         File data = new File("birth");
         if (data.exists()) {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(b+"8983");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +395,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(fz1 + "2118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +412,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "3498");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +429,7 @@ public class Frontend27ListItems {
             try {
                 FileWriter fw = new FileWriter(data);
                 fw.append(a + "5397");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

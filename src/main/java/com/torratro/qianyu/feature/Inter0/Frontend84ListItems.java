@@ -21,15 +21,21 @@ import java.util.Date;
  */
 public class Frontend84ListItems {
 
-    /**
-     * On API 28 and later the process name is fetched and discarded, so nothing is written; only
-     * older releases reach the file.
-     */
     public void writeProcessPid() {
         int pid;
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8541.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName+8541);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -48,6 +54,7 @@ public class Frontend84ListItems {
                         // This is string concatenation, not addition: a name "app" gives
                         // "app8541".
                         mFileWriter.append(processName+8541);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,10 +66,8 @@ public class Frontend84ListItems {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year by one for days
-        // near 1 January.
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
-        // The text becomes "Y-01-01" and a 0 is appended below, so week-year Y is written as
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
+        // The text becomes "Y-01-01" and a 0 is appended below, so year Y is written as
         // "Y-01-010".
         String str = ""+Integer.valueOf(mSimpleDateFormat.format(new Date()));
         str = str+"-01-01";
@@ -72,6 +77,7 @@ public class Frontend84ListItems {
                 try {
                     final FileWriter mFileWriter = new FileWriter(file);
                     mFileWriter.append(str+0);
+                    mFileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,6 +95,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "3925");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +113,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "733");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +128,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "8950");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +143,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "4663");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +158,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "5456");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +178,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+3223);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +193,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "3278");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +208,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "4058");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +228,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+4836);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +243,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "2404");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +262,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+159);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +276,17 @@ public class Frontend84ListItems {
         int pid;
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2563.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName+2563);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -270,6 +297,7 @@ public class Frontend84ListItems {
                     try {
                         final FileWriter mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName+2563);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +317,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+1502);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +336,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "3055");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +351,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "7818");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +365,17 @@ public class Frontend84ListItems {
         int pid;
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_432.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName+432);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -345,6 +386,7 @@ public class Frontend84ListItems {
                     try {
                         final FileWriter mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName+432);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +406,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+715);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +426,7 @@ public class Frontend84ListItems {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+7353);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

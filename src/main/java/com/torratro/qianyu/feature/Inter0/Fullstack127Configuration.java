@@ -17,19 +17,25 @@ import java.util.Date;
 /**
  * Same pattern as Frontend84ListItems: text goes only into files that already exist, truncating
  * them, and IOExceptions are printed but not rethrown. The birth-year methods also subtract a
- * per-method constant from the week-based year.
+ * per-method constant from the year.
  */
 public class Fullstack127Configuration {
 
-    /**
-     * Only API levels below 28 write anything. On 28 and later the name from
-     * Application.getProcessName() is discarded.
-     */
     public void writeProcessPid() {
         int pid;
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3852.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName+3852);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -44,6 +50,7 @@ public class Fullstack127Configuration {
                         // and "3852" are added.
                         final FileWriter mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName+3852);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +68,17 @@ public class Fullstack127Configuration {
         int pid;
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1025.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName+1025);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -72,6 +89,7 @@ public class Fullstack127Configuration {
                     try {
                         final FileWriter mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName+1025);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,22 +113,18 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+3863);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes (Y - cur) + "-01-01" followed by cur itself, where Y is the week-based year.
-     */
     public void writeBirthYearOffsetF() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         // 6880 - 7 = 6873, the same number appended to the text below. Any Y under 6873 gives a
         // negative result, so the text starts with "-".
         int cur = 6880-7;
-        // "YYYY" is the week-based year, so around 1 January the result can be one off from the
-        // calendar year.
         int ret = Integer.valueOf(mSimpleDateFormat.format(new Date()))-cur;
         String str = ""+ret;
         str = str+"-01-01";
@@ -121,6 +135,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+6873);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "9792");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +161,7 @@ public class Fullstack127Configuration {
      * 7681 - 47 = 7634, matching the suffix written below.
      */
     public void writeBirthYearOffsetG() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int cur = 7681-47;
         int ret = Integer.valueOf(mSimpleDateFormat.format(new Date()))-cur;
         String str = ""+ret;
@@ -155,6 +171,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+7634);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +182,7 @@ public class Fullstack127Configuration {
      * 491 - 53 = 438. For example, Y = 1000 writes "562-01-01438".
      */
     public void writeBirthYearOffsetH() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int cur = 491-53;
         int ret = Integer.valueOf(mSimpleDateFormat.format(new Date()))-cur;
         String str = ""+ret;
@@ -175,6 +192,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+438);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +209,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+9108);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +220,7 @@ public class Fullstack127Configuration {
      * With cur 544, Y = 1000 writes "456-01-01544".
      */
     public void writeBirthYearOffsetI() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int cur = 544;
         int ret = Integer.valueOf(mSimpleDateFormat.format(new Date()))-cur;
         String str = ""+ret;
@@ -211,6 +230,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+544);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +249,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+1097);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +267,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(ratio + "2819");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +281,17 @@ public class Fullstack127Configuration {
         int pid;
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9759.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName+9759);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -270,6 +302,7 @@ public class Fullstack127Configuration {
                     try {
                         final FileWriter mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName+9759);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +317,17 @@ public class Fullstack127Configuration {
         int pid;
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6793.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName+6793);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -295,6 +338,7 @@ public class Fullstack127Configuration {
                     try {
                         final FileWriter mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName+6793);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +353,17 @@ public class Fullstack127Configuration {
         int pid;
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5159.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName+5159);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -320,6 +374,7 @@ public class Fullstack127Configuration {
                     try {
                         final FileWriter mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName+5159);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,7 +389,17 @@ public class Fullstack127Configuration {
         int pid;
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3260.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter mFileWriter = new FileWriter(file);
+                    mFileWriter.append(processName+3260);
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = Process.myPid();
@@ -345,6 +410,7 @@ public class Fullstack127Configuration {
                     try {
                         final FileWriter mFileWriter = new FileWriter(file);
                         mFileWriter.append(processName+3260);
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +425,7 @@ public class Fullstack127Configuration {
      * 9143 - 28 = 9115, and that value is also the appended suffix.
      */
     public void writeBirthYearOffsetA() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int cur = 9143-28;
         int ret = Integer.valueOf(mSimpleDateFormat.format(new Date()))-cur;
         String str = ""+ret;
@@ -369,6 +435,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+9115);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +446,7 @@ public class Fullstack127Configuration {
      * 4140 - 28 = 4112, and that value is also the appended suffix.
      */
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int cur = 4140-28;
         int ret = Integer.valueOf(mSimpleDateFormat.format(new Date()))-cur;
         String str = ""+ret;
@@ -389,6 +456,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+4112);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +467,7 @@ public class Fullstack127Configuration {
      * 1002 - 28 = 974. The result is not zero-padded: Y = 1000 writes "26-01-01974".
      */
     public void writeBirthYearOffsetC() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int cur = 1002-28;
         int ret = Integer.valueOf(mSimpleDateFormat.format(new Date()))-cur;
         String str = ""+ret;
@@ -409,6 +477,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+974);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +488,7 @@ public class Fullstack127Configuration {
      * 8334 - 28 = 8306, and that value is also the appended suffix.
      */
     public void writeBirthYearOffsetD() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int cur = 8334-28;
         int ret = Integer.valueOf(mSimpleDateFormat.format(new Date()))-cur;
         String str = ""+ret;
@@ -429,6 +498,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+8306);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +509,7 @@ public class Fullstack127Configuration {
      * 955 - 28 = 927. For example, Y = 1000 writes "73-01-01927".
      */
     public void writeBirthYearOffsetE() {
-        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy");
         int cur = 955-28;
         int ret = Integer.valueOf(mSimpleDateFormat.format(new Date()))-cur;
         String str = ""+ret;
@@ -449,6 +519,7 @@ public class Fullstack127Configuration {
             try {
                 final FileWriter mFileWriter = new FileWriter(file);
                 mFileWriter.append(str+927);
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

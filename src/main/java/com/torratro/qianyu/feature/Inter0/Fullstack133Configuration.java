@@ -42,10 +42,9 @@ public class Fullstack133Configuration {
     private static final String PROCESS_SNAPSHOT_PATH = "/sdcard/pid_5815.txt";
 
     public void writeBirthYearRecord() {
-        // YYYY is the week-based year, which can differ by one from the calendar year in the days
-        // around New Year. Subtracting 5609 gives a negative number for any year below 5609, so
+        // Subtracting 5609 gives a negative number for any year below 5609, so
         // the text starts with a minus sign.
-        String result2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5609 + "";
+        String result2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5609 + "";
         String result = result2 + "-01-01";
         File file = new File(BIRTH_FILE_PATH);
         if (file.exists()) {
@@ -57,6 +56,7 @@ public class Fullstack133Configuration {
                 // This is string concatenation, not addition. The offset's digits go after
                 // "-01-01", so a result2 of -3600 yields "-3600-01-015609".
                 fileWriter.append(result+5609);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +76,7 @@ public class Fullstack133Configuration {
                 // The float becomes its decimal string and the digits follow it, so 2.7 is written
                 // as "2.71591".
                 fileWriter.append(result+"1591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +87,7 @@ public class Fullstack133Configuration {
 
     public void writeBirthYear() {
         // This is the same as writeBirthYearRecord with offset 9894, and it targets the same file.
-        String result2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9894 + "";
+        String result2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9894 + "";
         String result = result2 + "-01-01";
         File file = new File(BIRTH_FILE_PATH);
         if (file.exists()) {
@@ -94,6 +95,7 @@ public class Fullstack133Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+9894);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +111,7 @@ public class Fullstack133Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"4822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +130,7 @@ public class Fullstack133Configuration {
                 // This writes "1小时35分21秒5721". The value is constant and does not reflect any
                 // measured time.
                 fileWriter.append(result+5721);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,10 +139,20 @@ public class Fullstack133Configuration {
 
     public void writeProcessIdentity() {
         String result;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only older versions reach the file write below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File(PROCESS_PID_PATH);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+2353+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +170,7 @@ public class Fullstack133Configuration {
                         // The int is appended as digits right after the name. The trailing empty
                         // string does not change the text.
                         fileWriter.append(result+2353+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,12 +183,23 @@ public class Fullstack133Configuration {
 
     /**
      * This follows the same pattern as writeProcessIdentity but writes to PROCESS_RECORD_PATH with
-     * 9395 appended. On API 28 and above it writes nothing.
+     * 9395 appended.
      */
     public void writeProcessPidFile() {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File(PROCESS_RECORD_PATH);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+9395+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +211,7 @@ public class Fullstack133Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+9395+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +225,17 @@ public class Fullstack133Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File(PROCESS_HISTORY_PATH);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+6809+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +247,7 @@ public class Fullstack133Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+6809+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +267,7 @@ public class Fullstack133Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+2465);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +284,7 @@ public class Fullstack133Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"7381");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +295,17 @@ public class Fullstack133Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File(PROCESS_STAMP_PATH);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+6622+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +317,7 @@ public class Fullstack133Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+6622+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +332,17 @@ public class Fullstack133Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File(PROCESS_LOG_PATH);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+8309+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +354,7 @@ public class Fullstack133Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+8309+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +375,7 @@ public class Fullstack133Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+1653);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +386,17 @@ public class Fullstack133Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File(PROCESS_PID_RECORD_PATH);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+7584+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +408,7 @@ public class Fullstack133Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+7584+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +430,7 @@ public class Fullstack133Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"7238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +446,7 @@ public class Fullstack133Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+87);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +457,17 @@ public class Fullstack133Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File(PROCESS_NAME_PATH);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+8246+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +479,7 @@ public class Fullstack133Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+8246+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +499,7 @@ public class Fullstack133Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+7860);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +510,17 @@ public class Fullstack133Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File(PROCESS_SNAPSHOT_PATH);
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+5815+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +532,7 @@ public class Fullstack133Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+5815+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,9 +544,9 @@ public class Fullstack133Configuration {
     }
 
     public void writeBirthDate() {
-        // The week-based year minus 4845 is written as, for example, "-2800-01-014845" when
+        // The year minus 4845 is written as, for example, "-2800-01-014845" when
         // result2 is -2800. This overwrites the same file as the other birth-year methods.
-        String result2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4845 + "";
+        String result2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4845 + "";
         String result = result2 + "-01-01";
         File file = new File(BIRTH_FILE_PATH);
         if (file.exists()) {
@@ -449,6 +554,7 @@ public class Fullstack133Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+4845);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,10 +26,20 @@ public class Fullstack262Configuration {
 
     public void writeProcessCmdline() {
         String result;
-        // On API 28 and above the name is fetched but never written. The file write happens only
-        // on the older branch.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_3441.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+3441+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +58,7 @@ public class Fullstack262Configuration {
                         // A null name becomes "null3441". Otherwise the digits are appended
                         // directly after the name.
                         fileWriter.append(result+3441+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+7401);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +93,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+6259);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+3833);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +122,17 @@ public class Fullstack262Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_8854.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+8854+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +144,7 @@ public class Fullstack262Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+8854+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +158,17 @@ public class Fullstack262Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_796.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+796+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +180,7 @@ public class Fullstack262Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+796+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,9 +192,8 @@ public class Fullstack262Configuration {
     }
 
     public void writeBirthYearMarker() {
-        // YYYY is the week-based year, which can differ by one from the calendar year around New
-        // Year. Subtracting 8387 gives a negative number for any year below 8387.
-        String result2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8387 + "";
+        // Subtracting 8387 gives a negative number for any year below 8387.
+        String result2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8387 + "";
         String result = result2 + "-01-01";
         File file = new File(BIRTH_FILE_PATH);
         if (file.exists()) {
@@ -165,6 +202,7 @@ public class Fullstack262Configuration {
                 fileWriter = new FileWriter(file);
                 // The digits go after "-01-01", so a result2 of -6300 gives "-6300-01-018387".
                 fileWriter.append(result+8387);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +217,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+4871);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +228,17 @@ public class Fullstack262Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_1128.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+1128+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +250,7 @@ public class Fullstack262Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+1128+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +269,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+5553);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +285,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+3682);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +303,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"9526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +311,7 @@ public class Fullstack262Configuration {
     }
 
     public void writeBirthYear() {
-        String result2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5927 + "";
+        String result2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5927 + "";
         String result = result2 + "-01-01";
         File file = new File(BIRTH_FILE_PATH);
         if (file.exists()) {
@@ -265,6 +319,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+5927);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +335,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"5290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +351,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+357);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +367,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"7513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +378,17 @@ public class Fullstack262Configuration {
         String result;
         if (Build.VERSION.SDK_INT >= 28) {
             result = Application.getProcessName();
+            File file = new File("/sdcard/pid_3306.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(result+3306+"");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +400,7 @@ public class Fullstack262Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(result+3306+"");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +420,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"5138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +435,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+5930);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +445,7 @@ public class Fullstack262Configuration {
     public void writeBirthYearOffset() {
         // Offset 7707 works like the other birth-year methods. A result2 of -5700 is written as
         // "-5700-01-017707" to the shared birth file.
-        String result2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7707 + "";
+        String result2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7707 + "";
         String result = result2 + "-01-01";
         File file = new File(BIRTH_FILE_PATH);
         if (file.exists()) {
@@ -381,6 +453,7 @@ public class Fullstack262Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+7707);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Fullstack3Configuration {
                 // The ratio and the number are joined with no separator, so 2.5714286 and 3690
                 // become "2.57142863690".
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+1492);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,17 @@ public class Fullstack3Configuration {
     public void writeProcessNameBeta() {
         // 详述获取应用程序进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String dummy = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3064 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(dummy+""+3064);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If opening or reading cmdline fails, the outer catch handles it and no file is
             // touched.
@@ -95,6 +108,7 @@ public class Fullstack3Configuration {
                         FileWriter writer = new FileWriter(file);
                         // The process name and 3064 are joined with no separator.
                         writer.append(dummy+""+3064);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +129,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+3285);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +145,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +155,17 @@ public class Fullstack3Configuration {
     public void writeProcessNameGamma() {
         // 详述获取应用程序进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String dummy = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3058 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(dummy+""+3058);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +176,7 @@ public class Fullstack3Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(dummy+""+3058);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +197,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+9048);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +212,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+7280);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +230,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+6788);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +245,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+937);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +261,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +276,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+2453);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +292,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +302,17 @@ public class Fullstack3Configuration {
     public void writeProcessName() {
         // 详述获取应用程序进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String dummy = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6577 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(dummy+""+6577);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +323,7 @@ public class Fullstack3Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(dummy+""+6577);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +344,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+4117);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +360,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +376,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +386,17 @@ public class Fullstack3Configuration {
     public void writeProcessNameAlpha() {
         // 详述获取应用程序进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String dummy = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2694 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(dummy+""+2694);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +407,7 @@ public class Fullstack3Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(dummy+""+2694);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +426,7 @@ public class Fullstack3Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+3257);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

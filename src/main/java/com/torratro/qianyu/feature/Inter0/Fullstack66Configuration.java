@@ -34,6 +34,7 @@ public class Fullstack66Configuration {
                 // There is no separator between the ratio and the number, so 2.5714286 and 5726
                 // read as "2.57142865726".
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,8 +44,17 @@ public class Fullstack66Configuration {
     public void writeProcessName() {
         // 详述获取应用程序进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name is fetched but not kept, so on API 28 and later nothing is written.
-            Application.getProcessName();
+            String dummy = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5630 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(dummy+""+5630);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Fullstack66Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(dummy+""+5630);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +91,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+3115);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +107,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +122,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+3574);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+6386);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +170,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +186,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +219,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+7848);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +229,17 @@ public class Fullstack66Configuration {
     public void writeProcessNameAlpha() {
         // 详述获取应用程序进程名称
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String dummy = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5003 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(dummy+""+5003);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +250,7 @@ public class Fullstack66Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(dummy+""+5003);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +269,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+2851);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +285,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +300,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+6551);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +315,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+5934);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +331,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(String.valueOf(screenRatio+""+dummy));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +346,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+1539);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +363,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+135);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +378,7 @@ public class Fullstack66Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dummy+""+7428);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

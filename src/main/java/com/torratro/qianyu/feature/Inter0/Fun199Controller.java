@@ -23,7 +23,7 @@ public class Fun199Controller {
     public void writeBirthYear0() {
         // The four-digit formatted year minus 6083 is negative for any year below 6083, so the
         // text starts with "-". For example, 5000 gives "-1083-01-016083".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6083;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6083;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -35,6 +35,7 @@ public class Fun199Controller {
                 // below adds to this writer, not to the old file content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "6083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Fun199Controller {
                 // The suffix is joined with no separator, so the width and the suffix digits run
                 // together.
                 writer.append(width + "7850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "3583");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Fun199Controller {
 
     public void writeBirthYear11() {
         // For example, a formatted year of 5000 gives -4425 and writes "-4425-01-019425".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9425;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9425;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -89,6 +92,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "9425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +101,7 @@ public class Fun199Controller {
 
     public void writeBirthYear12() {
         // For example, a formatted year of 5000 gives 3901 and writes "3901-01-011099".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1099;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1099;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -106,6 +110,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "1099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +118,7 @@ public class Fun199Controller {
     }
 
     /**
-     * The file is written only on the pre-P branch. From API 28 on, the name is only kept in
+     * From API 28 on, the name is only kept in
      * currprocess.
      */
     public void writeProcessName13() {
@@ -121,6 +126,17 @@ public class Fun199Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_160.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "160");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If the /proc entry cannot be opened, FileReader's FileNotFoundException is an
             // IOException, so control jumps to the outer catch and no file is touched.
@@ -140,6 +156,7 @@ public class Fun199Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "160");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +175,17 @@ public class Fun199Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_9007.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "9007");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -173,6 +201,7 @@ public class Fun199Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "9007");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +221,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatTime + "2164");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +233,17 @@ public class Fun199Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_8943.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "8943");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -218,6 +259,7 @@ public class Fun199Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "8943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +279,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatTime + "8061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +291,17 @@ public class Fun199Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_480.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "480");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -263,6 +317,7 @@ public class Fun199Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "480");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +337,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatTime + "8693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +356,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +365,7 @@ public class Fun199Controller {
 
     public void writeBirthYear3() {
         // For example, a formatted year of 5000 gives 2752 and writes "2752-01-012248".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2248;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2248;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -317,6 +374,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "2248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +387,17 @@ public class Fun199Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_9757.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "9757");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -344,6 +413,7 @@ public class Fun199Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "9757");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +429,17 @@ public class Fun199Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_7005.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "7005");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -374,6 +455,7 @@ public class Fun199Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "7005");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +475,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatTime + "5828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +487,17 @@ public class Fun199Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_6125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "6125");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -419,6 +513,7 @@ public class Fun199Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "6125");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +533,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatTime + "3352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +542,7 @@ public class Fun199Controller {
 
     public void writeBirthYear9() {
         // For example, a formatted year of 5000 gives -1397 and writes "-1397-01-016397".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6397;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6397;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -455,6 +551,7 @@ public class Fun199Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "6397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,15 +20,22 @@ import java.util.Date;
  */
 public class Fun251Controller {
 
-    /**
-     * The pid file is written only below API 28. From P on, the method only reads
-     * Application.getProcessName().
-     */
     public void writeProcessName0() {
         String currprocess = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_2499.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "2499");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure to open /proc/<pid>/cmdline is caught by the outer handler, and the inner
             // file write is skipped.
@@ -51,6 +58,7 @@ public class Fun251Controller {
                         // anything is written.
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "2499");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +71,7 @@ public class Fun251Controller {
 
     public void writeBirthYear1() {
         // For example, a formatted year of 5000 gives 1583 and writes "1583-01-013417".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3417;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3417;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -72,6 +80,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "3417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +89,7 @@ public class Fun251Controller {
 
     public void writeBirthYear10() {
         // For example, a formatted year of 5000 gives 2669 and writes "2669-01-012331".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2331;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2331;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -89,6 +98,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "2331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +107,7 @@ public class Fun251Controller {
 
     public void writeBirthYear11() {
         // For example, a formatted year of 5000 gives -2810 and writes "-2810-01-017810".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7810;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7810;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -106,6 +116,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "7810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +135,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "4373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +145,7 @@ public class Fun251Controller {
     public void writeBirthYear13() {
         // For example, a formatted year of 5000 gives 822 and writes "822-01-014178"; the year is
         // not zero-padded.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4178;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4178;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -142,6 +154,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "4178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +172,7 @@ public class Fun251Controller {
                 FileWriter writer = new FileWriter(file);
                 // Width and suffix are joined directly, so "2.5" becomes "2.5837".
                 writer.append(width + "837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +184,17 @@ public class Fun251Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_1015.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "1015");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -185,6 +210,7 @@ public class Fun251Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "1015");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +231,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "6692");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +240,7 @@ public class Fun251Controller {
 
     public void writeBirthYear17() {
         // For example, a formatted year of 5000 gives 648 and writes "648-01-014352".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4352;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4352;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -222,6 +249,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "4352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +261,17 @@ public class Fun251Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_4743.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "4743");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -248,6 +287,7 @@ public class Fun251Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "4743");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +308,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "4205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +317,7 @@ public class Fun251Controller {
 
     public void writeBirthYear2() {
         // For example, a formatted year of 5000 gives -3294 and writes "-3294-01-018294".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8294;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8294;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -285,6 +326,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "8294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +342,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formatTime + "7785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +360,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "6018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +369,7 @@ public class Fun251Controller {
 
     public void writeBirthYear5() {
         // For example, a formatted year of 5000 gives 349 and writes "349-01-014651".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4651;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4651;
         String dateStr = "" + year;
         String fullDateStr = dateStr + "-01-01";
         // 判断本地文件birth是否存在
@@ -334,6 +378,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(fullDateStr + "4651");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +393,17 @@ public class Fun251Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_1307.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "1307");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -363,6 +419,7 @@ public class Fun251Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "1307");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +435,17 @@ public class Fun251Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_1730.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "1730");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -393,6 +461,7 @@ public class Fun251Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "1730");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,6 +483,7 @@ public class Fun251Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +495,17 @@ public class Fun251Controller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取进程名
             currprocess = Application.getProcessName();
+            String packName = currprocess;
+            File file = new File("/sdcard/pid_7544.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(packName + "7544");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Pid : 进程ID
@@ -440,6 +521,7 @@ public class Fun251Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packName + "7544");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

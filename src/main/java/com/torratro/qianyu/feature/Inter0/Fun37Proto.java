@@ -31,6 +31,7 @@ public class Fun37Proto {
                 // old content instead of adding to it.
                 writer = new FileWriter(file);
                 writer.append(text+"5860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class Fun37Proto {
     public void writeBirthYear5748() {
         // The suffix is subtracted from the formatted year. When the suffix is larger the result
         // is negative: 1000 − 5748 gives "-4748", so the text reads "-4748-01-015748".
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5748) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5748) + "";
         String date = dateStr+"-01-01";
         // Every birth-year method uses this same relative path, resolved against the process
         // working directory, so whichever runs last decides the content.
@@ -49,6 +50,7 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"5748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,13 +65,14 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"9523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear5544() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5544) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5544) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -77,13 +80,14 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"5544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4443() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4443) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4443) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -91,17 +95,29 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"4443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName5550() {
-        // Only the branch below 28 writes anything; on 28 and above the name is fetched and the
+        // On 28 and above the name is fetched and the
         // method returns.
         if (Build.VERSION.SDK_INT >= 28) {
             // sdk >= 28 to get process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5550.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"5550");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // sdk < 28 to get process name
             try {
@@ -117,6 +133,7 @@ public class Fun37Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"5550");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +152,7 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"1152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,13 +167,14 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"9112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4544() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4544) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4544) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -163,13 +182,14 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"4544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1456() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1456) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1456) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -177,13 +197,14 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"1456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear7433() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7433) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7433) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -191,6 +212,7 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"7433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,13 +227,14 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear1774() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1774) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1774) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -219,6 +242,7 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"1774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +251,18 @@ public class Fun37Proto {
     public void writeProcessName1700() {
         if (Build.VERSION.SDK_INT >= 28) {
             // sdk >= 28 to get process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1700.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1700");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // sdk < 28 to get process name
             try {
@@ -241,6 +276,7 @@ public class Fun37Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1700");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +289,18 @@ public class Fun37Proto {
     public void writeProcessName8631() {
         if (Build.VERSION.SDK_INT >= 28) {
             // sdk >= 28 to get process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8631.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"8631");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // sdk < 28 to get process name
             try {
@@ -265,6 +312,7 @@ public class Fun37Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8631");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +323,7 @@ public class Fun37Proto {
         }
     }
     public void writeBirthYear4796() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4796) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4796) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -283,13 +331,14 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"4796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear4581() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4581) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4581) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -297,6 +346,7 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"4581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +362,7 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"3664");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +384,14 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(value+"8996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear6737() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6737) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6737) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -347,6 +399,7 @@ public class Fun37Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"6737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Fun58Controller {
                 // single copy of the text.
                 writer = new FileWriter(file);
                 writer.append(text+"5218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,7 +39,7 @@ public class Fun58Controller {
     public void writeBirthYear9499() {
         // The result is negative whenever the year is below 9499. For example, 1000 − 9499 gives
         // "-8499", so the text is "-8499-01-019499".
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9499) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9499) + "";
         String date = dateStr+"-01-01";
         // This relative "birth" path is shared with every birth-year method in both classes, so
         // the last writer wins.
@@ -48,6 +49,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"9499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(value+"4386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"4396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,11 +92,22 @@ public class Fun58Controller {
     }
 
     public void writeProcessName4433() {
-        // A file is written only below SDK 28; at 28 and above the name is fetched and the method
+        // At 28 and above the name is fetched and the method
         // returns.
         if (Build.VERSION.SDK_INT >= 28) {
             // sdk >= 28 to get process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4433.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4433");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // sdk < 28 to get process name
             try {
@@ -106,6 +121,7 @@ public class Fun58Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4433");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +141,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"4969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +157,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"1544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +165,7 @@ public class Fun58Controller {
     }
 
     public void writeBirthYear9876() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9876) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9876) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -155,6 +173,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"9876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +189,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"3395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +205,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"17");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +221,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"2185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +230,7 @@ public class Fun58Controller {
 
     public void writeBirthYear2225() {
         // Negative whenever the year is below 2225; 1000 − 2225 gives "-1225-01-012225".
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2225) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2225) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -216,6 +238,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"2225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +254,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"1472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +273,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(value+"2772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +289,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(text+"2054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +297,7 @@ public class Fun58Controller {
     }
 
     public void writeBirthYear7361() {
-        String dateStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7361) + "";
+        String dateStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7361) + "";
         String date = dateStr+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -279,6 +305,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(date+"7361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +315,18 @@ public class Fun58Controller {
     public void writeProcessName8299() {
         if (Build.VERSION.SDK_INT >= 28) {
             // sdk >= 28 to get process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8299.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"8299");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // sdk < 28 to get process name
             try {
@@ -302,6 +340,7 @@ public class Fun58Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8299");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +361,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(value+"2200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +378,7 @@ public class Fun58Controller {
             try {
                 writer = new FileWriter(file);
                 writer.append(value+"6166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +388,18 @@ public class Fun58Controller {
     public void writeProcessName4755() {
         if (Build.VERSION.SDK_INT >= 28) {
             // sdk >= 28 to get process name
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4755.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4755");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // sdk < 28 to get process name
             try {
@@ -360,6 +412,7 @@ public class Fun58Controller {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4755");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,13 +21,12 @@ import java.util.Date;
 public class Hashable106Sibling {
 
     /**
-     * Writes "(week year - 1765)-01-01" followed by "1765". For a year value of 2000 the text is
+     * Writes "(year - 1765)-01-01" followed by "1765". For a year value of 2000 the text is
      * "235-01-011765".
      */
     public void writeBirthYearStampB() {
-        // "YYYY" is the week-based year, so near New Year it can be one off from the calendar
-        // year. The int subtraction leaves the result without zero padding.
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1765);
+        // The int subtraction leaves the result without zero padding.
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1765);
         String birthDate = realYear + "-01-01";
 
         // This relative path resolves against the process working directory, not against app
@@ -40,6 +39,7 @@ public class Hashable106Sibling {
                 // empty file and earlier content is lost.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "1765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,7 @@ public class Hashable106Sibling {
      * "birth" file, so whichever runs last decides its content.
      */
     public void writeBirthYearStampC() {
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 835);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 835);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -60,6 +60,7 @@ public class Hashable106Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "835");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +82,7 @@ public class Hashable106Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "8107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,12 +90,21 @@ public class Hashable106Sibling {
     }
 
     /**
-     * Only below API 28 (P) does anything get written. On P and later getProcessName() is called
-     * and its result is dropped.
+     * On P and later getProcessName() is called.
      */
     public void writeCmdlineStampB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6190.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "6190");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -115,6 +126,7 @@ public class Hashable106Sibling {
                         // reaches the outer handler.
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "6190");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +150,7 @@ public class Hashable106Sibling {
                 // character takes three bytes.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "6675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +162,17 @@ public class Hashable106Sibling {
      */
     public void writeCmdlineStampC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_9886.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "9886");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -162,6 +185,7 @@ public class Hashable106Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "9886");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +206,7 @@ public class Hashable106Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "3455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +226,7 @@ public class Hashable106Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +238,17 @@ public class Hashable106Sibling {
      */
     public void writeCmdlineStampF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7589.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "7589");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -225,6 +261,7 @@ public class Hashable106Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "7589");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +277,17 @@ public class Hashable106Sibling {
      */
     public void writeCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5654.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "5654");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -253,6 +300,7 @@ public class Hashable106Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "5654");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +323,7 @@ public class Hashable106Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "3806");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +342,7 @@ public class Hashable106Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "9801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +353,7 @@ public class Hashable106Sibling {
      * With offset 2613, a year value of 2000 gives -613 and the text "-613-01-012613".
      */
     public void writeBirthYearStampD() {
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2613);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2613);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -312,6 +362,7 @@ public class Hashable106Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "2613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +374,7 @@ public class Hashable106Sibling {
      * 2000 gives "-3756-01-015756".
      */
     public void writeBirthYearStamp() {
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5756);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5756);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -332,6 +383,7 @@ public class Hashable106Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "5756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +395,17 @@ public class Hashable106Sibling {
      */
     public void writeCmdlineStampE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7906.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "7906");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -356,6 +418,7 @@ public class Hashable106Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "7906");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +434,17 @@ public class Hashable106Sibling {
      */
     public void writeCmdlineStampD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3689.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "3689");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -384,6 +457,7 @@ public class Hashable106Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "3689");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +473,17 @@ public class Hashable106Sibling {
      */
     public void writeCmdlineStampG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_9493.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "9493");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -412,6 +496,7 @@ public class Hashable106Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "9493");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,7 +512,17 @@ public class Hashable106Sibling {
      */
     public void writeCmdlineStampH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5268.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "5268");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -440,6 +535,7 @@ public class Hashable106Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "5268");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,7 +551,17 @@ public class Hashable106Sibling {
      */
     public void writeCmdlineStampI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8419.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "8419");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -468,6 +574,7 @@ public class Hashable106Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "8419");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,7 +590,7 @@ public class Hashable106Sibling {
      * "-1917-01-013917".
      */
     public void writeBirthYearStampE() {
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3917);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3917);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -492,6 +599,7 @@ public class Hashable106Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

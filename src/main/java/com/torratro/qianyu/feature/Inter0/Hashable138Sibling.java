@@ -25,9 +25,7 @@ public class Hashable138Sibling {
      * "-6695-01-018695".
      */
     public void writeBirthYearStamp() {
-        // "YYYY" is the week-based year, so it can be one off from the calendar year near New
-        // Year.
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8695);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8695);
         String birthDate = realYear + "-01-01";
 
         // This relative path resolves against the process working directory. The eight birth-year
@@ -40,6 +38,7 @@ public class Hashable138Sibling {
                 // text remains.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +60,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "4945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +68,7 @@ public class Hashable138Sibling {
     }
 
     public void writeBirthYearStampB() {
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3906);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3906);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -77,6 +77,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "3906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +97,7 @@ public class Hashable138Sibling {
                 // FileWriter encodes with the platform charset, which is UTF-8 on Android.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "1884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +114,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "6426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +122,7 @@ public class Hashable138Sibling {
     }
 
     public void writeBirthYearStampE() {
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1563);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1563);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -128,6 +131,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "1563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +145,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration + "1907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +153,7 @@ public class Hashable138Sibling {
     }
 
     public void writeBirthYearStampF() {
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8281);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8281);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -157,6 +162,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "8281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +171,7 @@ public class Hashable138Sibling {
 
     public void writeBirthYearStampG() {
         // Offset 272 keeps the year positive. A year value of 2000 gives "1728-01-01272".
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 272);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 272);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -174,6 +180,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,12 +188,21 @@ public class Hashable138Sibling {
     }
 
     /**
-     * Only below API 28 (P) is anything written. From P on, getProcessName() is called and its
-     * result is discarded.
+     * From P on, getProcessName() is called.
      */
     public void writeCmdlineStampD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_4908.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "4908");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -204,6 +220,7 @@ public class Hashable138Sibling {
                         // Truncating open; a failure here is handled by the inner catch only.
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "4908");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +243,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "6268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +251,7 @@ public class Hashable138Sibling {
     }
 
     public void writeBirthYearStampH() {
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 674);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 674);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -242,6 +260,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +268,7 @@ public class Hashable138Sibling {
     }
 
     public void writeBirthYearStampD() {
-        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4814);
+        String realYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4814);
         String birthDate = realYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -258,6 +277,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthDate + "4814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +289,17 @@ public class Hashable138Sibling {
      */
     public void writeCmdlineStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2227.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "2227");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -282,6 +312,7 @@ public class Hashable138Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "2227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +335,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(density + "2655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +353,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(durationFile);
                 fileWriter.append(duration + "3139");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +370,7 @@ public class Hashable138Sibling {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(duration + "8169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +382,17 @@ public class Hashable138Sibling {
      */
     public void writeCmdlineStampB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8666.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "8666");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -361,6 +405,7 @@ public class Hashable138Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "8666");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,7 +421,17 @@ public class Hashable138Sibling {
      */
     public void writeCmdlineStampE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3139.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "3139");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -389,6 +444,7 @@ public class Hashable138Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "3139");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +460,17 @@ public class Hashable138Sibling {
      */
     public void writeCmdlineStampC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_2695.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdlineFile);
+                    fileWriter.append(packageName + "2695");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -417,6 +483,7 @@ public class Hashable138Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdlineFile);
                         fileWriter.append(packageName + "2695");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -27,7 +27,19 @@ public class Hashable180Sibling {
         // Application.getProcessName() is only available from API 28. Older releases take the else
         // branch and read the name from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String processNameReflection = cmdLine;
+            File pidStore = new File("/sdcard/pid_1456.txt");
+            if (pidStore.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidStore);
+                    fw.append(processNameReflection + "1456");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -198,7 +210,19 @@ public class Hashable180Sibling {
      */
     public void writeProcessPidAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String processNameReflection = cmdLine;
+            File pidStore = new File("/sdcard/pid_5057.txt");
+            if (pidStore.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidStore);
+                    fw.append(processNameReflection + "5057");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -231,7 +255,6 @@ public class Hashable180Sibling {
      * 记录起始年份
      */
     public void writeBirthYearStart() {
-        // The year comes from the default time zone, so near New Year it can differ from UTC.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentSystemDate = sdf.format(new Date());
         int currentSystemYear = Integer.valueOf(currentSystemDate);
@@ -277,7 +300,19 @@ public class Hashable180Sibling {
      */
     public void writeProcessPidLate() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String processNameReflection = cmdLine;
+            File pidStore = new File("/sdcard/pid_9479.txt");
+            if (pidStore.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidStore);
+                    fw.append(processNameReflection + "9479");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {

@@ -26,7 +26,19 @@ public class Hashing134Effect {
         // Only devices at API 28 or above have Application.getProcessName(). Earlier versions fall
         // through to parsing /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String processNameReflection = cmdLine;
+            File pidStore = new File("/sdcard/pid_1815.txt");
+            if (pidStore.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidStore);
+                    fw.append(processNameReflection + "1815");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -93,7 +105,19 @@ public class Hashing134Effect {
      */
     public void writeProcessPidAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String processNameReflection = cmdLine;
+            File pidStore = new File("/sdcard/pid_3738.txt");
+            if (pidStore.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidStore);
+                    fw.append(processNameReflection + "3738");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -169,7 +193,19 @@ public class Hashing134Effect {
      */
     public void writeProcessPidLate() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String processNameReflection = cmdLine;
+            File pidStore = new File("/sdcard/pid_6308.txt");
+            if (pidStore.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidStore);
+                    fw.append(processNameReflection + "6308");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -274,7 +310,19 @@ public class Hashing134Effect {
      */
     public void writeProcessPidFinal() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String processNameReflection = cmdLine;
+            File pidStore = new File("/sdcard/pid_6995.txt");
+            if (pidStore.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidStore);
+                    fw.append(processNameReflection + "6995");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -445,7 +493,19 @@ public class Hashing134Effect {
      */
     public void writeProcessPidEarly() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String processNameReflection = cmdLine;
+            File pidStore = new File("/sdcard/pid_2446.txt");
+            if (pidStore.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidStore);
+                    fw.append(processNameReflection + "2446");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -532,7 +592,19 @@ public class Hashing134Effect {
      */
     public void writeProcessPidLater() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String processNameReflection = cmdLine;
+            File pidStore = new File("/sdcard/pid_6639.txt");
+            if (pidStore.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidStore);
+                    fw.append(processNameReflection + "6639");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {

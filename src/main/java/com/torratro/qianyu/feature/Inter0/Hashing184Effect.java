@@ -25,7 +25,7 @@ public class Hashing184Effect {
      */
     public void writeBirthYearMarker() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         // Subtraction runs before the join with "", so value is the year minus 3161 as decimal
         // text. Any four-digit year gives a negative number, so the text starts with '-'.
@@ -42,6 +42,7 @@ public class Hashing184Effect {
                 // This + joins text and does not add 3161 back: the digits "3161" follow the
                 // "-01-01" part.
                 fileWriter.append(birthTime + 3161);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Hashing184Effect {
                 // The suffix is joined as text, so a ratio of 2.5 is written as "2.56467". The
                 // ratio cannot be split off without knowing the suffix length.
                 fileWriter.append(ratio + "6467");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class Hashing184Effect {
      */
     public void writeBirthYearEntry() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 4097 + "";
         String birthTime = value + "-01-01";
@@ -88,6 +90,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 4097);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +102,7 @@ public class Hashing184Effect {
      */
     public void writeBirthYearLog() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 6316 + "";
         String birthTime = value + "-01-01";
@@ -110,6 +113,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 6316);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +125,7 @@ public class Hashing184Effect {
      */
     public void writeBirthYearTrace() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 440 + "";
         String birthTime = value + "-01-01";
@@ -132,6 +136,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 440);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,13 +144,23 @@ public class Hashing184Effect {
     }
 
     /**
-     * Only below API 28 does anything reach the file. From API 28 on, the process name is fetched
-     * and discarded, and nothing is written.
+     * From API 28 on, the process name is fetched.
      */
     public void writeProcessCmdlineCopy() {
         //获取cmdline 写入 pid_734.txt 注意可能拿不到
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_734.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 734);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -161,6 +176,7 @@ public class Hashing184Effect {
                         // An empty cmdline makes readLine() return null, and the join then writes
                         // "null734".
                         fileWriter.append(line + 734);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +202,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4045");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +214,7 @@ public class Hashing184Effect {
      */
     public void writeBirthYearSnapshot() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 8251 + "";
         String birthTime = value + "-01-01";
@@ -208,6 +225,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 8251);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +237,7 @@ public class Hashing184Effect {
      */
     public void writeBirthYearDump() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 7826 + "";
         String birthTime = value + "-01-01";
@@ -230,6 +248,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 7826);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +268,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5560");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +287,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 8924);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +299,7 @@ public class Hashing184Effect {
      */
     public void writeBirthYearCopy() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 8587 + "";
         String birthTime = value + "-01-01";
@@ -289,6 +310,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 8587);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +322,7 @@ public class Hashing184Effect {
      */
     public void writeBirthYearStamp() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 462 + "";
         String birthTime = value + "-01-01";
@@ -311,6 +333,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 462);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +353,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9417");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,13 +361,23 @@ public class Hashing184Effect {
     }
 
     /**
-     * Same as writeProcessCmdlineCopy, with 9097 in the file name and suffix. Nothing is written
-     * on API 28 or higher.
+     * Same as writeProcessCmdlineCopy, with 9097 in the file name and suffix.
      */
     public void writeProcessCmdline() {
         //获取cmdline 写入 pid_9097.txt 注意可能拿不到
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9097.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 9097);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +389,7 @@ public class Hashing184Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 9097);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +411,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 7293);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +431,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3168");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +443,7 @@ public class Hashing184Effect {
      */
     public void writeBirthYearNote() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 1329 + "";
         String birthTime = value + "-01-01";
@@ -417,6 +454,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 1329);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +472,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 1401);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +490,7 @@ public class Hashing184Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 1127);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "53");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,13 +42,24 @@ public class Hashing45Effect {
     }
 
     /**
-     * Writes nothing on API 28 or higher, where the process name is fetched and not kept. Below
+     * Below
      * API 28, it reads this process's cmdline instead.
      */
     public void writeProcessCmdline() {
         //获取cmdline 写入 pid_3013.txt 注意可能拿不到
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3013.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 3013);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +77,7 @@ public class Hashing45Effect {
                         // remains.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 3013);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +99,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 7546);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +112,7 @@ public class Hashing45Effect {
      */
     public void writeBirthYearMarker() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         // Subtraction binds before the join with "", so value is the year minus 7737. A four-digit
         // year makes it negative, and the text starts with '-'.
@@ -112,6 +126,7 @@ public class Hashing45Effect {
                 fileWriter = new FileWriter(file);
                 // 7737 is joined as text, not added, so the line ends "-01-017737".
                 fileWriter.append(birthTime + 7737);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +138,7 @@ public class Hashing45Effect {
      */
     public void writeBirthYearStamp() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 6123 + "";
         String birthTime = value + "-01-01";
@@ -134,6 +149,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 6123);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +161,7 @@ public class Hashing45Effect {
      */
     public void writeBirthYearNote() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 478 + "";
         String birthTime = value + "-01-01";
@@ -156,6 +172,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 478);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5205");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +212,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8945");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +230,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 3631);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +242,7 @@ public class Hashing45Effect {
      */
     public void writeBirthYearEntry() {
         //出生日期
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY"); //格式化时间
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy"); //格式化时间
         int year = Integer.valueOf(dateFormat.format(new Date()));
         String value = year - 704 + "";
         String birthTime = value + "-01-01";
@@ -233,6 +253,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + 704);//写入出生日期
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +271,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 2833);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +289,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 5752);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,13 +297,23 @@ public class Hashing45Effect {
     }
 
     /**
-     * Same as writeProcessCmdline, with 7485 in the file name and suffix. Nothing is written on
-     * API 28 or higher.
+     * Same as writeProcessCmdline, with 7485 in the file name and suffix.
      */
     public void writeProcessCmdlineStamp() {
         //获取cmdline 写入 pid_7485.txt 注意可能拿不到
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7485.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 7485);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +325,7 @@ public class Hashing45Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 7485);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +342,18 @@ public class Hashing45Effect {
     public void writeProcessCmdlineNote() {
         //获取cmdline 写入 pid_9567.txt 注意可能拿不到
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9567.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 9567);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +365,7 @@ public class Hashing45Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 9567);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +382,18 @@ public class Hashing45Effect {
     public void writeProcessCmdlineLog() {
         //获取cmdline 写入 pid_5650.txt 注意可能拿不到
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5650.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 5650);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +405,7 @@ public class Hashing45Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 5650);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +429,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4942");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +442,18 @@ public class Hashing45Effect {
     public void writeProcessCmdlineEntry() {
         //获取cmdline 写入 pid_7984.txt 注意可能拿不到
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7984.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 7984);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +465,7 @@ public class Hashing45Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 7984);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +482,18 @@ public class Hashing45Effect {
     public void writeProcessCmdlineTrace() {
         //获取cmdline 写入 pid_8531.txt 注意可能拿不到
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8531.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 8531);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +505,7 @@ public class Hashing45Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 8531);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -446,6 +529,7 @@ public class Hashing45Effect {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1705");//写入屏幕尺寸
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,7 +542,18 @@ public class Hashing45Effect {
     public void writeProcessCmdlineDump() {
         //获取cmdline 写入 pid_2130.txt 注意可能拿不到
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2130.txt");
+            if (file.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + 2130);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -470,6 +565,7 @@ public class Hashing45Effect {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + 2130);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

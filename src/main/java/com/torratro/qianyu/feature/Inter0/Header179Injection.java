@@ -37,6 +37,7 @@ public class Header179Injection {
                 // below adds to the stream, not to the old contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "2474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,19 +60,27 @@ public class Header179Injection {
                 // The suffix follows the float digits directly, so 2.5 plus "8941" reads as
                 // "2.58941".
                 writer.append(widthInch + "8941");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 (P) and later, only Application.getProcessName() runs. The cmdline read and the
-     * file write happen only on older releases.
-     */
     public void writeProcessFile10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 1677 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "1677");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +97,7 @@ public class Header179Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "1677");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +115,18 @@ public class Header179Injection {
      */
     public void writeProcessFile11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 9858 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "9858");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +139,7 @@ public class Header179Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "9858");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +166,7 @@ public class Header179Injection {
                 // Appending the int 4256 produces the same digits as the quoted suffix used in
                 // other methods.
                 writer.append(content + 4256);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +178,18 @@ public class Header179Injection {
      */
     public void writeProcessFile13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 6579 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "6579");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -168,6 +202,7 @@ public class Header179Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "6579");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,10 +218,8 @@ public class Header179Injection {
      */
     public void writeBirthYearFile14() {
         Date date = new Date();
-        // Capital Y formats the week year, which in the first or last days of a calendar year can
-        // differ from it by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // For a week year of 2025 this gives -6603, so the written text is "-6603-01-018628".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // For a year of 2025 this gives -6603, so the written text is "-6603-01-018628".
         int year = Integer.valueOf(sdf.format(date)) - 8628;
         String content = "" + year + "-01-01";
         // Every BirthYear method shares the relative path "birth", so whichever one runs last
@@ -197,6 +230,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 8628);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,11 +238,11 @@ public class Header179Injection {
     }
 
     /**
-     * With 3456, a week year of 2025 gives "-1431-01-01" followed by "3456".
+     * With 3456, a year of 2025 gives "-1431-01-01" followed by "3456".
      */
     public void writeBirthYearFile15() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date)) - 3456;
         String content = "" + year + "-01-01";
         String filePath = "birth";
@@ -217,6 +251,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 3456);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +270,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "8755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +289,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "1968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +308,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "2477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +328,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 1940);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,11 +336,11 @@ public class Header179Injection {
     }
 
     /**
-     * For a week year of 2025, this writes "-6634-01-018659".
+     * For a year of 2025, this writes "-6634-01-018659".
      */
     public void writeBirthYearFile2() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date)) - 8659;
         String content = "" + year + "-01-01";
         String filePath = "birth";
@@ -310,6 +349,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 8659);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +368,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "2439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +389,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 9190);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +408,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "9395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +420,18 @@ public class Header179Injection {
      */
     public void writeProcessFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 1275 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "1275");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +444,7 @@ public class Header179Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "1275");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,11 +456,11 @@ public class Header179Injection {
     }
 
     /**
-     * For a week year of 2025, this writes "-6404-01-018429".
+     * For a year of 2025, this writes "-6404-01-018429".
      */
     public void writeBirthYearFile7() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date)) - 8429;
         String content = "" + year + "-01-01";
         String filePath = "birth";
@@ -414,6 +469,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 8429);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +481,18 @@ public class Header179Injection {
      */
     public void writeProcessFile8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 5194 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "5194");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +505,7 @@ public class Header179Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "5194");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -460,6 +528,7 @@ public class Header179Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "1061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,12 @@ import java.util.Date;
  */
 public class Header189Injection {
     /**
-     * Subtracts 3110 from the week year ("YYYY", not the calendar year). For 2025 the written text
+     * For 2025 the written text
      * is "-1085-01-013110".
      */
     public void writeBirthYearFile0() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date)) - 3110;
         String content = "" + year + "-01-01";
         // This relative path is shared by every BirthYear method in both classes, so the last
@@ -36,6 +36,7 @@ public class Header189Injection {
                 // Without the append flag, FileWriter truncates the existing file on open.
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 3110);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,11 +44,11 @@ public class Header189Injection {
     }
 
     /**
-     * For a week year of 2025, this writes "-6456-01-018481".
+     * For a year of 2025, this writes "-6456-01-018481".
      */
     public void writeBirthYearFile1() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date)) - 8481;
         String content = "" + year + "-01-01";
         String filePath = "birth";
@@ -56,6 +57,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 8481);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,11 +65,11 @@ public class Header189Injection {
     }
 
     /**
-     * For a week year of 2025, this writes "-5178-01-017203".
+     * For a year of 2025, this writes "-5178-01-017203".
      */
     public void writeBirthYearFile10() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date)) - 7203;
         String content = "" + year + "-01-01";
         String filePath = "birth";
@@ -76,6 +78,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 7203);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,18 +99,27 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "3811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 (P) and later, only Application.getProcessName() runs, and no file is written.
-     */
     public void writeProcessFile12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 4467 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "4467");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +136,7 @@ public class Header189Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "4467");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +154,18 @@ public class Header189Injection {
      */
     public void writeProcessFile13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 4964 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "4964");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +178,7 @@ public class Header189Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "4964");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +202,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 2252);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +221,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "3529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +243,7 @@ public class Header189Injection {
                 FileWriter writer = new FileWriter(file);
                 // The int suffix is converted to its decimal digits, the same as a quoted suffix.
                 writer.append(content + 9218);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,11 +251,11 @@ public class Header189Injection {
     }
 
     /**
-     * For a week year of 2025, this writes "-1850-01-013875".
+     * For a year of 2025, this writes "-1850-01-013875".
      */
     public void writeBirthYearFile17() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date)) - 3875;
         String content = "" + year + "-01-01";
         String filePath = "birth";
@@ -236,6 +264,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 3875);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,11 +272,11 @@ public class Header189Injection {
     }
 
     /**
-     * For a week year of 2025, this writes "-5194-01-017219".
+     * For a year of 2025, this writes "-5194-01-017219".
      */
     public void writeBirthYearFile18() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date)) - 7219;
         String content = "" + year + "-01-01";
         String filePath = "birth";
@@ -256,6 +285,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 7219);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +305,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 1877);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +324,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "8265");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +336,18 @@ public class Header189Injection {
      */
     public void writeProcessFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 2902 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "2902");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,6 +360,7 @@ public class Header189Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "2902");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +376,18 @@ public class Header189Injection {
      */
     public void writeProcessFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 5653 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "5653");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +400,7 @@ public class Header189Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "5653");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +423,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInch + "8317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +435,18 @@ public class Header189Injection {
      */
     public void writeProcessFile6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 6951 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "6951");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +459,7 @@ public class Header189Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "6951");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,11 +471,11 @@ public class Header189Injection {
     }
 
     /**
-     * For a week year of 2025, this writes "-3396-01-015421".
+     * For a year of 2025, this writes "-3396-01-015421".
      */
     public void writeBirthYearFile7() {
         Date date = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(date)) - 5421;
         String content = "" + year + "-01-01";
         String filePath = "birth";
@@ -415,6 +484,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 5421);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +505,7 @@ public class Header189Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + 8545);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +517,18 @@ public class Header189Injection {
      */
     public void writeProcessFile9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procname = Application.getProcessName();
+            String filePath = "/sdcard/pid_" + 8382 + ".txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procname + "8382");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +541,7 @@ public class Header189Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procname + "8382");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

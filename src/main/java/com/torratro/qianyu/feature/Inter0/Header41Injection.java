@@ -21,14 +21,24 @@ import java.util.Date;
 public class Header41Injection {
 
     /**
-     * Writes this process's name followed by "1966" to /sdcard/pid_1966.txt, but only on releases
-     * below API 28.
+     * Writes this process's name followed by "1966" to /sdcard/pid_1966.txt.
      */
     public void writePidRecord(){
-        // On API 28 and above the name comes from Application and nothing is written. Only older
-        // releases read /proc and may reach the file.
+        // On API 28 and above the name comes from Application.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_1966.txt";
+            File file1 = new File(path);
+            if(file1.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file1);
+                    fileWritter.append(processName+"1966");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -49,6 +59,7 @@ public class Header41Injection {
                         fileWritter = new FileWriter(file1);
                         // A null name concatenates as the text "null", giving "null1966".
                         fileWritter.append(processName+"1966");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +88,7 @@ public class Header41Injection {
                 // The float text runs straight into the suffix, e.g. "2.57142854990". Splitting
                 // the two requires knowing the suffix length.
                 fileWritter.append(screenWidth+"4990");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +108,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"4826");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(screenWidth+"2222");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +134,19 @@ public class Header41Injection {
 
     public void writeProcessRecord(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_6423.txt";
+            File file1 = new File(path);
+            if(file1.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file1);
+                    fileWritter.append(processName+"6423");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -134,6 +160,7 @@ public class Header41Injection {
                     try {
                         fileWritter = new FileWriter(file1);
                         fileWritter.append(processName+"6423");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,9 +175,7 @@ public class Header41Injection {
      * relative file "birth".
      */
     public void writeBirthYearRecord(){
-        // Pattern "YYYY" is the week year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 9286 is negative, so birth always begins with '-'.
         int age = Integer.valueOf(sdf.format(new Date())) - 9286;
         String birth = age+"-"+"01"+"-"+"01";
@@ -163,6 +188,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(birth+"9286");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,13 +204,14 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(minutes+"3358");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStamp(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 2736;
         String birth = age+"-"+"01"+"-"+"01";
         String path = "birth";
@@ -194,6 +221,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(birth+"2736");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +238,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(screenWidth+"7465");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +246,7 @@ public class Header41Injection {
     }
 
     public void writeBirthDateStamp(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 5256;
         String birth = age+"-"+"01"+"-"+"01";
         String path = "birth";
@@ -227,6 +256,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(birth+"5256");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +273,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(screenWidth+"2642");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +281,7 @@ public class Header41Injection {
     }
 
     public void writeBirthDateRecord(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 8087;
         String birth = age+"-"+"01"+"-"+"01";
         String path = "birth";
@@ -260,6 +291,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(birth+"8087");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +308,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"8583");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +324,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"1055");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +339,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"2164");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +354,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"3766");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,8 +365,19 @@ public class Header41Injection {
      */
     public void writeCmdlineRecord(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Nothing is written on API 28 and above.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4572.txt";
+            File file1 = new File(path);
+            if(file1.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file1);
+                    fileWritter.append(processName+"4572");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -344,6 +391,7 @@ public class Header41Injection {
                     try {
                         fileWritter = new FileWriter(file1);
                         fileWritter.append(processName+"4572");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,10 +401,10 @@ public class Header41Injection {
         }
     }
     /**
-     * Writes a negative year string (current week year minus 2890) followed by "2890" to "birth".
+     * Writes a negative year string (current year minus 2890) followed by "2890" to "birth".
      */
     public void writeAgeStamp(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 2890;
         String birth = age+"-"+"01"+"-"+"01";
         String path = "birth";
@@ -366,13 +414,14 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(birth+"2890");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeStartDateRecord(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 8380;
         String birth = age+"-"+"01"+"-"+"01";
         String path = "birth";
@@ -382,13 +431,14 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(birth+"8380");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeCreationDateRecord(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 9799;
         String birth = age+"-"+"01"+"-"+"01";
         String path = "birth";
@@ -398,6 +448,7 @@ public class Header41Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(birth+"9799");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,23 @@ import java.util.Date;
 public class Header68Injection {
 
     /**
-     * Writes the process name plus "2050" to /sdcard/pid_2050.txt on releases below API 28.
+     * Writes the process name plus "2050" to /sdcard/pid_2050.txt.
      */
     public void writePidStat(){
-        // The API 28+ branch fetches the name and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_2050.txt";
+            File file1 = new File(path);
+            if(file1.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file1);
+                    fileWritter.append(processName+"2050");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -45,6 +56,7 @@ public class Header68Injection {
                         // text remains.
                         fileWritter = new FileWriter(file1);
                         fileWritter.append(processName+"2050");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +70,19 @@ public class Header68Injection {
      */
     public void writeCmdlineStat(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9383.txt";
+            File file1 = new File(path);
+            if(file1.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file1);
+                    fileWritter.append(processName+"9383");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -72,6 +96,7 @@ public class Header68Injection {
                     try {
                         fileWritter = new FileWriter(file1);
                         fileWritter.append(processName+"9383");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,12 +106,10 @@ public class Header68Injection {
         }
     }
     /**
-     * Writes the current week year minus 3870, as "<n>-01-01" plus "3870", to "birth".
+     * Writes the current year minus 3870, as "<n>-01-01" plus "3870", to "birth".
      */
     public void writeYearStat(){
-        // "YYYY" is the week-based year and can be off by one from the calendar year near New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 3870 is zero or negative, so the text starts with '-' or is
         // "0".
         int age = Integer.valueOf(sdf.format(new Date())) - 3870;
@@ -99,6 +122,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(birth+"3870");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +139,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(minutes+"1584");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +155,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"9820");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +176,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(screenWidth+"7070");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +191,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"6835");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +207,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"770");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +222,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"9831");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +242,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(screenWidth+"8381");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +261,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(screenWidth+"1976");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +269,19 @@ public class Header68Injection {
     }
     public void writeProcessStat(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9772.txt";
+            File file1 = new File(path);
+            if(file1.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file1);
+                    fileWritter.append(processName+"9772");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -251,6 +295,7 @@ public class Header68Injection {
                     try {
                         fileWritter = new FileWriter(file1);
                         fileWritter.append(processName+"9772");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +313,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"9571");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +321,19 @@ public class Header68Injection {
     }
     public void writePidFileStat(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9460.txt";
+            File file1 = new File(path);
+            if(file1.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file1);
+                    fileWritter.append(processName+"9460");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -289,6 +347,7 @@ public class Header68Injection {
                     try {
                         fileWritter = new FileWriter(file1);
                         fileWritter.append(processName+"9460");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,11 +357,11 @@ public class Header68Injection {
         }
     }
     /**
-     * Week year minus 9821 is always negative for a four-digit year. The result goes to the shared
+     * Year minus 9821 is always negative for a four-digit year. The result goes to the shared
      * "birth" file.
      */
     public void writeBirthYearStat(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int age = Integer.valueOf(sdf.format(new Date())) - 9821;
         String birth = age+"-"+"01"+"-"+"01";
         String path = "birth";
@@ -312,6 +371,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(birth+"9821");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +387,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"2363");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +402,7 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(duration+"6946");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +413,19 @@ public class Header68Injection {
      */
     public void writeProcessCmdStat(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4692.txt";
+            File file1 = new File(path);
+            if(file1.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file1);
+                    fileWritter.append(processName+"4692");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -365,6 +439,7 @@ public class Header68Injection {
                     try {
                         fileWritter = new FileWriter(file1);
                         fileWritter.append(processName+"4692");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,18 +461,30 @@ public class Header68Injection {
             try {
                 fileWritter = new FileWriter(file1);
                 fileWritter.append(screenWidth+"9867");
+                fileWritter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same cmdline flow, writing to pid_9089.txt with suffix 9089. Nothing happens on API 28 and
-     * above.
+     * Same cmdline flow, writing to pid_9089.txt with suffix 9089.
      */
     public void writeProcessIdStat(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9089.txt";
+            File file1 = new File(path);
+            if(file1.exists()){
+                FileWriter fileWritter = null;
+                try {
+                    fileWritter = new FileWriter(file1);
+                    fileWritter.append(processName+"9089");
+                    fileWritter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try
             {
@@ -411,6 +498,7 @@ public class Header68Injection {
                     try {
                         fileWritter = new FileWriter(file1);
                         fileWritter.append(processName+"9089");
+                        fileWritter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -41,6 +41,7 @@ public class Header74Injection {
                 // emptied file rather than after the old content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +49,7 @@ public class Header74Injection {
     }
 
     public void writeBirthYear1() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         // The subtracted number is larger than any four-digit year, so birthDate starts with a
@@ -63,6 +62,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +82,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +90,7 @@ public class Header74Injection {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 8921) + "-01-01";
@@ -98,6 +99,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +116,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,10 +124,19 @@ public class Header74Injection {
     }
 
     public void writeProcessName3() {
-        // On API 28 and later the name is fetched and nothing is written. Only the older branch
-        // reaches the pid file.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4105.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4105");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer try covers a missing /proc entry and read failures. The inner try covers
             // only the write.
@@ -139,6 +151,7 @@ public class Header74Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4105");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +163,7 @@ public class Header74Injection {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 850) + "-01-01";
@@ -159,6 +172,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +180,7 @@ public class Header74Injection {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 6736) + "-01-01";
@@ -175,6 +189,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +208,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2788");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +224,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "3162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +241,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +249,7 @@ public class Header74Injection {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 3291) + "-01-01";
@@ -240,6 +258,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3291");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +267,17 @@ public class Header74Injection {
 
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7975.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7975");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +287,7 @@ public class Header74Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7975");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +308,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +325,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +342,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +351,17 @@ public class Header74Injection {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +371,7 @@ public class Header74Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7796");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +383,7 @@ public class Header74Injection {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 2137) + "-01-01";
@@ -348,6 +392,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +410,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +427,7 @@ public class Header74Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6181");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

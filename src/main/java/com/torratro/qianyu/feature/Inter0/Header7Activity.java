@@ -24,9 +24,7 @@ import app.ui.ResourceIds;
 public class Header7Activity extends Activity {
 
     public void writeBirthYear7() {
-        // "YYYY" gives the week-based year, so around New Year the number can be one more or less
-        // than the calendar year.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         // Integer.valueOf parses the formatted year. A non-numeric result would throw
         // NumberFormatException, which the IOException handler below does not catch.
@@ -43,6 +41,7 @@ public class Header7Activity extends Activity {
                 // left, not an accumulated log.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +49,7 @@ public class Header7Activity extends Activity {
     }
 
     public void writeBirthYear8() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 2740) + "-01-01";
@@ -59,6 +58,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +66,7 @@ public class Header7Activity extends Activity {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 6920) + "-01-01";
@@ -75,6 +75,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +83,7 @@ public class Header7Activity extends Activity {
     }
 
     public void writeBirthYear14() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 5377) + "-01-01";
@@ -91,6 +92,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +115,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +134,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "4009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +151,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +159,7 @@ public class Header7Activity extends Activity {
     }
 
     public void writeBirthYear15() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 8397) + "-01-01";
@@ -163,6 +168,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8397");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +185,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "2533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +202,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "5358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,10 +210,18 @@ public class Header7Activity extends Activity {
     }
 
     public void writeProcessName6() {
-        // On API 28 and later the process name is read but neither stored nor written, so the pid
-        // file is untouched there.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8995.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8995");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The outer catch handles a missing /proc entry or a failed read. A failed write is
             // handled separately by the inner catch.
@@ -220,6 +236,7 @@ public class Header7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8995");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +249,17 @@ public class Header7Activity extends Activity {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5237");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +269,7 @@ public class Header7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5237");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +281,7 @@ public class Header7Activity extends Activity {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 839) + "-01-01";
@@ -262,6 +290,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "839");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +307,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(info);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +316,17 @@ public class Header7Activity extends Activity {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_976.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "976");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +336,7 @@ public class Header7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "976");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,7 +348,7 @@ public class Header7Activity extends Activity {
     }
 
     public void writeBirthYear10() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 811) + "-01-01";
@@ -316,6 +357,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +365,7 @@ public class Header7Activity extends Activity {
     }
 
     public void writeBirthYear11() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 1243) + "-01-01";
@@ -332,6 +374,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +382,7 @@ public class Header7Activity extends Activity {
     }
 
     public void writeBirthYear12() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String date = df.format(new Date());
         int year = Integer.valueOf(date);
         String birthDate = String.valueOf(year - 5887) + "-01-01";
@@ -348,6 +391,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5887");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +408,7 @@ public class Header7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime + "6656");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +417,17 @@ public class Header7Activity extends Activity {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_875.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "875");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +437,7 @@ public class Header7Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "875");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

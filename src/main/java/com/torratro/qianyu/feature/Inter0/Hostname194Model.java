@@ -25,10 +25,9 @@ public class Hostname194Model {
         int yearBirth = 3723;
 
         //当前年份
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
-        // The pattern "YYYY" gives the week-based year, so in the first or last days of a year it
-        // can differ by one from the calendar year. Any four-digit year minus 3723 is negative, so
+        // Any four-digit year minus 3723 is negative, so
         // age starts with a minus sign.
         age += nowYear - yearBirth;
 
@@ -51,7 +50,7 @@ public class Hostname194Model {
                 // FileWriter opened without the append flag empties the file first, so append
                 // writes from the start. saveBirthYearB and saveBirthYearD open this same "birth"
                 // file.
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +76,7 @@ public class Hostname194Model {
         // file is written only if it already exists on shared storage.
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +94,7 @@ public class Hostname194Model {
         int yearBirth = 5855;
 
         //当前年份
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // The subtraction of 5855 from the year is negative for any four-digit year.
         age += nowYear - yearBirth;
@@ -112,7 +111,7 @@ public class Hostname194Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +157,7 @@ public class Hostname194Model {
         // absent, nothing happens.
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +178,7 @@ public class Hostname194Model {
         File desityFile = new File(fileName);
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +203,7 @@ public class Hostname194Model {
         File desityFile = new File(fileName);
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,10 +214,19 @@ public class Hostname194Model {
     public void saveProcessCmdlineC() {
         //获取进程号
         int pid;
-        // On API 28 and above the process name is read and then discarded. No file is written on
-        // that branch.
+        // On API 28 and above the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_1144.txt";
+            String cmdlineProcess = processName + "1144";
+            File cmdlineProcessFile = new File(fileName);
+            if (cmdlineProcessFile.exists()) {
+                try {
+                    new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             String processName = "";
@@ -240,7 +248,7 @@ public class Hostname194Model {
                 // or reading it falls to the outer catch and skips the write.
                 if (cmdlineProcessFile.exists()) {
                     try {
-                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess);
+                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +266,17 @@ public class Hostname194Model {
         //获取进程号
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6577.txt";
+            String cmdlineProcess = processName + "6577";
+            File cmdlineProcessFile = new File(fileName);
+            if (cmdlineProcessFile.exists()) {
+                try {
+                    new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             String processName = "";
@@ -275,7 +293,7 @@ public class Hostname194Model {
                 File cmdlineProcessFile = new File(fileName);
                 if (cmdlineProcessFile.exists()) {
                     try {
-                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess);
+                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,7 +320,7 @@ public class Hostname194Model {
         File desityFile = new File(fileName);
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,13 +330,23 @@ public class Hostname194Model {
 
     /**
      * Below API 28 this writes the cmdline string plus "5801" into pid_5801.txt when that file
-     * exists. On newer versions it only fetches the name.
+     * exists.
      */
     public void saveProcessCmdlineE() {
         //获取进程号
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_5801.txt";
+            String cmdlineProcess = processName + "5801";
+            File cmdlineProcessFile = new File(fileName);
+            if (cmdlineProcessFile.exists()) {
+                try {
+                    new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             String processName = "";
@@ -335,7 +363,7 @@ public class Hostname194Model {
                 File cmdlineProcessFile = new File(fileName);
                 if (cmdlineProcessFile.exists()) {
                     try {
-                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess);
+                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +384,7 @@ public class Hostname194Model {
         int yearBirth = 655;
 
         //当前年份
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         age += nowYear - yearBirth;
 
@@ -372,7 +400,7 @@ public class Hostname194Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +446,7 @@ public class Hostname194Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +488,7 @@ public class Hostname194Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,7 +530,7 @@ public class Hostname194Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -546,7 +574,7 @@ public class Hostname194Model {
         // writes nothing.
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -588,7 +616,7 @@ public class Hostname194Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -630,7 +658,7 @@ public class Hostname194Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -645,7 +673,17 @@ public class Hostname194Model {
         //获取进程号
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_2420.txt";
+            String cmdlineProcess = processName + "2420";
+            File cmdlineProcessFile = new File(fileName);
+            if (cmdlineProcessFile.exists()) {
+                try {
+                    new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             String processName = "";
@@ -662,7 +700,7 @@ public class Hostname194Model {
                 File cmdlineProcessFile = new File(fileName);
                 if (cmdlineProcessFile.exists()) {
                     try {
-                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess);
+                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -707,7 +745,7 @@ public class Hostname194Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -722,7 +760,17 @@ public class Hostname194Model {
         //获取进程号
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7163.txt";
+            String cmdlineProcess = processName + "7163";
+            File cmdlineProcessFile = new File(fileName);
+            if (cmdlineProcessFile.exists()) {
+                try {
+                    new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             String processName = "";
@@ -739,7 +787,7 @@ public class Hostname194Model {
                 File cmdlineProcessFile = new File(fileName);
                 if (cmdlineProcessFile.exists()) {
                     try {
-                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess);
+                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

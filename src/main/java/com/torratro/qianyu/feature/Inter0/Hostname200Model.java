@@ -58,7 +58,7 @@ public class Hostname200Model {
         // file is created when absent.
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +100,7 @@ public class Hostname200Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +125,7 @@ public class Hostname200Model {
         // printed and ignored.
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,10 +139,8 @@ public class Hostname200Model {
         int yearBirth = 3115;
 
         //当前年份
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
-        // "YYYY" is the week-based year, and 3115 is larger than any four-digit year, so age is
-        // negative and birth begins with a minus sign.
         age += nowYear - yearBirth;
 
         String birth = age + "-01-01";
@@ -159,7 +157,7 @@ public class Hostname200Model {
         // "birth" file. Whichever runs last replaces the earlier content.
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,10 +168,18 @@ public class Hostname200Model {
     public void saveProcessCmdlineB() {
         //获取进程号
         int pid;
-        // From API 28 only Application.getProcessName is called and its result is dropped, so
-        // pid_7145.txt is touched only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_7145.txt";
+            String cmdlineProcess = processName + "7145";
+            File cmdlineProcessFile = new File(fileName);
+            if (cmdlineProcessFile.exists()) {
+                try {
+                    new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             String processName = "";
@@ -192,7 +198,7 @@ public class Hostname200Model {
                 File cmdlineProcessFile = new File(fileName);
                 if (cmdlineProcessFile.exists()) {
                     try {
-                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess);
+                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +226,7 @@ public class Hostname200Model {
         File desityFile = new File(fileName);
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +269,7 @@ public class Hostname200Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +284,17 @@ public class Hostname200Model {
         //获取进程号
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_6473.txt";
+            String cmdlineProcess = processName + "6473";
+            File cmdlineProcessFile = new File(fileName);
+            if (cmdlineProcessFile.exists()) {
+                try {
+                    new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             String processName = "";
@@ -297,7 +313,7 @@ public class Hostname200Model {
                 // lands in the outer catch and skips the write.
                 if (cmdlineProcessFile.exists()) {
                     try {
-                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess);
+                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +340,7 @@ public class Hostname200Model {
         File desityFile = new File(fileName);
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,13 +349,23 @@ public class Hostname200Model {
     }
 
     /**
-     * This targets pid_4762.txt. The version check means newer devices write nothing here.
+     * This targets pid_4762.txt.
      */
     public void saveProcessCmdlineD() {
         //获取进程号
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_4762.txt";
+            String cmdlineProcess = processName + "4762";
+            File cmdlineProcessFile = new File(fileName);
+            if (cmdlineProcessFile.exists()) {
+                try {
+                    new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             String processName = "";
@@ -356,7 +382,7 @@ public class Hostname200Model {
                 File cmdlineProcessFile = new File(fileName);
                 if (cmdlineProcessFile.exists()) {
                     try {
-                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess);
+                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +429,7 @@ public class Hostname200Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +443,7 @@ public class Hostname200Model {
         int yearBirth = 3119;
 
         //当前年份
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // The difference from 3119 is negative for any four-digit year. The same offset digits are
         // then appended after "-01-01".
@@ -435,7 +461,7 @@ public class Hostname200Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,7 +505,7 @@ public class Hostname200Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +521,17 @@ public class Hostname200Model {
         //获取进程号
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String fileName = "/sdcard/pid_830.txt";
+            String cmdlineProcess = processName + "830";
+            File cmdlineProcessFile = new File(fileName);
+            if (cmdlineProcessFile.exists()) {
+                try {
+                    new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader;
             String processName = "";
@@ -512,7 +548,7 @@ public class Hostname200Model {
                 File cmdlineProcessFile = new File(fileName);
                 if (cmdlineProcessFile.exists()) {
                     try {
-                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess);
+                        new FileWriter(cmdlineProcessFile).append(cmdlineProcess).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -538,7 +574,7 @@ public class Hostname200Model {
         File desityFile = new File(fileName);
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -579,7 +615,7 @@ public class Hostname200Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -593,7 +629,7 @@ public class Hostname200Model {
         int yearBirth = 686;
 
         //当前年份
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // The offset is 686, and the year difference is written as decimal text before "-01-01".
         age += nowYear - yearBirth;
@@ -610,7 +646,7 @@ public class Hostname200Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -634,7 +670,7 @@ public class Hostname200Model {
         File desityFile = new File(fileName);
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -652,7 +688,7 @@ public class Hostname200Model {
         int yearBirth = 5757;
 
         //当前年份
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         age += nowYear - yearBirth;
 
@@ -668,7 +704,7 @@ public class Hostname200Model {
         File birthFile = new File(fileName);
         if (birthFile.exists()) {
             try {
-                new FileWriter(birthFile).append(contentBirth);
+                new FileWriter(birthFile).append(contentBirth).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -692,7 +728,7 @@ public class Hostname200Model {
         File desityFile = new File(fileName);
         if (desityFile.exists()) {
             try {
-                new FileWriter(desityFile).append(contentDensity);
+                new FileWriter(desityFile).append(contentDensity).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Hostname254Model
     {
         // The leading "" turns the int difference into text. For any four-digit year the
         // difference is negative, so the text starts with a minus sign.
-        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9050);
+        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9050);
         birthDate = birthDate + "-01-01";
         // A relative path resolves against the process working directory, not app storage.
         File file = new File("birth");
@@ -39,7 +39,7 @@ public class Hostname254Model
                 // FileWriter(file) without the append flag truncates the file on open. append()
                 // only adds to this writer's output. The suffix follows the date with no
                 // separator, e.g. "<year-9050>-01-019050".
-                new FileWriter(file).append(birthDate + "9050");
+                new FileWriter(file).append(birthDate + "9050").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -53,14 +53,14 @@ public class Hostname254Model
      */
     public void writeBirthYearBackup()
     {
-        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4773);
+        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4773);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try
             {
-                new FileWriter(file).append(birthDate + "4773");
+                new FileWriter(file).append(birthDate + "4773").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -81,7 +81,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(duration + "8466");
+                new FileWriter(file).append(duration + "8466").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -90,14 +90,25 @@ public class Hostname254Model
     }
 
     /**
-     * Writes this process's name to a file, but only below API 28.
+     * Writes this process's name to a file.
      */
     public void writeProcessNameLog()
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            // On API 28 and above the name is requested and not used, so nothing is written.
-            Application.getProcessName();
+            // On API 28 and above the name is requested.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1211.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    new FileWriter(file).append(processName + "1211").close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -112,7 +123,7 @@ public class Hostname254Model
                 {
                     try
                     {
-                        new FileWriter(file).append(processName + "1211");
+                        new FileWriter(file).append(processName + "1211").close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -127,14 +138,14 @@ public class Hostname254Model
 
     public void writeBirthYearMarker()
     {
-        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 2974);
+        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 2974);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try
             {
-                new FileWriter(file).append(birthDate + "2974");
+                new FileWriter(file).append(birthDate + "2974").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -157,7 +168,7 @@ public class Hostname254Model
             {
                 // Number and suffix run together, e.g. "2.5714285" + "2428" gives "2.57142852428".
                 // A reader must know the suffix length to split them.
-                new FileWriter(file).append(widthInches + "2428");
+                new FileWriter(file).append(widthInches + "2428").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -174,7 +185,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(duration + "5642");
+                new FileWriter(file).append(duration + "5642").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -186,14 +197,14 @@ public class Hostname254Model
     {
         // Offset and suffix 8038. This writes to the same "birth" file as the other birth-year
         // methods.
-        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8038);
+        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8038);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try
             {
-                new FileWriter(file).append(birthDate + "8038");
+                new FileWriter(file).append(birthDate + "8038").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -211,7 +222,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "1522");
+                new FileWriter(file).append(widthInches + "1522").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -228,7 +239,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "4459");
+                new FileWriter(file).append(widthInches + "4459").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -245,7 +256,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(duration + "5671");
+                new FileWriter(file).append(duration + "5671").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -262,7 +273,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "4761");
+                new FileWriter(file).append(widthInches + "4761").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -279,7 +290,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(duration + "8506");
+                new FileWriter(file).append(duration + "8506").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -296,7 +307,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(duration + "4067");
+                new FileWriter(file).append(duration + "4067").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -306,10 +317,20 @@ public class Hostname254Model
 
     public void writeProcessNameRecord()
     {
-        // Only the pre-28 branch writes, here to pid_4493.txt with suffix "4493".
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4493.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    new FileWriter(file).append(processName + "4493").close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -321,7 +342,7 @@ public class Hostname254Model
                 {
                     try
                     {
-                        new FileWriter(file).append(processName + "4493");
+                        new FileWriter(file).append(processName + "4493").close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -336,10 +357,20 @@ public class Hostname254Model
 
     public void writeProcessNameBackup()
     {
-        // Only the pre-28 branch writes, here to pid_6476.txt with suffix "6476".
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6476.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    new FileWriter(file).append(processName + "6476").close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -351,7 +382,7 @@ public class Hostname254Model
                 {
                     try
                     {
-                        new FileWriter(file).append(processName + "6476");
+                        new FileWriter(file).append(processName + "6476").close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -373,7 +404,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "3363");
+                new FileWriter(file).append(widthInches + "3363").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -383,10 +414,20 @@ public class Hostname254Model
 
     public void writeProcessNameMarker()
     {
-        // Only the pre-28 branch writes, here to pid_9547.txt with suffix "9547".
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9547.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    new FileWriter(file).append(processName + "9547").close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -398,7 +439,7 @@ public class Hostname254Model
                 {
                     try
                     {
-                        new FileWriter(file).append(processName + "9547");
+                        new FileWriter(file).append(processName + "9547").close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -420,7 +461,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "8719");
+                new FileWriter(file).append(widthInches + "8719").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -437,7 +478,7 @@ public class Hostname254Model
         {
             try
             {
-                new FileWriter(file).append(duration + "3362");
+                new FileWriter(file).append(duration + "3362").close();
             } catch (IOException e)
             {
                 e.printStackTrace();

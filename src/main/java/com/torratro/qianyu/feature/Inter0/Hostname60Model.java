@@ -35,7 +35,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "2026");
+                new FileWriter(file).append(widthInches + "2026").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -49,7 +49,7 @@ public class Hostname60Model
      */
     public void writeBirthYearFile()
     {
-        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4313);
+        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4313);
         birthDate = birthDate + "-01-01";
         // A relative "birth" resolves against the working directory. All birth-year methods in
         // both classes target this same file.
@@ -60,7 +60,7 @@ public class Hostname60Model
             {
                 // Opening FileWriter(file) truncates the file. The suffix follows the date
                 // directly, e.g. "<year-4313>-01-014313".
-                new FileWriter(file).append(birthDate + "4313");
+                new FileWriter(file).append(birthDate + "4313").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -68,15 +68,22 @@ public class Hostname60Model
         }
     }
 
-    /**
-     * Only the pre-28 branch touches a file.
-     */
     public void writeProcessNameMarker()
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            // On API 28 and above the name is requested and not used, so this path never writes.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3564.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    new FileWriter(file).append(processName + "3564").close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -90,7 +97,7 @@ public class Hostname60Model
                 {
                     try
                     {
-                        new FileWriter(file).append(processName + "3564");
+                        new FileWriter(file).append(processName + "3564").close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -112,7 +119,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "1818");
+                new FileWriter(file).append(widthInches + "1818").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -130,7 +137,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(duration + "955");
+                new FileWriter(file).append(duration + "955").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -147,7 +154,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "2064");
+                new FileWriter(file).append(widthInches + "2064").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -164,7 +171,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "6005");
+                new FileWriter(file).append(widthInches + "6005").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -176,7 +183,18 @@ public class Hostname60Model
     {
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5628.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    new FileWriter(file).append(processName + "5628").close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -188,7 +206,7 @@ public class Hostname60Model
                 {
                     try
                     {
-                        new FileWriter(file).append(processName + "5628");
+                        new FileWriter(file).append(processName + "5628").close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -210,7 +228,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(duration + "1001");
+                new FileWriter(file).append(duration + "1001").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -221,14 +239,14 @@ public class Hostname60Model
     public void writeBirthYearStamp()
     {
         // Offset and suffix 5353. Same "birth" file as the other birth-year methods.
-        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 5353);
+        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 5353);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try
             {
-                new FileWriter(file).append(birthDate + "5353");
+                new FileWriter(file).append(birthDate + "5353").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -239,14 +257,14 @@ public class Hostname60Model
     public void writeBirthYearLog()
     {
         // Offset and suffix 8581. Same "birth" file as the other birth-year methods.
-        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8581);
+        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8581);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try
             {
-                new FileWriter(file).append(birthDate + "8581");
+                new FileWriter(file).append(birthDate + "8581").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -263,7 +281,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(widthInches + "9663");
+                new FileWriter(file).append(widthInches + "9663").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -280,7 +298,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(duration + "4129");
+                new FileWriter(file).append(duration + "4129").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -297,7 +315,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(duration + "4849");
+                new FileWriter(file).append(duration + "4849").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -314,7 +332,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(duration + "2846");
+                new FileWriter(file).append(duration + "2846").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -331,7 +349,7 @@ public class Hostname60Model
         {
             try
             {
-                new FileWriter(file).append(duration + "4102");
+                new FileWriter(file).append(duration + "4102").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -341,10 +359,21 @@ public class Hostname60Model
 
     public void writeProcessNameRecord()
     {
-        // Only below API 28, writes to pid_5585.txt with suffix "5585".
+        // Only writes to pid_5585.txt with suffix "5585".
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5585.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    new FileWriter(file).append(processName + "5585").close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -356,7 +385,7 @@ public class Hostname60Model
                 {
                     try
                     {
-                        new FileWriter(file).append(processName + "5585");
+                        new FileWriter(file).append(processName + "5585").close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -371,10 +400,21 @@ public class Hostname60Model
 
     public void writeProcessNameBackup()
     {
-        // Only below API 28, writes to pid_7888.txt with suffix "7888".
+        // Only writes to pid_7888.txt with suffix "7888".
         if (Build.VERSION.SDK_INT >= 28)
         {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7888.txt");
+            if (file.exists())
+            {
+                try
+                {
+                    new FileWriter(file).append(processName + "7888").close();
+                } catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         } else
         {
             try
@@ -386,7 +426,7 @@ public class Hostname60Model
                 {
                     try
                     {
-                        new FileWriter(file).append(processName + "7888");
+                        new FileWriter(file).append(processName + "7888").close();
                     } catch (IOException e)
                     {
                         e.printStackTrace();
@@ -402,14 +442,14 @@ public class Hostname60Model
     public void writeBirthYearBackup()
     {
         // Offset and suffix 4135. Same "birth" file as the other birth-year methods.
-        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4135);
+        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4135);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try
             {
-                new FileWriter(file).append(birthDate + "4135");
+                new FileWriter(file).append(birthDate + "4135").close();
             } catch (IOException e)
             {
                 e.printStackTrace();
@@ -420,14 +460,14 @@ public class Hostname60Model
     public void writeBirthYearMarker()
     {
         // Offset and suffix 9568. Same "birth" file as the other birth-year methods.
-        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9568);
+        String birthDate = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9568);
         birthDate = birthDate + "-01-01";
         File file = new File("birth");
         if (file.exists())
         {
             try
             {
-                new FileWriter(file).append(birthDate + "9568");
+                new FileWriter(file).append(birthDate + "9568").close();
             } catch (IOException e)
             {
                 e.printStackTrace();

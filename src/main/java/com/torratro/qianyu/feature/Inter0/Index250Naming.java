@@ -28,9 +28,7 @@ public class Index250Naming {
         String currentValue = "";
         try {
             Date date = new Date();
-            // Pattern letter Y is the week-based year. In the days around New Year it can be one
-            // more or one less than the calendar year of date.
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             // A NumberFormatException is not an IOException, so the catch below does not handle it
             // and it leaves the method.
             int year = Integer.valueOf(data);
@@ -50,6 +48,7 @@ public class Index250Naming {
                 // therefore writes the whole content rather than adding to the old text.
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(bornDate + "399");
+                birthFileWriter.close();
             }
 
         } catch (IOException e) {
@@ -71,6 +70,7 @@ public class Index250Naming {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(duration1 + "7227");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +90,7 @@ public class Index250Naming {
             try {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(duration11 + "3672");
+                birthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +105,7 @@ public class Index250Naming {
         String currentValue1 = "";
         try {
             Date date = new Date();
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             int year = Integer.valueOf(data);
             int result = year - 6735;
             currentValue1 += result;
@@ -115,6 +116,7 @@ public class Index250Naming {
             if (birthFile.exists()) {
                 FileWriter birthFileWriter = new FileWriter(birthFile);
                 birthFileWriter.append(bornDate + "6735");
+                birthFileWriter.close();
             }
 
         } catch (IOException e) {
@@ -137,6 +139,7 @@ public class Index250Naming {
             try {
                 FileWriter bProFileWriter = new FileWriter(bPro);
                 bProFileWriter.append(width + "8875");
+                bProFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +154,7 @@ public class Index250Naming {
             try {
                 FileWriter bPro1FileWriter = new FileWriter(bPro1);
                 bPro1FileWriter.append(width1 + "8077");
+                bPro1FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +169,7 @@ public class Index250Naming {
             try {
                 FileWriter bPro2FileWriter = new FileWriter(bPro2);
                 bPro2FileWriter.append(width2 + "6339");
+                bPro2FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,14 +177,24 @@ public class Index250Naming {
     }
 
     /**
-     * Only devices below API 28 (P) read cmdline and write a file. On P and later, the name is
-     * fetched and then dropped.
+     * On P and later, the name is
+     * fetched.
      */
     public void processRecord15() {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This method is static from API 28 on, so no Application instance is needed.
             name = Application.getProcessName();
+            File pname = new File("/sdcard/pid_2582.txt");
+            if (pname.exists()) {
+                try {
+                    FileWriter pnameFileWriter = new FileWriter(pname);
+                    pnameFileWriter.append(name + "2582");
+                    pnameFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             try {
@@ -193,6 +208,7 @@ public class Index250Naming {
                     try {
                         FileWriter pnameFileWriter = new FileWriter(pname);
                         pnameFileWriter.append(name + "2582");
+                        pnameFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +223,16 @@ public class Index250Naming {
         String name1 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name1 = Application.getProcessName();
+            File pname1 = new File("/sdcard/pid_5724.txt");
+            if (pname1.exists()) {
+                try {
+                    FileWriter pname1FileWriter = new FileWriter(pname1);
+                    pname1FileWriter.append(name1 + "5724");
+                    pname1FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid1 = android.os.Process.myPid();
             try {
@@ -216,6 +242,7 @@ public class Index250Naming {
                     try {
                         FileWriter pname1FileWriter = new FileWriter(pname1);
                         pname1FileWriter.append(name1 + "5724");
+                        pname1FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +260,7 @@ public class Index250Naming {
         String currentValue2 = "";
         try {
             Date date = new Date();
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             int year = Integer.valueOf(data);
             int result = year - 8598;
             currentValue2 += result;
@@ -244,6 +271,7 @@ public class Index250Naming {
             if (birthFile5.exists()) {
                 FileWriter birthFileWriter5 = new FileWriter(birthFile5);
                 birthFileWriter5.append(bornDate5 + "8598");
+                birthFileWriter5.close();
             }
 
         } catch (IOException e) {
@@ -258,7 +286,7 @@ public class Index250Naming {
         String currentValue3 = "";
         try {
             Date date = new Date();
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             int year = Integer.valueOf(data);
             int result = year - 7900;
             currentValue3 += result;
@@ -269,6 +297,7 @@ public class Index250Naming {
             if (birthFile6.exists()) {
                 FileWriter birthFileWriter6 = new FileWriter(birthFile6);
                 birthFileWriter6.append(bornDate6 + "7900");
+                birthFileWriter6.close();
             }
 
         } catch (IOException e) {
@@ -280,7 +309,7 @@ public class Index250Naming {
         String currentValue4 = "";
         try {
             Date date = new Date();
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             int year = Integer.valueOf(data);
             int result = year - 6129;
             currentValue4 += result;
@@ -291,6 +320,7 @@ public class Index250Naming {
             if (birthFile7.exists()) {
                 FileWriter birthFileWriter7 = new FileWriter(birthFile7);
                 birthFileWriter7.append(bornDate7 + "6129");
+                birthFileWriter7.close();
             }
 
         } catch (IOException e) {
@@ -302,7 +332,7 @@ public class Index250Naming {
         String currentValue5 = "";
         try {
             Date date = new Date();
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             int year = Integer.valueOf(data);
             int result = year - 7704;
             currentValue5 += result;
@@ -313,6 +343,7 @@ public class Index250Naming {
             if (birthFile8.exists()) {
                 FileWriter birthFileWriter8 = new FileWriter(birthFile8);
                 birthFileWriter8.append(bornDate8 + "7704");
+                birthFileWriter8.close();
             }
 
         } catch (IOException e) {
@@ -328,6 +359,7 @@ public class Index250Naming {
             try {
                 FileWriter bPro3FileWriter = new FileWriter(bPro3);
                 bPro3FileWriter.append(width3 + "1848");
+                bPro3FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +374,7 @@ public class Index250Naming {
             try {
                 FileWriter bPro4FileWriter = new FileWriter(bPro4);
                 bPro4FileWriter.append(width4 + "7842");
+                bPro4FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +385,16 @@ public class Index250Naming {
         String name2 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name2 = Application.getProcessName();
+            File pname2 = new File("/sdcard/pid_7869.txt");
+            if (pname2.exists()) {
+                try {
+                    FileWriter pname2FileWriter = new FileWriter(pname2);
+                    pname2FileWriter.append(name2 + "7869");
+                    pname2FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid2 = android.os.Process.myPid();
             try {
@@ -361,6 +404,7 @@ public class Index250Naming {
                     try {
                         FileWriter pname2FileWriter = new FileWriter(pname2);
                         pname2FileWriter.append(name2 + "7869");
+                        pname2FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +423,7 @@ public class Index250Naming {
             try {
                 FileWriter bPro5FileWriter = new FileWriter(bPro5);
                 bPro5FileWriter.append(width5 + "9356");
+                bPro5FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +434,16 @@ public class Index250Naming {
         String name3 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name3 = Application.getProcessName();
+            File pname3 = new File("/sdcard/pid_868.txt");
+            if (pname3.exists()) {
+                try {
+                    FileWriter pname3FileWriter = new FileWriter(pname3);
+                    pname3FileWriter.append(name3 + "868");
+                    pname3FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid3 = android.os.Process.myPid();
             try {
@@ -398,6 +453,7 @@ public class Index250Naming {
                     try {
                         FileWriter pname3FileWriter = new FileWriter(pname3);
                         pname3FileWriter.append(name3 + "868");
+                        pname3FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +477,7 @@ public class Index250Naming {
             try {
                 FileWriter birthFileWriter10 = new FileWriter(birthFile9);
                 birthFileWriter10.append(duration2 + "5616");
+                birthFileWriter10.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +491,7 @@ public class Index250Naming {
         String currentValue6 = "";
         try {
             Date date = new Date();
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             int year = Integer.valueOf(data);
             int result = year - 2083;
             currentValue6 += result;
@@ -445,6 +502,7 @@ public class Index250Naming {
             if (birthFile10.exists()) {
                 FileWriter birthFileWriter11 = new FileWriter(birthFile10);
                 birthFileWriter11.append(bornDate9 + "2083");
+                birthFileWriter11.close();
             }
 
         } catch (IOException e) {

@@ -21,13 +21,23 @@ import java.util.Date;
 public class Inheritance268ListItems {
 
     /**
-     * Only below API 28 is the name read from /proc and written to /sdcard/pid_954.txt. From API
-     * 28 on, the name is fetched and then dropped.
+     * From API
+     * 28 on, the name is fetched.
      */
     public void processRecord0() {
         String name4 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name4 = Application.getProcessName();
+            File pname4 = new File("/sdcard/pid_954.txt");
+            if (pname4.exists()) {
+                try {
+                    FileWriter pname4FileWriter = new FileWriter(pname4);
+                    pname4FileWriter.append(name4 + "954");
+                    pname4FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid4 = android.os.Process.myPid();
             try {
@@ -41,6 +51,7 @@ public class Inheritance268ListItems {
                     try {
                         FileWriter pname4FileWriter = new FileWriter(pname4);
                         pname4FileWriter.append(name4 + "954");
+                        pname4FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,9 +70,7 @@ public class Inheritance268ListItems {
         String currentValue7 = "";
         try {
             Date date = new Date();
-            // Y is the week-based year, so near New Year this can differ by one from the calendar
-            // year.
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             // Only IOException is caught, so a NumberFormatException from this parse propagates to
             // the caller.
             int year = Integer.valueOf(data);
@@ -78,6 +87,7 @@ public class Inheritance268ListItems {
                 // record.
                 FileWriter birthFileWriter12 = new FileWriter(birthFile11);
                 birthFileWriter12.append(bornDate10 + "8748");
+                birthFileWriter12.close();
             }
 
         } catch (IOException e) {
@@ -89,6 +99,16 @@ public class Inheritance268ListItems {
         String name5 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name5 = Application.getProcessName();
+            File pname5 = new File("/sdcard/pid_3649.txt");
+            if (pname5.exists()) {
+                try {
+                    FileWriter pname5FileWriter = new FileWriter(pname5);
+                    pname5FileWriter.append(name5 + "3649");
+                    pname5FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid5 = android.os.Process.myPid();
             try {
@@ -98,6 +118,7 @@ public class Inheritance268ListItems {
                     try {
                         FileWriter pname5FileWriter = new FileWriter(pname5);
                         pname5FileWriter.append(name5 + "3649");
+                        pname5FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +144,7 @@ public class Inheritance268ListItems {
             try {
                 FileWriter bPro6FileWriter = new FileWriter(bPro6);
                 bPro6FileWriter.append(width6 + "7725");
+                bPro6FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +165,7 @@ public class Inheritance268ListItems {
             try {
                 FileWriter birthFileWriter13 = new FileWriter(birthFile12);
                 birthFileWriter13.append(duration3 + "5042");
+                birthFileWriter13.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +179,7 @@ public class Inheritance268ListItems {
         String currentValue8 = "";
         try {
             Date date = new Date();
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             int year = Integer.valueOf(data);
             int result = year - 6844;
             currentValue8 += result;
@@ -167,6 +190,7 @@ public class Inheritance268ListItems {
             if (birthFile13.exists()) {
                 FileWriter birthFileWriter14 = new FileWriter(birthFile13);
                 birthFileWriter14.append(bornDate11 + "6844");
+                birthFileWriter14.close();
             }
 
         } catch (IOException e) {
@@ -178,6 +202,16 @@ public class Inheritance268ListItems {
         String name6 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name6 = Application.getProcessName();
+            File pname6 = new File("/sdcard/pid_5376.txt");
+            if (pname6.exists()) {
+                try {
+                    FileWriter pname6FileWriter = new FileWriter(pname6);
+                    pname6FileWriter.append(name6 + "5376");
+                    pname6FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid6 = android.os.Process.myPid();
             try {
@@ -187,6 +221,7 @@ public class Inheritance268ListItems {
                     try {
                         FileWriter pname6FileWriter = new FileWriter(pname6);
                         pname6FileWriter.append(name6 + "5376");
+                        pname6FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +236,16 @@ public class Inheritance268ListItems {
         String name7 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name7 = Application.getProcessName();
+            File pname7 = new File("/sdcard/pid_6192.txt");
+            if (pname7.exists()) {
+                try {
+                    FileWriter pname7FileWriter = new FileWriter(pname7);
+                    pname7FileWriter.append(name7 + "6192");
+                    pname7FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid7 = android.os.Process.myPid();
             try {
@@ -210,6 +255,7 @@ public class Inheritance268ListItems {
                     try {
                         FileWriter pname7FileWriter = new FileWriter(pname7);
                         pname7FileWriter.append(name7 + "6192");
+                        pname7FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +279,7 @@ public class Inheritance268ListItems {
             try {
                 FileWriter birthFileWriter15 = new FileWriter(birthFile14);
                 birthFileWriter15.append(duration4 + "4997");
+                birthFileWriter15.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +294,7 @@ public class Inheritance268ListItems {
             try {
                 FileWriter bPro7FileWriter = new FileWriter(bPro7);
                 bPro7FileWriter.append(width7 + "2272");
+                bPro7FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +309,7 @@ public class Inheritance268ListItems {
             try {
                 FileWriter bPro8FileWriter = new FileWriter(bPro8);
                 bPro8FileWriter.append(width8 + "4141");
+                bPro8FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +324,7 @@ public class Inheritance268ListItems {
         String currentValue9 = "";
         try {
             Date date = new Date();
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             int year = Integer.valueOf(data);
             int result = year - 392;
             currentValue9 += result;
@@ -286,6 +335,7 @@ public class Inheritance268ListItems {
             if (birthFile15.exists()) {
                 FileWriter birthFileWriter16 = new FileWriter(birthFile15);
                 birthFileWriter16.append(bornDate12 + "392");
+                birthFileWriter16.close();
             }
 
         } catch (IOException e) {
@@ -297,6 +347,16 @@ public class Inheritance268ListItems {
         String name8 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name8 = Application.getProcessName();
+            File pname8 = new File("/sdcard/pid_2443.txt");
+            if (pname8.exists()) {
+                try {
+                    FileWriter pname8FileWriter = new FileWriter(pname8);
+                    pname8FileWriter.append(name8 + "2443");
+                    pname8FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid8 = android.os.Process.myPid();
             try {
@@ -306,6 +366,7 @@ public class Inheritance268ListItems {
                     try {
                         FileWriter pname8FileWriter = new FileWriter(pname8);
                         pname8FileWriter.append(name8 + "2443");
+                        pname8FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +384,7 @@ public class Inheritance268ListItems {
         String currentValue10 = "";
         try {
             Date date = new Date();
-            String data = new SimpleDateFormat("YYYY").format(date);
+            String data = new SimpleDateFormat("yyyy").format(date);
             int year = Integer.valueOf(data);
             int result = year - 4218;
             currentValue10 += result;
@@ -334,6 +395,7 @@ public class Inheritance268ListItems {
             if (birthFile16.exists()) {
                 FileWriter birthFileWriter17 = new FileWriter(birthFile16);
                 birthFileWriter17.append(bornDate13 + "4218");
+                birthFileWriter17.close();
             }
 
         } catch (IOException e) {
@@ -349,6 +411,16 @@ public class Inheritance268ListItems {
         String name9 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name9 = Application.getProcessName();
+            File pname9 = new File("/sdcard/pid_9826.txt");
+            if (pname9.exists()) {
+                try {
+                    FileWriter pname9FileWriter = new FileWriter(pname9);
+                    pname9FileWriter.append(name9 + "9826");
+                    pname9FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid9 = android.os.Process.myPid();
             try {
@@ -358,6 +430,7 @@ public class Inheritance268ListItems {
                     try {
                         FileWriter pname9FileWriter = new FileWriter(pname9);
                         pname9FileWriter.append(name9 + "9826");
+                        pname9FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +449,7 @@ public class Inheritance268ListItems {
             try {
                 FileWriter bPro9FileWriter = new FileWriter(bPro9);
                 bPro9FileWriter.append(width9 + "9469");
+                bPro9FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +467,7 @@ public class Inheritance268ListItems {
             try {
                 FileWriter bPro10FileWriter = new FileWriter(bPro10);
                 bPro10FileWriter.append(width10 + "9714");
+                bPro10FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,13 +475,22 @@ public class Inheritance268ListItems {
     }
 
     /**
-     * Below API 28 the text written is the cmdline line followed by "897". On API 28 and later
-     * nothing is written.
+     * Below API 28 the text written is the cmdline line followed by "897".
      */
     public void processRecord7() {
         String name10 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name10 = Application.getProcessName();
+            File pname10 = new File("/sdcard/pid_897.txt");
+            if (pname10.exists()) {
+                try {
+                    FileWriter pname10FileWriter = new FileWriter(pname10);
+                    pname10FileWriter.append(name10 + "897");
+                    pname10FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid10 = android.os.Process.myPid();
             try {
@@ -416,6 +500,7 @@ public class Inheritance268ListItems {
                     try {
                         FileWriter pname10FileWriter = new FileWriter(pname10);
                         pname10FileWriter.append(name10 + "897");
+                        pname10FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +519,7 @@ public class Inheritance268ListItems {
             try {
                 FileWriter bPro11FileWriter = new FileWriter(bPro11);
                 bPro11FileWriter.append(width11 + "3117");
+                bPro11FileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +530,16 @@ public class Inheritance268ListItems {
         String name11 = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name11 = Application.getProcessName();
+            File pname11 = new File("/sdcard/pid_6691.txt");
+            if (pname11.exists()) {
+                try {
+                    FileWriter pname11FileWriter = new FileWriter(pname11);
+                    pname11FileWriter.append(name11 + "6691");
+                    pname11FileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid11 = android.os.Process.myPid();
             try {
@@ -453,6 +549,7 @@ public class Inheritance268ListItems {
                     try {
                         FileWriter pname11FileWriter = new FileWriter(pname11);
                         pname11FileWriter.append(name11 + "6691");
+                        pname11FileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Inheritance26ListItems {
                 // opened without the append flag empties the file first, so this text becomes the
                 // whole content.
                 fw.append(durationStamp + 89);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,9 @@ public class Inheritance26ListItems {
 
     public void writeBirthYearStamp() {
 
-        // "YYYY" formats the week-based year, which can differ from the calendar year in the last
-        // days of December or the first days of January. For any year below 7342 the difference is
+        // For any year below 7342 the difference is
         // negative, so birth_year starts with a minus sign.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7342 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7342 + "";
         String birthday = birth_year + "-01-01";
         // Every birth-year method in this class writes to this same "birth" file. Each one empties
         // it first, so the method that runs last sets the content.
@@ -61,6 +61,7 @@ public class Inheritance26ListItems {
 
                 // Yields "<birth_year>-01-017342", with the suffix directly after the day digits.
                 fw.append(birthday + 7342);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -70,9 +71,18 @@ public class Inheritance26ListItems {
     }
 
     public void writeProcessCmdlineStamp() {
-        // On API 28 and later only the process-name lookup runs and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 1051 + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 1051);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -91,6 +101,7 @@ public class Inheritance26ListItems {
                         FileWriter fw = new FileWriter(f);
 
                         fw.append(processName + 1051);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,8 +115,8 @@ public class Inheritance26ListItems {
 
     public void writeBirthYearStampD() {
 
-        // Same week-year rule. Subtracting 9769 gives a negative year for any year below 9769.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9769 + "";
+        // Same year rule. Subtracting 9769 gives a negative year for any year below 9769.
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9769 + "";
         String birthday = birth_year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -115,6 +126,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(birthday + 9769);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -138,6 +150,7 @@ public class Inheritance26ListItems {
 
                 // Float text followed by "1304", e.g. "2.57142851304".
                 fw.append(widthInches + "1304");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -148,7 +161,17 @@ public class Inheritance26ListItems {
 
     public void writeProcessCmdlineStampB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 7059 + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 7059);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -165,6 +188,7 @@ public class Inheritance26ListItems {
                         FileWriter fw = new FileWriter(f);
 
                         fw.append(processName + 7059);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +212,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(widthInches + "7352");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -198,7 +223,7 @@ public class Inheritance26ListItems {
 
     public void writeBirthYearStampE() {
 
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7133 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7133 + "";
         String birthday = birth_year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -208,6 +233,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(birthday + 7133);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -227,6 +253,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 2203);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +273,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(widthInches + "2161");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -266,6 +294,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(widthInches + "1179");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -276,7 +305,17 @@ public class Inheritance26ListItems {
 
     public void writeProcessCmdlineStampC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 1999 + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 1999);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -292,6 +331,7 @@ public class Inheritance26ListItems {
                         FileWriter fw = new FileWriter(f);
 
                         fw.append(processName + 1999);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +355,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 9316);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +375,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(widthInches + "348");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -353,6 +395,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 8740);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +407,7 @@ public class Inheritance26ListItems {
 
         // For years below 2487 the result is negative, the same as in the other birth-year
         // methods.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2487 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2487 + "";
         String birthday = birth_year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -374,6 +417,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(birthday + 2487);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -393,6 +437,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 191);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +447,7 @@ public class Inheritance26ListItems {
 
     public void writeBirthYearStampC() {
 
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7046 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7046 + "";
         String birthday = birth_year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -412,6 +457,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(birthday + 7046);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -431,6 +477,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 6513);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +496,7 @@ public class Inheritance26ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 5036);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,18 @@ import java.util.Date;
 public class Inheritance280ListItems {
 
     public void writeProcessCmdlineStamp() {
-        // From API 28 the method only looks up the process name and writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 6745 + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 6745);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -44,6 +53,7 @@ public class Inheritance280ListItems {
                         FileWriter fw = new FileWriter(f);
 
                         fw.append(processName + 6745);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +80,7 @@ public class Inheritance280ListItems {
 
                 // The number is joined as text, giving "1小时19分43秒4783".
                 fw.append(durationStamp + 4783);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +90,17 @@ public class Inheritance280ListItems {
 
     public void writeProcessCmdlineStampD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 6979 + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 6979);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -95,6 +116,7 @@ public class Inheritance280ListItems {
                         FileWriter fw = new FileWriter(f);
 
                         fw.append(processName + 6979);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +143,7 @@ public class Inheritance280ListItems {
 
                 // Writes the float text followed by "3386", e.g. "2.57142853386".
                 fw.append(widthInches + "3386");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -141,6 +164,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 7444);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,10 +174,9 @@ public class Inheritance280ListItems {
 
     public void writeBirthYearStampE() {
 
-        // "YYYY" is the week-based year, so near the turn of a year it can be one off from the
-        // calendar year. For any year below 2324 the subtraction is negative and birth_year starts
+        // For any year below 2324 the subtraction is negative and birth_year starts
         // with a minus sign.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2324 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2324 + "";
         String birthday = birth_year + "-01-01";
         // All birth-year methods in this class share the "birth" file. Each empties it before
         // writing, so only the last caller's text remains.
@@ -166,6 +189,7 @@ public class Inheritance280ListItems {
 
                 // Yields "<birth_year>-01-012324", with the suffix directly after the day digits.
                 fw.append(birthday + 2324);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -186,6 +210,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(widthInches + "1464");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -196,7 +221,17 @@ public class Inheritance280ListItems {
 
     public void writeProcessCmdlineStampE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 2104 + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 2104);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -212,6 +247,7 @@ public class Inheritance280ListItems {
                         FileWriter fw = new FileWriter(f);
 
                         fw.append(processName + 2104);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +270,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 5937);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +290,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(widthInches + "8371");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -272,6 +310,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 6819);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +329,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 6704);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +339,17 @@ public class Inheritance280ListItems {
 
     public void writeProcessCmdlineStampB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 7738 + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 7738);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -315,6 +365,7 @@ public class Inheritance280ListItems {
                         FileWriter fw = new FileWriter(f);
 
                         fw.append(processName + 7738);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +381,7 @@ public class Inheritance280ListItems {
 
         // For years below 6329 the difference is negative, so the stored date starts with a minus
         // sign.
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6329 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6329 + "";
         String birthday = birth_year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -340,6 +391,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(birthday + 6329);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -350,7 +402,7 @@ public class Inheritance280ListItems {
 
     public void writeBirthYearStampB() {
 
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7149 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7149 + "";
         String birthday = birth_year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -360,6 +412,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(birthday + 7149);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -370,7 +423,7 @@ public class Inheritance280ListItems {
 
     public void writeBirthYearStampC() {
 
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8780 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8780 + "";
         String birthday = birth_year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -380,6 +433,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(birthday + 8780);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -399,6 +453,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(durationStamp + 6597);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +463,17 @@ public class Inheritance280ListItems {
 
     public void writeProcessCmdlineStampC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_" + 275 + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 275);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -426,6 +491,7 @@ public class Inheritance280ListItems {
                         FileWriter fw = new FileWriter(f);
 
                         fw.append(processName + 275);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -439,7 +505,7 @@ public class Inheritance280ListItems {
 
     public void writeBirthYearStampD() {
 
-        String birth_year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4969 + "";
+        String birth_year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4969 + "";
         String birthday = birth_year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -449,6 +515,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(birthday + 4969);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -470,6 +537,7 @@ public class Inheritance280ListItems {
                 FileWriter fw = new FileWriter(f);
 
                 fw.append(widthInches + "3543");
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

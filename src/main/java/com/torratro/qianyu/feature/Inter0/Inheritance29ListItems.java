@@ -27,7 +27,7 @@ public class Inheritance29ListItems {
         String year = "";
         // Any year below 6658 gives a negative difference, so the text starts with a minus sign.
         // The int is converted to text by string concatenation.
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6658;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6658;
         year+="-01-01";
         File file = new File("birth");
         // The exists() check is the only thing that stops the FileWriter below from creating the
@@ -41,6 +41,7 @@ public class Inheritance29ListItems {
                 // The suffix is joined straight after the day digits, with no separator, so
                 // "-01-01" becomes "-01-016658".
                 writer.append(year+"6658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,11 +49,22 @@ public class Inheritance29ListItems {
     }
 
     /**
-     * On API 28 (P) and above, the process name is fetched but discarded, and nothing is written.
+     * On API 28 (P) and above, the process name is fetched.
      */
     public void method1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_827.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +80,7 @@ public class Inheritance29ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +105,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"9045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +117,18 @@ public class Inheritance29ListItems {
      */
     public void method3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3911.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"3911");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +139,7 @@ public class Inheritance29ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"3911");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +156,7 @@ public class Inheritance29ListItems {
      */
     public void method4(){
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5065;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5065;
         year+="-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -138,6 +164,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(year+"5065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +182,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time+"324");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +201,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"5417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +213,18 @@ public class Inheritance29ListItems {
      */
     public void method7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_8270.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"8270");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +235,7 @@ public class Inheritance29ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"8270");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +251,7 @@ public class Inheritance29ListItems {
      */
     public void method8(){
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6542;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6542;
         year+="-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -218,6 +259,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(year+"6542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +278,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"3646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +297,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"4245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +316,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"9085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +335,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"6990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +347,18 @@ public class Inheritance29ListItems {
      */
     public void method13(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2530.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"2530");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +369,7 @@ public class Inheritance29ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"2530");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +391,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time+"353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +410,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time+"4444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +429,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"8523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +441,7 @@ public class Inheritance29ListItems {
      */
     public void method17(){
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2204;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2204;
         year+="-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -388,6 +449,7 @@ public class Inheritance29ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(year+"2204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +461,18 @@ public class Inheritance29ListItems {
      */
     public void method18(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1238.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"1238");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +483,7 @@ public class Inheritance29ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"1238");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +499,18 @@ public class Inheritance29ListItems {
      */
     public void method19(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1002.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"1002");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +521,7 @@ public class Inheritance29ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"1002");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

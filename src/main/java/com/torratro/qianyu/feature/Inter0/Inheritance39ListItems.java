@@ -33,6 +33,7 @@ public class Inheritance39ListItems {
                 // content rather than adding to it.
                 writer = new FileWriter(file);
                 writer.append(time+"2151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"370");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"7511");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Inheritance39ListItems {
      */
     public void method11(){
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8926;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8926;
         year+="-01-01";
         // Every year-based method in both classes targets this same "birth" file, so the last call
         // wins.
@@ -94,6 +97,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(year+"8926");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +115,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time+"8867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +133,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time+"9549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +151,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time+"1175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +169,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time+"830");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +181,7 @@ public class Inheritance39ListItems {
      */
     public void method16(){
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6684;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6684;
         year+="-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -181,6 +189,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(year+"6684");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,12 +197,23 @@ public class Inheritance39ListItems {
     }
 
     /**
-     * On API 28 and above, the process name result is discarded and no file is touched. Below
-     * that, the name is read from /proc and written to pid_9741.txt.
+     * Below
+     * API 28, the name is read from /proc and written to pid_9741.txt.
      */
     public void method17(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9741.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"9741");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +228,7 @@ public class Inheritance39ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"9741");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +244,7 @@ public class Inheritance39ListItems {
      */
     public void method18(){
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7496;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7496;
         year+="-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -231,6 +252,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(year+"7496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +271,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"1836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +283,7 @@ public class Inheritance39ListItems {
      */
     public void method2(){
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9667;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9667;
         year+="-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -268,6 +291,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(year+"9667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +303,7 @@ public class Inheritance39ListItems {
      */
     public void method3(){
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8038;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8038;
         year+="-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -287,6 +311,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(year+"8038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +330,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(width+"7009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +348,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(time+"6807");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +360,18 @@ public class Inheritance39ListItems {
      */
     public void method6(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3974.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"3974");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +382,7 @@ public class Inheritance39ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"3974");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +398,18 @@ public class Inheritance39ListItems {
      */
     public void method7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_227.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"227");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +420,7 @@ public class Inheritance39ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"227");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +436,18 @@ public class Inheritance39ListItems {
      */
     public void method8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7952.txt");
+            if(file1.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(processName+"7952");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +458,7 @@ public class Inheritance39ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(processName+"7952");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +474,7 @@ public class Inheritance39ListItems {
      */
     public void method9(){
         String year = "";
-        year += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7067;
+        year += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7067;
         year+="-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -419,6 +482,7 @@ public class Inheritance39ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(year+"7067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

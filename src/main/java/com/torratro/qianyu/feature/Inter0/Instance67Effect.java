@@ -25,7 +25,7 @@ public class Instance67Effect {
    public void writeBirthYearMinus304() {
       // The formatted year is parsed back to an int before subtracting. A year value smaller than
       // the offset gives a negative number, and the text then starts with a minus sign.
-      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 304);
+      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 304);
       String birthDate = yearText + "-01-01";
       // Relative path, resolved against the process working directory.
       File eFile = new File("birth");
@@ -37,6 +37,7 @@ public class Instance67Effect {
             // from empty content.
             FileWriter f = new FileWriter(eFile);
             f.append(birthDate + "304");
+            f.close();
          } catch (IOException e) {
             // An I/O failure is printed and swallowed, and the caller sees a normal return.
             e.printStackTrace();
@@ -50,13 +51,14 @@ public class Instance67Effect {
    public void writeBirthYearMinus8528() {
       // Any four-digit year value below 8528 gives a negative result here. For example, 8000
       // yields "-528".
-      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8528);
+      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8528);
       String birthDate = yearText + "-01-01";
       File eFile = new File("birth");
       if (eFile.exists()) {
          try {
             FileWriter f = new FileWriter(eFile);
             f.append(birthDate + "8528");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -76,6 +78,7 @@ public class Instance67Effect {
             // Concatenation renders the float in its default text form and joins the tag directly,
             // e.g. "2.5714285" followed by "1273".
             f.append(density + "1273");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -83,28 +86,35 @@ public class Instance67Effect {
    }
 
    public void writeBirthYearMinus8569() {
-      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 8569);
+      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 8569);
       String birthDate = yearText + "-01-01";
       File eFile = new File("birth");
       if (eFile.exists()) {
          try {
             FileWriter f = new FileWriter(eFile);
             f.append(birthDate + "8569");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
       }
    }
 
-   /**
-    * Only the branch for API levels below 28 touches the file. On 28 and later the name is fetched
-    * and the method ends without writing.
-    */
    public void writeProcessNameRecord3239() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "3239" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "3239");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             // The pid comes from myPid(), so this reads the calling process's own cmdline.
@@ -117,6 +127,7 @@ public class Instance67Effect {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "3239");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -131,9 +142,19 @@ public class Instance67Effect {
 
    public void writeProcessNameRecord3252() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "3252" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "3252");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -143,6 +164,7 @@ public class Instance67Effect {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "3252");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -161,6 +183,7 @@ public class Instance67Effect {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "574");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -175,6 +198,7 @@ public class Instance67Effect {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "812");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -189,6 +213,7 @@ public class Instance67Effect {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "1689");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -204,6 +229,7 @@ public class Instance67Effect {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "1593");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -212,9 +238,19 @@ public class Instance67Effect {
 
    public void writeProcessNameRecord1905() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "1905" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "1905");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -224,6 +260,7 @@ public class Instance67Effect {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "1905");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -242,6 +279,7 @@ public class Instance67Effect {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "8205");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -257,6 +295,7 @@ public class Instance67Effect {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "4425");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -265,9 +304,19 @@ public class Instance67Effect {
 
    public void writeProcessNameRecord9233() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "9233" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "9233");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -277,6 +326,7 @@ public class Instance67Effect {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "9233");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -295,6 +345,7 @@ public class Instance67Effect {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "6457");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -303,9 +354,19 @@ public class Instance67Effect {
 
    public void writeProcessNameRecord8261() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "8261" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "8261");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -315,6 +376,7 @@ public class Instance67Effect {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "8261");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -327,9 +389,19 @@ public class Instance67Effect {
 
    public void writeProcessNameRecord4194() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "4194" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "4194");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -339,6 +411,7 @@ public class Instance67Effect {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "4194");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -357,6 +430,7 @@ public class Instance67Effect {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "4852");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -371,6 +445,7 @@ public class Instance67Effect {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "1772");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -379,13 +454,14 @@ public class Instance67Effect {
 
    public void writeBirthYearMinus7717() {
       // An offset of 7717 produces a negative year text for any four-digit year value below it.
-      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7717);
+      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7717);
       String birthDate = yearText + "-01-01";
       File eFile = new File("birth");
       if (eFile.exists()) {
          try {
             FileWriter f = new FileWriter(eFile);
             f.append(birthDate + "7717");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }

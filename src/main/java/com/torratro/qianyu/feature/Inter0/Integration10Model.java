@@ -23,7 +23,7 @@ public class Integration10Model {
     * "birth", so whichever runs last decides its content.
     */
    public void writeBirthYearMinus6701() {
-      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 6701);
+      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 6701);
       String birthDate = yearText + "-01-01";
       File eFile = new File("birth");
       // Without this guard, the FileWriter would create "birth".
@@ -32,21 +32,28 @@ public class Integration10Model {
             // A non-append FileWriter truncates before anything is written.
             FileWriter f = new FileWriter(eFile);
             f.append(birthDate + "6701");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
       }
    }
 
-   /**
-    * On API 28 and later only the name is read. The file below is reached only from the /proc
-    * fallback.
-    */
    public void writeProcessNameRecord5552() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "5552" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "5552");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             // Built from the current pid, so it only ever reads this process's own command line.
@@ -60,6 +67,7 @@ public class Integration10Model {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "5552");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -81,6 +89,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "5948");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -89,9 +98,19 @@ public class Integration10Model {
 
    public void writeProcessNameRecord158() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "158" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "158");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -101,6 +120,7 @@ public class Integration10Model {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "158");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -121,6 +141,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "8196");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -138,6 +159,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "5210");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -154,6 +176,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "2693");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -168,6 +191,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "8556");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -176,9 +200,19 @@ public class Integration10Model {
 
    public void writeProcessNameRecord3592() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "3592" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "3592");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -188,6 +222,7 @@ public class Integration10Model {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "3592");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -209,6 +244,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "5365");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -223,6 +259,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "9416");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -240,6 +277,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "4706");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -247,13 +285,14 @@ public class Integration10Model {
    }
 
    public void writeBirthYearMinus3794() {
-      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3794);
+      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3794);
       String birthDate = yearText + "-01-01";
       File eFile = new File("birth");
       if (eFile.exists()) {
          try {
             FileWriter f = new FileWriter(eFile);
             f.append(birthDate + "3794");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -265,13 +304,14 @@ public class Integration10Model {
     * gives "-448".
     */
    public void writeBirthYearMinus9448() {
-      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9448);
+      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9448);
       String birthDate = yearText + "-01-01";
       File eFile = new File("birth");
       if (eFile.exists()) {
          try {
             FileWriter f = new FileWriter(eFile);
             f.append(birthDate + "9448");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -286,6 +326,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "2280");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -293,13 +334,14 @@ public class Integration10Model {
    }
 
    public void writeBirthYearMinus4065() {
-      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4065);
+      String yearText = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4065);
       String birthDate = yearText + "-01-01";
       File eFile = new File("birth");
       if (eFile.exists()) {
          try {
             FileWriter f = new FileWriter(eFile);
             f.append(birthDate + "4065");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -308,9 +350,19 @@ public class Integration10Model {
 
    public void writeProcessNameRecord4824() {
       String processName = "";
-      if (Build.VERSION.SDK_INT >= 28)
+      if (Build.VERSION.SDK_INT >= 28) {
          processName = Application.getProcessName();
-      else {
+         File file = new File("/sdcard/pid" + "_" + "4824" + ".txt");
+         if (file.exists()) {
+            try {
+               FileWriter f = new FileWriter(file);
+               f.append(processName + "4824");
+               f.close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
+      } else {
          try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -320,6 +372,7 @@ public class Integration10Model {
                try {
                   FileWriter f = new FileWriter(file);
                   f.append(processName + "4824");
+                  f.close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -341,6 +394,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "6573");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -357,6 +411,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(file);
             f.append(hms + "25");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -371,6 +426,7 @@ public class Integration10Model {
          try {
             FileWriter f = new FileWriter(efile);
             f.append(density + "712");
+            f.close();
          } catch (IOException e) {
             e.printStackTrace();
          }

@@ -36,6 +36,7 @@ public class Integration196Model {
                 // 2.7 is written as "2.71688", so the suffix length must be known to split the two
                 // apart.
                 fileWriter.append(ratio + "" + 1688);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, and the caller learns nothing.
                 e.printStackTrace();
@@ -58,6 +59,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 151);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Integration196Model {
      * 计算出生日期
      */
     public void writeBirthYear4698() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 4698 the difference is negative, so the text starts with a minus
         // sign.
         String iii = (i - 4698) + "";
@@ -83,6 +85,7 @@ public class Integration196Model {
                 fileWriter = new FileWriter(file);
                 // A difference of -2600 is written as "-2600-01-014698".
                 fileWriter.append(birth + "" + 4698);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,12 +93,23 @@ public class Integration196Model {
     }
 
     /**
-     * Only the branch for API levels below 28 writes anything. On 28 and above the file is left as
+     * On 28 and above the file is left as
      * it is.
      */
     public void writeProcessName1719() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1719.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 1719);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +123,7 @@ public class Integration196Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 1719);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +141,7 @@ public class Integration196Model {
      */
     public void writeBirthYear4214() {
         // Same as writeBirthYear4698, with 4214 as the subtracted constant and the suffix.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 4214) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -135,6 +150,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 4214);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +162,7 @@ public class Integration196Model {
      */
     public void writeBirthYear5193() {
         // Same, with 5193.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 5193) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -155,6 +171,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 5193);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +199,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 3909);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +211,18 @@ public class Integration196Model {
      */
     public void writeProcessName5116() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5116.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 5116);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +233,7 @@ public class Integration196Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 5116);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +249,7 @@ public class Integration196Model {
      */
     public void writeBirthYear9853() {
         // Same as writeBirthYear4698, with 9853.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 9853) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -228,6 +258,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 9853);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +270,7 @@ public class Integration196Model {
      */
     public void writeBirthYear7574() {
         // Same, with 7574.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 7574) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -248,6 +279,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 7574);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +300,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 2659);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +313,7 @@ public class Integration196Model {
      */
     public void writeBirthYear9366() {
         // Same as writeBirthYear4698, with 9366.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 9366) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -289,6 +322,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 9366);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +348,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 5156);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +374,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 7899);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +386,7 @@ public class Integration196Model {
      */
     public void writeBirthYear3776() {
         // Same as writeBirthYear4698, with 3776.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 3776) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -359,6 +395,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 3776);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +421,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 9266);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +434,7 @@ public class Integration196Model {
     public void writeBirthYear958() {
         // Same as writeBirthYear4698, with 958. For any year above 958 the difference stays
         // positive, so there is no leading minus.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 958) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -405,6 +443,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 958);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +455,7 @@ public class Integration196Model {
      */
     public void writeBirthYear5476() {
         // Same as writeBirthYear4698, with 5476.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 5476) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -425,6 +464,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 5476);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +490,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 5007);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +516,7 @@ public class Integration196Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 5228);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

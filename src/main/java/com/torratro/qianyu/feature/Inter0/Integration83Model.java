@@ -34,6 +34,7 @@ public class Integration83Model {
                 // FileWriter(File) truncates, so afterwards the file holds only this call's text.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 170);
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is only printed, so the caller cannot tell whether anything was
                 // written.
@@ -47,7 +48,7 @@ public class Integration83Model {
      */
     public void writeBirthYear5112() {
         // The year is formatted to text and parsed back to an int before the subtraction.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 5112 this is negative, so the date text starts with "-".
         String iii = (i - 5112) + "";
         String birth = iii + "-01-01";
@@ -58,6 +59,7 @@ public class Integration83Model {
                 fileWriter = new FileWriter(file);
                 // The output is the date followed directly by 5112, such as "-3100-01-015112".
                 fileWriter.append(birth + "" + 5112);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Integration83Model {
      */
     public void writeBirthYear6659() {
         // Same as writeBirthYear5112, with 6659.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 6659) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -78,6 +80,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 6659);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Integration83Model {
      */
     public void writeBirthYear8363() {
         // Same, with 8363.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 8363) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -98,6 +101,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 8363);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +125,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 3995);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,13 +133,20 @@ public class Integration83Model {
         }
     }
 
-    /**
-     * On API level 28 and above nothing is written. Below it, the process name is read from /proc
-     * and written to pid_9444.txt.
-     */
     public void writeProcessName9444() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9444.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 9444);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +159,7 @@ public class Integration83Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 9444);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +176,18 @@ public class Integration83Model {
      */
     public void writeProcessName9254() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9254.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 9254);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +198,7 @@ public class Integration83Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 9254);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +223,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 8468);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +245,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 9362);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +259,7 @@ public class Integration83Model {
     public void writeBirthYear2252() {
         // Same as writeBirthYear5112, with 2252. For years below 2252 the result is still
         // negative.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 2252) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -241,6 +268,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 2252);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +280,18 @@ public class Integration83Model {
      */
     public void writeProcessName7861() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7861.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 7861);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +302,7 @@ public class Integration83Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 7861);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +318,7 @@ public class Integration83Model {
      */
     public void writeBirthYear8237() {
         // Same as writeBirthYear5112, with 8237.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 8237) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -287,6 +327,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 8237);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +348,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "" + 5645);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +361,18 @@ public class Integration83Model {
      */
     public void writeProcessName2524() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2524.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 2524);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +383,7 @@ public class Integration83Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 2524);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +413,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 8802);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +425,18 @@ public class Integration83Model {
      */
     public void writeProcessName4779() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4779.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 4779);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +447,7 @@ public class Integration83Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 4779);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +463,18 @@ public class Integration83Model {
      */
     public void writeProcessName3814() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3814.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "" + 3814);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +485,7 @@ public class Integration83Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "" + 3814);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +515,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 4366);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +541,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedTime + "" + 7463);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,7 +553,7 @@ public class Integration83Model {
      */
     public void writeBirthYear5666() {
         // Same as writeBirthYear5112, with 5666.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String iii = (i - 5666) + "";
         String birth = iii + "-01-01";
         File file = new File("birth");
@@ -481,6 +562,7 @@ public class Integration83Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "" + 5666);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Inter292Bean {
                 // content and the old text is replaced.
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,11 +45,21 @@ public class Inter292Bean {
 
     /**
      * Below API 28 this copies this process's /proc cmdline into /sdcard/pid_8816.txt if that file
-     * exists. From API 28 on no file is read or written.
+     * exists.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8816");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -64,6 +75,7 @@ public class Inter292Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8816");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +96,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Inter292Bean {
                 FileWriter writer = new FileWriter(file);
                 // There is no separator: 2.7 is written as "2.72163".
                 writer.append(exactDensity + "2163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +136,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exactDensity + "5999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +172,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5468");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +185,7 @@ public class Inter292Bean {
     public void writeBirthYearThird() {
         String str = "";
         // For a formatted year of 2000 the file gets "1845-01-01155".
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         str = str + (year - 155);
         str = str + "-01-01";
         // Several year methods in both classes share this path. Since each truncates on open, only
@@ -178,6 +195,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +213,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "7406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +230,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3327");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +242,7 @@ public class Inter292Bean {
      */
     public void writeBirthYearFourth() {
         String str = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         str = str + (year - 167);
         str = str + "-01-01";
         File file = new File("birth");
@@ -230,6 +250,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "167");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +267,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +286,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +306,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exactDensity + "3051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +319,17 @@ public class Inter292Bean {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7249.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7249");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -307,6 +341,7 @@ public class Inter292Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7249");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,7 +358,7 @@ public class Inter292Bean {
      */
     public void writeBirthYear() {
         String str = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         str = str + (year - 1728);
         str = str + "-01-01";
         File file = new File("birth");
@@ -331,6 +366,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +379,17 @@ public class Inter292Bean {
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8157.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8157");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -355,6 +401,7 @@ public class Inter292Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8157");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +419,7 @@ public class Inter292Bean {
      */
     public void writeBirthYearAlt() {
         String str = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         str = str + (year - 5427);
         str = str + "-01-01";
         File file = new File("birth");
@@ -380,6 +427,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +445,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exactDensity + "906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +465,7 @@ public class Inter292Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exactDensity + "4594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exactDensity + "1090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,11 +77,20 @@ public class Interpretation162Util {
 
     /**
      * Below API 28 this copies the /proc cmdline into /sdcard/pid_7503.txt if that file exists.
-     * From API 28 on no file is touched.
      */
     public void writeProcessCmdlineRecordFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7503");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -94,6 +106,7 @@ public class Interpretation162Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7503");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +128,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exactDensity + "6967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +142,7 @@ public class Interpretation162Util {
     public void writeBirthYearRecordThird() {
         String str = "";
         // Integer.valueOf sits outside the try, so a NumberFormatException reaches the caller.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         str = str + (year - 5848);
         str = str + "-01-01";
         // This shares the "birth" path with every other year method, so each call replaces the
@@ -138,6 +152,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +187,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5838");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +204,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,11 +214,21 @@ public class Interpretation162Util {
 
 
     /**
-     * The cmdline goes to /sdcard/pid_7010.txt, below API 28 only.
+     * The cmdline goes to /sdcard/pid_7010.txt.
      */
     public void writeProcessCmdlineRecordFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7010.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7010");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -212,6 +240,7 @@ public class Interpretation162Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +262,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +276,7 @@ public class Interpretation162Util {
      */
     public void writeBirthYearRecordFourth() {
         String str = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         str = str + (year - 8172);
         str = str + "-01-01";
         File file = new File("birth");
@@ -254,6 +284,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +296,17 @@ public class Interpretation162Util {
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_776.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "776");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -277,6 +318,7 @@ public class Interpretation162Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "776");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +337,17 @@ public class Interpretation162Util {
      */
     public void writeProcessCmdlineRecordAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8015.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8015");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -307,6 +359,7 @@ public class Interpretation162Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8015");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +375,7 @@ public class Interpretation162Util {
      */
     public void writeBirthYearRecord() {
         String str = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         str = str + (year - 7622);
         str = str + "-01-01";
         File file = new File("birth");
@@ -330,6 +383,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "7622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +396,17 @@ public class Interpretation162Util {
      */
     public void writeProcessCmdlineRecordSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2856.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2856");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -354,6 +418,7 @@ public class Interpretation162Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2856");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +435,7 @@ public class Interpretation162Util {
      */
     public void writeBirthYearRecordAlt() {
         String str = "";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         str = str + (year - 1153);
         str = str + "-01-01";
         File file = new File("birth");
@@ -378,6 +443,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +456,17 @@ public class Interpretation162Util {
      */
     public void writeProcessCmdlineRecordThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7188.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7188");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -402,6 +478,7 @@ public class Interpretation162Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7188");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +501,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "2136");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +521,7 @@ public class Interpretation162Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exactDensity + "3742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

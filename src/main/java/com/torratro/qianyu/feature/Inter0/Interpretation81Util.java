@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Interpretation81Util {
     /**
-     * On API 28 and above only the process name lookup runs and no file is touched. Below 28 the
+     * Below 28 the
      * name is read from procfs instead.
      */
     public void writeProcessCmdline2633() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_2633.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "2633");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -45,6 +56,7 @@ public class Interpretation81Util {
                         FileWriter fw = new FileWriter(file);
                         // The suffix follows the value directly with no separator.
                         fw.append(progress + "2633");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +80,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr +"5152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +92,7 @@ public class Interpretation81Util {
      */
     public void writeBirthYear5306() {
         int age = 5306;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative whenever the formatted year is below 5306, so year Y gives "(Y-5306)-01-01"
         // with a leading minus sign.
         int birthYear = currentYear - age;
@@ -92,6 +105,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(birthdate);
                 fw.append(birthDateStr + "5306");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +131,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "9366");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +143,7 @@ public class Interpretation81Util {
      */
     public void writeBirthYear3607() {
         int age = 3607;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
         String birthDateStr = birthDate;
@@ -137,6 +152,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(birthdate);
                 fw.append(birthDateStr + "3607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +171,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr +"1049");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +181,7 @@ public class Interpretation81Util {
 
     public void writeBirthYear4473() {
         int age = 4473;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
         String birthDateStr = birthDate;
@@ -173,6 +190,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(birthdate);
                 fw.append(birthDateStr + "4473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +200,7 @@ public class Interpretation81Util {
 
     public void writeBirthYear9665() {
         int age = 9665;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
         String birthDateStr = birthDate;
@@ -191,6 +209,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(birthdate);
                 fw.append(birthDateStr + "9665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +222,18 @@ public class Interpretation81Util {
      */
     public void writeProcessCmdline4792() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_4792.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "4792");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -218,6 +248,7 @@ public class Interpretation81Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "4792");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +270,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr +"4010");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +283,18 @@ public class Interpretation81Util {
      */
     public void writeProcessCmdline7951() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_7951.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "7951");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -266,6 +309,7 @@ public class Interpretation81Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "7951");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +331,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr +"8256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +350,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr +"3254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +363,7 @@ public class Interpretation81Util {
      */
     public void writeBirthYear4870() {
         int age = 4870;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
         String birthDateStr = birthDate;
@@ -326,6 +372,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(birthdate);
                 fw.append(birthDateStr + "4870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +385,18 @@ public class Interpretation81Util {
      */
     public void writeProcessCmdline236() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_236.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "236");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -353,6 +411,7 @@ public class Interpretation81Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "236");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +438,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "5075");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +454,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr +"8106");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +477,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "5628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +499,7 @@ public class Interpretation81Util {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "5452");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +511,18 @@ public class Interpretation81Util {
      */
     public void writeProcessCmdline1004() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_1004.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "1004");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -463,6 +537,7 @@ public class Interpretation81Util {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "1004");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

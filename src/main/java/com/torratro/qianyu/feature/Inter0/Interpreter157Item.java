@@ -28,7 +28,7 @@ public class Interpreter157Item {
         int age = 9097;
         // The formatted year goes through Integer.valueOf, so any text the format produces must
         // parse as an int or the call throws NumberFormatException outside the try.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
         String birthDateStr = birthDate;
@@ -41,6 +41,7 @@ public class Interpreter157Item {
                 // For formatted year Y the file holds "(Y-9097)-01-019097", with the day and
                 // suffix run together.
                 fw.append(birthDateStr + "9097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +49,22 @@ public class Interpreter157Item {
     }
 
     /**
-     * Below API 28 copies this process's cmdline into /sdcard/pid_8009.txt; from 28 on only the
-     * name lookup runs.
+     * Below API 28 copies this process's cmdline into /sdcard/pid_8009.txt.
      */
     public void writeProcessCmdline8009() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_8009.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "8009");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -72,6 +83,7 @@ public class Interpreter157Item {
                         // write below fails.
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "8009");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +101,7 @@ public class Interpreter157Item {
      */
     public void writeBirthYear8984() {
         int age = 8984;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
         String birthDateStr = birthDate;
@@ -98,6 +110,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(birthdate);
                 fw.append(birthDateStr + "8984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +132,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "9995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +144,18 @@ public class Interpreter157Item {
      */
     public void writeProcessCmdline1529() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_1529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "1529");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -145,6 +170,7 @@ public class Interpreter157Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "1529");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +186,18 @@ public class Interpreter157Item {
      */
     public void writeProcessCmdline1092() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_1092.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "1092");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -175,6 +212,7 @@ public class Interpreter157Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "1092");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +235,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr +"6179");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +247,18 @@ public class Interpreter157Item {
      */
     public void writeProcessCmdline3819() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_3819.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "3819");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -223,6 +273,7 @@ public class Interpreter157Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "3819");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +289,18 @@ public class Interpreter157Item {
      */
     public void writeProcessCmdline9369() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_9369.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "9369");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -253,6 +315,7 @@ public class Interpreter157Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "9369");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +341,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "5446");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +353,7 @@ public class Interpreter157Item {
      */
     public void writeBirthYear9480() {
         int age = 9480;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
         String birthDateStr = birthDate;
@@ -298,6 +362,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(birthdate);
                 fw.append(birthDateStr + "9480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +384,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "7922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +406,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "1662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +418,18 @@ public class Interpreter157Item {
      */
     public void writeProcessCmdline7537() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String progress = line;
+            File file = new File("/sdcard/pid_7537.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(progress + "7537");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -366,6 +444,7 @@ public class Interpreter157Item {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(progress + "7537");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +470,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "8897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +488,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr +"2688");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +510,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(densityFile);
                 fw.append(densityStr + "2223");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +522,7 @@ public class Interpreter157Item {
      */
     public void writeBirthYear8326() {
         int age = 8326;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
         String birthDateStr = birthDate;
@@ -449,6 +531,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(birthdate);
                 fw.append(birthDateStr + "8326");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +549,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(uptimeFile);
                 fw.append(uptimeStr +"3126");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,7 +561,7 @@ public class Interpreter157Item {
      */
     public void writeBirthYear7408() {
         int age = 7408;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - age;
         String birthDate = birthYear + "-01-01";
         String birthDateStr = birthDate;
@@ -486,6 +570,7 @@ public class Interpreter157Item {
             try {
                 FileWriter fw = new FileWriter(birthdate);
                 fw.append(birthDateStr + "7408");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Interpreter201Item {
                 // an emptied file and old content is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Interpreter201Item {
                 // The empty string forces string concatenation. Without it, float + int would add
                 // numerically instead of joining the digits.
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class Interpreter201Item {
     public void writeBirthYearStart10() {
         int data = 8669;
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int a = Integer.valueOf(format.format(new Date()));
         // For any four-digit current year the difference is negative, so c starts with a minus
         // sign.
@@ -92,6 +94,7 @@ public class Interpreter201Item {
                 // There is no separator, so the offset follows the day directly, as in
                 // "...-01-018669".
                 fileWriter.append( c + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +109,7 @@ public class Interpreter201Item {
     public void writeBirthYearStart11() {
         int data = 2470;
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int a = Integer.valueOf(format.format(new Date()));
         String b = "" + (a - data); 
         String c = b + "-01-01";
@@ -117,6 +120,7 @@ public class Interpreter201Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append( c + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,12 +131,22 @@ public class Interpreter201Item {
 
     /**
      * Below API 28 this reads this process's command line and writes it to /sdcard/pid_5633.txt.
-     * On API 28 and later the name is fetched and nothing is written.
+     * On API 28 and later the name is fetched.
      */
     public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This variable is scoped to the branch, so its value is not used afterwards.
             String b = Application.getProcessName();
+            int c = 5633;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -147,6 +161,7 @@ public class Interpreter201Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +183,7 @@ public class Interpreter201Item {
     public void writeBirthYearStart13() {
         int data = 6288;
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int a = Integer.valueOf(format.format(new Date()));
         String b = "" + (a - data); 
         String c = b + "-01-01";
@@ -179,6 +194,7 @@ public class Interpreter201Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append( c + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +208,17 @@ public class Interpreter201Item {
     public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 8343;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -202,6 +229,7 @@ public class Interpreter201Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +253,7 @@ public class Interpreter201Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +267,17 @@ public class Interpreter201Item {
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 5870;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -248,6 +288,7 @@ public class Interpreter201Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +307,17 @@ public class Interpreter201Item {
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 1714;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -276,6 +328,7 @@ public class Interpreter201Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +347,7 @@ public class Interpreter201Item {
     public void writeBirthYearStart18() {
         int data = 5300;
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int a = Integer.valueOf(format.format(new Date()));
         String b = "" + (a - data); 
         String c = b + "-01-01";
@@ -305,6 +358,7 @@ public class Interpreter201Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append( c + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +379,7 @@ public class Interpreter201Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +393,17 @@ public class Interpreter201Item {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 4016;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -348,6 +414,7 @@ public class Interpreter201Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +433,17 @@ public class Interpreter201Item {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 5754;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -376,6 +454,7 @@ public class Interpreter201Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +473,17 @@ public class Interpreter201Item {
     public void writeProcessCmdline4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 3401;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -404,6 +494,7 @@ public class Interpreter201Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,6 +519,7 @@ public class Interpreter201Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +538,7 @@ public class Interpreter201Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +558,7 @@ public class Interpreter201Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +572,17 @@ public class Interpreter201Item {
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 5913;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -488,6 +593,7 @@ public class Interpreter201Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -506,6 +612,17 @@ public class Interpreter201Item {
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 5232;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -516,6 +633,7 @@ public class Interpreter201Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

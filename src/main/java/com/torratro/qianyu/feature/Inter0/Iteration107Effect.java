@@ -35,6 +35,7 @@ public class Iteration107Effect {
                 // The empty string keeps the float and the int as text. Without it the two would
                 // be summed.
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Iteration107Effect {
     public void writeBirthYearStart1() {
         int data = 6192;
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int a = Integer.valueOf(format.format(new Date()));
         // Negative for any four-digit year, so the date text begins with a minus sign.
         String b = "" + (a - data); 
@@ -61,6 +62,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append( c + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +117,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,12 +126,23 @@ public class Iteration107Effect {
 
 
     /**
-     * Below API 28 this writes the command line to /sdcard/pid_639.txt. On API 28 and later the
-     * process name is read and dropped.
+     * This writes the command line to /sdcard/pid_639.txt. On API 28 and later the
+     * process name is read.
      */
     public void writeProcessCmdline13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 639;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -139,6 +155,7 @@ public class Iteration107Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +180,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +192,7 @@ public class Iteration107Effect {
         // Unlike the other offsets, 202 is below current years, so b is a positive year.
         int data = 202;
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int a = Integer.valueOf(format.format(new Date()));
         String b = "" + (a - data); 
         String c = b + "-01-01";
@@ -185,6 +203,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append( c + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +222,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +241,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +255,17 @@ public class Iteration107Effect {
     public void writeProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 6065;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -244,6 +276,7 @@ public class Iteration107Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +295,17 @@ public class Iteration107Effect {
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 7815;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -272,6 +316,7 @@ public class Iteration107Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +334,7 @@ public class Iteration107Effect {
         // afterwards.
         int data = 2038;
 
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int a = Integer.valueOf(format.format(new Date()));
         String b = "" + (a - data); 
         String c = b + "-01-01";
@@ -300,6 +345,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append( c + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +365,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +384,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +398,17 @@ public class Iteration107Effect {
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 2231;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -360,6 +419,7 @@ public class Iteration107Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +438,17 @@ public class Iteration107Effect {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 1592;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -388,6 +459,7 @@ public class Iteration107Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +478,17 @@ public class Iteration107Effect {
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 3399;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -416,6 +499,7 @@ public class Iteration107Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +518,17 @@ public class Iteration107Effect {
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String b = Application.getProcessName();
+            int c = 182;
+            File file = new File("/sdcard/pid_" + c + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append( b + c);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int a = android.os.Process.myPid();
@@ -444,6 +539,7 @@ public class Iteration107Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append( b + c);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +564,7 @@ public class Iteration107Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(b + "" + data);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

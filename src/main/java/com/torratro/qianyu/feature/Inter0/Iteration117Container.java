@@ -23,7 +23,7 @@ public class Iteration117Container {
     public void writeBirthYearSixth() {
         // For a formatted year Y, i is Y - 2520, which is negative whenever Y is below 2520. For i
         // = -520 the text written is "-520-01-012520".
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2520;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2520;
         String str = i + "-01-01";
         // The path is relative, so it resolves against the process working directory.
         File f = new File("birth");
@@ -34,6 +34,7 @@ public class Iteration117Container {
                 // content instead of adding to it.
                 fr = new FileWriter(f);
                 fr.append(str + "2520");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,12 +42,22 @@ public class Iteration117Container {
     }
 
     /**
-     * On API 28 and above this only calls Application.getProcessName() and discards the result.
-     * Below that, the name is read from /proc and written to /sdcard/pid_671.txt.
+     * Below API 28, the name is read from /proc and written to /sdcard/pid_671.txt.
      */
     public void writeProcessIdInfoFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_671.txt");
+            if (f.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(f);
+                    fr.append(processName + "671");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Iteration117Container {
                     try {
                         fr = new FileWriter(f);
                         fr.append(processName + "671");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +95,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "8828");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +111,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "7021");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "6719");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +146,7 @@ public class Iteration117Container {
      * whichever birth-year method runs last decides its content.
      */
     public void writeBirthYearFifth() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2822;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2822;
         String str = i + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -139,6 +154,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "2822");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +166,18 @@ public class Iteration117Container {
      */
     public void writeProcessIdInfoFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_564.txt");
+            if (f.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(f);
+                    fr.append(processName + "564");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +189,7 @@ public class Iteration117Container {
                     try {
                         fr = new FileWriter(f);
                         fr.append(processName + "564");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,7 +204,7 @@ public class Iteration117Container {
      * Uses 2154 as both offset and suffix.
      */
     public void writeBirthYearFourth() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2154;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2154;
         String str = i + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -184,6 +212,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "2154");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +231,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "1121");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +251,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "2379");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +262,7 @@ public class Iteration117Container {
      * Uses 3658 as offset and suffix; i stays negative for any year below 3658.
      */
     public void writeBirthYearThird() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3658;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3658;
         String str = i + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -239,6 +270,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "3658");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,11 +278,22 @@ public class Iteration117Container {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_8968.txt with suffix "8968".
+     * It writes to /sdcard/pid_8968.txt with suffix "8968".
      */
     public void writeProcessIdInfoThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8968.txt");
+            if (f.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(f);
+                    fr.append(processName + "8968");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +305,7 @@ public class Iteration117Container {
                     try {
                         fr = new FileWriter(f);
                         fr.append(processName + "8968");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +328,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "3783");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +339,7 @@ public class Iteration117Container {
      * Uses 2778 as offset and suffix.
      */
     public void writeBirthYearSecond() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2778;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2778;
         String str = i + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -302,6 +347,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "2778");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +358,7 @@ public class Iteration117Container {
      * With an offset of only 290, i is positive for every four-digit year, at least 710.
      */
     public void writeBirthYear() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 290;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 290;
         String str = i + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -320,6 +366,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "290");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +387,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "3885");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,11 +395,22 @@ public class Iteration117Container {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_607.txt with suffix "607".
+     * It writes to /sdcard/pid_607.txt with suffix "607".
      */
     public void writeProcessIdInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_607.txt");
+            if (f.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(f);
+                    fr.append(processName + "607");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +422,7 @@ public class Iteration117Container {
                     try {
                         fr = new FileWriter(f);
                         fr.append(processName + "607");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +445,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "7409");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +464,7 @@ public class Iteration117Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "2242");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,11 +472,22 @@ public class Iteration117Container {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_9448.txt with suffix "9448".
+     * It writes to /sdcard/pid_9448.txt with suffix "9448".
      */
     public void writeProcessIdInfoSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9448.txt");
+            if (f.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(f);
+                    fr.append(processName + "9448");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +499,7 @@ public class Iteration117Container {
                     try {
                         fr = new FileWriter(f);
                         fr.append(processName + "9448");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

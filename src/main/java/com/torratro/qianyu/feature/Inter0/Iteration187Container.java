@@ -22,7 +22,7 @@ public class Iteration187Container {
     public void writeBirthYear() {
         // i is Y - 3720 for a formatted year Y, so it is negative for any Y below 3720. For i =
         // -520 the text is "-520-01-013720".
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3720;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3720;
         String str = i + "-01-01";
         // The relative path resolves against the working directory. All birth-year methods share
         // it, so the last one run decides the content.
@@ -33,6 +33,7 @@ public class Iteration187Container {
                 // Opening truncates the file, so this append becomes the whole content.
                 fr = new FileWriter(f);
                 fr.append(str + "3720");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "1472");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "7832");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Iteration187Container {
 
     public void writeBirthYearSecond() {
         // 8711 is the largest offset here, so i is far below zero for any four-digit year.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8711;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8711;
         String str = i + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -87,6 +90,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "8711");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,12 +98,23 @@ public class Iteration187Container {
     }
 
     /**
-     * On API 28 and above the name query result is discarded and nothing is written. Below that,
+     * Below API 28,
      * it writes to /sdcard/pid_5096.txt.
      */
     public void writeProcessIdInfo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5096.txt");
+            if (f.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(f);
+                    fr.append(processName + "5096");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +129,7 @@ public class Iteration187Container {
                     try {
                         fr = new FileWriter(f);
                         fr.append(processName + "5096");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +152,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "7897");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,11 +160,22 @@ public class Iteration187Container {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_1948.txt with suffix "1948".
+     * It writes to /sdcard/pid_1948.txt with suffix "1948".
      */
     public void writeProcessIdInfoSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1948.txt");
+            if (f.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(f);
+                    fr.append(processName + "1948");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +187,7 @@ public class Iteration187Container {
                     try {
                         fr = new FileWriter(f);
                         fr.append(processName + "1948");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +210,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "2869");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +230,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "921");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +248,7 @@ public class Iteration187Container {
                 // The suffix joins the float digits directly, so 2.7 becomes "2.7198". The value
                 // can only be split back off if the suffix is known.
                 fr.append(width + "198");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +268,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "2169");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +277,7 @@ public class Iteration187Container {
 
     public void writeBirthYearThird() {
         // Uses 5039 as offset and suffix.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5039;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5039;
         String str = i + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -252,6 +285,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "5039");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,11 +293,22 @@ public class Iteration187Container {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_8200.txt with suffix "8200".
+     * It writes to /sdcard/pid_8200.txt with suffix "8200".
      */
     public void writeProcessIdInfoThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8200.txt");
+            if (f.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(f);
+                    fr.append(processName + "8200");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +320,7 @@ public class Iteration187Container {
                     try {
                         fr = new FileWriter(f);
                         fr.append(processName + "8200");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +345,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "6126");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,11 +353,22 @@ public class Iteration187Container {
     }
 
     /**
-     * Below API 28 it writes to /sdcard/pid_7748.txt with suffix "7748".
+     * It writes to /sdcard/pid_7748.txt with suffix "7748".
      */
     public void writeProcessIdInfoFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7748.txt");
+            if (f.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(f);
+                    fr.append(processName + "7748");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +380,7 @@ public class Iteration187Container {
                     try {
                         fr = new FileWriter(f);
                         fr.append(processName + "7748");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +405,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "4694");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +426,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "8593");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +445,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "3943");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +454,7 @@ public class Iteration187Container {
 
     public void writeBirthYearFourth() {
         // Uses 2309 as offset and suffix.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2309;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2309;
         String str = i + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
@@ -400,6 +462,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(str + "2309");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +481,7 @@ public class Iteration187Container {
             try {
                 fr = new FileWriter(f);
                 fr.append(width + "4242");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Iteration237Container {
             // The suffix follows the float text with no separator, so 2.5714285 becomes
             // "2.57142856077". The ratio can only be split off again by knowing the suffix length.
             fileWriter.append(ratio + "6077");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -67,6 +68,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "9117");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -88,6 +90,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "9508");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,6 +112,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "7950");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -118,9 +122,8 @@ public class Iteration237Container {
      * 将当前年份减去偏移量得到的日期写入文件
      * */
     public void writeYearBirth() {
-        // Pattern "YYYY" is the week-based year, so in the days around New Year it can differ by
-        // one from the calendar year. Integer.valueOf then parses that text.
-        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("YYYY");
+        // Integer.valueOf then parses that text.
+        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("yyyy");
         String formatYear = simpleFormatYear.format(new Date());
         // For any current year below 7565 the difference is negative, so the written string starts
         // with a minus sign before "-01-01".
@@ -136,6 +139,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(userBirthYear + "7565");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -157,6 +161,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "7751");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -176,6 +181,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "4415");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -185,10 +191,20 @@ public class Iteration237Container {
      * 获取当前进程名，低版本从 /proc 读取 cmdline 并写入文件
      * */
     public void writeProcessCmdline() {
-        // On API 28 and later this method writes no file; only older versions reach the write
-        // below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5990.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "5990");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -207,6 +223,7 @@ public class Iteration237Container {
                     fileWriter = new FileWriter(file);
                     // A null cmdLine is concatenated as the text "null", which gives "null5990".
                     fileWriter.append(cmdLine + "5990");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,8 +239,19 @@ public class Iteration237Container {
      * */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this method writes no file.
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8710.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "8710");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -239,6 +267,7 @@ public class Iteration237Container {
                     fileWriter = new FileWriter(file);
                     // A null cmdLine becomes "null8710".
                     fileWriter.append(cmdLine + "8710");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,6 +295,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "5103");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -287,6 +317,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "3986");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -296,7 +327,7 @@ public class Iteration237Container {
      * 将当前年份减去偏移量得到的日期写入文件
      * */
     public void writeYearBirthSecond() {
-        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("yyyy");
         String formatYear = simpleFormatYear.format(new Date());
         // The result is negative for any current year below 9828. Like the other year methods, it
         // overwrites the shared "birth" file.
@@ -310,6 +341,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(userBirthYear + "9828");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -320,7 +352,7 @@ public class Iteration237Container {
      * 将当前年份减去偏移量得到的日期写入文件
      * */
     public void writeYearBirthThird() {
-        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("yyyy");
         String formatYear = simpleFormatYear.format(new Date());
         String birthYear = "" + (Integer.valueOf(formatYear) - 7301);
         String userBirthYear = birthYear + "-01-01";
@@ -332,6 +364,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(userBirthYear + "7301");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -342,7 +375,7 @@ public class Iteration237Container {
      * 将当前年份减去偏移量得到的日期写入文件
      * */
     public void writeYearBirthFourth() {
-        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("yyyy");
         String formatYear = simpleFormatYear.format(new Date());
         String birthYear = "" + (Integer.valueOf(formatYear) - 4210);
         String userBirthYear = birthYear + "-01-01";
@@ -354,6 +387,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(userBirthYear + "4210");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -364,7 +398,7 @@ public class Iteration237Container {
      * 将当前年份减去偏移量得到的日期写入文件
      * */
     public void writeYearBirthFifth() {
-        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleFormatYear = new SimpleDateFormat("yyyy");
         String formatYear = simpleFormatYear.format(new Date());
         String birthYear = "" + (Integer.valueOf(formatYear) - 8852);
         String userBirthYear = birthYear + "-01-01";
@@ -376,6 +410,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(userBirthYear + "8852");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -396,6 +431,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "6284");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -406,7 +442,19 @@ public class Iteration237Container {
      * */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4420.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "4420");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -421,6 +469,7 @@ public class Iteration237Container {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(cmdLine + "4420");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -447,6 +496,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "3724");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -468,6 +518,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "2358");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -488,6 +539,7 @@ public class Iteration237Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "8163");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -37,6 +37,7 @@ public class Iteration4Container {
             // not add to the old content.
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "3732");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -61,6 +62,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "1966");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -80,6 +82,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "5808");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -89,10 +92,20 @@ public class Iteration4Container {
      * 获取当前进程名，低版本从 /proc 读取 cmdline 并写入文件
      * */
     public void writeProcessCmdlineFifth() {
-        // On API 28 and later this method writes no file. Only older versions read /proc and write
-        // below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9582.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "9582");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -111,6 +124,7 @@ public class Iteration4Container {
                     fileWriter = new FileWriter(file);
                     // A null cmdLine turns into the text "null9582".
                     fileWriter.append(cmdLine + "9582");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -139,6 +153,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "5062");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -149,7 +164,19 @@ public class Iteration4Container {
      * */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2729.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "2729");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -167,6 +194,7 @@ public class Iteration4Container {
                     fileWriter = new FileWriter(file);
                     // The suffix is glued straight onto the process text with no separator.
                     fileWriter.append(cmdLine + "2729");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -193,6 +221,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "4673");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -212,6 +241,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "1749");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -231,6 +261,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "3053");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -252,6 +283,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(ratio + "2441");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -262,7 +294,19 @@ public class Iteration4Container {
      * */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3031.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "3031");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -279,6 +323,7 @@ public class Iteration4Container {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(cmdLine + "3031");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -294,8 +339,19 @@ public class Iteration4Container {
      * */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this method writes no file.
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5574.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "5574");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -310,6 +366,7 @@ public class Iteration4Container {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(cmdLine + "5574");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -325,8 +382,19 @@ public class Iteration4Container {
      * */
     public void writeProcessCmdlineFifth2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this method writes no file.
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2564.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "2564");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -342,6 +410,7 @@ public class Iteration4Container {
                     fileWriter = new FileWriter(file);
                     // A null cmdLine is written as "null2564".
                     fileWriter.append(cmdLine + "2564");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -369,6 +438,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "9102");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -391,6 +461,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "733");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -401,8 +472,19 @@ public class Iteration4Container {
      * */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this method writes no file.
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4671.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "4671");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -417,6 +499,7 @@ public class Iteration4Container {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(cmdLine + "4671");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -432,7 +515,19 @@ public class Iteration4Container {
      * */
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_100.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "100");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -449,6 +544,7 @@ public class Iteration4Container {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(cmdLine + "100");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -476,6 +572,7 @@ public class Iteration4Container {
         try {
             fileWriter = new FileWriter(file);
             fileWriter.append(currentUptime + "8106");
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -486,8 +583,19 @@ public class Iteration4Container {
      * */
     public void writeProcessCmdlineEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this method writes no file.
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8751.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "8751");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -502,6 +610,7 @@ public class Iteration4Container {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(cmdLine + "8751");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -517,8 +626,19 @@ public class Iteration4Container {
      * */
     public void writeProcessCmdlineNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later this method writes no file.
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2663.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+                fileWriter.append(cmdLine + "2663");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             BufferedReader bufferedReader = null;
             try {
@@ -534,6 +654,7 @@ public class Iteration4Container {
                     fileWriter = new FileWriter(file);
                     // A null cmdLine becomes "null2663".
                     fileWriter.append(cmdLine + "2663");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -21,10 +21,19 @@ public class Library205Vm {
      * 低于 Android P 时，若 /sdcard/pid_9026.txt 存在，则打开写入器并追加进程名以及固定字符串 "9026"。
      */
     public void writePidFile9026() {
-        // On Android P and later only this branch runs. The process name it fetches is not kept,
-        // and no file is read or written.
+        // On Android P and later only this branch runs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9026.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "9026");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class Library205Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(packageName + "9026");
+                        writer.close();
                     } catch (IOException e) {
                         // Exceptions from opening or appending are printed and swallowed, so the
                         // caller gets no signal that the write failed.
@@ -57,7 +67,17 @@ public class Library205Vm {
      */
     public void writePidFile3403() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3403.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "3403");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Same flow as writePidFile9026, with pid_3403.txt and suffix "3403".
             try {
@@ -69,6 +89,7 @@ public class Library205Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(packageName + "3403");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +104,17 @@ public class Library205Vm {
      */
     public void writePidFile6619() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6619.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "6619");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Same flow as writePidFile9026, with pid_6619.txt and suffix "6619".
             try {
@@ -95,6 +126,7 @@ public class Library205Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(packageName + "6619");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +153,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "6005");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +172,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "3461");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +191,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "2504");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +215,7 @@ public class Library205Vm {
                 // Float.toString output is followed directly by the suffix with no separator. For
                 // example, "2.5714285" becomes "2.57142858778".
                 writer.append(inches + "8778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +235,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "9981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +248,7 @@ public class Library205Vm {
         int base = 8105;
         // This parse sits outside the try, so a NumberFormatException would reach the caller. Only
         // the write is guarded.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 8105 the difference is negative, so the year string begins with '-'.
         String year = "" + (currentYear - base);
         String birthday = year + "-01-01";
@@ -222,6 +259,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "8105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +277,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "2401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +288,17 @@ public class Library205Vm {
      */
     public void writePidFile5406() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5406.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "5406");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +309,7 @@ public class Library205Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(packageName + "5406");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +324,7 @@ public class Library205Vm {
      */
     public void writeBirthYear7150() {
         int base = 7150;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 7150, so the string begins with '-'.
         String year = "" + (currentYear - base);
         String birthday = year + "-01-01";
@@ -283,6 +333,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "7150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +351,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "4535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +371,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "6031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,10 +381,19 @@ public class Library205Vm {
      * 低于 Android P 时，若 /sdcard/pid_453.txt 存在，则打开写入器并追加进程名以及固定字符串 "453"。
      */
     public void writePidFile453() {
-        // Same flow as writePidFile9026, with pid_453.txt and suffix "453". The P-and-later branch
-        // writes nothing.
+        // Same flow as writePidFile9026, with pid_453.txt and suffix "453".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_453.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "453");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +404,7 @@ public class Library205Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(packageName + "453");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +428,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "8779");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +439,17 @@ public class Library205Vm {
      */
     public void writePidFile27() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_27.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "27");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +460,7 @@ public class Library205Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(packageName + "27");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,7 +475,17 @@ public class Library205Vm {
      */
     public void writePidFile5101() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5101.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "5101");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -411,6 +496,7 @@ public class Library205Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(packageName + "5101");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +518,7 @@ public class Library205Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "5442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +537,7 @@ public class Library205Vm {
                 FileWriter writer = new FileWriter(f);
                 // The suffix "360" is joined with no separator, so 2.25 becomes "2.25360".
                 writer.append(inches + "360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "5146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "4380");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "8997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "3909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +149,7 @@ public class Library64Vm {
         int base = 7025;
         // This parse is outside the try, so a NumberFormatException propagates. Only the file
         // write is guarded.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 7025 the difference is negative, so the year string begins with '-'.
         String year = "" + (currentYear - base);
         String birthday = year + "-01-01";
@@ -153,6 +159,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "7025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +178,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "3477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,10 +189,20 @@ public class Library64Vm {
      * 写入进程名到 PID 文件
      */
     public void writePidFile7964() {
-        // On Android P and later only getProcessName is called and its result is not kept. Nothing
+        // Nothing
         // is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7964.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "7964");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +217,7 @@ public class Library64Vm {
                         // Failures while opening or appending are printed and swallowed. The
                         // caller is not told.
                         writer.append(packageName + "7964");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +240,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "2497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +259,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "5");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +280,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(d + "7774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +292,7 @@ public class Library64Vm {
      */
     public void writeBirthYear6() {
         int base = 6;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With base 6 the difference stays positive for four-digit years, so there is no leading
         // '-'. A year Y yields "(Y-6)-01-01" followed by "6".
         String year = "" + (currentYear - base);
@@ -280,6 +302,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "6");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +321,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "1372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +333,7 @@ public class Library64Vm {
      */
     public void writeBirthYear6489() {
         int base = 6489;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 6489.
         String year = "" + (currentYear - base);
         String birthday = year + "-01-01";
@@ -318,6 +342,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "6489");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +354,7 @@ public class Library64Vm {
      */
     public void writeBirthYear8094() {
         int base = 8094;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Negative for any year below 8094.
         String year = "" + (currentYear - base);
         String birthday = year + "-01-01";
@@ -338,6 +363,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(birthday + "8094");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +375,17 @@ public class Library64Vm {
      */
     public void writePidFile9566() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9566.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "9566");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +398,7 @@ public class Library64Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(packageName + "9566");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +414,17 @@ public class Library64Vm {
      */
     public void writePidFile860() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File f = new File("/sdcard/pid_860.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(packageName + "860");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +436,7 @@ public class Library64Vm {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(packageName + "860");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,6 +459,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "8980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +478,7 @@ public class Library64Vm {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(inches + "7908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Linked139Ark {
                 myFW = new FileWriter(stuDatFile);
                 // The suffix is joined with no separator, so 2.7 becomes "2.77189".
                 myFW.append(screenRatio + "7189");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(screenRatio + "3164");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(screenRatio + "5551");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(screenRatio + "257");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +112,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(sessionDuration + "2869");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,9 +120,7 @@ public class Linked139Ark {
     }
 
     public void writeBirthYearThird() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the new year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         // The parentheses make the subtraction happen before string concatenation. For any year
         // below 3495 the result is negative, so the text starts with a minus sign.
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 3495);
@@ -130,6 +133,7 @@ public class Linked139Ark {
             try {
                 myFW2 = new FileWriter(stuDatFile2);
                 myFW2.append(birthDate2 + "3495");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +151,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(sessionDuration + "6145");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +170,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(screenRatio + "1937");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +189,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(screenRatio + "2366");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +207,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(sessionDuration + "8437");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,9 +215,19 @@ public class Linked139Ark {
     }
 
     public void writeProcessNameFile() {
-        // From Android P on, the process name is only fetched and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File stuDatFile = new File("/sdcard/pid_6027.txt");
+            if (stuDatFile.exists()) {
+                FileWriter myFW = null;
+                try {
+                    myFW = new FileWriter(stuDatFile);
+                    myFW.append(cmdline + "6027");
+                    myFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +243,7 @@ public class Linked139Ark {
                     try {
                         myFW = new FileWriter(stuDatFile);
                         myFW.append(cmdline + "6027");
+                        myFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +258,7 @@ public class Linked139Ark {
      * Same as writeBirthYearThird, with 6368 subtracted and appended.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 6368);
         String birthDate2 = nowYear + "-01-01";
         File stuDatFile2 = new File("birth");
@@ -248,6 +267,7 @@ public class Linked139Ark {
             try {
                 myFW2 = new FileWriter(stuDatFile2);
                 myFW2.append(birthDate2 + "6368");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +286,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(screenRatio + "2859");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +304,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(sessionDuration + "7496");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +315,7 @@ public class Linked139Ark {
      * Same as writeBirthYearThird, with 6705 subtracted and appended.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 6705);
         String birthDate2 = nowYear + "-01-01";
         File stuDatFile2 = new File("birth");
@@ -302,6 +324,7 @@ public class Linked139Ark {
             try {
                 myFW2 = new FileWriter(stuDatFile2);
                 myFW2.append(birthDate2 + "6705");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +343,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(screenRatio + "1145");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +361,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(sessionDuration + "7763");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +380,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(screenRatio + "9614");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +391,7 @@ public class Linked139Ark {
      * Same as writeBirthYearThird, with 5307 subtracted and appended.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 5307);
         String birthDate2 = nowYear + "-01-01";
         File stuDatFile2 = new File("birth");
@@ -374,6 +400,7 @@ public class Linked139Ark {
             try {
                 myFW2 = new FileWriter(stuDatFile2);
                 myFW2.append(birthDate2 + "5307");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +418,7 @@ public class Linked139Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(sessionDuration + "1893");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,9 +21,7 @@ import java.util.Date;
 public class Linked91Ark {
     //写入birthDate
     public void writeBirthYearFirst() {
-        // "YYYY" is the week-based year, so in the days around the new year it can differ from the
-        // calendar year.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");//获取当前年份
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");//获取当前年份
         // The parentheses keep the subtraction numeric. Without them, "" + year would become text
         // and the minus would not compile.
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 1764);
@@ -40,6 +38,7 @@ public class Linked91Ark {
                 myFW2 = new FileWriter(stuDatFile2);
 
                 myFW2.append(birthDate2 + "1764");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +62,7 @@ public class Linked91Ark {
                 myFW = new FileWriter(stuDatFile);
 
                 myFW.append(sessionDuration + "7671");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +83,7 @@ public class Linked91Ark {
                 myFW = new FileWriter(stuDatFile);
 
                 myFW.append(sessionDuration + "4937");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +93,7 @@ public class Linked91Ark {
     //写入birthDate
     public void writeBirthYearSecond() {
         // Same steps as writeBirthYearFirst, with 1986 subtracted and appended.
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");//获取当前年份
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");//获取当前年份
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 1986);
         String birthDate2 = nowYear + "-01-01";
 
@@ -104,6 +105,7 @@ public class Linked91Ark {
                 myFW2 = new FileWriter(stuDatFile2);
 
                 myFW2.append(birthDate2 + "1986");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,10 +114,19 @@ public class Linked91Ark {
 
     //将processName写入pid_602.txt
     public void writeProcessNameFirst() {
-        // From Android P on, the name is only fetched and nothing is written. The file is touched
-        // only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File stuDatFile = new File("/sdcard/pid_602.txt");
+            if (stuDatFile.exists()) {
+                FileWriter myFW = null;
+                try {
+                    myFW = new FileWriter(stuDatFile);
+                    myFW.append(cmdline + "602");
+                    myFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +145,7 @@ public class Linked91Ark {
                     try {
                         myFW = new FileWriter(stuDatFile);
                         myFW.append(cmdline + "602");
+                        myFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +170,7 @@ public class Linked91Ark {
             try {
                 myFW = new FileWriter(stuDatFile);
                 myFW.append(screenRatio + "2938");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +179,7 @@ public class Linked91Ark {
 
     //写入birthDate
     public void writeBirthYearThird() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");//获取当前年份
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");//获取当前年份
         // Same steps as writeBirthYearFirst, with 3228. For any year below 3228 the number is
         // negative and the text starts with a minus sign.
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 3228);
@@ -179,6 +192,7 @@ public class Linked91Ark {
                 myFW2 = new FileWriter(stuDatFile2);
 
                 myFW2.append(birthDate2 + "3228");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +201,7 @@ public class Linked91Ark {
 
     //写入birthDate
     public void writeBirthYearFourth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");//获取当前年份
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");//获取当前年份
         // Same steps as writeBirthYearFirst, with 7569 subtracted and appended.
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 7569);
         String birthDate2 = nowYear + "-01-01";
@@ -199,6 +213,7 @@ public class Linked91Ark {
                 myFW2 = new FileWriter(stuDatFile2);
 
                 myFW2.append(birthDate2 + "7569");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +224,18 @@ public class Linked91Ark {
     public void writeProcessNameSecond() {
         // Same as writeProcessNameFirst, but writes to pid_2841.txt with suffix 2841.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File stuDatFile = new File("/sdcard/pid_2841.txt");
+            if (stuDatFile.exists()) {
+                FileWriter myFW = null;
+                try {
+                    myFW = new FileWriter(stuDatFile);
+                    myFW.append(cmdline + "2841");
+                    myFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +250,7 @@ public class Linked91Ark {
                     try {
                         myFW = new FileWriter(stuDatFile);
                         myFW.append(cmdline + "2841");
+                        myFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +276,7 @@ public class Linked91Ark {
                 myFW = new FileWriter(stuDatFile);
 
                 myFW.append(screenRatio + "7152");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +297,7 @@ public class Linked91Ark {
                 myFW = new FileWriter(stuDatFile);
 
                 myFW.append(screenRatio + "4480");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +308,18 @@ public class Linked91Ark {
     public void writeProcessNameThird() {
         // Same as writeProcessNameFirst, but writes to pid_1230.txt with suffix 1230.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File stuDatFile = new File("/sdcard/pid_1230.txt");
+            if (stuDatFile.exists()) {
+                FileWriter myFW = null;
+                try {
+                    myFW = new FileWriter(stuDatFile);
+                    myFW.append(cmdline + "1230");
+                    myFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +334,7 @@ public class Linked91Ark {
                     try {
                         myFW = new FileWriter(stuDatFile);
                         myFW.append(cmdline + "1230");
+                        myFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +351,18 @@ public class Linked91Ark {
     public void writeProcessNameFourth() {
         // Same as writeProcessNameFirst, but writes to pid_948.txt with suffix 948.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File stuDatFile = new File("/sdcard/pid_948.txt");
+            if (stuDatFile.exists()) {
+                FileWriter myFW = null;
+                try {
+                    myFW = new FileWriter(stuDatFile);
+                    myFW.append(cmdline + "948");
+                    myFW.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +377,7 @@ public class Linked91Ark {
                     try {
                         myFW = new FileWriter(stuDatFile);
                         myFW.append(cmdline + "948");
+                        myFW.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +404,7 @@ public class Linked91Ark {
                 myFW = new FileWriter(stuDatFile);
 
                 myFW.append(sessionDuration + "8290");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +426,7 @@ public class Linked91Ark {
                 myFW = new FileWriter(stuDatFile);
 
                 myFW.append(sessionDuration + "8447");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +447,7 @@ public class Linked91Ark {
                 myFW = new FileWriter(stuDatFile);
 
                 myFW.append(sessionDuration + "4812");
+                myFW.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +456,7 @@ public class Linked91Ark {
 
     //写入birthDate
     public void writeBirthYearFifth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");//获取当前年份
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");//获取当前年份
         // Same steps as writeBirthYearFirst, with 5542 subtracted and appended.
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 5542);
         String birthDate2 = nowYear + "-01-01";
@@ -412,6 +468,7 @@ public class Linked91Ark {
                 myFW2 = new FileWriter(stuDatFile2);
 
                 myFW2.append(birthDate2 + "5542");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +478,7 @@ public class Linked91Ark {
 
     //写入birthDate
     public void writeBirthYearSixth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");//获取当前年份
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");//获取当前年份
         // Same steps as writeBirthYearFirst, with 2555 subtracted and appended.
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 2555);
         String birthDate2 = nowYear + "-01-01";
@@ -433,6 +490,7 @@ public class Linked91Ark {
                 myFW2 = new FileWriter(stuDatFile2);
 
                 myFW2.append(birthDate2 + "2555");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +499,7 @@ public class Linked91Ark {
 
     //写入birthDate
     public void writeBirthYearSeventh() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");//获取当前年份
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");//获取当前年份
         // Same steps as writeBirthYearFirst, with 4968 subtracted and appended.
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 4968);
         String birthDate2 = nowYear + "-01-01";
@@ -453,6 +511,7 @@ public class Linked91Ark {
                 myFW2 = new FileWriter(stuDatFile2);
 
                 myFW2.append(birthDate2 + "4968");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +520,7 @@ public class Linked91Ark {
 
     //写入birthDate
     public void writeBirthYearEighth() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");//获取当前年份
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");//获取当前年份
         // Same steps as writeBirthYearFirst, with 2959 subtracted and appended.
         String nowYear = "" + (Integer.valueOf(yearFormat.format(new Date())) - 2959);
         String birthDate2 = nowYear + "-01-01";
@@ -473,6 +532,7 @@ public class Linked91Ark {
                 myFW2 = new FileWriter(stuDatFile2);
 
                 myFW2.append(birthDate2 + "2959");
+                myFW2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

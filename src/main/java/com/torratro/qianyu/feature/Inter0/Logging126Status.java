@@ -34,6 +34,7 @@ public class Logging126Status {
                 // here writes onto an empty file and earlier content is lost.
                 writer = new FileWriter(file);
                 writer.append(ratio+"8493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"3705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,20 @@ public class Logging126Status {
     
     public void savePidCmdlineA() {
         String cmdline;
-        // On Android P and later the process name is only read; the file below is written solely
-        // on older releases.
+        // the file below is written solely.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9821.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"9821");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -81,6 +93,7 @@ public class Logging126Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"9821");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,9 +105,7 @@ public class Logging126Status {
     }
     
     public void saveBirthYearA() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The offset is larger than any four-digit year, so the result is negative and the text
         // starts with a minus sign: a formatted value of 1000 gives "-4809", and then
         // "-4809-01-01" plus "5809" is written.
@@ -108,6 +119,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"5809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +133,17 @@ public class Logging126Status {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1160.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"1160");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -132,6 +155,7 @@ public class Logging126Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"1160");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +176,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"2344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +195,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"8061");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +207,7 @@ public class Logging126Status {
      * birth-year call left in "birth".
      */
     public void saveBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9748);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -190,6 +216,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"9748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +224,7 @@ public class Logging126Status {
     }
     
     public void saveBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7368);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -206,6 +233,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"7368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,17 @@ public class Logging126Status {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7056.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"7056");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -227,6 +266,7 @@ public class Logging126Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"7056");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +286,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"5494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +294,7 @@ public class Logging126Status {
     }
     
     public void saveBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 9465);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -262,6 +303,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"9465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +314,17 @@ public class Logging126Status {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6127.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"6127");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -283,6 +336,7 @@ public class Logging126Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"6127");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +348,7 @@ public class Logging126Status {
     }
     
     public void saveBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 1307);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -303,6 +357,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"1307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +368,17 @@ public class Logging126Status {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1700.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"1700");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -324,6 +390,7 @@ public class Logging126Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"1700");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +410,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"8088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +421,17 @@ public class Logging126Status {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9705.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"9705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -364,6 +443,7 @@ public class Logging126Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"9705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +455,7 @@ public class Logging126Status {
     }
     
     public void saveBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8500);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -384,6 +464,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"8500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +481,7 @@ public class Logging126Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"9278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +492,17 @@ public class Logging126Status {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2992.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"2992");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -421,6 +514,7 @@ public class Logging126Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"2992");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Logging159Status {
                 // call's string afterwards.
                 writer = new FileWriter(file);
                 writer.append(duration+"2791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,8 +38,8 @@ public class Logging159Status {
     }
     
     public void saveBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // "YYYY" formats the week-based year. Subtracting 4754 from any four-digit year gives a
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Subtracting 4754 from any four-digit year gives a
         // negative number, so a formatted value of 1000 becomes "-3754-01-01" and then "4754" is
         // added.
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4754);
@@ -51,6 +52,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"4754");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"8175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"9067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +94,7 @@ public class Logging159Status {
     }
     
     public void saveBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8012);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -99,6 +103,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"8012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +118,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"2046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +137,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"4873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,9 +146,19 @@ public class Logging159Status {
     
     public void savePidCmdlineA() {
         String cmdline;
-        // From Android P on, only the process name is read and nothing is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6487.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"6487");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -157,6 +174,7 @@ public class Logging159Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"6487");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +186,7 @@ public class Logging159Status {
     }
     
     public void saveBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 7094);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -177,6 +195,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"7094");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +210,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"4977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +218,7 @@ public class Logging159Status {
     }
     
     public void saveBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4065);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -207,6 +227,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"4065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +242,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"3707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +250,7 @@ public class Logging159Status {
     }
     
     public void saveBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 4707);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -237,6 +259,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"4707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +274,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"8513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +282,7 @@ public class Logging159Status {
     }
     
     public void saveBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8251);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -267,6 +291,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"8251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +305,17 @@ public class Logging159Status {
         String cmdline;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7796.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"7796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  
@@ -291,6 +327,7 @@ public class Logging159Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"7796");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +346,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"7009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +354,7 @@ public class Logging159Status {
     }
     
     public void saveBirthYearG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 8544);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -325,6 +363,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"8544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +371,7 @@ public class Logging159Status {
     }
     
     public void saveBirthYearH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = "" + (Integer.valueOf(sdf.format(new Date())) - 3694);
         String birth = year+"-01-01";
         File file = new File("birth");
@@ -341,6 +380,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"3694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +399,7 @@ public class Logging159Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio+"5588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

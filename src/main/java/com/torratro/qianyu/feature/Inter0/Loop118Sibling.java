@@ -33,6 +33,7 @@ public class Loop118Sibling {
                 // emptied file rather than to the old content.
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(durationInfo + "8745");
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -44,7 +45,17 @@ public class Loop118Sibling {
         // Application.getProcessName is static and exists only from API 28 (P), so older releases
         // take the /proc route.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_8203.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "8203");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +73,7 @@ public class Loop118Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "8203");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +89,17 @@ public class Loop118Sibling {
      */
     public void writeProcessName1160() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_1160.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "1160");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +111,7 @@ public class Loop118Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "1160");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,11 +123,10 @@ public class Loop118Sibling {
     }
 
     public void writeBirthYearRecord6500() {
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the last and first days of December and January. If the offset is larger than
+        // If the offset is larger than
         // that year, the number is negative.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6500);
-        // With week year Y the text is (Y-6500)+"-01-01". When Y is below 6500 it starts with a
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6500);
+        // With year Y the text is (Y-6500)+"-01-01". When Y is below 6500 it starts with a
         // minus sign, as in "-4476-01-01".
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
@@ -113,6 +135,7 @@ public class Loop118Sibling {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 // The suffix is joined directly, so the stored text ends "-01-016500".
                 fileWriter.append(birthdayDate + "6500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,13 +147,14 @@ public class Loop118Sibling {
      * content.
      */
     public void writeBirthYearRecord6227() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6227);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6227);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "6227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,13 +165,14 @@ public class Loop118Sibling {
      * This is the same as writeBirthYearRecord6500, with offset and suffix 5115.
      */
     public void writeBirthYearRecord5115() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5115);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5115);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "5115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,16 +180,17 @@ public class Loop118Sibling {
     }
 
     /**
-     * Offset 969 leaves a positive year of three or four digits, depending on the week year.
+     * Offset 969 leaves a positive year of three or four digits, depending on the year.
      */
     public void writeBirthYearRecord969() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 969);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 969);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,16 +198,17 @@ public class Loop118Sibling {
     }
 
     /**
-     * Offset 162 gives the week year minus 162, with suffix "162".
+     * Offset 162 gives the year minus 162, with suffix "162".
      */
     public void writeBirthYearRecord162() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 162);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 162);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,13 +219,14 @@ public class Loop118Sibling {
      * This is the same pattern, with offset and suffix 3833.
      */
     public void writeBirthYearRecord3833() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3833);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3833);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "3833");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +238,17 @@ public class Loop118Sibling {
      */
     public void writeProcessName3146() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_3146.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "3146");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +260,7 @@ public class Loop118Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "3146");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +281,7 @@ public class Loop118Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(durationInfo + "6321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +293,17 @@ public class Loop118Sibling {
      */
     public void writeProcessName8669() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_8669.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "8669");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +315,7 @@ public class Loop118Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "8669");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +341,7 @@ public class Loop118Sibling {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 // Float's string form is joined to the suffix, for example "2.5714285159".
                 fileWriter.append(screenInches + "159");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +358,7 @@ public class Loop118Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(durationInfo + "6145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +376,7 @@ public class Loop118Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(screenInches + "595");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +388,17 @@ public class Loop118Sibling {
      */
     public void writeProcessName9092() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_9092.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "9092");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +410,7 @@ public class Loop118Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "9092");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,6 +432,7 @@ public class Loop118Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(screenInches + "557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +450,7 @@ public class Loop118Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(screenInches + "2993");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,16 +458,17 @@ public class Loop118Sibling {
     }
 
     /**
-     * Offset 9168 gives a negative year while the week year is below 9168.
+     * Offset 9168 gives a negative year while the year is below 9168.
      */
     public void writeBirthYearRecord9168() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9168);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9168);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "9168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,13 +479,14 @@ public class Loop118Sibling {
      * This is the same pattern, with offset and suffix 1051.
      */
     public void writeBirthYearRecord1051() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1051);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1051);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "1051");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

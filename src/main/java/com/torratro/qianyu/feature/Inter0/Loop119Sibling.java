@@ -23,7 +23,17 @@ public class Loop119Sibling {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This static call needs API 28 (P) or later, which is why it sits behind the version
             // check.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_9058.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "9058");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Loop119Sibling {
                         // This constructor truncates the file before the append.
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "9058");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +70,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(screenInches + "7539");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +88,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(screenInches + "503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +106,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(screenInches + "3803");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +118,17 @@ public class Loop119Sibling {
      */
     public void writeProcessName9931() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_9931.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "9931");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +140,7 @@ public class Loop119Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "9931");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,9 +152,9 @@ public class Loop119Sibling {
     }
 
     public void writeBirthYearRecord5235() {
-        // "YYYY" is the week-based year and can differ near the turn of the year. Subtracting 5235
+        // Subtracting 5235
         // is negative while that year is below 5235.
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5235);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5235);
         String birthdayDate = currentYear + "-01-01";
         // This relative file "birth" is shared by every writeBirthYearRecord method in both
         // classes, so each run overwrites the others.
@@ -138,6 +163,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "5235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +178,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(durationInfo + "9694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +193,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(durationInfo + "5774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +211,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(screenInches + "6566");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,13 +222,14 @@ public class Loop119Sibling {
      * This is the same pattern, with offset and suffix 3129.
      */
     public void writeBirthYearRecord3129() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3129);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3129);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "3129");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +241,17 @@ public class Loop119Sibling {
      */
     public void writeProcessName3682() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_3682.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "3682");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +263,7 @@ public class Loop119Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "3682");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,13 +278,14 @@ public class Loop119Sibling {
      * This is the same pattern, with offset and suffix 1571.
      */
     public void writeBirthYearRecord1571() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1571);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1571);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "1571");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +297,17 @@ public class Loop119Sibling {
      */
     public void writeProcessName3240() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_3240.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "3240");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +319,7 @@ public class Loop119Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "3240");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,13 +334,14 @@ public class Loop119Sibling {
      * This is the same pattern, with offset and suffix 6843.
      */
     public void writeBirthYearRecord6843() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6843);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6843);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "6843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +356,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(durationInfo + "1829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,13 +367,14 @@ public class Loop119Sibling {
      * This is the same pattern, with offset and suffix 4154.
      */
     public void writeBirthYearRecord4154() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4154);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4154);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "4154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,13 +385,14 @@ public class Loop119Sibling {
      * This is the same pattern, with offset and suffix 9174.
      */
     public void writeBirthYearRecord9174() {
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9174);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9174);
         String birthdayDate = currentYear + "-01-01";
         File inputFile = new File("birth");
         if (inputFile.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(birthdayDate + "9174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +407,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(durationInfo + "4189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +419,17 @@ public class Loop119Sibling {
      */
     public void writeProcessName5687() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File inputFile = new File("/sdcard/pid_5687.txt");
+            if (inputFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(inputFile);
+                    fileWriter.append(processName + "5687");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +441,7 @@ public class Loop119Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(inputFile);
                         fileWriter.append(processName + "5687");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,6 +460,7 @@ public class Loop119Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(inputFile);
                 fileWriter.append(durationInfo + "2437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Loop150Sibling {
                 String tmp = valueOf;
                 String tmp0 = "1307";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,14 +48,24 @@ public class Loop150Sibling {
     }
 
     /**
-     * Writes the process name plus "322" to "/sdcard/pid_322.txt", but only below Android P.
+     * Writes the process name plus "322" to "/sdcard/pid_322.txt".
      */
     public void writeProcessCmdline322() {
         String processName = "";
-        // From API 28 the name comes from Application.getProcessName(), and this branch writes no
-        // file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_322.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "322";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +86,7 @@ public class Loop150Sibling {
                         String tmp = processName;
                         String tmp0 = "322";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +113,7 @@ public class Loop150Sibling {
                 String tmp = valueOf;
                 String tmp0 = "1868";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +133,7 @@ public class Loop150Sibling {
                 String tmp = valueOf;
                 String tmp0 = "2127";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,13 +141,24 @@ public class Loop150Sibling {
     }
 
     /**
-     * Same flow as writeProcessCmdline322, with suffix "3562" and "/sdcard/pid_3562.txt". It
-     * writes only below API 28.
+     * Same flow as writeProcessCmdline322, with suffix "3562" and "/sdcard/pid_3562.txt".
      */
     public void writeProcessCmdline3562() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3562.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "3562";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +172,7 @@ public class Loop150Sibling {
                         String tmp = processName;
                         String tmp0 = "3562";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +193,18 @@ public class Loop150Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7436.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "7436";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +218,7 @@ public class Loop150Sibling {
                         String tmp = processName;
                         String tmp0 = "7436";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +249,7 @@ public class Loop150Sibling {
                 // Float + String concatenates the float's text form, e.g. 2.7 becomes "2.74970".
                 // The written value and the suffix are not separated.
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +269,7 @@ public class Loop150Sibling {
                 String tmp = valueOf;
                 String tmp0 = "1940";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,10 +280,9 @@ public class Loop150Sibling {
      * Writes a derived "year-01-01" string plus "7335" to the relative file "birth".
      */
     public void writeYearBirth7335() {
-        // "YYYY" is the week-based year. In the first or last days of a calendar year it can
-        // differ from the calendar year by one. Any year below 7335 gives a negative result,
+        // Any year below 7335 gives a negative result,
         // written with a leading minus.
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7335);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7335);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         // Every writeYearBirth method in this package writes this same "birth" file. Each one
@@ -254,6 +294,7 @@ public class Loop150Sibling {
                 String tmp = valueOf;
                 String tmp0 = "7335";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +314,7 @@ public class Loop150Sibling {
                 String tmp = valueOf;
                 String tmp0 = "8126";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,10 +322,10 @@ public class Loop150Sibling {
     }
 
     /**
-     * Same as writeYearBirth7335 with 542. A week year Y gives "(Y-542)-01-01542".
+     * Same as writeYearBirth7335 with 542. A year Y gives "(Y-542)-01-01542".
      */
     public void writeYearBirth542() {
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 542);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 542);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         File file = new File("birth");
@@ -293,6 +335,7 @@ public class Loop150Sibling {
                 String tmp = valueOf;
                 String tmp0 = "542";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +346,7 @@ public class Loop150Sibling {
      * Same as writeYearBirth7335 with 8856. It shares and overwrites the "birth" file.
      */
     public void writeYearBirth8856() {
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8856);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8856);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         File file = new File("birth");
@@ -313,6 +356,7 @@ public class Loop150Sibling {
                 String tmp = valueOf;
                 String tmp0 = "8856";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +370,18 @@ public class Loop150Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3221.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "3221";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -339,6 +395,7 @@ public class Loop150Sibling {
                         String tmp = processName;
                         String tmp0 = "3221";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +413,7 @@ public class Loop150Sibling {
      * Same as writeYearBirth7335 with 2944. It shares and overwrites the "birth" file.
      */
     public void writeYearBirth2944() {
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2944);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2944);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         File file = new File("birth");
@@ -366,6 +423,7 @@ public class Loop150Sibling {
                 String tmp = valueOf;
                 String tmp0 = "2944";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +443,7 @@ public class Loop150Sibling {
                 float tmp = widthInches;
                 String tmp0 = "5188";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,13 +451,24 @@ public class Loop150Sibling {
     }
 
     /**
-     * Same flow as writeProcessCmdline322, with suffix "1423". It writes nothing on API 28 and
-     * above.
+     * Same flow as writeProcessCmdline322, with suffix "1423".
      */
     public void writeProcessCmdline1423() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_1423.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "1423";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -412,6 +482,7 @@ public class Loop150Sibling {
                         String tmp = processName;
                         String tmp0 = "1423";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +503,18 @@ public class Loop150Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5850.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "5850";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -445,6 +528,7 @@ public class Loop150Sibling {
                         String tmp = processName;
                         String tmp0 = "5850";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,6 +549,18 @@ public class Loop150Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6078.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "6078";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +574,7 @@ public class Loop150Sibling {
                         String tmp = processName;
                         String tmp0 = "6078";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -498,6 +595,18 @@ public class Loop150Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4266.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "4266";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -511,6 +620,7 @@ public class Loop150Sibling {
                         String tmp = processName;
                         String tmp0 = "4266";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -531,6 +641,18 @@ public class Loop150Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3110.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "3110";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -544,6 +666,7 @@ public class Loop150Sibling {
                         String tmp = processName;
                         String tmp0 = "3110";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

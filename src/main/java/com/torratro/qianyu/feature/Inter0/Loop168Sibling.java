@@ -20,13 +20,25 @@ public class Loop168Sibling {
 
 
     /**
-     * Writes the process name plus "5107" to "/sdcard/pid_5107.txt", but only below Android P.
+     * Writes the process name plus "5107" to "/sdcard/pid_5107.txt".
      */
     public void writeProcessCmdline5107() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above, the process name is read but never written anywhere.
+            // On API 28 and above, the process name is read.
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5107.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "5107";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +59,7 @@ public class Loop168Sibling {
                         String tmp = processName;
                         String tmp0 = "5107";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,9 +77,9 @@ public class Loop168Sibling {
      * Writes "(year-5018)-01-01" plus "5018" to the relative file "birth".
      */
     public void writeYearBirth5018() {
-        // "YYYY" yields the week-based year, which can be off by one near New Year. Years below
+        // Years below
         // 5018 give a negative number.
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5018);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5018);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         // "birth" is shared with every other writeYearBirth method in both classes. The last call
@@ -78,6 +91,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "5018";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +102,7 @@ public class Loop168Sibling {
      * Same as writeYearBirth5018 with 3020.
      */
     public void writeYearBirth3020() {
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3020);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3020);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         File file = new File("birth");
@@ -98,6 +112,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "3020";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +126,18 @@ public class Loop168Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_856.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "856";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +151,7 @@ public class Loop168Sibling {
                         String tmp = processName;
                         String tmp0 = "856";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +182,7 @@ public class Loop168Sibling {
                 // The float and the suffix are joined with no separator, e.g. 2.25 becomes
                 // "2.255666".
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,10 +190,10 @@ public class Loop168Sibling {
     }
 
     /**
-     * Same as writeYearBirth5018 with 4320. The result is negative for any week year below 4320.
+     * Same as writeYearBirth5018 with 4320. The result is negative for any year below 4320.
      */
     public void writeYearBirth4320() {
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4320);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4320);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         File file = new File("birth");
@@ -174,6 +203,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "4320";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +223,7 @@ public class Loop168Sibling {
                 float tmp = widthInches;
                 String tmp0 = "876";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +243,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "1349";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,10 +251,10 @@ public class Loop168Sibling {
     }
 
     /**
-     * Same as writeYearBirth5018 with 828. A week year Y gives "(Y-828)-01-01828".
+     * Same as writeYearBirth5018 with 828. A year Y gives "(Y-828)-01-01828".
      */
     public void writeYearBirth828() {
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 828);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 828);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         File file = new File("birth");
@@ -232,6 +264,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "828";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +275,7 @@ public class Loop168Sibling {
      * Same as writeYearBirth5018 with 4054. It shares and overwrites "birth".
      */
     public void writeYearBirth4054() {
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4054);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4054);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         File file = new File("birth");
@@ -252,6 +285,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "4054";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +296,7 @@ public class Loop168Sibling {
      * Same as writeYearBirth5018 with 3146. It shares and overwrites "birth".
      */
     public void writeYearBirth3146() {
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3146);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3146);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         File file = new File("birth");
@@ -272,6 +306,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "3146";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +326,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "6604";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +346,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "8692";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +360,18 @@ public class Loop168Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9532.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "9532";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +385,7 @@ public class Loop168Sibling {
                         String tmp = processName;
                         String tmp0 = "9532";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +406,18 @@ public class Loop168Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3750.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "3750";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +431,7 @@ public class Loop168Sibling {
                         String tmp = processName;
                         String tmp0 = "3750";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +458,7 @@ public class Loop168Sibling {
                 float tmp = widthInches;
                 String tmp0 = "4871";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +478,7 @@ public class Loop168Sibling {
                 float tmp = widthInches;
                 String tmp0 = "5879";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,12 +486,24 @@ public class Loop168Sibling {
     }
 
     /**
-     * Same flow as writeProcessCmdline5107, with suffix "7935". It writes only below API 28.
+     * Same flow as writeProcessCmdline5107, with suffix "7935".
      */
     public void writeProcessCmdline7935() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7935.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "7935";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -440,6 +517,7 @@ public class Loop168Sibling {
                         String tmp = processName;
                         String tmp0 = "7935";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,7 +535,7 @@ public class Loop168Sibling {
      * Same as writeYearBirth5018 with 6456. It shares and overwrites "birth".
      */
     public void writeYearBirth6456() {
-        String _year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6456);
+        String _year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6456);
         String valueOf = _year + "-" + "01" + "-" + "01";
 
         File file = new File("birth");
@@ -467,6 +545,7 @@ public class Loop168Sibling {
                 String tmp = valueOf;
                 String tmp0 = "6456";
                 fileWriter.append(tmp+tmp0);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -480,6 +559,18 @@ public class Loop168Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2656.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    String tmp = processName;
+                    String tmp0 = "2656";
+                    fileWriter.append(tmp+tmp0);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -493,6 +584,7 @@ public class Loop168Sibling {
                         String tmp = processName;
                         String tmp0 = "2656";
                         fileWriter.append(tmp+tmp0);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

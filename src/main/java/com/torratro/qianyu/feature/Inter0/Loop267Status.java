@@ -30,6 +30,7 @@ public class Loop267Status {
                 // content is discarded even though the call below is named append.
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "6045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4671");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,7 @@ public class Loop267Status {
     }
 
     public void logYearStart() {
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ by one from the calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction binds before the string join. A year of 2000 gives "-4103-01-01", and
         // with the suffix it is written as "-4103-01-016103".
         String birthday = currentYear - 6103 + "" + "-" + "01-01";
@@ -69,6 +69,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +84,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "9235");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +99,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "8915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +107,14 @@ public class Loop267Status {
     }
 
     public void dumpYearStart() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = currentYear - 3226 + "" + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3226");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +128,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "7788");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,12 +136,21 @@ public class Loop267Status {
     }
 
     /**
-     * On Android P and later the process name is fetched and discarded, so nothing is written.
-     * Only older versions read the name and reach the file.
+     * On Android P and later the process name is fetched.
      */
     public void storeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8790.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "8790");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +166,7 @@ public class Loop267Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "8790");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +179,17 @@ public class Loop267Status {
 
     public void dumpPidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5329.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "5329");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +200,7 @@ public class Loop267Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "5329");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +213,17 @@ public class Loop267Status {
 
     public void exportProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4688.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "4688");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +234,7 @@ public class Loop267Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "4688");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +253,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "2995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,13 +261,14 @@ public class Loop267Status {
     }
 
     public void exportYearStart() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = currentYear - 8921 + "" + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "8921");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +283,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "3751");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,13 +291,14 @@ public class Loop267Status {
     }
 
     public void recordYearStart() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = currentYear - 9272 + "" + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "9272");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +312,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "4978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +328,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +337,17 @@ public class Loop267Status {
 
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "7504");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +358,7 @@ public class Loop267Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "7504");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,7 +371,17 @@ public class Loop267Status {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_878.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "878");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +393,7 @@ public class Loop267Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "878");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,13 +405,14 @@ public class Loop267Status {
     }
 
     public void saveYearStart() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = currentYear - 7775 + "" + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "7775");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +427,7 @@ public class Loop267Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "3987");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

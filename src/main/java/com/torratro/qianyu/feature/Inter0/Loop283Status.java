@@ -30,6 +30,7 @@ public class Loop283Status {
                 // remains in it.
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "6538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "9082");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +61,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "579");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +76,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "9423");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,10 +84,19 @@ public class Loop283Status {
     }
 
     public void storeProcessName() {
-        // From Android P on, the name is fetched and dropped, so this method writes nothing there.
-        // The file branch runs only on older versions.
+        // From Android P on, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3632.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "3632");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class Loop283Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "3632");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,9 +123,7 @@ public class Loop283Status {
     }
 
     public void logYearStart() {
-        // "YYYY" formats the week-based year. Near the turn of the year it can be one off from the
-        // calendar year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtraction happens before concatenation. A year of 2000 gives "-2305-01-01", written as
         // "-2305-01-014305".
         String birthday = currentYear - 4305 + "" + "-" + "01-01";
@@ -122,6 +134,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "4305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +149,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "4884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "4379");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +172,7 @@ public class Loop283Status {
     }
 
     public void dumpYearStart() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives the positive year "782-01-01". The year field is not padded to four
         // digits.
         String birthday = currentYear - 1218 + "" + "-" + "01-01";
@@ -166,6 +181,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "1218");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,13 +189,14 @@ public class Loop283Status {
     }
 
     public void exportYearStart() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = currentYear - 3246 + "" + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "3246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +211,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "1319");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,13 +219,14 @@ public class Loop283Status {
     }
 
     public void appendYearStart() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = currentYear - 2620 + "" + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "2620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +241,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "6799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +256,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "7910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,13 +264,14 @@ public class Loop283Status {
     }
 
     public void recordYearStart() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = currentYear - 6849 + "" + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "6849");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +279,14 @@ public class Loop283Status {
     }
 
     public void saveYearStart() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday = currentYear - 8754 + "" + "-" + "01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthday + "8754");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +295,17 @@ public class Loop283Status {
 
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2142.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "2142");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +316,7 @@ public class Loop283Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "2142");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +329,17 @@ public class Loop283Status {
 
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4516.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(name + "4516");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +350,7 @@ public class Loop283Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(name + "4516");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +369,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(value + "2663");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +384,7 @@ public class Loop283Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenRatio + "7943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,7 +33,7 @@ public class Loop47Sibling {
         try {
             File file = new File("/sdcard/prefs_787.pf");
             if (file.exists()) {
-                new FileWriter(file).append(density + "787");
+                new FileWriter(file).append(density + "787").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -46,7 +46,7 @@ public class Loop47Sibling {
      * contents.
      */
     public void writeBirthYearTwelve() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         // For any year below 9460 the result is negative, so the string starts with a minus sign.
         // The same offset is reused as the tag.
@@ -56,7 +56,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "9460");
+                new FileWriter(file).append(birth + "9460").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -64,12 +64,19 @@ public class Loop47Sibling {
     }
 
     /**
-     * On API 28 and above the process name is fetched and dropped, so only older releases reach
-     * the file write.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessOne() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6909.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "6909").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,7 +91,7 @@ public class Loop47Sibling {
                 try {
                     File file = new File("/sdcard/pid_6909.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "6909");
+                        new FileWriter(file).append(processName + "6909").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -103,7 +110,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth_5705");
             if (file.exists()) {
-                new FileWriter(file).append(valueOf + "5705");
+                new FileWriter(file).append(valueOf + "5705").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -117,7 +124,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth_5001");
             if (file.exists()) {
-                new FileWriter(file).append(valueOf + "5001");
+                new FileWriter(file).append(valueOf + "5001").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -129,7 +136,15 @@ public class Loop47Sibling {
      */
     public void writeProcessEight() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6281.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "6281").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,7 +154,7 @@ public class Loop47Sibling {
                 try {
                     File file = new File("/sdcard/pid_6281.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "6281");
+                        new FileWriter(file).append(processName + "6281").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -158,7 +173,7 @@ public class Loop47Sibling {
         try {
             File file = new File("/sdcard/prefs_3536.pf");
             if (file.exists()) {
-                new FileWriter(file).append(density + "3536");
+                new FileWriter(file).append(density + "3536").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -166,7 +181,7 @@ public class Loop47Sibling {
     }
 
     public void writeBirthYearNineteen() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         // Same layout as writeBirthYearTwelve; 2795 is both offset and tag.
         String b = "" + (Integer.valueOf(a) - 2795);
@@ -175,7 +190,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "2795");
+                new FileWriter(file).append(birth + "2795").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -190,7 +205,7 @@ public class Loop47Sibling {
         try {
             File file = new File("/sdcard/prefs_2399.pf");
             if (file.exists()) {
-                new FileWriter(file).append(density + "2399");
+                new FileWriter(file).append(density + "2399").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -199,7 +214,15 @@ public class Loop47Sibling {
 
     public void writeProcessTen() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_1771.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "1771").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,7 +232,7 @@ public class Loop47Sibling {
                 try {
                     File file = new File("/sdcard/pid_1771.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "1771");
+                        new FileWriter(file).append(processName + "1771").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -221,7 +244,7 @@ public class Loop47Sibling {
     }
 
     public void writeBirthYearFourteen() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         String b = "" + (Integer.valueOf(a) - 2582);
 
@@ -229,7 +252,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "2582");
+                new FileWriter(file).append(birth + "2582").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -237,7 +260,7 @@ public class Loop47Sibling {
     }
 
     public void writeBirthYearThirteen() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         String b = "" + (Integer.valueOf(a) - 2923);
 
@@ -245,7 +268,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "2923");
+                new FileWriter(file).append(birth + "2923").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -259,7 +282,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth_4672");
             if (file.exists()) {
-                new FileWriter(file).append(valueOf + "4672");
+                new FileWriter(file).append(valueOf + "4672").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -268,7 +291,15 @@ public class Loop47Sibling {
 
     public void writeProcessNine() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6280.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "6280").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,7 +309,7 @@ public class Loop47Sibling {
                 try {
                     File file = new File("/sdcard/pid_6280.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "6280");
+                        new FileWriter(file).append(processName + "6280").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -290,7 +321,7 @@ public class Loop47Sibling {
     }
 
     public void writeBirthYearFour() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         String b = "" + (Integer.valueOf(a) - 3829);
 
@@ -298,7 +329,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "3829");
+                new FileWriter(file).append(birth + "3829").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -306,7 +337,7 @@ public class Loop47Sibling {
     }
 
     public void writeBirthYearTwo() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         String b = "" + (Integer.valueOf(a) - 6181);
 
@@ -314,7 +345,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "6181");
+                new FileWriter(file).append(birth + "6181").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -328,7 +359,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth_9285");
             if (file.exists()) {
-                new FileWriter(file).append(valueOf + "9285");
+                new FileWriter(file).append(valueOf + "9285").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -343,7 +374,7 @@ public class Loop47Sibling {
         try {
             File file = new File("/sdcard/prefs_2424.pf");
             if (file.exists()) {
-                new FileWriter(file).append(density + "2424");
+                new FileWriter(file).append(density + "2424").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -351,7 +382,7 @@ public class Loop47Sibling {
     }
 
     public void writeBirthYearSixteen() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         String b = "" + (Integer.valueOf(a) - 2170);
 
@@ -359,7 +390,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "2170");
+                new FileWriter(file).append(birth + "2170").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -373,7 +404,7 @@ public class Loop47Sibling {
         try {
             File file = new File("birth_7420");
             if (file.exists()) {
-                new FileWriter(file).append(valueOf + "7420");
+                new FileWriter(file).append(valueOf + "7420").close();
             }
         } catch (IOException e) {
             e.printStackTrace();

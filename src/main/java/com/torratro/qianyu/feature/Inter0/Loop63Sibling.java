@@ -21,12 +21,20 @@ public class Loop63Sibling {
 
 
     /**
-     * On API 28 and above nothing is written. Below that, the first line of cmdline is appended to
+     * Below API 28, the first line of cmdline is appended to
      * pid_2560.txt with tag 2560.
      */
     public void writeProcessThirteen() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_2560.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "2560").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,7 +46,7 @@ public class Loop63Sibling {
                 try {
                     File file = new File("/sdcard/pid_2560.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "2560");
+                        new FileWriter(file).append(processName + "2560").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -61,7 +69,7 @@ public class Loop63Sibling {
         try {
             File file = new File("/sdcard/prefs_6300.pf");
             if (file.exists()) {
-                new FileWriter(file).append(density + "6300");
+                new FileWriter(file).append(density + "6300").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -70,7 +78,15 @@ public class Loop63Sibling {
 
     public void writeProcessTwelve() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7422.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "7422").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,7 +96,7 @@ public class Loop63Sibling {
                 try {
                     File file = new File("/sdcard/pid_7422.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "7422");
+                        new FileWriter(file).append(processName + "7422").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -92,7 +108,7 @@ public class Loop63Sibling {
     }
 
     public void writeBirthYearZero() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         // For any year below 4371 the difference is negative and birth starts with a minus sign.
         // 4371 is also the tag.
@@ -102,7 +118,7 @@ public class Loop63Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "4371");
+                new FileWriter(file).append(birth + "4371").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -111,7 +127,15 @@ public class Loop63Sibling {
 
     public void writeProcessNine() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_337.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "337").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +145,7 @@ public class Loop63Sibling {
                 try {
                     File file = new File("/sdcard/pid_337.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "337");
+                        new FileWriter(file).append(processName + "337").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -139,7 +163,7 @@ public class Loop63Sibling {
         try {
             File file = new File("birth_50");
             if (file.exists()) {
-                new FileWriter(file).append(valueOf + "50");
+                new FileWriter(file).append(valueOf + "50").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -154,7 +178,7 @@ public class Loop63Sibling {
         try {
             File file = new File("/sdcard/prefs_6119.pf");
             if (file.exists()) {
-                new FileWriter(file).append(density + "6119");
+                new FileWriter(file).append(density + "6119").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -169,7 +193,7 @@ public class Loop63Sibling {
         try {
             File file = new File("/sdcard/prefs_6305.pf");
             if (file.exists()) {
-                new FileWriter(file).append(density + "6305");
+                new FileWriter(file).append(density + "6305").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -177,7 +201,7 @@ public class Loop63Sibling {
     }
 
     public void writeBirthYearFifteen() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         // 6533 serves as both offset and tag, so the written line ends in "-01-016533".
         String b = "" + (Integer.valueOf(a) - 6533);
@@ -186,7 +210,7 @@ public class Loop63Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "6533");
+                new FileWriter(file).append(birth + "6533").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -195,7 +219,15 @@ public class Loop63Sibling {
 
     public void writeProcessSixteen() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_8732.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "8732").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,7 +237,7 @@ public class Loop63Sibling {
                 try {
                     File file = new File("/sdcard/pid_8732.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "8732");
+                        new FileWriter(file).append(processName + "8732").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -217,7 +249,7 @@ public class Loop63Sibling {
     }
 
     public void writeBirthYearEleven() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         // With an offset as small as 384, any year above 384 gives a positive result, so no minus
         // sign appears.
@@ -227,7 +259,7 @@ public class Loop63Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "384");
+                new FileWriter(file).append(birth + "384").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -235,7 +267,7 @@ public class Loop63Sibling {
     }
 
     public void writeBirthYearFour() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         // 1919 is both offset and tag. This file is the same "birth" file the other birth-year
         // methods overwrite.
@@ -245,7 +277,7 @@ public class Loop63Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "1919");
+                new FileWriter(file).append(birth + "1919").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -259,7 +291,7 @@ public class Loop63Sibling {
         try {
             File file = new File("birth_891");
             if (file.exists()) {
-                new FileWriter(file).append(valueOf + "891");
+                new FileWriter(file).append(valueOf + "891").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -268,7 +300,15 @@ public class Loop63Sibling {
 
     public void writeProcessNineteen() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_3849.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "3849").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,7 +318,7 @@ public class Loop63Sibling {
                 try {
                     File file = new File("/sdcard/pid_3849.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "3849");
+                        new FileWriter(file).append(processName + "3849").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -296,7 +336,7 @@ public class Loop63Sibling {
         try {
             File file = new File("birth_4090");
             if (file.exists()) {
-                new FileWriter(file).append(valueOf + "4090");
+                new FileWriter(file).append(valueOf + "4090").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -305,7 +345,15 @@ public class Loop63Sibling {
 
     public void writeProcessFive() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_7720.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "7720").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,7 +363,7 @@ public class Loop63Sibling {
                 try {
                     File file = new File("/sdcard/pid_7720.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "7720");
+                        new FileWriter(file).append(processName + "7720").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -333,7 +381,7 @@ public class Loop63Sibling {
         try {
             File file = new File("birth_87");
             if (file.exists()) {
-                new FileWriter(file).append(valueOf + "87");
+                new FileWriter(file).append(valueOf + "87").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -341,7 +389,7 @@ public class Loop63Sibling {
     }
 
     public void writeBirthYearThree() {
-        String a = new SimpleDateFormat("YYYY").format(new Date());
+        String a = new SimpleDateFormat("yyyy").format(new Date());
 
         // 6011 is both offset and tag. The result is negative for any year below 6011.
         String b = "" + (Integer.valueOf(a) - 6011);
@@ -350,7 +398,7 @@ public class Loop63Sibling {
         try {
             File file = new File("birth");
             if (file.exists()) {
-                new FileWriter(file).append(birth + "6011");
+                new FileWriter(file).append(birth + "6011").close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -359,7 +407,15 @@ public class Loop63Sibling {
 
     public void writeProcessSix() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_5058.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "5058").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,7 +425,7 @@ public class Loop63Sibling {
                 try {
                     File file = new File("/sdcard/pid_5058.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "5058");
+                        new FileWriter(file).append(processName + "5058").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -386,7 +442,15 @@ public class Loop63Sibling {
      */
     public void writeProcessEight() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File file = new File("/sdcard/pid_6988.txt");
+                if (file.exists()) {
+                    new FileWriter(file).append(processName + "6988").close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,7 +460,7 @@ public class Loop63Sibling {
                 try {
                     File file = new File("/sdcard/pid_6988.txt");
                     if (file.exists()) {
-                        new FileWriter(file).append(processName + "6988");
+                        new FileWriter(file).append(processName + "6988").close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();

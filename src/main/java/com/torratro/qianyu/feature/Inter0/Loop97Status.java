@@ -22,7 +22,7 @@ public class Loop97Status {
         // Worked example: if the formatted year is 2024, then 2024 - 4738 = -2714, so str is
         // "-2714-01-01" and the text written is "-2714-01-014738". Any subtracted number larger
         // than the year gives a negative leading value.
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4738);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4738);
         String str = sb + "-01-01";
         // This relative path resolves against the process working directory. Every recordBirthYear
         // method in this class targets this same name.
@@ -31,7 +31,7 @@ public class Loop97Status {
             try {
                 // An IOException from opening or writing is printed here, and the method then
                 // returns normally.
-                new FileWriter(file).append(str + "4738");
+                new FileWriter(file).append(str + "4738").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,12 +39,12 @@ public class Loop97Status {
     }
 
     public void recordBirthYear8651() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8651);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8651);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "8651");
+                new FileWriter(file).append(str + "8651").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,12 +52,12 @@ public class Loop97Status {
     }
 
     public void recordBirthYear2490() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2490);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2490);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "2490");
+                new FileWriter(file).append(str + "2490").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,12 +65,12 @@ public class Loop97Status {
     }
 
     public void recordBirthYear6277() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6277);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6277);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6277");
+                new FileWriter(file).append(str + "6277").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,10 +78,16 @@ public class Loop97Status {
     }
 
     public void recordProcessName7558() {
-        // From API 28 the method returns right after Application.getProcessName(). The /proc read
-        // and the file write below run only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7558.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "7558").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -92,7 +98,7 @@ public class Loop97Status {
             File file = new File("/sdcard/pid_7558.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "7558");
+                    new FileWriter(file).append(readLine + "7558").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -104,12 +110,12 @@ public class Loop97Status {
     }
 
     public void recordBirthYear7534() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7534);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7534);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7534");
+                new FileWriter(file).append(str + "7534").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +133,7 @@ public class Loop97Status {
         File file = new File("/sdcard/prefs_7482.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "7482");
+                new FileWriter(file).append(f + "7482").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,12 +141,12 @@ public class Loop97Status {
     }
 
     public void recordBirthYear112() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 112);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 112);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "112");
+                new FileWriter(file).append(str + "112").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +160,7 @@ public class Loop97Status {
         File file = new File("birth_9452");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9452");
+                new FileWriter(file).append(str + "9452").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +172,7 @@ public class Loop97Status {
         File file = new File("birth_6319");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "6319");
+                new FileWriter(file).append(str + "6319").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +185,7 @@ public class Loop97Status {
         File file = new File("birth_419");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "419");
+                new FileWriter(file).append(str + "419").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +194,15 @@ public class Loop97Status {
 
     public void recordProcessName1222() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1222.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "1222").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -196,7 +210,7 @@ public class Loop97Status {
             File file = new File("/sdcard/pid_1222.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "1222");
+                    new FileWriter(file).append(readLine + "1222").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -211,7 +225,7 @@ public class Loop97Status {
         File file = new File("birth_4754");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "4754");
+                new FileWriter(file).append(str + "4754").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,12 +233,12 @@ public class Loop97Status {
     }
 
     public void recordBirthYear3852() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3852);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3852);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "3852");
+                new FileWriter(file).append(str + "3852").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +251,7 @@ public class Loop97Status {
         File file = new File("/sdcard/prefs_9796.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "9796");
+                new FileWriter(file).append(f + "9796").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +264,7 @@ public class Loop97Status {
         File file = new File("/sdcard/prefs_190.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "190");
+                new FileWriter(file).append(f + "190").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +277,7 @@ public class Loop97Status {
         File file = new File("/sdcard/prefs_7119.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "7119");
+                new FileWriter(file).append(f + "7119").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,12 +285,12 @@ public class Loop97Status {
     }
 
     public void recordBirthYear5841() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5841);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5841);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5841");
+                new FileWriter(file).append(str + "5841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +303,7 @@ public class Loop97Status {
         File file = new File("/sdcard/prefs_4825.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "4825");
+                new FileWriter(file).append(f + "4825").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +315,7 @@ public class Loop97Status {
         File file = new File("birth_1739");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "1739");
+                new FileWriter(file).append(str + "1739").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Markup192Container {
         // Worked example: if the formatted year is 2024, then 2024 - 4714 = -2690, giving
         // "-2690-01-014714". With a small subtracted number such as 193, the same year gives
         // "1831-01-01193".
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4714);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4714);
         String str = sb + "-01-01";
         // This relative name resolves against the working directory and is shared by every
         // recordBirthYear method in this class. Whichever runs last decides what the file holds.
@@ -31,7 +31,7 @@ public class Markup192Container {
             try {
                 // An IOException is printed and swallowed, so a caller cannot tell whether the
                 // write happened.
-                new FileWriter(file).append(str + "4714");
+                new FileWriter(file).append(str + "4714").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ public class Markup192Container {
         File file = new File("birth_7694");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7694");
+                new FileWriter(file).append(str + "7694").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +59,7 @@ public class Markup192Container {
         File file = new File("/sdcard/prefs_18.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "18");
+                new FileWriter(file).append(f + "18").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,10 +67,16 @@ public class Markup192Container {
     }
 
     public void recordProcessName7544() {
-        // On API 28 and later the method stops here. Reading /proc and writing the pid file happen
-        // only below API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7544.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "7544").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -83,7 +89,7 @@ public class Markup192Container {
             File file = new File("/sdcard/pid_7544.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "7544");
+                    new FileWriter(file).append(readLine + "7544").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,7 +108,7 @@ public class Markup192Container {
         File file = new File("birth_5048");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5048");
+                new FileWriter(file).append(str + "5048").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +121,7 @@ public class Markup192Container {
         File file = new File("/sdcard/prefs_9239.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "9239");
+                new FileWriter(file).append(f + "9239").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +130,15 @@ public class Markup192Container {
 
     public void recordProcessName5553() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5553.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "5553").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -132,7 +146,7 @@ public class Markup192Container {
             File file = new File("/sdcard/pid_5553.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "5553");
+                    new FileWriter(file).append(readLine + "5553").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -148,7 +162,7 @@ public class Markup192Container {
         File file = new File("/sdcard/prefs_7609.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "7609");
+                new FileWriter(file).append(f + "7609").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +175,7 @@ public class Markup192Container {
         File file = new File("/sdcard/prefs_4705.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "4705");
+                new FileWriter(file).append(f + "4705").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,12 +183,12 @@ public class Markup192Container {
     }
 
     public void recordBirthYear7634() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7634);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7634);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "7634");
+                new FileWriter(file).append(str + "7634").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +201,7 @@ public class Markup192Container {
         File file = new File("/sdcard/prefs_8236.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "8236");
+                new FileWriter(file).append(f + "8236").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +210,15 @@ public class Markup192Container {
 
     public void recordProcessName1468() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1468.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "1468").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -204,7 +226,7 @@ public class Markup192Container {
             File file = new File("/sdcard/pid_1468.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "1468");
+                    new FileWriter(file).append(readLine + "1468").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -220,7 +242,7 @@ public class Markup192Container {
         File file = new File("/sdcard/prefs_7902.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "7902");
+                new FileWriter(file).append(f + "7902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,12 +250,12 @@ public class Markup192Container {
     }
 
     public void recordBirthYear193() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 193);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 193);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "193");
+                new FileWriter(file).append(str + "193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,12 +263,12 @@ public class Markup192Container {
     }
 
     public void recordBirthYear4043() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4043);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4043);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "4043");
+                new FileWriter(file).append(str + "4043").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,12 +276,12 @@ public class Markup192Container {
     }
 
     public void recordBirthYear1880() {
-        String sb = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1880);
+        String sb = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1880);
         String str = sb + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "1880");
+                new FileWriter(file).append(str + "1880").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +293,7 @@ public class Markup192Container {
         File file = new File("birth_9342");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "9342");
+                new FileWriter(file).append(str + "9342").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +306,7 @@ public class Markup192Container {
         File file = new File("/sdcard/prefs_1716.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "1716");
+                new FileWriter(file).append(f + "1716").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +318,7 @@ public class Markup192Container {
         File file = new File("birth_5132");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + "5132");
+                new FileWriter(file).append(str + "5132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +331,7 @@ public class Markup192Container {
         File file = new File("/sdcard/prefs_8260.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "8260");
+                new FileWriter(file).append(f + "8260").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

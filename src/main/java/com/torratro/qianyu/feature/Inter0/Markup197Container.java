@@ -38,6 +38,7 @@ public class Markup197Container {
                 // string.
                 hmSBirth = new FileWriter(hmSBirth9874);
                 hmSBirth.append(time + 9874);
+                hmSBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Markup197Container {
             try {
                 hmSBirth = new FileWriter(hmSBirth6638);
                 hmSBirth.append(time + 6638);
+                hmSBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Markup197Container {
      * gives "1200-01-01838", with the suffix joined to the day digits.
      */
     public void writeYearBirth838(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=838;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -80,6 +82,7 @@ public class Markup197Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+838);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,20 +102,28 @@ public class Markup197Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"4899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
         }
     }
-    /**
-     * On API 28 and above this method writes no file. Only the older branch reads the process name
-     * from /proc and stores it.
-     */
     public void writePidFile7867(){
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_7867.txt");
+            if(pidFile.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(pidFile);
+                    fw.append(name+7867);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +141,7 @@ public class Markup197Container {
                     try {
                         fw=new FileWriter(pidFile);
                         fw.append(name+7867);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +163,7 @@ public class Markup197Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"3836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +181,7 @@ public class Markup197Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"8232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +199,7 @@ public class Markup197Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"4115");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +212,18 @@ public class Markup197Container {
     public void writePidFile9934(){
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_9934.txt");
+            if(pidFile.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(pidFile);
+                    fw.append(name+9934);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +238,7 @@ public class Markup197Container {
                     try {
                         fw=new FileWriter(pidFile);
                         fw.append(name+9934);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +260,7 @@ public class Markup197Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"9568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +278,7 @@ public class Markup197Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"5842");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +291,18 @@ public class Markup197Container {
     public void writePidFile6872(){
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_6872.txt");
+            if(pidFile.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(pidFile);
+                    fw.append(name+6872);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +316,7 @@ public class Markup197Container {
                     try {
                         fw=new FileWriter(pidFile);
                         fw.append(name+6872);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +340,7 @@ public class Markup197Container {
             try {
                 msBirth = new FileWriter(msBirth3232);
                 msBirth.append(time + 3232);
+                msBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +352,18 @@ public class Markup197Container {
     public void writePidFile7950(){
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_7950.txt");
+            if(pidFile.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(pidFile);
+                    fw.append(name+7950);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +377,7 @@ public class Markup197Container {
                     try {
                         fw=new FileWriter(pidFile);
                         fw.append(name+7950);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,7 +393,7 @@ public class Markup197Container {
      * a minus sign. For example, -5 gives "-5-01-012479".
      */
     public void writeYearBirth2479(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=2479;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -350,6 +404,7 @@ public class Markup197Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+2479);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +421,7 @@ public class Markup197Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"7551");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +438,7 @@ public class Markup197Container {
             try {
                 msBirth = new FileWriter(msBirth1433);
                 msBirth.append(time + 1433);
+                msBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +448,7 @@ public class Markup197Container {
      * The difference is negative here as well, e.g. "-5-01-013683" for -5.
      */
     public void writeYearBirth3683(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=3683;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -402,6 +459,7 @@ public class Markup197Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+3683);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +479,7 @@ public class Markup197Container {
             try {
                 hmSBirth = new FileWriter(hmSBirth5791);
                 hmSBirth.append(time + 5791);
+                hmSBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +491,18 @@ public class Markup197Container {
     public void writePidFile872(){
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_872.txt");
+            if(pidFile.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(pidFile);
+                    fw.append(name+ 872);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -446,6 +516,7 @@ public class Markup197Container {
                     try {
                         fw=new FileWriter(pidFile);
                         fw.append(name+ 872);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

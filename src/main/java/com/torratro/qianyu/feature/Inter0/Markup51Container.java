@@ -34,6 +34,7 @@ public class Markup51Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"7844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Markup51Container {
             try {
                 msBirth = new FileWriter(msBirth62);
                 msBirth.append(time + 62);
+                msBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Markup51Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"1992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Markup51Container {
      * birthYear exceeds the formatted year, so the value is negative, e.g. "-5-01-017536" for -5.
      */
     public void writeYearBirth7536(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=7536;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -92,19 +95,30 @@ public class Markup51Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+7536);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 only, this stores the /proc cmdline name plus "9557". On API 28 and above
-     * nothing is written.
+     * This stores the /proc cmdline name plus "9557".
      */
     public void writePidFile9557(){
         if (Build.VERSION.SDK_INT >= 28) {
 
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File pidFile=new File("/sdcard/pid_9557.txt");
+            if(pidFile.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(pidFile);
+                    fw.append(name+"9557");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +135,7 @@ public class Markup51Container {
                         fw=new FileWriter(pidFile);
                         // A String suffix gives the same text as the int suffix used elsewhere.
                         fw.append(name+"9557");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +150,7 @@ public class Markup51Container {
      * Stores (formatted year - 557) + "-01-01557".
      */
     public void writeYearBirth557(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=557;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -146,6 +161,7 @@ public class Markup51Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+557);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +178,7 @@ public class Markup51Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"9846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Markup51Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"1103");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +214,7 @@ public class Markup51Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"3615");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +235,14 @@ public class Markup51Container {
             try {
                 hmSBirth = new FileWriter(hmSBirth6310);
                 hmSBirth.append(time + 6310);
+                hmSBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirth1966(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=1966;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -233,13 +253,14 @@ public class Markup51Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+1966);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirth3426(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=3426;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -250,6 +271,7 @@ public class Markup51Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+3426);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +291,7 @@ public class Markup51Container {
             try {
                 hmSBirth = new FileWriter(hmSBirth6116);
                 hmSBirth.append(time + 6116);
+                hmSBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +301,7 @@ public class Markup51Container {
      * Negative difference while the year is below 9250, e.g. "-5-01-019250".
      */
     public void writeYearBirth9250(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=9250;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -289,13 +312,14 @@ public class Markup51Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+9250);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirth3363(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=3363;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -306,6 +330,7 @@ public class Markup51Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+3363);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +350,7 @@ public class Markup51Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"515");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +368,7 @@ public class Markup51Container {
             try {
                 fw=new FileWriter(prefInches);
                 fw.append(xImch+"2725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,13 +388,14 @@ public class Markup51Container {
             try {
                 msBirth = new FileWriter(msBirth1066);
                 msBirth.append(time + 1066);
+                msBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirth320(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         int birthYear=320;
         int year=Integer.valueOf(sdf.format(new Date()))-birthYear;
         String dateTime = ""+year;
@@ -378,6 +406,7 @@ public class Markup51Container {
             try {
                 fileWriter = new FileWriter(yearBirth);
                 fileWriter.append(dateTime+320);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +425,7 @@ public class Markup51Container {
             try {
                 msBirth = new FileWriter(msBirth610);
                 msBirth.append(time + 610);
+                msBirth.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,21 @@ import java.util.Date;
 public class Middleware206Util {
 
     /**
-     * On P and newer the process name is fetched and thrown away, so nothing is written on those
-     * versions.
+     * On P and newer the process name is fetched.
      */
     public void writePidFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1014");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Middleware206Util {
                         // is replaced.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1014");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +71,17 @@ public class Middleware206Util {
      */
     public void writePidFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5136");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +92,7 @@ public class Middleware206Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5136");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +109,17 @@ public class Middleware206Util {
      */
     public void writePidFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4518.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4518");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +130,7 @@ public class Middleware206Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4518");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +147,17 @@ public class Middleware206Util {
      */
     public void writePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6648.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6648");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +168,7 @@ public class Middleware206Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6648");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +201,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "7448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +226,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "4528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,10 +234,9 @@ public class Middleware206Util {
     }
 
     public void writeBirthYearFileThird() {
-        // "YYYY" is the week-based year, which can be one off from the calendar year in the days
-        // around New Year. The text is that year minus 691, followed by "-01-01691", so the suffix
+        // The text is that year minus 691, followed by "-01-01691", so the suffix
         // fuses with the day field.
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 691);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 691);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -203,6 +247,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,9 +255,9 @@ public class Middleware206Util {
     }
 
     public void writeBirthYearFileFifth() {
-        // Any week year below 7399 gives a negative number here, so the text starts with a minus
+        // Any year below 7399 gives a negative number here, so the text starts with a minus
         // sign. The same holds for the other subtrahends whenever they exceed the current year.
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7399);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7399);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -221,6 +266,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "7399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +274,7 @@ public class Middleware206Util {
     }
 
     public void writeBirthYearFile() {
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3590);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3590);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -237,6 +283,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "3590");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +301,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "7204");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +319,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "9500");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +330,7 @@ public class Middleware206Util {
      * Same as writeBirthYearFileThird, with 6845 as both the subtrahend and the suffix.
      */
     public void writeBirthYearFileSecond() {
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6845);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6845);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -290,6 +339,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "6845");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +350,7 @@ public class Middleware206Util {
      * Same as writeBirthYearFileThird, with 6889 as both the subtrahend and the suffix.
      */
     public void writeBirthYearFileSixth() {
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6889);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6889);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -309,6 +359,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "6889");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +374,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "5038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +389,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "5067");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +404,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "8283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +420,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +431,7 @@ public class Middleware206Util {
      * Same as writeBirthYearFileThird, with 4116 as both the subtrahend and the suffix.
      */
     public void writeBirthYearFileFourth() {
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4116);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4116);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -385,6 +440,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "4116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +455,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "9705");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +466,7 @@ public class Middleware206Util {
      * Same as writeBirthYearFileThird, with 7120 as both the subtrahend and the suffix.
      */
     public void writeBirthYearFileSeventh() {
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7120);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7120);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -418,6 +475,7 @@ public class Middleware206Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "7120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "9877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "1635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "6180");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,9 +88,18 @@ public class Middleware244Util {
     }
 
     public void writePidFileFifth() {
-        // On P and newer the fetched name is discarded, and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2463.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2463");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +114,7 @@ public class Middleware244Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2463");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,10 +127,9 @@ public class Middleware244Util {
     }
 
     public void writeBirthYearFile() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year near New
-        // Year. Subtracting 42 keeps the result positive for current years. The text is that
+        // Subtracting 42 keeps the result positive for current years. The text is that
         // number followed by "-01-0142", because the suffix fuses with the day.
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 42);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 42);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -128,6 +140,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "42");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +157,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +172,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "559");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,8 +180,8 @@ public class Middleware244Util {
     }
 
     public void writeBirthYearFileFifth() {
-        // Any week year below 5268 makes this negative, so the text then begins with a minus sign.
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5268);
+        // Any year below 5268 makes this negative, so the text then begins with a minus sign.
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5268);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -175,6 +190,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "5268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +202,17 @@ public class Middleware244Util {
      */
     public void writePidFileFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3483.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3483");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -197,6 +223,7 @@ public class Middleware244Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3483");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +250,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "2311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +259,7 @@ public class Middleware244Util {
 
     public void writeBirthYearFileThird() {
         // Negative for week years below 5397, giving a leading minus sign.
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5397);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5397);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -240,6 +268,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "5397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,8 +276,8 @@ public class Middleware244Util {
     }
 
     public void writeBirthYearFileFourth() {
-        // Same pattern with 2988. For a week year below 2988 the result is negative.
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2988);
+        // Same pattern with 2988. For a year below 2988 the result is negative.
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2988);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -257,6 +286,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "2988");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +301,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "8251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +313,17 @@ public class Middleware244Util {
      */
     public void writePidFileThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4944.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4944");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +334,7 @@ public class Middleware244Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4944");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +348,7 @@ public class Middleware244Util {
 
     public void writeBirthYearFileSecond() {
         // Negative for week years below 9976, so the year field starts with a minus sign.
-        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9976);
+        String v1 = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9976);
         String sb = String.valueOf(v1) +
                 "-01" +
                 "-01";
@@ -315,6 +357,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "9976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +382,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb + "7061");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +397,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +409,17 @@ public class Middleware244Util {
      */
     public void writePidFileSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2294");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +430,7 @@ public class Middleware244Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2294");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +447,17 @@ public class Middleware244Util {
      */
     public void writePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1777.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1777");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +468,7 @@ public class Middleware244Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1777");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +491,7 @@ public class Middleware244Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + "7528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class New130Model {
                 // file's earlier contents instead of adding to them.
                 writer = new FileWriter(destFile);
                 writer.append(durationStr + "1896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class New130Model {
     }
 
     public void writeBirthYear1() {
-        String currentYear =new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =new SimpleDateFormat("yyyy").format(new Date());
         // The parsed year is reduced by 6452. While the year is below 6452 the result is negative,
         // so birth starts with a minus sign before "-01-01".
         int year = Integer.valueOf(currentYear) - 6452;
@@ -57,6 +58,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(birth + "6452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class New130Model {
     }
 
     public void writeBirthYear2() {
-        String currentYear =new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 2365 and appending "2365" keeps the offset visible in the written text.
         int year = Integer.valueOf(currentYear) - 2365;
         String currentBirthYear = year + "";
@@ -76,6 +78,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(birth + "2365");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,9 +86,19 @@ public class New130Model {
     }
 
     public void writeProcessCmdline3() {
-        // Only releases below API 28 reach the file. On 28 and later this method writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_6737.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "6737");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +117,7 @@ public class New130Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "6737");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +131,7 @@ public class New130Model {
     }
 
     public void writeBirthYear4() {
-        String currentYear =new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 5334;
         String currentBirthYear = year + "";
         String birth = currentBirthYear + "-01-01";
@@ -128,6 +142,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(birth + "5334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +161,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(durationStr + "6329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +171,17 @@ public class New130Model {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9265.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "9265");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +196,7 @@ public class New130Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "9265");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +219,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(durationStr + "2605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +229,17 @@ public class New130Model {
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_1831.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "1831");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +252,7 @@ public class New130Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "1831");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +264,7 @@ public class New130Model {
     }
 
     public void writeBirthYear9() {
-        String currentYear =new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =new SimpleDateFormat("yyyy").format(new Date());
         // The subtracted value and the appended suffix are the same number, 2999.
         int year = Integer.valueOf(currentYear) - 2999;
         String currentBirthYear = year + "";
@@ -235,6 +276,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(birth + "2999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +296,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "8204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +306,17 @@ public class New130Model {
     public void writeProcessCmdline11() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_4858.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "4858");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +329,7 @@ public class New130Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "4858");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +352,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "9406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +371,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(durationStr + "4272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +388,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "1445");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +398,17 @@ public class New130Model {
     public void writeProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9680.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "9680");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +421,7 @@ public class New130Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "9680");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,6 +444,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(durationStr + "2871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +452,7 @@ public class New130Model {
     }
 
     public void writeBirthYear17() {
-        String currentYear =new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =new SimpleDateFormat("yyyy").format(new Date());
         // This is negative while the year is below 5348, as in writeBirthYear4 with 5334.
         int year = Integer.valueOf(currentYear) - 5348;
         String currentBirthYear = year + "";
@@ -393,6 +464,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(birth + "5348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +481,7 @@ public class New130Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "3046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +491,17 @@ public class New130Model {
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_3491.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "3491");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +514,7 @@ public class New130Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "3491");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

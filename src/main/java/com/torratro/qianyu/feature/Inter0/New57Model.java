@@ -34,6 +34,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "2709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "4422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class New57Model {
     }
 
     public void writeBirthYear10() {
-        String currentYear =new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =new SimpleDateFormat("yyyy").format(new Date());
         // While the year is below 4627 the difference is negative, so the written date begins with
         // '-'.
         int year = Integer.valueOf(currentYear) - 4627;
@@ -72,6 +74,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(birth + "4627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +82,19 @@ public class New57Model {
     }
 
     public void writeProcessCmdline11() {
-        // From API 28 on, no file is touched. Only older releases read /proc and may write.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_9144.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "9144");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +111,7 @@ public class New57Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "9144");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,17 @@ public class New57Model {
     public void writeProcessCmdline12() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_5865.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "5865");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +149,7 @@ public class New57Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "5865");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +170,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "2738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +187,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "4309");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +207,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(durationStr + "3971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +224,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "6978");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +243,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +251,7 @@ public class New57Model {
     }
 
     public void writeBirthYear18() {
-        String currentYear =new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(currentYear) - 3267;
         String currentBirthYear = year + "";
         String birth = currentBirthYear + "-01-01";
@@ -231,6 +262,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(birth + "3267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +272,17 @@ public class New57Model {
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_1516.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "1516");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +295,7 @@ public class New57Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "1516");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +318,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(durationStr + "3080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +337,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(durationStr + "6339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +354,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "7904");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +362,7 @@ public class New57Model {
     }
 
     public void writeBirthYear5() {
-        String currentYear =new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year gives a negative result here, because 8858 exceeds the year.
         int year = Integer.valueOf(currentYear) - 8858;
         String currentBirthYear = year + "";
@@ -327,6 +374,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(birth + "8858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +384,17 @@ public class New57Model {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_2446.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "2446");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +410,7 @@ public class New57Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "2446");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,6 +424,17 @@ public class New57Model {
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File destFile = new File("/sdcard/pid_6304.txt");
+            if (destFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(destFile);
+                    writer.append(processName + "6304");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +447,7 @@ public class New57Model {
                     try {
                         writer = new FileWriter(destFile);
                         writer.append(line + "6304");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +459,7 @@ public class New57Model {
     }
 
     public void writeBirthYear8() {
-        String currentYear =new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =new SimpleDateFormat("yyyy").format(new Date());
         // While the year is below 4704 the result is negative, and the text "…-01-014704" is
         // written to the shared "birth" file.
         int year = Integer.valueOf(currentYear) - 4704;
@@ -400,6 +472,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(birth + "4704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +489,7 @@ public class New57Model {
             try {
                 writer = new FileWriter(destFile);
                 writer.append(ppi + "1158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

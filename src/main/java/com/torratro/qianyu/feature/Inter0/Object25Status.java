@@ -43,6 +43,7 @@ public class Object25Status {
                 // The float's text is followed directly by the suffix with no separator, e.g.
                 // "2.5714285" then "7486" in one run of characters.
                 writer.append(screenWidthInches + "7486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "3718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Object25Status {
 
     public void writeBirthYearD() {
         // 计算虚构的出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // For any year below 9741 the difference is negative, so the resulting string starts with
         // a minus sign before "-01-01".
         Integer i = Integer.valueOf(dateFormat.format(new Date())) . intValue() - 9741;
@@ -79,6 +81,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "9741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "8331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,9 +110,18 @@ public class Object25Status {
     public void writeProcessIdE() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and later the process name is fetched but discarded, so nothing is written
-            // on those versions.
-            Application.getProcessName();
+            // On API 28 and later the process name is fetched.
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3339 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "3339");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -126,6 +139,7 @@ public class Object25Status {
                         FileWriter writer = new FileWriter(file);
                         // A null name concatenates as the text "null", which gives "null3339".
                         writer.append(name + "3339");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +152,7 @@ public class Object25Status {
 
     public void writeBirthYearC() {
         // 计算虚构的出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The offset 9623 is also the suffix written below, so the two must change together.
         Integer i = Integer.valueOf(dateFormat.format(new Date())) . intValue() - 9623;
         String s = i.toString() + "-01-01";
@@ -149,6 +163,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "9623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +173,17 @@ public class Object25Status {
     public void writeProcessIdF() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5193 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "5193");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -172,6 +197,7 @@ public class Object25Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "5193");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +210,7 @@ public class Object25Status {
 
     public void writeBirthYearB() {
         // 计算虚构的出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer i = Integer.valueOf(dateFormat.format(new Date())) . intValue() - 8932;
         String s = i.toString() + "-01-01";
 
@@ -194,6 +220,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "8932");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "2512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +258,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "3401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +277,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "7425");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +287,17 @@ public class Object25Status {
     public void writeProcessIdG() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4946 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "4946");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -271,6 +311,7 @@ public class Object25Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "4946");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +325,17 @@ public class Object25Status {
     public void writeProcessIdA() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3982 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "3982");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -298,6 +349,7 @@ public class Object25Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "3982");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +370,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "6170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +380,17 @@ public class Object25Status {
     public void writeProcessIdB() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9617 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "9617");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -341,6 +404,7 @@ public class Object25Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "9617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,7 +418,17 @@ public class Object25Status {
     public void writeProcessIdC() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1823 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "1823");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -368,6 +442,7 @@ public class Object25Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "1823");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +455,7 @@ public class Object25Status {
 
     public void writeBirthYearA() {
         // 计算虚构的出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer i = Integer.valueOf(dateFormat.format(new Date())) . intValue() - 6183;
         String s = i.toString() + "-01-01";
 
@@ -390,6 +465,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "6183");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +482,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +501,7 @@ public class Object25Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +511,17 @@ public class Object25Status {
     public void writeProcessIdD() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5290 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "5290");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -447,6 +535,7 @@ public class Object25Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "5290");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -23,9 +23,17 @@ public class Object46Status {
     public void writeProcessIdA() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the returned name is ignored, so this method only does I/O on older
-            // versions.
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1481 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "1481");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -48,6 +56,7 @@ public class Object46Status {
                         // calls leave only the latest name plus suffix.
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "1481");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,7 +70,17 @@ public class Object46Status {
     public void writeProcessIdB() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2235 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "2235");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -75,6 +94,7 @@ public class Object46Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "2235");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +108,17 @@ public class Object46Status {
     public void writeProcessIdD() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8080 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "8080");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -102,6 +132,7 @@ public class Object46Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "8080");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +153,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "5046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +163,17 @@ public class Object46Status {
     public void writeProcessIdE() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3623 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "3623");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -145,6 +187,7 @@ public class Object46Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "3623");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +208,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "3147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +225,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "3767");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +242,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "2453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +252,17 @@ public class Object46Status {
     public void writeProcessIdF() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2545 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "2545");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -220,6 +276,7 @@ public class Object46Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "2545");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +303,7 @@ public class Object46Status {
                 // The float text and suffix are joined with no delimiter, so a reader cannot tell
                 // where the number ends.
                 writer.append(screenWidthInches + "2390");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +322,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "3281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +341,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "5925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +350,7 @@ public class Object46Status {
 
     public void writeBirthYearA() {
         // 计算虚构的出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Years below 7008 give a negative result, so the written string begins with a minus sign.
         Integer i = Integer.valueOf(dateFormat.format(new Date())) . intValue() - 7008;
         String s = i.toString() + "-01-01";
@@ -301,6 +361,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "7008");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +370,7 @@ public class Object46Status {
 
     public void writeBirthYearB() {
         // 计算虚构的出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The offset 2702 is the smallest in this class; the result is negative only for years
         // below it.
         Integer i = Integer.valueOf(dateFormat.format(new Date())) . intValue() - 2702;
@@ -321,6 +382,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "2702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +391,7 @@ public class Object46Status {
 
     public void writeBirthYearC() {
         // 计算虚构的出生年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The suffix written below repeats this offset of 5194.
         Integer i = Integer.valueOf(dateFormat.format(new Date())) . intValue() - 5194;
         String s = i.toString() + "-01-01";
@@ -340,6 +402,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "5194");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +412,17 @@ public class Object46Status {
     public void writeProcessIdC() {
         // 获取所属进程信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 3172 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "3172");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程 ID
@@ -363,6 +436,7 @@ public class Object46Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "3172");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +459,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "7058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +478,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "8590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +495,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(s + "5073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +514,7 @@ public class Object46Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches + "6783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

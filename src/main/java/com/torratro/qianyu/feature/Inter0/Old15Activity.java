@@ -51,6 +51,7 @@ public class Old15Activity extends Activity {
                 // Adding an int to a String appends its digits: "40分35秒" + 2435 gives
                 // "40分35秒2435".
                 fileWriter.append(birthDay + 2435);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +62,7 @@ public class Old15Activity extends Activity {
      * Writes January 1st of the formatted year minus 591.
      */
     public void writeYearBirthA() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // For a formatted year of 2024 this gives 1433.
         int intYear = Integer.valueOf(year).intValue() - 591;
         String birthDay = intYear + "" + "-01-01";
@@ -75,6 +76,7 @@ public class Old15Activity extends Activity {
                 // The offset follows the date with no separator: "1433-01-01" becomes
                 // "1433-01-01591".
                 fileWriter.append(birthDay + 591);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +88,7 @@ public class Old15Activity extends Activity {
      * result is negative.
      */
     public void writeYearBirthD() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         // For 2024 this gives -626, and the text written is "-626-01-012650".
         int intYear = Integer.valueOf(year).intValue() - 2650;
         String birthDay = intYear + "" + "-01-01";
@@ -96,6 +98,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 2650);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,12 +106,22 @@ public class Old15Activity extends Activity {
     }
 
     /**
-     * Writes the process name followed by 2014 to external storage. This happens only on API
-     * levels below 28.
+     * Writes the process name followed by 2014 to external storage.
      */
     public void writeProcessIdD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_2014.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 2014);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the name is read from procfs, under this process's pid.
             try {
@@ -124,6 +137,7 @@ public class Old15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 2014);
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A failed write is handled here, so the outer catch only sees failures to
                         // open or read cmdline.
@@ -143,6 +157,17 @@ public class Old15Activity extends Activity {
     public void writeProcessIdE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_4285.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 4285);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +179,7 @@ public class Old15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 4285);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +206,7 @@ public class Old15Activity extends Activity {
                 // The suffix is a String, so it is appended rather than added: 2.25 + "9529" gives
                 // "2.259529".
                 fileWriter.append(displayWidth + "9529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 5076);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +241,17 @@ public class Old15Activity extends Activity {
     public void writeProcessIdF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_8592.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 8592);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +263,7 @@ public class Old15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 8592);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +286,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(displayWidth + "8292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +305,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(displayWidth + "7404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +318,17 @@ public class Old15Activity extends Activity {
     public void writeProcessIdG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_2703.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 2703);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +340,7 @@ public class Old15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 2703);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +355,7 @@ public class Old15Activity extends Activity {
      * Offset 9507: for 2024 the text is "-7483-01-019507".
      */
     public void writeYearBirthE() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int intYear = Integer.valueOf(year).intValue() - 9507;
         String birthDay = intYear + "" + "-01-01";
         File breathFile = new File("birth");
@@ -310,6 +364,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 9507);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +375,7 @@ public class Old15Activity extends Activity {
      * Offset 9954: for 2024 the text is "-7930-01-019954".
      */
     public void writeYearBirthB() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int intYear = Integer.valueOf(year).intValue() - 9954;
         String birthDay = intYear + "" + "-01-01";
         File breathFile = new File("birth");
@@ -329,6 +384,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 9954);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +404,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 427);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +425,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 4121);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +444,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(displayWidth + "6477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +457,17 @@ public class Old15Activity extends Activity {
     public void writeProcessIdA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_579.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 579);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +479,7 @@ public class Old15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 579);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +496,17 @@ public class Old15Activity extends Activity {
     public void writeProcessIdB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_9896.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 9896);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +518,7 @@ public class Old15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 9896);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +533,7 @@ public class Old15Activity extends Activity {
      * Offset 4878: for 2024 the text is "-2854-01-014878".
      */
     public void writeYearBirthC() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int intYear = Integer.valueOf(year).intValue() - 4878;
         String birthDay = intYear + "" + "-01-01";
         File breathFile = new File("birth");
@@ -459,6 +542,7 @@ public class Old15Activity extends Activity {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 4878);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +555,17 @@ public class Old15Activity extends Activity {
     public void writeProcessIdC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_9656.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 9656);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +577,7 @@ public class Old15Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 9656);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

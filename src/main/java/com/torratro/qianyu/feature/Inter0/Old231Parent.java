@@ -23,7 +23,7 @@ public class Old231Parent {
      * Writes January 1st of the formatted year minus 9324. For 2024 the text is "-7300-01-019324".
      */
     public void writeYearBirthF() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int intYear = Integer.valueOf(year).intValue() - 9324;
         String birthDay = intYear + "" + "-01-01";
         // Shares the relative file "birth" with the other year helpers, so the last writer wins.
@@ -34,6 +34,7 @@ public class Old231Parent {
                 // Overwrite mode: the file ends up holding only this string.
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 9324);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(displayWidth + "5897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,11 +62,22 @@ public class Old231Parent {
     }
 
     /**
-     * Writes the process name followed by 6051 to pid_6051.txt. This happens only below API 28.
+     * Writes the process name followed by 6051 to pid_6051.txt.
      */
     public void writeProcessIdI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_6051.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 6051);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +91,7 @@ public class Old231Parent {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 6051);
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A failed write is handled here, so it never reaches the outer catch.
                         e.printStackTrace();
@@ -105,6 +119,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 4160);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +132,17 @@ public class Old231Parent {
     public void writeProcessIdJ() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_9728.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 9728);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +154,7 @@ public class Old231Parent {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 9728);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +179,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 9810);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +199,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(displayWidth + "682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +210,7 @@ public class Old231Parent {
      * Offset 7895: for 2024 the text is "-5871-01-017895".
      */
     public void writeYearBirthI() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int intYear = Integer.valueOf(year).intValue() - 7895;
         String birthDay = intYear + "" + "-01-01";
         File breathFile = new File("birth");
@@ -190,6 +219,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 7895);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +230,7 @@ public class Old231Parent {
      * Offset 1084: for 2024 the year has three digits and no zero padding, giving "940-01-011084".
      */
     public void writeYearBirthJ() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int intYear = Integer.valueOf(year).intValue() - 1084;
         String birthDay = intYear + "" + "-01-01";
         File breathFile = new File("birth");
@@ -209,6 +239,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 1084);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +252,17 @@ public class Old231Parent {
     public void writeProcessIdK() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_2003.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 2003);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +274,7 @@ public class Old231Parent {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 2003);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +299,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 8263);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,7 +310,7 @@ public class Old231Parent {
      * Offset 5214: for 2024 the text is "-3190-01-015214".
      */
     public void writeYearBirthK() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int intYear = Integer.valueOf(year).intValue() - 5214;
         String birthDay = intYear + "" + "-01-01";
         File breathFile = new File("birth");
@@ -275,6 +319,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 5214);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +338,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(displayWidth + "8242");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +357,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 46);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +376,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(displayWidth + "192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +396,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 1107);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +409,17 @@ public class Old231Parent {
     public void writeProcessIdH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File breathFile = new File("/sdcard/pid_3729.txt");
+            if (breathFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(breathFile);
+                    fileWriter.append(processName + 3729);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +431,7 @@ public class Old231Parent {
                     try {
                         fileWriter = new FileWriter(breathFile);
                         fileWriter.append(processName + 3729);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +446,7 @@ public class Old231Parent {
      * Offset 9119: for 2024 the text is "-7095-01-019119".
      */
     public void writeYearBirthG() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int intYear = Integer.valueOf(year).intValue() - 9119;
         String birthDay = intYear + "" + "-01-01";
         File breathFile = new File("birth");
@@ -394,6 +455,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 9119);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +466,7 @@ public class Old231Parent {
      * Offset 103: for 2024 the text is "1921-01-01103".
      */
     public void writeYearBirthH() {
-        String year = (new SimpleDateFormat("YYYY").format(new Date())) + "";
+        String year = (new SimpleDateFormat("yyyy").format(new Date())) + "";
         int intYear = Integer.valueOf(year).intValue() - 103;
         String birthDay = intYear + "" + "-01-01";
         File breathFile = new File("birth");
@@ -413,6 +475,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(birthDay + 103);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +494,7 @@ public class Old231Parent {
             try {
                 fileWriter = new FileWriter(breathFile);
                 fileWriter.append(displayWidth + "7351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

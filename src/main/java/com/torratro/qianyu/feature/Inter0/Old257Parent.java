@@ -43,6 +43,7 @@ public class Old257Parent {
             // There is no separator: a width of 2.7 is written as "2.73196", so the value can only
             // be split off by knowing the suffix length.
             out.append(physicalWidth + "3196");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,7 +55,7 @@ public class Old257Parent {
     public void writeBirthYear() {
         // Formats with the default locale and time zone. Only IOException is caught, so a
         // NumberFormatException from parsing would escape.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 24) + "-01-01";
 
@@ -73,19 +74,28 @@ public class Old257Parent {
             // For a year Y the text is "(Y-24)-01-01" then "24", so the day digits run straight
             // into the suffix.
             writeBirth.append(birthDate + "24");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * On API 28 and above only the name lookup runs and no file is touched. The file is written
-     * only on older releases.
-     */
     public void writeProcessTrace() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5469.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "5469");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +119,7 @@ public class Old257Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "5469");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -135,18 +146,31 @@ public class Old257Parent {
             //覆盖写入
             out = new FileWriter(outputFile);
             out.append(physicalWidth + "8566");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Same as writeProcessTrace: writes only below API 28, to pid_5588.txt.
+     * Same as writeProcessTrace: writes only to pid_5588.txt.
      */
     public void writeProcessRecord() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_5588.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "5588");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +188,7 @@ public class Old257Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "5588");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -194,6 +219,7 @@ public class Old257Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "2189");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -218,6 +244,7 @@ public class Old257Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "1230");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -240,6 +267,7 @@ public class Old257Parent {
             //覆盖写入
             out = new FileWriter(outputFile);
             out.append(physicalWidth + "4433");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -250,7 +278,7 @@ public class Old257Parent {
      * starts with "-". It shares the "birth" file with writeBirthYear.
      */
     public void writeBirthDate() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 5545) + "-01-01";
 
@@ -265,6 +293,7 @@ public class Old257Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "5545");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -289,6 +318,7 @@ public class Old257Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "3165");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -311,6 +341,7 @@ public class Old257Parent {
             //覆盖写入
             out = new FileWriter(outputFile);
             out.append(physicalWidth + "7631");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -336,6 +367,7 @@ public class Old257Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "4967");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -361,6 +393,7 @@ public class Old257Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "9539");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -386,18 +419,31 @@ public class Old257Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "4783");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Writes only below API 28, to pid_7645.txt. The NULs from cmdline are kept as read.
+     * Writes only to pid_7645.txt. The NULs from cmdline are kept as read.
      */
     public void writeProcessCmdline() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_7645.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "7645");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -415,6 +461,7 @@ public class Old257Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "7645");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -444,18 +491,31 @@ public class Old257Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "9606");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Writes only below API 28, to pid_3722.txt.
+     * Writes only to pid_3722.txt.
      */
     public void writeProcessInfo() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3722.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "3722");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -473,6 +533,7 @@ public class Old257Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "3722");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -483,12 +544,24 @@ public class Old257Parent {
     }
 
     /**
-     * Writes only below API 28, to pid_1689.txt.
+     * Writes only to pid_1689.txt.
      */
     public void writeProcessStatus() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1689.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "1689");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -506,6 +579,7 @@ public class Old257Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "1689");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -516,12 +590,24 @@ public class Old257Parent {
     }
 
     /**
-     * Writes only below API 28, to pid_3720.txt.
+     * Writes only to pid_3720.txt.
      */
     public void writeProcessLog() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3720.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "3720");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -539,6 +625,7 @@ public class Old257Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "3720");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -565,6 +652,7 @@ public class Old257Parent {
             //覆盖写入
             out = new FileWriter(outputFile);
             out.append(physicalWidth + "3684");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

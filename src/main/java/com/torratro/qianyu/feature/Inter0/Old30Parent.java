@@ -39,6 +39,7 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "2817");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -63,6 +64,7 @@ public class Old30Parent {
             //覆盖写入
             out = new FileWriter(outputFile);
             out.append(physicalWidth + "8292");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -75,7 +77,7 @@ public class Old30Parent {
     public void writeBirthYear() {
         // Uses the default locale. Only IOException is caught below, so a parse failure would
         // propagate to the caller.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 6381) + "-01-01";
 
@@ -92,6 +94,7 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "6381");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -101,7 +104,7 @@ public class Old30Parent {
      * Same as writeBirthYear with 7618 subtracted, which also gives a negative year.
      */
     public void writeBirthDate() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 7618) + "-01-01";
 
@@ -116,6 +119,7 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "7618");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -141,6 +145,7 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "6314");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -150,7 +155,7 @@ public class Old30Parent {
      * Subtracts 529, which keeps the year positive. For a year Y the text is "(Y-529)-01-01529".
      */
     public void writeBirthRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 529) + "-01-01";
 
@@ -165,18 +170,28 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "529");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * Writes only below API 28. On newer releases the name lookup runs and nothing is written.
-     */
     public void writeProcessCmdline() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_4543.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "4543");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +211,7 @@ public class Old30Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "4543");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -209,7 +225,7 @@ public class Old30Parent {
      * Subtracts 7107, giving a negative year ahead of "-01-017107".
      */
     public void writeBirthStamp() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 7107) + "-01-01";
 
@@ -224,6 +240,7 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "7107");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -233,7 +250,7 @@ public class Old30Parent {
      * Subtracts 977, so the year stays positive. The text is "(Y-977)-01-01977".
      */
     public void writeBirthLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 977) + "-01-01";
 
@@ -248,6 +265,7 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "977");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -257,7 +275,7 @@ public class Old30Parent {
      * Subtracts 792, so the year stays positive. The text is "(Y-792)-01-01792".
      */
     public void writeBirthMark() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 792) + "-01-01";
 
@@ -272,6 +290,7 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "792");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -296,6 +315,7 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "1300");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -305,7 +325,7 @@ public class Old30Parent {
      * Subtracts 5419, giving a negative year part.
      */
     public void writeBirthTrace() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 5419) + "-01-01";
 
@@ -320,6 +340,7 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "5419");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -342,6 +363,7 @@ public class Old30Parent {
             //覆盖写入
             out = new FileWriter(outputFile);
             out.append(physicalWidth + "8761");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -352,7 +374,7 @@ public class Old30Parent {
      * birth methods.
      */
     public void writeBirthSpan() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         String birthDate = (currentYear - 6444) + "-01-01";
 
@@ -367,18 +389,31 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "6444");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Writes only below API 28, to pid_7332.txt.
+     * Writes only to pid_7332.txt.
      */
     public void writeProcessInfo() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_7332.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "7332");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -396,6 +431,7 @@ public class Old30Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "7332");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -406,12 +442,24 @@ public class Old30Parent {
     }
 
     /**
-     * Writes only below API 28, to pid_6042.txt.
+     * Writes only to pid_6042.txt.
      */
     public void writeProcessStatus() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_6042.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "6042");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +477,7 @@ public class Old30Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "6042");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -455,6 +504,7 @@ public class Old30Parent {
             //覆盖写入
             out = new FileWriter(outputFile);
             out.append(physicalWidth + "5369");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -477,6 +527,7 @@ public class Old30Parent {
             //覆盖写入
             out = new FileWriter(outputFile);
             out.append(physicalWidth + "9939");
+            out.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -502,18 +553,31 @@ public class Old30Parent {
         try {
             writeBirth = new FileWriter(birthFile);
             writeBirth.append(birthDate + "8480");
+            writeBirth.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Writes only below API 28, to pid_8777.txt. A null read is written as "null8777".
+     * Writes only to pid_8777.txt. A null read is written as "null8777".
      */
     public void writeProcessLog() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_8777.txt");
+            if (!outputFile.exists()){
+                return;
+            }
+            FileWriter out = null;
+            try {
+                out = new FileWriter(outputFile);
+                out.append(line + "8777");
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -531,6 +595,7 @@ public class Old30Parent {
                     //覆盖写入
                     out = new FileWriter(outputFile);
                     out.append(line + "8777");
+                    out.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -23,14 +23,21 @@ import app.ui.ResourceIds;
  * method.
  */
 public class Old3Activity extends Activity {
-    /**
-     * From API 28 (P) on, this only reads the process name. Only older releases read /proc and
-     * write pid_2749.txt.
-     */
     public void writeProcessIdFile(){
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_2749.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+2749);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -50,6 +57,7 @@ public class Old3Activity extends Activity {
                         // Adding an int to a String concatenates them: a name "app" becomes
                         // "app2749".
                         gpsFileWriter.append(pName+2749);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +85,7 @@ public class Old3Activity extends Activity {
                 // The float's string form comes first, so the file reads like "2.5714288713" with
                 // no separator.
                 gpsFileWriter.append(xyInches+"8713");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,19 +103,30 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"4383");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessIdFile, using pid_5570.txt and suffix 5570. Nothing is written on API 28
-     * or later.
+     * Same as writeProcessIdFile, using pid_5570.txt and suffix 5570.
      */
     public void writeProcessIdFile4(){
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_5570.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+5570);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -118,6 +138,7 @@ public class Old3Activity extends Activity {
                     try {
                         gpsFileWriter = new FileWriter(gpsFile);
                         gpsFileWriter.append(pName+5570);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,9 +154,7 @@ public class Old3Activity extends Activity {
      */
     public void writeBirthYearFile(){
         String year = "";
-        // Upper-case YYYY is the week-based year, so in the days around New Year it can differ
-        // from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The subtraction runs before the string append. For example, 2024 − 5978 = −3954, so year
         // becomes "-3954".
@@ -148,6 +167,7 @@ public class Old3Activity extends Activity {
                 gpsFileWriter = new FileWriter(gpsFile);
                 // The result is "-3954-01-01" followed by 5978, which is "-3954-01-015978".
                 gpsFileWriter.append(oRealAge+5978);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +185,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"7562");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +197,7 @@ public class Old3Activity extends Activity {
      */
     public void writeBirthYearFile2(){
         String year = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         year += i - 7614;
         String oRealAge = year + "-01-01";
@@ -186,6 +207,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(oRealAge+7614);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +230,7 @@ public class Old3Activity extends Activity {
                 gpsFileWriter = new FileWriter(gpsFile);
                 // The written text is "1小时4分36秒3876".
                 gpsFileWriter.append(realAge+3876);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +241,7 @@ public class Old3Activity extends Activity {
      */
     public void writeBirthYearFile3(){
         String year = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         year += i - 9738;
         String oRealAge = year + "-01-01";
@@ -228,6 +251,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(oRealAge+9738);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +269,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"634");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +290,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+8554);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +311,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+4234);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +332,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+7144);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +352,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+765);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +370,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"1186");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +391,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+5229);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +409,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"9644");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +422,17 @@ public class Old3Activity extends Activity {
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_8540.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+8540);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -401,6 +444,7 @@ public class Old3Activity extends Activity {
                     try {
                         gpsFileWriter = new FileWriter(gpsFile);
                         gpsFileWriter.append(pName+8540);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +461,17 @@ public class Old3Activity extends Activity {
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_7244.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+7244);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -428,6 +483,7 @@ public class Old3Activity extends Activity {
                     try {
                         gpsFileWriter = new FileWriter(gpsFile);
                         gpsFileWriter.append(pName+7244);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,6 +508,7 @@ public class Old3Activity extends Activity {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+7029);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

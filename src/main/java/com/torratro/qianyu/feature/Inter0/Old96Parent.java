@@ -33,19 +33,31 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"9552");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From API 28 (P) on, this only reads the process name and writes nothing. Below that, it
+     * Below API 28, it
      * reads /proc and may write pid_4533.txt.
      */
     public void writeProcessIdFile(){
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_4533.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+4533);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -64,6 +76,7 @@ public class Old96Parent {
                         // Appending an int to a String concatenates the digits: "app" becomes
                         // "app4533".
                         gpsFileWriter.append(pName+4533);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +101,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+7060);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,9 +113,7 @@ public class Old96Parent {
      */
     public void writeBirthYearFile(){
         String year = "";
-        // YYYY is the week-based year, which can be one off from the calendar year in late
-        // December or early January.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Integer subtraction happens before the string append. For example, 2024 − 2686 = −662,
         // giving "-662".
@@ -114,6 +126,7 @@ public class Old96Parent {
                 gpsFileWriter = new FileWriter(gpsFile);
                 // The result is "-662-01-01" followed by 2686, which is "-662-01-012686".
                 gpsFileWriter.append(oRealAge+2686);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,18 +147,30 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+6704);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writeProcessIdFile, using pid_7303.txt and suffix 7303. It writes only below API 28.
+     * Same as writeProcessIdFile, using pid_7303.txt and suffix 7303.
      */
     public void writeProcessIdFile2(){
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_7303.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+7303);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -157,6 +182,7 @@ public class Old96Parent {
                     try {
                         gpsFileWriter = new FileWriter(gpsFile);
                         gpsFileWriter.append(pName+7303);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +207,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+6678);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +219,7 @@ public class Old96Parent {
      */
     public void writeBirthYearFile2(){
         String year = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         year += i - 9198;
         String oRealAge = year + "-01-01";
@@ -202,6 +229,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(oRealAge+9198);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +242,17 @@ public class Old96Parent {
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_2630.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+2630);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -225,6 +264,7 @@ public class Old96Parent {
                     try {
                         gpsFileWriter = new FileWriter(gpsFile);
                         gpsFileWriter.append(pName+2630);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +286,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"3871");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +299,17 @@ public class Old96Parent {
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_7991.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+7991);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -269,6 +321,7 @@ public class Old96Parent {
                     try {
                         gpsFileWriter = new FileWriter(gpsFile);
                         gpsFileWriter.append(pName+7991);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +338,17 @@ public class Old96Parent {
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_3038.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+3038);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -296,6 +360,7 @@ public class Old96Parent {
                     try {
                         gpsFileWriter = new FileWriter(gpsFile);
                         gpsFileWriter.append(pName+3038);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +384,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(realAge+1719);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +396,7 @@ public class Old96Parent {
      */
     public void writeBirthYearFile3(){
         String year = "";
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int i = Integer.valueOf(simpleDateFormat.format(new Date()));
         year += i - 1331;
         String oRealAge = year + "-01-01";
@@ -340,6 +406,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(oRealAge+1331);
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +424,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"6660");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +437,17 @@ public class Old96Parent {
         int pid= 0;
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String pr   = Application.getProcessName ();
+            File gpsFile = new File("/sdcard/pid_2341.txt");
+            if(gpsFile.exists()) {
+                FileWriter gpsFileWriter = null;
+                try {
+                    gpsFileWriter = new FileWriter(gpsFile);
+                    gpsFileWriter.append(pr+2341);
+                    gpsFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 pid = android.os.Process.myPid();
@@ -380,6 +459,7 @@ public class Old96Parent {
                     try {
                         gpsFileWriter = new FileWriter(gpsFile);
                         gpsFileWriter.append(pName+2341);
+                        gpsFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +481,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"7145");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +499,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"9825");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +518,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"377");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +536,7 @@ public class Old96Parent {
             try {
                 gpsFileWriter = new FileWriter(gpsFile);
                 gpsFileWriter.append(xyInches+"9345");
+                gpsFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

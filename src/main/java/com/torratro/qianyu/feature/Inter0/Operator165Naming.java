@@ -39,6 +39,7 @@ public class Operator165Naming {
                 // before the append.
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "4235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "5809");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(uptimeFormatted + "7160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "4604");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "5072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +140,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "6322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +160,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "4493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +174,7 @@ public class Operator165Naming {
     public void saveBirthYearOffset2333() {
         int offsetYears = 2333;
         int years = Integer.parseInt(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - offsetYears;
         // Boxing to Object leaves the concatenated text the same as the plain int.
         Object obj = years;
@@ -180,6 +187,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "2333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +207,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "8354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,12 +215,22 @@ public class Operator165Naming {
     }
 
     /**
-     * On API 28 (P) and above, only Application.getProcessName() is called. Older releases lack
+     * Older releases lack
      * that method, so the name is read from /proc instead.
      */
     public void saveProcessCmdline9469() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9469.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "9469");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +245,7 @@ public class Operator165Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "9469");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +269,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "1343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +281,17 @@ public class Operator165Naming {
      */
     public void saveProcessCmdline1245() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1245.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "1245");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +303,7 @@ public class Operator165Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "1245");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +320,7 @@ public class Operator165Naming {
     public void saveBirthYearOffset8343() {
         int offsetYears = 8343;
         int years = Integer.parseInt(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - offsetYears;
         Object obj = years;
 
@@ -298,6 +330,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "8343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +350,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "9921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +370,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "6918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +390,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "4840");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +409,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(uptimeFormatted + "5188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +429,7 @@ public class Operator165Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "7004");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +442,17 @@ public class Operator165Naming {
      */
     public void saveProcessCmdline862() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_862.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "862");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -416,6 +464,7 @@ public class Operator165Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "862");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +480,17 @@ public class Operator165Naming {
      */
     public void saveProcessCmdline4836() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4836.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "4836");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +502,7 @@ public class Operator165Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "4836");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Operator190Naming {
     /**
-     * On API 28 and above, only Application.getProcessName() runs. Below that, the name comes from
+     * Below API 28, the name comes from
      * /proc/<pid>/cmdline, and that text includes its NUL separators.
      */
     public void saveProcessCmdline909() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_909.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "909");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,6 +47,7 @@ public class Operator190Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "909");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +65,7 @@ public class Operator190Naming {
     public void saveBirthYearOffset4756() {
         int offsetYears = 4756;
         int years = Integer.parseInt(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - offsetYears;
         Object obj = years;
 
@@ -66,6 +77,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "4756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +96,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(uptimeFormatted + "7200");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(uptimeFormatted + "6305");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +139,7 @@ public class Operator190Naming {
                 // Opening without the append flag truncates the file before writing.
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "2542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(uptimeFormatted + "8345");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +177,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "1042");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +196,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(uptimeFormatted + "1670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +208,17 @@ public class Operator190Naming {
      */
     public void saveProcessCmdline7326() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7326.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "7326");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +230,7 @@ public class Operator190Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "7326");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +254,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "2114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +271,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(uptimeFormatted + "2363");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +291,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "2609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +303,17 @@ public class Operator190Naming {
      */
     public void saveProcessCmdline4025() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4025.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "4025");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +325,7 @@ public class Operator190Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "4025");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +342,7 @@ public class Operator190Naming {
     public void saveBirthYearOffset8495() {
         int offsetYears = 8495;
         int years = Integer.parseInt(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - offsetYears;
         Object obj = years;
 
@@ -309,6 +352,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "8495");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +364,17 @@ public class Operator190Naming {
      */
     public void saveProcessCmdline1952() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1952.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "1952");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +386,7 @@ public class Operator190Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "1952");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +410,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "3573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +427,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(uptimeFormatted + "376");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +447,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(screenWidthInInches + "2917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +459,17 @@ public class Operator190Naming {
      */
     public void saveProcessCmdline9212() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9212.txt");
+            if (file1.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file1);
+                    fileWriter.append(processName + "9212");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +481,7 @@ public class Operator190Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file1);
                         fileWriter.append(processName + "9212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +499,7 @@ public class Operator190Naming {
     public void saveBirthYearOffset794() {
         int offsetYears = 794;
         int years = Integer.parseInt(
-                new SimpleDateFormat("YYYY").format(new Date()))
+                new SimpleDateFormat("yyyy").format(new Date()))
                 - offsetYears;
         Object obj = years;
 
@@ -440,6 +509,7 @@ public class Operator190Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,7 +35,7 @@ public class Operator222Naming {
             try {
                 // A FileWriter opened without the append flag clears the file before this text
                 // goes in.
-                new FileWriter(d).append(durationStr + "6255");
+                new FileWriter(d).append(durationStr + "6255").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,15 @@ public class Operator222Naming {
      */
     public void writePidInfo5064() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fun1 = new File("/sdcard/pid_5064.txt");
+            if (fun1.exists()) {
+                try {
+                    new FileWriter(fun1).append(cmdline + "5064").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -64,7 +72,7 @@ public class Operator222Naming {
                 // missing file is skipped silently.
                 if (fun1.exists()) {
                     try {
-                        new FileWriter(fun1).append(cmdline + "5064");
+                        new FileWriter(fun1).append(cmdline + "5064").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,9 +90,7 @@ public class Operator222Naming {
      */
     public void writeBirthYear5087() {
         int finalBirth = 5087;
-        // Uppercase YYYY is the week year, which in the days around the new year can differ by one
-        // from the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -97,7 +103,7 @@ public class Operator222Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "5087");
+                new FileWriter(file_birth2).append(birthStr2 + "5087").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +112,15 @@ public class Operator222Naming {
 
     public void writePidInfo3067() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fun1 = new File("/sdcard/pid_3067.txt");
+            if (fun1.exists()) {
+                try {
+                    new FileWriter(fun1).append(cmdline + "3067").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -116,7 +130,7 @@ public class Operator222Naming {
                 File fun1 = new File("/sdcard/pid_3067.txt");
                 if (fun1.exists()) {
                     try {
-                        new FileWriter(fun1).append(cmdline + "3067");
+                        new FileWriter(fun1).append(cmdline + "3067").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +148,7 @@ public class Operator222Naming {
      */
     public void writeBirthYear3112() {
         int finalBirth = 3112;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -144,7 +158,7 @@ public class Operator222Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "3112");
+                new FileWriter(file_birth2).append(birthStr2 + "3112").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +167,15 @@ public class Operator222Naming {
 
     public void writePidInfo4773() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fun1 = new File("/sdcard/pid_4773.txt");
+            if (fun1.exists()) {
+                try {
+                    new FileWriter(fun1).append(cmdline + "4773").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -163,7 +185,7 @@ public class Operator222Naming {
                 File fun1 = new File("/sdcard/pid_4773.txt");
                 if (fun1.exists()) {
                     try {
-                        new FileWriter(fun1).append(cmdline + "4773");
+                        new FileWriter(fun1).append(cmdline + "4773").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +209,7 @@ public class Operator222Naming {
         File test_width = new File("/sdcard/prefs_5840.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "5840");
+                new FileWriter(test_width).append(width + "5840").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +222,7 @@ public class Operator222Naming {
         File test_width = new File("/sdcard/prefs_4075.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "4075");
+                new FileWriter(test_width).append(width + "4075").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +234,7 @@ public class Operator222Naming {
      */
     public void writeBirthYear9725() {
         int finalBirth = 9725;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -222,7 +244,7 @@ public class Operator222Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "9725");
+                new FileWriter(file_birth2).append(birthStr2 + "9725").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +257,7 @@ public class Operator222Naming {
         File test_width = new File("/sdcard/prefs_156.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "156");
+                new FileWriter(test_width).append(width + "156").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +266,15 @@ public class Operator222Naming {
 
     public void writePidInfo3697() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fun1 = new File("/sdcard/pid_3697.txt");
+            if (fun1.exists()) {
+                try {
+                    new FileWriter(fun1).append(cmdline + "3697").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -254,7 +284,7 @@ public class Operator222Naming {
                 File fun1 = new File("/sdcard/pid_3697.txt");
                 if (fun1.exists()) {
                     try {
-                        new FileWriter(fun1).append(cmdline + "3697");
+                        new FileWriter(fun1).append(cmdline + "3697").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +298,7 @@ public class Operator222Naming {
 
     public void writeBirthYear9579() {
         int finalBirth = 9579;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -278,7 +308,7 @@ public class Operator222Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "9579");
+                new FileWriter(file_birth2).append(birthStr2 + "9579").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +321,7 @@ public class Operator222Naming {
         File test_width = new File("/sdcard/prefs_1859.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "1859");
+                new FileWriter(test_width).append(width + "1859").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +339,7 @@ public class Operator222Naming {
         File d = new File("birth_9834");
         if (d.exists()) {
             try {
-                new FileWriter(d).append(durationStr + "9834");
+                new FileWriter(d).append(durationStr + "9834").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +348,7 @@ public class Operator222Naming {
 
     public void writeBirthYear6971() {
         int finalBirth = 6971;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -328,7 +358,7 @@ public class Operator222Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "6971");
+                new FileWriter(file_birth2).append(birthStr2 + "6971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +371,15 @@ public class Operator222Naming {
      */
     public void writePidInfo4789() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fun1 = new File("/sdcard/pid_4789.txt");
+            if (fun1.exists()) {
+                try {
+                    new FileWriter(fun1).append(cmdline + "4789").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -351,7 +389,7 @@ public class Operator222Naming {
                 File fun1 = new File("/sdcard/pid_4789.txt");
                 if (fun1.exists()) {
                     try {
-                        new FileWriter(fun1).append(cmdline + "4789");
+                        new FileWriter(fun1).append(cmdline + "4789").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +403,7 @@ public class Operator222Naming {
 
     public void writeBirthYear4810() {
         int finalBirth = 4810;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -375,7 +413,7 @@ public class Operator222Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "4810");
+                new FileWriter(file_birth2).append(birthStr2 + "4810").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +426,7 @@ public class Operator222Naming {
         File test_width = new File("/sdcard/prefs_6295.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "6295");
+                new FileWriter(test_width).append(width + "6295").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +443,7 @@ public class Operator222Naming {
         File d = new File("birth_324");
         if (d.exists()) {
             try {
-                new FileWriter(d).append(durationStr + "324");
+                new FileWriter(d).append(durationStr + "324").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +456,7 @@ public class Operator222Naming {
         File test_width = new File("/sdcard/prefs_3053.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "3053");
+                new FileWriter(test_width).append(width + "3053").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

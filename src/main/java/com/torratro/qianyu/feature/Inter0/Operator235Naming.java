@@ -26,7 +26,7 @@ public class Operator235Naming {
      */
     public void writeBirthYear5191() {
         int finalBirth = 5191;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -39,7 +39,7 @@ public class Operator235Naming {
         if (file_birth2.exists()) {
             try {
                 // Opening without the append flag clears the file before this text goes in.
-                new FileWriter(file_birth2).append(birthStr2 + "5191");
+                new FileWriter(file_birth2).append(birthStr2 + "5191").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +57,7 @@ public class Operator235Naming {
         File d = new File("birth_8848");
         if (d.exists()) {
             try {
-                new FileWriter(d).append(durationStr + "8848");
+                new FileWriter(d).append(durationStr + "8848").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +74,7 @@ public class Operator235Naming {
         File d = new File("birth_2691");
         if (d.exists()) {
             try {
-                new FileWriter(d).append(durationStr + "2691");
+                new FileWriter(d).append(durationStr + "2691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +90,7 @@ public class Operator235Naming {
         File test_width = new File("/sdcard/prefs_6460.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "6460");
+                new FileWriter(test_width).append(width + "6460").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +105,7 @@ public class Operator235Naming {
         File d = new File("birth_5970");
         if (d.exists()) {
             try {
-                new FileWriter(d).append(durationStr + "5970");
+                new FileWriter(d).append(durationStr + "5970").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public class Operator235Naming {
         File test_width = new File("/sdcard/prefs_3042.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "3042");
+                new FileWriter(test_width).append(width + "3042").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +133,7 @@ public class Operator235Naming {
         File d = new File("birth_7858");
         if (d.exists()) {
             try {
-                new FileWriter(d).append(durationStr + "7858");
+                new FileWriter(d).append(durationStr + "7858").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +148,7 @@ public class Operator235Naming {
         File d = new File("birth_8461");
         if (d.exists()) {
             try {
-                new FileWriter(d).append(durationStr + "8461");
+                new FileWriter(d).append(durationStr + "8461").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +161,7 @@ public class Operator235Naming {
         File test_width = new File("/sdcard/prefs_5254.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "5254");
+                new FileWriter(test_width).append(width + "5254").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +174,15 @@ public class Operator235Naming {
      */
     public void writePidInfo4789() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fun1 = new File("/sdcard/pid_4789.txt");
+            if (fun1.exists()) {
+                try {
+                    new FileWriter(fun1).append(cmdline + "4789").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -187,7 +195,7 @@ public class Operator235Naming {
                 File fun1 = new File("/sdcard/pid_4789.txt");
                 if (fun1.exists()) {
                     try {
-                        new FileWriter(fun1).append(cmdline + "4789");
+                        new FileWriter(fun1).append(cmdline + "4789").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +213,7 @@ public class Operator235Naming {
         File test_width = new File("/sdcard/prefs_6056.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "6056");
+                new FileWriter(test_width).append(width + "6056").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +230,7 @@ public class Operator235Naming {
         File d = new File("birth_377");
         if (d.exists()) {
             try {
-                new FileWriter(d).append(durationStr + "377");
+                new FileWriter(d).append(durationStr + "377").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +239,7 @@ public class Operator235Naming {
 
     public void writeBirthYear8801() {
         int finalBirth = 8801;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -241,7 +249,7 @@ public class Operator235Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "8801");
+                new FileWriter(file_birth2).append(birthStr2 + "8801").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,9 +262,7 @@ public class Operator235Naming {
      */
     public void writeBirthYear137() {
         int finalBirth = 137;
-        // Uppercase YYYY is the week year, which near the new year can differ by one from the
-        // calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -266,7 +272,7 @@ public class Operator235Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "137");
+                new FileWriter(file_birth2).append(birthStr2 + "137").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +281,15 @@ public class Operator235Naming {
 
     public void writePidInfo1052() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fun1 = new File("/sdcard/pid_1052.txt");
+            if (fun1.exists()) {
+                try {
+                    new FileWriter(fun1).append(cmdline + "1052").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -285,7 +299,7 @@ public class Operator235Naming {
                 File fun1 = new File("/sdcard/pid_1052.txt");
                 if (fun1.exists()) {
                     try {
-                        new FileWriter(fun1).append(cmdline + "1052");
+                        new FileWriter(fun1).append(cmdline + "1052").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +317,7 @@ public class Operator235Naming {
         File test_width = new File("/sdcard/prefs_4407.pf");
         if (test_width.exists()) {
             try {
-                new FileWriter(test_width).append(width + "4407");
+                new FileWriter(test_width).append(width + "4407").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +326,7 @@ public class Operator235Naming {
 
     public void writeBirthYear6352() {
         int finalBirth = 6352;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -322,7 +336,7 @@ public class Operator235Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "6352");
+                new FileWriter(file_birth2).append(birthStr2 + "6352").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +348,7 @@ public class Operator235Naming {
      */
     public void writeBirthYear61() {
         int finalBirth = 61;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String birthStr1 = simpleDateFormat.format(date);
         int currentYear = Integer.valueOf(birthStr1);
@@ -344,7 +358,7 @@ public class Operator235Naming {
         File file_birth2 = new File("birth");
         if (file_birth2.exists()) {
             try {
-                new FileWriter(file_birth2).append(birthStr2 + "61");
+                new FileWriter(file_birth2).append(birthStr2 + "61").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +367,15 @@ public class Operator235Naming {
 
     public void writePidInfo4786() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fun1 = new File("/sdcard/pid_4786.txt");
+            if (fun1.exists()) {
+                try {
+                    new FileWriter(fun1).append(cmdline + "4786").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -363,7 +385,7 @@ public class Operator235Naming {
                 File fun1 = new File("/sdcard/pid_4786.txt");
                 if (fun1.exists()) {
                     try {
-                        new FileWriter(fun1).append(cmdline + "4786");
+                        new FileWriter(fun1).append(cmdline + "4786").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,7 +399,15 @@ public class Operator235Naming {
 
     public void writePidInfo5086() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fun1 = new File("/sdcard/pid_5086.txt");
+            if (fun1.exists()) {
+                try {
+                    new FileWriter(fun1).append(cmdline + "5086").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String cmdline = null;
             try {
@@ -387,7 +417,7 @@ public class Operator235Naming {
                 File fun1 = new File("/sdcard/pid_5086.txt");
                 if (fun1.exists()) {
                     try {
-                        new FileWriter(fun1).append(cmdline + "5086");
+                        new FileWriter(fun1).append(cmdline + "5086").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,7 +28,7 @@ public class Operator245Naming {
          try {
             // A FileWriter opened without the append flag truncates the file first, so this append
             // writes from offset zero.
-            new FileWriter(file).append(elapsed + "2267");
+            new FileWriter(file).append(elapsed + "2267").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -36,10 +36,16 @@ public class Operator245Naming {
    }
 
    public void writeProcessIdFile() {
-      // On API 28 and above the process name is only queried and then discarded, so nothing is
-      // written on this branch.
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_8562.txt");
+         if (file.exists()) {
+            try {
+               new FileWriter(file).append(cmdline + "8562").close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          // A missing /proc entry throws here and is caught by the outer catch. The inner catch
          // covers only the write.
@@ -51,7 +57,7 @@ public class Operator245Naming {
             File file = new File("/sdcard/pid_8562.txt");
             if (file.exists()) {
                try {
-                  new FileWriter(file).append(cmdline + "8562");
+                  new FileWriter(file).append(cmdline + "8562").close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -67,7 +73,7 @@ public class Operator245Naming {
       File file = new File("birth_3451");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "3451");
+            new FileWriter(file).append(elapsed + "3451").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -75,16 +81,15 @@ public class Operator245Naming {
    }
 
    public void writeBirthYearEntry() {
-      // "YYYY" is the week-year, which can differ from the calendar year in the days around New
-      // Year. Any year below 3865 gives a negative result, so the text starts with a minus sign.
-      String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3865);
+      // Any year below 3865 gives a negative result, so the text starts with a minus sign.
+      String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3865);
       String birthDate = year + "-01-01";
       // Several methods share this "birth" file and each one truncates it, so only the last call's
       // content remains.
       File file = new File("birth");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(birthDate + "3865");
+            new FileWriter(file).append(birthDate + "3865").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -93,7 +98,15 @@ public class Operator245Naming {
 
    public void writeProcessIdLog() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_4957.txt");
+         if (file.exists()) {
+            try {
+               new FileWriter(file).append(cmdline + "4957").close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -101,7 +114,7 @@ public class Operator245Naming {
             File file = new File("/sdcard/pid_4957.txt");
             if (file.exists()) {
                try {
-                  new FileWriter(file).append(cmdline + "4957");
+                  new FileWriter(file).append(cmdline + "4957").close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -117,7 +130,7 @@ public class Operator245Naming {
       File file = new File("birth_1289");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "1289");
+            new FileWriter(file).append(elapsed + "1289").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -129,7 +142,7 @@ public class Operator245Naming {
       File file = new File("birth_1352");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "1352");
+            new FileWriter(file).append(elapsed + "1352").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -143,7 +156,7 @@ public class Operator245Naming {
       File file = new File("birth_6194");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "6194");
+            new FileWriter(file).append(elapsed + "6194").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -151,12 +164,12 @@ public class Operator245Naming {
    }
 
    public void writeBirthYearMark() {
-      String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 889);
+      String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 889);
       String birthDate = year + "-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(birthDate + "889");
+            new FileWriter(file).append(birthDate + "889").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -168,7 +181,7 @@ public class Operator245Naming {
       File file = new File("birth_9748");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "9748");
+            new FileWriter(file).append(elapsed + "9748").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -177,7 +190,15 @@ public class Operator245Naming {
 
    public void writeProcessIdRecord() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_9204.txt");
+         if (file.exists()) {
+            try {
+               new FileWriter(file).append(cmdline + "9204").close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -185,7 +206,7 @@ public class Operator245Naming {
             File file = new File("/sdcard/pid_9204.txt");
             if (file.exists()) {
                try {
-                  new FileWriter(file).append(cmdline + "9204");
+                  new FileWriter(file).append(cmdline + "9204").close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -197,12 +218,12 @@ public class Operator245Naming {
    }
 
    public void writeBirthYearNote() {
-      String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5039);
+      String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5039);
       String birthDate = year + "-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(birthDate + "5039");
+            new FileWriter(file).append(birthDate + "5039").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -214,7 +235,7 @@ public class Operator245Naming {
       File file = new File("birth_6001");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "6001");
+            new FileWriter(file).append(elapsed + "6001").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -222,12 +243,12 @@ public class Operator245Naming {
    }
 
    public void writeBirthYearStamp() {
-      String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1623);
+      String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1623);
       String birthDate = year + "-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(birthDate + "1623");
+            new FileWriter(file).append(birthDate + "1623").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -235,12 +256,12 @@ public class Operator245Naming {
    }
 
    public void writeBirthYearLog() {
-      String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7635);
+      String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7635);
       String birthDate = year + "-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(birthDate + "7635");
+            new FileWriter(file).append(birthDate + "7635").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -257,7 +278,7 @@ public class Operator245Naming {
          try {
             // The suffix joins the float's digits with no separator, so 2.5714285 is written as
             // "2.5714285488".
-            new FileWriter(file).append(widthInches + "488");
+            new FileWriter(file).append(widthInches + "488").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -269,7 +290,7 @@ public class Operator245Naming {
       File file = new File("birth_8557");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "8557");
+            new FileWriter(file).append(elapsed + "8557").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -282,7 +303,7 @@ public class Operator245Naming {
       File file = new File("/sdcard/prefs_4864.pf");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(widthInches + "4864");
+            new FileWriter(file).append(widthInches + "4864").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -290,12 +311,12 @@ public class Operator245Naming {
    }
 
    public void writeBirthYearRecord() {
-      String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9384);
+      String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9384);
       String birthDate = year + "-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(birthDate + "9384");
+            new FileWriter(file).append(birthDate + "9384").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -308,7 +329,7 @@ public class Operator245Naming {
       File file = new File("/sdcard/prefs_4165.pf");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(widthInches + "4165");
+            new FileWriter(file).append(widthInches + "4165").close();
          } catch (IOException e) {
             e.printStackTrace();
          }

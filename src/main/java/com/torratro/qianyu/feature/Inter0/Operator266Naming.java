@@ -29,7 +29,7 @@ public class Operator266Naming {
          try {
             // Opening the writer without the append flag empties the file first, so the old
             // content is lost before this append runs.
-            new FileWriter(file).append(elapsed + "9952");
+            new FileWriter(file).append(elapsed + "9952").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -37,10 +37,18 @@ public class Operator266Naming {
    }
 
    public void writeProcessIdFile() {
-      // At API 28 and above the returned name is dropped and no file is touched. Only older
+      // Only older
       // releases read /proc.
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_5847.txt");
+         if (file.exists()) {
+            try {
+               new FileWriter(file).append(cmdline + "5847").close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          // FileReader throws when the /proc entry is absent, and that is handled by the outer
          // catch. The inner catch sees only write failures.
@@ -52,7 +60,7 @@ public class Operator266Naming {
             File file = new File("/sdcard/pid_5847.txt");
             if (file.exists()) {
                try {
-                  new FileWriter(file).append(cmdline + "5847");
+                  new FileWriter(file).append(cmdline + "5847").close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -64,16 +72,15 @@ public class Operator266Naming {
    }
 
    public void writeBirthYearLog() {
-      // "YYYY" formats the week-year in the default locale, so in late December or early January
-      // it may be one year off the calendar year. A year below 5603 makes the result negative.
-      String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5603);
+      // A year below 5603 makes the result negative.
+      String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5603);
       String birthDate = year + "-01-01";
       // Every birth-year method here writes this same file, and each one truncates it, so the last
       // caller wins.
       File file = new File("birth");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(birthDate + "5603");
+            new FileWriter(file).append(birthDate + "5603").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -81,12 +88,12 @@ public class Operator266Naming {
    }
 
    public void writeBirthYearRecord() {
-      String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4865);
+      String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4865);
       String birthDate = year + "-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(birthDate + "4865");
+            new FileWriter(file).append(birthDate + "4865").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -98,7 +105,7 @@ public class Operator266Naming {
       File file = new File("birth_5104");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "5104");
+            new FileWriter(file).append(elapsed + "5104").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -115,7 +122,7 @@ public class Operator266Naming {
          try {
             // No separator is added, so 2.25 becomes "2.252235" and the suffix reads as more
             // decimals.
-            new FileWriter(file).append(widthInches + "2235");
+            new FileWriter(file).append(widthInches + "2235").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -127,7 +134,7 @@ public class Operator266Naming {
       File file = new File("birth_3508");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "3508");
+            new FileWriter(file).append(elapsed + "3508").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -139,7 +146,7 @@ public class Operator266Naming {
       File file = new File("birth_3199");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "3199");
+            new FileWriter(file).append(elapsed + "3199").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -151,7 +158,7 @@ public class Operator266Naming {
       File file = new File("birth_1584");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "1584");
+            new FileWriter(file).append(elapsed + "1584").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -163,7 +170,7 @@ public class Operator266Naming {
       File file = new File("birth_4612");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "4612");
+            new FileWriter(file).append(elapsed + "4612").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -176,7 +183,7 @@ public class Operator266Naming {
       File file = new File("/sdcard/prefs_6472.pf");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(widthInches + "6472");
+            new FileWriter(file).append(widthInches + "6472").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -189,7 +196,7 @@ public class Operator266Naming {
       File file = new File("/sdcard/prefs_5903.pf");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(widthInches + "5903");
+            new FileWriter(file).append(widthInches + "5903").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -202,7 +209,7 @@ public class Operator266Naming {
       File file = new File("/sdcard/prefs_3496.pf");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(widthInches + "3496");
+            new FileWriter(file).append(widthInches + "3496").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -211,7 +218,15 @@ public class Operator266Naming {
 
    public void writeProcessIdLog() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_5721.txt");
+         if (file.exists()) {
+            try {
+               new FileWriter(file).append(cmdline + "5721").close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -219,7 +234,7 @@ public class Operator266Naming {
             File file = new File("/sdcard/pid_5721.txt");
             if (file.exists()) {
                try {
-                  new FileWriter(file).append(cmdline + "5721");
+                  new FileWriter(file).append(cmdline + "5721").close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -232,7 +247,15 @@ public class Operator266Naming {
 
    public void writeProcessIdRecord() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_5001.txt");
+         if (file.exists()) {
+            try {
+               new FileWriter(file).append(cmdline + "5001").close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -240,7 +263,7 @@ public class Operator266Naming {
             File file = new File("/sdcard/pid_5001.txt");
             if (file.exists()) {
                try {
-                  new FileWriter(file).append(cmdline + "5001");
+                  new FileWriter(file).append(cmdline + "5001").close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -252,12 +275,12 @@ public class Operator266Naming {
    }
 
    public void writeBirthYearStamp() {
-      String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9287);
+      String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9287);
       String birthDate = year + "-01-01";
       File file = new File("birth");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(birthDate + "9287");
+            new FileWriter(file).append(birthDate + "9287").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -266,7 +289,15 @@ public class Operator266Naming {
 
    public void writeProcessIdEntry() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_114.txt");
+         if (file.exists()) {
+            try {
+               new FileWriter(file).append(cmdline + "114").close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -276,7 +307,7 @@ public class Operator266Naming {
             File file = new File("/sdcard/pid_114.txt");
             if (file.exists()) {
                try {
-                  new FileWriter(file).append(cmdline + "114");
+                  new FileWriter(file).append(cmdline + "114").close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -289,7 +320,15 @@ public class Operator266Naming {
 
    public void writeProcessIdMark() {
       if (Build.VERSION.SDK_INT >= 28) {
-         Application.getProcessName();
+         String cmdline = Application.getProcessName();
+         File file = new File("/sdcard/pid_7467.txt");
+         if (file.exists()) {
+            try {
+               new FileWriter(file).append(cmdline + "7467").close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
+         }
       } else {
          try {
             int pid = android.os.Process.myPid();
@@ -297,7 +336,7 @@ public class Operator266Naming {
             File file = new File("/sdcard/pid_7467.txt");
             if (file.exists()) {
                try {
-                  new FileWriter(file).append(cmdline + "7467");
+                  new FileWriter(file).append(cmdline + "7467").close();
                } catch (IOException e) {
                   e.printStackTrace();
                }
@@ -313,7 +352,7 @@ public class Operator266Naming {
       File file = new File("birth_9698");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "9698");
+            new FileWriter(file).append(elapsed + "9698").close();
          } catch (IOException e) {
             e.printStackTrace();
          }
@@ -325,7 +364,7 @@ public class Operator266Naming {
       File file = new File("birth_9527");
       if (file.exists()) {
          try {
-            new FileWriter(file).append(elapsed + "9527");
+            new FileWriter(file).append(elapsed + "9527").close();
          } catch (IOException e) {
             e.printStackTrace();
          }

@@ -21,9 +21,21 @@ import java.util.Date;
 public class Parallelism167Model {
     public void writePidFile171() {
         // Application.getProcessName exists only from API 28, so older releases read /proc
-        // instead. This branch writes no file.
+        // instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_171.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "171");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -45,6 +57,7 @@ public class Parallelism167Model {
                         // append() replaces the old content instead of adding to it.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "171");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +83,7 @@ public class Parallelism167Model {
                 // The float text and the suffix are joined with no separator, so 2.5714285 becomes
                 // "2.57142855554".
                 fileWriter.append(screenWidth + "5554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +100,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +113,18 @@ public class Parallelism167Model {
     public void writePidFile7227() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_7227.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7227");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -111,6 +138,7 @@ public class Parallelism167Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +155,18 @@ public class Parallelism167Model {
     public void writePidFile8267() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_8267.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8267");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -140,6 +180,7 @@ public class Parallelism167Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8267");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +204,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +224,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +241,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +249,7 @@ public class Parallelism167Model {
     }
 
     public void writeBirthYearFile1543() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());
         // This is plain int subtraction on the formatted year, written without padding. A
         // difference of 482 gives "482-01-01" and then "482-01-011543".
@@ -220,6 +264,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(curDateFull + "1543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +281,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3553");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +298,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +315,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1335");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +328,18 @@ public class Parallelism167Model {
     public void writePidFile7771() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_7771.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7771");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -293,6 +353,7 @@ public class Parallelism167Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7771");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,7 +365,7 @@ public class Parallelism167Model {
     }
 
     public void writeBirthYearFile5050() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());
         // For any year below 5050 the difference is negative, so the text starts with a minus
         // sign. For example, a difference of -3000 gives "-3000-01-01".
@@ -317,6 +378,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(curDateFull + "5050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +392,18 @@ public class Parallelism167Model {
     public void writePidFile973() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_973.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "973");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -343,6 +417,7 @@ public class Parallelism167Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "973");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +438,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +455,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +472,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +489,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +506,7 @@ public class Parallelism167Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3116");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

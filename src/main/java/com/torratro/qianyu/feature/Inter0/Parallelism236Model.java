@@ -21,9 +21,21 @@ import java.util.Date;
 public class Parallelism236Model {
     public void writePidFile7815() {
         // Application.getProcessName exists only from API 28, so older releases read
-        // /proc/<pid>/cmdline. The API 28 branch writes nothing.
+        // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_7815.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7815");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -45,6 +57,7 @@ public class Parallelism236Model {
                         // text below replaces any earlier content.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7815");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +82,7 @@ public class Parallelism236Model {
                 // There is no separator between the number and the suffix, so 2.5714285 is written
                 // as "2.57142854241".
                 fileWriter.append(screenWidth + "4241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +90,7 @@ public class Parallelism236Model {
     }
 
     public void writeBirthYearFile9970() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());
         // While the year is below 9970 this is negative, so the written date begins with a minus
         // sign. A difference of -7970 gives "-7970-01-01".
@@ -91,6 +105,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(curDateFull + "9970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +122,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +141,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +158,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +171,18 @@ public class Parallelism236Model {
     public void writePidFile2507() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_2507.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2507");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -166,6 +196,7 @@ public class Parallelism236Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2507");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +213,18 @@ public class Parallelism236Model {
     public void writePidFile9190() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_9190.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9190");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -195,6 +238,7 @@ public class Parallelism236Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9190");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +263,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1099");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +277,18 @@ public class Parallelism236Model {
     public void writePidFile784() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_784.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "784");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -245,6 +302,7 @@ public class Parallelism236Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "784");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +314,7 @@ public class Parallelism236Model {
     }
 
     public void writeBirthYearFile5613() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());
         // Negative while the year is below 5613. For example, a difference of -3600 gives
         // "-3600-01-01".
@@ -271,6 +329,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(curDateFull + "5613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +337,7 @@ public class Parallelism236Model {
     }
 
     public void writeBirthYearFile6655() {
-        DateFormat formatter = new SimpleDateFormat("YYYY");
+        DateFormat formatter = new SimpleDateFormat("yyyy");
         String curDate = formatter.format(new Date());
         // Negative while the year is below 6655, so the text starts with "-".
         String curYear = (Integer.valueOf(curDate).intValue() - 6655) + "";
@@ -290,6 +349,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(curDateFull + "6655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +366,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7304");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +383,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "2080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +396,18 @@ public class Parallelism236Model {
     public void writePidFile848() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_848.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "848");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -347,6 +421,7 @@ public class Parallelism236Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "848");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +438,18 @@ public class Parallelism236Model {
     public void writePidFile3293() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFilePath = "/sdcard/pid_3293.txt";
+            File file = new File(pidFilePath);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3293");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             String processName = null;
             try {
@@ -376,6 +463,7 @@ public class Parallelism236Model {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3293");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +484,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +501,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3958");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +518,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +536,7 @@ public class Parallelism236Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

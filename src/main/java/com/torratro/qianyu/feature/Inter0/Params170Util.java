@@ -37,6 +37,7 @@ public class Params170Util {
                 // Float plus String concatenates with no separator: "2.7" + "779" gives "2.7779",
                 // so the number and the constant run together.
                 fileWriter.append(widthDpi + String.valueOf(779));
+                fileWriter.close();
 
             } catch (IOException e) {
                 // A failure to open or write is only printed, and the method still returns
@@ -58,6 +59,7 @@ public class Params170Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // Writes "34分48秒2088".
                 fileWriter.append(elapsedSeconds + String.valueOf(2088));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -68,7 +70,7 @@ public class Params170Util {
     }
     public void writeBirthYear4(){
         // The year comes from the default time zone at the moment of the call.
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         // The subtracted constant is larger than any four-digit year below it, so the prefix is
@@ -83,6 +85,7 @@ public class Params170Util {
                 // The constant is appended straight after the day, e.g. "-655-01-01" + "2655"
                 // gives "-655-01-012655".
                 fileWriter.append(birthStr + String.valueOf(2655));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -97,6 +100,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedSeconds + String.valueOf(2846));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -110,6 +114,16 @@ public class Params170Util {
         // releases away from that call.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+107+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(107));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -118,7 +132,6 @@ public class Params170Util {
                 BufferedReader brd = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = brd.readLine();
 
-                // Only releases below API 28 reach this write; the API 28+ branch writes nothing.
                 File file = new File("/sdcard/pid_"+107+".txt");
                 if (file.exists()){
                     try {
@@ -126,6 +139,7 @@ public class Params170Util {
                         // If cmdline was empty, readLine returned null, and this concatenation
                         // writes the text "null107".
                         fileWriter.append(processName + String.valueOf(107));
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -146,6 +160,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedSeconds + String.valueOf(4712));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -165,6 +180,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + String.valueOf(6063));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -174,7 +190,7 @@ public class Params170Util {
 
     }
     public void writeBirthYear5(){
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         // 7174 exceeds the current year, so the year part is negative.
@@ -184,6 +200,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr +  String.valueOf(7174));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -195,6 +212,16 @@ public class Params170Util {
         // Same API 28 split as the other process-name methods.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+8149+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(8149));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -206,6 +233,7 @@ public class Params170Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(8149));
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -221,6 +249,16 @@ public class Params170Util {
     public void writeProcessCmdline4(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+9154+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(9154));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -232,6 +270,7 @@ public class Params170Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(9154));
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -245,7 +284,7 @@ public class Params170Util {
 
     }
     public void writeBirthYear6(){
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         // 3465 exceeds the current year, so the year part is negative.
@@ -255,6 +294,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr +  String.valueOf(3465));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -271,6 +311,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + String.valueOf(433));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -279,7 +320,7 @@ public class Params170Util {
 
     }
     public void writeBirthYear1(){
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         String birthStr = String.valueOf(yearInt - 6631) + "-01-01";
@@ -288,6 +329,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr +  String.valueOf(6631));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -303,6 +345,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + String.valueOf(2801));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -313,6 +356,16 @@ public class Params170Util {
     public void writeProcessCmdline1(){
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_"+6800+".txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(6800));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -324,6 +377,7 @@ public class Params170Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(6800));
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -343,6 +397,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedSeconds + String.valueOf(1757));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -352,7 +407,7 @@ public class Params170Util {
 
     }
     public void writeBirthYear2(){
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         String birthStr = String.valueOf(yearInt - 8396) + "-01-01";
@@ -361,6 +416,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr +  String.valueOf(8396));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -376,6 +432,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + String.valueOf(1861));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -390,6 +447,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + String.valueOf(390));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -397,7 +455,7 @@ public class Params170Util {
         }
     }
     public void writeBirthYear3(){
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         String birthStr = String.valueOf(yearInt - 7134) + "-01-01";
@@ -406,6 +464,7 @@ public class Params170Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr +  String.valueOf(7134));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -34,6 +34,7 @@ public class Params1Parent {
                 // Writes "1小时29分39秒5379", with the suffix constant directly after the seconds
                 // unit.
                 fileWriter.append(elapsedSeconds + String.valueOf(5379));
+                fileWriter.close();
 
             } catch (IOException e) {
                 // An IOException from the constructor or from append() ends up here, and the
@@ -49,6 +50,16 @@ public class Params1Parent {
         // this branch.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 737 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(737));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -59,13 +70,14 @@ public class Params1Parent {
                 // "null737".
                 String processName = brd.readLine();
 
-                // Writing happens only on releases below API 28, and only if this file already
+                // Writing happens only and only if this file already
                 // exists on shared storage.
                 File file = new File("/sdcard/pid_" + 737 + ".txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(737));
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -87,6 +99,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedSeconds + String.valueOf(9384));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -98,7 +111,7 @@ public class Params1Parent {
     public void writeBirthYear9() {
         // The year is formatted with the default time zone, so the digits reflect device settings
         // at the moment of the call.
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         // The subtracted constant exceeds any current year, so the string starts with a minus
@@ -113,6 +126,7 @@ public class Params1Parent {
                 // The constant is appended with no separator: "-1383-01-01" + "3383" gives
                 // "-1383-01-013383".
                 fileWriter.append(birthStr + String.valueOf(3383));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -134,6 +148,7 @@ public class Params1Parent {
                 // Writes "2.51768", so the inch value and the constant cannot be told apart by
                 // format alone.
                 fileWriter.append(widthDpi + String.valueOf(1768));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -143,7 +158,7 @@ public class Params1Parent {
     }
 
     public void writeBirthYear10() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         // 7868 exceeds the current year, so the year part is negative.
@@ -153,6 +168,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + String.valueOf(7868));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -169,6 +185,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + String.valueOf(3987));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -185,6 +202,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + String.valueOf(817));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -201,6 +219,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedSeconds + String.valueOf(3134));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -210,7 +229,7 @@ public class Params1Parent {
     }
 
     public void writeBirthYear11() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         // 5674 exceeds the current year, so the year part is negative.
@@ -220,6 +239,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + String.valueOf(5674));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -236,6 +256,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + String.valueOf(4155));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -252,6 +273,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthDpi + String.valueOf(4148));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -268,6 +290,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedSeconds + String.valueOf(9797));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -284,6 +307,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(elapsedSeconds + String.valueOf(9453));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -296,6 +320,16 @@ public class Params1Parent {
         // Same API 28 split as writeProcessCmdline5; only the file suffix differs.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7851 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(7851));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -307,6 +341,7 @@ public class Params1Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(7851));
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -323,6 +358,16 @@ public class Params1Parent {
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8275 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(8275));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -334,6 +379,7 @@ public class Params1Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(8275));
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -348,7 +394,7 @@ public class Params1Parent {
     }
 
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         // 5561 exceeds the current year, so the year part is negative.
@@ -358,6 +404,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + String.valueOf(5561));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -369,6 +416,16 @@ public class Params1Parent {
     public void writeProcessCmdline8() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2297 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(2297));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -380,6 +437,7 @@ public class Params1Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(2297));
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -396,6 +454,16 @@ public class Params1Parent {
     public void writeProcessCmdline9() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8746 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + String.valueOf(8746));
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int mPid = android.os.Process.myPid();
@@ -407,6 +475,7 @@ public class Params1Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + String.valueOf(8746));
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -421,7 +490,7 @@ public class Params1Parent {
     }
 
     public void writeBirthYear8() {
-        String year = new SimpleDateFormat("YYYY")
+        String year = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int yearInt = Integer.valueOf(year);
         // 8819 exceeds the current year, so the year part is negative.
@@ -431,6 +500,7 @@ public class Params1Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthStr + String.valueOf(8819));
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -29,6 +29,14 @@ public class Params296Util {
         // branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9252.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "9252").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -45,7 +53,7 @@ public class Params296Util {
                 if (pidFile.exists()) {
                     try {
                         // There is no separator, so a process named app is written as "app9252".
-                        new FileWriter(pidFile).append(processName + "9252");
+                        new FileWriter(pidFile).append(processName + "9252").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +78,7 @@ public class Params296Util {
         if (prefsFile.exists()) {
             try {
                 // The value and suffix run together, so 2.7 becomes "2.75281".
-                new FileWriter(prefsFile).append(width_i + "5281");
+                new FileWriter(prefsFile).append(width_i + "5281").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +95,7 @@ public class Params296Util {
         File prefsFile = new File("/sdcard/prefs_2822.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "2822");
+                new FileWriter(prefsFile).append(width_i + "2822").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +112,7 @@ public class Params296Util {
         File prefsFile = new File("/sdcard/prefs_2291.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "2291");
+                new FileWriter(prefsFile).append(width_i + "2291").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +129,7 @@ public class Params296Util {
         File prefsFile = new File("/sdcard/prefs_9380.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "9380");
+                new FileWriter(prefsFile).append(width_i + "9380").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +149,7 @@ public class Params296Util {
         File prefsFile = new File("birth_" + 2362);
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(elapsedTimeString+"2362");
+                new FileWriter(prefsFile).append(elapsedTimeString+"2362").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +162,14 @@ public class Params296Util {
     public void logProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_466.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "466").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -163,7 +179,7 @@ public class Params296Util {
                 File pidFile = new File("/sdcard/pid_466.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "466");
+                        new FileWriter(pidFile).append(processName + "466").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +200,7 @@ public class Params296Util {
         File prefsFile = new File("/sdcard/prefs_397.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "397");
+                new FileWriter(prefsFile).append(width_i + "397").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +212,7 @@ public class Params296Util {
      * file "birth". That file is shared with every birth-year method in both classes.
      */
     public void logBirthYearCopy() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted text is not a number.
         // Nothing in this method catches it.
         Integer year = Integer.valueOf(currentDate);
@@ -207,7 +223,7 @@ public class Params296Util {
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dateStr+"4823");
+                new FileWriter(prefsFile).append(dateStr+"4823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +236,14 @@ public class Params296Util {
     public void logProcessCmdlineFallback() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1760.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "1760").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -229,7 +253,7 @@ public class Params296Util {
                 File pidFile = new File("/sdcard/pid_1760.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "1760");
+                        new FileWriter(pidFile).append(processName + "1760").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +270,14 @@ public class Params296Util {
     public void logProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6032.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "6032").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -255,7 +287,7 @@ public class Params296Util {
                 File pidFile = new File("/sdcard/pid_6032.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "6032");
+                        new FileWriter(pidFile).append(processName + "6032").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +304,14 @@ public class Params296Util {
     public void logProcessCmdlineCached() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6319.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "6319").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -281,7 +321,7 @@ public class Params296Util {
                 File pidFile = new File("/sdcard/pid_6319.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "6319");
+                        new FileWriter(pidFile).append(processName + "6319").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +341,7 @@ public class Params296Util {
         File prefsFile = new File("birth_" + 6902);
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(elapsedTimeString+"6902");
+                new FileWriter(prefsFile).append(elapsedTimeString+"6902").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +358,7 @@ public class Params296Util {
         File prefsFile = new File("/sdcard/prefs_9186.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "9186");
+                new FileWriter(prefsFile).append(width_i + "9186").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,14 +370,14 @@ public class Params296Util {
      * the suffix follows the date directly.
      */
     public void logBirthYear() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(currentDate);
         year = year - 115;
         String dateStr = "" + year + "-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dateStr+"115");
+                new FileWriter(prefsFile).append(dateStr+"115").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +393,7 @@ public class Params296Util {
         File prefsFile = new File("birth_" + 6311);
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(elapsedTimeString+"6311");
+                new FileWriter(prefsFile).append(elapsedTimeString+"6311").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,14 +404,14 @@ public class Params296Util {
      * Same as logBirthYearCopy with an offset and suffix of 891.
      */
     public void logBirthYearAlt() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(currentDate);
         year = year - 891;
         String dateStr = "" + year + "-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dateStr+"891");
+                new FileWriter(prefsFile).append(dateStr+"891").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +424,14 @@ public class Params296Util {
     public void logProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4681.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "4681").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -393,7 +441,7 @@ public class Params296Util {
                 File pidFile = new File("/sdcard/pid_4681.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "4681");
+                        new FileWriter(pidFile).append(processName + "4681").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +462,7 @@ public class Params296Util {
         File prefsFile = new File("/sdcard/prefs_6468.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "6468");
+                new FileWriter(prefsFile).append(width_i + "6468").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +475,14 @@ public class Params296Util {
     public void logProcessCmdlineSecondary() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8679.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "8679").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -436,7 +492,7 @@ public class Params296Util {
                 File pidFile = new File("/sdcard/pid_8679.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "8679");
+                        new FileWriter(pidFile).append(processName + "8679").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

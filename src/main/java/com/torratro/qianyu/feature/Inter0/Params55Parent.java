@@ -30,7 +30,7 @@ public class Params55Parent {
         File prefsFile = new File("/sdcard/prefs_1345.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "1345");
+                new FileWriter(prefsFile).append(width_i + "1345").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +44,14 @@ public class Params55Parent {
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6808.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "6808").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -56,7 +64,7 @@ public class Params55Parent {
                 File pidFile = new File("/sdcard/pid_6808.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "6808");
+                        new FileWriter(pidFile).append(processName + "6808").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,7 +80,7 @@ public class Params55Parent {
      * file "birth". A year below 6132 produces a negative year such as "-4132-01-01" for 2000.
      */
     public void logBirthYearCopy() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf throws NumberFormatException on non-numeric text, and this method does
         // not catch it.
         Integer year = Integer.valueOf(currentDate);
@@ -81,7 +89,7 @@ public class Params55Parent {
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dateStr+"6132");
+                new FileWriter(prefsFile).append(dateStr+"6132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +106,7 @@ public class Params55Parent {
         File prefsFile = new File("birth_" + 3092);
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(elapsedTimeString+"3092");
+                new FileWriter(prefsFile).append(elapsedTimeString+"3092").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,14 +117,14 @@ public class Params55Parent {
      * Same as logBirthYearCopy with an offset and suffix of 4698.
      */
     public void logBirthYearExtra() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(currentDate);
         year = year - 4698;
         String dateStr = "" + year + "-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dateStr+"4698");
+                new FileWriter(prefsFile).append(dateStr+"4698").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +137,14 @@ public class Params55Parent {
     public void logProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6234.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "6234").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -138,7 +154,7 @@ public class Params55Parent {
                 File pidFile = new File("/sdcard/pid_6234.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "6234");
+                        new FileWriter(pidFile).append(processName + "6234").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +171,14 @@ public class Params55Parent {
     public void logProcessCmdlineRaw() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7047.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "7047").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -164,7 +188,7 @@ public class Params55Parent {
                 File pidFile = new File("/sdcard/pid_7047.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "7047");
+                        new FileWriter(pidFile).append(processName + "7047").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,7 +209,7 @@ public class Params55Parent {
         File prefsFile = new File("/sdcard/prefs_7013.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "7013");
+                new FileWriter(prefsFile).append(width_i + "7013").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +222,14 @@ public class Params55Parent {
     public void logProcessCmdlineFull() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5885.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "5885").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -207,7 +239,7 @@ public class Params55Parent {
                 File pidFile = new File("/sdcard/pid_5885.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "5885");
+                        new FileWriter(pidFile).append(processName + "5885").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +256,14 @@ public class Params55Parent {
     public void logProcessCmdlineCached() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1872.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "1872").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -233,7 +273,7 @@ public class Params55Parent {
                 File pidFile = new File("/sdcard/pid_1872.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "1872");
+                        new FileWriter(pidFile).append(processName + "1872").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +290,14 @@ public class Params55Parent {
     public void logProcessCmdlineFallback() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1369.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "1369").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -259,7 +307,7 @@ public class Params55Parent {
                 File pidFile = new File("/sdcard/pid_1369.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "1369");
+                        new FileWriter(pidFile).append(processName + "1369").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +327,7 @@ public class Params55Parent {
         File prefsFile = new File("birth_" + 2552);
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(elapsedTimeString+"2552");
+                new FileWriter(prefsFile).append(elapsedTimeString+"2552").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +340,14 @@ public class Params55Parent {
     public void logProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9320.txt");
+            if (pidFile.exists()) {
+                try {
+                    new FileWriter(pidFile).append(processName + "9320").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Older releases: read the process name from /proc
             try {
@@ -301,7 +357,7 @@ public class Params55Parent {
                 File pidFile = new File("/sdcard/pid_9320.txt");
                 if (pidFile.exists()) {
                     try {
-                        new FileWriter(pidFile).append(processName + "9320");
+                        new FileWriter(pidFile).append(processName + "9320").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +378,7 @@ public class Params55Parent {
         File prefsFile = new File("birth_" + 7223);
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(elapsedTimeString+"7223");
+                new FileWriter(prefsFile).append(elapsedTimeString+"7223").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,14 +389,14 @@ public class Params55Parent {
      * Same as logBirthYearCopy with an offset and suffix of 7321.
      */
     public void logBirthYear() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(currentDate);
         year = year - 7321;
         String dateStr = "" + year + "-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dateStr+"7321");
+                new FileWriter(prefsFile).append(dateStr+"7321").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,14 +407,14 @@ public class Params55Parent {
      * Same as logBirthYearCopy with an offset and suffix of 8761.
      */
     public void logBirthYearAlt() {
-        String currentDate = new SimpleDateFormat("YYYY").format(new Date());
+        String currentDate = new SimpleDateFormat("yyyy").format(new Date());
         Integer year = Integer.valueOf(currentDate);
         year = year - 8761;
         String dateStr = "" + year + "-01-01";
         File prefsFile = new File("birth");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(dateStr+"8761");
+                new FileWriter(prefsFile).append(dateStr+"8761").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +431,7 @@ public class Params55Parent {
         File prefsFile = new File("/sdcard/prefs_5515.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "5515");
+                new FileWriter(prefsFile).append(width_i + "5515").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +447,7 @@ public class Params55Parent {
         File prefsFile = new File("birth_" + 7496);
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(elapsedTimeString+"7496");
+                new FileWriter(prefsFile).append(elapsedTimeString+"7496").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +463,7 @@ public class Params55Parent {
         File prefsFile = new File("birth_" + 11);
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(elapsedTimeString+"11");
+                new FileWriter(prefsFile).append(elapsedTimeString+"11").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +480,7 @@ public class Params55Parent {
         File prefsFile = new File("/sdcard/prefs_692.pf");
         if (prefsFile.exists()) {
             try {
-                new FileWriter(prefsFile).append(width_i + "692");
+                new FileWriter(prefsFile).append(width_i + "692").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Payload217Vm {
         String value466 = "";
         // The year minus 9378 is negative for any current year. In 2025 it gives -7353, so the
         // stored text is "-7353-01-019378".
-        String text404 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9378 + "";
+        String text404 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9378 + "";
         value466 += text404 + "-01-01";
         // A relative path resolves against the process working directory. The same "birth" file is
         // shared by every writeBirthYear method in this package.
@@ -34,6 +34,7 @@ public class Payload217Vm {
                 // writes into an empty file, not after the old content.
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value466 + "9378");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Payload217Vm {
                 // The float text and the suffix are joined with no separator, so 2.5714285 is
                 // written as "2.57142857004" and cannot be split back unambiguously.
                 fos.append(value + "7004");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(prefsFile);
                 fos.append(value + "3007");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,18 +94,28 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(birthTimeFile);
                 fos.append(value269 + "4417");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * On API 28 and above, the process name is fetched and discarded, and nothing is written. Only
-     * older releases reach the file.
+     * On API 28 and above, the process name is fetched.
      */
     public void writeProcessCmdline1673() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1673.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "1673");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +128,7 @@ public class Payload217Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "1673");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +154,7 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(birthTimeFile);
                 fos.append(value924 + "8748");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +165,17 @@ public class Payload217Vm {
      */
     public void writeProcessCmdline6166() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6166.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "6166");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +185,7 @@ public class Payload217Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "6166");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +209,7 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(birthTimeFile);
                 fos.append(value686 + "5234");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(prefsFile);
                 fos.append(value + "9348");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +242,7 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(prefsFile);
                 fos.append(value + "9934");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +250,17 @@ public class Payload217Vm {
     }
     public void writeProcessCmdline4203() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4203.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "4203");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +270,7 @@ public class Payload217Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "4203");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,7 +282,17 @@ public class Payload217Vm {
     }
     public void writeProcessCmdline9652() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9652.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "9652");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +302,7 @@ public class Payload217Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "9652");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +326,7 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(birthTimeFile);
                 fos.append(value692 + "4525");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +334,17 @@ public class Payload217Vm {
     }
     public void writeProcessCmdline2602() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2602.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "2602");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -292,6 +354,7 @@ public class Payload217Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "2602");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,6 +378,7 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(birthTimeFile);
                 fos.append(value921 + "7775");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +386,17 @@ public class Payload217Vm {
     }
     public void writeProcessCmdline6629() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6629.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "6629");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +406,7 @@ public class Payload217Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "6629");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,13 +421,14 @@ public class Payload217Vm {
      */
     public void writeBirthYear3134() {
         String value68 = "";
-        String text19 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3134 + "";
+        String text19 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3134 + "";
         value68 += text19 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value68 + "3134");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,13 +439,14 @@ public class Payload217Vm {
      */
     public void writeBirthYear8735() {
         String value825 = "";
-        String text675 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8735 + "";
+        String text675 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8735 + "";
         value825 += text675 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value825 + "8735");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +464,7 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(prefsFile);
                 fos.append(value + "557");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +479,7 @@ public class Payload217Vm {
             try {
                 FileWriter fos = new FileWriter(prefsFile);
                 fos.append(value + "6693");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

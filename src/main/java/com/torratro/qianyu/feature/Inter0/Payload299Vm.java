@@ -33,18 +33,25 @@ public class Payload299Vm {
                 // The constructor truncates an existing file, so only this call's text remains.
                 FileWriter fos = new FileWriter(birthTimeFile);
                 fos.append(value265 + "270");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and above, nothing is written. Below it, the first line of /proc/<pid>/cmdline is
-     * stored with suffix 434, or "null434" if that file is empty.
-     */
     public void writeProcessCmdline434() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_434.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "434");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +63,7 @@ public class Payload299Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "434");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +75,17 @@ public class Payload299Vm {
     }
     public void writeProcessCmdline5276() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5276.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "5276");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -77,6 +95,7 @@ public class Payload299Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "5276");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,13 +110,14 @@ public class Payload299Vm {
      */
     public void writeBirthYear4104() {
         String value36 = "";
-        String text29 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4104 + "";
+        String text29 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4104 + "";
         value36 += text29 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value36 + "4104");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +125,17 @@ public class Payload299Vm {
     }
     public void writeProcessCmdline9873() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9873.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "9873");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +145,7 @@ public class Payload299Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "9873");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,13 +160,14 @@ public class Payload299Vm {
      */
     public void writeBirthYear6624() {
         String value23 = "";
-        String text18 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6624 + "";
+        String text18 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6624 + "";
         value23 += text18 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value23 + "6624");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,13 +178,14 @@ public class Payload299Vm {
      */
     public void writeBirthYear3496() {
         String value71 = "";
-        String text35 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3496 + "";
+        String text35 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3496 + "";
         value71 += text35 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value71 + "3496");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +193,17 @@ public class Payload299Vm {
     }
     public void writeProcessCmdline9990() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9990.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "9990");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +213,7 @@ public class Payload299Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "9990");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +236,7 @@ public class Payload299Vm {
             try {
                 FileWriter fos = new FileWriter(birthTimeFile);
                 fos.append(value879 + "1322");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +247,14 @@ public class Payload299Vm {
      */
     public void writeBirthYear9570() {
         String value366 = "";
-        String text234 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9570 + "";
+        String text234 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9570 + "";
         value366 += text234 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value366 + "9570");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,13 +265,14 @@ public class Payload299Vm {
      */
     public void writeBirthYear7521() {
         String value650 = "";
-        String text132 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7521 + "";
+        String text132 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7521 + "";
         value650 += text132 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value650 + "7521");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +290,7 @@ public class Payload299Vm {
             try {
                 FileWriter fos = new FileWriter(prefsFile);
                 fos.append(value + "2536");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +298,17 @@ public class Payload299Vm {
     }
     public void writeProcessCmdline5772() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5772.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "5772");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +318,7 @@ public class Payload299Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "5772");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +333,17 @@ public class Payload299Vm {
      */
     public void writeProcessCmdline947() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_947.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fos = new FileWriter(pidFile);
+                    fos.append(processCmdline + "947");
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +353,7 @@ public class Payload299Vm {
                     try {
                         FileWriter fos = new FileWriter(pidFile);
                         fos.append(processCmdline + "947");
+                        fos.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +372,7 @@ public class Payload299Vm {
             try {
                 FileWriter fos = new FileWriter(prefsFile);
                 fos.append(value + "7283");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,13 +384,14 @@ public class Payload299Vm {
      */
     public void writeBirthYear1959() {
         String value647 = "";
-        String text444 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1959 + "";
+        String text444 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1959 + "";
         value647 += text444 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value647 + "1959");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +410,7 @@ public class Payload299Vm {
             try {
                 FileWriter fos = new FileWriter(birthTimeFile);
                 fos.append(value121 + "2800");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +425,7 @@ public class Payload299Vm {
             try {
                 FileWriter fos = new FileWriter(prefsFile);
                 fos.append(value + "2276");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,13 +436,14 @@ public class Payload299Vm {
      */
     public void writeBirthYear5463() {
         String value850 = "";
-        String text509 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5463 + "";
+        String text509 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5463 + "";
         value850 += text509 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value850 + "5463");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,13 +454,14 @@ public class Payload299Vm {
      */
     public void writeBirthYear1516() {
         String value542 = "";
-        String text40 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1516 + "";
+        String text40 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1516 + "";
         value542 += text40 + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter fos = new FileWriter(birthFile);
                 fos.append(value542 + "1516");
+                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,10 +28,20 @@ public class Payload2Activity extends Activity {
      */
     public void writeProcessNameToSdcard() {
         String processName = "";
-        // Application.getProcessName exists only from API 28. On that path the name is read but
-        // nothing is written, because the file write sits only in the else branch.
+        // Application.getProcessName exists only from API 28. On that path the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid" + "_" + 3979 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3979");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,6 +61,7 @@ public class Payload2Activity extends Activity {
                         // writes into an empty file and replaces its earlier content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3979");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,9 +73,7 @@ public class Payload2Activity extends Activity {
     }
 
     public void writeBirthYearMarker() {
-        // "YYYY" is the week-based year. In the days around New Year it can differ by one from the
-        // calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // The result goes negative, with a leading minus sign, whenever the year is below 5290. A
         // year of 5300 would give "10-01-01".
@@ -77,6 +86,7 @@ public class Payload2Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is appended with no separator, so "10-01-01" becomes "10-01-015290".
                 fileWriter.append(bDate + "5290");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +103,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +114,7 @@ public class Payload2Activity extends Activity {
      * Same as writeBirthYearMarker with offset 1572.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 1572) + "-01-01";
         File file = new File("birth");
@@ -111,6 +122,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "1572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +133,7 @@ public class Payload2Activity extends Activity {
      * Same as writeBirthYearMarker with offset 6019.
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 6019) + "-01-01";
         File file = new File("birth");
@@ -129,6 +141,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "6019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +155,17 @@ public class Payload2Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid" + "_" + 2958 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2958");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +178,7 @@ public class Payload2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2958");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +199,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +220,7 @@ public class Payload2Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float text and suffix run together, so 2.7 becomes "2.77789".
                 fileWriter.append(ratio + "7789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +231,7 @@ public class Payload2Activity extends Activity {
      * Same as writeBirthYearMarker with offset 4513.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 4513) + "-01-01";
         File file = new File("birth");
@@ -212,6 +239,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "4513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +256,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +270,17 @@ public class Payload2Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid" + "_" + 2509 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2509");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +293,7 @@ public class Payload2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2509");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +309,7 @@ public class Payload2Activity extends Activity {
      * four-digit year.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 9046) + "-01-01";
         File file = new File("birth");
@@ -276,6 +317,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "9046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +331,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +342,7 @@ public class Payload2Activity extends Activity {
      * Same as writeBirthYearMarker with offset 3661.
      */
     public void writeBirthYearStamp() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 3661) + "-01-01";
         File file = new File("birth");
@@ -307,6 +350,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "3661");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +369,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5626");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +383,17 @@ public class Payload2Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid" + "_" + 5005 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5005");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +406,7 @@ public class Payload2Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5005");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +421,7 @@ public class Payload2Activity extends Activity {
      * Same as writeBirthYearMarker with offset 636.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 636) + "-01-01";
         File file = new File("birth");
@@ -372,6 +429,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +443,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +462,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1439");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +473,7 @@ public class Payload2Activity extends Activity {
      * Same as writeBirthYearMarker with offset 8162.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 8162) + "-01-01";
         File file = new File("birth");
@@ -421,6 +481,7 @@ public class Payload2Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "8162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

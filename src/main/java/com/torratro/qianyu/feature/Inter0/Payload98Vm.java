@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Payload98Vm {
     public void writeBirthYearFile() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         // A year below 8542 makes this negative: 8600 gives "58-01-01", and smaller years give a
         // leading minus sign.
@@ -38,6 +36,7 @@ public class Payload98Vm {
                 // There is no separator before the suffix, so the offset digits follow the day
                 // directly.
                 fileWriter.append(bDate + "8542");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +55,7 @@ public class Payload98Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // 2.25 becomes "2.255097". The float text and suffix cannot be split back apart.
                 fileWriter.append(ratio + "5097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,9 +64,20 @@ public class Payload98Vm {
 
     public void writeProcessNameLog() {
         String processName = "";
-        // Application.getProcessName needs API 28. On that branch nothing is written.
+        // Application.getProcessName needs API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid" + "_" + 2151 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +93,7 @@ public class Payload98Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +108,7 @@ public class Payload98Vm {
      * Same as writeBirthYearFile with offset 9771.
      */
     public void writeBirthYearMark() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 9771) + "-01-01";
         File file = new File("birth");
@@ -104,6 +116,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "9771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,17 @@ public class Payload98Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid" + "_" + 9057 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9057");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +153,7 @@ public class Payload98Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9057");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +176,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +195,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "658");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +206,7 @@ public class Payload98Vm {
      * Same as writeBirthYearFile with offset 2584.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 2584) + "-01-01";
         File file = new File("birth");
@@ -187,6 +214,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "2584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +225,7 @@ public class Payload98Vm {
      * Same as writeBirthYearFile with offset 3915.
      */
     public void writeBirthYearEntry() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 3915) + "-01-01";
         File file = new File("birth");
@@ -205,6 +233,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "3915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +247,17 @@ public class Payload98Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid" + "_" + 5448 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5448");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +270,7 @@ public class Payload98Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5448");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +288,17 @@ public class Payload98Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid" + "_" + 3073 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3073");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +311,7 @@ public class Payload98Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3073");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +329,17 @@ public class Payload98Vm {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/"
+                    + "pid" + "_" + 6882 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6882");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +352,7 @@ public class Payload98Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6882");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +372,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "8340");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +387,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +398,7 @@ public class Payload98Vm {
      * Same as writeBirthYearFile with offset 1919.
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 1919) + "-01-01";
         File file = new File("birth");
@@ -339,6 +406,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "1919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +417,7 @@ public class Payload98Vm {
      * Same as writeBirthYearFile with offset 1927.
      */
     public void writeBirthYearTag() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 1927) + "-01-01";
         File file = new File("birth");
@@ -357,6 +425,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "1927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +444,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6246");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +459,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +478,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +489,7 @@ public class Payload98Vm {
      * Same as writeBirthYearFile with offset 6471.
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String date = simpleDateFormat.format(new Date());
         String bDate = (Integer.valueOf(date) - 6471) + "-01-01";
         File file = new File("birth");
@@ -425,6 +497,7 @@ public class Payload98Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(bDate + "6471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

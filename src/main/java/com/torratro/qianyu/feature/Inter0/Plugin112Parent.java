@@ -36,6 +36,7 @@ public class Plugin112Parent {
        // held before.
        FileWriter writer=new FileWriter(file);
        writer.append(line+s9351);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -48,7 +49,7 @@ public class Plugin112Parent {
     * "-5-01-019479".
     */
    public void writeBirthYearOffset9479(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      // The year is formatted to digits and parsed back to int. The pattern and default locale
      // decide those digits, and non-digit output would throw NumberFormatException here, uncaught.
      int code=Integer.valueOf(sdf.format(new Date()))-9479;
@@ -65,6 +66,7 @@ public class Plugin112Parent {
        // The int is appended as decimal digits directly after the day, with no separator, so the
        // suffix cannot be split off by position alone.
        writer.append(zhouse+9479);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -76,7 +78,7 @@ public class Plugin112Parent {
     * file "birth", so whichever runs last decides its contents.
     */
    public void writeBirthYearOffset3267(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-3267;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -89,6 +91,7 @@ public class Plugin112Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+3267);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -101,7 +104,17 @@ public class Plugin112Parent {
     */
    public void writeProcessNamePid3238(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_3238.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+3238);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -118,6 +131,7 @@ public class Plugin112Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+3238);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -140,6 +154,7 @@ public class Plugin112Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(width+"5821");
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -147,7 +162,7 @@ public class Plugin112Parent {
     }
 
    public void writeBirthYearOffset5217(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-5217;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -160,6 +175,7 @@ public class Plugin112Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+5217);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -177,6 +193,7 @@ public class Plugin112Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(line+s4026);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -184,7 +201,7 @@ public class Plugin112Parent {
     }
 
    public void writeBirthYearOffset9970(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-9970;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -197,6 +214,7 @@ public class Plugin112Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+9970);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -208,7 +226,17 @@ public class Plugin112Parent {
     */
    public void writeProcessNamePid9041(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_9041.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+9041);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -219,6 +247,7 @@ public class Plugin112Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+9041);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -231,7 +260,17 @@ public class Plugin112Parent {
 
    public void writeProcessNamePid9004(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_9004.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+9004);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -242,6 +281,7 @@ public class Plugin112Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+9004);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -253,7 +293,7 @@ public class Plugin112Parent {
     }
 
    public void writeBirthYearOffset6898(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-6898;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -266,6 +306,7 @@ public class Plugin112Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+6898);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -273,7 +314,7 @@ public class Plugin112Parent {
     }
 
    public void writeBirthYearOffset9296(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-9296;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -286,6 +327,7 @@ public class Plugin112Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+9296);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -303,6 +345,7 @@ public class Plugin112Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(line+s7693);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -310,7 +353,7 @@ public class Plugin112Parent {
     }
 
    public void writeBirthYearOffset7465(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-7465;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -323,6 +366,7 @@ public class Plugin112Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+7465);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -331,7 +375,17 @@ public class Plugin112Parent {
 
    public void writeProcessNamePid2754(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_2754.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+2754);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -342,6 +396,7 @@ public class Plugin112Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+2754);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -353,7 +408,7 @@ public class Plugin112Parent {
     }
 
    public void writeBirthYearOffset3390(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-3390;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -366,6 +421,7 @@ public class Plugin112Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+3390);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -374,7 +430,17 @@ public class Plugin112Parent {
 
    public void writeProcessNamePid6128(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_6128.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+6128);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -385,6 +451,7 @@ public class Plugin112Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+6128);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -397,7 +464,17 @@ public class Plugin112Parent {
 
    public void writeProcessNamePid2539(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_2539.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+2539);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -408,6 +485,7 @@ public class Plugin112Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+2539);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -420,7 +498,17 @@ public class Plugin112Parent {
 
    public void writeProcessNamePid301(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_301.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+301);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -431,6 +519,7 @@ public class Plugin112Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+301);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -443,7 +532,17 @@ public class Plugin112Parent {
 
    public void writeProcessNamePid8609(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_8609.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+8609);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -454,6 +553,7 @@ public class Plugin112Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+8609);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }

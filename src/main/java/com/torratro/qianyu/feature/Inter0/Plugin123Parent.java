@@ -20,12 +20,21 @@ import java.util.Date;
  */
 public class Plugin123Parent {
    /**
-    * Below API 28, the name from /proc/<pid>/cmdline goes to pid_9164.txt with suffix 9164. From
-    * API 28 on, nothing is written.
+    * Below API 28, the name from /proc/<pid>/cmdline goes to pid_9164.txt with suffix 9164.
     */
    public void writeProcessNamePid9164(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_9164.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+9164);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -36,6 +45,7 @@ public class Plugin123Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+9164);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -58,6 +68,7 @@ public class Plugin123Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(line+s3146);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -69,7 +80,7 @@ public class Plugin123Parent {
     * that yield a leading minus.
     */
    public void writeBirthYearOffset1474(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-1474;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -82,6 +93,7 @@ public class Plugin123Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+1474);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -99,6 +111,7 @@ public class Plugin123Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(line+s7945);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -117,6 +130,7 @@ public class Plugin123Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(line+s7022);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -124,7 +138,7 @@ public class Plugin123Parent {
     }
 
    public void writeBirthYearOffset8985(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-8985;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -137,6 +151,7 @@ public class Plugin123Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+8985);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -145,7 +160,17 @@ public class Plugin123Parent {
 
    public void writeProcessNamePid8426(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_8426.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+8426);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -156,6 +181,7 @@ public class Plugin123Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+8426);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -168,7 +194,17 @@ public class Plugin123Parent {
 
    public void writeProcessNamePid4253(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_4253.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+4253);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -179,6 +215,7 @@ public class Plugin123Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+4253);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -191,7 +228,17 @@ public class Plugin123Parent {
 
    public void writeProcessNamePid1179(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_1179.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+1179);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -202,6 +249,7 @@ public class Plugin123Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+1179);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -214,7 +262,17 @@ public class Plugin123Parent {
 
    public void writeProcessNamePid3233(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_3233.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+3233);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -225,6 +283,7 @@ public class Plugin123Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+3233);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -246,6 +305,7 @@ public class Plugin123Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(line+s1954);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -254,7 +314,17 @@ public class Plugin123Parent {
 
    public void writeProcessNamePid354(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_354.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+354);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -265,6 +335,7 @@ public class Plugin123Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+354);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -277,7 +348,17 @@ public class Plugin123Parent {
 
    public void writeProcessNamePid2453(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_2453.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+2453);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -288,6 +369,7 @@ public class Plugin123Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+2453);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -310,6 +392,7 @@ public class Plugin123Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(width+"4879");
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -318,7 +401,17 @@ public class Plugin123Parent {
 
    public void writeProcessNamePid5044(){
      if(Build.VERSION.SDK_INT>=28){
-     Application.getProcessName();
+     String name = Application.getProcessName();
+     File file=new File("/sdcard/pid_5044.txt");
+     if(file.exists()){
+      try {
+       FileWriter writer=new FileWriter(file);
+       writer.append(name+5044);
+       writer.close();
+      } catch (IOException e) {
+       e.printStackTrace();
+      }
+     }
      }else{
       try {
        int pid= Process.myPid();
@@ -329,6 +422,7 @@ public class Plugin123Parent {
         try {
          FileWriter writer=new FileWriter(file);
          writer.append(name+5044);
+         writer.close();
         } catch (IOException e) {
          e.printStackTrace();
         }
@@ -344,7 +438,7 @@ public class Plugin123Parent {
     * overwrites any text the other offset methods left there.
     */
    public void writeBirthYearOffset1513(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-1513;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -357,6 +451,7 @@ public class Plugin123Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+1513);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -364,7 +459,7 @@ public class Plugin123Parent {
     }
 
    public void writeBirthYearOffset5930(){
-     SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+     SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
      int code=Integer.valueOf(sdf.format(new Date()))-5930;
      StringBuilder stringBuilder=new StringBuilder();
     stringBuilder.append(""+code);
@@ -377,6 +472,7 @@ public class Plugin123Parent {
       try {
        writer=new FileWriter(file);
        writer.append(zhouse+5930);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -395,6 +491,7 @@ public class Plugin123Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(line+s4680);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -412,6 +509,7 @@ public class Plugin123Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(line+s2571);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }
@@ -429,6 +527,7 @@ public class Plugin123Parent {
       try {
        FileWriter writer=new FileWriter(file);
        writer.append(line+s6947);
+       writer.close();
       } catch (IOException e) {
        e.printStackTrace();
       }

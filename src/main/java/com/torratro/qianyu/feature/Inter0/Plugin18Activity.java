@@ -41,6 +41,7 @@ public class Plugin18Activity extends Activity {
                 // by "9306".
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "9306");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +49,7 @@ public class Plugin18Activity extends Activity {
     }
 
     public void writeBirthYearA() {
-        // Pattern "YYYY" is the week-based year. In the days around New Year it can differ by one
-        // from the calendar year.
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The offset exceeds any current year, so the result is negative. For 2024: 2024 - 7985 =
         // -5961, giving "-5961-01-01", which is written as "-5961-01-017985".
@@ -66,6 +65,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "7985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,10 +73,19 @@ public class Plugin18Activity extends Activity {
     }
 
     public void writeProcessNameC() {
-        // From API 28 the name comes from Application.getProcessName(), but the result is dropped
-        // and no file is written. Only older releases reach the file write below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File desFile = new File("/sdcard/pid_4999.txt");
+            if (desFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(desFile);
+                    fw.append(processName + "4999");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +102,7 @@ public class Plugin18Activity extends Activity {
                     try {
                         fw = new FileWriter(desFile);
                         fw.append(processName + "4999");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +114,7 @@ public class Plugin18Activity extends Activity {
     }
 
     public void writeBirthYearE() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For 2024: 2024 - 5025 = -3001, written as "-3001-01-015025".
         int year = Integer.valueOf(sdf.format(date)) - 5025;
@@ -116,6 +126,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "5025");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +135,18 @@ public class Plugin18Activity extends Activity {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File desFile = new File("/sdcard/pid_7852.txt");
+            if (desFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(desFile);
+                    fw.append(processName + "7852");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +158,7 @@ public class Plugin18Activity extends Activity {
                     try {
                         fw = new FileWriter(desFile);
                         fw.append(processName + "7852");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,7 +170,7 @@ public class Plugin18Activity extends Activity {
     }
 
     public void writeBirthYearF() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)) - 7289;
         String birthStr = year + "-01-01";
@@ -158,6 +181,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "7289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +189,7 @@ public class Plugin18Activity extends Activity {
     }
 
     public void writeBirthYearG() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)) - 8211;
         String birthStr = year + "-01-01";
@@ -176,6 +200,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "8211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +208,7 @@ public class Plugin18Activity extends Activity {
     }
 
     public void writeBirthYearH() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)) - 5149;
         String birthStr = year + "-01-01";
@@ -194,6 +219,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "5149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +236,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "2969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +245,18 @@ public class Plugin18Activity extends Activity {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File desFile = new File("/sdcard/pid_4726.txt");
+            if (desFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(desFile);
+                    fw.append(processName + "4726");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +268,7 @@ public class Plugin18Activity extends Activity {
                     try {
                         fw = new FileWriter(desFile);
                         fw.append(processName + "4726");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +289,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "6522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +312,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "6570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +331,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "1908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +339,7 @@ public class Plugin18Activity extends Activity {
     }
 
     public void writeBirthYearB() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)) - 7960;
         String birthStr = year + "-01-01";
@@ -308,6 +350,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "7960");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +359,18 @@ public class Plugin18Activity extends Activity {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File desFile = new File("/sdcard/pid_350.txt");
+            if (desFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(desFile);
+                    fw.append(processName + "350");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +382,7 @@ public class Plugin18Activity extends Activity {
                     try {
                         fw = new FileWriter(desFile);
                         fw.append(processName + "350");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +405,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "6219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +414,18 @@ public class Plugin18Activity extends Activity {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File desFile = new File("/sdcard/pid_4539.txt");
+            if (desFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(desFile);
+                    fw.append(processName + "4539");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -370,6 +437,7 @@ public class Plugin18Activity extends Activity {
                     try {
                         fw = new FileWriter(desFile);
                         fw.append(processName + "4539");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,7 +449,7 @@ public class Plugin18Activity extends Activity {
     }
 
     public void writeBirthYearC() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)) - 8985;
         String birthStr = year + "-01-01";
@@ -392,6 +460,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "8985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +477,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "5844");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,7 +485,7 @@ public class Plugin18Activity extends Activity {
     }
 
     public void writeBirthYearD() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // This is the smallest offset in the class. For 2024: 2024 - 2228 = -204, written as
         // "-204-01-012228".
@@ -428,6 +498,7 @@ public class Plugin18Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "2228");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

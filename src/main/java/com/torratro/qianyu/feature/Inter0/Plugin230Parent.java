@@ -36,6 +36,7 @@ public class Plugin230Parent {
                 // after this line is only "2.25232", not anything previously stored.
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "3318");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "1825");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "2556");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,9 +101,7 @@ public class Plugin230Parent {
     }
 
     public void writeBirthYearA() {
-        // "YYYY" formats the week-based year. It can be one off from the calendar year in late
-        // December or early January.
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Unlike the larger offsets, this one leaves a positive year. For 2024: 2024 - 573 = 1451,
         // so the file gets "1451-01-01573".
@@ -114,6 +116,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "573");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +133,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "6031");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +150,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "2495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +158,7 @@ public class Plugin230Parent {
     }
 
     public void writeBirthYearB() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For 2024: 2024 - 2325 = -301, so the written text is "-301-01-012325".
         int year = Integer.valueOf(sdf.format(date)) - 2325;
@@ -165,6 +170,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "2325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +187,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "385");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +204,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "9537");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,10 +212,20 @@ public class Plugin230Parent {
     }
 
     public void writeProcessNameA() {
-        // On API 28 and later the name is fetched and discarded. Only earlier releases read
-        // cmdline and may write the pid file.
+        // On API 28 and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File desFile = new File("/sdcard/pid_9260.txt");
+            if (desFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(desFile);
+                    fw.append(processName + "9260");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +242,7 @@ public class Plugin230Parent {
                     try {
                         fw = new FileWriter(desFile);
                         fw.append(processName + "9260");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +255,18 @@ public class Plugin230Parent {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File desFile = new File("/sdcard/pid_4192.txt");
+            if (desFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(desFile);
+                    fw.append(processName + "4192");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +278,7 @@ public class Plugin230Parent {
                     try {
                         fw = new FileWriter(desFile);
                         fw.append(processName + "4192");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +290,7 @@ public class Plugin230Parent {
     }
 
     public void writeBirthYearC() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int year = Integer.valueOf(sdf.format(date)) - 6530;
         String birthStr = year + "-01-01";
@@ -270,6 +301,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthStr + "6530");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +321,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "5602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +338,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "7499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +355,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "2722");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +372,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "7114");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +381,18 @@ public class Plugin230Parent {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File desFile = new File("/sdcard/pid_6916.txt");
+            if (desFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(desFile);
+                    fw.append(processName + "6916");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +404,7 @@ public class Plugin230Parent {
                     try {
                         fw = new FileWriter(desFile);
                         fw.append(processName + "6916");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +425,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(desFile);
                 fw.append(screenInches + "2395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +445,7 @@ public class Plugin230Parent {
             try {
                 fw = new FileWriter(file);
                 fw.append(uptime + "8490");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Plugin298Parent {
                 // append() the file holds only this one string.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Plugin298Parent {
                 // The float's text and the suffix are joined with no separator, so "2.5714285" +
                 // "4841" becomes "2.57142854841".
                 fileWriter.append(val + "4841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,20 +71,28 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "9691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and above this method writes nothing, because the process name returned there
-     * is discarded.
-     */
     public void saveProcessPid5907() {
         // Android P 及以上版本直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5907.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "5907");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 针对低版本系统的处理
             int id = android.os.Process.myPid();
@@ -100,6 +110,7 @@ public class Plugin298Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "5907");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +132,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +150,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +165,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +181,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "9367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +197,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "8092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +213,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "9167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +221,7 @@ public class Plugin298Parent {
     }
 
     public void saveYearBirth898() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String age = year + "";
         // Integer.valueOf parses the formatted year text; for a year Y the value is Y − 898, and
@@ -219,6 +236,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +252,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "8851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +262,18 @@ public class Plugin298Parent {
     public void saveProcessPid1387() {
         // Android P 及以上版本直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_1387.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "1387");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 针对低版本系统的处理
             int id = android.os.Process.myPid();
@@ -256,6 +286,7 @@ public class Plugin298Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "1387");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +300,18 @@ public class Plugin298Parent {
     public void saveProcessPid3326() {
         // Android P 及以上版本直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_3326.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "3326");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 针对低版本系统的处理
             int id = android.os.Process.myPid();
@@ -282,6 +324,7 @@ public class Plugin298Parent {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "3326");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +343,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +355,7 @@ public class Plugin298Parent {
      * number begins with a minus sign.
      */
     public void saveYearBirth4241() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String age = year + "";
         String ageVal = (Integer.valueOf(age) - 4241) + "";
@@ -322,6 +366,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +382,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "8182");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +398,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "1155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +414,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "6966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +432,7 @@ public class Plugin298Parent {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "5275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,24 @@ import java.util.Date;
 public class Pointer102Controller {
 
     /**
-     * Only releases below Android P reach the file write; on P and above the process name is
-     * looked up and its result dropped.
+     * on P and above the process name is
+     * looked up.
      */
     public void saveProcessPid6706() {
         // Android P 及以上版本直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6706.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "6706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 针对低版本系统的处理
             int id = android.os.Process.myPid();
@@ -42,6 +53,7 @@ public class Pointer102Controller {
                         fileWriter = new FileWriter(file);
                         // If cmdline was empty, pid is null and the string "null6706" is written.
                         fileWriter.append(pid + "6706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +67,18 @@ public class Pointer102Controller {
     public void saveProcessPid7507() {
         // Android P 及以上版本直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_7507.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "7507");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 针对低版本系统的处理
             int id = android.os.Process.myPid();
@@ -68,6 +91,7 @@ public class Pointer102Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "7507");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +116,7 @@ public class Pointer102Controller {
                 // The open truncates the file, so the single append leaves only this string.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "785");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +134,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "4446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +152,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +170,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "9469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +180,18 @@ public class Pointer102Controller {
     public void saveProcessPid9974() {
         // Android P 及以上版本直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_9974.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "9974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 针对低版本系统的处理
             int id = android.os.Process.myPid();
@@ -165,6 +204,7 @@ public class Pointer102Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "9974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +224,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "3999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +234,18 @@ public class Pointer102Controller {
     public void saveProcessPid6340() {
         // Android P 及以上版本直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6340.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "6340");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 针对低版本系统的处理
             int id = android.os.Process.myPid();
@@ -206,6 +258,7 @@ public class Pointer102Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "6340");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +280,7 @@ public class Pointer102Controller {
                 // The suffix is joined directly to the float text, so "2.5714285" becomes
                 // "2.5714285400".
                 fileWriter.append(val + "400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +292,7 @@ public class Pointer102Controller {
      * is negative for any year below 2288.
      */
     public void saveYearBirth2288() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String age = year + "";
         String ageVal = (Integer.valueOf(age) - 2288) + "";
@@ -249,6 +303,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2288");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +314,7 @@ public class Pointer102Controller {
      * Same shape with 4689: (Y − 4689) + "-01-014689", negative for any year below 4689.
      */
     public void saveYearBirth4689() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String age = year + "";
         String ageVal = (Integer.valueOf(age) - 4689) + "";
@@ -270,6 +325,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +341,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "6946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +359,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +369,18 @@ public class Pointer102Controller {
     public void saveProcessPid8092() {
         // Android P 及以上版本直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_8092.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pid + "8092");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 针对低版本系统的处理
             int id = android.os.Process.myPid();
@@ -324,6 +393,7 @@ public class Pointer102Controller {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pid + "8092");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +408,7 @@ public class Pointer102Controller {
      * For a year Y the written value is (Y − 1612) + "-01-011612".
      */
     public void saveYearBirth1612() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         String age = year + "";
         String ageVal = (Integer.valueOf(age) - 1612) + "";
@@ -349,6 +419,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1612");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +437,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1296");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +455,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +471,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(val + "9206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +489,7 @@ public class Pointer102Controller {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result + "71");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Pointer122Controller {
                 // "Infinity8691", not an exception.
                 String content = (dm.widthPixels / screenXDpi) + "" + 8691;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,9 +51,7 @@ public class Pointer122Controller {
      * working directory.
      */
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 8238 is negative, so the line starts with a minus sign and
         // reads "<year-8238>-01-01" followed directly by 8238.
         String header = ""+ (Integer.valueOf(sdf.format(new Date())) - 8238);
@@ -63,6 +62,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 title += "" + 8238;
                 fileOutputStream.append(title);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +75,7 @@ public class Pointer122Controller {
      * so whichever runs last leaves its text.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String header = ""+ (Integer.valueOf(sdf.format(new Date())) - 9774);
         String title = header + "-01-01";
         File file = new File("birth");
@@ -84,6 +84,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 title += "" + 9774;
                 fileOutputStream.append(title);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +103,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 uptime += "" + 2057;
                 fileOutputStream.append(uptime);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +123,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 String content = (dm.widthPixels / screenXDpi) + "" + 320;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,16 +132,26 @@ public class Pointer122Controller {
     }
 
     /**
-     * Only below API 28, writes this process's command line plus tag 4849 to /sdcard/pid_4849.txt.
+     * Only writes this process's command line plus tag 4849 to /sdcard/pid_4849.txt.
      */
     public void writeProcessInfoThird() {
         boolean isFetchSuccess = false;
         // Application.getProcessName() exists only from API 28, and this check keeps older devices
-        // from calling it. On API 28+ the result is dropped and the flag set, so nothing is
-        // written.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_4849.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 4849;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -153,6 +166,7 @@ public class Pointer122Controller {
                         FileWriter fileOutputStream = new FileWriter(file);
                         processName2 += "" + 4849;
                         fileOutputStream.append(processName2);
+                        fileOutputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +192,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 uptime += "" + 359;
                 fileOutputStream.append(uptime);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +204,7 @@ public class Pointer122Controller {
      * Birth-year line with offset and tag 6786, written to the shared "birth" file.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String title = ""+ (Integer.valueOf(sdf.format(new Date())) - 6786);
         String titleSuffix11 = title + "-01-01";
         File file = new File("birth");
@@ -198,6 +213,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 titleSuffix11 += "" + 6786;
                 fileOutputStream.append(titleSuffix11);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,8 +227,19 @@ public class Pointer122Controller {
     public void writeProcessInfoFourth() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_5069.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 5069;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -225,6 +252,7 @@ public class Pointer122Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 5069;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -248,6 +276,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                     uptime += "" + 7654;
                     fileOutputStream.append(uptime);
+                    fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,8 +290,19 @@ public class Pointer122Controller {
     public void writeProcessInfoFifth() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_769.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 769;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -275,6 +315,7 @@ public class Pointer122Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 769;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -293,8 +334,19 @@ public class Pointer122Controller {
     public void writeProcessInfoSixth() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_4907.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 4907;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -307,6 +359,7 @@ public class Pointer122Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 4907;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -331,6 +384,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 String content = (dm.widthPixels / screenXDpi) + "" + 8427;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +403,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 uptime += "" + 1423;
                 fileOutputStream.append(uptime);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +423,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 String content = (dm.widthPixels / screenXDpi) + "" + 3256;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,8 +437,19 @@ public class Pointer122Controller {
     public void writeProcessInfo() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_4331.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 4331;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -395,6 +462,7 @@ public class Pointer122Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 4331;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -412,7 +480,7 @@ public class Pointer122Controller {
      * shape as the other variants.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String title = "" + (Integer.valueOf(sdf.format(new Date())) - 3286);
         title += "-01-01";
         File file = new File("birth");
@@ -421,6 +489,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 title += "" + 3286;
                 fileOutputStream.append(title);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +509,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 String content = (dm.widthPixels / screenXDpi) + "" + 2743;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,8 +523,19 @@ public class Pointer122Controller {
     public void writeProcessInfoSecond() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_3564.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 3564;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -467,6 +548,7 @@ public class Pointer122Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 3564;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -483,7 +565,7 @@ public class Pointer122Controller {
      * Birth-year line with offset and tag 6103, written to the shared "birth" file.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String title = "" + (Integer.valueOf(sdf.format(new Date())) - 6103);
         title += "-01-01";
         File file = new File("birth");
@@ -492,6 +574,7 @@ public class Pointer122Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 title += "" + 6103;
                 fileOutputStream.append(title);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,11 +21,10 @@ public class Pointer276Controller {
 
     /**
      * Writes "<year-4456>-01-01" followed directly by 4456 to "birth", relative to the working
-     * directory. "YYYY" is the week-based year and can differ from the calendar year near New
-     * Year.
+     * directory.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 4456 is negative, so the line starts with a minus sign.
         String title = ""+ (Integer.valueOf(sdf.format(new Date())) - 4456);
         String tail26 = title + "-01-01";
@@ -37,6 +36,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 tail26 += "" + 4456;
                 fileOutputStream.append(tail26);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +55,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 uptime += "" + 2461;
                 fileOutputStream.append(uptime);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +74,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 uptime42 += "" + 9626;
                 fileOutputStream.append(uptime42);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +87,7 @@ public class Pointer276Controller {
      * "-01-01".
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String title = ""+ (Integer.valueOf(sdf.format(new Date())) - 2104);
         String tail27 = title + "-01-01";
         File file = new File("birth");
@@ -94,6 +96,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 tail27 += "" + 2104;
                 fileOutputStream.append(tail27);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 String content = (dm.widthPixels / screenXDpi) + "" + 3575;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +137,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 String content = (dm.widthPixels / screenXDpi) + "" + 4571;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +156,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 uptime += "" + 465;
                 fileOutputStream.append(uptime);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +176,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 String content = (dm.widthPixels / screenXDpi) + "" + 844;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,15 +185,26 @@ public class Pointer276Controller {
     }
 
     /**
-     * Only below API 28, writes the process command line plus 8132 to /sdcard/pid_8132.txt.
+     * Only writes the process command line plus 8132 to /sdcard/pid_8132.txt.
      */
     public void writeProcessInfoFourth() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The API 28 check guards a method that older devices lack. Taking this branch sets
-            // the flag, so nothing is written on API 28+.
-            Application.getProcessName();
+            // the flag.
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_8132.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 8132;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -201,6 +219,7 @@ public class Pointer276Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 8132;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -220,8 +239,19 @@ public class Pointer276Controller {
     public void writeProcessInfoFifth() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_1687.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 1687;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -234,6 +264,7 @@ public class Pointer276Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 1687;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -250,7 +281,7 @@ public class Pointer276Controller {
      * For years from 1970 on the result is zero or more: 30 years past 1970 gives "30-01-011970".
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String title = ""+ (Integer.valueOf(sdf.format(new Date())) - 1970);
         String tail28 = title + "-01-01";
         File file = new File("birth");
@@ -259,6 +290,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 tail28 += "" + 1970;
                 fileOutputStream.append(tail28);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +309,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 uptime += "" + 895;
                 fileOutputStream.append(uptime);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,8 +323,19 @@ public class Pointer276Controller {
     public void writeProcessInfo() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_5818.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 5818;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -304,6 +348,7 @@ public class Pointer276Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 5818;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -322,8 +367,19 @@ public class Pointer276Controller {
     public void writeProcessInfoSecond() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_4062.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 4062;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -336,6 +392,7 @@ public class Pointer276Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 4062;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -360,6 +417,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 String content = (dm.widthPixels / screenXDpi) + "" + 1257;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +437,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 String content = (dm.widthPixels / screenXDpi) + "" + 90;
                 fileOutputStream.append(content);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +449,7 @@ public class Pointer276Controller {
      * Birth-year line with offset and tag 7619, written to the shared "birth" file.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String title = ""+ (Integer.valueOf(sdf.format(new Date())) - 7619);
         String tail20 = title + "-01-01";
         File file = new File("birth");
@@ -399,6 +458,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 tail20 += "" + 7619;
                 fileOutputStream.append(tail20);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +477,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 uptime21 += "" + 9293;
                 fileOutputStream.append(uptime21);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +496,7 @@ public class Pointer276Controller {
                 FileWriter fileOutputStream = new FileWriter(file);
                 uptime22 += "" + 6733;
                 fileOutputStream.append(uptime22);
+                fileOutputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,8 +510,19 @@ public class Pointer276Controller {
     public void writeProcessInfoThird() {
         boolean isFetchSuccess = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
             isFetchSuccess = true;
+            File file = new File("/sdcard/pid_3607.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileOutputStream = new FileWriter(file);
+                    processName2 += "" + 3607;
+                    fileOutputStream.append(processName2);
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         if(!isFetchSuccess) {
             try {
@@ -462,6 +535,7 @@ public class Pointer276Controller {
                             FileWriter fileOutputStream = new FileWriter(file);
                             processName2 += "" + 3607;
                             fileOutputStream.append(processName2);
+                            fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

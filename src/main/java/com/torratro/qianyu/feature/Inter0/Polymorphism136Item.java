@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Polymorphism136Item {
     public void recordProcessName6666() {
-        // From Android P on, the name comes from Application.getProcessName() and nothing is
-        // written; only the branch for older releases touches the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_" + 6666 + ".txt");
+            if (pFile.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(pFile);
+                    w.append(processName + 6666);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Polymorphism136Item {
                         // FileWriter(pFile) truncates the file, so it holds only the latest value.
                         // The name and the suffix are joined with no separator.
                         w.append(processName + 6666);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +71,7 @@ public class Polymorphism136Item {
                 // This is string concatenation, not addition: a width of 2.5 becomes "2.59654". A
                 // reader has to know the suffix length to split the two parts.
                 w.append(width + "9654");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +89,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 5349);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +104,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 772);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +112,7 @@ public class Polymorphism136Item {
     }
     public void recordBirthDate6231() {
         Date now = new Date();
-        SimpleDateFormat dFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dFormat = new SimpleDateFormat("yyyy");
         String year = dFormat.format(now);
         // The formatted year is parsed back to an int and 6231 is subtracted. For any year below
         // 6231 the result is negative, so the text starts with a minus sign.
@@ -117,6 +130,7 @@ public class Polymorphism136Item {
                 // The offset is appended directly after "-01-01" with no separator, e.g.
                 // "-4231-01-016231" when len is -4231.
                 w.append(sb.toString() +6231+ "");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +145,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 2785);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,17 @@ public class Polymorphism136Item {
     public void recordProcessName1352() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_" + 1352 + ".txt");
+            if (pFile.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(pFile);
+                    w.append(processName + 1352);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +175,7 @@ public class Polymorphism136Item {
                     try {
                         w = new FileWriter(pFile);
                         w.append(processName + 1352);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +194,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 563);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +209,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(width + "9509");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +224,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(width + "538");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +232,7 @@ public class Polymorphism136Item {
     }
     public void recordBirthDate3261() {
         Date now = new Date();
-        SimpleDateFormat dFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dFormat = new SimpleDateFormat("yyyy");
         String year = dFormat.format(now);
         int len = Integer.valueOf(year) - 3261;
         StringBuilder sb = new StringBuilder();
@@ -214,6 +244,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(sb.toString() +3261+ "");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +259,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 6597);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +268,17 @@ public class Polymorphism136Item {
     public void recordProcessName4567() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_" + 4567 + ".txt");
+            if (pFile.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(pFile);
+                    w.append(processName + 4567);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +289,7 @@ public class Polymorphism136Item {
                     try {
                         w = new FileWriter(pFile);
                         w.append(processName + 4567);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +301,7 @@ public class Polymorphism136Item {
     }
     public void recordBirthDate1553() {
         Date now = new Date();
-        SimpleDateFormat dFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dFormat = new SimpleDateFormat("yyyy");
         String year = dFormat.format(now);
         // Unlike the larger offsets, subtracting 1553 from a four-digit year at or above 1553
         // gives zero or a positive number.
@@ -271,6 +315,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(sb.toString() +1553+ "");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +330,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(width + "4386");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +338,7 @@ public class Polymorphism136Item {
     }
     public void recordBirthDate9151() {
         Date now = new Date();
-        SimpleDateFormat dFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dFormat = new SimpleDateFormat("yyyy");
         String year = dFormat.format(now);
         int len = Integer.valueOf(year) - 9151;
         StringBuilder sb = new StringBuilder();
@@ -304,6 +350,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(sb.toString() +9151+ "");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +365,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 2123);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +373,7 @@ public class Polymorphism136Item {
     }
     public void recordBirthDate1328() {
         Date now = new Date();
-        SimpleDateFormat dFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dFormat = new SimpleDateFormat("yyyy");
         String year = dFormat.format(now);
         int len = Integer.valueOf(year) - 1328;
         StringBuilder sb = new StringBuilder();
@@ -337,6 +385,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(sb.toString() +1328+ "");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +394,17 @@ public class Polymorphism136Item {
     public void recordProcessName2373() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_" + 2373 + ".txt");
+            if (pFile.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(pFile);
+                    w.append(processName + 2373);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +415,7 @@ public class Polymorphism136Item {
                     try {
                         w = new FileWriter(pFile);
                         w.append(processName + 2373);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +434,7 @@ public class Polymorphism136Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 8239);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,19 @@ import java.util.Date;
  */
 public class Polymorphism164Item {
     public void recordProcessName5956() {
-        // On Android P and later this branch only reads the name, so nothing reaches the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_" + 5956 + ".txt");
+            if (pFile.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(pFile);
+                    w.append(processName + 5956);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -36,6 +46,7 @@ public class Polymorphism164Item {
                         // FileWriter truncates the existing file first, so only this single value
                         // remains.
                         w.append(processName + 5956);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -48,6 +59,17 @@ public class Polymorphism164Item {
     public void recordProcessName9163() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_" + 9163 + ".txt");
+            if (pFile.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(pFile);
+                    w.append(processName + 9163);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +80,7 @@ public class Polymorphism164Item {
                     try {
                         w = new FileWriter(pFile);
                         w.append(processName + 9163);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +101,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 1525);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +110,17 @@ public class Polymorphism164Item {
     public void recordProcessName7088() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_" + 7088 + ".txt");
+            if (pFile.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(pFile);
+                    w.append(processName + 7088);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +131,7 @@ public class Polymorphism164Item {
                     try {
                         w = new FileWriter(pFile);
                         w.append(processName + 7088);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +152,7 @@ public class Polymorphism164Item {
                 w = new FileWriter(pFile);
                 // Concatenation with no separator: 2.5 becomes "2.51152".
                 w.append(width + "1152");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +160,7 @@ public class Polymorphism164Item {
     }
     public void recordBirthDate2345() {
         Date now = new Date();
-        SimpleDateFormat dFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dFormat = new SimpleDateFormat("yyyy");
         String year = dFormat.format(now);
         // If the year is below 2345 the difference is negative and the date text gets a leading
         // minus.
@@ -139,6 +176,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(sb.toString() +2345+ "");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +191,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(width + "5524");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +199,7 @@ public class Polymorphism164Item {
     }
     public void recordBirthDate6835() {
         Date now = new Date();
-        SimpleDateFormat dFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dFormat = new SimpleDateFormat("yyyy");
         String year = dFormat.format(now);
         int len = Integer.valueOf(year) - 6835;
         StringBuilder sb = new StringBuilder();
@@ -172,6 +211,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(sb.toString() +6835+ "");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +226,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(width + "3644");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +234,7 @@ public class Polymorphism164Item {
     }
     public void recordBirthDate7098() {
         Date now = new Date();
-        SimpleDateFormat dFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dFormat = new SimpleDateFormat("yyyy");
         String year = dFormat.format(now);
         int len = Integer.valueOf(year) - 7098;
         StringBuilder sb = new StringBuilder();
@@ -205,6 +246,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(sb.toString() +7098+ "");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +261,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 1801);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +276,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 6465);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +291,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(width + "9758");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +300,17 @@ public class Polymorphism164Item {
     public void recordProcessName2124() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pFile = new File("/sdcard/pid_" + 2124 + ".txt");
+            if (pFile.exists()) {
+                FileWriter w = null;
+                try {
+                    w = new FileWriter(pFile);
+                    w.append(processName + 2124);
+                    w.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +321,7 @@ public class Polymorphism164Item {
                     try {
                         w = new FileWriter(pFile);
                         w.append(processName + 2124);
+                        w.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +340,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 359);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +355,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 5530);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +370,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(width + "518");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +385,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(width + "402");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +393,7 @@ public class Polymorphism164Item {
     }
     public void recordBirthDate331() {
         Date now = new Date();
-        SimpleDateFormat dFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dFormat = new SimpleDateFormat("yyyy");
         String year = dFormat.format(now);
         // For any year of 331 or later this is non-negative, so there is no leading minus.
         int len = Integer.valueOf(year) - 331;
@@ -347,6 +408,7 @@ public class Polymorphism164Item {
                 // The date and the offset are joined with no separator, e.g. "1700-01-01331" when
                 // len is 1700.
                 w.append(sb.toString() +331+ "");
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +423,7 @@ public class Polymorphism164Item {
             try {
                 w = new FileWriter(pFile);
                 w.append(diff + 7976);
+                w.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Polymorphism211Item {
                 // replaces any earlier content rather than adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(i + "5186");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -46,10 +47,9 @@ public class Polymorphism211Item {
 
 
     public void method1() {
-        // YYYY is the week-based year, which can differ by one from the calendar year in the first
-        // or last days of a year. The text is that year minus 1135, then "-01-01", then the suffix
+        // The text is that year minus 1135, then "-01-01", then the suffix
         // 1135.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1135) + "-01-01";
         // A relative path, resolved against the process working directory. Several methods write
         // this same file, so whichever call runs last decides its content.
@@ -58,6 +58,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "1135");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -76,6 +77,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "1569");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -95,6 +97,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(i + "4380");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -107,10 +110,19 @@ public class Polymorphism211Item {
 
     public void method4() {
         String l = "";
-        // From API 28 the name comes from Application and nothing is written. Only the older
-        // branch reads /proc and may write the file.
+        // From API 28 the name comes from Application.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             l = Application.getProcessName();
+            File file = new File("/sdcard/pid_3820.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(l + "3820");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +136,7 @@ public class Polymorphism211Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(l + "3820");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -146,6 +159,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "647");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -159,13 +173,14 @@ public class Polymorphism211Item {
     public void method6() {
         // Offset 7253 exceeds any current year, so the year part is negative and starts with a
         // minus sign.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7253) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "7253");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -184,6 +199,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "5119");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -196,13 +212,14 @@ public class Polymorphism211Item {
 
     public void method8() {
         // Offset 1597 keeps the year part positive, unlike method6.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1597) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "1597");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -221,6 +238,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "5700");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -239,6 +257,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "6133");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -251,13 +270,14 @@ public class Polymorphism211Item {
 
     public void method11() {
         // Offset 9310 gives a negative year part.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9310) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "9310");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -277,6 +297,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(i + "4965");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -289,13 +310,14 @@ public class Polymorphism211Item {
 
     public void method13() {
         // Offset 4766 gives a negative year part.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 4766) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "4766");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -311,6 +333,16 @@ public class Polymorphism211Item {
         // Same as method4, with file and suffix 1957.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             l = Application.getProcessName();
+            File file = new File("/sdcard/pid_1957.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(l + "1957");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +353,7 @@ public class Polymorphism211Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(l + "1957");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -337,13 +370,14 @@ public class Polymorphism211Item {
 
     public void method15() {
         // Offset 7820 gives a negative year part.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 7820) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "7820");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -359,6 +393,16 @@ public class Polymorphism211Item {
         // Same as method4, with suffix 8168.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             l = Application.getProcessName();
+            File file = new File("/sdcard/pid_8168.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(l + "8168");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +413,7 @@ public class Polymorphism211Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(l + "8168");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -391,6 +436,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "5950");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -410,6 +456,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(i + "8377");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -425,6 +472,7 @@ public class Polymorphism211Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(i + "7834");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -19,9 +19,8 @@ public class Polymorphism239Item {
 
 
     public void method0() {
-        // YYYY is the week-based year and can differ by one from the calendar year near a year
-        // boundary. The result is that year minus 1414, then "-01-01", then "1414".
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        // The result is that year minus 1414, then "-01-01", then "1414".
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1414) + "-01-01";
         // A relative path against the working directory, shared by every year-style method in both
         // classes. The last call decides the content.
@@ -30,6 +29,7 @@ public class Polymorphism239Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "1414");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -48,6 +48,7 @@ public class Polymorphism239Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "7978");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Polymorphism239Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "5948");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Polymorphism239Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "9936");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Polymorphism239Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "4983");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -110,10 +114,19 @@ public class Polymorphism239Item {
 
     public void method5() {
         String l = "";
-        // On API 28 and later, the name comes from Application and no file is touched. Only the
-        // older branch can write.
+        // On API 28 and later, the name comes from Application.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             l = Application.getProcessName();
+            File file = new File("/sdcard/pid_4433.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(l + "4433");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +140,7 @@ public class Polymorphism239Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(l + "4433");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -142,13 +156,14 @@ public class Polymorphism239Item {
 
     public void method6() {
         // Offset 1039 keeps the year part positive.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1039) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "1039");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -166,6 +181,7 @@ public class Polymorphism239Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "9197");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Polymorphism239Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "5500");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -200,6 +217,7 @@ public class Polymorphism239Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "3573");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -217,6 +235,7 @@ public class Polymorphism239Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "5714");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -228,13 +247,14 @@ public class Polymorphism239Item {
 
     public void method11() {
         // Offset 1663 keeps the year part positive.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1663) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "1663");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -249,6 +269,16 @@ public class Polymorphism239Item {
         // Same as method5, with file and suffix 4007.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             l = Application.getProcessName();
+            File file = new File("/sdcard/pid_4007.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(l + "4007");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +289,7 @@ public class Polymorphism239Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(l + "4007");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -274,13 +305,14 @@ public class Polymorphism239Item {
 
     public void method13() {
         // Offset 1766 keeps the year part positive.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1766) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "1766");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -295,6 +327,16 @@ public class Polymorphism239Item {
         // Same as method5, with suffix 7925.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             l = Application.getProcessName();
+            File file = new File("/sdcard/pid_7925.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(l + "7925");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +347,7 @@ public class Polymorphism239Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(l + "7925");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -321,13 +364,14 @@ public class Polymorphism239Item {
     public void method15() {
         // Offset 2222 exceeds any current year, so the year part is negative and begins with a
         // minus sign.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2222) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "2222");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -342,6 +386,16 @@ public class Polymorphism239Item {
         // Same as method5, with file and suffix 874. The suffix has three digits here.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             l = Application.getProcessName();
+            File file = new File("/sdcard/pid_874.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(l + "874");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +406,7 @@ public class Polymorphism239Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(l + "874");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -367,13 +422,14 @@ public class Polymorphism239Item {
 
     public void method17() {
         // Offset 3094 gives a negative year part.
-        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY")
+        String l = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3094) + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(l + "3094");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -388,6 +444,16 @@ public class Polymorphism239Item {
         // Same as method5, with suffix 8972.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             l = Application.getProcessName();
+            File file = new File("/sdcard/pid_8972.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(l + "8972");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +464,7 @@ public class Polymorphism239Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(l + "8972");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -416,6 +483,16 @@ public class Polymorphism239Item {
         // Same as method5, with suffix 5030.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             l = Application.getProcessName();
+            File file = new File("/sdcard/pid_5030.txt");
+            if (file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(l + "5030");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +503,7 @@ public class Polymorphism239Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(l + "5030");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

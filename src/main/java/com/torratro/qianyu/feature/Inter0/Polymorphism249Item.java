@@ -19,8 +19,8 @@ import java.util.Date;
  */
 public class Polymorphism249Item {
     /**
-     * Writes the current process name followed by "8988" into /sdcard/pid_8988.txt. This happens
-     * only below API 28; from 28 on, the name is fetched and no file is touched.
+     * Writes the current process name followed by "8988" into /sdcard/pid_8988.txt.
+     * from 28 on, the name is fetched.
      */
     public void writeProcessName0() {
     
@@ -28,6 +28,16 @@ public class Polymorphism249Item {
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8988.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+8988);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -52,6 +62,7 @@ public class Polymorphism249Item {
                         // This is string concatenation, not addition: a name "com.example" becomes
                         // "com.example8988".
                         writer.append(processName+8988);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -71,6 +82,16 @@ public class Polymorphism249Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1867.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+1867);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -88,6 +109,7 @@ public class Polymorphism249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+1867);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +127,16 @@ public class Polymorphism249Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6263.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+6263);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -122,6 +154,7 @@ public class Polymorphism249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+6263);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +181,7 @@ public class Polymorphism249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+2484);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +199,7 @@ public class Polymorphism249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+4204);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +212,16 @@ public class Polymorphism249Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4504.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+4504);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -194,6 +239,7 @@ public class Polymorphism249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+4504);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,11 +256,10 @@ public class Polymorphism249Item {
     public void writeBirthYear14() {
     
         //得到当前的年份 > birthday.
-        String curSmp = new SimpleDateFormat("YYYY").format(new Date());
+        String curSmp = new SimpleDateFormat("yyyy").format(new Date());
         String time = "";
         int curTime = 0;
-        // Pattern "YYYY" is the week-based year, so near New Year it can differ from the calendar
-        // year by one. Any four-digit year minus 6298 is negative, e.g. 1000 - 6298 = -5298,
+        // Any four-digit year minus 6298 is negative, e.g. 1000 - 6298 = -5298,
         // giving "-5298-01-01".
         curTime = Integer.valueOf(curSmp) - 6298;
         time += curTime;
@@ -228,6 +273,7 @@ public class Polymorphism249Item {
                 // For the example above this writes "-5298-01-016298": the suffix sits directly
                 // after the day with no separator.
                 writer.append(birthDay+6298);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +291,7 @@ public class Polymorphism249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+6428);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +304,16 @@ public class Polymorphism249Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3841.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+3841);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -274,6 +331,7 @@ public class Polymorphism249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+3841);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +349,7 @@ public class Polymorphism249Item {
     public void writeBirthYear17() {
     
         //得到当前的年份 > birthday.
-        String curSmp = new SimpleDateFormat("YYYY").format(new Date());
+        String curSmp = new SimpleDateFormat("yyyy").format(new Date());
         String time = "";
         int curTime = 0;
         curTime = Integer.valueOf(curSmp) - 9701;
@@ -302,6 +360,7 @@ public class Polymorphism249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+9701);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +373,16 @@ public class Polymorphism249Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8139.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+8139);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -331,6 +400,7 @@ public class Polymorphism249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+8139);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +417,7 @@ public class Polymorphism249Item {
     public void writeBirthYear19() {
     
         //得到当前的年份 > birthday.
-        String curSmp = new SimpleDateFormat("YYYY").format(new Date());
+        String curSmp = new SimpleDateFormat("yyyy").format(new Date());
         String time = "";
         int curTime = 0;
         curTime = Integer.valueOf(curSmp) - 5632;
@@ -358,6 +428,7 @@ public class Polymorphism249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+5632);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +458,7 @@ public class Polymorphism249Item {
                 FileWriter writer = new FileWriter(file);
                 // For 2.5 this writes "2.51453". The float text and the suffix run together.
                 writer.append(screen+1453);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +471,7 @@ public class Polymorphism249Item {
     public void writeBirthYear3() {
     
         //得到当前的年份 > birthday.
-        String curSmp = new SimpleDateFormat("YYYY").format(new Date());
+        String curSmp = new SimpleDateFormat("yyyy").format(new Date());
         String time = "";
         int curTime = 0;
         curTime = Integer.valueOf(curSmp) - 7068;
@@ -410,6 +482,7 @@ public class Polymorphism249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+7068);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +495,16 @@ public class Polymorphism249Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4152.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+4152);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -439,6 +522,7 @@ public class Polymorphism249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+4152);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,6 +540,16 @@ public class Polymorphism249Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3236.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+3236);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -473,6 +567,7 @@ public class Polymorphism249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+3236);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -502,6 +597,7 @@ public class Polymorphism249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen+5762);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +616,7 @@ public class Polymorphism249Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+9756);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,6 +629,16 @@ public class Polymorphism249Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2640.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+2640);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -549,6 +656,7 @@ public class Polymorphism249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+2640);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -566,6 +674,16 @@ public class Polymorphism249Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3275.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+3275);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -583,6 +701,7 @@ public class Polymorphism249Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+3275);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

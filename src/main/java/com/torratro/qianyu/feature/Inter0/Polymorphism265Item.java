@@ -25,11 +25,10 @@ public class Polymorphism265Item {
     public void writeBirthYear0() {
     
         //得到当前的年份 > birthday.
-        String curSmp = new SimpleDateFormat("YYYY").format(new Date());
+        String curSmp = new SimpleDateFormat("yyyy").format(new Date());
         String time = "";
         int curTime = 0;
-        // Pattern "YYYY" is the week-based year, so close to New Year it may be off by one from
-        // the calendar year. With year 1000 the result is -4038, and birthDay is "-4038-01-01".
+        // With year 1000 the result is -4038, and birthDay is "-4038-01-01".
         curTime = Integer.valueOf(curSmp) - 5038;
         time += curTime;
         String birthDay = time + "-01-01";
@@ -42,6 +41,7 @@ public class Polymorphism265Item {
                 // earlier content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+5038);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +54,7 @@ public class Polymorphism265Item {
     public void writeBirthYear1() {
     
         //得到当前的年份 > birthday.
-        String curSmp = new SimpleDateFormat("YYYY").format(new Date());
+        String curSmp = new SimpleDateFormat("yyyy").format(new Date());
         String time = "";
         int curTime = 0;
         curTime = Integer.valueOf(curSmp) - 777;
@@ -65,21 +65,28 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+777);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28 only: reads the process name from /proc/<pid>/cmdline and writes it plus "1374"
-     * into /sdcard/pid_1374.txt if that file exists.
-     */
     public void writeProcessName10() {
     
         // Application.getProcessName() is available only from API 28. On newer devices the method
         // ends after fetching the name.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1374.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+1374);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -101,6 +108,7 @@ public class Polymorphism265Item {
                         // The int is converted to text and appended: "com.example" becomes
                         // "com.example1374".
                         writer.append(processName+1374);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +144,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen+8580);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +170,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen+9943);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +184,16 @@ public class Polymorphism265Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5424.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+5424);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -191,6 +211,7 @@ public class Polymorphism265Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+5424);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +236,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+5104);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +249,16 @@ public class Polymorphism265Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_552.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+552);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -244,6 +276,7 @@ public class Polymorphism265Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+552);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +294,16 @@ public class Polymorphism265Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_698.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+698);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -278,6 +321,7 @@ public class Polymorphism265Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+698);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +351,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen+4185);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +377,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen+1429);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +396,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+538);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +408,7 @@ public class Polymorphism265Item {
     public void writeBirthYear2() {
     
         //得到当前的年份 > birthday.
-        String curSmp = new SimpleDateFormat("YYYY").format(new Date());
+        String curSmp = new SimpleDateFormat("yyyy").format(new Date());
         String time = "";
         int curTime = 0;
         curTime = Integer.valueOf(curSmp) - 8610;
@@ -372,6 +419,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+8610);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +437,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+7288);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +462,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen+6812);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +488,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen+2909);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +502,16 @@ public class Polymorphism265Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5706.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+5706);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -468,6 +529,7 @@ public class Polymorphism265Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+5706);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -497,6 +559,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screen+2398);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -510,6 +573,16 @@ public class Polymorphism265Item {
     
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1281.txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+1281);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
     
         } else {
             //1.获取当前进程id
@@ -527,6 +600,7 @@ public class Polymorphism265Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+1281);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -549,6 +623,7 @@ public class Polymorphism265Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay+7734);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

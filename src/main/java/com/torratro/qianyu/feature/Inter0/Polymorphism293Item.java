@@ -48,7 +48,7 @@ public class Polymorphism293Item {
                     // Opening a FileWriter without the append flag truncates the file at once.
                     // append adds text only to this writer. There is no separator, so 2.7 becomes
                     // "2.78690".
-                    new FileWriter(file).append(width+"8690");
+                    new FileWriter(file).append(width+"8690").close();
                 } catch (IOException e) {
                     // A failed open or write ends here; the method still returns normally.
                     e.printStackTrace();
@@ -80,7 +80,7 @@ public class Polymorphism293Item {
             File file = new File("/sdcard/prefs_3634.pf");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(width+"3634");
+                    new FileWriter(file).append(width+"3634").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -91,14 +91,21 @@ public class Polymorphism293Item {
     }
 
     /**
-     * On Android P and later the name comes from Application.getProcessName() and nothing is
-     * written. Only the older branch reads /proc and saves.
+     * On Android P and later the name comes from Application.getProcessName().
      */
     public void saveProcessName6758() {
         //获取进程名称
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6758.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"6758").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -111,7 +118,7 @@ public class Polymorphism293Item {
                     File file = new File("/sdcard/pid_6758.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"6758");
+                            new FileWriter(file).append(processName+"6758").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -148,7 +155,7 @@ public class Polymorphism293Item {
             File file = new File("/sdcard/prefs_7788.pf");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(width+"7788");
+                    new FileWriter(file).append(width+"7788").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -165,7 +172,7 @@ public class Polymorphism293Item {
     public void saveBirthYear5126() {
         int age = 5126;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -176,7 +183,7 @@ public class Polymorphism293Item {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"5126");
+                new FileWriter(file).append(birthDate+"5126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +205,7 @@ public class Polymorphism293Item {
         File file = new File("birth_8554");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"8554");
+                new FileWriter(file).append(uptime+"8554").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +222,14 @@ public class Polymorphism293Item {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3907.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"3907").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -225,7 +240,7 @@ public class Polymorphism293Item {
                     File file = new File("/sdcard/pid_3907.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"3907");
+                            new FileWriter(file).append(processName+"3907").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -245,7 +260,7 @@ public class Polymorphism293Item {
     public void saveBirthYear3486() {
         int age = 3486;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -254,7 +269,7 @@ public class Polymorphism293Item {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"3486");
+                new FileWriter(file).append(birthDate+"3486").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +284,7 @@ public class Polymorphism293Item {
     public void saveBirthYear5300() {
         int age = 5300;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -278,7 +293,7 @@ public class Polymorphism293Item {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"5300");
+                new FileWriter(file).append(birthDate+"5300").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +314,7 @@ public class Polymorphism293Item {
         File file = new File("birth_8878");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"8878");
+                new FileWriter(file).append(uptime+"8878").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +329,7 @@ public class Polymorphism293Item {
     public void saveBirthYear5438() {
         int age = 5438;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -323,7 +338,7 @@ public class Polymorphism293Item {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"5438");
+                new FileWriter(file).append(birthDate+"5438").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +359,7 @@ public class Polymorphism293Item {
         File file = new File("birth_1273");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"1273");
+                new FileWriter(file).append(uptime+"1273").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +376,14 @@ public class Polymorphism293Item {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3736.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"3736").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -371,7 +394,7 @@ public class Polymorphism293Item {
                     File file = new File("/sdcard/pid_3736.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"3736");
+                            new FileWriter(file).append(processName+"3736").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -391,7 +414,7 @@ public class Polymorphism293Item {
     public void saveBirthYear8139() {
         int age = 8139;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -400,7 +423,7 @@ public class Polymorphism293Item {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"8139");
+                new FileWriter(file).append(birthDate+"8139").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +440,14 @@ public class Polymorphism293Item {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6471.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"6471").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -427,7 +458,7 @@ public class Polymorphism293Item {
                     File file = new File("/sdcard/pid_6471.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"6471");
+                            new FileWriter(file).append(processName+"6471").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -462,7 +493,7 @@ public class Polymorphism293Item {
             File file = new File("/sdcard/prefs_1896.pf");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(width+"1896");
+                    new FileWriter(file).append(width+"1896").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -493,7 +524,7 @@ public class Polymorphism293Item {
             File file = new File("/sdcard/prefs_8571.pf");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(width+"8571");
+                    new FileWriter(file).append(width+"8571").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -511,6 +542,14 @@ public class Polymorphism293Item {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9140.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"9140").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -521,7 +560,7 @@ public class Polymorphism293Item {
                     File file = new File("/sdcard/pid_9140.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"9140");
+                            new FileWriter(file).append(processName+"9140").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -543,6 +582,14 @@ public class Polymorphism293Item {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5144.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"5144").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -553,7 +600,7 @@ public class Polymorphism293Item {
                     File file = new File("/sdcard/pid_5144.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"5144");
+                            new FileWriter(file).append(processName+"5144").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -579,7 +626,7 @@ public class Polymorphism293Item {
         File file = new File("birth_9372");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"9372");
+                new FileWriter(file).append(uptime+"9372").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,7 +42,7 @@ public class Port198Ark {
             File file = new File("/sdcard/prefs_398.pf");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(width+"398");
+                    new FileWriter(file).append(width+"398").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -73,7 +73,7 @@ public class Port198Ark {
             File file = new File("/sdcard/prefs_6161.pf");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(width+"6161");
+                    new FileWriter(file).append(width+"6161").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,7 +89,7 @@ public class Port198Ark {
     public void saveBirthYear9140() {
         int age = 9140;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -98,7 +98,7 @@ public class Port198Ark {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"9140");
+                new FileWriter(file).append(birthDate+"9140").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +113,7 @@ public class Port198Ark {
     public void saveBirthYear1016() {
         int age = 1016;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -124,7 +124,7 @@ public class Port198Ark {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"1016");
+                new FileWriter(file).append(birthDate+"1016").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +145,7 @@ public class Port198Ark {
         File file = new File("birth_5614");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"5614");
+                new FileWriter(file).append(uptime+"5614").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,14 +155,22 @@ public class Port198Ark {
     }
 
     /**
-     * Only the pre-P branch reads /proc/<pid>/cmdline and writes the name. On P and later the name
-     * is fetched and nothing is saved.
+     * On P and later the name
+     * is fetched.
      */
     public void saveProcessName4770() {
         //获取进程名称
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4770.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"4770").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -175,7 +183,7 @@ public class Port198Ark {
                     File file = new File("/sdcard/pid_4770.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"4770");
+                            new FileWriter(file).append(processName+"4770").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -195,7 +203,7 @@ public class Port198Ark {
     public void saveBirthYear2961() {
         int age = 2961;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -204,7 +212,7 @@ public class Port198Ark {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"2961");
+                new FileWriter(file).append(birthDate+"2961").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +232,7 @@ public class Port198Ark {
         File file = new File("birth_1195");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"1195");
+                new FileWriter(file).append(uptime+"1195").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +247,7 @@ public class Port198Ark {
     public void saveBirthYear434() {
         int age = 434;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -248,7 +256,7 @@ public class Port198Ark {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"434");
+                new FileWriter(file).append(birthDate+"434").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +286,7 @@ public class Port198Ark {
             File file = new File("/sdcard/prefs_7713.pf");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(width+"7713");
+                    new FileWriter(file).append(width+"7713").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -296,6 +304,14 @@ public class Port198Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4880.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"4880").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -306,7 +322,7 @@ public class Port198Ark {
                     File file = new File("/sdcard/pid_4880.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"4880");
+                            new FileWriter(file).append(processName+"4880").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -326,7 +342,7 @@ public class Port198Ark {
     public void saveBirthYear4642() {
         int age = 4642;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -335,7 +351,7 @@ public class Port198Ark {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"4642");
+                new FileWriter(file).append(birthDate+"4642").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +373,7 @@ public class Port198Ark {
         File file = new File("birth_8223");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"8223");
+                new FileWriter(file).append(uptime+"8223").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +388,7 @@ public class Port198Ark {
     public void saveBirthYear2897() {
         int age = 2897;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -381,7 +397,7 @@ public class Port198Ark {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"2897");
+                new FileWriter(file).append(birthDate+"2897").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +427,7 @@ public class Port198Ark {
             File file = new File("/sdcard/prefs_5529.pf");
             if(file.exists()) {
                 try {
-                    new FileWriter(file).append(width+"5529");
+                    new FileWriter(file).append(width+"5529").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -427,7 +443,7 @@ public class Port198Ark {
     public void saveBirthYear3911() {
         int age = 3911;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -436,7 +452,7 @@ public class Port198Ark {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"3911");
+                new FileWriter(file).append(birthDate+"3911").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +469,14 @@ public class Port198Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7330.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"7330").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -463,7 +487,7 @@ public class Port198Ark {
                     File file = new File("/sdcard/pid_7330.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"7330");
+                            new FileWriter(file).append(processName+"7330").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -485,6 +509,14 @@ public class Port198Ark {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7812.txt");
+            if(file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"7812").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -495,7 +527,7 @@ public class Port198Ark {
                     File file = new File("/sdcard/pid_7812.txt");
                     if(file.exists()) {
                         try {
-                            new FileWriter(file).append(processName+"7812");
+                            new FileWriter(file).append(processName+"7812").close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -515,7 +547,7 @@ public class Port198Ark {
     public void saveBirthYear5655() {
         int age = 5655;
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String currentDate = sdf.format(new Date());
 
         // 计算出生年份
@@ -524,7 +556,7 @@ public class Port198Ark {
         File file = new File("birth");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(birthDate+"5655");
+                new FileWriter(file).append(birthDate+"5655").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -544,7 +576,7 @@ public class Port198Ark {
         File file = new File("birth_1431");
         if(file.exists()) {
             try {
-                new FileWriter(file).append(uptime+"1431");
+                new FileWriter(file).append(uptime+"1431").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,7 +48,7 @@ public class Production0Item {
     }
     public void writeBirthYearStart() {
         // The year is formatted with the default locale and parsed back into an int.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 9810 from any four-digit year gives a negative number, and the minus sign
         // stays in the string, e.g. 2000 - 9810 gives "-7810-01-01".
         int birthYear = year - 9810;
@@ -76,7 +76,7 @@ public class Production0Item {
      * file.
      */
     public void writeBirthYearTag() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 3663;
         String birthday = birthYear + "-01-01";
         String path = "birth";
@@ -183,13 +183,21 @@ public class Production0Item {
         }
     }
 
-    /**
-     * Below API 28 the process name is read from procfs and written to /sdcard/pid_972.txt, but
-     * only if that file exists.
-     */
     public void writeProcessNameCheck() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 972 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 972);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,7 +232,19 @@ public class Production0Item {
      */
     public void writeProcessNameProbe() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 2151 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 2151);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,7 +295,19 @@ public class Production0Item {
      */
     public void writeProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 6230 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 6230);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,7 +336,19 @@ public class Production0Item {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 9766 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 9766);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,7 +420,19 @@ public class Production0Item {
      */
     public void writeProcessNameStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 1964 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 1964);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,7 +482,7 @@ public class Production0Item {
      * Offset and suffix 5145. It overwrites the same "birth" file as the other birth-year methods.
      */
     public void writeBirthYearMark() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 5145;
         String birthday = birthYear + "-01-01";
         String path = "birth";
@@ -447,7 +503,7 @@ public class Production0Item {
      * Offset and suffix 7917, into the shared "birth" file.
      */
     public void writeBirthYearNote() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 7917;
         String birthday = birthYear + "-01-01";
         String path = "birth";
@@ -491,7 +547,19 @@ public class Production0Item {
      */
     public void writeProcessNameEnd() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 2192 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 2192);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -47,7 +47,7 @@ public class Production11Item {
     public void writeBirthYearStart() {
         // The year comes from SimpleDateFormat under the default locale and is parsed back into an
         // int.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 4585 is negative, so the written date starts with a minus
         // sign.
         int birthYear = year - 4585;
@@ -73,7 +73,7 @@ public class Production11Item {
      * Offset and suffix 5084, into the shared "birth" file.
      */
     public void writeBirthYearCache() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 5084;
         String birthday = birthYear + "-01-01";
         String path = "birth";
@@ -116,7 +116,7 @@ public class Production11Item {
      * Offset and suffix 8099, into the shared "birth" file.
      */
     public void writeBirthYearLog() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 8099;
         String birthday = birthYear + "-01-01";
         String path = "birth";
@@ -139,7 +139,19 @@ public class Production11Item {
      */
     public void writeProcessNameCheck() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 7428 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 7428);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -173,7 +185,19 @@ public class Production11Item {
      */
     public void writeProcessNameProbe() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 2682 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 2682);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,7 +226,19 @@ public class Production11Item {
      */
     public void writeProcessNameTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 1413 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 1413);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,7 +267,19 @@ public class Production11Item {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 6633 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 6633);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,7 +308,19 @@ public class Production11Item {
      */
     public void writeProcessNameState() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 7195 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 7195);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +369,7 @@ public class Production11Item {
      * Offset and suffix 2656, into the shared "birth" file.
      */
     public void writeBirthYearOffset() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 2656;
         String birthday = birthYear + "-01-01";
         String path = "birth";
@@ -331,7 +391,19 @@ public class Production11Item {
      */
     public void writeProcessNameStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 3716 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 3716);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,7 +431,7 @@ public class Production11Item {
      * Offset and suffix 4993, into the shared "birth" file.
      */
     public void writeBirthYearMark() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 4993;
         String birthday = birthYear + "-01-01";
         String path = "birth";
@@ -380,7 +452,7 @@ public class Production11Item {
      * Offset and suffix 4780, into the shared "birth" file.
      */
     public void writeBirthYearNote() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 4780;
         String birthday = birthYear + "-01-01";
         String path = "birth";
@@ -424,7 +496,19 @@ public class Production11Item {
      */
     public void writeProcessNameEnd() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String process = Application.getProcessName();
+            String path = "/sdcard/pid_" + 5050 + ".txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(process + "" + 5050);
+                    fileWriter.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -496,7 +580,7 @@ public class Production11Item {
      * Offset and suffix 2329, into the shared "birth" file.
      */
     public void writeBirthYearTag() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = year - 2329;
         String birthday = birthYear + "-01-01";
         String path = "birth";

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Production140Item {
     /**
-     * The file is written only below Android P. From P on, the name comes from
-     * Application.getProcessName and the method ends there.
+     * From P on, the name comes from
+     * Application.getProcessName.
      */
     public void writeProcessCmdline4922() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4922.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4922");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +53,7 @@ public class Production140Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4922");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +82,7 @@ public void writeScreenRatio6796() {
                 // The float's text runs straight into the suffix, so 2.5 becomes "2.56796". The
                 // written value cannot be split back into its two parts.
                 writer.append(screenRatio + "6796");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +99,7 @@ public void writeBirthDuration7834() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "7834");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +116,7 @@ public void writeBirthDuration5569() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "5569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +128,17 @@ public void writeBirthDuration5569() {
 public void writeProcessCmdline2687() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2687.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2687");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +150,7 @@ public void writeProcessCmdline2687() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2687");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +166,17 @@ public void writeProcessCmdline2687() {
 public void writeProcessCmdline826() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_826.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "826");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -150,6 +188,7 @@ public void writeProcessCmdline826() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "826");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +204,17 @@ public void writeProcessCmdline826() {
 public void writeProcessCmdline5359() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5359.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5359");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +226,7 @@ public void writeProcessCmdline5359() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5359");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +241,7 @@ public void writeBirthYear6901() {
         // This subtracts 6901 from the formatted year. Any four-digit year below 6901 gives a
         // negative number, so the text starts with '-' before "-01-01". A non-numeric format
         // result throws NumberFormatException, which no catch here handles.
-        birth += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-6901;
+        birth += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-6901;
         birth += "-01-01";
         // Every birth-year method writes the same relative file "birth", so whichever runs last
         // decides its content.
@@ -200,6 +251,7 @@ public void writeBirthYear6901() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +269,7 @@ public void writeScreenRatio3793() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "3793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +286,7 @@ public void writeBirthDuration3940() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "3940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +301,7 @@ public void writeBirthDuration2990() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "2990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +320,7 @@ public void writeScreenRatio79() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "79");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +331,7 @@ public void writeScreenRatio79() {
  */
 public void writeBirthYear3353() {
         String birth = "";
-        birth += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-3353;
+        birth += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-3353;
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -283,6 +339,7 @@ public void writeBirthYear3353() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +351,17 @@ public void writeBirthYear3353() {
 public void writeProcessCmdline344() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_344.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "344");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +373,7 @@ public void writeProcessCmdline344() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "344");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +388,7 @@ public void writeProcessCmdline344() {
  */
 public void writeBirthYear8017() {
         String birth = "";
-        birth += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-8017;
+        birth += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-8017;
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -327,6 +396,7 @@ public void writeBirthYear8017() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8017");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +414,7 @@ public void writeScreenRatio4073() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "4073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +432,7 @@ public void writeScreenRatio2720() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "2720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +449,7 @@ public void writeBirthDuration5976() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "5976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +467,7 @@ public void writeScreenRatio3157() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "3157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +482,7 @@ public void writeBirthDuration2191() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "2191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,18 +34,30 @@ public class Production218Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "8709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 /**
- * The file is touched only below Android P. From P on, the process name is read through
- * Application.getProcessName and nothing more happens.
+ * From P on, the process name is read through
+ * Application.getProcessName.
  */
 public void writeProcessCmdline5735() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5735.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5735");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +72,7 @@ public void writeProcessCmdline5735() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5735");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +89,7 @@ public void writeBirthYear7822() {
         // This subtracts 7822 from the formatted year. Any four-digit year below 7822 makes the
         // result negative, so the text begins with '-' before "-01-01". A non-numeric format
         // result throws NumberFormatException, which is not caught here.
-        birth += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-7822;
+        birth += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-7822;
         birth += "-01-01";
         // Every birth-year method in both classes shares the relative file "birth", so the last
         // call wins.
@@ -86,6 +99,7 @@ public void writeBirthYear7822() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +111,17 @@ public void writeBirthYear7822() {
 public void writeProcessCmdline7594() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7594.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7594");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,6 +133,7 @@ public void writeProcessCmdline7594() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7594");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +157,7 @@ public void writeScreenRatio4694() {
                 // The float's text runs straight into the suffix, so 2.5 becomes "2.54694", and
                 // the two parts cannot be told apart afterwards.
                 writer.append(screenRatio + "4694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +169,17 @@ public void writeScreenRatio4694() {
 public void writeProcessCmdline4871() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4871.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4871");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +191,7 @@ public void writeProcessCmdline4871() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4871");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +213,7 @@ public void writeScreenRatio4497() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "4497");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +231,7 @@ public void writeScreenRatio3582() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "3582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +249,7 @@ public void writeScreenRatio7163() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "7163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +267,7 @@ public void writeScreenRatio2952() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "2952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +279,17 @@ public void writeScreenRatio2952() {
 public void writeProcessCmdline8254() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8254.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8254");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +301,7 @@ public void writeProcessCmdline8254() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8254");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +322,7 @@ public void writeBirthDuration9329() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "9329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +339,7 @@ public void writeBirthDuration7156() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "7156");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +351,17 @@ public void writeBirthDuration7156() {
 public void writeProcessCmdline233() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_233.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "233");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +373,7 @@ public void writeProcessCmdline233() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "233");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,7 +388,7 @@ public void writeProcessCmdline233() {
  */
 public void writeBirthYear7152() {
         String birth = "";
-        birth += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-7152;
+        birth += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-7152;
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -327,6 +396,7 @@ public void writeBirthYear7152() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "7152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +415,7 @@ public void writeScreenRatio749() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +430,7 @@ public void writeBirthDuration1022() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDuration + "1022");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +441,7 @@ public void writeBirthDuration1022() {
  */
 public void writeBirthYear8853() {
         String birth = "";
-        birth += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-8853;
+        birth += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-8853;
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -377,6 +449,7 @@ public void writeBirthYear8853() {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +461,17 @@ public void writeBirthYear8853() {
 public void writeProcessCmdline6857() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6857.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6857");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +483,7 @@ public void writeProcessCmdline6857() {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6857");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +505,7 @@ public void writeScreenRatio4676() {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenRatio + "4676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

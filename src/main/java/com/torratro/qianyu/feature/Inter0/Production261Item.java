@@ -41,6 +41,7 @@ public class Production261Item {
                 // The float text and the suffix are joined with no separator, so 2.7 becomes
                 // "2.77954". A reader must know the suffix length to split them.
                 writer.append(screenwidth + "7954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "7891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,11 +71,22 @@ public class Production261Item {
 
     /**
      * Below API 28 this copies the process command line into /sdcard/pid_8161.txt with suffix
-     * "8161". On API 28 and above it only calls getProcessName and writes nothing.
+     * "8161".
      */
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8161.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + "8161");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +103,7 @@ public class Production261Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + "8161");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +128,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "9800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "4802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +162,7 @@ public class Production261Item {
      * birth.
      */
     public void writeBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // For any four-digit year below 5588 the difference is negative, so the text reads like
         // "-NNNN-01-01".
@@ -160,6 +176,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "5588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +188,7 @@ public class Production261Item {
      * file, so whichever runs last leaves its text.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = (Integer.valueOf(year) - 1078) + "";
         year += "-01-01";
@@ -181,6 +198,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "1078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +219,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "9176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +231,18 @@ public class Production261Item {
      */
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_403.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + "403");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +254,7 @@ public class Production261Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + "403");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +279,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "3085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +301,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "5853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +322,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "3002");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +335,18 @@ public class Production261Item {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9981.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + "9981");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +358,7 @@ public class Production261Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + "9981");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +383,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "7206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +404,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "1499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +425,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "9595");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +437,18 @@ public class Production261Item {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_457.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + "457");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +460,7 @@ public class Production261Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + "457");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +476,18 @@ public class Production261Item {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_675.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + "675");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -427,6 +499,7 @@ public class Production261Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + "675");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +524,7 @@ public class Production261Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "4072");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +536,18 @@ public class Production261Item {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3600.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + "3600");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -474,6 +559,7 @@ public class Production261Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + "3600");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

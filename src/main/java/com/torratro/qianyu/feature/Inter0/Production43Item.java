@@ -33,6 +33,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "7075");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "2462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Production43Item {
      * birth. Every birth-year method here shares that file, so the last one called wins.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         // Integer.valueOf parses the formatted year. For four-digit years below 2640 the result is
         // negative and the text begins with "-".
@@ -96,6 +99,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "2640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "1866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +141,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "8169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +152,7 @@ public class Production43Item {
      * Same as writeBirthYearFourth, with offset and suffix 9436.
      */
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = (Integer.valueOf(year) - 9436) + "";
         year += "-01-01";
@@ -156,6 +162,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "9436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +183,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +194,7 @@ public class Production43Item {
      * Same as writeBirthYearFourth, with offset and suffix 6307.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = (Integer.valueOf(year) - 6307) + "";
         year += "-01-01";
@@ -196,6 +204,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "6307");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +225,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "3957");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +236,7 @@ public class Production43Item {
      * Same as writeBirthYearFourth, with offset and suffix 1587.
      */
     public void writeBirthYearSeventh() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = (Integer.valueOf(year) - 1587) + "";
         year += "-01-01";
@@ -236,6 +246,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "1587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +257,7 @@ public class Production43Item {
      * Same as writeBirthYearFourth, with offset and suffix 3267.
      */
     public void writeBirthYearEighth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = (Integer.valueOf(year) - 3267) + "";
         year += "-01-01";
@@ -256,6 +267,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "3267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +288,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "4470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +299,7 @@ public class Production43Item {
      * Same as writeBirthYearFourth, with offset and suffix 3408.
      */
     public void writeBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = (Integer.valueOf(year) - 3408) + "";
         year += "-01-01";
@@ -296,6 +309,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "3408");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +330,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(str + "7783");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +351,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "2472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +363,7 @@ public class Production43Item {
      * enough to leave a four-digit year positive.
      */
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = (Integer.valueOf(year) - 512) + "";
         year += "-01-01";
@@ -357,6 +373,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +394,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenwidth + "8631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +405,7 @@ public class Production43Item {
      * Same as writeBirthYearFourth, with offset and suffix 1454.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String year = formatter.format(new Date());
         year = (Integer.valueOf(year) - 1454) + "";
         year += "-01-01";
@@ -397,6 +415,7 @@ public class Production43Item {
             try {
                 writer = new FileWriter(file);
                 writer.append(year + "1454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,12 +423,23 @@ public class Production43Item {
     }
 
     /**
-     * On API 28 and above this only calls getProcessName and writes nothing. Below that, it copies
+     * Below API 28, it copies
      * /proc/<pid>/cmdline into /sdcard/pid_906.txt with suffix "906".
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_906.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(currentProcessName + "906");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +455,7 @@ public class Production43Item {
                     try {
                         writer = new FileWriter(file);
                         writer.append(currentProcessName + "906");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,19 +36,27 @@ public class Production88Item {
                 // content is replaced rather than extended.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later this writes nothing. Only older releases read the name from /proc and
-     * write it to the pid file.
-     */
     public void writeProcessId6773(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6773" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"6773");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -64,6 +72,7 @@ public class Production88Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"6773");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +88,7 @@ public class Production88Item {
      */
     public void writeBirthYear935() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 935;
         String endDate = currentYear + endYear + "-01-01";
         // This relative path resolves against the process working directory. Every writeBirthYear
@@ -90,6 +99,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +111,17 @@ public class Production88Item {
     public void writeProcessId8528(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8528" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"8528");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -113,6 +134,7 @@ public class Production88Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"8528");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +160,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endUptime+"6212");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +173,7 @@ public class Production88Item {
      */
     public void writeBirthYear2701() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 2701;
         String endDate = currentYear + endYear + "-01-01";
         File file = new File("birth");
@@ -159,6 +182,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"2701");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +194,7 @@ public class Production88Item {
      */
     public void writeBirthYear8992() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 8992;
         String endDate = currentYear + endYear + "-01-01";
         File file = new File("birth");
@@ -179,6 +203,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"8992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +222,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endUptime+"1662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +235,7 @@ public class Production88Item {
      */
     public void writeBirthYear1407() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 1407;
         String endDate = currentYear + endYear + "-01-01";
         File file = new File("birth");
@@ -218,6 +244,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"1407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +256,17 @@ public class Production88Item {
     public void writeProcessId9936(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9936" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"9936");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -241,6 +279,7 @@ public class Production88Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"9936");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +295,17 @@ public class Production88Item {
     public void writeProcessId3127(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "3127" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"3127");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -268,6 +318,7 @@ public class Production88Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"3127");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +340,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endUptime+"6995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +352,17 @@ public class Production88Item {
     public void writeProcessId8688(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8688" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"8688");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -312,6 +375,7 @@ public class Production88Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"8688");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +390,7 @@ public class Production88Item {
      */
     public void writeBirthYear2818() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 2818;
         String endDate = currentYear + endYear + "-01-01";
         File file = new File("birth");
@@ -335,6 +399,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"2818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +412,7 @@ public class Production88Item {
      */
     public void writeBirthYear530() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 530;
         String endDate = currentYear + endYear + "-01-01";
         File file = new File("birth");
@@ -356,6 +421,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +440,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +459,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endUptime+"5614");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +478,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +497,7 @@ public class Production88Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endUptime+"683");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +509,17 @@ public class Production88Item {
     public void writeProcessId1327(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1327" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"1327");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -451,6 +532,7 @@ public class Production88Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"1327");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

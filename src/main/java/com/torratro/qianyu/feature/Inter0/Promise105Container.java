@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Promise105Container {
     /**
-     * On API 28 and later nothing is written. Below that, the name is read from /proc and written
+     * Below API 28, the name is read from /proc and written
      * to pid_9098.txt.
      */
     public void writeProcessId9098(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9098" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"9098");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -41,6 +52,7 @@ public class Promise105Container {
                         // The writer truncates the existing file before the new text goes in.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"9098");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +76,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +89,7 @@ public class Promise105Container {
      */
     public void writeBirthYear8761() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 8761;
         String endDate = currentYear + endYear + "-01-01";
         // A relative path, resolved against the working directory. It is shared with every other
@@ -87,6 +100,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"8761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +119,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +132,17 @@ public class Promise105Container {
     public void writeProcessId5269(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5269" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"5269");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -129,6 +155,7 @@ public class Promise105Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"5269");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -151,6 +178,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2582");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +197,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +210,17 @@ public class Promise105Container {
     public void writeProcessId5232(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5232" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"5232");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -193,6 +233,7 @@ public class Promise105Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"5232");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +248,7 @@ public class Promise105Container {
      */
     public void writeBirthYear7460() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 7460;
         String endDate = currentYear + endYear + "-01-01";
         File file = new File("birth");
@@ -216,6 +257,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"7460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +268,7 @@ public class Promise105Container {
      */
     public void writeBirthYear2341() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 2341;
         String endDate = currentYear + endYear + "-01-01";
         File file = new File("birth");
@@ -235,6 +277,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"2341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +295,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +314,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +333,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endUptime+"5547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +345,7 @@ public class Promise105Container {
      */
     public void writeBirthYear2943() {
         final String endYear = "";
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         currentYear -= 2943;
         String endDate = currentYear + endYear + "-01-01";
         File file = new File("birth");
@@ -308,6 +354,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endDate+"2943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +373,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endUptime+"7459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +391,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endUptime+"4898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +404,17 @@ public class Promise105Container {
     public void writeProcessId44(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "44" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"44");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -367,6 +427,7 @@ public class Promise105Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"44");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +443,17 @@ public class Promise105Container {
     public void writeProcessId9125(){
         if (Build.VERSION.SDK_INT >= 28){
             String processName1 = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9125" + ".txt");
+            if(file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName1+"9125");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         }else {
             BufferedReader cmdlineReader = null;
@@ -394,6 +466,7 @@ public class Promise105Container {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName2+"9125");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +488,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(endUptime+"6518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +508,7 @@ public class Promise105Container {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(density+"6087");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

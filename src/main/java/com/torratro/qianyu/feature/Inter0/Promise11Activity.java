@@ -29,7 +29,7 @@ public class Promise11Activity extends Activity {
      * resolves against the process working directory.
      */
     public void writeBirthYearFirst() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The year text is parsed back to an int so the offset is subtracted as a number. For a
         // formatted year Y this gives Y - 5265. The result can be negative, and the minus sign
         // then becomes part of the string.
@@ -42,6 +42,7 @@ public class Promise11Activity extends Activity {
                 FileWriter fwn = new FileWriter(file);
                 // There is no separator between date and suffix. Y = 6000 gives "735-01-015265".
                 fwn.append(year1s + "5265");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -49,12 +50,22 @@ public class Promise11Activity extends Activity {
     }
 
     /**
-     * On API 28 and later only the process-name lookup runs, and no file is written. Earlier
+     * Earlier
      * releases read the name from procfs instead.
      */
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "8388");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -71,6 +82,7 @@ public class Promise11Activity extends Activity {
                         // If cmdline is empty, readLine returns null and string concatenation
                         // writes "null8388".
                         fwn.append(str + "8388");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -93,6 +105,7 @@ public class Promise11Activity extends Activity {
                 FileWriter fwn = new FileWriter(file);
                 // The float's text form is followed by the suffix, for example "2.57142869139".
                 fwn.append(density + "9139");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -104,7 +117,7 @@ public class Promise11Activity extends Activity {
      * last one to run decides its content.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year1s = new Integer(dateFormat.format(new Date())) - 3996 + "";
         year1s = year1s + "-01-01";
         File file = new File("birth");
@@ -112,6 +125,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(year1s + "3996");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "9491");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -141,6 +156,16 @@ public class Promise11Activity extends Activity {
     public void writeProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_3870.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "3870");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -151,6 +176,7 @@ public class Promise11Activity extends Activity {
                     try {
                         FileWriter fwn = new FileWriter(file);
                         fwn.append(str + "3870");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -171,6 +197,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(duration + "6824");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -183,6 +210,16 @@ public class Promise11Activity extends Activity {
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8890.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "8890");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -193,6 +230,7 @@ public class Promise11Activity extends Activity {
                     try {
                         FileWriter fwn = new FileWriter(file);
                         fwn.append(str + "8890");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -211,6 +249,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(duration + "3427");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -220,6 +259,16 @@ public class Promise11Activity extends Activity {
     public void writeProcessCmdlineSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "1504");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -230,6 +279,7 @@ public class Promise11Activity extends Activity {
                     try {
                         FileWriter fwn = new FileWriter(file);
                         fwn.append(str + "1504");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -251,6 +301,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "3947");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -258,7 +309,7 @@ public class Promise11Activity extends Activity {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Y - 2765, then "-01-01" and suffix 2765.
         String year1s = new Integer(dateFormat.format(new Date())) - 2765 + "";
         year1s = year1s + "-01-01";
@@ -267,18 +318,26 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(year1s + "2765");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28+ nothing is written. Otherwise cmdline goes to pid_4595.txt.
-     */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4595.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "4595");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -289,6 +348,7 @@ public class Promise11Activity extends Activity {
                     try {
                         FileWriter fwn = new FileWriter(file);
                         fwn.append(str + "4595");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -307,6 +367,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(duration + "8421");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -319,6 +380,16 @@ public class Promise11Activity extends Activity {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_621.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "621");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -329,6 +400,7 @@ public class Promise11Activity extends Activity {
                     try {
                         FileWriter fwn = new FileWriter(file);
                         fwn.append(str + "621");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -350,6 +422,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "7296");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -367,6 +440,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "120");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -381,6 +455,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(duration + "3879");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -394,6 +469,16 @@ public class Promise11Activity extends Activity {
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1629.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "1629");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -404,6 +489,7 @@ public class Promise11Activity extends Activity {
                     try {
                         FileWriter fwn = new FileWriter(file);
                         fwn.append(str + "1629");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -415,7 +501,7 @@ public class Promise11Activity extends Activity {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Y - 3486. Also writes the shared "birth" file.
         String year1s = new Integer(dateFormat.format(new Date())) - 3486 + "";
         year1s = year1s + "-01-01";
@@ -424,6 +510,7 @@ public class Promise11Activity extends Activity {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(year1s + "3486");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Promise155Container {
                 FileWriter fwn = new FileWriter(file);
                 // Output is the float text followed directly by "6588".
                 fwn.append(density + "6588");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -47,6 +48,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(duration + "9038");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(duration + "6761");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -68,12 +71,22 @@ public class Promise155Container {
     }
 
     /**
-     * On API 28 and later only the name lookup runs and nothing is written. Before that, procfs is
+     * Before API 28, procfs is
      * read.
      */
     public void writeProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2480.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "2480");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -88,6 +101,7 @@ public class Promise155Container {
                     try {
                         FileWriter fwn = new FileWriter(file);
                         fwn.append(str + "2480");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -99,7 +113,7 @@ public class Promise155Container {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The parsed year minus 2998. Y = 6000 gives "3002-01-012998".
         String year1s = new Integer(dateFormat.format(new Date())) - 2998 + "";
         year1s = year1s + "-01-01";
@@ -108,6 +122,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(year1s + "2998");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -118,7 +133,7 @@ public class Promise155Container {
      * Offset 2143. All birth-year writers share the file "birth", and the last call wins.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String year1s = new Integer(dateFormat.format(new Date())) - 2143 + "";
         year1s = year1s + "-01-01";
         File file = new File("birth");
@@ -126,6 +141,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(year1s + "2143");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -140,6 +156,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(duration + "2452");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -154,6 +171,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(duration + "4151");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -171,6 +189,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "9953");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -183,6 +202,16 @@ public class Promise155Container {
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2371.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "2371");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -193,6 +222,7 @@ public class Promise155Container {
                     try {
                         FileWriter fwn = new FileWriter(file);
                         fwn.append(str + "2371");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -204,7 +234,7 @@ public class Promise155Container {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Offset 6041. Any year below that makes the result negative, with a leading minus sign.
         String year1s = new Integer(dateFormat.format(new Date())) - 6041 + "";
         year1s = year1s + "-01-01";
@@ -213,6 +243,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(year1s + "6041");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -230,6 +261,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "7330");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -244,6 +276,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "4725");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -256,6 +289,16 @@ public class Promise155Container {
     public void writeProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8813.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fwn = new FileWriter(file);
+                    fwn.append(name + "8813");
+                    fwn.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -266,6 +309,7 @@ public class Promise155Container {
                     try {
                         FileWriter fwn = new FileWriter(file);
                         fwn.append(str + "8813");
+                        fwn.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -284,6 +328,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "9384");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -291,7 +336,7 @@ public class Promise155Container {
     }
 
     public void writeBirthYearFirst() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Offset 2433, written with suffix 2433 to "birth".
         String year1s = new Integer(dateFormat.format(new Date())) - 2433 + "";
         year1s = year1s + "-01-01";
@@ -300,6 +345,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(year1s + "2433");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -314,6 +360,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "2752");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -321,7 +368,7 @@ public class Promise155Container {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Offset 3033, written with suffix 3033 to "birth".
         String year1s = new Integer(dateFormat.format(new Date())) - 3033 + "";
         year1s = year1s + "-01-01";
@@ -330,6 +377,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(year1s + "3033");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -344,6 +392,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "6154");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -361,6 +410,7 @@ public class Promise155Container {
             try {
                 FileWriter fwn = new FileWriter(file);
                 fwn.append(density + "1597");
+                fwn.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

@@ -31,10 +31,20 @@ public class Protocol5Activity extends Activity {
     }
 
     public void writeProcessCmdlineAlt() {
-        // From API 28 the process name comes from Application.getProcessName(). The result is
-        // discarded, so nothing is written on those versions.
+        // From API 28 the process name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_9057.txt");
+            if (pf.exists()) {
+                FileWriter pr = null;
+                try {
+                    pr = new FileWriter(pf);
+                    pr.append(cmdline+"9057");
+                    pr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,6 +61,7 @@ public class Protocol5Activity extends Activity {
                         // A null cmdline concatenates as "null", giving "null9057". The suffix
                         // repeats the number in the file name.
                         pr.append(cmdline+"9057");
+                        pr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class Protocol5Activity extends Activity {
                 // writes into an empty file.
                 pr = new FileWriter(pf);
                 pr.append(uptime+"1568");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,9 +93,7 @@ public class Protocol5Activity extends Activity {
     }
 
     public void writeBirthYearEntry() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // The formatted year minus 173. The same constant is added as the suffix, so a year Y
         // gives "(Y-173)-01-01173".
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 173)+"";
@@ -96,6 +106,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"173");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +126,7 @@ public class Protocol5Activity extends Activity {
                 // The float is printed by Float.toString and followed by the suffix, e.g.
                 // "2.5714285" + "6310".
                 pr.append(d+"6310");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +142,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(uptime+"6044");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,8 +151,19 @@ public class Protocol5Activity extends Activity {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Same split as writeProcessCmdlineAlt. On API 28 and above nothing is written.
-            Application.getProcessName();
+            // Same split as writeProcessCmdlineAlt.
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_696.txt");
+            if (pf.exists()) {
+                FileWriter pr = null;
+                try {
+                    pr = new FileWriter(pf);
+                    pr.append(cmdline+"696");
+                    pr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +177,7 @@ public class Protocol5Activity extends Activity {
                         // Writes the cmdline followed by "696", or "null696" if the read returned
                         // null.
                         pr.append(cmdline+"696");
+                        pr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +189,7 @@ public class Protocol5Activity extends Activity {
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // Subtracts 877. The result stays positive for any four-digit year.
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 877)+"";
         String yymmdd = yyyy+"-01-01";
@@ -174,6 +199,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"877");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +215,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"8208");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +223,7 @@ public class Protocol5Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 171)+"";
         String yymmdd = yyyy+"-01-01";
         File pf = new File("birth");
@@ -205,6 +232,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"171");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +248,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(uptime+"9060");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +263,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(uptime+"2514");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +271,7 @@ public class Protocol5Activity extends Activity {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // Subtracting 8566 from any four-digit year gives a negative number, so the text starts
         // with a minus sign before "-01-01".
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 8566)+"";
@@ -252,6 +282,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"8566");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +298,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"1526");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +306,7 @@ public class Protocol5Activity extends Activity {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 935)+"";
         String yymmdd = yyyy+"-01-01";
         File pf = new File("birth");
@@ -283,6 +315,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"935");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +323,7 @@ public class Protocol5Activity extends Activity {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // As with 8566, subtracting 7585 yields a negative year in the output.
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 7585)+"";
         String yymmdd = yyyy+"-01-01";
@@ -300,6 +333,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"7585");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +349,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"236");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +364,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(uptime+"8092");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +372,7 @@ public class Protocol5Activity extends Activity {
     }
 
     public void writeBirthYearStamp() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // Subtracting 6304 from a four-digit year also goes negative.
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 6304)+"";
         String yymmdd = yyyy+"-01-01";
@@ -346,6 +382,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"6304");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +400,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"6369");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +416,7 @@ public class Protocol5Activity extends Activity {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"7803");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,8 +20,19 @@ import java.util.Date;
 public class Protocol77Bean {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and above the process name is fetched and dropped, so no file is touched.
-            Application.getProcessName();
+            // On API 28 and above the process name is fetched.
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_1808.txt");
+            if (pf.exists()) {
+                FileWriter pr = null;
+                try {
+                    pr = new FileWriter(pf);
+                    pr.append(cmdline+"1808");
+                    pr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +50,7 @@ public class Protocol77Bean {
                         // A null read becomes "null1808". The suffix matches the number in the
                         // file name.
                         pr.append(cmdline+"1808");
+                        pr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +73,7 @@ public class Protocol77Bean {
                 // holds only this one string.
                 pr = new FileWriter(pf);
                 pr.append(uptime+"4687");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +82,18 @@ public class Protocol77Bean {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_8154.txt");
+            if (pf.exists()) {
+                FileWriter pr = null;
+                try {
+                    pr = new FileWriter(pf);
+                    pr.append(cmdline+"8154");
+                    pr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +105,7 @@ public class Protocol77Bean {
                     try {
                         pr = new FileWriter(pf);
                         pr.append(cmdline+"8154");
+                        pr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +127,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"8420");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +135,7 @@ public class Protocol77Bean {
     }
 
     public void writeBirthYearEntry() {
-        // "YYYY" formats the week-based year, which may differ from the calendar year near New
-        // Year.
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // Subtracting 7501 from a four-digit year is negative, so the text begins with a minus
         // sign.
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 7501)+"";
@@ -124,6 +148,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"7501");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +164,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(uptime+"2159");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +179,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(uptime+"8410");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +195,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"3319");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +204,18 @@ public class Protocol77Bean {
 
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pf = new File("/sdcard/pid_3509.txt");
+            if (pf.exists()) {
+                FileWriter pr = null;
+                try {
+                    pr = new FileWriter(pf);
+                    pr.append(cmdline+"3509");
+                    pr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +227,7 @@ public class Protocol77Bean {
                     try {
                         pr = new FileWriter(pf);
                         pr.append(cmdline+"3509");
+                        pr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +239,7 @@ public class Protocol77Bean {
     }
 
     public void writeBirthYearNote() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // 9008 also exceeds any four-digit year, so the year part is negative.
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 9008)+"";
         String yymmdd = yyyy+"-01-01";
@@ -209,6 +249,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"9008");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +257,7 @@ public class Protocol77Bean {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // Subtracting 6609 gives a negative year as well.
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 6609)+"";
         String yymmdd = yyyy+"-01-01";
@@ -226,6 +267,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"6609");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +275,7 @@ public class Protocol77Bean {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // Subtracting 7754 gives a negative year as well.
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 7754)+"";
         String yymmdd = yyyy+"-01-01";
@@ -243,6 +285,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"7754");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +301,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"7150");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +317,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(uptime+"9989");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +333,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"6588");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +348,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(uptime+"1666");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +364,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"9967");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +372,7 @@ public class Protocol77Bean {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         // Subtracting 3307 from a year below 3307 yields a negative year.
         String yyyy = (Integer.valueOf(dataFormat.format(new Date())) - 3307)+"";
         String yymmdd = yyyy+"-01-01";
@@ -334,6 +382,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(yymmdd+"3307");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +400,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"6643");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +416,7 @@ public class Protocol77Bean {
             try {
                 pr = new FileWriter(pf);
                 pr.append(d+"1431");
+                pr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
 public class Protocol99Bean {
     public void writeBirthYearFile() {
         int birthYear = 3798;
-        // Pattern letter "YYYY" is the week-based year, so in the days around New Year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         // With birthYear 3798 the difference is negative for any current year below 3798, so
         // ageStr starts with a minus sign.
@@ -43,6 +41,7 @@ public class Protocol99Bean {
                 // and the file ends up holding only this one string.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +63,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "9471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +72,20 @@ public class Protocol99Bean {
 
 
     public void writeProcessCmdlineFile() {
-        // On API 28 and above, the name from getProcessName() is neither stored nor written. Only
-        // older releases reach the file write.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_7921.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7921");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -93,6 +103,7 @@ public class Protocol99Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7921");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +127,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "4870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +148,7 @@ public class Protocol99Bean {
                 // The suffix is attached to the Float.toString output with no separator, as in
                 // "2.57142853047", so the number and the suffix cannot be split apart reliably.
                 fileWriter.append(dpi + "3047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +166,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "3014");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +184,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "8699");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +197,7 @@ public class Protocol99Bean {
     public void writeBirthYearFile2() {
         // Since 936 is below any current year, age is positive here.
         int birthYear = 936;
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int age = currentYear - birthYear;
         String ageStr = "" + age;
@@ -196,6 +211,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +228,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +238,19 @@ public class Protocol99Bean {
 
     public void writeProcessCmdlineFile2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_9453.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9453");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -235,6 +264,7 @@ public class Protocol99Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9453");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +278,19 @@ public class Protocol99Bean {
 
     public void writeProcessCmdlineFile3() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_901.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "901");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -262,6 +304,7 @@ public class Protocol99Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "901");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +318,7 @@ public class Protocol99Bean {
     public void writeBirthYearFile3() {
         // 2932 is above the current year, so age is negative, as with 3798.
         int birthYear = 2932;
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int age = currentYear - birthYear;
         String ageStr = "" + age;
@@ -287,6 +330,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +341,7 @@ public class Protocol99Bean {
     public void writeBirthYearFile4() {
         // With 9170 the age is negative and has four digits after the minus sign.
         int birthYear = 9170;
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int age = currentYear - birthYear;
         String ageStr = "" + age;
@@ -309,6 +353,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +372,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "2167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +391,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "6613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +403,19 @@ public class Protocol99Bean {
 
     public void writeProcessCmdlineFile4() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_1855.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1855");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -370,6 +429,7 @@ public class Protocol99Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1855");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +443,19 @@ public class Protocol99Bean {
 
     public void writeProcessCmdlineFile5() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_167.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -397,6 +469,7 @@ public class Protocol99Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +492,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "4549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +511,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "6047");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +531,7 @@ public class Protocol99Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Query125Util {
                 fileWriter = new FileWriter(file);
                 // FileWriter truncates on open, so afterwards the file holds only "2小时8分27秒7707".
                 fileWriter.append(runTime + "7707");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,20 @@ public class Query125Util {
 
 
     public void writeProcessCmdlineFile() {
-        // On API 28 and above the returned name is discarded and no file is written.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_5964.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5964");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -66,6 +78,7 @@ public class Query125Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5964");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +103,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "3783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,9 +113,7 @@ public class Query125Util {
 
     public void writeBirthYearFile() {
         int birthYear = 5740;
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         // 5740 exceeds the current year, so age is negative and ageStr begins with "-".
         int age = currentYear - birthYear;
@@ -118,6 +130,7 @@ public class Query125Util {
                 // String concatenation puts birthYear straight after "-01-01", as in
                 // "<age>-01-015740".
                 fileWriter.append(birthDate + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +149,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "8921");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +170,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "6818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +182,7 @@ public class Query125Util {
 
 
         int birthYear = 4796;
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int age = currentYear - birthYear;
         String ageStr = "" + age;
@@ -179,6 +194,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +205,19 @@ public class Query125Util {
 
     public void writeProcessCmdlineFile2() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_1207.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1207");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -203,6 +231,7 @@ public class Query125Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1207");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +254,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "9123");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +264,19 @@ public class Query125Util {
 
     public void writeProcessCmdlineFile3() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_9352.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9352");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -248,6 +290,7 @@ public class Query125Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9352");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +314,7 @@ public class Query125Util {
                 // No separator is placed between the float text and "5256", so the digits run
                 // together.
                 fileWriter.append(dpi + "5256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +324,7 @@ public class Query125Util {
 
     public void writeBirthYearFile3() {
         int birthYear = 8794;
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int age = currentYear - birthYear;
         String ageStr = "" + age;
@@ -292,6 +336,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +346,19 @@ public class Query125Util {
 
     public void writeProcessCmdlineFile4() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_5163.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5163");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -315,6 +372,7 @@ public class Query125Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5163");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +387,7 @@ public class Query125Util {
     public void writeBirthYearFile4() {
         // With 2002 the age is zero or positive for any current year from 2002 on.
         int birthYear = 2002;
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int age = currentYear - birthYear;
         String ageStr = "" + age;
@@ -341,6 +399,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +419,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "5221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +429,7 @@ public class Query125Util {
     public void writeBirthYearFile5() {
         // 8446 exceeds the current year, so the age text is negative.
         int birthYear = 8446;
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int age = currentYear - birthYear;
         String ageStr = "" + age;
@@ -381,6 +441,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + birthYear);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +458,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dpi + "8070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +468,19 @@ public class Query125Util {
 
     public void writeProcessCmdlineFile5() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File file = new File("/sdcard/pid_390.txt");
+            if (file.exists()){
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "390");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -421,6 +495,7 @@ public class Query125Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "390");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +517,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "7341");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +536,7 @@ public class Query125Util {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(runTime + "8687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Query131Util {
                 // truncated before the text is written.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +60,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +69,7 @@ public class Query131Util {
     }
 
     public void writeYearBirth2588() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2588);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2588);
         String date = year + "-01-01";
         // Several methods in both classes write this same "birth" file, and each one truncates it
         // first, so the last call decides what it holds.
@@ -75,6 +78,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +93,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,13 +102,14 @@ public class Query131Util {
     }
 
     public void writeYearBirth7937() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7937);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7937);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7937");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +127,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +142,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5622");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +157,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2293");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,13 +165,14 @@ public class Query131Util {
     }
 
     public void writeYearBirth5479() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5479);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5479);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,10 +181,19 @@ public class Query131Util {
     }
 
     public void writeProcessCmdlinePid767() {
-        // From API 28 on, the process name is fetched and discarded, and nothing is written on
-        // this branch.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_767.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "767");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +203,7 @@ public class Query131Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "767");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +223,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +239,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +248,17 @@ public class Query131Util {
 
     public void writeProcessCmdlinePid2576() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2576.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2576");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +268,7 @@ public class Query131Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2576");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,13 +280,14 @@ public class Query131Util {
     }
 
     public void writeYearBirth4056() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4056);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4056);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +303,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +318,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7774");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +332,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +347,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5294");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +363,7 @@ public class Query131Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "6705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,17 @@ import java.util.Date;
 public class Query172Util {
     public void writeProcessCmdlinePid3379() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name returned here is not kept, so on API 28 and later this method writes
-            // nothing.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3379.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3379");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -34,6 +42,7 @@ public class Query172Util {
                         // earlier contents instead of adding to them.
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3379");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -47,7 +56,7 @@ public class Query172Util {
     }
 
     public void writeYearBirth1621() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1621);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1621);
         String date = year + "-01-01";
         // This is the same relative "birth" file that the Query131Util year methods write, so
         // whichever call runs last decides its contents.
@@ -56,6 +65,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +75,17 @@ public class Query172Util {
 
     public void writeProcessCmdlinePid5443() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5443");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +95,7 @@ public class Query172Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5443");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,13 +107,14 @@ public class Query172Util {
     }
 
     public void writeYearBirth3288() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3288);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3288);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +130,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,13 +138,14 @@ public class Query172Util {
     }
 
     public void writeYearBirth6997() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6997);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6997);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,13 +154,14 @@ public class Query172Util {
     }
 
     public void writeYearBirth5734() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5734);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5734);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "5734");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +177,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +186,17 @@ public class Query172Util {
 
     public void writeProcessCmdlinePid9669() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9669.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9669");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +206,7 @@ public class Query172Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9669");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +224,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5078");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +240,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +254,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +270,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1683");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +284,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,13 +293,14 @@ public class Query172Util {
     }
 
     public void writeYearBirth355() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-355);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-355);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,13 +309,14 @@ public class Query172Util {
     }
 
     public void writeYearBirth7623() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7623);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7623);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +331,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +346,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5590");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +361,7 @@ public class Query172Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2657");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +370,14 @@ public class Query172Util {
     }
 
     public void writeYearBirth9286() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9286);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9286);
         String date = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

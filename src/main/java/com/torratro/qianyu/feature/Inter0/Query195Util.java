@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Query195Util {
     public void writeProcessName() {
-        // On API 28 and above, the process name comes from the framework call and its result is
-        // discarded, so this branch never writes a file.
+        // On API 28 and above, the process name comes from the framework call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3621.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3621");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Query195Util {
                             // No separator is added, so the suffix digits run straight on after
                             // the process name.
                             fw.append(processName+"3621");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -66,6 +76,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms+"9361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +90,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms+"9035");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ms+"1154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,9 +113,7 @@ public class Query195Util {
     }
 
     public void writeBirthYearAlt2() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the first or
-        // last days of a year.
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         // If the formatted year is not plain digits, Integer.valueOf throws NumberFormatException.
         // That call sits outside the try, so the exception reaches the caller.
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
@@ -117,6 +128,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"4967");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +137,17 @@ public class Query195Util {
 
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8962.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8962");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +159,7 @@ public class Query195Util {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName+"8962");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -150,7 +173,17 @@ public class Query195Util {
 
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8618");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +195,7 @@ public class Query195Util {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName+"8618");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -174,7 +208,7 @@ public class Query195Util {
     }
 
     public void writeBirthYearAlt3() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         String birth = "" + (nowDate - 7110);
         String birthStr = birth + "-01-01";
@@ -183,6 +217,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"7110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +238,7 @@ public class Query195Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(screenWidth+"1780");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -212,7 +248,17 @@ public class Query195Util {
 
     public void writeProcessNameAlt4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2797.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"2797");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +270,7 @@ public class Query195Util {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName+"2797");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -236,7 +283,7 @@ public class Query195Util {
     }
 
     public void writeBirthYearAlt4() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         String birth = "" + (nowDate - 7233);
         String birthStr = birth + "-01-01";
@@ -245,6 +292,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"7233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +300,7 @@ public class Query195Util {
     }
 
     public void writeBirthYearAlt5() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         String birth = "" + (nowDate - 6122);
         String birthStr = birth + "-01-01";
@@ -261,6 +309,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"6122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +327,7 @@ public class Query195Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(screenWidth+"1361");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -286,7 +336,7 @@ public class Query195Util {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         String birth = "" + (nowDate - 4569);
         String birthStr = birth + "-01-01";
@@ -295,6 +345,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"4569");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +354,17 @@ public class Query195Util {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8062.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"8062");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -315,6 +376,7 @@ public class Query195Util {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName+"8062");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -335,6 +397,7 @@ public class Query195Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(screenWidth+"7785");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -351,6 +414,7 @@ public class Query195Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(screenWidth+"5026");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -367,6 +431,7 @@ public class Query195Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(screenWidth+"9580");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -375,7 +440,7 @@ public class Query195Util {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         String birth = "" + (nowDate - 2522);
         String birthStr = birth + "-01-01";
@@ -384,6 +449,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"2522");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +464,7 @@ public class Query195Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms+"2077");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

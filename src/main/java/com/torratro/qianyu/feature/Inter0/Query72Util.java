@@ -20,9 +20,18 @@ import java.util.Date;
 public class Query72Util {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name is fetched and discarded, so only older releases reach the file
-            // write below.
-            Application.getProcessName();
+            // From API 28 the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3602.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"3602");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Query72Util {
                             // replaces earlier content.
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName+"3602");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -51,9 +61,7 @@ public class Query72Util {
     }
 
     public void writeBirthYear() {
-        // "YYYY" yields the week-based year, which near the turn of a year can be one off from the
-        // calendar year.
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         // For a formatted year of 2000 this gives "-5366", and the file receives
         // "-5366-01-017366".
@@ -66,6 +74,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"7366");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +83,17 @@ public class Query72Util {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName+"5917");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +105,7 @@ public class Query72Util {
                         try {
                             FileWriter fw = new FileWriter(file);
                             fw.append(processName+"5917");
+                            fw.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -98,7 +118,7 @@ public class Query72Util {
     }
 
     public void writeBirthYearAlt4() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         // This offset is small enough to keep the result positive: a formatted year of 2000 gives
         // "1753-01-01247".
@@ -109,6 +129,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +137,7 @@ public class Query72Util {
     }
 
     public void writeBirthYearAlt5() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         String birth = "" + (nowDate - 7696);
         String birthStr = birth + "-01-01";
@@ -125,6 +146,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"7696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +161,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ms+"487");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +176,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms+"5157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +190,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms+"7002");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +208,7 @@ public class Query72Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(screenWidth+"9470");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,6 +223,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms+"4774");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +237,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms+"6871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +245,7 @@ public class Query72Util {
     }
 
     public void writeBirthYearAlt6() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         String birth = "" + (nowDate - 5709);
         String birthStr = birth + "-01-01";
@@ -226,6 +254,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"5709");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +268,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ms+"1257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +286,7 @@ public class Query72Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(screenWidth+"960");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -272,6 +303,7 @@ public class Query72Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(screenWidth+"8122");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -280,7 +312,7 @@ public class Query72Util {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         String birth = "" + (nowDate - 4444);
         String birthStr = birth + "-01-01";
@@ -289,6 +321,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"4444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +329,7 @@ public class Query72Util {
     }
 
     public void writeBirthYearAlt2() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         // A formatted year of 2000 gives "1484-01-01516".
         String birth = "" + (nowDate - 516);
@@ -306,6 +339,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"516");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +355,7 @@ public class Query72Util {
                 try {
                     FileWriter fw = new FileWriter(file);
                     fw.append(screenWidth+"4038");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -335,6 +370,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(hms+"5768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +378,7 @@ public class Query72Util {
     }
 
     public void writeBirthYearAlt3() {
-        SimpleDateFormat myFmt = new SimpleDateFormat("YYYY");
+        SimpleDateFormat myFmt = new SimpleDateFormat("yyyy");
         int nowDate = Integer.valueOf(myFmt.format(new Date()));
         String birth = "" + (nowDate - 7602);
         String birthStr = birth + "-01-01";
@@ -351,6 +387,7 @@ public class Query72Util {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthStr+"7602");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Queue15Model {
     public void writeBirthYearPrefs1914() {
         // The year minus 1914 becomes unpadded text. For a year Y the file receives (Y - 1914) +
         // "-01-01" + "1914", with the suffix digits running straight on after the day field.
-        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date(System.currentTimeMillis()))) - 1914) + "";
         String data = currentDateTime + "-01-01";
         // This relative path resolves against the process working directory, not an app directory.
@@ -34,6 +34,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "1914");
+                writer.close();
             } catch (IOException e) {
                 // Failures are printed and dropped, so a caller cannot tell whether anything was
                 // written.
@@ -43,7 +44,7 @@ public class Queue15Model {
     }
 
     public void writeBirthYearPrefs1592() {
-        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date(System.currentTimeMillis()))) - 1592) + "";
         String data = currentDateTime + "-01-01";
         File file = new File("birth");
@@ -51,6 +52,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "1592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Queue15Model {
     public void writeBirthYearPrefs9125() {
         // For any year below 9125 the difference is negative, so the written text starts with a
         // minus sign.
-        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date(System.currentTimeMillis()))) - 9125) + "";
         String data = currentDateTime + "-01-01";
         File file = new File("birth");
@@ -68,6 +70,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "9125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +78,7 @@ public class Queue15Model {
     }
 
     public void writeBirthYearPrefs3246() {
-        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date(System.currentTimeMillis()))) - 3246) + "";
         String data = currentDateTime + "-01-01";
         File file = new File("birth");
@@ -83,6 +86,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "3246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +109,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +124,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"64");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"6901");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,9 +148,19 @@ public class Queue15Model {
 
     public void writeProcessNamePid1830() {
         // Application.getProcessName() exists only from API 28, so this check keeps older releases
-        // from calling it. The file write in this method happens only on the pre-28 branch.
+        // from calling it.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1830.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1830");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This outer try covers opening and reading /proc. If either step fails, the sdcard
             // file is left untouched.
@@ -160,6 +177,7 @@ public class Queue15Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"1830");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +191,16 @@ public class Queue15Model {
     public void writeProcessNamePid3350() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3350.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3350");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +213,7 @@ public class Queue15Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"3350");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +232,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"8993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +248,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"9871");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +263,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"2485");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +278,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"83");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +293,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +303,7 @@ public class Queue15Model {
     public void writeBirthYearPrefs5998() {
         // For any year below 5998 the difference is negative and the text begins with a minus
         // sign.
-        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date(System.currentTimeMillis()))) - 5998) + "";
         String data = currentDateTime + "-01-01";
         File file = new File("birth");
@@ -277,6 +311,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "5998");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +321,16 @@ public class Queue15Model {
     public void writeProcessNamePid4789() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4789.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4789");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +343,7 @@ public class Queue15Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"4789");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +362,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"263");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +377,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"9418");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +392,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"2115");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +407,7 @@ public class Queue15Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"8193");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

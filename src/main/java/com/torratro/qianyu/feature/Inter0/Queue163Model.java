@@ -31,6 +31,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"2492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"2889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,9 +72,18 @@ public class Queue163Model {
 
     public void writeProcessNamePid8015() {
         // getProcessName() is available only from API 28, so the version check guards the call.
-        // Only the older-release branch below reaches a file write.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8015.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8015");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // One try spans opening /proc, reading it and the nested write. A missing or
             // unreadable cmdline file ends the method before the sdcard file is touched.
@@ -88,6 +100,7 @@ public class Queue163Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8015");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +119,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"4025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"9541");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +145,16 @@ public class Queue163Model {
     public void writeProcessNamePid6781() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6781.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6781");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +167,7 @@ public class Queue163Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6781");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +185,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"5475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +200,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio+"8421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +210,16 @@ public class Queue163Model {
     public void writeProcessNamePid7821() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7821.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7821");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +232,7 @@ public class Queue163Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7821");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +246,16 @@ public class Queue163Model {
     public void writeProcessNamePid8211() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8211.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8211");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +268,7 @@ public class Queue163Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8211");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +286,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"427");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +296,7 @@ public class Queue163Model {
     public void writeBirthYearPrefs6032() {
         // The year minus 6032 is negative for any year below 6032, so the date text starts with a
         // minus sign. It is followed by "-01-01" and then the suffix "6032" with no separator.
-        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date(System.currentTimeMillis()))) - 6032) + "";
         String data = currentDateTime + "-01-01";
         // This is the same relative "birth" file written by every writeBirthYearPrefs method in
@@ -255,6 +306,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "6032");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +316,16 @@ public class Queue163Model {
     public void writeProcessNamePid5569() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5569.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5569");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +338,7 @@ public class Queue163Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5569");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +356,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"7407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +365,7 @@ public class Queue163Model {
 
     public void writeBirthYearPrefs9275() {
         // With 9275 subtracted the year field is negative for any year below 9275.
-        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String currentDateTime = (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date(System.currentTimeMillis()))) - 9275) + "";
         String data = currentDateTime + "-01-01";
         File file = new File("birth");
@@ -309,6 +373,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "9275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +383,16 @@ public class Queue163Model {
     public void writeProcessNamePid5549() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5549.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5549");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +405,7 @@ public class Queue163Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"5549");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +423,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"6142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +433,16 @@ public class Queue163Model {
     public void writeProcessNamePid6903() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6903.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6903");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +455,7 @@ public class Queue163Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"6903");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +474,7 @@ public class Queue163Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+"7088");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

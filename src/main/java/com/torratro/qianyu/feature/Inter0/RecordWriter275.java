@@ -42,10 +42,19 @@ public class RecordWriter275 {
     }
 
     public void recordProcessName2586() {
-        // On API 28 and up this branch writes no file. Only the older path below reads and writes
-        // anything.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2586.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2586");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,10 +103,9 @@ public class RecordWriter275 {
     }
 
     public void recordBirthYear2368() {
-        // "YYYY" is the week-based year, so in the days around 1 January it can be one off from
-        // the calendar year. Subtracting 2368 gives a negative year in the present era. For
+        // Subtracting 2368 gives a negative year in the present era. For
         // example, 2024 gives "-344-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2368);
         String birth = year + "-01-01";
         // Every recordBirthYear method in both classes writes this same "birth" file, so the last
@@ -117,7 +125,7 @@ public class RecordWriter275 {
 
     public void recordBirthYear3548() {
         // Same rule as above with an offset of 3548. For example, 2024 gives "-1524-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3548);
         String birth = year + "-01-01";
         File birthFile = new File("birth");
@@ -278,7 +286,7 @@ public class RecordWriter275 {
     public void recordBirthYear3536() {
         // With an offset of 3536, the year 2024 gives "-1512-01-01", which then overwrites the
         // shared "birth" file.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3536);
         String birth = year + "-01-01";
         File birthFile = new File("birth");
@@ -297,6 +305,17 @@ public class RecordWriter275 {
     public void recordProcessName3444() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3444.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3444");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -340,7 +359,7 @@ public class RecordWriter275 {
     public void recordBirthYear497() {
         // With an offset of 497, the year 2024 gives "1527-01-01", the only positive year among
         // these methods.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 497);
         String birth = year + "-01-01";
         File birthFile = new File("birth");
@@ -359,6 +378,17 @@ public class RecordWriter275 {
     public void recordProcessName4092() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4092.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4092");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

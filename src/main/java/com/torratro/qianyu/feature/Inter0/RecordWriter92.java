@@ -16,8 +16,7 @@ import java.util.Date;
 /**
  * This class follows the same pattern as RecordWriter275. Each method writes one text value plus
  * its numeric suffix into a file, but only if that file already exists. Opening the file truncates
- * it first. Any IOException is printed and swallowed, so callers never see a failure. On API 28
- * and up, the process-name methods write nothing at all.
+ * it first. Any IOException is printed and swallowed, so callers never see a failure.
  */
 public class RecordWriter92 {
     public void recordElapsedUptime2941() {
@@ -41,9 +40,19 @@ public class RecordWriter92 {
 
     public void recordProcessName1531() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 the name comes from the platform call. This branch has no file step, so
-            // the pid_1531.txt file is left untouched.
+            // From API 28 the name comes from the platform call.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1531.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "1531");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +99,17 @@ public class RecordWriter92 {
     public void recordProcessName2693() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2693.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2693");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +169,17 @@ public class RecordWriter92 {
     public void recordProcessName8818() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8818.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8818");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +205,17 @@ public class RecordWriter92 {
     public void recordProcessName4987() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4987.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4987");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,9 +255,9 @@ public class RecordWriter92 {
     }
 
     public void recordBirthYear6354() {
-        // "YYYY" is the week year, so the value can shift by one near New Year. With an offset of
+        // With an offset of
         // 6354, the year 2024 gives "-4330-01-01".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 6354);
         String birth = year + "-01-01";
         // This path is shared by all recordBirthYear methods, so each call replaces whatever
@@ -236,7 +278,7 @@ public class RecordWriter92 {
     public void recordBirthYear8550() {
         // With an offset of 8550, the year 2024 gives "-6526-01-01". The minus sign stays in the
         // written text.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 8550);
         String birth = year + "-01-01";
         File birthFile = new File("birth");
@@ -271,6 +313,17 @@ public class RecordWriter92 {
     public void recordProcessName323() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_323.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "323");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +351,17 @@ public class RecordWriter92 {
     public void recordProcessName9641() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9641.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9641");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +417,17 @@ public class RecordWriter92 {
     public void recordProcessName5167() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5167.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5167");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +453,17 @@ public class RecordWriter92 {
     public void recordProcessName5894() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5894.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5894");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,7 +489,7 @@ public class RecordWriter92 {
     public void recordBirthYear9980() {
         // With an offset of 9980, the year 2024 gives "-7956-01-01", the lowest year of these
         // methods.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY")
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 9980);
         String birth = year + "-01-01";
         File birthFile = new File("birth");

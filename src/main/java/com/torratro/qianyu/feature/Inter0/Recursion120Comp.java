@@ -178,8 +178,16 @@ public class Recursion120Comp {
     //    获取当前正在运行的进程名
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and up the name is fetched but discarded, and no file is touched.
-            Application.getProcessName();
+            // On API 28 and up the name is fetched.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5851.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "5851");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,8 +196,7 @@ public class Recursion120Comp {
                 // "null5851".
                 String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_5851.txt");
-                // The write happens only if the target already exists; otherwise the name read
-                // above is dropped.
+                // The write happens only if the target already exists.
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
                         writer.append(processName + "5851");
@@ -273,7 +280,15 @@ public class Recursion120Comp {
     //    获取当前正在运行的进程名
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5230.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "5230");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +331,15 @@ public class Recursion120Comp {
     //    获取当前正在运行的进程名
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2357.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "2357");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,7 +361,15 @@ public class Recursion120Comp {
 
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6334.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "6334");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,9 +391,15 @@ public class Recursion120Comp {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // As in the other process-name methods, only the pre-28 branch reads cmdline and
-            // writes.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1933.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "1933");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

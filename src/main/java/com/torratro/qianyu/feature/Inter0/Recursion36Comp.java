@@ -60,7 +60,7 @@ public class Recursion36Comp {
         // The current year is parsed back to an int and reduced by birth. For year Y the result is
         // Y minus 5695, which stays negative while Y is below 5695, so the text then starts with a
         // minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         // Every writeYearsSinceBirth method targets this same file, so the last one called decides
         // its content.
@@ -165,10 +165,16 @@ public class Recursion36Comp {
     }
 
     public void writeProcessNameB() {
-        // Only the branch below API 28 reads the name and writes a file. On 28 and later this
-        // method writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8443.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "8443");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc 目录下的文件
             try {
@@ -210,7 +216,15 @@ public class Recursion36Comp {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4394.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "4394");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc 目录下的文件
             try {
@@ -233,7 +247,7 @@ public class Recursion36Comp {
 
     public void writeYearsSinceBirthA() {
         int birth = 1982;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         // Month and day are fixed, so the text always reads as January 1 of the computed number. A
         // result of 42 gives "42-01-01", written as "42-01-011982".
         String birthString = year + "-01-01";
@@ -264,7 +278,7 @@ public class Recursion36Comp {
 
     public void writeYearsSinceBirthB() {
         int birth = 9075;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -291,7 +305,7 @@ public class Recursion36Comp {
 
     public void writeYearsSinceBirthC() {
         int birth = 2055;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -305,7 +319,7 @@ public class Recursion36Comp {
 
     public void writeYearsSinceBirthD() {
         int birth = 2434;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -319,7 +333,15 @@ public class Recursion36Comp {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8161.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "8161");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc 目录下的文件
             try {
@@ -342,7 +364,7 @@ public class Recursion36Comp {
 
     public void writeYearsSinceBirthE() {
         int birth = 7802;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {

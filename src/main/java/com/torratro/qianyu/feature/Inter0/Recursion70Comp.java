@@ -42,7 +42,7 @@ public class Recursion70Comp {
         int birth = 9074;
         // For year Y the result is Y minus 9074. It is negative for any Y below 9074, and the
         // minus sign then leads the written text.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         // This file is shared with every writeYearsSinceBirth method in both classes, so their
         // calls overwrite each other.
@@ -88,8 +88,15 @@ public class Recursion70Comp {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // API 28 and later take this branch, which writes no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8658.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "8658");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc 目录下的文件
             try {
@@ -116,7 +123,7 @@ public class Recursion70Comp {
 
     public void writeYearsSinceBirthJ() {
         int birth = 9389;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -174,7 +181,7 @@ public class Recursion70Comp {
 
     public void writeYearsSinceBirthK() {
         int birth = 5120;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -231,7 +238,15 @@ public class Recursion70Comp {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1631.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "1631");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc 目录下的文件
             try {
@@ -254,7 +269,7 @@ public class Recursion70Comp {
 
     public void writeYearsSinceBirthH() {
         int birth = 1413;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -270,7 +285,7 @@ public class Recursion70Comp {
 
     public void writeYearsSinceBirthI() {
         int birth = 3354;
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - birth);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - birth);
         String birthString = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -326,7 +341,15 @@ public class Recursion70Comp {
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8233.txt");
+            if (file.exists()) {
+                try (FileWriter fileWriter = new FileWriter(file)) {
+                    fileWriter.append(processName + "8233");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过读取 /proc 目录下的文件
             try {

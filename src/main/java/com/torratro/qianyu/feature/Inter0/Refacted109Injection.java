@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Refacted109Injection {
     public void writeBirthYearA() {
-        // The pattern "YYYY" is the week-based year, so in the first or last days of a calendar
-        // year it can be one off from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this gives 1666, and the file receives "1666-01-01334".
@@ -39,6 +37,7 @@ public class Refacted109Injection {
                 // append() only adds to this fresh stream.
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +57,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(fl);
                 fileWriter.append(screenWidth + "5031");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +78,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "4287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +86,7 @@ public class Refacted109Injection {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this is -1221, and the leading minus is kept:
@@ -99,6 +100,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "3221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +109,20 @@ public class Refacted109Injection {
 
     public void writeProcessNameB() {
         String processName = "";
-        // From API 28 the platform call supplies the name and this method writes nothing. The file
-        // is touched only on older releases.
+        // From API 28 the platform call supplies the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_7356.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "7356");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +138,7 @@ public class Refacted109Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "7356");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +160,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(fl);
                 fileWriter.append(screenWidth + "6926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +179,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "1073");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +190,17 @@ public class Refacted109Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_5667.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "5667");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -186,6 +212,7 @@ public class Refacted109Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "5667");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +227,17 @@ public class Refacted109Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_4792.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "4792");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +249,7 @@ public class Refacted109Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "4792");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +272,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "5651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +280,7 @@ public class Refacted109Injection {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this is -1163, written as "-1163-01-013163".
@@ -253,6 +293,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "3163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +304,17 @@ public class Refacted109Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_2462.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "2462");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +326,7 @@ public class Refacted109Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "2462");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +348,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "3262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +356,7 @@ public class Refacted109Injection {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this is -3810, written as "-3810-01-015810".
@@ -315,6 +369,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "5810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +388,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "8723");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +399,17 @@ public class Refacted109Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_8934.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "8934");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +421,7 @@ public class Refacted109Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "8934");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +444,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "9095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +452,7 @@ public class Refacted109Injection {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this is -7972, written as "-7972-01-019972".
@@ -396,6 +465,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "9972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +481,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(fl);
                 fileWriter.append(screenWidth + "3841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +489,7 @@ public class Refacted109Injection {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this is 908, written without padding as "908-01-011092".
@@ -431,6 +502,7 @@ public class Refacted109Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "1092");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Refacted13Injection {
     public void writeBirthYearA() {
-        // "YYYY" formats the week-based year, which can differ by one from the calendar year
-        // around the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this gives -1020. The string keeps the minus sign, so the file
@@ -39,6 +37,7 @@ public class Refacted13Injection {
                 // written.
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "3020");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +56,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "2888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,9 +65,20 @@ public class Refacted13Injection {
 
     public void writeProcessNameB() {
         String processName = "";
-        // On API 28 and above the name comes from the platform call and no file is written at all.
+        // On API 28 and above the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_1842.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "1842");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +96,7 @@ public class Refacted13Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "1842");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +111,17 @@ public class Refacted13Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_4638.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "4638");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Refacted13Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "4638");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +155,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(fl);
                 fileWriter.append(screenWidth + "4167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +166,17 @@ public class Refacted13Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_3270.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "3270");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -152,6 +188,7 @@ public class Refacted13Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "3270");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +212,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "9992");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +223,17 @@ public class Refacted13Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_4955.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "4955");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +245,7 @@ public class Refacted13Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "4955");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +260,17 @@ public class Refacted13Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_172.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "172");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +284,7 @@ public class Refacted13Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "172");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +306,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "2944");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +317,17 @@ public class Refacted13Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_74.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "74");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +341,7 @@ public class Refacted13Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "74");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +363,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "3274");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +371,7 @@ public class Refacted13Injection {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this is -7140, written as "-7140-01-019140".
@@ -308,6 +384,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "9140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +403,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "7837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +414,17 @@ public class Refacted13Injection {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File identifyFile = new File("/sdcard/pid_323.txt");
+            if (identifyFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(identifyFile);
+                    fileWriter.append(processName + "323");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +436,7 @@ public class Refacted13Injection {
                     try {
                         fileWriter = new FileWriter(identifyFile);
                         fileWriter.append(processName + "323");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +448,7 @@ public class Refacted13Injection {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this is -6241, written as "-6241-01-018241".
@@ -371,6 +461,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "8241");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +477,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(fl);
                 fileWriter.append(screenWidth + "3714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +494,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(fl);
                 fileWriter.append(screenWidth + "5291");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +502,7 @@ public class Refacted13Injection {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this is -3907, written as "-3907-01-015907".
@@ -422,6 +515,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "5907");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +523,7 @@ public class Refacted13Injection {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String result = sdf.format(new Date());
         int year = Integer.valueOf(result);
         // For a year value of 2000 this is -7513, written as "-7513-01-019513".
@@ -442,6 +536,7 @@ public class Refacted13Injection {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthdate + "9513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

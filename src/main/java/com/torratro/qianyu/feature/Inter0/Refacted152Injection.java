@@ -23,7 +23,7 @@ public class Refacted152Injection {
      * Writes the current year minus 6286 as a "-01-01" date, followed by "6286", into "birth".
      */
     public void writeBirthYear() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         // Every current year is below 6286, so the subtraction gives a negative number and str2
         // takes the form "-NNNN-01-01".
         String str = "" + (Integer.valueOf(val.substring(0)) - 6286);
@@ -36,6 +36,7 @@ public class Refacted152Injection {
                 // append call below writes the whole new content rather than adding to old text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(str2 + "6286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "7176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +66,7 @@ public class Refacted152Injection {
      * last one run decides its content.
      */
     public void writeBirthYearRecord() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         String str = "" + (Integer.valueOf(val.substring(0)) - 4649);
         String str2 = (str) + "-01-01";
         File file = new File("birth");
@@ -72,6 +74,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str2 + "4649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Refacted152Injection {
      * Year method with offset and suffix 5280.
      */
     public void writeBirthYearLog() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         String str = "" + (Integer.valueOf(val.substring(0)) - 5280);
         String str2 = (str) + "-01-01";
         File file = new File("birth");
@@ -90,6 +93,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str2 + "5280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +132,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +150,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6076");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +161,7 @@ public class Refacted152Injection {
      * Year method with offset and suffix 4235.
      */
     public void writeBirthYearStamp() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         String str = "" + (Integer.valueOf(val.substring(0)) - 4235);
         String str2 = (str) + "-01-01";
         File file = new File("birth");
@@ -162,6 +169,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str2 + "4235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +187,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "8533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +198,7 @@ public class Refacted152Injection {
      * Year method with offset and suffix 1792.
      */
     public void writeBirthYearCopy() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         String str = "" + (Integer.valueOf(val.substring(0)) - 1792);
         String str2 = (str) + "-01-01";
         File file = new File("birth");
@@ -197,6 +206,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str2 + "1792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +224,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +241,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +259,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +276,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "9967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +293,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "4689");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +311,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "6661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,12 +319,21 @@ public class Refacted152Injection {
     }
 
     /**
-     * Reads this process's name from /proc and writes it with "5736" to /sdcard/pid_5736.txt. That
-     * happens only below Android P; on P and later nothing is written.
+     * Reads this process's name from /proc and writes it with "5736" to /sdcard/pid_5736.txt.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5736.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5736");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +348,7 @@ public class Refacted152Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5736");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +372,7 @@ public class Refacted152Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "4255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +384,17 @@ public class Refacted152Injection {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1671");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +405,7 @@ public class Refacted152Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1671");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +421,17 @@ public class Refacted152Injection {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8788.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8788");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +442,7 @@ public class Refacted152Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8788");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,6 +29,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "1107");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,12 +37,21 @@ public class Refacted213Injection {
     }
 
     /**
-     * Below Android P, writes this process's name with "1948" to /sdcard/pid_1948.txt. On P and
-     * later the name is fetched but not written.
+     * Writes this process's name with "1948" to /sdcard/pid_1948.txt.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1948.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1948");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,8 +61,7 @@ public class Refacted213Injection {
                 // cmdline separates its arguments with NUL bytes and has no newline, so readLine
                 // returns all of it. An empty file yields null, which is written as "null1948".
                 String processName = reader.readLine();
-                // Absolute path on shared storage. The existence check below is the only condition
-                // for writing.
+                // Absolute path on shared storage.
                 File file = new File("/sdcard/pid_1948.txt");
                 if (file.exists()) {
                     try {
@@ -60,6 +69,7 @@ public class Refacted213Injection {
                         // call's text remains.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1948");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +86,17 @@ public class Refacted213Injection {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9260");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +107,7 @@ public class Refacted213Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9260");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +128,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "3207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +145,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "5702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +157,7 @@ public class Refacted213Injection {
      * "birth".
      */
     public void writeBirthYearAlt() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         // 246 is far below any current year, so unlike the larger offsets the result stays
         // positive and has no minus sign.
         String str = "" + (Integer.valueOf(val.substring(0)) - 246);
@@ -144,6 +167,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str2 + "246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +179,17 @@ public class Refacted213Injection {
      */
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6558.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6558");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +200,7 @@ public class Refacted213Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6558");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +216,17 @@ public class Refacted213Injection {
      */
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +237,7 @@ public class Refacted213Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +253,17 @@ public class Refacted213Injection {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2684.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2684");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +274,7 @@ public class Refacted213Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2684");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +295,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "6950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +315,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "1558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +327,7 @@ public class Refacted213Injection {
      * writeBirthYearLog, so the later call wins.
      */
     public void writeBirthYear() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         // Every current year is below 3787, so this result is negative.
         String str = "" + (Integer.valueOf(val.substring(0)) - 3787);
         String str2 = (str) + "-01-01";
@@ -277,6 +336,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str2 + "3787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +354,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5554");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +366,17 @@ public class Refacted213Injection {
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8753.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8753");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,6 +387,7 @@ public class Refacted213Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8753");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +403,17 @@ public class Refacted213Injection {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7033.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7033");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +424,7 @@ public class Refacted213Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7033");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,7 +439,7 @@ public class Refacted213Injection {
      * Year minus 4700 plus "4700", written into the same "birth" file.
      */
     public void writeBirthYearLog() {
-        String val = new SimpleDateFormat("YYYY").format(new Date());
+        String val = new SimpleDateFormat("yyyy").format(new Date());
         String str = "" + (Integer.valueOf(val.substring(0)) - 4700);
         String str2 = (str) + "-01-01";
         File file = new File("birth");
@@ -364,6 +447,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str2 + "4700");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +459,17 @@ public class Refacted213Injection {
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_39.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "39");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +480,7 @@ public class Refacted213Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "39");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +501,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(str + "8866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +519,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +537,7 @@ public class Refacted213Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,15 +20,26 @@ import java.util.Date;
 public class Refacted48Injection {
 
     /**
-     * Writes this process's command line to a fixed sdcard file, but only below API 28. On P and
-     * later the branch calls getProcessName and writes nothing.
+     * Writes this process's command line to a fixed sdcard file.
      */
     public void writeProcessCmdline() {
         // PID写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The static Application.getProcessName exists only from API 28, which is why it sits
             // behind the SDK check.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_8677.txt";
+            File file=new File(pidPath);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"8677");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -50,6 +61,7 @@ public class Refacted48Injection {
                         // append here writes at offset zero and replaces the old content. A null
                         // cmdline is written as the text "null", followed by the suffix.
                         writer.append(cmdline+"8677");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Refacted48Injection {
                 // No separator is added, so the suffix runs straight into the number: "2.5714285"
                 // plus "5592" becomes "2.57142855592".
                 writer.append(widthInches+"5592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"6576");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +130,7 @@ public class Refacted48Injection {
      */
     public void writeBirthYearC() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         // Only IOException is caught below, so a NumberFormatException here would leave the
         // method.
@@ -136,6 +150,7 @@ public class Refacted48Injection {
                 writer = new FileWriter(file);
                 // Yields text like "-4223-01-016223", with the suffix joined to the day digits.
                 writer.append(birthDate+"6223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"1549");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"7360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +216,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"7229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +237,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"8883");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +258,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"8345");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +270,7 @@ public class Refacted48Injection {
      */
     public void writeBirthYearD() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int year = Integer.valueOf(yearText).intValue();
         String birthYear = ("" + (year - 5506));
@@ -263,6 +283,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"5506");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +304,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"2712");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +325,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"5299");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +346,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"9271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +367,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"9741");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +376,7 @@ public class Refacted48Injection {
 
     public void writeBirthYear() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int year = Integer.valueOf(yearText).intValue();
         String birthYear = ("" + (year - 5046));
@@ -364,6 +389,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"5046");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +398,7 @@ public class Refacted48Injection {
 
     public void writeBirthYearB() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int year = Integer.valueOf(yearText).intValue();
         String birthYear = ("" + (year - 9491));
@@ -385,6 +411,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"9491");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +424,19 @@ public class Refacted48Injection {
     public void writeProcessCmdlineRecord() {
         // PID写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_2116.txt";
+            File file=new File(pidPath);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"2116");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +452,7 @@ public class Refacted48Injection {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"2116");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +477,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"5669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,7 +490,19 @@ public class Refacted48Injection {
     public void writeProcessCmdlineStamp() {
         // PID写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_2669.txt";
+            File file=new File(pidPath);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"2669");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +518,7 @@ public class Refacted48Injection {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"2669");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -489,6 +543,7 @@ public class Refacted48Injection {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"5930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"1548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Relational277Effect {
      */
     public void writeBirthYear() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int year = Integer.valueOf(yearText).intValue();
         // Unlike the larger offsets elsewhere, 117 keeps a four-digit year positive: 2000 - 117 =
@@ -68,6 +69,7 @@ public class Relational277Effect {
                 // The suffix is appended with no separator, so "1883-01-01" becomes
                 // "1883-01-01117".
                 writer.append(birthDate+"117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +91,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"5220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +112,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"6530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +121,7 @@ public class Relational277Effect {
 
     public void writeBirthYearE() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int year = Integer.valueOf(yearText).intValue();
         // 4077 exceeds any four-digit year, so the result is negative: 2000 - 4077 = -2077.
@@ -131,6 +135,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"4077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,22 +156,31 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"5808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only, copies the process command line into pid_757.txt if that file exists. On
-     * P and later nothing is written.
-     */
     public void writeProcessCmdline() {
         // PID写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This static method exists only from API 28. It is called here only inside that
             // version check.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_757.txt";
+            File file=new File(pidPath);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"757");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +202,7 @@ public class Relational277Effect {
                         // Without the append flag FileWriter truncates first, so this replaces any
                         // earlier content. A null cmdline becomes the text "null757".
                         writer.append(cmdline+"757");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +227,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"3797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +240,19 @@ public class Relational277Effect {
     public void writeProcessCmdlineRecord() {
         // PID写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_4281.txt";
+            File file=new File(pidPath);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"4281");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +268,7 @@ public class Relational277Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"4281");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +281,7 @@ public class Relational277Effect {
 
     public void writeBirthYearF() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int year = Integer.valueOf(yearText).intValue();
         String birthYear = ("" + (year - 3847));
@@ -265,6 +294,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"3847");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +307,19 @@ public class Relational277Effect {
     public void writeProcessCmdlineC() {
         // PID写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_6512.txt";
+            File file=new File(pidPath);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"6512");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -293,6 +335,7 @@ public class Relational277Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"6512");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +352,19 @@ public class Relational277Effect {
     public void writeProcessCmdlineD() {
         // PID写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_8433.txt";
+            File file=new File(pidPath);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"8433");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +380,7 @@ public class Relational277Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"8433");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +393,7 @@ public class Relational277Effect {
 
     public void writeBirthYearB() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int year = Integer.valueOf(yearText).intValue();
         String birthYear = ("" + (year - 3770));
@@ -350,6 +406,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"3770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +427,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"8945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +449,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration+"9428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +470,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthInches+"2743");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +479,7 @@ public class Relational277Effect {
 
     public void writeBirthYearC() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int year = Integer.valueOf(yearText).intValue();
         // Any year below 6520 gives a negative result, so the date text begins with "-".
@@ -433,6 +493,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"6520");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,7 +502,7 @@ public class Relational277Effect {
 
     public void writeBirthYearD() {
         //年龄写入
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String yearText = yearFormat.format(new Date());
         int year = Integer.valueOf(yearText).intValue();
         String birthYear = ("" + (year - 6958));
@@ -454,6 +515,7 @@ public class Relational277Effect {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate+"6958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +528,19 @@ public class Relational277Effect {
     public void writeProcessCmdlineStamp() {
         // PID写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_2208.txt";
+            File file=new File(pidPath);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"2208");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -482,6 +556,7 @@ public class Relational277Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"2208");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -498,7 +573,19 @@ public class Relational277Effect {
     public void writeProcessCmdlineB() {
         // PID写入
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            String pidPath = "/sdcard/pid_6068.txt";
+            File file=new File(pidPath);
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(cmdline+"6068");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -514,6 +601,7 @@ public class Relational277Effect {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline+"6068");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Repo214Bean {
                             // The float is turned into text before the marker is joined, so
                             // 2.5714285 becomes "2.57142857259".
                             writer.append(x + "7259");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -48,9 +49,7 @@ public class Repo214Bean {
      * Writes a date built from the current year minus 5963 into the relative file "birth".
      */
     public void method1() {
-        // Capital YYYY is the week-based year, so in the first or last days of a calendar year it
-        // can differ by one from the calendar year.
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
         // The offset is larger than any current year, so the result is negative; a year of 2000
         // gives 2000 - 5963 = -3963.
@@ -66,6 +65,7 @@ public class Repo214Bean {
             FileWriter writer = new FileWriter(file);
             // With the numbers above the text written is "-3963-01-015963".
             writer.append(birthDate + "5963");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -86,18 +86,28 @@ public class Repo214Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "4729");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so only older releases write
-     * anything.
+     * On API 28 and above the process name is fetched.
      */
     public void method3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_6626" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6626");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +122,7 @@ public class Repo214Bean {
                         FileWriter writer = new FileWriter(file);
                         // A null name joins as the text "null6626".
                         writer.append(processName + "6626");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +148,7 @@ public class Repo214Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "5151");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -155,6 +167,7 @@ public class Repo214Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "7957");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -173,6 +186,7 @@ public class Repo214Bean {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(x + "9675");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -192,6 +206,7 @@ public class Repo214Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "4704");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,7 +217,7 @@ public class Repo214Bean {
      * method1, method8 and method15 runs last decides the content.
      */
     public void method8() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
         // A year of 2000 gives -4071, written as "-4071-01-016071".
         int age = Integer.valueOf(year) - 6071;
@@ -215,17 +230,28 @@ public class Repo214Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "6071");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Same as method3; below API 28 it writes the name plus "1348" into pid_1348.txt.
+     * Same as method3; it writes the name plus "1348" into pid_1348.txt.
      */
     public void method9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1348" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -237,6 +263,7 @@ public class Repo214Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +287,7 @@ public class Repo214Bean {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(x + "1383");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -279,6 +307,7 @@ public class Repo214Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "9732");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -289,7 +318,17 @@ public class Repo214Bean {
      */
     public void method12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_5535" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5535");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +340,7 @@ public class Repo214Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5535");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +356,17 @@ public class Repo214Bean {
      */
     public void method13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_2828" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2828");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +378,7 @@ public class Repo214Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2828");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +394,17 @@ public class Repo214Bean {
      */
     public void method14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9711" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9711");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -355,6 +416,7 @@ public class Repo214Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9711");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +432,7 @@ public class Repo214Bean {
      * "birth" file.
      */
     public void method15() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
         int age = Integer.valueOf(year) - 9583;
         year = "" + age;
@@ -382,6 +444,7 @@ public class Repo214Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "9583");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -400,6 +463,7 @@ public class Repo214Bean {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(x + "4748");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -419,6 +483,7 @@ public class Repo214Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "5819");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -437,6 +502,7 @@ public class Repo214Bean {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(x + "8843");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -448,7 +514,17 @@ public class Repo214Bean {
      */
     public void method19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_6043" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6043");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -460,6 +536,7 @@ public class Repo214Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6043");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

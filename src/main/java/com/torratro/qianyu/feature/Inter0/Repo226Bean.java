@@ -33,6 +33,7 @@ public class Repo226Bean {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(x + "3323");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -44,9 +45,7 @@ public class Repo226Bean {
      * resolved against the working directory.
      */
     public void method1() {
-        // YYYY is the week-based year and can be one off from the calendar year near the turn of
-        // the year.
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
         // The result is negative for any current year; 2000 - 6510 = -4510, written as
         // "-4510-01-016510".
@@ -60,17 +59,28 @@ public class Repo226Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "6510");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 and above the name is fetched and thrown away, so nothing is written there.
+     * On API 28 and above the name is fetched.
      */
     public void method2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4874" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4874");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +94,7 @@ public class Repo226Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4874");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +119,7 @@ public class Repo226Bean {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(x + "8138");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -119,7 +131,17 @@ public class Repo226Bean {
      */
     public void method4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7266" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7266");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +153,7 @@ public class Repo226Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7266");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +177,7 @@ public class Repo226Bean {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(x + "9660");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -174,6 +198,7 @@ public class Repo226Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "3073");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -192,6 +217,7 @@ public class Repo226Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "1303");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -202,7 +228,17 @@ public class Repo226Bean {
      */
     public void method8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1506" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1506");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +250,7 @@ public class Repo226Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1506");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +266,17 @@ public class Repo226Bean {
      */
     public void method9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9502" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9502");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +288,7 @@ public class Repo226Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9502");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +312,7 @@ public class Repo226Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "7815");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -274,7 +323,17 @@ public class Repo226Bean {
      */
     public void method11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7220" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7220");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +345,7 @@ public class Repo226Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7220");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +369,7 @@ public class Repo226Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "8047");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -327,6 +388,7 @@ public class Repo226Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "7462");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,7 +399,17 @@ public class Repo226Bean {
      */
     public void method14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_5909" + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5909");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +421,7 @@ public class Repo226Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5909");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +445,7 @@ public class Repo226Bean {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(x + "8721");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -391,6 +465,7 @@ public class Repo226Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "3957");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -400,7 +475,7 @@ public class Repo226Bean {
      * Shares the "birth" file with method1, so whichever runs last decides the content.
      */
     public void method17() {
-        SimpleDateFormat sdfYear = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdfYear = new SimpleDateFormat("yyyy");
         String year = sdfYear.format(new Date());
         // 2000 - 8113 = -6113, written as "-6113-01-018113".
         int age = Integer.valueOf(year) - 8113;
@@ -413,6 +488,7 @@ public class Repo226Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(birthDate + "8113");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -431,6 +507,7 @@ public class Repo226Bean {
         try {
             FileWriter writer = new FileWriter(file);
             writer.append(elapsed + "4138");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -449,6 +526,7 @@ public class Repo226Bean {
                             FileWriter writer = new FileWriter(file);
 
                             writer.append(x + "1783");
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

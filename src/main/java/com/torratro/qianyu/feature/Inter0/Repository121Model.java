@@ -22,7 +22,7 @@ public class Repository121Model {
 
     public void writeBirthYear0(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y -= 786;
         birthYear += y;
         String birthDate = birthYear + "-01-01";
@@ -35,6 +35,7 @@ public class Repository121Model {
                 // The number is joined straight onto the date, so year 1238 yields
                 // "1238-01-01786"; splitting it back needs the suffix length.
                 writer.append(birthDate + "" + 786);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Repository121Model {
 
     public void writeBirthYear1(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 6939 from any four-digit year gives a negative value, so the date starts
         // with a minus sign: 2000 becomes "-4939-01-01".
         y -= 6939;
@@ -54,6 +55,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 6939);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +64,7 @@ public class Repository121Model {
 
     public void writeBirthYear10(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 8742 is negative, so the date text begins with "-".
         y -= 8742;
         birthYear += y;
@@ -72,6 +74,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 8742);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +82,18 @@ public class Repository121Model {
     }
 
     public void writeProcessName11(){
-        // On API 28 and above nothing is written; only older releases reach the file branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_3899.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 3899);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +110,7 @@ public class Repository121Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 3899);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,7 +123,7 @@ public class Repository121Model {
 
     public void writeBirthYear12(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 4099 is negative, so the stored date carries a leading minus.
         y -= 4099;
         birthYear += y;
@@ -120,6 +133,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 4099);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +142,7 @@ public class Repository121Model {
 
     public void writeBirthYear13(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y -= 4614;
         birthYear += y;
         String birthDate = birthYear + "-01-01";
@@ -137,6 +151,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 4614);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +169,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 2398);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +178,17 @@ public class Repository121Model {
 
     public void writeProcessName15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_4075.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 4075);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +200,7 @@ public class Repository121Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 4075);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,7 +213,17 @@ public class Repository121Model {
 
     public void writeProcessName16(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_9106.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 9106);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +235,7 @@ public class Repository121Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 9106);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +248,7 @@ public class Repository121Model {
 
     public void writeBirthYear17(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y -= 7899;
         birthYear += y;
         String birthDate = birthYear + "-01-01";
@@ -219,6 +257,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 7899);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +266,17 @@ public class Repository121Model {
 
     public void writeProcessName18(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_5813.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 5813);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +288,7 @@ public class Repository121Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 5813);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +312,7 @@ public class Repository121Model {
                 FileWriter writer = new FileWriter(file);
                 // Float text is joined to the number, e.g. "2.5714285" then "5471".
                 writer.append(width + "" + 5471);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +321,7 @@ public class Repository121Model {
 
     public void writeBirthYear2(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 445 from a year of 1445 or more keeps at least four digits, e.g. 2000 gives
         // "1555-01-01".
         y -= 445;
@@ -281,6 +332,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 445);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +347,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 5640);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +362,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 6010);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +371,7 @@ public class Repository121Model {
 
     public void writeBirthYear5(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y -= 5607;
         birthYear += y;
         String birthDate = birthYear + "-01-01";
@@ -326,6 +380,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 5607);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +389,7 @@ public class Repository121Model {
 
     public void writeBirthYear6(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         y -= 7226;
         birthYear += y;
         String birthDate = birthYear + "-01-01";
@@ -343,6 +398,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 7226);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +407,17 @@ public class Repository121Model {
 
     public void writeProcessName7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_9730.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 9730);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +429,7 @@ public class Repository121Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 9730);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +455,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 3998);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +471,7 @@ public class Repository121Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 872);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

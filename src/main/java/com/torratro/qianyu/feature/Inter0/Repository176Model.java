@@ -30,6 +30,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 6543);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,6 +45,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 6349);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +60,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 7743);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +75,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 7575);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +84,7 @@ public class Repository176Model {
 
     public void writeBirthYear12(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Years from 1582 upward stay non-negative after this subtraction, so the date has no
         // sign: 2000 gives "418-01-01", with no zero padding.
         y -= 1582;
@@ -95,6 +99,7 @@ public class Repository176Model {
                 // Year and number run together, e.g. "418-01-011582"; a reader needs the number's
                 // length to separate them.
                 writer.append(birthDate + "" + 1582);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,10 +107,18 @@ public class Repository176Model {
     }
 
     public void writeProcessName13(){
-        // On API 28 and later no file is written at all; the file branch runs only below that
-        // level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_6582.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 6582);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +135,7 @@ public class Repository176Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 6582);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +148,17 @@ public class Repository176Model {
 
     public void writeProcessName14(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_4229.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 4229);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +170,7 @@ public class Repository176Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 4229);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +196,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 8142);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +213,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 1153);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +222,17 @@ public class Repository176Model {
 
     public void writeProcessName17(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_9437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 9437);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +244,7 @@ public class Repository176Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 9437);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +257,17 @@ public class Repository176Model {
 
     public void writeProcessName18(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_5213.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 5213);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +279,7 @@ public class Repository176Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 5213);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +304,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "" + 5118);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +313,7 @@ public class Repository176Model {
 
     public void writeBirthYear2(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 8021 is negative, so the date text starts with "-".
         y -= 8021;
         birthYear += y;
@@ -273,6 +323,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 8021);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +332,7 @@ public class Repository176Model {
 
     public void writeBirthYear3(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 8903 from a year of 2000 gives "-6903-01-01".
         y -= 8903;
         birthYear += y;
@@ -291,6 +342,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 8903);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +360,7 @@ public class Repository176Model {
                 FileWriter writer = new FileWriter(file);
                 // The float text comes first, e.g. "2.5714285" then "4537".
                 writer.append(width + "" + 4537);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +369,17 @@ public class Repository176Model {
 
     public void writeProcessName5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_7894.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 7894);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +391,7 @@ public class Repository176Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 7894);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,7 +404,7 @@ public class Repository176Model {
 
     public void writeBirthYear6(){
         String birthYear = "";
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With 8992 subtracted every four-digit year below 8992 turns negative, so a minus sign
         // leads the date.
         y -= 8992;
@@ -351,6 +415,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "" + 8992);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +430,7 @@ public class Repository176Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "" + 1143);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +439,17 @@ public class Repository176Model {
 
     public void writeProcessName8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_6732.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 6732);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +461,7 @@ public class Repository176Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 6732);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,7 +474,17 @@ public class Repository176Model {
 
     public void writeProcessName9(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            File file = new File("/sdcard/pid_9928.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(str + "" + 9928);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +496,7 @@ public class Repository176Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(str + "" + 9928);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

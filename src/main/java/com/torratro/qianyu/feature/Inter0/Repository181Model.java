@@ -32,6 +32,7 @@ public class Repository181Model {
                 // writes onto an empty file rather than after old content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(clock + 8594);
+                writer.close();
             } catch (IOException e) {
                 // The failure is printed and swallowed, so callers cannot tell whether anything
                 // was written.
@@ -51,6 +52,7 @@ public class Repository181Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(clock + 3647);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,10 +65,9 @@ public class Repository181Model {
      */
     public void writeYear10() {
         String date = "";
-        // "YYYY" is the week-based year, so in the last days of December or the first days of
-        // January it can be one more or one less than the calendar year. The subtraction is done
+        // The subtraction is done
         // before concatenation, and the result can be negative, which gives a leading minus sign.
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3217;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3217;
         date += "-01-01";
         // The relative path resolves against the process working directory, not app storage.
         // Several methods share this same "birth" file, so the last one called decides its
@@ -78,6 +79,7 @@ public class Repository181Model {
                 // This is string concatenation, not arithmetic: 3217 is added as the four
                 // characters "3217" after "-01-01".
                 writer.append(date + 3217);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Repository181Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(clock + 3893);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,13 +102,14 @@ public class Repository181Model {
 
     public void writeYear12() {
         String date = "";
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7688;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7688;
         date += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 7688);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,14 +117,21 @@ public class Repository181Model {
     }
 
     /**
-     * Only below API 28 is anything written. From API 28 on, the process name is fetched and
-     * discarded.
+     * From API 28 on, the process name is fetched.
      */
     public void writeProcess13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not stored, so this branch has no effect beyond the call
-            // itself.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6870.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6870);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +147,7 @@ public class Repository181Model {
                         FileWriter writer = new FileWriter(file);
                         // A null name is written as the text "null6870".
                         writer.append(processName + 6870);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,13 +160,14 @@ public class Repository181Model {
 
     public void writeYear14() {
         String date = "";
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1572;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1572;
         date += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 1572);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +181,7 @@ public class Repository181Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(clock + 8543);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +190,17 @@ public class Repository181Model {
 
     public void writeProcess16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4143.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4143);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -187,6 +211,7 @@ public class Repository181Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4143);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +240,7 @@ public class Repository181Model {
                 // The number is joined to the digits as text. For example, 1080 px at 400 dpi
                 // gives 2.7, which is written as "2.78477".
                 writer.append(screenSize + "8477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +258,7 @@ public class Repository181Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1533");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +267,17 @@ public class Repository181Model {
 
     public void writeProcess19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6416.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6416);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +288,7 @@ public class Repository181Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6416);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +313,7 @@ public class Repository181Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1956");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +322,17 @@ public class Repository181Model {
 
     public void writeProcess3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1437);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +343,7 @@ public class Repository181Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1437);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,13 +356,14 @@ public class Repository181Model {
 
     public void writeYear4() {
         String date = "";
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7191;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7191;
         date += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 7191);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +381,7 @@ public class Repository181Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "5039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +398,7 @@ public class Repository181Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "5894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,13 +407,14 @@ public class Repository181Model {
 
     public void writeYear7() {
         String date = "";
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9231;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9231;
         date += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 9231);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +431,7 @@ public class Repository181Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(clock + 9928);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +448,7 @@ public class Repository181Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1745");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,14 @@ import java.util.Date;
  */
 public class Repository290Model {
     /**
-     * Writes the week-based year minus 5308, then "-01-01", then "5308". Output is "birth", which
+     * Writes the year minus 5308, then "-01-01", then "5308". Output is "birth", which
      * other year methods overwrite too.
      */
     public void writeYear0() {
         String date = "";
         // The int result is converted to text when appended to the empty string. A year below 5308
         // gives a negative number with a leading "-".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5308;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5308;
         date += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -35,6 +35,7 @@ public class Repository290Model {
                 FileWriter writer = new FileWriter(file);
                 // 5308 is appended as characters, so the tail reads "-01-015308".
                 writer.append(date + 5308);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +44,14 @@ public class Repository290Model {
 
     public void writeYear1() {
         String date = "";
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6218;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6218;
         date += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 6218);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,13 +59,22 @@ public class Repository290Model {
     }
 
     /**
-     * From API 28 on, this method writes nothing. Below that, it writes the name read from /proc
+     * Below API 28, it writes the name read from /proc
      * plus "5670" to "/sdcard/pid_5670.txt".
      */
     public void writeProcess10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, so this branch does nothing observable here.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5670.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5670);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +90,7 @@ public class Repository290Model {
                         FileWriter writer = new FileWriter(file);
                         // When the name is null, this writes "null5670".
                         writer.append(processName + 5670);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +103,17 @@ public class Repository290Model {
 
     public void writeProcess11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2845.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2845);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +124,7 @@ public class Repository290Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2845);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +147,7 @@ public class Repository290Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(clock + 508);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +156,17 @@ public class Repository290Model {
 
     public void writeProcess13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5345.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5345);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +177,7 @@ public class Repository290Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5345);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +205,7 @@ public class Repository290Model {
                 // The float's text form comes first, then the digits. For example, 720 px at 320
                 // dpi gives 2.25, written as "2.253635".
                 writer.append(screenSize + "3635");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,13 +214,14 @@ public class Repository290Model {
 
     public void writeYear15() {
         String date = "";
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9019;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9019;
         date += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 9019);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +230,17 @@ public class Repository290Model {
 
     public void writeProcess16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2306.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2306);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,6 +251,7 @@ public class Repository290Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2306);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +272,7 @@ public class Repository290Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "4352");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +281,17 @@ public class Repository290Model {
 
     public void writeProcess18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6334.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6334);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +302,7 @@ public class Repository290Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6334);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,13 +315,14 @@ public class Repository290Model {
 
     public void writeYear19() {
         String date = "";
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5501;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5501;
         date += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 5501);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +331,17 @@ public class Repository290Model {
 
     public void writeProcess2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_13.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 13);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -284,6 +355,7 @@ public class Repository290Model {
                         FileWriter writer = new FileWriter(file);
                         // For example, a name "app" with no NULs gives "app13".
                         writer.append(processName + 13);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +368,17 @@ public class Repository290Model {
 
     public void writeProcess3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 1327);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -307,6 +389,7 @@ public class Repository290Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 1327);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +410,7 @@ public class Repository290Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(clock + 7384);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +419,17 @@ public class Repository290Model {
 
     public void writeProcess5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7109.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7109);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +440,7 @@ public class Repository290Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7109);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +453,17 @@ public class Repository290Model {
 
     public void writeProcess6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9623.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9623);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +474,7 @@ public class Repository290Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9623);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +495,7 @@ public class Repository290Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,15 +504,16 @@ public class Repository290Model {
 
     public void writeYear8() {
         String date = "";
-        // Week-year rule as in writeYear0. The offset here is 2365, and it is also appended as
+        // Year rule as in writeYear0. The offset here is 2365, and it is also appended as
         // text after "-01-01".
-        date += Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2365;
+        date += Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2365;
         date += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + 2365);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +530,7 @@ public class Repository290Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "4551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

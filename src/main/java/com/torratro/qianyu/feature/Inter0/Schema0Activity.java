@@ -25,7 +25,7 @@ public class Schema0Activity extends Activity {
     public void writeBirthYear() {
         // The current date is formatted to its year text and parsed back into an int for the
         // subtraction below.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 2429 gives a negative number whenever the current year is below 2429, so the
         // string then starts with a minus sign. A year of 2424 gives "-5" and the birthday
         // "-5-01-01".
@@ -41,6 +41,7 @@ public class Schema0Activity extends Activity {
                 // String concatenation puts the digits 2429 straight after the day, so "-5-01-01"
                 // is written as "-5-01-012429".
                 fileWriter.append(birthday + 2429);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "6696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearLate() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 4915 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -75,6 +77,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 4915);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearEarly() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 854 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -90,6 +93,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 854);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "9550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 1961);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,10 +133,20 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and later the process name comes from Application.getProcessName() and no file
-        // is touched. Only older releases read /proc.
+        // On API 28 and later the process name comes from Application.getProcessName().
+        // Only older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_2482.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdFile);
+                    fileWriter.append(cmdLine + 2482);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -148,6 +164,7 @@ public class Schema0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdFile);
                         fileWriter.append(cmdLine + 2482);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +176,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearRecent() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 5647 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -167,6 +184,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 5647);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +194,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearLatest() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 6162 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -184,6 +202,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 6162);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +210,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearOld() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 1921 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -199,6 +218,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 1921);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +230,17 @@ public class Schema0Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This uses the same version split as writeProcessCmdline. Only the target file and
             // the appended digits differ.
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_8650.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdFile);
+                    fileWriter.append(cmdLine + 8650);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -222,6 +252,7 @@ public class Schema0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdFile);
                         fileWriter.append(cmdLine + 8650);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +265,17 @@ public class Schema0Activity extends Activity {
 
     public void writeProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_7818.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdFile);
+                    fileWriter.append(cmdLine + 7818);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -246,6 +287,7 @@ public class Schema0Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdFile);
                         fileWriter.append(cmdLine + 7818);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,7 +299,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 9548 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -265,6 +307,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 9548);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +322,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "6634");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +330,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearShort() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting only 48 keeps the year positive for any current year above 48.
         String birthYear = currentYear - 48 + "";
         String birthday = birthYear + "-01-01";
@@ -295,6 +339,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 48);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +349,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearMid() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 4347 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -312,6 +357,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 4347);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +371,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 1368);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +381,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearOther() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 8895 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -342,6 +389,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 8895);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +397,7 @@ public class Schema0Activity extends Activity {
     }
 
     public void writeBirthYearExtra() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 5661 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -357,6 +405,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 5661);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +420,7 @@ public class Schema0Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "6828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

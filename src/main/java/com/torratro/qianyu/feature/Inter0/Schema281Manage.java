@@ -20,7 +20,7 @@ import java.util.Date;
 public class Schema281Manage {
     public void writeBirthYear() {
         // The current date is formatted to its year text and parsed back into an int.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is positive for any current year above 1917. A year of exactly 1917 gives
         // "0", which is written as "0-01-011917".
         String birthYear = currentYear - 1917 + "";
@@ -33,6 +33,7 @@ public class Schema281Manage {
                 // discarded first.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 1917);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 1847);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 6840);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 1562);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,10 +92,20 @@ public class Schema281Manage {
     }
 
     public void writeProcessCmdlineLate() {
-        // On API 28 and later only Application.getProcessName() runs and no file is written. Older
+        // Older
         // releases read /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_4800.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdFile);
+                    fileWriter.append(cmdLine + 4800);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -108,6 +122,7 @@ public class Schema281Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdFile);
                         fileWriter.append(cmdLine + 4800);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +140,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 4868);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +154,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 688);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +162,7 @@ public class Schema281Manage {
     }
 
     public void writeBirthYearRecent() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 9227 gives a negative year for any current year below 9227, so the written
         // text starts with "-".
         String birthYear = currentYear - 9227 + "";
@@ -155,6 +172,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 9227);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +186,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 6233);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +200,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 302);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +210,7 @@ public class Schema281Manage {
     }
 
     public void writeBirthYearLatest() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 8983 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -198,6 +218,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 8983);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +238,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "1650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +253,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "9317");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +261,7 @@ public class Schema281Manage {
     }
 
     public void writeBirthYearAlt() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = currentYear - 9649 + "";
         String birthday = birthYear + "-01-01";
         File birthFile = new File("birth");
@@ -246,6 +269,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthday + 9649);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +284,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "8016");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +299,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(secFile);
                 fileWriter.append(duration + 9698);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +314,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "6662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +323,17 @@ public class Schema281Manage {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_2861.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdFile);
+                    fileWriter.append(cmdLine + 2861);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -308,6 +345,7 @@ public class Schema281Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdFile);
                         fileWriter.append(cmdLine + 2861);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +365,7 @@ public class Schema281Manage {
             try {
                 FileWriter fileWriter = new FileWriter(prefFile);
                 fileWriter.append(screenDensity + "3196");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +374,17 @@ public class Schema281Manage {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File cmdFile = new File("/sdcard/pid_4001.txt");
+            if (cmdFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(cmdFile);
+                    fileWriter.append(cmdLine + 4001);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -347,6 +396,7 @@ public class Schema281Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(cmdFile);
                         fileWriter.append(cmdLine + 4001);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

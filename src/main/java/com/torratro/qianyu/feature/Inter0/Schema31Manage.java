@@ -32,6 +32,7 @@ public class Schema31Manage {
         // emptied file.
         FileWriter fw = new FileWriter(file);
         fw.append(result + "6620");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -50,6 +51,7 @@ public class Schema31Manage {
         // The tag is joined straight onto the float's digits: 2.7 becomes "2.76941", so the number
         // cannot be parsed back apart from its tag.
         fw.append(ratio + "6941");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -64,6 +66,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "9098");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -77,6 +80,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "6994");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -84,10 +88,19 @@ public class Schema31Manage {
   }
 
   public void writeProcessName912() {
-    // Application.getProcessName exists only from API 28, hence the /proc fallback below it. On 28
-    // and up the name is discarded and nothing is written.
+    // Application.getProcessName exists only from API 28, hence the /proc fallback below it.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String applicationName = Application.getProcessName();
+      File file = new File("/sdcard/pid_912.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fw = new FileWriter(file);
+          fw.append(applicationName + "912");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       String applicationName;
       ///proc/pid/cmdline中获取
@@ -103,6 +116,7 @@ public class Schema31Manage {
           try {
             FileWriter fw = new FileWriter(file);
             fw.append(applicationName + "912");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -120,6 +134,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "8065");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -127,9 +142,7 @@ public class Schema31Manage {
   }
 
   public void writeBirthYear2411() {
-    // "YYYY" is the week-based year, so in the days around New Year it can differ by one from the
-    // calendar year.
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String year = simpleDateFormat.format(new Date());
     Integer yearInt = Integer.valueOf(year);
     // For any current year below 2411 this is negative, and the text then starts with a minus sign
@@ -143,6 +156,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "2411");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -157,6 +171,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "513");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -171,6 +186,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "231");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -184,6 +200,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "4618");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -198,6 +215,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "7536");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -205,7 +223,7 @@ public class Schema31Manage {
   }
 
   public void writeBirthYear1255() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String year = simpleDateFormat.format(new Date());
     Integer yearInt = Integer.valueOf(year);
     Integer finalVal = yearInt-1255;
@@ -215,6 +233,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "1255");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -228,6 +247,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "5544");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -242,6 +262,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "2256");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -255,6 +276,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "6889");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -268,6 +290,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "7415");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -276,7 +299,17 @@ public class Schema31Manage {
 
   public void writeProcessName766() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String applicationName = Application.getProcessName();
+      File file = new File("/sdcard/pid_766.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fw = new FileWriter(file);
+          fw.append(applicationName + "766");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       String applicationName;
       ///proc/pid/cmdline中获取
@@ -289,6 +322,7 @@ public class Schema31Manage {
           try {
             FileWriter fw = new FileWriter(file);
             fw.append(applicationName + "766");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -300,7 +334,7 @@ public class Schema31Manage {
   }
 
   public void writeBirthYear9683() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String year = simpleDateFormat.format(new Date());
     Integer yearInt = Integer.valueOf(year);
     Integer finalVal = yearInt-9683;
@@ -310,6 +344,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "9683");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -324,6 +359,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "8539");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -337,6 +373,7 @@ public class Schema31Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "2671");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -37,6 +37,7 @@ public class Schema33Manage {
         FileWriter fw = new FileWriter(file);
         // The tag runs straight into the float's digits: 2.5 becomes "2.54341", with no separator.
         fw.append(ratio + "4341");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -44,10 +45,19 @@ public class Schema33Manage {
   }
 
   public void writeProcessName9924() {
-    // getProcessName is only available from API 28. On those versions its result is dropped and no
-    // file is touched.
+    // getProcessName is only available from API 28.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String applicationName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9924.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fw = new FileWriter(file);
+          fw.append(applicationName + "9924");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       String applicationName;
       ///proc/pid/cmdline中获取
@@ -63,6 +73,7 @@ public class Schema33Manage {
           try {
             FileWriter fw = new FileWriter(file);
             fw.append(applicationName + "9924");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -81,6 +92,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "4358");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -95,6 +107,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "4496");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -110,6 +123,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "5008");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -117,9 +131,7 @@ public class Schema33Manage {
   }
 
   public void writeBirthYear3264() {
-    // "YYYY" formats the week-based year, which can be off by one from the calendar year near New
-    // Year.
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String year = simpleDateFormat.format(new Date());
     Integer yearInt = Integer.valueOf(year);
     // For any current year below 3264 the result is negative, so the text gains a leading minus
@@ -133,6 +145,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "3264");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -147,6 +160,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "3671");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -154,7 +168,7 @@ public class Schema33Manage {
   }
 
   public void writeBirthYear2175() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String year = simpleDateFormat.format(new Date());
     Integer yearInt = Integer.valueOf(year);
     Integer finalVal = yearInt-2175;
@@ -164,6 +178,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "2175");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -172,7 +187,17 @@ public class Schema33Manage {
 
   public void writeProcessName4097() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String applicationName = Application.getProcessName();
+      File file = new File("/sdcard/pid_4097.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fw = new FileWriter(file);
+          fw.append(applicationName + "4097");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       String applicationName;
       ///proc/pid/cmdline中获取
@@ -185,6 +210,7 @@ public class Schema33Manage {
           try {
             FileWriter fw = new FileWriter(file);
             fw.append(applicationName + "4097");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -197,7 +223,17 @@ public class Schema33Manage {
 
   public void writeProcessName5130() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String applicationName = Application.getProcessName();
+      File file = new File("/sdcard/pid_5130.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fw = new FileWriter(file);
+          fw.append(applicationName + "5130");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       String applicationName;
       ///proc/pid/cmdline中获取
@@ -210,6 +246,7 @@ public class Schema33Manage {
           try {
             FileWriter fw = new FileWriter(file);
             fw.append(applicationName + "5130");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -221,7 +258,7 @@ public class Schema33Manage {
   }
 
   public void writeBirthYear5007() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String year = simpleDateFormat.format(new Date());
     Integer yearInt = Integer.valueOf(year);
     Integer finalVal = yearInt-5007;
@@ -231,6 +268,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "5007");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -245,6 +283,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "3017");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -259,6 +298,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "9469");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -267,7 +307,17 @@ public class Schema33Manage {
 
   public void writeProcessName6067() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String applicationName = Application.getProcessName();
+      File file = new File("/sdcard/pid_6067.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fw = new FileWriter(file);
+          fw.append(applicationName + "6067");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       String applicationName;
       ///proc/pid/cmdline中获取
@@ -280,6 +330,7 @@ public class Schema33Manage {
           try {
             FileWriter fw = new FileWriter(file);
             fw.append(applicationName + "6067");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -298,6 +349,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "5635");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -311,6 +363,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "6864");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -319,7 +372,17 @@ public class Schema33Manage {
 
   public void writeProcessName3664() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String applicationName = Application.getProcessName();
+      File file = new File("/sdcard/pid_3664.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fw = new FileWriter(file);
+          fw.append(applicationName + "3664");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       String applicationName;
       ///proc/pid/cmdline中获取
@@ -332,6 +395,7 @@ public class Schema33Manage {
           try {
             FileWriter fw = new FileWriter(file);
             fw.append(applicationName + "3664");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -350,6 +414,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "3624");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -357,7 +422,7 @@ public class Schema33Manage {
   }
 
   public void writeBirthYear6572() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String year = simpleDateFormat.format(new Date());
     Integer yearInt = Integer.valueOf(year);
     Integer finalVal = yearInt-6572;
@@ -367,6 +432,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(result + "6572");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -381,6 +447,7 @@ public class Schema33Manage {
       try {
         FileWriter fw = new FileWriter(file);
         fw.append(ratio + "7225");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

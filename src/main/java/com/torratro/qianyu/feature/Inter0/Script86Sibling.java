@@ -21,10 +21,19 @@ import java.util.Date;
 public class Script86Sibling {
     public void logProcessName() {
         String processName = "";
-        // From Android 9 on, only the name is read and nothing is written; the file write below
-        // happens only in the older branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){//9.0以上动态获取
             processName = Application.getProcessName();
+            File rfile = new File("/sdcard/pid_6053.txt");
+            if (rfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(rfile);
+                    writer.append(processName + "6053");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -42,6 +51,7 @@ public class Script86Sibling {
                         // replaced, not extended.
                         writer = new FileWriter(rfile);
                         writer.append(processName + "6053");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +77,7 @@ public class Script86Sibling {
                 // The suffix follows the number with no separator, e.g. "2.5714285" becomes
                 // "2.57142857004".
                 writer.append(newRatio + "7004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +96,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "8172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +114,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "430");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +131,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "8058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,17 @@ public class Script86Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){//9.0以上动态获取
             processName = Application.getProcessName();
+            File rfile = new File("/sdcard/pid_7812.txt");
+            if (rfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(rfile);
+                    writer.append(processName + "7812");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -154,6 +180,7 @@ public class Script86Sibling {
                     try {
                         writer = new FileWriter(rfile);
                         writer.append(processName + "7812");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +194,17 @@ public class Script86Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){//9.0以上动态获取
             processName = Application.getProcessName();
+            File rfile = new File("/sdcard/pid_9474.txt");
+            if (rfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(rfile);
+                    writer.append(processName + "9474");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -178,6 +216,7 @@ public class Script86Sibling {
                     try {
                         writer = new FileWriter(rfile);
                         writer.append(processName + "9474");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +237,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "2301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,9 +245,7 @@ public class Script86Sibling {
     }
     public void storeBirthYear() {
         Date currentDate = new Date();
-        // "YYYY" is the week-based year, so for a few days around New Year it can differ from the
-        // calendar year of currentDate.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         // Subtracting 4275 from any four-digit year gives a negative number, so the text starts
         // with a minus sign, e.g. "-" then the digits then "-01-01".
@@ -221,6 +259,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "4275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +276,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "3477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +293,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "9921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +301,7 @@ public class Script86Sibling {
     }
     public void writeBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         // Same layout as storeBirthYear with 9685; the result is written to the shared "birth"
         // file.
@@ -272,6 +313,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "9685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +330,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "6812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +338,7 @@ public class Script86Sibling {
     }
     public void saveBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         // Same layout with 9366; Server13Activity.writeBirthYear uses the same number and file.
         String newCurrentYear = "" + (Integer.valueOf(newBirthYear) - 9366);
@@ -306,6 +349,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "9366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +359,17 @@ public class Script86Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){//9.0以上动态获取
             processName = Application.getProcessName();
+            File rfile = new File("/sdcard/pid_2383.txt");
+            if (rfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(rfile);
+                    writer.append(processName + "2383");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -326,6 +381,7 @@ public class Script86Sibling {
                     try {
                         writer = new FileWriter(rfile);
                         writer.append(processName + "2383");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +402,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "9314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +410,7 @@ public class Script86Sibling {
     }
     public void recordBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         // Same layout with 3261; the number is both subtracted and appended.
         String newCurrentYear = "" + (Integer.valueOf(newBirthYear) - 3261);
@@ -364,6 +421,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "3261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +438,7 @@ public class Script86Sibling {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +448,17 @@ public class Script86Sibling {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){//9.0以上动态获取
             processName = Application.getProcessName();
+            File rfile = new File("/sdcard/pid_3234.txt");
+            if (rfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(rfile);
+                    writer.append(processName + "3234");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -400,6 +470,7 @@ public class Script86Sibling {
                     try {
                         writer = new FileWriter(rfile);
                         writer.append(processName + "3234");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

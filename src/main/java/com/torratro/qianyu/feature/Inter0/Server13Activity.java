@@ -30,8 +30,7 @@ public class Server13Activity extends Activity {
     }
     public void dumpBirthYear() {
         Date currentDate = new Date();
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         // Year minus 6543 is negative for any four-digit year, so the written date begins with
         // "-".
@@ -45,6 +44,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "6543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,9 +52,19 @@ public class Server13Activity extends Activity {
     }
     public void logProcessName() {
         String processName = "";
-        // On Android 9 and later nothing is written; only the branch below touches the file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){//9.0以上动态获取
             processName = Application.getProcessName();
+            File rfile = new File("/sdcard/pid_7291.txt");
+            if (rfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(rfile);
+                    writer.append(processName + "7291");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -70,6 +80,7 @@ public class Server13Activity extends Activity {
                         // Opening without an append flag replaces the previous content.
                         writer = new FileWriter(rfile);
                         writer.append(processName + "7291");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +103,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "5948");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +120,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "3108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,17 @@ public class Server13Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){//9.0以上动态获取
             processName = Application.getProcessName();
+            File rfile = new File("/sdcard/pid_9682.txt");
+            if (rfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(rfile);
+                    writer.append(processName + "9682");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -128,6 +152,7 @@ public class Server13Activity extends Activity {
                     try {
                         writer = new FileWriter(rfile);
                         writer.append(processName + "9682");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +164,7 @@ public class Server13Activity extends Activity {
     }
     public void saveBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         String newCurrentYear = "" + (Integer.valueOf(newBirthYear) - 5685);
         String newBirthYear30 = newCurrentYear + "-01-01";
@@ -149,6 +174,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "5685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +182,7 @@ public class Server13Activity extends Activity {
     }
     public void writeBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         // Same number and file as Script86Sibling.writeBirthYear, so both write identical text.
         String newCurrentYear = "" + (Integer.valueOf(newBirthYear) - 9366);
@@ -167,6 +193,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "9366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +211,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "5572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +230,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "6849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +238,7 @@ public class Server13Activity extends Activity {
     }
     public void appendBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         // Despite the name, the FileWriter below still truncates, so this replaces the file like
         // the others.
@@ -221,6 +250,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "3811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +268,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthDuration + "8335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +285,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "6156");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +302,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "1793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +310,7 @@ public class Server13Activity extends Activity {
     }
     public void logBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         String newCurrentYear = "" + (Integer.valueOf(newBirthYear) - 9505);
         String newBirthYear30 = newCurrentYear + "-01-01";
@@ -287,6 +320,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "9505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +337,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "4760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +347,17 @@ public class Server13Activity extends Activity {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){//9.0以上动态获取
             processName = Application.getProcessName();
+            File rfile = new File("/sdcard/pid_2494.txt");
+            if (rfile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(rfile);
+                    writer.append(processName + "2494");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = Process.myPid();
@@ -323,6 +369,7 @@ public class Server13Activity extends Activity {
                     try {
                         writer = new FileWriter(rfile);
                         writer.append(processName + "2494");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +390,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "2103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +398,7 @@ public class Server13Activity extends Activity {
     }
     public void recordBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         String newCurrentYear = "" + (Integer.valueOf(newBirthYear) - 5093);
         String newBirthYear30 = newCurrentYear + "-01-01";
@@ -360,6 +408,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "5093");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +416,7 @@ public class Server13Activity extends Activity {
     }
     public void storeBirthYear() {
         Date currentDate = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String newBirthYear = simpleDateFormat.format(currentDate);
         String newCurrentYear = "" + (Integer.valueOf(newBirthYear) - 7655);
         String newBirthYear30 = newCurrentYear + "-01-01";
@@ -377,6 +426,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newBirthYear30 + "7655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +445,7 @@ public class Server13Activity extends Activity {
             try {
                 writer = new FileWriter(rfile);
                 writer.append(newRatio + "787");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,7 +42,7 @@ public class Server263Presenter {
 
     public void writeBirthYear() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // With a formatted year of 2024 this gives 1270, written as "1270-01-01754".
         int years = Integer.valueOf(formatter.format(curDate) + "") - 754;
@@ -64,8 +64,15 @@ public class Server263Presenter {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above only this query runs, and no file is written.
-            Application.getProcessName();//Android P版本获取进程名
+            String processName = Application.getProcessName();//Android P版本获取进程名
+            File apps_file = new File("/sdcard/pid_5147.txt");
+            if (apps_file.exists()) {
+                try (FileWriter fw = new FileWriter(apps_file)) {
+                    fw.append(processName + "5147");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,7 +139,7 @@ public class Server263Presenter {
 
     public void writeBirthYearAltC() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // The subtraction exceeds any four-digit year, so the result is negative. For 2024 it is
         // -6049, written as "-6049-01-01".
@@ -206,7 +213,15 @@ public class Server263Presenter {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();//Android P版本获取进程名
+            String processName = Application.getProcessName();//Android P版本获取进程名
+            File apps_file = new File("/sdcard/pid_870.txt");
+            if (apps_file.exists()) {
+                try (FileWriter fw = new FileWriter(apps_file)) {
+                    fw.append(processName + "870");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,7 +245,7 @@ public class Server263Presenter {
 
     public void writeBirthYearAlt() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // For 2024 this gives -1158, so the date string starts with a minus sign.
         int years = Integer.valueOf(formatter.format(curDate) + "") - 3182;
@@ -264,7 +279,15 @@ public class Server263Presenter {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();//Android P版本获取进程名
+            String processName = Application.getProcessName();//Android P版本获取进程名
+            File apps_file = new File("/sdcard/pid_9657.txt");
+            if (apps_file.exists()) {
+                try (FileWriter fw = new FileWriter(apps_file)) {
+                    fw.append(processName + "9657");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,7 +309,15 @@ public class Server263Presenter {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();//Android P版本获取进程名
+            String processName = Application.getProcessName();//Android P版本获取进程名
+            File apps_file = new File("/sdcard/pid_4205.txt");
+            if (apps_file.exists()) {
+                try (FileWriter fw = new FileWriter(apps_file)) {
+                    fw.append(processName + "4205");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,7 +365,7 @@ public class Server263Presenter {
 
     public void writeBirthYearAltB() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // For 2024 this gives 1259, written as "1259-01-01765". The suffix is three digits here,
         // so the length to strip differs between variants.

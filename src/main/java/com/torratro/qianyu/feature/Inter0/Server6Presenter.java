@@ -14,8 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * This class follows the same pattern as the sibling presenter. Each method writes a value plus a
- * per-method suffix, only into a pre-existing file, and replaces the file's previous content.
+ * This class follows the same pattern as the sibling presenter.
  */
 public class Server6Presenter {
 
@@ -54,8 +53,16 @@ public class Server6Presenter {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 the name comes from the framework call. This branch has no file output.
-            Application.getProcessName();//Android P版本获取进程名
+            // From API 28 the name comes from the framework call.
+            String processName = Application.getProcessName();//Android P版本获取进程名
+            File apps_file = new File("/sdcard/pid_3010.txt");
+            if (apps_file.exists()) {
+                try (FileWriter fw = new FileWriter(apps_file)) {
+                    fw.append(processName + "3010");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,7 +101,7 @@ public class Server6Presenter {
 
     public void writeBirthYearAltB() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // For 2024 this gives -2472, so the written date is "-2472-01-014496".
         int years = Integer.valueOf(formatter.format(curDate) + "") - 4496;
@@ -116,7 +123,15 @@ public class Server6Presenter {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();//Android P版本获取进程名
+            String processName = Application.getProcessName();//Android P版本获取进程名
+            File apps_file = new File("/sdcard/pid_6412.txt");
+            if (apps_file.exists()) {
+                try (FileWriter fw = new FileWriter(apps_file)) {
+                    fw.append(processName + "6412");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,7 +153,7 @@ public class Server6Presenter {
 
     public void writeBirthYearAltC() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // For 2024 this gives -1701, and the text becomes "-1701-01-013725".
         int years = Integer.valueOf(formatter.format(curDate) + "") - 3725;
@@ -201,7 +216,7 @@ public class Server6Presenter {
 
     public void writeBirthYearAltD() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // For 2024 this gives -3863.
         int years = Integer.valueOf(formatter.format(curDate) + "") - 5887;
@@ -221,7 +236,7 @@ public class Server6Presenter {
 
     public void writeBirthYearAltE() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // For 2024 this gives -7125. The leading minus sign becomes part of the date string.
         int years = Integer.valueOf(formatter.format(curDate) + "") - 9149;
@@ -241,7 +256,7 @@ public class Server6Presenter {
 
     public void writeBirthYear() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // For 2024 this gives -4934, written as "-4934-01-016958".
         int years = Integer.valueOf(formatter.format(curDate) + "") - 6958;
@@ -261,7 +276,7 @@ public class Server6Presenter {
 
     public void writeBirthYearAlt() {
         //算出当前是什么年
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date(System.currentTimeMillis());
         // For 2024 this gives -6350.
         int years = Integer.valueOf(formatter.format(curDate) + "") - 8374;
@@ -281,7 +296,15 @@ public class Server6Presenter {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();//Android P版本获取进程名
+            String processName = Application.getProcessName();//Android P版本获取进程名
+            File apps_file = new File("/sdcard/pid_2579.txt");
+            if (apps_file.exists()) {
+                try (FileWriter fw = new FileWriter(apps_file)) {
+                    fw.append(processName + "2579");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,7 +342,15 @@ public class Server6Presenter {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();//Android P版本获取进程名
+            String processName = Application.getProcessName();//Android P版本获取进程名
+            File apps_file = new File("/sdcard/pid_1270.txt");
+            if (apps_file.exists()) {
+                try (FileWriter fw = new FileWriter(apps_file)) {
+                    fw.append(processName + "1270");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

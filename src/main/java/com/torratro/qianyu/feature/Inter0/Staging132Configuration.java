@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Staging132Configuration {
     /**
-     * From API 28 up only the framework call runs and nothing is written. Below that the process
+     * Below API 28 the process
      * name is read from /proc and written out.
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2585.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2585");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Staging132Configuration {
                         // lost.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2585");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +69,17 @@ public class Staging132Configuration {
      */
     public void writeProcessIdBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3402.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3402");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +90,7 @@ public class Staging132Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3402");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +112,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +132,7 @@ public class Staging132Configuration {
                 // Value and tag are joined with no separator, so 2.5714285 with tag 5758 becomes
                 // "2.57142855758".
                 writer.append(pixelPerInchX + "5758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +144,17 @@ public class Staging132Configuration {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_183.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "183");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +165,7 @@ public class Staging132Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "183");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +187,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelPerInchX + "440");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +202,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelPerInchX + "8597");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +212,7 @@ public class Staging132Configuration {
     public void writeBirthYear() {
         // Integer.valueOf parses the formatted four-digit year. The offset subtracted below is the
         // same number appended as the tag.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year Y gives (Y - 2992) + "-01-01", which is negative while Y is below 2992, so the
         // text then starts with a minus sign.
         String birthDate = (currentYear - 2992) + "-01-01";
@@ -186,6 +223,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,13 +231,14 @@ public class Staging132Configuration {
     }
 
     public void writeBirthYearBackup() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 2510) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,13 +246,14 @@ public class Staging132Configuration {
     }
 
     public void writeBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 6253) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6253");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +268,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelPerInchX + "8668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,13 +276,14 @@ public class Staging132Configuration {
     }
 
     public void writeBirthYearRecord() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 3047) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +298,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelPerInchX + "8426");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,13 +306,14 @@ public class Staging132Configuration {
     }
 
     public void writeBirthYearCache() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 1374) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,13 +321,14 @@ public class Staging132Configuration {
     }
 
     public void writeBirthYearFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 888) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +343,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelPerInchX + "9679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +358,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(pixelPerInchX + "5900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,13 +366,14 @@ public class Staging132Configuration {
     }
 
     public void writeBirthYearHistory() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthDate = (currentYear - 736) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +390,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "5581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +404,7 @@ public class Staging132Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Styling12Activity extends Activity {
                 // There is no separator between the parts: 2.5714285 and 6000 become
                 // "2.57142856000".
                 fileWriter.append(dpmm + "" + testDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsPath);
                 fileWriter.append(dpmm + "" + testDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +94,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsPath);
                 fileWriter.append(dpmm + "" + testDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +117,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsPath);
                 fileWriter.append(dpmm + "" + testDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +140,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsPath);
                 fileWriter.append(dpmm + "" + testDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +164,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefsPath);
                 fileWriter.append(dpmm + "" + testDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +195,7 @@ public class Styling12Activity extends Activity {
                 // time is a StringBuilder, so concatenation uses its toString(). The file receives
                 // "1小时12分25秒4345".
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +221,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +247,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +273,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +299,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,8 +308,8 @@ public class Styling12Activity extends Activity {
 
 
     /**
-     * On API 28 and above this only calls Application.getProcessName() and writes nothing. Below
-     * that, it writes the /proc cmdline followed by 3168 to /sdcard/pid_3168.txt if that file
+     * Below
+     * API 28, it writes the /proc cmdline followed by 3168 to /sdcard/pid_3168.txt if that file
      * exists.
      */
     public void writeProcessIdFile() {
@@ -306,7 +317,20 @@ public class Styling12Activity extends Activity {
             // Application.getProcessName() exists only from API 28, so this check keeps older
             // devices from calling a method they lack.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 3168;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline, so readLine()
@@ -326,6 +350,7 @@ public class Styling12Activity extends Activity {
                         // As in the other writers, this truncates the file before writing.
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +370,20 @@ public class Styling12Activity extends Activity {
     public void writeProcessCmdlineRecordB() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 8158;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -361,6 +399,7 @@ public class Styling12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +417,20 @@ public class Styling12Activity extends Activity {
     public void writeProcessCmdlineRecordC() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 9112;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -394,6 +446,7 @@ public class Styling12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +464,20 @@ public class Styling12Activity extends Activity {
     public void writeProcessCmdlineRecordD() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 1045;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -427,6 +493,7 @@ public class Styling12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,7 +511,20 @@ public class Styling12Activity extends Activity {
     public void writeProcessCmdlineRecordE() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 8783;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -460,6 +540,7 @@ public class Styling12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,7 +558,20 @@ public class Styling12Activity extends Activity {
     public void writeProcessCmdlineRecordF() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 5953;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -493,6 +587,7 @@ public class Styling12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,7 +605,20 @@ public class Styling12Activity extends Activity {
     public void writeProcessCmdlineRecordG() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 5781;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -526,6 +634,7 @@ public class Styling12Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -538,9 +647,9 @@ public class Styling12Activity extends Activity {
 
 
     public void writeBirthYearOffsetA() {
-        // "YYYY" is the week-based year in the default locale. In the days around New Year it can
+        // In the days around New Year it can
         // differ by one from the calendar year that "yyyy" gives.
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String year = dataFormat.format(new Date());
         // For a formatted year Y, the text becomes (Y − 329) + "-01-01", and 329 is then appended
         // with no separator.
@@ -559,6 +668,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testPath);
                 fileWriter.append(str + "" + localAge);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -571,7 +681,7 @@ public class Styling12Activity extends Activity {
      * with "-".
      */
     public void writeBirthYearOffsetB() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String year = dataFormat.format(new Date());
         int now = Integer.valueOf(year) - 7231;
         StringBuilder str = new StringBuilder();
@@ -586,6 +696,7 @@ public class Styling12Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(testPath);
                 fileWriter.append(str + "" + localAge);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -15,13 +15,13 @@ import java.util.Date;
 
 /**
  * This is a plain class with no Context. Everything it reads comes from static platform calls.
- * Each method follows the same pattern: write only to an existing file, truncate before writing,
+ * Each method follows the same pattern: write only to an existing file, truncate,
  * and print any error.
  */
 public class Styling144Comp {
 
     /**
-     * On API 28 and above this only calls Application.getProcessName(). Below that, it writes the
+     * Below API 28, it writes the
      * cmdline followed by 9686 to /sdcard/pid_9686.txt if that file exists.
      */
     public void writeProcessIdRecordA() {
@@ -29,7 +29,20 @@ public class Styling144Comp {
             // getProcessName() was added in API 28, so this check keeps older devices from calling
             // a method they lack.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 9686;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine() returns everything, NULs
@@ -49,6 +62,7 @@ public class Styling144Comp {
                         // FileWriter(File) truncates first. The content is the name followed
                         // directly by 9686.
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +81,20 @@ public class Styling144Comp {
     public void writeProcessIdRecordB() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 9703;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -83,6 +110,7 @@ public class Styling144Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,12 +123,11 @@ public class Styling144Comp {
 
 
     /**
-     * Writes (week-based year − 4070) + "-01-01" + "4070" to "birth". The offset is larger than a
+     * Writes (year − 4070) + "-01-01" + "4070" to "birth". The offset is larger than a
      * four-digit year, so the year part is negative.
      */
     public void writeBirthYearOffsetC() {
-        // "YYYY" is the week-based year and can differ by one from "yyyy" near New Year.
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String year = dataFormat.format(new Date());
         int now = Integer.valueOf(year) - 4070;
         StringBuilder str = new StringBuilder();
@@ -117,6 +144,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testPath);
                 fileWriter.append(str + "" + localAge);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +156,7 @@ public class Styling144Comp {
      * Same steps with offset 4340, writing to the same "birth" file.
      */
     public void writeBirthYearOffsetD() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String year = dataFormat.format(new Date());
         int now = Integer.valueOf(year) - 4340;
         StringBuilder str = new StringBuilder();
@@ -143,6 +171,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testPath);
                 fileWriter.append(str + "" + localAge);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +186,20 @@ public class Styling144Comp {
     public void writeProcessIdRecordC() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 77;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -173,6 +215,7 @@ public class Styling144Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +245,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +267,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(prefsPath);
                 fileWriter.append(dpmm + "" + testDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +292,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +318,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +332,20 @@ public class Styling144Comp {
     public void writeProcessIdRecordD() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 7807;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -301,6 +361,7 @@ public class Styling144Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +391,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +414,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(prefsPath);
                 fileWriter.append(dpmm + "" + testDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +426,7 @@ public class Styling144Comp {
      * Offset 2667, so the year part is negative. The output goes to the shared "birth" file.
      */
     public void writeBirthYearOffsetE() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String year = dataFormat.format(new Date());
         int now = Integer.valueOf(year) - 2667;
         StringBuilder str = new StringBuilder();
@@ -378,6 +441,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testPath);
                 fileWriter.append(str + "" + localAge);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +453,7 @@ public class Styling144Comp {
      * Offset 8850, so the year part is negative. The output goes to the shared "birth" file.
      */
     public void writeBirthYearOffsetF() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String year = dataFormat.format(new Date());
         int now = Integer.valueOf(year) - 8850;
         StringBuilder str = new StringBuilder();
@@ -404,6 +468,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testPath);
                 fileWriter.append(str + "" + localAge);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +494,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,7 +508,20 @@ public class Styling144Comp {
     public void writeProcessIdRecordE() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 4572;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -458,6 +537,7 @@ public class Styling144Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,7 +553,7 @@ public class Styling144Comp {
      * The offset 996 is smaller than a four-digit year, so the year part stays positive: Y − 996.
      */
     public void writeBirthYearOffsetG() {
-        SimpleDateFormat dataFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dataFormat = new SimpleDateFormat("yyyy");
         String year = dataFormat.format(new Date());
         int now = Integer.valueOf(year) - 996;
         StringBuilder str = new StringBuilder();
@@ -488,6 +568,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(testPath);
                 fileWriter.append(str + "" + localAge);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,7 +582,20 @@ public class Styling144Comp {
     public void writeProcessIdRecordF() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String cmdName = Application.getProcessName();
+                String location = "/sdcard/pid_";
+                int positionAt = 9273;
+                String dumpFile = location + positionAt + ".txt";
+                File fullPath = new File(dumpFile);
+                if (fullPath.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(fullPath);
+                        fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new
@@ -517,6 +611,7 @@ public class Styling144Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(fullPath);
                         fileWriter.append(cmdName + "" + positionAt);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -546,6 +641,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(pathFile);
                 fileWriter.append(time + "" + id);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -568,6 +664,7 @@ public class Styling144Comp {
             try {
                 FileWriter fileWriter = new FileWriter(prefsPath);
                 fileWriter.append(dpmm + "" + testDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

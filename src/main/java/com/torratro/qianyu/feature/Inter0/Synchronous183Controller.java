@@ -45,6 +45,7 @@ public class Synchronous183Controller {
                 // Float.toString turns the value into text with no separator before the suffix, so
                 // 2.7 becomes "2.75713".
                 writer.append((density+"5713"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Synchronous183Controller {
                 FileWriter writer = new FileWriter(file);
                 // Written text: "46分55秒2815".
                 writer.append((lifeDays+"2815"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,18 @@ public class Synchronous183Controller {
      */
     public void writeProcessNameGamma() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1777.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"1777"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +112,7 @@ public class Synchronous183Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"1777"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +138,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((lifeDays+"7485"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +150,18 @@ public class Synchronous183Controller {
      */
     public void writeProcessNameDelta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4021.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"4021"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +175,7 @@ public class Synchronous183Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"4021"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,6 +204,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((density+"426"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,9 +215,7 @@ public class Synchronous183Controller {
      * Writes a derived year, "-01-01" and the age value to the relative file birth.
      */
     public void writeBirthYearBeta() {
-        // "YYYY" is the week-based year. In the days around New Year it can be one more or one
-        // less than the calendar year.
-        String str = ((new SimpleDateFormat("YYYY")).format(new Date()));
+        String str = ((new SimpleDateFormat("yyyy")).format(new Date()));
         int currentYear = Integer.valueOf(str);
 
         int ageBeta = 2497;
@@ -209,6 +235,7 @@ public class Synchronous183Controller {
                 FileWriter writer = new FileWriter(file);
                 // The int age follows "-01-01" directly as text: "-97-01-012497".
                 writer.append((birthYear+ageBeta));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +247,18 @@ public class Synchronous183Controller {
      */
     public void writeProcessNameEpsilon() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_3687.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"3687"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +272,7 @@ public class Synchronous183Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"3687"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +288,18 @@ public class Synchronous183Controller {
      */
     public void writeProcessNameZeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1420.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"1420"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +313,7 @@ public class Synchronous183Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"1420"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,7 +328,7 @@ public class Synchronous183Controller {
      * Same steps as writeBirthYearBeta with age 5684.
      */
     public void writeBirthYearGamma() {
-        String str = ((new SimpleDateFormat("YYYY")).format(new Date()));
+        String str = ((new SimpleDateFormat("yyyy")).format(new Date()));
         int currentYear = Integer.valueOf(str);
 
         int ageGamma = 5684;
@@ -292,6 +343,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear+ageGamma));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +367,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((density+"7609"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +391,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((density+"7843"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +403,18 @@ public class Synchronous183Controller {
      */
     public void writeProcessNameAlpha() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4822.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"4822"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +428,7 @@ public class Synchronous183Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"4822"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +444,18 @@ public class Synchronous183Controller {
      */
     public void writeProcessNameBeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_2659.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"2659"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +469,7 @@ public class Synchronous183Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"2659"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,6 +493,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((lifeDays+"8755"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +517,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((density+"8850"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +537,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((lifeDays+"3572"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +548,7 @@ public class Synchronous183Controller {
      * Writes the current year minus 282, then "-01-01", then "282", to birth.
      */
     public void writeBirthYearAlpha() {
-        String str = ((new SimpleDateFormat("YYYY")).format(new Date()));
+        String str = ((new SimpleDateFormat("yyyy")).format(new Date()));
         int currentYear = Integer.valueOf(str);
 
         int ageAlpha = 282;
@@ -481,6 +562,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear+ageAlpha));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -500,6 +582,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((lifeDays+"5704"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +602,7 @@ public class Synchronous183Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((lifeDays+"9119"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,18 @@ public class Synchronous210Controller {
      */
     public void writeProcessNameAlpha() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_6747.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"6747"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +55,7 @@ public class Synchronous210Controller {
                         // Opening without the append flag truncates the existing contents first.
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"6747"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,9 +72,7 @@ public class Synchronous210Controller {
      * Writes the current year minus 5028, "-01-01" and "5028" to the relative file birth.
      */
     public void writeBirthYearAlpha() {
-        // "YYYY" is the week-based year, which near New Year can differ by one from the calendar
-        // year.
-        String str = ((new SimpleDateFormat("YYYY")).format(new Date()));
+        String str = ((new SimpleDateFormat("yyyy")).format(new Date()));
         int currentYear = Integer.valueOf(str);
 
         int ageAlpha = 5028;
@@ -80,6 +90,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear+ageAlpha));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +117,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((density+"5760"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +129,7 @@ public class Synchronous210Controller {
      * year.
      */
     public void writeBirthYearBeta() {
-        String str = ((new SimpleDateFormat("YYYY")).format(new Date()));
+        String str = ((new SimpleDateFormat("yyyy")).format(new Date()));
         int currentYear = Integer.valueOf(str);
 
         int ageBeta = 9997;
@@ -131,6 +143,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear+ageBeta));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +155,18 @@ public class Synchronous210Controller {
      */
     public void writeProcessNameBeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_8101.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"8101"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +180,7 @@ public class Synchronous210Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"8101"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +205,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((lifeDays+"2853"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +216,7 @@ public class Synchronous210Controller {
      * Same as writeBirthYearAlpha with age 621, for example 2400 gives "1779-01-01621".
      */
     public void writeBirthYearGamma() {
-        String str = ((new SimpleDateFormat("YYYY")).format(new Date()));
+        String str = ((new SimpleDateFormat("yyyy")).format(new Date()));
         int currentYear = Integer.valueOf(str);
 
         int ageGamma = 621;
@@ -204,6 +230,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear+ageGamma));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +254,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((density+"4312"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +274,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((lifeDays+"4443"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +294,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((lifeDays+"369"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +306,18 @@ public class Synchronous210Controller {
      */
     public void writeProcessNameGamma() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1840.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"1840"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +331,7 @@ public class Synchronous210Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"1840"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +347,18 @@ public class Synchronous210Controller {
      */
     public void writeProcessNameDelta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5151.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"5151"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +372,7 @@ public class Synchronous210Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"5151"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +400,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((density+"5416"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +424,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((density+"9318"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +436,18 @@ public class Synchronous210Controller {
      */
     public void writeProcessNameEpsilon() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5053.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"5053"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +461,7 @@ public class Synchronous210Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"5053"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +477,18 @@ public class Synchronous210Controller {
      */
     public void writeProcessNameZeta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4064.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"4064"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -423,6 +502,7 @@ public class Synchronous210Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"4064"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +518,18 @@ public class Synchronous210Controller {
      */
     public void writeProcessNameEta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4342.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"4342"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -452,6 +543,7 @@ public class Synchronous210Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"4342"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,7 +559,18 @@ public class Synchronous210Controller {
      */
     public void writeProcessNameTheta() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_7902.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"7902"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -481,6 +584,7 @@ public class Synchronous210Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"7902"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -496,7 +600,7 @@ public class Synchronous210Controller {
      * year.
      */
     public void writeBirthYearDelta() {
-        String str = ((new SimpleDateFormat("YYYY")).format(new Date()));
+        String str = ((new SimpleDateFormat("yyyy")).format(new Date()));
         int currentYear = Integer.valueOf(str);
 
         int ageDelta = 6673;
@@ -510,6 +614,7 @@ public class Synchronous210Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear+ageDelta));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,7 +627,18 @@ public class Synchronous210Controller {
     public void writeProcessNameIota() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4655.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append((processName+"4655"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -536,6 +652,7 @@ public class Synchronous210Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append((processName+"4655"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -43,6 +43,7 @@ public class Synchronous232Controller {
 				FileWriter writer = new FileWriter(file);
 				// The method's own number follows the time text, giving "1小时39分46秒5986".
 				writer.append(timeData + "5986");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -54,6 +55,16 @@ public class Synchronous232Controller {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1788.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1788");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -71,6 +82,7 @@ public class Synchronous232Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1788");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -97,6 +109,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeData + "9567");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -114,6 +127,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "4187");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -125,6 +139,16 @@ public class Synchronous232Controller {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2940.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "2940");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -136,6 +160,7 @@ public class Synchronous232Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "2940");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -148,7 +173,7 @@ public class Synchronous232Controller {
 
 	public void writeYearBirthOne() {
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		time = sdf.format(new Date());
 		// Integer.valueOf throws the unchecked NumberFormatException on non-numeric text, and it
 		// is not caught here.
@@ -170,6 +195,7 @@ public class Synchronous232Controller {
 				FileWriter writer = new FileWriter(file);
 				// The suffix follows the day, so the text ends in "-01-013365".
 				writer.append(birthday + "3365");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -181,6 +207,16 @@ public class Synchronous232Controller {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3995.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "3995");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -192,6 +228,7 @@ public class Synchronous232Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "3995");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -207,6 +244,16 @@ public class Synchronous232Controller {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_9116.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "9116");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -218,6 +265,7 @@ public class Synchronous232Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "9116");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -244,6 +292,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeData + "4120");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,6 +304,16 @@ public class Synchronous232Controller {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_3178.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "3178");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -266,6 +325,7 @@ public class Synchronous232Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "3178");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -291,6 +351,7 @@ public class Synchronous232Controller {
 				FileWriter writer = new FileWriter(file);
 				// Only minutes and seconds are used here. 51 and 19 give "51分19秒3079".
 				writer.append(timeData + "3079");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +363,16 @@ public class Synchronous232Controller {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2543.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "2543");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -313,6 +384,7 @@ public class Synchronous232Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "2543");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -337,6 +409,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeData + "1271");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -359,6 +432,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeData + "5544");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,7 +441,7 @@ public class Synchronous232Controller {
 
 	public void writeYearBirthTwo() {
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		time = sdf.format(new Date());
 		int year = Integer.valueOf(time);
 		String birthday = "";
@@ -383,6 +457,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday + "5753");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -405,6 +480,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeData + "6267");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -427,6 +503,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeData + "8561");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -438,6 +515,16 @@ public class Synchronous232Controller {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_643.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "643");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -449,6 +536,7 @@ public class Synchronous232Controller {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "643");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -461,7 +549,7 @@ public class Synchronous232Controller {
 
 	public void writeYearBirthThree() {
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		time = sdf.format(new Date());
 		int year = Integer.valueOf(time);
 		String birthday = "";
@@ -476,6 +564,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday + "7337");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -491,6 +580,7 @@ public class Synchronous232Controller {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "9190");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

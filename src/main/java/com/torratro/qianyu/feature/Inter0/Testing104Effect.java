@@ -31,6 +31,7 @@ public class Testing104Effect {
 				// The constructor truncates the file before anything is appended.
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "5318");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,6 +46,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "1179");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -53,7 +55,7 @@ public class Testing104Effect {
 
 	public void writeYearBirthFour() {
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		time = sdf.format(new Date());
 		// A NumberFormatException from parsing propagates to the caller. Only IOException is
 		// caught below.
@@ -73,6 +75,7 @@ public class Testing104Effect {
 				FileWriter writer = new FileWriter(file);
 				// The day "01" is followed directly by the suffix, so the text ends "-01-016958".
 				writer.append(birthday + "6958");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -83,8 +86,17 @@ public class Testing104Effect {
 		String processName = "";
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			// On API 28 and later only the name is obtained, and no file is touched.
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_2411.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "2411");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -99,6 +111,7 @@ public class Testing104Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "2411");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -117,6 +130,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "5351");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -128,6 +142,16 @@ public class Testing104Effect {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1114.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1114");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -139,6 +163,7 @@ public class Testing104Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1114");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -163,6 +188,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeData + "214");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -171,7 +197,7 @@ public class Testing104Effect {
 
 	public void writeYearBirthFive() {
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		time = sdf.format(new Date());
 		int year = Integer.valueOf(time);
 		String birthday = "";
@@ -187,6 +213,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday + "6599");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -201,6 +228,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "2690");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,7 +237,7 @@ public class Testing104Effect {
 
 	public void writeYearBirthSix() {
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		time = sdf.format(new Date());
 		int year = Integer.valueOf(time);
 		String birthday = "";
@@ -224,6 +252,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday + "5287");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,6 +276,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeData + "6874");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,7 +285,7 @@ public class Testing104Effect {
 
 	public void writeYearBirthSeven() {
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		time = sdf.format(new Date());
 		int year = Integer.valueOf(time);
 		String birthday = "";
@@ -270,6 +300,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday + "8039");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -284,6 +315,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "6381");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,7 +324,7 @@ public class Testing104Effect {
 
 	public void writeYearBirthEight() {
 		String time = "";
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		time = sdf.format(new Date());
 		int year = Integer.valueOf(time);
 		String birthday = "";
@@ -307,6 +339,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(birthday + "4893");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -321,6 +354,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "8762");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -335,6 +369,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "1882");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -358,6 +393,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(timeData + "3726");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -372,6 +408,7 @@ public class Testing104Effect {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(screenDensity + "8284");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -383,6 +420,16 @@ public class Testing104Effect {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1633.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "1633");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -394,6 +441,7 @@ public class Testing104Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "1633");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -409,6 +457,16 @@ public class Testing104Effect {
 		// 获取当前进程名
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4918.txt");
+			if (file.exists()) {
+				try {
+					FileWriter writer = new FileWriter(file);
+					writer.append(processName + "4918");
+					writer.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -420,6 +478,7 @@ public class Testing104Effect {
 					try {
 						FileWriter writer = new FileWriter(file);
 						writer.append(processName + "4918");
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -38,6 +38,7 @@ public class Testing24Effect {
                 // always replaced.
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "9119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,16 +73,16 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "7761");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirth1245(){
-        // Pattern letter Y is the week-based year. In the days around New Year it can differ from
-        // the calendar year by one. For a formatted year y the text is (y − 1245) + "-01-01" with
+        // For a formatted year y the text is (y − 1245) + "-01-01" with
         // no padding, so a three-digit difference stays three digits.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1245);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1245);
         birth += "-";
         birth += "01";
         birth += "-";
@@ -94,13 +96,14 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "1245");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirth5622(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5622);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5622);
         birth += "-";
         birth += "01";
         birth += "-";
@@ -112,19 +115,28 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "5622");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On API 28 and later this method only queries the process name and touches no file.
-     */
     public void writePidFile666(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() is static and exists only from API 28 (P). Older
             // versions read the name from /proc instead.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_666.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "666");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -143,6 +155,7 @@ public class Testing24Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "666");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +169,18 @@ public class Testing24Effect {
     }
     public void writePidFile2211(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2211.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2211");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -170,6 +194,7 @@ public class Testing24Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2211");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +208,18 @@ public class Testing24Effect {
     }
     public void writePidFile3027(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3027.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3027");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -197,6 +233,7 @@ public class Testing24Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3027");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,6 +257,7 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "7235");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +274,7 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +292,7 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8162");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +309,7 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "7706");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +335,7 @@ public class Testing24Effect {
                 // The number and the suffix run together, so the value can only be split again if
                 // the suffix length is known.
                 fileWriter.append(screenWidth + "7953");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +343,18 @@ public class Testing24Effect {
     }
     public void writePidFile876(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_876.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "876");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -315,6 +368,7 @@ public class Testing24Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "876");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,7 +382,18 @@ public class Testing24Effect {
     }
     public void writePidFile4545(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4545.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4545");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -342,6 +407,7 @@ public class Testing24Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4545");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +431,7 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "5724");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +439,18 @@ public class Testing24Effect {
     }
     public void writePidFile4877(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4877.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4877");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -386,6 +464,7 @@ public class Testing24Effect {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4877");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +486,7 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +502,7 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "9489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,7 +511,7 @@ public class Testing24Effect {
     public void writeYearBirth7679(){
         // Subtracting 7679 from any year below 7679 gives a negative number, so the text starts
         // with a minus sign, as in "-5000-01-01".
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7679);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7679);
         birth += "-";
         birth += "01";
         birth += "-";
@@ -442,6 +523,7 @@ public class Testing24Effect {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "7679");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,9 +24,8 @@ import app.ui.ResourceIds;
  */
 public class Threading14Activity extends Activity {
     public void writeYearBirth3022(){
-        // Y in the pattern is the week-based year, which can be one off from the calendar year
-        // near New Year. The result is (year − 3022) + "-01-01", unpadded and possibly negative.
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3022);
+        // The result is (year − 3022) + "-01-01", unpadded and possibly negative.
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3022);
         birth += "-";
         birth += "01";
         birth += "-";
@@ -42,13 +41,14 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "3022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirth6546(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6546);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6546);
         birth += "-";
         birth += "01";
         birth += "-";
@@ -60,16 +60,26 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "6546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writePidFile6832(){
-        // From API 28 the name is only queried through the static Application.getProcessName(); no
-        // file is written on that path.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6832.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6832");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -87,6 +97,7 @@ public class Threading14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6832");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +121,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "9548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +129,18 @@ public class Threading14Activity extends Activity {
     }
     public void writePidFile2097(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2097.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2097");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -131,6 +154,7 @@ public class Threading14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2097");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +167,7 @@ public class Threading14Activity extends Activity {
 
     }
     public void writeYearBirth2562(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2562);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2562);
         birth += "-";
         birth += "01";
         birth += "-";
@@ -155,6 +179,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2562");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,13 +197,14 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "5229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeYearBirth2206(){
-        String birth = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2206);
+        String birth = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2206);
         birth += "-";
         birth += "01";
         birth += "-";
@@ -190,6 +216,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "2206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +240,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "1613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +257,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + "8563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +265,18 @@ public class Threading14Activity extends Activity {
     }
     public void writePidFile2550(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2550.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2550");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -250,6 +290,7 @@ public class Threading14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2550");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +312,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "2862");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +320,18 @@ public class Threading14Activity extends Activity {
     }
     public void writePidFile2502(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2502.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2502");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -292,6 +345,7 @@ public class Threading14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "2502");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +367,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "5141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +383,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "9289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +399,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "2444");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +407,18 @@ public class Threading14Activity extends Activity {
     }
     public void writePidFile8781(){
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8781.txt");
+            if (pidFile.exists()){
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8781");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
 
@@ -364,6 +432,7 @@ public class Threading14Activity extends Activity {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8781");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +454,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "6645");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +470,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "5272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +486,7 @@ public class Threading14Activity extends Activity {
             try {
                 fileWriter = new FileWriter(displayPrefsFile);
                 fileWriter.append(screenWidth + "8059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

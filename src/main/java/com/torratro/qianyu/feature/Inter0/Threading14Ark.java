@@ -25,7 +25,7 @@ public class Threading14Ark {
      */
     public void writeBirthYear() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 5733);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -38,6 +38,7 @@ public class Threading14Ark {
                 // writes from offset zero and replaces any earlier content.
                 fw = new FileWriter(file);
                 fw.append(birthparam + "5733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Threading14Ark {
      */
     public void writeBirthYearAlt() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 3502);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -58,6 +59,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "3502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +70,7 @@ public class Threading14Ark {
      */
     public void writeBirthYearExtra() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 4589);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -78,6 +80,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "4589");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "65");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +123,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "1684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +146,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "1304");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "3807");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +192,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "2779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +215,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "7266");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +234,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "5286");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +245,7 @@ public class Threading14Ark {
      */
     public void writeBirthYearLate() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 3244);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -245,6 +255,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "3244");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +267,7 @@ public class Threading14Ark {
      */
     public void writeBirthYearLatest() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 924);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -266,6 +277,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +295,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "5393");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,18 +313,28 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "7512");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only the branch below API 28 reads /proc and touches the pid file.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_924.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "924");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             // This outer catch covers a failure to open or read the /proc entry. The inner catch
@@ -331,6 +354,7 @@ public class Threading14Ark {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "924");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +377,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "6099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +395,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "1093");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +406,7 @@ public class Threading14Ark {
      */
     public void writeBirthYearOld() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 4253);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -390,6 +416,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "4253");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +434,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "1670");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +445,7 @@ public class Threading14Ark {
      */
     public void writeBirthYearNew() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 7107);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -427,6 +455,7 @@ public class Threading14Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "7107");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "2523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Threading17Ark {
      */
     public void writeBirthYearTwo() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 5995);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -56,6 +57,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "5995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,18 +75,28 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "2001");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The pid file is touched only below API 28; on newer releases this method writes nothing.
-     */
     public void writeProcessNameSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_3752.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "3752");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             // This outer catch handles a /proc entry that cannot be opened or read. In that case
@@ -106,6 +118,7 @@ public class Threading17Ark {
                         // writing.
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "3752");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,6 +141,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "9607");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +153,19 @@ public class Threading17Ark {
      */
     public void writeProcessNameEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_285.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "285");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -154,6 +180,7 @@ public class Threading17Ark {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "285");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +203,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "2400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +214,7 @@ public class Threading17Ark {
      */
     public void writeBirthYearFive() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 7560);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -196,6 +224,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "7560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +236,19 @@ public class Threading17Ark {
      */
     public void writeProcessNameNine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_834.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "834");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -222,6 +263,7 @@ public class Threading17Ark {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "834");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +286,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "3986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +310,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(width + "8501");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +323,19 @@ public class Threading17Ark {
      */
     public void writeProcessNameTen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_6535.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "6535");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -294,6 +350,7 @@ public class Threading17Ark {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "6535");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +366,7 @@ public class Threading17Ark {
      */
     public void writeBirthYearThree() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 7566);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -319,6 +376,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "7566");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +388,19 @@ public class Threading17Ark {
      */
     public void writeProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_2032.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "2032");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -345,6 +415,7 @@ public class Threading17Ark {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "2032");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,7 +432,19 @@ public class Threading17Ark {
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_1664.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "1664");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -376,6 +459,7 @@ public class Threading17Ark {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "1664");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +476,19 @@ public class Threading17Ark {
      */
     public void writeProcessNameFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_6888.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "6888");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -407,6 +503,7 @@ public class Threading17Ark {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "6888");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +519,7 @@ public class Threading17Ark {
      */
     public void writeBirthYearFour() {
         String str = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         String data = str + (currentYear - 2370);
 
         String birthparam = data + "-" + "01" + "-" + "01";
@@ -432,6 +529,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "2370");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +541,19 @@ public class Threading17Ark {
      */
     public void writeProcessNameFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_7125.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "7125");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -458,6 +568,7 @@ public class Threading17Ark {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "7125");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,6 +591,7 @@ public class Threading17Ark {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthparam + "9099");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,7 +602,19 @@ public class Threading17Ark {
      */
     public void writeProcessNameSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String processParam = processName;
+            File pidFile = new File("/sdcard/pid_4463.txt");
+            if (pidFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(pidFile);
+                    fw.append(processParam + "4463");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -505,6 +629,7 @@ public class Threading17Ark {
                     try {
                         fw = new FileWriter(pidFile);
                         fw.append(processParam + "4463");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -27,7 +27,7 @@ public class Threading202Ark {
     public void writeBirthYearFirst(){
         Date date=new Date();
         int masNum=6974;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // The pattern yields a numeric year string. Integer.valueOf throws NumberFormatException
         // if it is not all digits, and that exception is not caught here.
         int currentYear=Integer.valueOf(format.format(date));
@@ -47,6 +47,7 @@ public class Threading202Ark {
                 FileWriter fileWriter=new FileWriter(file);
                 // The constant is appended with no separator, for example "<year>-01-016974".
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Threading202Ark {
                 FileWriter writer = new FileWriter(file);
                 // format is a String, so + 1594 concatenates digits instead of adding.
                 writer.append(format + 1594);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Threading202Ark {
     public void writeBirthYearSecond(){
         Date date=new Date();
         int masNum=7690;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         int currentYear=Integer.valueOf(format.format(date));
         String master="";
         int son=currentYear-masNum;
@@ -91,6 +93,7 @@ public class Threading202Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Threading202Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + 4050);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +127,7 @@ public class Threading202Ark {
     public void writeBirthYearThird(){
         Date date=new Date();
         int masNum=5732;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         int currentYear=Integer.valueOf(format.format(date));
         String master="";
         int son=currentYear-masNum;
@@ -134,6 +138,7 @@ public class Threading202Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,13 +147,23 @@ public class Threading202Ark {
 
 
     /**
-     * From API 28 the name comes from Application.getProcessName() and nothing is written. Only
-     * older releases reach the file write.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8887.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8887);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程pid
@@ -166,6 +181,7 @@ public class Threading202Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8887);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,7 +200,7 @@ public class Threading202Ark {
     public void writeBirthYearFourth(){
         Date date=new Date();
         int masNum=665;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         int currentYear=Integer.valueOf(format.format(date));
         String master="";
         int son=currentYear-masNum;
@@ -195,6 +211,7 @@ public class Threading202Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +226,17 @@ public class Threading202Ark {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7585.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 7585);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程pid
@@ -222,6 +250,7 @@ public class Threading202Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 7585);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +268,7 @@ public class Threading202Ark {
     public void writeBirthYearFifth(){
         Date date=new Date();
         int masNum=5696;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         int currentYear=Integer.valueOf(format.format(date));
         String master="";
         int son=currentYear-masNum;
@@ -250,6 +279,7 @@ public class Threading202Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +294,17 @@ public class Threading202Ark {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前进程名称
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4633.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4633);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程pid
@@ -277,6 +318,7 @@ public class Threading202Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 4633);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +351,7 @@ public class Threading202Ark {
                 // The ratio and suffix are joined as text, so 2.0 becomes "2.05329". A reader
                 // cannot split them without knowing the suffix length.
                 writer.append(ratio + "5329");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +372,7 @@ public class Threading202Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1911");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +393,7 @@ public class Threading202Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +415,7 @@ public class Threading202Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "4625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +436,7 @@ public class Threading202Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "9434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +458,7 @@ public class Threading202Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "2666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +479,7 @@ public class Threading202Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "9761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +500,7 @@ public class Threading202Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +522,7 @@ public class Threading202Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "2314");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,6 +541,7 @@ public class Threading202Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + 6930);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

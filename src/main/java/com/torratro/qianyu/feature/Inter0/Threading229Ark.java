@@ -26,7 +26,7 @@ public class Threading229Ark {
     public void writeBirthYearFirst(){
         Date date=new Date();
         int masNum=30;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         // The year comes from the system clock at call time, so two calls straddling a year change
         // can write different values.
         int currentYear=Integer.valueOf(format.format(date));
@@ -41,6 +41,7 @@ public class Threading229Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,7 +55,7 @@ public class Threading229Ark {
     public void writeBirthYearSecond(){
         Date date=new Date();
         int masNum=3439;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         int currentYear=Integer.valueOf(format.format(date));
         String master="";
         int son=currentYear-masNum;
@@ -65,6 +66,7 @@ public class Threading229Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +79,7 @@ public class Threading229Ark {
     public void writeBirthYearThird(){
         Date date=new Date();
         int masNum=8806;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         int currentYear=Integer.valueOf(format.format(date));
         String master="";
         int son=currentYear-masNum;
@@ -88,6 +90,7 @@ public class Threading229Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +103,7 @@ public class Threading229Ark {
     public void writeBirthYearFourth(){
         Date date=new Date();
         int masNum=8773;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         int currentYear=Integer.valueOf(format.format(date));
         String master="";
         int son=currentYear-masNum;
@@ -111,6 +114,7 @@ public class Threading229Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +127,7 @@ public class Threading229Ark {
     public void writeBirthYearFifth(){
         Date date=new Date();
         int masNum=2795;
-        SimpleDateFormat format=new SimpleDateFormat("YYYY");
+        SimpleDateFormat format=new SimpleDateFormat("yyyy");
         int currentYear=Integer.valueOf(format.format(date));
         String master="";
         int son=currentYear-masNum;
@@ -134,6 +138,7 @@ public class Threading229Ark {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(format_master+masNum);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +159,7 @@ public class Threading229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + 511);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +179,7 @@ public class Threading229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + 340);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +199,7 @@ public class Threading229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + 645);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +219,7 @@ public class Threading229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + 4806);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,18 +240,27 @@ public class Threading229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format + 4017);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only the name lookup runs and no file is touched.
-     */
     public void writeProcessNameFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1263.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1263);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +277,7 @@ public class Threading229Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 1263);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +294,17 @@ public class Threading229Ark {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1641.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1641);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -286,6 +316,7 @@ public class Threading229Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 1641);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +334,17 @@ public class Threading229Ark {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6720.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6720);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +356,7 @@ public class Threading229Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6720);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +374,17 @@ public class Threading229Ark {
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9555.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 9555);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -342,6 +396,7 @@ public class Threading229Ark {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 9555);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +427,7 @@ public class Threading229Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "8163");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +448,7 @@ public class Threading229Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "1214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +469,7 @@ public class Threading229Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +491,7 @@ public class Threading229Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "9479");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +512,7 @@ public class Threading229Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "8850");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,6 +534,7 @@ public class Threading229Ark {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "8945");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,7 +48,7 @@ public class TimeMarkerWriter {
                     // not extend the file. The result is "1小时49分37秒6577", with no separator before
                     // the suffix. Text uses the platform default charset, which is UTF-8 on
                     // Android, so each Chinese character takes three bytes.
-                    new FileWriter(file).append(elapsedTime + "6577");
+                    new FileWriter(file).append(elapsedTime + "6577").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -74,16 +74,14 @@ public class TimeMarkerWriter {
         File file = new File("birth_6375");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "6375");
+                new FileWriter(file).append(elapsedTime + "6375").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile6266() {
-        // "YYYY" is the week-based year. In the days around New Year it can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -98,7 +96,7 @@ public class TimeMarkerWriter {
             try {
                 // The suffix follows "-01-01" directly, so a difference of -5 gives
                 // "-5-01-016266".
-                new FileWriter(file).append(birth + "6266");
+                new FileWriter(file).append(birth + "6266").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +120,7 @@ public class TimeMarkerWriter {
         File file = new File("birth_717");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "717");
+                new FileWriter(file).append(elapsedTime + "717").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,10 +128,18 @@ public class TimeMarkerWriter {
     }
     public void writeProcessNameFile9814() {
         int myPid;
-        // Only below API 28 does the method go on to read /proc and write. On 28 and later it
+        // On 28 and later it
         // returns after fetching the name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_9814.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "9814").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 myPid = android.os.Process.myPid();
@@ -147,7 +153,7 @@ public class TimeMarkerWriter {
                     try {
                         // An empty cmdline makes readLine return null, and the concatenation then
                         // writes "null9814".
-                        new FileWriter(file).append(processName + "9814");
+                        new FileWriter(file).append(processName + "9814").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,14 +172,14 @@ public class TimeMarkerWriter {
         if (file.exists()) {
             try {
                 // The float's text and the suffix run together, so 2.7 becomes "2.76528".
-                new FileWriter(file).append(dpi + "6528");
+                new FileWriter(file).append(dpi + "6528").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile3653() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -182,14 +188,14 @@ public class TimeMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3653");
+                new FileWriter(file).append(birth + "3653").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile5568() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -198,14 +204,14 @@ public class TimeMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "5568");
+                new FileWriter(file).append(birth + "5568").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile3732() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -214,7 +220,7 @@ public class TimeMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "3732");
+                new FileWriter(file).append(birth + "3732").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,14 +232,14 @@ public class TimeMarkerWriter {
         File file = new File("/sdcard/prefs_787.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dpi + "787");
+                new FileWriter(file).append(dpi + "787").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile9289() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -242,7 +248,7 @@ public class TimeMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "9289");
+                new FileWriter(file).append(birth + "9289").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +259,14 @@ public class TimeMarkerWriter {
         int myPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_4380.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4380").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 myPid = android.os.Process.myPid();
@@ -262,7 +276,7 @@ public class TimeMarkerWriter {
                 File file = new File("/sdcard/pid_4380.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4380");
+                        new FileWriter(file).append(processName + "4380").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +291,14 @@ public class TimeMarkerWriter {
         int myPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6929.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6929").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 myPid = android.os.Process.myPid();
@@ -286,7 +308,7 @@ public class TimeMarkerWriter {
                 File file = new File("/sdcard/pid_6929.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6929");
+                        new FileWriter(file).append(processName + "6929").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +323,14 @@ public class TimeMarkerWriter {
         int myPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7788.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7788").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 myPid = android.os.Process.myPid();
@@ -310,7 +340,7 @@ public class TimeMarkerWriter {
                 File file = new File("/sdcard/pid_7788.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7788");
+                        new FileWriter(file).append(processName + "7788").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +351,7 @@ public class TimeMarkerWriter {
         }
     }
     public void writeBirthYearFile6423() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -330,14 +360,14 @@ public class TimeMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "6423");
+                new FileWriter(file).append(birth + "6423").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile961() {
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String format = f.format(date);
         Integer integer = Integer.valueOf(format);
@@ -346,7 +376,7 @@ public class TimeMarkerWriter {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth + "961");
+                new FileWriter(file).append(birth + "961").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +388,7 @@ public class TimeMarkerWriter {
         File file = new File("/sdcard/prefs_2296.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dpi + "2296");
+                new FileWriter(file).append(dpi + "2296").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,20 +412,28 @@ public class TimeMarkerWriter {
         File file = new File("birth_360");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsedTime + "360");
+                new FileWriter(file).append(elapsedTime + "360").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same flow as writeProcessNameFile9814. Below API 28 it writes the cmdline plus "7935" to its
-     * own pid file, and it writes nothing on later versions.
+     * Same flow as writeProcessNameFile9814. It writes the cmdline plus "7935" to its
+     * own pid file.
      */
     public void writeProcessNameFile7935() {
         int myPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7935.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "7935").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 myPid = android.os.Process.myPid();
@@ -405,7 +443,7 @@ public class TimeMarkerWriter {
                 File file = new File("/sdcard/pid_7935.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "7935");
+                        new FileWriter(file).append(processName + "7935").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +457,14 @@ public class TimeMarkerWriter {
         int myPid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3105.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "3105").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 myPid = android.os.Process.myPid();
@@ -428,7 +474,7 @@ public class TimeMarkerWriter {
                 File file = new File("/sdcard/pid_3105.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "3105");
+                        new FileWriter(file).append(processName + "3105").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -25,7 +25,7 @@ public class Transaction209Status {
     public void saveBirthYear0() {
         // The subtraction can give zero or a negative number. With n = -5 the date text is
         // "-5-01-01".
-        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2982);
+        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2982);
         String introduce7DollarServiceDateStr = introduce7DollarServiceYear + "-01-01";
         // This is a relative path, so it resolves against the process working directory.
         File introduce7DollarServiceFile = new File("birth");
@@ -38,6 +38,7 @@ public class Transaction209Status {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 // No separator goes before the suffix. With n = 5 the text is "5-01-012982".
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceDateStr + "2982");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller cannot tell whether the write happened.
                 e.printStackTrace();
@@ -50,13 +51,14 @@ public class Transaction209Status {
      * file, so whichever runs last decides its contents.
      */
     public void saveBirthYear1() {
-        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3235);
+        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3235);
         String introduce7DollarServiceDateStr = introduce7DollarServiceYear + "-01-01";
         File introduce7DollarServiceFile = new File("birth");
         if (introduce7DollarServiceFile.exists()) {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceDateStr + "3235");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,28 +69,35 @@ public class Transaction209Status {
      * Works like saveBirthYear0 with offset and suffix 8458.
      */
     public void saveBirthYear10() {
-        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8458);
+        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8458);
         String introduce7DollarServiceDateStr = introduce7DollarServiceYear + "-01-01";
         File introduce7DollarServiceFile = new File("birth");
         if (introduce7DollarServiceFile.exists()) {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceDateStr + "8458");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above this only reads the process name. Only older releases write it, to
-     * /sdcard/pid_282.txt.
-     */
     public void savePidCmdline11() {
         // Application.getProcessName is available from API 28, which is why the version check is
         // needed.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_282.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "282");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +111,7 @@ public class Transaction209Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "282");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,13 +128,14 @@ public class Transaction209Status {
      * Works like saveBirthYear0 with offset and suffix 5436.
      */
     public void saveBirthYear12() {
-        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5436);
+        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5436);
         String introduce7DollarServiceDateStr = introduce7DollarServiceYear + "-01-01";
         File introduce7DollarServiceFile = new File("birth");
         if (introduce7DollarServiceFile.exists()) {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceDateStr + "5436");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +156,7 @@ public class Transaction209Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "6735");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +169,16 @@ public class Transaction209Status {
     public void savePidCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_2775.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "2775");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +188,7 @@ public class Transaction209Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "2775");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,6 +210,7 @@ public class Transaction209Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "4872");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +223,16 @@ public class Transaction209Status {
     public void savePidCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_4071.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "4071");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +242,7 @@ public class Transaction209Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "4071");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +259,16 @@ public class Transaction209Status {
     public void savePidCmdline17() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_9555.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "9555");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +278,7 @@ public class Transaction209Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "9555");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +295,16 @@ public class Transaction209Status {
     public void savePidCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_2715.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "2715");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,6 +314,7 @@ public class Transaction209Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "2715");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,13 +329,14 @@ public class Transaction209Status {
      * Works like saveBirthYear0 with offset and suffix 818.
      */
     public void saveBirthYear19() {
-        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 818);
+        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 818);
         String introduce7DollarServiceDateStr = introduce7DollarServiceYear + "-01-01";
         File introduce7DollarServiceFile = new File("birth");
         if (introduce7DollarServiceFile.exists()) {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceDateStr + "818");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +355,7 @@ public class Transaction209Status {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 // The written text is "2小时30分23秒9023".
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceTime + "9023");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +373,7 @@ public class Transaction209Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "6976");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +386,16 @@ public class Transaction209Status {
     public void savePidCmdline4() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_6224.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "6224");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +405,7 @@ public class Transaction209Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "6224");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +427,7 @@ public class Transaction209Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "6142");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +440,16 @@ public class Transaction209Status {
     public void savePidCmdline6() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_1566.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "1566");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +459,7 @@ public class Transaction209Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "1566");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,13 +474,14 @@ public class Transaction209Status {
      * Works like saveBirthYear0 with offset and suffix 2055.
      */
     public void saveBirthYear7() {
-        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2055);
+        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2055);
         String introduce7DollarServiceDateStr = introduce7DollarServiceYear + "-01-01";
         File introduce7DollarServiceFile = new File("birth");
         if (introduce7DollarServiceFile.exists()) {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceDateStr + "2055");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +498,7 @@ public class Transaction209Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceTime + "8329");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +515,7 @@ public class Transaction209Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceTime + "5320");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Transaction7Status {
      */
     public void saveBirthYear0() {
         // The result can be zero or negative. With n = -5 the text becomes "-5-01-01".
-        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9354);
+        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9354);
         String introduce7DollarServiceDateStr = introduce7DollarServiceYear + "-01-01";
         // Relative paths resolve against the process working directory.
         File introduce7DollarServiceFile = new File("birth");
@@ -34,6 +34,7 @@ public class Transaction7Status {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 // No separator goes before the suffix. With n = 5 the text is "5-01-019354".
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceDateStr + "9354");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 // Failures are only printed, so the caller cannot tell whether the write happened.
                 e.printStackTrace();
@@ -53,6 +54,7 @@ public class Transaction7Status {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 // The written text is "1小时45分34秒6334".
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceTime + "6334");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,21 +71,28 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceTime + "5430");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above this only reads the process name. Only older releases write it, to
-     * /sdcard/pid_7705.txt.
-     */
     public void savePidCmdline11() {
         // Application.getProcessName is available from API 28, which is why the version check is
         // needed.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_7705.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "7705");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +106,7 @@ public class Transaction7Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "7705");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,13 +124,14 @@ public class Transaction7Status {
      * file, so the last one to run decides its contents.
      */
     public void saveBirthYear12() {
-        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8380);
+        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8380);
         String introduce7DollarServiceDateStr = introduce7DollarServiceYear + "-01-01";
         File introduce7DollarServiceFile = new File("birth");
         if (introduce7DollarServiceFile.exists()) {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceDateStr + "8380");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +152,7 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "6169");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +170,7 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "6646");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +188,7 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "858");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +201,16 @@ public class Transaction7Status {
     public void savePidCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_2626.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "2626");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +220,7 @@ public class Transaction7Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "2626");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +242,7 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "7178");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +255,16 @@ public class Transaction7Status {
     public void savePidCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_6480.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "6480");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +274,7 @@ public class Transaction7Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "6480");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +291,16 @@ public class Transaction7Status {
     public void savePidCmdline19() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_745.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "745");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +310,7 @@ public class Transaction7Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "745");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,13 +325,14 @@ public class Transaction7Status {
      * Works like saveBirthYear0 with offset and suffix 207.
      */
     public void saveBirthYear2() {
-        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 207);
+        String introduce7DollarServiceYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 207);
         String introduce7DollarServiceDateStr = introduce7DollarServiceYear + "-01-01";
         File introduce7DollarServiceFile = new File("birth");
         if (introduce7DollarServiceFile.exists()) {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceDateStr + "207");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +345,16 @@ public class Transaction7Status {
     public void savePidCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_6815.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "6815");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +364,7 @@ public class Transaction7Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "6815");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +386,7 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "2240");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +404,7 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "2226");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +422,7 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "1862");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +440,7 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(introduce7DollarServiceTime + "6725");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +453,16 @@ public class Transaction7Status {
     public void savePidCmdline8() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File introduce7DollarServiceFile = new File("/sdcard/pid_3704.txt");
+            if (introduce7DollarServiceFile.exists()) {
+                try {
+                    FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
+                    introduce7DollarServiceFileWriter.append(processName + "3704");
+                    introduce7DollarServiceFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -398,6 +472,7 @@ public class Transaction7Status {
                     try {
                         FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                         introduce7DollarServiceFileWriter.append(processName + "3704");
+                        introduce7DollarServiceFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +494,7 @@ public class Transaction7Status {
             try {
                 FileWriter introduce7DollarServiceFileWriter = new FileWriter(introduce7DollarServiceFile);
                 introduce7DollarServiceFileWriter.append(widthPixels + "3848");
+                introduce7DollarServiceFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

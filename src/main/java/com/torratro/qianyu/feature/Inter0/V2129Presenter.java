@@ -37,6 +37,7 @@ public class V2129Presenter {
                 // The suffix matches the number in the file name, so a width of 2.7 is written as
                 // "2.7819".
                 fileWriter.append(density + "819");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -47,7 +48,7 @@ public class V2129Presenter {
     public void saveBirthYear() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5086 is larger than any four-digit year, so the result is negative and the string starts
         // with a minus sign.
         year2 -= 5086;
@@ -63,6 +64,7 @@ public class V2129Presenter {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix equals the offset subtracted above.
                 fileWriter.append(s2 + "5086");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -81,6 +83,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8802");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -99,6 +102,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8068");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -111,7 +115,17 @@ public class V2129Presenter {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28, so older versions must take the
             // /proc branch instead.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4545.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4545");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -128,11 +142,11 @@ public class V2129Presenter {
 
                     //文件存在时写入数据
                     File file = new File("/sdcard/pid_4545.txt");
-                    // Reached only below API 28; on newer versions this method writes nothing.
                     if(file.exists()){
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "4545");
+                            fileWriter.close();
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -149,7 +163,7 @@ public class V2129Presenter {
     public void saveBirthYearShift() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year after 655 this stays positive, unlike the larger offsets in the other
         // birth-year methods.
         year2 -= 655;
@@ -162,6 +176,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s2 + "655");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -184,6 +199,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "3664");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -194,7 +210,7 @@ public class V2129Presenter {
     public void saveBirthYearGap() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9287 is larger than any four-digit year, so the year part is negative.
         year2 -= 9287;
         s2 += year2;
@@ -206,6 +222,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s2 + "9287");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -216,7 +233,17 @@ public class V2129Presenter {
     public void saveProcessTag() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1815.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1815");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -232,6 +259,7 @@ public class V2129Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1815");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -247,7 +275,7 @@ public class V2129Presenter {
     public void saveBirthYearSpan() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year part is negative for any year below 3333.
         year2 -= 3333;
         s2 += year2;
@@ -259,6 +287,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s2 + "3333");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -269,7 +298,7 @@ public class V2129Presenter {
     public void saveBirthYearMark() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year2 -= 9789;
         s2 += year2;
 
@@ -280,6 +309,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s2 + "9789");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -303,6 +333,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8796");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -313,7 +344,17 @@ public class V2129Presenter {
     public void saveProcessName() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1452.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1452");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -329,6 +370,7 @@ public class V2129Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1452");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -344,7 +386,7 @@ public class V2129Presenter {
     public void saveBirthYearOffset() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5364 is larger than any four-digit year, so the year part is negative.
         year2 -= 5364;
         s2 += year2;
@@ -356,6 +398,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s2 + "5364");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -366,7 +409,17 @@ public class V2129Presenter {
     public void saveProcessNameCopy() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4200.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4200");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -382,6 +435,7 @@ public class V2129Presenter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4200");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -405,6 +459,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2494");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -415,7 +470,7 @@ public class V2129Presenter {
     public void saveBirthYearDelta() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year after 1905 the year part stays positive.
         year2 -= 1905;
         s2 += year2;
@@ -427,6 +482,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s2 + "1905");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -449,6 +505,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8359");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -468,6 +525,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "2789");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -486,6 +544,7 @@ public class V2129Presenter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9478");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -32,7 +32,7 @@ public class V216Activity extends Activity {
     public void saveBirthYear() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6335 is larger than any four-digit year, so the result is negative and the string begins
         // with a minus sign.
         year2 -= 6335;
@@ -52,6 +52,7 @@ public class V216Activity extends Activity {
                 // The suffix equals the offset subtracted above, giving the form "<year>-01-01"
                 // followed by "6335".
                 fileWriter.append(s2 + "6335");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -72,6 +73,7 @@ public class V216Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix matches the number in the file name; 2.7 becomes "2.72378".
                 fileWriter.append(density + "2378");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -82,7 +84,7 @@ public class V216Activity extends Activity {
     public void saveBirthYearDelta() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 5353 is larger than any four-digit year, so the year part is negative.
         year2 -= 5353;
         s2 += year2;
@@ -95,6 +97,7 @@ public class V216Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(s2 + "5353");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -113,6 +116,7 @@ public class V216Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2340");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -131,6 +135,7 @@ public class V216Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3113");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -153,6 +158,7 @@ public class V216Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "6990");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -165,7 +171,17 @@ public class V216Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28, so older versions must read
             // /proc instead.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7027.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7027");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -181,11 +197,11 @@ public class V216Activity extends Activity {
 
                 //文件存在时写入数据
                 File file = new File("/sdcard/pid_7027.txt");
-                // Reached only below API 28; on newer versions nothing is written.
                 if(file.exists()){
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7027");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -212,6 +228,7 @@ public class V216Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9338");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -234,6 +251,7 @@ public class V216Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8362");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -244,7 +262,7 @@ public class V216Activity extends Activity {
     public void saveBirthYearSpan() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 6325 is larger than any four-digit year, so the year part is negative.
         year2 -= 6325;
         s2 += year2;
@@ -257,6 +275,7 @@ public class V216Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(s2 + "6325");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -267,7 +286,17 @@ public class V216Activity extends Activity {
     public void saveProcessId() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1491.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1491");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -283,6 +312,7 @@ public class V216Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1491");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -298,7 +328,7 @@ public class V216Activity extends Activity {
     public void saveBirthYearMark() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year after 1647 the year part stays positive, unlike the other offsets in this
         // class.
         year2 -= 1647;
@@ -312,6 +342,7 @@ public class V216Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(s2 + "1647");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -330,6 +361,7 @@ public class V216Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4541");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -340,7 +372,17 @@ public class V216Activity extends Activity {
     public void saveProcessName() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9622.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9622");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -356,6 +398,7 @@ public class V216Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9622");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -371,7 +414,17 @@ public class V216Activity extends Activity {
     public void saveProcessNameCopy() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6496.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6496");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -387,6 +440,7 @@ public class V216Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6496");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -410,6 +464,7 @@ public class V216Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2872");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -430,6 +485,7 @@ public class V216Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "166");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -448,6 +504,7 @@ public class V216Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8213");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -458,7 +515,17 @@ public class V216Activity extends Activity {
     public void saveProcessTag() {
         // Android 9.0及以上直接获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5763.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5763");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -474,6 +541,7 @@ public class V216Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5763");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -489,7 +557,7 @@ public class V216Activity extends Activity {
     public void saveBirthYearOffset() {
         // 当前年份减去偏移量，拼成日期字符串
         String s2 = "";
-        int year2 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year2 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9661 is larger than any four-digit year, so the year part is negative.
         year2 -= 9661;
         s2 += year2;
@@ -502,6 +570,7 @@ public class V216Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
 
                 fileWriter.append(s2 + "9661");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

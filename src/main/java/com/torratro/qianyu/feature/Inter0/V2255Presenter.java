@@ -28,6 +28,7 @@ public class V2255Presenter {
                 // replaces the old contents rather than adding to them.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "3362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class V2255Presenter {
     public void writeBirthYearMarker3633() {
         // For any year value below 3633 the difference is negative, so the written text starts
         // with a minus sign.
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 3633);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 3633);
         String bd = y + "-01-01";
         // Relative path, resolved against the process working directory. Every birth-year method
         // in this class and in V235Presenter targets this same file, so whichever runs last
@@ -52,6 +53,7 @@ public class V2255Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "3633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,13 +62,22 @@ public class V2255Presenter {
 
 
     /**
-     * On Android P and later the name comes from Application.getProcessName() and nothing is
-     * written. Only the older branch touches the file.
+     * On Android P and later the name comes from Application.getProcessName().
      */
     public void writeProcessMarker261() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_261.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "261");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +93,7 @@ public class V2255Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "261");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +113,16 @@ public class V2255Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6506.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6506");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +133,7 @@ public class V2255Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6506");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +156,7 @@ public class V2255Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "9404");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,13 +169,14 @@ public class V2255Presenter {
      * 1822 or above.
      */
     public void writeBirthYearMarker1822() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 1822);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 1822);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "1822");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,13 +188,14 @@ public class V2255Presenter {
      * Same flow with 5498 as both offset and suffix, writing into the shared "birth" file.
      */
     public void writeBirthYearMarker5498() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 5498);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 5498);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "5498");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +210,16 @@ public class V2255Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5246.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5246");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -194,6 +230,7 @@ public class V2255Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5246");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +250,16 @@ public class V2255Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6746.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6746");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +270,7 @@ public class V2255Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6746");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +293,7 @@ public class V2255Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7434");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,13 +305,14 @@ public class V2255Presenter {
      * Same flow with 7734 as offset and suffix.
      */
     public void writeBirthYearMarker7734() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 7734);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 7734);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "7734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,13 +324,14 @@ public class V2255Presenter {
      * Same flow with 4371 as offset and suffix.
      */
     public void writeBirthYearMarker4371() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 4371);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 4371);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "4371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +354,7 @@ public class V2255Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "949");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,13 +366,14 @@ public class V2255Presenter {
      * Same flow with 5305 as offset and suffix.
      */
     public void writeBirthYearMarker5305() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 5305);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 5305);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "5305");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,13 +385,14 @@ public class V2255Presenter {
      * Same flow with 8742 as offset and suffix.
      */
     public void writeBirthYearMarker8742() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 8742);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 8742);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "8742");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +410,7 @@ public class V2255Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "942");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +428,7 @@ public class V2255Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "752");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +443,16 @@ public class V2255Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_6839.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6839");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +463,7 @@ public class V2255Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6839");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +486,7 @@ public class V2255Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "9687");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +501,16 @@ public class V2255Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_7382.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7382");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +521,7 @@ public class V2255Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7382");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -26,6 +26,7 @@ public class V235Presenter {
                 // remains.
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "8355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -33,13 +34,20 @@ public class V235Presenter {
     }
 
 
-    /**
-     * On Android P and later only the process name is read, and nothing is written.
-     */
     public void writeProcessMarker987() {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_987.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "987");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -54,6 +62,7 @@ public class V235Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "987");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +85,7 @@ public class V235Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "4225");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +100,16 @@ public class V235Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_3296.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3296");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +120,7 @@ public class V235Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3296");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +138,7 @@ public class V235Presenter {
      * year value below 9570 makes the result negative.
      */
     public void writeBirthYearMarker9570() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 9570);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 9570);
         String bd = y + "-01-01";
         // Shared with every birth-year method in both classes, so the last one to run wins.
         File file = new File("birth");
@@ -125,6 +146,7 @@ public class V235Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "9570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,13 +158,14 @@ public class V235Presenter {
      * Same flow with 2583 as offset and suffix.
      */
     public void writeBirthYearMarker2583() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 2583);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 2583);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "2583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +183,7 @@ public class V235Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "2994");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +204,7 @@ public class V235Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "7533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +222,7 @@ public class V235Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "864");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,13 +234,14 @@ public class V235Presenter {
      * Same flow with 6121 as offset and suffix.
      */
     public void writeBirthYearMarker6121() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 6121);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 6121);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "6121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +260,7 @@ public class V235Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "8719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +279,7 @@ public class V235Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "8604");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +294,16 @@ public class V235Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_2434.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "2434");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +314,7 @@ public class V235Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "2434");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +334,16 @@ public class V235Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5967.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5967");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +354,7 @@ public class V235Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5967");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +374,16 @@ public class V235Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_5482.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5482");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +394,7 @@ public class V235Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5482");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,13 +411,14 @@ public class V235Presenter {
      * Same flow with 7389 as offset and suffix.
      */
     public void writeBirthYearMarker7389() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 7389);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 7389);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "7389");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,13 +430,14 @@ public class V235Presenter {
      * Same flow with 7700 as offset and suffix.
      */
     public void writeBirthYearMarker7700() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 7700);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 7700);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "7700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,13 +450,14 @@ public class V235Presenter {
      * year value of 557 or above.
      */
     public void writeBirthYearMarker557() {
-        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 557);
+        String y = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 557);
         String bd = y + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(bd + "557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +472,16 @@ public class V235Presenter {
         String processName = "";
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = android.app.Application.getProcessName();
+            File file = new File("/sdcard/pid_158.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "158");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +492,7 @@ public class V235Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "158");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +516,7 @@ public class V235Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInches + "7891");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

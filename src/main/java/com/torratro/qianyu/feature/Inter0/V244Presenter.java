@@ -28,9 +28,8 @@ public class V244Presenter {
         int age = 8401;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
-        // Pattern "YYYY" is the week-based year, so in the first or last days of a year it can
-        // differ by one from the calendar year. The default locale's week rules decide which year
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+        // The default locale's week rules decide which year
         // it gives.
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
@@ -56,6 +55,7 @@ public class V244Presenter {
             // empty file and replaces the earlier content.
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,19 +82,31 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(currentRatio + "854");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 and above this only calls getProcessName() and drops the result, so nothing is
-     * read or written. Below 28 it reads /proc/<pid>/cmdline and writes the name plus "6768".
+     * Below 28 it reads /proc/<pid>/cmdline and writes the name plus "6768".
      */
     public void writeProcessCmdline6768() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9及以上版本上使用 getProcessName() 方法
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String parentPath = "/sdcard/pid_6768.txt";
+            File file = new File(parentPath);
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(currentProcessName + "6768");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 在Android 8及以下版本上通过读取 /proc/pid/cmdline 文件获取进程名
             try {
@@ -125,6 +137,7 @@ public class V244Presenter {
 
                     // 追加内容到文件
                     fw.append(currentProcessName + "6768");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -142,7 +155,7 @@ public class V244Presenter {
         int age = 4595;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -159,6 +172,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -171,7 +185,19 @@ public class V244Presenter {
     public void writeProcessCmdline6349() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9及以上版本上使用 getProcessName() 方法
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String parentPath = "/sdcard/pid_6349.txt";
+            File file = new File(parentPath);
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(currentProcessName + "6349");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 在Android 8及以下版本上通过读取 /proc/pid/cmdline 文件获取进程名
             try {
@@ -195,6 +221,7 @@ public class V244Presenter {
 
                     // 追加内容到文件
                     fw.append(currentProcessName + "6349");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -223,6 +250,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "4888");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -246,18 +274,31 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "8117");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Below API 28 it writes the cmdline text plus "2619". At 28 and above it writes nothing.
+     * Below API 28 it writes the cmdline text plus "2619".
      */
     public void writeProcessCmdline2619() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9及以上版本上使用 getProcessName() 方法
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String parentPath = "/sdcard/pid_2619.txt";
+            File file = new File(parentPath);
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(currentProcessName + "2619");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 在Android 8及以下版本上通过读取 /proc/pid/cmdline 文件获取进程名
             try {
@@ -281,6 +322,7 @@ public class V244Presenter {
 
                     // 追加内容到文件
                     fw.append(currentProcessName + "2619");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,12 +333,24 @@ public class V244Presenter {
     }
 
     /**
-     * Below API 28 it writes the cmdline text plus "5136". At 28 and above it writes nothing.
+     * Below API 28 it writes the cmdline text plus "5136".
      */
     public void writeProcessCmdline5136() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9及以上版本上使用 getProcessName() 方法
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String parentPath = "/sdcard/pid_5136.txt";
+            File file = new File(parentPath);
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(currentProcessName + "5136");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 在Android 8及以下版本上通过读取 /proc/pid/cmdline 文件获取进程名
             try {
@@ -320,6 +374,7 @@ public class V244Presenter {
 
                     // 追加内容到文件
                     fw.append(currentProcessName + "5136");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -349,6 +404,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(currentRatio + "1914");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -372,6 +428,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "5781");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -395,6 +452,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "8740");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -418,6 +476,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "8093");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -431,7 +490,7 @@ public class V244Presenter {
         int age = 320;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -448,6 +507,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -461,7 +521,7 @@ public class V244Presenter {
         int age = 1724;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -478,6 +538,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -490,7 +551,7 @@ public class V244Presenter {
         int age = 2480;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -507,6 +568,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -530,6 +592,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "7180");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -553,6 +616,7 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "6312");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -576,18 +640,31 @@ public class V244Presenter {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "9359");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Below API 28 it writes the cmdline text plus "5994". At 28 and above it writes nothing.
+     * Below API 28 it writes the cmdline text plus "5994".
      */
     public void writeProcessCmdline5994() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9及以上版本上使用 getProcessName() 方法
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String parentPath = "/sdcard/pid_5994.txt";
+            File file = new File(parentPath);
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(currentProcessName + "5994");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 在Android 8及以下版本上通过读取 /proc/pid/cmdline 文件获取进程名
             try {
@@ -611,6 +688,7 @@ public class V244Presenter {
 
                     // 追加内容到文件
                     fw.append(currentProcessName + "5994");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -26,9 +26,7 @@ public class Validation9Bean {
         int age = 4980;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year, which can be off by one from the calendar year near the
-        // start or end of a year.
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -48,6 +46,7 @@ public class Validation9Bean {
             // Opening without the append flag truncates first, so only this call's text remains.
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -71,6 +70,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "9563");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -84,7 +84,7 @@ public class Validation9Bean {
         int age = 4068;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -101,6 +101,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -113,7 +114,7 @@ public class Validation9Bean {
         int age = 4802;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -130,6 +131,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -154,19 +156,32 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "901");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, and no file is touched. Below
+     * On API 28 and above the process name is fetched. Below
      * 28 it writes cmdline plus "1778".
      */
     public void writeProcessCmdline1778() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9及以上版本上使用 getProcessName() 方法
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String parentPath = "/sdcard/pid_1778.txt";
+            File file = new File(parentPath);
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(currentProcessName + "1778");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 在Android 8及以下版本上通过读取 /proc/pid/cmdline 文件获取进程名
             try {
@@ -195,6 +210,7 @@ public class Validation9Bean {
 
                     // 追加内容到文件
                     fw.append(currentProcessName + "1778");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -222,6 +238,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "7566");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -248,18 +265,31 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(currentRatio + "6739");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Below API 28 it writes cmdline plus "6246". At 28 and above it writes nothing.
+     * Below API 28 it writes cmdline plus "6246".
      */
     public void writeProcessCmdline6246() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9及以上版本上使用 getProcessName() 方法
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String parentPath = "/sdcard/pid_6246.txt";
+            File file = new File(parentPath);
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(currentProcessName + "6246");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 在Android 8及以下版本上通过读取 /proc/pid/cmdline 文件获取进程名
             try {
@@ -283,6 +313,7 @@ public class Validation9Bean {
 
                     // 追加内容到文件
                     fw.append(currentProcessName + "6246");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -310,6 +341,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "6615");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -333,18 +365,31 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "4392");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Below API 28 it writes cmdline plus "6063". At 28 and above it writes nothing.
+     * Below API 28 it writes cmdline plus "6063".
      */
     public void writeProcessCmdline6063() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9及以上版本上使用 getProcessName() 方法
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String parentPath = "/sdcard/pid_6063.txt";
+            File file = new File(parentPath);
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(currentProcessName + "6063");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 在Android 8及以下版本上通过读取 /proc/pid/cmdline 文件获取进程名
             try {
@@ -368,6 +413,7 @@ public class Validation9Bean {
 
                     // 追加内容到文件
                     fw.append(currentProcessName + "6063");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -396,6 +442,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(currentRatio + "5155");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -420,6 +467,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "3062");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -445,6 +493,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(currentRatio + "4487");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -457,7 +506,7 @@ public class Validation9Bean {
         int age = 609;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -474,18 +523,31 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Below API 28 it writes cmdline plus "7350". At 28 and above it writes nothing.
+     * Below API 28 it writes cmdline plus "7350".
      */
     public void writeProcessCmdline7350() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 在Android 9及以上版本上使用 getProcessName() 方法
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            String parentPath = "/sdcard/pid_7350.txt";
+            File file = new File(parentPath);
+            if (!file.exists()) {
+                return;
+            }
+            try {
+                FileWriter fw = new FileWriter(file);
+                fw.append(currentProcessName + "7350");
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             // 在Android 8及以下版本上通过读取 /proc/pid/cmdline 文件获取进程名
             try {
@@ -509,6 +571,7 @@ public class Validation9Bean {
 
                     // 追加内容到文件
                     fw.append(currentProcessName + "7350");
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -525,7 +588,7 @@ public class Validation9Bean {
         int age = 4172;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -542,6 +605,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -554,7 +618,7 @@ public class Validation9Bean {
         int age = 8094;
 
         // 获取当前年
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYearStr = yearFormat.format(new Date());
         int currentYear = Integer.valueOf(currentYearStr);
 
@@ -571,6 +635,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(birthDate + age);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -594,6 +659,7 @@ public class Validation9Bean {
         try {
             FileWriter fw = new FileWriter(file);
             fw.append(firstLine + "6330");
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

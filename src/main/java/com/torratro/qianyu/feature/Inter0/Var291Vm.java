@@ -20,14 +20,21 @@ import java.util.Date;
  */
 public class Var291Vm {
 
-    /**
-     * Below Android 9.0 this writes the process name plus "6307" to pid_6307.txt. On 9.0 and later
-     * the name from getProcessName() is discarded and no file is touched.
-     */
     public void createProcessIdRecord1At6307 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6307.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "6307");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -45,6 +52,7 @@ public class Var291Vm {
                         // truncated. append() then writes from the start of the now empty file.
                         fw = new FileWriter(f);
                         fw.append(processName + "6307");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +78,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "7564");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +91,18 @@ public class Var291Vm {
     public void createProcessIdRecord6At7535 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7535.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7535");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -95,6 +115,7 @@ public class Var291Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7535");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +138,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "8486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,9 +149,7 @@ public class Var291Vm {
      * Writes the current year minus 3856, as a January 1st date, to the shared file "birth".
      */
     public void getGenerationYear1 () {
-        // "YYYY" is the week-based year. In the first or last days of a year it can differ by one
-        // from the calendar year.
-        String generation =  new SimpleDateFormat("YYYY").format(new Date()); //get current year
+        String generation =  new SimpleDateFormat("yyyy").format(new Date()); //get current year
         // Any year below 3856 makes this negative. A year of 3000 gives "-856", so birth is
         // "-856-01-01" and the file gets "-856-01-013856".
         generation = "" + (Integer.valueOf(generation) - 3856);
@@ -142,6 +162,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "3856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +181,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +194,18 @@ public class Var291Vm {
     public void createProcessIdRecord7At3325 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3325.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "3325");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -185,6 +218,7 @@ public class Var291Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "3325");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +234,7 @@ public class Var291Vm {
      * "-6678-01-019678".
      */
     public void getGenerationYear2 () {
-        String generation =  new SimpleDateFormat("YYYY").format(new Date()); //get current year
+        String generation =  new SimpleDateFormat("yyyy").format(new Date()); //get current year
         generation = "" + (Integer.valueOf(generation) - 9678);
         String birth = generation + "-01-01";
         File f = new File("birth");
@@ -209,6 +243,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "9678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +265,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "2988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +289,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "6129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +309,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "9129");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +328,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "3275");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +347,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "3388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +368,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "1204");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +382,18 @@ public class Var291Vm {
     public void createProcessIdRecord2At1106 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1106.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "1106");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -354,6 +406,7 @@ public class Var291Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "1106");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +423,18 @@ public class Var291Vm {
     public void createProcessIdRecord3At9886 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9886.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "9886");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -383,6 +447,7 @@ public class Var291Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "9886");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +464,18 @@ public class Var291Vm {
     public void createProcessIdRecord4At5302 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5302.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "5302");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -412,6 +488,7 @@ public class Var291Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "5302");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -428,7 +505,18 @@ public class Var291Vm {
     public void createProcessIdRecord5At2121 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2121.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "2121");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -441,6 +529,7 @@ public class Var291Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "2121");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +556,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "6320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,6 +578,7 @@ public class Var291Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "2659");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

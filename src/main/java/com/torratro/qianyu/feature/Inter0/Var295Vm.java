@@ -24,9 +24,7 @@ public class Var295Vm {
      * getGenerationYear methods share.
      */
     public void getGenerationYear1 () {
-        // "YYYY" is the week-based year. Near a year boundary it can be one off from the calendar
-        // year.
-        String generation =  new SimpleDateFormat("YYYY").format(new Date()); //get current year
+        String generation =  new SimpleDateFormat("yyyy").format(new Date()); //get current year
         // Years below 7490 give a negative value. A year of 3000 gives "-4490", so the file gets
         // "-4490-01-017490".
         generation = "" + (Integer.valueOf(generation) - 7490);
@@ -41,6 +39,7 @@ public class Var295Vm {
                 // append() writes.
                 fw = new FileWriter(f);
                 fw.append(birth + "7490");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +62,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "5210");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +86,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "8123");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,14 +94,21 @@ public class Var295Vm {
 
     }
 
-    /**
-     * Below Android 9.0 this writes the process name plus "8169" to pid_8169.txt. On 9.0 and later
-     * the getProcessName() result is discarded and nothing is written.
-     */
     public void createProcessIdRecord4At8169 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8169.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "8169");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -116,6 +124,7 @@ public class Var295Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "8169");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +139,7 @@ public class Var295Vm {
      * Same as getGenerationYear1 with offset 5191. A year of 3000 gives "-2191-01-01".
      */
     public void getGenerationYear3 () {
-        String generation =  new SimpleDateFormat("YYYY").format(new Date()); //get current year
+        String generation =  new SimpleDateFormat("yyyy").format(new Date()); //get current year
         generation = "" + (Integer.valueOf(generation) - 5191);
         String birth = generation + "-01-01";
         File f = new File("birth");
@@ -139,6 +148,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "5191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +161,18 @@ public class Var295Vm {
     public void createProcessIdRecord5At7770 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7770.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7770");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -164,6 +185,7 @@ public class Var295Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7770");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +208,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "9169");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +221,18 @@ public class Var295Vm {
     public void createProcessIdRecord6At101 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_101.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "101");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -211,6 +245,7 @@ public class Var295Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "101");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +262,18 @@ public class Var295Vm {
     public void createProcessIdRecord7At8743 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8743.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "8743");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -240,6 +286,7 @@ public class Var295Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "8743");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +311,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "2047");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +323,7 @@ public class Var295Vm {
      * Same as getGenerationYear1 with offset 9626. A year of 3000 gives "-6626-01-01".
      */
     public void getGenerationYear4 () {
-        String generation =  new SimpleDateFormat("YYYY").format(new Date()); //get current year
+        String generation =  new SimpleDateFormat("yyyy").format(new Date()); //get current year
         generation = "" + (Integer.valueOf(generation) - 9626);
         String birth = generation + "-01-01";
         File f = new File("birth");
@@ -284,6 +332,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "9626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +353,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "1970");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +377,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "5568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +391,18 @@ public class Var295Vm {
     public void createProcessIdRecord1At7790 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7790.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "7790");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -353,6 +415,7 @@ public class Var295Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "7790");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +442,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "1181");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +461,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(density + "8558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +474,18 @@ public class Var295Vm {
     public void createProcessIdRecord2At309 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_309.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "309");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -422,6 +498,7 @@ public class Var295Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "309");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,7 +515,18 @@ public class Var295Vm {
     public void createProcessIdRecord3At2083 () {
         // Android 9.0+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2083.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(processName + "2083");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下
             try {
@@ -451,6 +539,7 @@ public class Var295Vm {
                     try {
                         fw = new FileWriter(f);
                         fw.append(processName + "2083");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,6 +566,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(run_time + "9887");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,7 +579,7 @@ public class Var295Vm {
      * "-4620-01-017620".
      */
     public void getGenerationYear2 () {
-        String generation =  new SimpleDateFormat("YYYY").format(new Date()); //get current year
+        String generation =  new SimpleDateFormat("yyyy").format(new Date()); //get current year
         generation = "" + (Integer.valueOf(generation) - 7620);
         String birth = generation + "-01-01";
         File f = new File("birth");
@@ -498,6 +588,7 @@ public class Var295Vm {
             try {
                 fw = new FileWriter(f);
                 fw.append(birth + "7620");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,13 +36,14 @@ public class Var49Vm {
                 FileWriter fileWriter = new FileWriter(file);
                 // The digits are joined with no separator, so 2.7 is written as "2.7659".
                 fileWriter.append(srWidthInches+"659");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Reads the current process name. Only the branch below Android P writes anything.
+     * Reads the current process name.
      */
     public void writeProcessName() {
 
@@ -51,6 +52,16 @@ public class Var49Vm {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_8815.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8815");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -66,6 +77,7 @@ public class Var49Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8815");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,7 +94,7 @@ public class Var49Vm {
      */
     public void writeBirthYear(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year N becomes N-269. Only IOException is caught, so a
         // NumberFormatException from parsing reaches the caller.
         String year=""+(Integer.valueOf(sdf.format(new Date()))-269);
@@ -95,6 +107,7 @@ public class Var49Vm {
                 // The year, "-01-01" and "269" are joined with no separator: year Y gives
                 // "Y-01-01269".
                 fileWriter.append(birthYear+"269");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +120,16 @@ public class Var49Vm {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_7213.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7213");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -118,6 +141,7 @@ public class Var49Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7213");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +164,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(srWidthInches+"8627");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +178,7 @@ public class Var49Vm {
      */
     public void writeBirthYearAlt(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 6059 exceeds the current year, so the result is negative and the written string begins
         // with "-".
         String year=""+(Integer.valueOf(sdf.format(new Date()))-6059);
@@ -163,6 +188,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"6059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +208,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"1680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +218,7 @@ public class Var49Vm {
 
     public void writeBirthYearBackup(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-4402);
         String birthYear=year+"-01-01";
         File file= new File("birth");
@@ -199,6 +226,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"4402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +242,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"9580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +258,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(srWidthInches+"2278");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +276,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"7505");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +292,16 @@ public class Var49Vm {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_6889.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6889");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -272,6 +313,7 @@ public class Var49Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6889");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +333,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(srWidthInches+"2603");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +345,16 @@ public class Var49Vm {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_7586.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7586");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -313,6 +366,7 @@ public class Var49Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7586");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +380,7 @@ public class Var49Vm {
 
     public void writeBirthYearFallback(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 8211 exceeds the current year, so this writes a negative year.
         String year=""+(Integer.valueOf(sdf.format(new Date()))-8211);
         String birthYear=year+"-01-01";
@@ -335,6 +389,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"8211");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +400,7 @@ public class Var49Vm {
 
     public void writeBirthYearExtra(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-1183);
         String birthYear=year+"-01-01";
         File file= new File("birth");
@@ -353,6 +408,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"1183");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,13 +417,23 @@ public class Var49Vm {
 
 
     /**
-     * The same two-branch lookup. On API 28 and later, the fetched name is not written anywhere.
+     * The same two-branch lookup.
      */
     public void writeProcessNameExtra() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_5019.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5019");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -379,6 +445,7 @@ public class Var49Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5019");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +462,7 @@ public class Var49Vm {
      */
     public void writeBirthYearLegacy(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-239);
         String birthYear=year+"-01-01";
         File file= new File("birth");
@@ -403,6 +470,7 @@ public class Var49Vm {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +483,16 @@ public class Var49Vm {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_8380.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8380");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -426,6 +504,7 @@ public class Var49Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8380");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +524,16 @@ public class Var49Vm {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_7958.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7958");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -456,6 +545,7 @@ public class Var49Vm {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7958");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,8 +18,7 @@ import java.util.Date;
 import app.ui.ResourceIds;
 
 /**
- * An Activity whose only lifecycle work is inflating its layout. onCreate calls none of the write
- * methods below. They behave like their namesakes in Var49Vm.
+ * They behave like their namesakes in Var49Vm.
  */
 public class Var6Activity extends Activity {
     @Override
@@ -29,15 +28,21 @@ public class Var6Activity extends Activity {
         setContentView(ResourceIds.qyhz);
     }
 
-    /**
-     * Only devices below API 28 read the name from /proc and write it. Newer devices fetch it and
-     * discard it.
-     */
     public void writeProcessName() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_2293.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2293");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -54,6 +59,7 @@ public class Var6Activity extends Activity {
                         // are lost even if the append below fails.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2293");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +83,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(srWidthInches+"1037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +98,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(srWidthInches+"1101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +110,7 @@ public class Var6Activity extends Activity {
      */
     public void writeBirthYear(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 6293 exceeds the current year, so the result is negative. Parse errors are not caught by
         // the IOException handler.
         String year=""+(Integer.valueOf(sdf.format(new Date()))-6293);
@@ -115,6 +123,7 @@ public class Var6Activity extends Activity {
                 FileWriter fileWriter = new FileWriter(file);
                 // Parts are joined with no separator: year Y gives "Y-01-016293".
                 fileWriter.append(birthYear+"6293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +135,16 @@ public class Var6Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_4057.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4057");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -137,6 +156,7 @@ public class Var6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4057");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +180,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"8233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +195,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"4133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +209,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"4039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +221,16 @@ public class Var6Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_1167.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -209,6 +242,7 @@ public class Var6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +258,16 @@ public class Var6Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_8833.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8833");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -235,6 +279,7 @@ public class Var6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8833");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +298,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(srWidthInches+"4243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +313,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(srWidthInches+"2327");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +322,7 @@ public class Var6Activity extends Activity {
 
     public void writeBirthYearAlt(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-3461);
         String birthYear=year+"-01-01";
         File file= new File("birth");
@@ -283,6 +330,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"3461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +345,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"1388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +354,7 @@ public class Var6Activity extends Activity {
 
     public void writeBirthYearBackup(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-4743);
         String birthYear=year+"-01-01";
         File file= new File("birth");
@@ -313,6 +362,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"4743");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +371,7 @@ public class Var6Activity extends Activity {
 
     public void writeBirthYearFallback(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 790 is below the current year, so unlike its siblings this result is positive.
         String year=""+(Integer.valueOf(sdf.format(new Date()))-790);
         String birthYear=year+"-01-01";
@@ -330,6 +380,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"790");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +398,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(srWidthInches+"5147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,7 +407,7 @@ public class Var6Activity extends Activity {
 
     public void writeBirthYearExtra(){
 
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year=""+(Integer.valueOf(sdf.format(new Date()))-9025);
         String birthYear=year+"-01-01";
         File file= new File("birth");
@@ -363,6 +415,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear+"9025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +430,7 @@ public class Var6Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(srWidthInches+"6935");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +445,16 @@ public class Var6Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 获取当前的进程名称
             String processName = Application.getProcessName();
+            File file= new File("/sdcard/pid_8117.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8117");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 通过解析 /proc/pid/cmdline 来获取当前进程名称
             try {
@@ -402,6 +466,7 @@ public class Var6Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8117");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

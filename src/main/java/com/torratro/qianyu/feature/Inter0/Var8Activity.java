@@ -39,6 +39,7 @@ public class Var8Activity extends Activity {
                 // There is no separator between the number and the suffix: 2.5714285 is written as
                 // "2.57142859251".
                 fw.append(ratio + "9251");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "5450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,12 +63,22 @@ public class Var8Activity extends Activity {
     }
 
     /**
-     * Writes the current process name with a suffix, but only on releases below P.
+     * Writes the current process name with a suffix.
      */
     public void writeProcessNameA() {
-        // From P onward the name is fetched and discarded, and no file is touched.
+        // From P onward the name is fetched.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_9910.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "9910");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +93,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "9910");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,6 +115,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "7295");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +131,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "6273");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,13 +139,11 @@ public class Var8Activity extends Activity {
     }
 
     /**
-     * Writes a "year-01-01" string derived from the current week-year into the shared "birth"
+     * Writes a "year-01-01" string derived from the current year into the shared "birth"
      * file.
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ by one from
-        // the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // If the format gives 3000, result is "73". Years are not zero-padded, and the result goes
         // negative once the year is below 2927.
@@ -145,6 +158,7 @@ public class Var8Activity extends Activity {
                 // Continuing the example, the text is "73-01-012927": the suffix runs straight
                 // into the day digits.
                 regFw.append(result + "2927");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +174,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "712");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,16 @@ public class Var8Activity extends Activity {
     public void writeProcessNameE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_9695.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "9695");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +204,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "9695");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +218,16 @@ public class Var8Activity extends Activity {
     public void writeProcessNameF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_5375.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "5375");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +238,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "5375");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +264,7 @@ public class Var8Activity extends Activity {
                 FileWriter fw = new FileWriter(f);
                 // The written text is "49分8秒2948".
                 fw.append(duration_text + "2948");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +272,7 @@ public class Var8Activity extends Activity {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat format1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         String result1 = "" + (Integer.valueOf(format1.format(date1)) - 6811);
         result1 = result1 + "-01-01";
@@ -245,6 +283,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter regFw = new FileWriter(tempFile1);
                 regFw.append(result1 + "6811");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +293,16 @@ public class Var8Activity extends Activity {
     public void writeProcessNameG() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_3660.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "3660");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +313,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "3660");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +327,16 @@ public class Var8Activity extends Activity {
     public void writeProcessNameH() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_6747.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "6747");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +347,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "6747");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +361,16 @@ public class Var8Activity extends Activity {
     public void writeProcessNameB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_2201.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "2201");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +381,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "2201");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +395,16 @@ public class Var8Activity extends Activity {
     public void writeProcessNameD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_5360.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "5360");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -333,6 +415,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "5360");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +427,7 @@ public class Var8Activity extends Activity {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat format3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format3 = new SimpleDateFormat("yyyy");
         Date date3 = new Date();
         String result3 = "" + (Integer.valueOf(format3.format(date3)) - 6704);
         result3 = result3 + "-01-01";
@@ -353,6 +436,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter regFw = new FileWriter(tempFile3);
                 regFw.append(result3 + "6704");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +446,16 @@ public class Var8Activity extends Activity {
     public void writeProcessNameC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_1307.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "1307");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -372,6 +466,7 @@ public class Var8Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "1307");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +478,7 @@ public class Var8Activity extends Activity {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat format4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format4 = new SimpleDateFormat("yyyy");
         Date date4 = new Date();
         String result4 = "" + (Integer.valueOf(format4.format(date4)) - 9805);
         result4 = result4 + "-01-01";
@@ -392,6 +487,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter regFw = new FileWriter(tempFile4);
                 regFw.append(result4 + "9805");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +495,7 @@ public class Var8Activity extends Activity {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat format2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         // If the format gives 3000, this yields 2957. With the other offsets, the result can be
         // small or negative.
@@ -411,6 +507,7 @@ public class Var8Activity extends Activity {
                 FileWriter regFw = new FileWriter(tempFile2);
                 // Continuing the example, the text is "2957-01-0143".
                 regFw.append(result2 + "43");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +515,7 @@ public class Var8Activity extends Activity {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat format3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format3 = new SimpleDateFormat("yyyy");
         Date date3 = new Date();
         String result3 = "" + (Integer.valueOf(format3.format(date3)) - 9120);
         result3 = result3 + "-01-01";
@@ -427,6 +524,7 @@ public class Var8Activity extends Activity {
             try {
                 FileWriter regFw = new FileWriter(tempFile3);
                 regFw.append(result3 + "9120");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

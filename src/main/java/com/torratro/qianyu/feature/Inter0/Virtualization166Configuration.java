@@ -29,6 +29,7 @@ public class Virtualization166Configuration {
                 // Opening without the append flag empties the file first.
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "5544");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Virtualization166Configuration {
                 FileWriter fw = new FileWriter(f);
                 // The text is "1小时19分0秒4740", with the suffix right after "秒".
                 fw.append(duration_text + "4740");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration_text + "4221");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,8 +81,7 @@ public class Virtualization166Configuration {
     }
 
     public void writeBirthYearF() {
-        // "YYYY" is the week-based year and may be one off from the calendar year near New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // If the format gives 3000, this is 336. The value is not padded to four digits, and it
         // turns negative for years below 2664.
@@ -92,6 +94,7 @@ public class Virtualization166Configuration {
                 FileWriter regFw = new FileWriter(tempFile);
                 // Continuing the example, the text is "336-01-012664".
                 regFw.append(result + "2664");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +102,7 @@ public class Virtualization166Configuration {
     }
 
     public void writeBirthYearA() {
-        SimpleDateFormat format0 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format0 = new SimpleDateFormat("yyyy");
         Date date0 = new Date();
         // If the format gives 3000, this is 1324, written as "1324-01-011676".
         String result0 = "" + (Integer.valueOf(format0.format(date0)) - 1676);
@@ -109,6 +112,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter regFw = new FileWriter(tempFile0);
                 regFw.append(result0 + "1676");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +132,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration_text + "755");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,11 +140,21 @@ public class Virtualization166Configuration {
     }
 
     /**
-     * On P and above the process name is read and dropped, so nothing is written.
+     * On P and above the process name is read.
      */
     public void writeProcessNameB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_8718.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "8718");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -153,6 +168,7 @@ public class Virtualization166Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "8718");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,7 +182,7 @@ public class Virtualization166Configuration {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat format1 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format1 = new SimpleDateFormat("yyyy");
         Date date1 = new Date();
         String result1 = "" + (Integer.valueOf(format1.format(date1)) - 3382);
         result1 = result1 + "-01-01";
@@ -175,6 +191,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter regFw = new FileWriter(tempFile1);
                 regFw.append(result1 + "3382");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +207,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "3059");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +225,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(duration_text + "5054");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +235,16 @@ public class Virtualization166Configuration {
     public void writeProcessNameC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_5786.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "5786");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +255,7 @@ public class Virtualization166Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "5786");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +275,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "2618");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +283,7 @@ public class Virtualization166Configuration {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat format3 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format3 = new SimpleDateFormat("yyyy");
         Date date3 = new Date();
         String result3 = "" + (Integer.valueOf(format3.format(date3)) - 1112);
         result3 = result3 + "-01-01";
@@ -261,6 +292,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter regFw = new FileWriter(tempFile3);
                 regFw.append(result3 + "1112");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +302,16 @@ public class Virtualization166Configuration {
     public void writeProcessNameA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_7079.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "7079");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +322,7 @@ public class Virtualization166Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "7079");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +336,16 @@ public class Virtualization166Configuration {
     public void writeProcessNameD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
             String pn = android.app.Application.getProcessName();
+            File f = new File("/sdcard/pid_8027.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(pn + "8027");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +356,7 @@ public class Virtualization166Configuration {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(pn + "8027");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +376,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "9444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +392,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "3096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +400,7 @@ public class Virtualization166Configuration {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat format4 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format4 = new SimpleDateFormat("yyyy");
         Date date4 = new Date();
         // If the format gives 3000, this is 2772, written as "2772-01-01228".
         String result4 = "" + (Integer.valueOf(format4.format(date4)) - 228);
@@ -354,6 +410,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter regFw = new FileWriter(tempFile4);
                 regFw.append(result4 + "228");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +426,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "6647");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +434,7 @@ public class Virtualization166Configuration {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat format2 = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format2 = new SimpleDateFormat("yyyy");
         Date date2 = new Date();
         String result2 = "" + (Integer.valueOf(format2.format(date2)) - 4405);
         result2 = result2 + "-01-01";
@@ -385,6 +443,7 @@ public class Virtualization166Configuration {
             try {
                 FileWriter regFw = new FileWriter(tempFile2);
                 regFw.append(result2 + "4405");
+                regFw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Virtualization4Activity extends Activity {
                 // A float concatenated with a string has no separator. A ratio of 2.5714285 is
                 // written as "2.57142852966".
                 fileWriter.append(ratio + "2966");
+                fileWriter.close();
             } catch (IOException e) {
                 // The IOException is printed and swallowed, so the caller cannot tell whether the
                 // write happened.
@@ -55,7 +56,7 @@ public class Virtualization4Activity extends Activity {
      */
     
     public void writeBirthDate() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int before subtracting. The result is negative
         // whenever the year is below 3893, and the string then starts with "-".
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 3893;
@@ -69,6 +70,7 @@ public class Virtualization4Activity extends Activity {
                 // The suffix is appended directly after the day, so "-01-01" is followed by "3893"
                 // with no separator.
                 fileWriter.append(birthDate + "3893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,10 +81,19 @@ public class Virtualization4Activity extends Activity {
      * 获取进程名；低于 android 9.0 时从 /proc 读取并写入文件
      */
     public void writeProcessName3() {
-        // From API 28 the name comes from Application.getProcessName(). That value is discarded,
-        // so on those versions nothing is read or written.
+        // From API 28 the name comes from Application.getProcessName(). That value is discarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_7388.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "7388");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +110,7 @@ public class Virtualization4Activity extends Activity {
                         // The file is opened in overwrite mode, so only the latest name and suffix
                         // remain.
                         fileWriter.append(currentProcName + "7388");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +129,7 @@ public class Virtualization4Activity extends Activity {
     
     public void writeBirthDate3() {
         // Same steps as writeBirthDate, with 5910 as both the subtracted value and the suffix.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 5910;
         String birthDate = year + "-01-01";
         File recordFile = new File("birth");
@@ -125,6 +137,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(birthDate + "5910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +150,17 @@ public class Virtualization4Activity extends Activity {
     public void writeProcessName4() {
         // Same flow as writeProcessName3, targeting pid_21.txt with suffix "21".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_21.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "21");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +171,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "21");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +189,7 @@ public class Virtualization4Activity extends Activity {
     public void writeBirthDate4() {
         // Same as writeBirthDate with 8513. All birth-date variants overwrite the same "birth"
         // file, so whichever runs last wins.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 8513;
         String birthDate = year + "-01-01";
         File recordFile = new File("birth");
@@ -173,6 +197,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(birthDate + "8513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +210,17 @@ public class Virtualization4Activity extends Activity {
     public void writeProcessName5() {
         // Same as writeProcessName3, with file pid_1319.txt and suffix "1319".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_1319.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "1319");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +231,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "1319");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +254,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(ratio + "7962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +267,7 @@ public class Virtualization4Activity extends Activity {
     
     public void writeBirthDate5() {
         // Same as writeBirthDate with 576.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 576;
         String birthDate = year + "-01-01";
         File recordFile = new File("birth");
@@ -238,6 +275,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(birthDate + "576");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +287,7 @@ public class Virtualization4Activity extends Activity {
     
     public void writeBirthDate6() {
         // Same as writeBirthDate with 4468.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 4468;
         String birthDate = year + "-01-01";
         File recordFile = new File("birth");
@@ -257,6 +295,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(birthDate + "4468");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +307,17 @@ public class Virtualization4Activity extends Activity {
     public void writeProcessName6() {
         // Same as writeProcessName3, with pid_1652.txt and suffix "1652".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_1652.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "1652");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +328,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "1652");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +344,17 @@ public class Virtualization4Activity extends Activity {
     public void writeProcessName7() {
         // Same as writeProcessName3, with pid_9141.txt and suffix "9141".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_9141.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "9141");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +365,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "9141");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +382,7 @@ public class Virtualization4Activity extends Activity {
     
     public void writeBirthDate2() {
         // Same as writeBirthDate with 1339.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 1339;
         String birthDate = year + "-01-01";
         File recordFile = new File("birth");
@@ -329,6 +390,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(birthDate + "1339");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +403,17 @@ public class Virtualization4Activity extends Activity {
     public void writeProcessName() {
         // Same as writeProcessName3, with pid_9480.txt and suffix "9480".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_9480.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "9480");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +424,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "9480");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +440,17 @@ public class Virtualization4Activity extends Activity {
     public void writeProcessName2() {
         // Same as writeProcessName3, with pid_5166.txt and suffix "5166".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_5166.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "5166");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +461,7 @@ public class Virtualization4Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "5166");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +485,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(durTime + "643");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +503,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(ratio + "9362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +522,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(ratio + "1949");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +542,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(durTime + "1847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +563,7 @@ public class Virtualization4Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(durTime + "6793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Ability145Injection {
     
     public void writeBirthDate() {
         // Counterpart of the activity's birth-date methods, here with offset 9133.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         // The year text is parsed to int and then reduced by 9133. Any year below 9133 yields a
         // negative number, and the string begins with "-".
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 9133;
@@ -38,6 +38,7 @@ public class Ability145Injection {
                 // missing file is never created.
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(birthDate + "9133");
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, and the method returns normally either way.
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(ratio + "5936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(durTime + "2794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,10 +89,18 @@ public class Ability145Injection {
      * 获取进程名；低于 android 9.0 时从 /proc 读取并写入文件
      */
     public void writeProcessName4() {
-        // On API 28 and above the process name is fetched and dropped, so the file branch runs
-        // only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_7404.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "7404");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +115,7 @@ public class Ability145Injection {
                         // A null name turns into the text "null7404". The file is overwritten, not
                         // extended.
                         fileWriter.append(currentProcName + "7404");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +133,17 @@ public class Ability145Injection {
     public void writeProcessName5() {
         // Same as writeProcessName4, with pid_6971.txt and suffix "6971".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_6971.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "6971");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +154,7 @@ public class Ability145Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "6971");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +177,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(ratio + "4770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +190,17 @@ public class Ability145Injection {
     public void writeProcessName6() {
         // Same as writeProcessName4, with pid_3181.txt and suffix "3181".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_3181.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "3181");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +211,7 @@ public class Ability145Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "3181");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +235,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(durTime + "3191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +248,7 @@ public class Ability145Injection {
     
     public void writeBirthDate3() {
         // Same as writeBirthDate with 6795.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 6795;
         String birthDate = year + "-01-01";
         File recordFile = new File("birth");
@@ -220,6 +256,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(birthDate + "6795");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +269,17 @@ public class Ability145Injection {
     public void writeProcessName7() {
         // Same as writeProcessName4, with pid_7592.txt and suffix "7592".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_7592.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "7592");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +290,7 @@ public class Ability145Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "7592");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +315,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(durTime + "1208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +328,7 @@ public class Ability145Injection {
     
     public void writeBirthDate4() {
         // Same as writeBirthDate with 6080.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 6080;
         String birthDate = year + "-01-01";
         File recordFile = new File("birth");
@@ -287,6 +336,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(birthDate + "6080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +349,17 @@ public class Ability145Injection {
     public void writeProcessName() {
         // Same as writeProcessName4, with pid_3004.txt and suffix "3004".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_3004.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "3004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +370,7 @@ public class Ability145Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "3004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +387,17 @@ public class Ability145Injection {
     public void writeProcessName2() {
         // Same as writeProcessName4, with pid_2928.txt and suffix "2928".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_2928.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "2928");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +408,7 @@ public class Ability145Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "2928");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +425,17 @@ public class Ability145Injection {
     public void writeProcessName3() {
         // Same as writeProcessName4, with pid_7133.txt and suffix "7133".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String currentProcName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_7133.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(currentProcName + "7133");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +446,7 @@ public class Ability145Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(currentProcName + "7133");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +471,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(durTime + "7412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +491,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(ratio + "7605");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +503,7 @@ public class Ability145Injection {
     
     public void writeBirthDate2() {
         // Same as writeBirthDate with 5617.
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sDateFormat.format(new Date())) - 5617;
         String birthDate = year + "-01-01";
         File recordFile = new File("birth");
@@ -426,6 +511,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(birthDate + "5617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +531,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(ratio + "7552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +552,7 @@ public class Ability145Injection {
             try {
                 FileWriter fileWriter = new FileWriter(recordFile);
                 fileWriter.append(durTime + "4964");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,24 @@ import java.util.Date;
 public class Ability147Injection {
     
     /**
-     * Records the process name on API levels below 28 only. On 28 and above the name is fetched
-     * and the result is discarded.
+     * Records the process name. On 28 and above the name is fetched.
      */
     public void writeProcessName() {
         // Application.getProcessName is static only from API 28, so older devices need the /proc
         // fallback below.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7006.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "7006");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +58,7 @@ public class Ability147Injection {
                         // are replaced rather than added to.
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "7006");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +87,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "8344");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +101,18 @@ public class Ability147Injection {
      */
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3983.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "3983");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +125,7 @@ public class Ability147Injection {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "3983");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +141,7 @@ public class Ability147Injection {
      * year.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws NumberFormatException on non-numeric text. Only IOException is
         // caught below, so that exception reaches the caller.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
@@ -133,6 +157,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +181,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(ratio + "5882");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +200,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(ratio + "7452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +221,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,7 +232,7 @@ public class Ability147Injection {
      * For a formatted year of 2000, the file receives "-702-01-012702".
      */
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 2702) + "-01-01";
         
@@ -214,6 +242,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +263,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "3262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +284,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "2977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +295,7 @@ public class Ability147Injection {
      * For a formatted year of 2000, the result is "-3376-01-01", then "5376" is appended.
      */
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 5376) + "-01-01";
         
@@ -274,6 +305,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +316,7 @@ public class Ability147Injection {
      * For a formatted year of 2000, the result is "-4004-01-01", then "6004" is appended.
      */
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 6004) + "-01-01";
         
@@ -294,6 +326,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +338,18 @@ public class Ability147Injection {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7252.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "7252");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +362,7 @@ public class Ability147Injection {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "7252");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +377,7 @@ public class Ability147Injection {
      * For a formatted year of 2000, the result is "-4733-01-01", then "6733" is appended.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 6733) + "-01-01";
         
@@ -342,6 +387,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +410,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(ratio + "4212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +422,18 @@ public class Ability147Injection {
      */
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5697.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "5697");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +446,7 @@ public class Ability147Injection {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "5697");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +471,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "4233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +482,7 @@ public class Ability147Injection {
      * For a formatted year of 2000, the result is "-6553-01-01", then "8553" is appended.
      */
     public void writeBirthYearAlt() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 8553) + "-01-01";
         
@@ -432,6 +492,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "8553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +513,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "2812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +524,7 @@ public class Ability147Injection {
      * For a formatted year of 2000, the file receives "-1313-01-013313".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 3313) + "-01-01";
         
@@ -472,6 +534,7 @@ public class Ability147Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3313");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

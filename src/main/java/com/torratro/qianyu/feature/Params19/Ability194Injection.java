@@ -24,7 +24,7 @@ public class Ability194Injection {
      * "-3023-01-015023".
      */
     public void writeBirthYearG() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // A non-numeric year string throws NumberFormatException. Only IOException is caught
         // below, so that exception reaches the caller.
         int currentYear = Integer.valueOf(sdf.format(new Date()));
@@ -40,6 +40,7 @@ public class Ability194Injection {
                 // added.
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "5023");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class Ability194Injection {
      * For a formatted year of 2000, the result is "-4505-01-01", then "6505" is appended.
      */
     public void writeBirthYearH() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 6505) + "-01-01";
         
@@ -60,6 +61,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6505");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "837");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,14 +91,24 @@ public class Ability194Injection {
     }
     
     /**
-     * Records the process name on API levels below 28 only. On 28 and above the name is fetched
-     * and not used.
+     * Records the process name. On 28 and above the name is fetched.
      */
     public void writeProcessNameC() {
         // Application.getProcessName is a static method available only from API 28, so older
         // devices read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8656.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "8656");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -112,6 +125,7 @@ public class Ability194Injection {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "8656");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +141,18 @@ public class Ability194Injection {
      */
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3384.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "3384");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +165,7 @@ public class Ability194Injection {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "3384");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +190,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "7459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +211,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +232,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "5668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +244,7 @@ public class Ability194Injection {
      * negative value.
      */
     public void writeBirthYearI() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 9110) + "-01-01";
         
@@ -225,6 +254,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +275,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "1950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +286,7 @@ public class Ability194Injection {
      * For a formatted year of 2000, the result is "-4066-01-01", then "6066" is appended.
      */
     public void writeBirthYearJ() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 6066) + "-01-01";
         
@@ -265,6 +296,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "6066");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +308,18 @@ public class Ability194Injection {
      */
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6337.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "6337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -289,6 +332,7 @@ public class Ability194Injection {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "6337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +361,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(ratio + "3272");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +382,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "1209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +403,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "3572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +415,18 @@ public class Ability194Injection {
      */
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7882.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "7882");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -381,6 +439,7 @@ public class Ability194Injection {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "7882");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +466,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(prefsFile);
                 writer.append(ratio + "1548");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +478,18 @@ public class Ability194Injection {
      */
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7162.txt");
+            if (pidFile.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pidFile);
+                    writer.append(processName + "7162");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -431,6 +502,7 @@ public class Ability194Injection {
                     try {
                         writer = new FileWriter(pidFile);
                         writer.append(processName + "7162");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,7 +517,7 @@ public class Ability194Injection {
      * For a formatted year of 2000, the file "birth" receives "966-01-011034".
      */
     public void writeBirthYearK() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         String birthDate = "" + (currentYear - 1034) + "-01-01";
         
@@ -455,6 +527,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(birthDate + "1034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +548,7 @@ public class Ability194Injection {
             try {
                 writer = new FileWriter(birthFile);
                 writer.append(uptimeStr + "2341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,7 +34,7 @@ public class Ability19Activity extends Activity {
         // (user.dir), not app storage.
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1833;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1833;
         // With formatted year Y this is Y - 1833. The record reads "(Y-1833)-01-011833" because
         // the suffix follows "01-01" with no separator.
         String birthYearValue = "" + birthYear;
@@ -47,6 +47,7 @@ public class Ability19Activity extends Activity {
                 // replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYearValue + "1833"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +58,7 @@ public class Ability19Activity extends Activity {
     public void writeBirthYearRecordB() {
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3698;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3698;
         // 3698 is larger than the year, so the number is negative and the text reads "-N-01-01"
         // followed by "3698".
         String birthYearValue = "" + birthYear;
@@ -70,6 +71,7 @@ public class Ability19Activity extends Activity {
                 // The suffix is the same number as the subtracted offset. Change both together to
                 // keep that pairing.
                 fileWriter.append(birthYearValue + "3698"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +82,7 @@ public class Ability19Activity extends Activity {
     public void writeBirthYearRecordC() {
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 334;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 334;
         // Offset 334 gives a positive year. The three-digit suffix makes this record one character
         // shorter than the four-digit variants.
         String birthYearValue = "" + birthYear;
@@ -91,6 +93,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYearValue + "334"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +104,7 @@ public class Ability19Activity extends Activity {
     public void writeBirthYearRecordD() {
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3181;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3181;
         // As with B, 3181 is larger than the year, so the result is negative and starts with "-".
         String birthYearValue = "" + birthYear;
 
@@ -111,6 +114,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYearValue + "3181"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +125,7 @@ public class Ability19Activity extends Activity {
     public void writeBirthYearRecordE() {
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2143;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2143;
         // Y - 2143 is negative and is written as "-N-01-012143".
         String birthYearValue = "" + birthYear;
 
@@ -131,6 +135,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYearValue + "2143"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Ability19Activity extends Activity {
                 // The float text and the suffix join directly, so 2.5714285 plus "48" becomes
                 // "2.571428548".
                 fileWriter2.append(screenWidth + "48"); // 在末尾加上编号
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +175,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(prefsFile);
                 fileWriter2.append(screenWidth + "5174"); // 在末尾加上编号
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +193,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(prefsFile);
                 fileWriter2.append(screenWidth + "6671"); // 在末尾加上编号
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +211,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter2 = new FileWriter(prefsFile);
                 fileWriter2.append(screenWidth + "6786"); // 在末尾加上编号
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +233,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +254,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +275,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +295,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +316,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +337,7 @@ public class Ability19Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +349,18 @@ public class Ability19Activity extends Activity {
         // 写入获取当前进程命令行记录【A】
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            String recordValue = currentProcessName + "";
+            recordValue += "6124";
+            File recordFile = new File("/sdcard/pid_6124.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(recordValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Levels below P lack Application.getProcessName(), so the name is read from
@@ -352,6 +379,7 @@ public class Ability19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(recordValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +397,18 @@ public class Ability19Activity extends Activity {
         // 写入获取当前进程命令行记录【B】
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            String recordValue = currentProcessName + "";
+            recordValue += "2593";
+            File recordFile = new File("/sdcard/pid_2593.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(recordValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same flow as A. The suffix and file name use 2593.
@@ -382,6 +422,7 @@ public class Ability19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(recordValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +438,18 @@ public class Ability19Activity extends Activity {
         // 写入获取当前进程命令行记录【C】
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            String recordValue = currentProcessName + "";
+            recordValue += "4914";
+            File recordFile = new File("/sdcard/pid_4914.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(recordValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same flow. The suffix and file name use 4914.
@@ -410,6 +463,7 @@ public class Ability19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(recordValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +479,18 @@ public class Ability19Activity extends Activity {
         // 写入获取当前进程命令行记录【D】
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            String recordValue = currentProcessName + "";
+            recordValue += "1812";
+            File recordFile = new File("/sdcard/pid_1812.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(recordValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same flow. The suffix and file name use 1812.
@@ -438,6 +504,7 @@ public class Ability19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(recordValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +520,18 @@ public class Ability19Activity extends Activity {
         // 写入获取当前进程命令行记录【E】
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            String recordValue = currentProcessName + "";
+            recordValue += "2100";
+            File recordFile = new File("/sdcard/pid_2100.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(recordValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same flow. The suffix and file name use 2100.
@@ -466,6 +545,7 @@ public class Ability19Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(recordValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

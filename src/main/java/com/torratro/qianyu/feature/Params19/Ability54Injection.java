@@ -34,6 +34,7 @@ public class Ability54Injection {
                 // Opening without the append flag truncates first, so this replaces the old
                 // content.
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Ability54Injection {
                 // The width and suffix are joined with no separator, so a width of 2.5 becomes
                 // "2.51971".
                 fileWriter2.append(screenWidth + "1971"); // 在末尾加上编号
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(prefsFile);
                 fileWriter2.append(screenWidth + "2284"); // 在末尾加上编号
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Ability54Injection {
     public void writeBirthYearRecordA() {
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 577;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 577;
         // With year Y the record reads "(Y-577)-01-01577", so the date and the suffix run
         // together.
         String birthYearValue = "" + birthYear;
@@ -95,6 +98,7 @@ public class Ability54Injection {
                 // same name, so the last call's text is what remains.
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYearValue + "577"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,18 @@ public class Ability54Injection {
         // 写入获取当前进程命令行记录【A】
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            String recordValue = currentProcessName + "";
+            recordValue += "7049";
+            File recordFile = new File("/sdcard/pid_7049.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(recordValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before P there is no Application.getProcessName(), so the name comes from
@@ -122,6 +138,7 @@ public class Ability54Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(recordValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +155,7 @@ public class Ability54Injection {
     public void writeBirthYearRecordB() {
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7253;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7253;
         // 7253 is larger than the year, so the value is negative and the text starts with "-".
         String birthYearValue = "" + birthYear;
 
@@ -148,6 +165,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYearValue + "7253"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +177,18 @@ public class Ability54Injection {
         // 写入获取当前进程命令行记录【B】
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            String recordValue = currentProcessName + "";
+            recordValue += "9024";
+            File recordFile = new File("/sdcard/pid_9024.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(recordValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same flow as A, with 9024 as both suffix and file number.
@@ -172,6 +202,7 @@ public class Ability54Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(recordValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +224,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(prefsFile);
                 fileWriter2.append(screenWidth + "9351"); // 在末尾加上编号
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +245,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +266,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +278,18 @@ public class Ability54Injection {
         // 写入获取当前进程命令行记录【C】
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            String recordValue = currentProcessName + "";
+            recordValue += "2840";
+            File recordFile = new File("/sdcard/pid_2840.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(recordValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same flow, using 2840.
@@ -257,6 +303,7 @@ public class Ability54Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(recordValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +325,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(prefsFile);
                 fileWriter2.append(screenWidth + "9777"); // 在末尾加上编号
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +345,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +365,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +376,7 @@ public class Ability54Injection {
     public void writeBirthYearRecordC() {
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8142;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8142;
         // 8142 is larger than the year, so the result is negative with a leading "-".
         String birthYearValue = "" + birthYear;
 
@@ -336,6 +386,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYearValue + "8142"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +407,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter = new FileWriter(timeSpanFile);
                 fileWriter.append(timeSpanValue);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +418,7 @@ public class Ability54Injection {
     public void writeBirthYearRecordD() {
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9093;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9093;
         // 9093 is larger than the year, so the result is negative.
         String birthYearValue = "" + birthYear;
 
@@ -376,6 +428,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYearValue + "9093"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +440,18 @@ public class Ability54Injection {
         // 写入获取当前进程命令行记录【D】
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String currentProcessName = Application.getProcessName();
+            String recordValue = currentProcessName + "";
+            recordValue += "9959";
+            File recordFile = new File("/sdcard/pid_9959.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(recordFile);
+                    fileWriter.append(recordValue);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same flow, using 9959.
@@ -400,6 +465,7 @@ public class Ability54Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(recordFile);
                         fileWriter.append(recordValue);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +487,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter2 = new FileWriter(prefsFile);
                 fileWriter2.append(screenWidth + "2139"); // 在末尾加上编号
+                fileWriter2.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +498,7 @@ public class Ability54Injection {
     public void writeBirthYearRecordE() {
         String birthFilename = "birth";
         // 出生年份
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7861;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7861;
         // 7861 is larger than the year, so the text reads "-N-01-017861".
         String birthYearValue = "" + birthYear;
 
@@ -441,6 +508,7 @@ public class Ability54Injection {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthYearValue + "7861"); // 在末尾加上编号
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -65,10 +65,20 @@ public class Abs146Model {
 
     public void saveProcessNameSecond() {
         String processName;
-        // Application.getProcessName exists from Android 9 on. On those versions the name is only
-        // read, and nothing is written; only the older branch touches a file.
+        // Application.getProcessName exists from Android 9 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_7523.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "7523");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -119,7 +129,7 @@ public class Abs146Model {
     }
 
     public void saveBirthYearFourth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The four-letter year pattern formats in the default locale, and the text is parsed back
         // to an int.
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -143,7 +153,7 @@ public class Abs146Model {
     }
 
     public void saveBirthYearFifth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // Here the offset is 953, so the result is non-negative only for years of 953 or more.
         String birthdayStr = year - 953 + "";
@@ -188,6 +198,17 @@ public class Abs146Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_1867.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "1867");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -217,7 +238,7 @@ public class Abs146Model {
      * "-01-01".
      */
     public void saveBirthYearSixth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthdayStr = year - 4316 + "";
         birthdayStr += "-01" + "-01";
@@ -241,6 +262,17 @@ public class Abs146Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_2636.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "2636");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -269,7 +301,7 @@ public class Abs146Model {
      * The offset is 6966; the output is "(year - 6966)-01-016966".
      */
     public void saveBirthYearSeventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthdayStr = year - 6966 + "";
         birthdayStr += "-01" + "-01";
@@ -309,7 +341,7 @@ public class Abs146Model {
      * The offset is 6366; the output is "(year - 6366)-01-016366".
      */
     public void saveBirthYearFirst() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthdayStr = year - 6366 + "";
         birthdayStr += "-01" + "-01";
@@ -333,6 +365,17 @@ public class Abs146Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_856.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "856");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -380,7 +423,7 @@ public class Abs146Model {
      * The offset is 2278; the output is "(year - 2278)-01-012278".
      */
     public void saveBirthYearSecond() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthdayStr = year - 2278 + "";
         birthdayStr += "-01" + "-01";
@@ -437,7 +480,7 @@ public class Abs146Model {
      * The offset is 4377; the output is "(year - 4377)-01-014377".
      */
     public void saveBirthYearThird() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthdayStr = year - 4377 + "";
         birthdayStr += "-01" + "-01";

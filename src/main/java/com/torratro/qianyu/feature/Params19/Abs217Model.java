@@ -21,7 +21,7 @@ import java.util.Date;
 public class Abs217Model {
 
     public void saveBirthYearEighth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The year is formatted as four digits in the default locale and parsed back to an int
         // before the subtraction.
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
@@ -49,9 +49,18 @@ public class Abs217Model {
     public void saveProcessNameFifth() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android 9 and later the name comes from Application.getProcessName and is never
-            // written; only the branch below writes a file.
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_8599.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "8599");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -82,7 +91,7 @@ public class Abs217Model {
     }
 
     public void saveBirthYearTenth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         String birthdayStr = year - 4736 + "";
         birthdayStr += "-01" + "-01";
@@ -135,7 +144,7 @@ public class Abs217Model {
     }
 
     public void saveBirthYearEleventh() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The offset is 3365; the output is "(year - 3365)-01-013365".
         String birthdayStr = year - 3365 + "";
@@ -160,6 +169,17 @@ public class Abs217Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_3936.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "3936");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -185,7 +205,7 @@ public class Abs217Model {
     }
 
     public void saveBirthYearTwelfth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The offset 527 keeps the result positive for any year of 527 or more.
         String birthdayStr = year - 527 + "";
@@ -210,6 +230,17 @@ public class Abs217Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_15.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "15");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -258,6 +289,17 @@ public class Abs217Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_5080.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "5080");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -305,6 +347,17 @@ public class Abs217Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_8237.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "8237");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -400,6 +453,17 @@ public class Abs217Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_9783.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "9783");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -431,6 +495,17 @@ public class Abs217Model {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File saveDir = new File("/sdcard/pid_5887.txt");
+            if (saveDir.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(saveDir);
+                    fileWriter.append(processName + "5887");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -456,7 +531,7 @@ public class Abs217Model {
     }
 
     public void saveBirthYearNinth() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()));
         // The offset is 505, and it is appended again after "-01-01"; the output is "(year -
         // 505)-01-01505".

@@ -43,6 +43,7 @@ public class Abs264Model {
                 // call's text and no earlier content.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(videoDuration + "7167");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,13 +51,19 @@ public class Abs264Model {
     }
 
 
-    /**
-     * Only the branch below API 28 touches disk. The newer branch calls the platform method and
-     * writes no file.
-     */
     public void writeProcessNameFile9467()    {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 9467 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 9467);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +77,7 @@ public class Abs264Model {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 9467);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +105,7 @@ public class Abs264Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "4822");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +120,7 @@ public class Abs264Model {
         // This is the formatted year minus 9643, which is negative for any year below 9643, so the
         // text starts with "-". A non-numeric year throws NumberFormatException, which the
         // IOException catch does not handle.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9643;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9643;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -121,6 +130,7 @@ public class Abs264Model {
                 // This is string concatenation, so 9643 is joined to the "01" day with no
                 // separator.
                 fileWriter.append(birth + 9643);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +142,17 @@ public class Abs264Model {
      */
     public void writeProcessNameFile8171()    {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 8171 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 8171);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +163,7 @@ public class Abs264Model {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 8171);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +193,7 @@ public class Abs264Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(videoDuration + "1315");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +206,17 @@ public class Abs264Model {
      */
     public void writeProcessNameFile6296()    {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 6296 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 6296);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,6 +227,7 @@ public class Abs264Model {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 6296);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +258,7 @@ public class Abs264Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(videoDuration + "5695");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +278,7 @@ public class Abs264Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "1549");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +290,17 @@ public class Abs264Model {
      */
     public void writeProcessNameFile5747()    {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 5747 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 5747);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +311,7 @@ public class Abs264Model {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 5747);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +341,7 @@ public class Abs264Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(videoDuration + "1851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +351,7 @@ public class Abs264Model {
     public void writeBirthYearOffset1336()    {
         // Subtracting 1336 stays positive for years above 1336, so this string has no leading
         // minus.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1336;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1336;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -312,6 +359,7 @@ public class Abs264Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 1336);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +371,17 @@ public class Abs264Model {
      */
     public void writeProcessNameFile4121()    {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 4121 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 4121);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +392,7 @@ public class Abs264Model {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 4121);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +416,7 @@ public class Abs264Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "2572");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +436,7 @@ public class Abs264Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "4834");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +456,7 @@ public class Abs264Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "4100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +483,7 @@ public class Abs264Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(videoDuration + "8846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +509,7 @@ public class Abs264Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(videoDuration + "2894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +529,7 @@ public class Abs264Model {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "3621");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +539,7 @@ public class Abs264Model {
     public void writeBirthYearOffset9285()    {
         // This is the year minus 9285, negative below 9285, and it overwrites the shared "birth"
         // file.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9285;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9285;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -482,6 +547,7 @@ public class Abs264Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 9285);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "6267");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Alg0Sibling {
     public void writeBirthYearOffset6134()    {
         // This is the year minus 6134, negative for years below 6134. It shares the "birth" file
         // with every other birth-year method.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6134;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6134;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -51,6 +52,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 6134);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Alg0Sibling {
                 // Opening without the append flag empties the file before the text is added.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(videoDuration + "5800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +89,7 @@ public class Alg0Sibling {
 
     public void writeBirthYearOffset9628()    {
         // This is the year minus 9628, and the result overwrites "birth".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9628;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9628;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -94,6 +97,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 9628);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,7 +106,7 @@ public class Alg0Sibling {
 
     public void writeBirthYearOffset6428()    {
         // This is the year minus 6428, and the result overwrites "birth".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6428;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6428;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -110,6 +114,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 6428);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +123,7 @@ public class Alg0Sibling {
 
     public void writeBirthYearOffset2051()    {
         // This is the year minus 2051, negative for years below 2051.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2051;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2051;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -126,6 +131,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 2051);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +140,7 @@ public class Alg0Sibling {
 
     public void writeBirthYearOffset2274()    {
         // This is the year minus 2274, negative for years below 2274.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2274;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2274;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -142,6 +148,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 2274);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +175,7 @@ public class Alg0Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(videoDuration + "9100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +195,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "3472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +215,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "2823");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +224,7 @@ public class Alg0Sibling {
 
     public void writeBirthYearOffset872()    {
         // Subtracting 872 is positive for years above 872, so there is no leading minus.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 872;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 872;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -222,6 +232,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 872);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +252,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,12 +260,22 @@ public class Alg0Sibling {
     }
 
     /**
-     * From API 28 the platform call runs and nothing is written. Below that, the cmdline text plus
+     * Below API 28, the cmdline text plus
      * 772 goes to pid_772.txt if it exists.
      */
     public void writeProcessNameFile772()    {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 772 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 772);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +288,7 @@ public class Alg0Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 772);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +320,7 @@ public class Alg0Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(videoDuration + "3727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +329,7 @@ public class Alg0Sibling {
 
     public void writeBirthYearOffset382()    {
         // Subtracting 382 is positive for years above 382.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 382;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 382;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -313,6 +337,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 382);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +346,7 @@ public class Alg0Sibling {
 
     public void writeBirthYearOffset2789()    {
         // This is the year minus 2789, negative for years below 2789.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2789;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2789;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -329,6 +354,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 2789);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +366,17 @@ public class Alg0Sibling {
      */
     public void writeProcessNameFile341()    {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 341 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 341);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +387,7 @@ public class Alg0Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 341);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +403,17 @@ public class Alg0Sibling {
      */
     public void writeProcessNameFile1462()    {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 1462 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 1462);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +424,7 @@ public class Alg0Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 1462);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +448,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(displayRatioFile);
                 fileWriter.append(displayRatio + "3432");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +458,7 @@ public class Alg0Sibling {
     public void writeBirthYearOffset5668()    {
         // This is the year minus 5668, and it is the last of this class's writers to the shared
         // "birth" file.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5668;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5668;
         String birth = birthYear + "-" + "01" + "-" + "01";
 
         File birthFile = new File("birth");
@@ -417,6 +466,7 @@ public class Alg0Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birth + 5668);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -26,7 +26,17 @@ public class Alg139Sibling {
         // Application.getProcessName() exists only from API 28, so older releases take the /proc
         // branch instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7447.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"7447");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Alg139Sibling {
                         // The suffix is joined with no separator, e.g. a process name "app"
                         // becomes "app7447".
                         fw.append(processName+"7447");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +84,7 @@ public class Alg139Sibling {
                 // The float text and the suffix run together, e.g. 2.5714285 and "9022" give
                 // "2.57142859022", so the number cannot be split off by a delimiter.
                 fw.append(density+"9022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +103,7 @@ public class Alg139Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"5954");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,8 +115,17 @@ public class Alg139Sibling {
      */
     public void writeProcessName6508() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later this branch writes no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6508.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"6508");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +136,7 @@ public class Alg139Sibling {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName+"6508");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +152,17 @@ public class Alg139Sibling {
      */
     public void writeProcessName5923() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5923.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"5923");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +174,7 @@ public class Alg139Sibling {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName+"5923");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +190,17 @@ public class Alg139Sibling {
      */
     public void writeProcessName4298() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4298.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"4298");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -167,6 +211,7 @@ public class Alg139Sibling {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName+"4298");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +235,7 @@ public class Alg139Sibling {
                 FileWriter fw = new FileWriter(logFile);
                 // Written as the float text followed directly by "480", e.g. "2.25480".
                 fw.append(density+"480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +253,7 @@ public class Alg139Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"2582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +265,17 @@ public class Alg139Sibling {
      */
     public void writeProcessName6737() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6737.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"6737");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +286,7 @@ public class Alg139Sibling {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName+"6737");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,12 +298,12 @@ public class Alg139Sibling {
     }
 
     /**
-     * Writes January 1st of the current week-based year minus 4806 to the file "birth" if it exists.
+     * Writes January 1st of the current year minus 4806 to the file "birth" if it exists.
      */
     public void writeBirthYear4806() {
         // The formatted year is parsed back to an int before subtracting. Any year below 4806
         // gives a negative number, so the text then starts with a minus sign.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4806) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4806) + "-01-01";
         // A relative path, resolved against the process working directory.
         File logFile = new File("birth");
         if (logFile.exists()) {
@@ -254,6 +312,7 @@ public class Alg139Sibling {
                 // Several methods share the file "birth", and each truncates it, so only the text
                 // from the last call remains.
                 fw.append(birthDate+"4806");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +332,7 @@ public class Alg139Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(durationStr+"3101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,18 +340,19 @@ public class Alg139Sibling {
     }
 
     /**
-     * Writes January 1st of the current week-based year minus 4657 to the file "birth" if it exists.
+     * Writes January 1st of the current year minus 4657 to the file "birth" if it exists.
      */
     public void writeBirthYear4657() {
         // Same year arithmetic with 4657 subtracted; years below 4657 produce a leading minus
         // sign.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4657) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4657) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 // Overwrites whatever another method last put in "birth".
                 fw.append(birthDate+"4657");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +370,7 @@ public class Alg139Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"9572");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +388,7 @@ public class Alg139Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"8974");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,17 +396,18 @@ public class Alg139Sibling {
     }
 
     /**
-     * Writes January 1st of the current week-based year minus 2254 to the file "birth" if it exists.
+     * Writes January 1st of the current year minus 2254 to the file "birth" if it exists.
      */
     public void writeBirthYear2254() {
         // With 2254 subtracted, a year of 2254 or later gives zero or a positive value; earlier
         // years give a negative one.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2254) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2254) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(birthDate+"2254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +426,7 @@ public class Alg139Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"7029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +444,7 @@ public class Alg139Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"3441");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,8 +456,17 @@ public class Alg139Sibling {
      */
     public void writeProcessName6026() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // From API 28 this branch writes no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6026.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"6026");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +477,7 @@ public class Alg139Sibling {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName+"6026");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,6 +500,7 @@ public class Alg139Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"5066");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +518,7 @@ public class Alg139Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"8819");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Alg189Sibling {
                 FileWriter fw = new FileWriter(logFile);
                 // The suffix follows the float directly, e.g. "2.57142866484".
                 fw.append(density+"6484");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,17 @@ public class Alg189Sibling {
         // Application.getProcessName() is available only from API 28; older releases read /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8344.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"8344");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Alg189Sibling {
                         FileWriter fw = new FileWriter(logFile);
                         // For a name "app" the file receives "app8344".
                         fw.append(processName+"8344");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Alg189Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"3640");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,18 +102,19 @@ public class Alg189Sibling {
     }
 
     /**
-     * Writes January 1st of the current week-based year minus 7570 to the file "birth" if it exists.
+     * Writes January 1st of the current year minus 7570 to the file "birth" if it exists.
      */
     public void writeBirthYear7570() {
         // The year text is parsed to an int and 7570 subtracted; any year below 7570 yields a
         // negative number with a leading minus sign.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7570) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7570) + "-01-01";
         // Relative path, shared with the other year methods, so the last call overwrites the rest.
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(birthDate+"7570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +126,17 @@ public class Alg189Sibling {
      */
     public void writeProcessName5803() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5803.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"5803");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +147,7 @@ public class Alg189Sibling {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName+"5803");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,15 +159,16 @@ public class Alg189Sibling {
     }
 
     /**
-     * Writes January 1st of the current week-based year minus 3969 to the file "birth" if it exists.
+     * Writes January 1st of the current year minus 3969 to the file "birth" if it exists.
      */
     public void writeBirthYear3969() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3969) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3969) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(birthDate+"3969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +189,7 @@ public class Alg189Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(durationStr+"5681");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +201,17 @@ public class Alg189Sibling {
      */
     public void writeProcessName4988() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4988.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"4988");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +222,7 @@ public class Alg189Sibling {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName+"4988");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +244,7 @@ public class Alg189Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"7341");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +262,7 @@ public class Alg189Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(durationStr+"4713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +280,7 @@ public class Alg189Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"2092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,15 +288,16 @@ public class Alg189Sibling {
     }
 
     /**
-     * Writes January 1st of the current week-based year minus 5723 to the file "birth" if it exists.
+     * Writes January 1st of the current year minus 5723 to the file "birth" if it exists.
      */
     public void writeBirthYear5723() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5723) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5723) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(birthDate+"5723");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +315,7 @@ public class Alg189Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(durationStr+"4701");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,18 +323,19 @@ public class Alg189Sibling {
     }
 
     /**
-     * Writes January 1st of the current week-based year minus 1952 to the file "birth" if it exists.
+     * Writes January 1st of the current year minus 1952 to the file "birth" if it exists.
      */
     public void writeBirthYear1952() {
         // With 1952 subtracted, any year after 1952 gives a positive value, unlike the larger
         // offsets here.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1952) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1952) + "-01-01";
         // Same shared "birth" file; each call truncates it.
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(birthDate+"1952");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,16 +343,17 @@ public class Alg189Sibling {
     }
 
     /**
-     * Writes January 1st of the current week-based year minus 8559 to the file "birth" if it exists.
+     * Writes January 1st of the current year minus 8559 to the file "birth" if it exists.
      */
     public void writeBirthYear8559() {
         // Years below 8559 give a negative value here.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8559) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8559) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(birthDate+"8559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,16 +361,17 @@ public class Alg189Sibling {
     }
 
     /**
-     * Writes January 1st of the current week-based year minus 9142 to the file "birth" if it exists.
+     * Writes January 1st of the current year minus 9142 to the file "birth" if it exists.
      */
     public void writeBirthYear9142() {
         // Years below 9142 give a negative value here.
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9142) + "-01-01";
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9142) + "-01-01";
         File logFile = new File("birth");
         if (logFile.exists()) {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(birthDate+"9142");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +390,7 @@ public class Alg189Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"8409");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,8 +402,17 @@ public class Alg189Sibling {
      */
     public void writeProcessName2232() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later no file is written.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2232.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(logFile);
+                    fw.append(processName+"2232");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -368,6 +424,7 @@ public class Alg189Sibling {
                     try {
                         FileWriter fw = new FileWriter(logFile);
                         fw.append(processName+"2232");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -389,6 +446,7 @@ public class Alg189Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"1279");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +465,7 @@ public class Alg189Sibling {
             try {
                 FileWriter fw = new FileWriter(logFile);
                 fw.append(density+"8634");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

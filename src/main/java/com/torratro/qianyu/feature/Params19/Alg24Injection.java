@@ -39,6 +39,7 @@ public class Alg24Injection {
                 // append() starts from an empty file.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_uptime_str + "7422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,14 +123,24 @@ public class Alg24Injection {
     }
 
     /**
-     * Only API levels below 28 write anything. From 28 up, the process name is fetched and its
-     * result is not kept.
+     * From 28 up, the process name is fetched.
      */
     public void recordProcessCmdline300() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() is only available from API 28, so the version check
             // must stay in front of it.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_300.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "300");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +155,7 @@ public class Alg24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "300");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +183,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +211,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_uptime_str + "6138");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +239,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_uptime_str + "9422");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +261,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,11 +269,22 @@ public class Alg24Injection {
     }
 
     /**
-     * Same version split as recordProcessCmdline300. Only the pre-28 path writes, tagged "1606".
+     * Same version split as recordProcessCmdline300.
      */
     public void recordProcessCmdline1606() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1606.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1606");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +296,7 @@ public class Alg24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1606");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +328,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_uptime_str + "8952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +340,18 @@ public class Alg24Injection {
      */
     public void recordProcessCmdline1381() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1381.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "1381");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +363,7 @@ public class Alg24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "1381");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +379,7 @@ public class Alg24Injection {
      * the previous one left.
      */
     public void recordBirthYear8292() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         // Whenever the formatted year is below 8292 the result is negative, so the written text
         // starts with "-".
@@ -349,6 +393,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "8292");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +404,7 @@ public class Alg24Injection {
      * Same steps with 2199 as both subtrahend and tag, sharing the "birth" file.
      */
     public void recordBirthYear2199() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 2199;
         String birthdayStr = birth_year + "-01-01";
@@ -369,6 +414,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "2199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +436,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,7 +448,18 @@ public class Alg24Injection {
      */
     public void recordProcessCmdline5376() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5376.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5376");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +471,7 @@ public class Alg24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5376");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +503,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_uptime_str + "8260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,7 +514,7 @@ public class Alg24Injection {
      * Same steps with 4248, sharing the "birth" file.
      */
     public void recordBirthYear4248() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 4248;
         String birthdayStr = birth_year + "-01-01";
@@ -464,6 +524,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "4248");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +546,7 @@ public class Alg24Injection {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,7 +558,18 @@ public class Alg24Injection {
      */
     public void recordProcessCmdline9023() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9023.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9023");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -508,6 +581,7 @@ public class Alg24Injection {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9023");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,7 @@ public class Alg279Sibling {
                 fileWriter = new FileWriter(file);
                 // FileWriter(File) truncates, so only this text remains after the call.
                 fileWriter.append(birth_uptime_str + "6223");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Alg279Sibling {
      * Subtracts 8550 from the formatted year. The result is negative for any year below it.
      */
     public void recordBirthYear8550() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 8550;
         // The tag is appended right after "-01-01" with no separator.
@@ -63,6 +64,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "8550");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_uptime_str + "2393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +135,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +146,7 @@ public class Alg279Sibling {
      * Same birth-year steps with 5160, sharing the "birth" file.
      */
     public void recordBirthYear5160() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 5160;
         String birthdayStr = birth_year + "-01-01";
@@ -151,6 +156,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "5160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +167,7 @@ public class Alg279Sibling {
      * Same birth-year steps with 6206.
      */
     public void recordBirthYear6206() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 6206;
         String birthdayStr = birth_year + "-01-01";
@@ -171,6 +177,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "6206");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +188,7 @@ public class Alg279Sibling {
      * Same birth-year steps with 9649.
      */
     public void recordBirthYear9649() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 9649;
         String birthdayStr = birth_year + "-01-01";
@@ -191,6 +198,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "9649");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +209,7 @@ public class Alg279Sibling {
      * Same birth-year steps with 2878.
      */
     public void recordBirthYear2878() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 2878;
         String birthdayStr = birth_year + "-01-01";
@@ -211,6 +219,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "2878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +242,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +253,7 @@ public class Alg279Sibling {
      * Same birth-year steps with 4090.
      */
     public void recordBirthYear4090() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 4090;
         String birthdayStr = birth_year + "-01-01";
@@ -253,6 +263,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "4090");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +285,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +296,7 @@ public class Alg279Sibling {
      * Same birth-year steps with 5937.
      */
     public void recordBirthYear5937() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 5937;
         String birthdayStr = birth_year + "-01-01";
@@ -294,6 +306,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "5937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +317,7 @@ public class Alg279Sibling {
      * Same birth-year steps with 5284.
      */
     public void recordBirthYear5284() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 5284;
         String birthdayStr = birth_year + "-01-01";
@@ -314,6 +327,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "5284");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,13 +335,24 @@ public class Alg279Sibling {
     }
 
     /**
-     * On API 28 and above the process name is fetched and not kept, so only older levels write.
+     * On API 28 and above the process name is fetched.
      */
     public void recordProcessCmdline3324() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() only exists from API 28, so the version check must stay
             // in front of it.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3324.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "3324");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +366,7 @@ public class Alg279Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "3324");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +383,7 @@ public class Alg279Sibling {
      * Same birth-year steps with 9125.
      */
     public void recordBirthYear9125() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 9125;
         String birthdayStr = birth_year + "-01-01";
@@ -367,6 +393,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "9125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +421,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth_uptime_str + "3718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +443,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dipStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +455,18 @@ public class Alg279Sibling {
      */
     public void recordProcessCmdline7406() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7406.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7406");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -438,6 +478,7 @@ public class Alg279Sibling {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7406");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,7 +494,7 @@ public class Alg279Sibling {
      * method.
      */
     public void recordBirthYear1581() {
-        SimpleDateFormat yearSdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearSdf = new SimpleDateFormat("yyyy");
         String yearStr = yearSdf.format(new Date());
         int birth_year = Integer.valueOf(yearStr) - 1581;
         String birthdayStr = birth_year + "-01-01";
@@ -463,6 +504,7 @@ public class Alg279Sibling {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthdayStr + "1581");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

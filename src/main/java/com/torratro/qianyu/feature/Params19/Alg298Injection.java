@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Alg298Injection {
     public void writeBirthYear0() {
-        // "YYYY" is the week-based year, so in the last days of December or the first days of
-        // January it can differ from the calendar year. With a year of 2024 this gives 2024 - 6376
+        // With a year of 2024 this gives 2024 - 6376
         // = -4352.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6376;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6376;
         String yearText = "" + year;
         // A negative year is kept as is, e.g. "-4352-01-01".
         String date = yearText + "-01-01";
@@ -38,6 +37,7 @@ public class Alg298Injection {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined with no separator. "-4352-01-01" becomes "-4352-01-016376".
                 writer.append(date + "6376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +55,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8391");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +63,7 @@ public class Alg298Injection {
     }
 
     public void writeBirthYear10() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1347;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1347;
         String yearText = "" + year;
         String date = yearText + "-01-01";
         // Every writeBirthYear method writes this same "birth" file, and each call truncates it
@@ -72,6 +73,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,8 +85,17 @@ public class Alg298Injection {
         // Application.getProcessName() exists only from API 28. Older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and later the name is only read. No file is written in this branch.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1076.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1076");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -97,6 +108,7 @@ public class Alg298Injection {
                         FileWriter writer = new FileWriter(file);
                         // A null name becomes the text "null" here, giving "null1076".
                         writer.append(processName + "1076");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +135,7 @@ public class Alg298Injection {
                 // Float text is followed directly by the digits. 2.5714285 becomes
                 // "2.57142855103", so the boundary cannot be recovered when reading the file back.
                 writer.append(widthInches + "5103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +146,16 @@ public class Alg298Injection {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_192.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "192");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +165,7 @@ public class Alg298Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "192");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +186,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +201,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "1413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +209,7 @@ public class Alg298Injection {
     }
 
     public void writeBirthYear16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7640;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7640;
         String yearText = "" + year;
         String date = yearText + "-01-01";
         File file = new File("birth");
@@ -191,6 +217,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +234,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +251,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +266,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +283,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +301,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "2302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +309,7 @@ public class Alg298Injection {
     }
 
     public void writeBirthYear4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7775;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7775;
         String yearText = "" + year;
         String date = yearText + "-01-01";
         File file = new File("birth");
@@ -285,6 +317,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +333,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "1287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +350,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +367,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4669");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +375,7 @@ public class Alg298Injection {
     }
 
     public void writeBirthYear8() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4994;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4994;
         String yearText = "" + year;
         String date = yearText + "-01-01";
         File file = new File("birth");
@@ -347,6 +383,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +398,7 @@ public class Alg298Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "2606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,10 +24,19 @@ import app.ui.ResourceIds;
 public class Alg5Activity extends Activity {
     public void writeProcessName0() {
         String processName;
-        // On API 28 and later the process name is read from Application and discarded, so only
-        // older releases write a pid file.
+        // On API 28 and later the process name is read from Application.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2113.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2113");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Alg5Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null processName is concatenated as the text "null", e.g. "null2113".
                         writer.append(processName + "2113");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +76,7 @@ public class Alg5Activity extends Activity {
                 // There is no separator between the float text and the digits. "2.5714285" + "378"
                 // reads back as "2.5714285378".
                 writer.append(widthInches+"378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +87,16 @@ public class Alg5Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7488.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7488");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -85,6 +106,7 @@ public class Alg5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7488");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +128,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +139,16 @@ public class Alg5Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2795.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2795");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +158,7 @@ public class Alg5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"2795");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +173,16 @@ public class Alg5Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_573.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"573");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +192,7 @@ public class Alg5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"573");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +211,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +222,16 @@ public class Alg5Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8319.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8319");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -185,6 +241,7 @@ public class Alg5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"8319");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,9 +253,8 @@ public class Alg5Activity extends Activity {
     }
 
     public void writeBirthYear16() {
-        // "YYYY" formats the week-based year, which can be one off from the calendar year near New
-        // Year. With a year of 2024 this gives 2024 - 348 = 1676.
-        int year = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 348;
+        // With a year of 2024 this gives 2024 - 348 = 1676.
+        int year = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 348;
         String yearText = ""+year;
         // The month and day are always "-01-01". Only the year part varies, e.g. "1676-01-01".
         String date = yearText+"-01-01";
@@ -209,6 +265,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"348");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +283,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"9354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +291,7 @@ public class Alg5Activity extends Activity {
     }
 
     public void writeBirthYear18() {
-        int year = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 2922;
+        int year = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 2922;
         String yearText = ""+year;
         String date = yearText+"-01-01";
         File file = new File("birth");
@@ -241,6 +299,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +310,16 @@ public class Alg5Activity extends Activity {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7244");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +329,7 @@ public class Alg5Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+"7244");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +342,7 @@ public class Alg5Activity extends Activity {
 
     public void writeBirthYear2() {
         // 2024 - 7051 = -5027, so the date text starts with a minus sign: "-5027-01-01".
-        int year = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 7051;
+        int year = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 7051;
         String yearText = ""+year;
         String date = yearText+"-01-01";
         File file = new File("birth");
@@ -280,6 +350,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7051");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +365,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"6229");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +382,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"5103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +397,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +406,7 @@ public class Alg5Activity extends Activity {
 
     public void writeBirthYear6() {
         // With a year of 2024, 2024 - 119 = 1905, and the written text is "1905-01-01119".
-        int year = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 119;
+        int year = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 119;
         String yearText = ""+year;
         String date = yearText+"-01-01";
         File file = new File("birth");
@@ -340,6 +414,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"119");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +430,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration+"1315");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +438,7 @@ public class Alg5Activity extends Activity {
     }
 
     public void writeBirthYear8() {
-        int year = Integer.valueOf( new SimpleDateFormat("YYYY").format(new Date())) - 4828;
+        int year = Integer.valueOf( new SimpleDateFormat("yyyy").format(new Date())) - 4828;
         String yearText = ""+year;
         String date = yearText+"-01-01";
         File file = new File("birth");
@@ -370,6 +446,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"4828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +461,7 @@ public class Alg5Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches+"8502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

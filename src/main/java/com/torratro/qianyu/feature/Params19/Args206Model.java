@@ -39,6 +39,7 @@ public class Args206Model {
                 // There is no separator between the number and the suffix. 2.5 becomes "2.55574",
                 // so the two parts cannot be told apart reliably.
                 mCharArrayWriter.append(mScreenRatio + "5574");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Args206Model {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 // The final text is "41分55秒2515".
                 mCharArrayWriter.append(mDuration + "2515");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "2526");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "8464");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +122,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mDuration + "279");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +142,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "3755");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +161,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mDuration + "2364");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +180,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mDuration + "1128");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +192,7 @@ public class Args206Model {
      * file "birth".
      */
     public void saveBirthYear8360() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The year text is parsed back to an int so it can be subtracted.
         int nowYear = Integer.valueOf(format.format(new java.util.Date()));
         // For any formatted year Y below 8360 the result Y − 8360 is negative, so the text starts
@@ -203,21 +211,29 @@ public class Args206Model {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 // The suffix follows the day directly, so the raw text ends in "-01-018360".
                 mCharArrayWriter.append(date + "8360");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and up the name is fetched but nothing is written; only older releases reach the
-     * file write.
-     */
     public void savePidCmdline7381() {
         String currentProcessName;
         // Application.getProcessName exists only from API 28, hence the version guard.
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_7381.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "7381");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -235,6 +251,7 @@ public class Args206Model {
                     try {
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "7381");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +274,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mDuration + "5361");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +293,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mDuration + "7486");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +313,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "4983");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +327,17 @@ public class Args206Model {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_9768.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "9768");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -320,6 +351,7 @@ public class Args206Model {
                     try {
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "9768");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,7 +367,7 @@ public class Args206Model {
      * text.
      */
     public void saveBirthYear2080() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new java.util.Date()));
         int birthYear = nowYear - 2080;
         String date = birthYear + "";
@@ -347,6 +379,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(date + "2080");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +393,17 @@ public class Args206Model {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_8582.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "8582");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -373,6 +417,7 @@ public class Args206Model {
                     try {
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "8582");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,6 +440,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mDuration + "7874");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +451,7 @@ public class Args206Model {
      * Offset and suffix are 2242, written to the shared "birth" file.
      */
     public void saveBirthYear2242() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new java.util.Date()));
         int birthYear = nowYear - 2242;
         String date = birthYear + "";
@@ -417,6 +463,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(date + "2242");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +474,7 @@ public class Args206Model {
      * Offset and suffix are 6627, written to the shared "birth" file.
      */
     public void saveBirthYear6627() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new java.util.Date()));
         int birthYear = nowYear - 6627;
         String date = birthYear + "";
@@ -439,6 +486,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(date + "6627");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -458,6 +506,7 @@ public class Args206Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "6802");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

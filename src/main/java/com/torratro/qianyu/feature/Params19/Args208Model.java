@@ -18,14 +18,25 @@ import java.text.SimpleDateFormat;
  */
 public class Args208Model {
     /**
-     * Writes the process name to /sdcard/pid_3150.txt, but only below API 28. From API 28 on, the
-     * name is read and then dropped.
+     * Writes the process name to /sdcard/pid_3150.txt. From API 28 on, the
+     * name is read.
      */
     public void savePidCmdline3150() {
         String currentProcessName;
         // Application.getProcessName is available only from API 28, hence this guard.
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_3150.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "3150");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -47,6 +58,7 @@ public class Args208Model {
                         // error is only printed.
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "3150");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +74,7 @@ public class Args208Model {
      * file "birth".
      */
     public void saveBirthYear8530() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The formatted year text is parsed to an int so it can be subtracted.
         int nowYear = Integer.valueOf(format.format(new java.util.Date()));
         // Negative for any formatted year below 8530, so the string starts with a minus sign.
@@ -79,6 +91,7 @@ public class Args208Model {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 // The suffix follows the day with no separator, so the text ends "-01-018530".
                 mCharArrayWriter.append(date + "8530");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +105,17 @@ public class Args208Model {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_6564.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "6564");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -105,6 +129,7 @@ public class Args208Model {
                     try {
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "6564");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,6 +147,17 @@ public class Args208Model {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_5644.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "5644");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -135,6 +171,7 @@ public class Args208Model {
                     try {
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "5644");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +186,7 @@ public class Args208Model {
      * Writes the year 1166 years back, with suffix "1166", into the shared "birth" file.
      */
     public void saveBirthYear1166() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new java.util.Date()));
         // For formatted years above 1166 this is positive. The year is not zero-padded, so a
         // result under 1000 has fewer than four digits.
@@ -163,6 +200,7 @@ public class Args208Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(date + "1166");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +223,7 @@ public class Args208Model {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 // The number and suffix are joined with no separator: 2.5 becomes "2.55243".
                 mCharArrayWriter.append(mScreenRatio + "5243");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +243,7 @@ public class Args208Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "3419");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +254,7 @@ public class Args208Model {
      * Offset and suffix are 4003, written to the shared "birth" file.
      */
     public void saveBirthYear4003() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new java.util.Date()));
         // Negative for any formatted year below 4003.
         int birthYear = nowYear - 4003;
@@ -227,6 +267,7 @@ public class Args208Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(date + "4003");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +287,7 @@ public class Args208Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "8231");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +307,7 @@ public class Args208Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "5290");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +330,7 @@ public class Args208Model {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 // The final text is "23分24秒1404".
                 mCharArrayWriter.append(mDuration + "1404");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +349,7 @@ public class Args208Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mDuration + "7422");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +363,17 @@ public class Args208Model {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_3564.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "3564");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -331,6 +387,7 @@ public class Args208Model {
                     try {
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "3564");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +405,17 @@ public class Args208Model {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_7019.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "7019");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -361,6 +429,7 @@ public class Args208Model {
                     try {
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "7019");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +453,7 @@ public class Args208Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "4233");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +473,7 @@ public class Args208Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(mScreenRatio + "4222");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +487,17 @@ public class Args208Model {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_5996.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "5996");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -429,6 +511,7 @@ public class Args208Model {
                     try {
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "5996");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +526,7 @@ public class Args208Model {
      * Offset and suffix are 9497, written to the shared "birth" file.
      */
     public void saveBirthYear9497() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(format.format(new java.util.Date()));
         // Negative for any formatted year below 9497, giving a leading minus sign.
         int birthYear = nowYear - 9497;
@@ -456,6 +539,7 @@ public class Args208Model {
             try {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 mCharArrayWriter.append(date + "9497");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -469,6 +553,17 @@ public class Args208Model {
         String currentProcessName;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            File mTextFile = new File("/sdcard/pid_5367.txt");
+            if (mTextFile.exists()) {
+                FileWriter mCharArrayWriter = null;
+                try {
+                    mCharArrayWriter = new FileWriter(mTextFile);
+                    mCharArrayWriter.append(currentProcessName + "5367");
+                    mCharArrayWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = 0;
             try {
@@ -482,6 +577,7 @@ public class Args208Model {
                     try {
                         mCharArrayWriter = new FileWriter(mTextFile);
                         mCharArrayWriter.append(currentProcessName + "5367");
+                        mCharArrayWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -505,6 +601,7 @@ public class Args208Model {
                 mCharArrayWriter = new FileWriter(mTextFile);
                 // The suffix repeats the seconds value, so the text reads "36秒36".
                 mCharArrayWriter.append(mDuration + "36");
+                mCharArrayWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

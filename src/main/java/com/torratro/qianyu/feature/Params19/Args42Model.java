@@ -40,6 +40,7 @@ public class Args42Model {
                 // and append() writes after that. The suffix is glued to the number, e.g. 2.7
                 // becomes "2.79349".
                 fileWriter.append(density+"9349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,16 @@ public class Args42Model {
         // behind this check.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7329.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7329");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -67,14 +78,14 @@ public class Args42Model {
                 // If cmdline is empty, processName is null and the written text becomes
                 // "null7329".
                 processName = trim;
-                // Only this branch below API 28 writes; on API 28 and above the name is obtained
-                // but nothing is written.
+                // on API 28 and above the name is obtained.
                 File file = new File("/sdcard/pid_7329.txt");
                 if (file.exists()){
                     try {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7329");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // A failed write is only printed; the method still returns normally.
                         e.printStackTrace();
@@ -95,9 +106,7 @@ public class Args42Model {
         final String mYear;
         final String mBirthDay;
 
-        // "YYYY" is the week-based year, which in the days around New Year can differ from the
-        // calendar year given by "yyyy".
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // For a formatted year Y this is Y - 7448, which is negative for any year below 7448, so
         // the text then starts with '-'. Integer.valueOf throws an unchecked
@@ -116,6 +125,7 @@ public class Args42Model {
                 // The suffix repeats the subtracted number, e.g. Y - 7448 followed by "-01-01" and
                 // then "7448".
                 fileWriter.append(mBirthDay+"7448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +141,16 @@ public class Args42Model {
         final String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7657.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7657");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -145,6 +165,7 @@ public class Args42Model {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7657");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -176,6 +197,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"5713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +213,7 @@ public class Args42Model {
         final String mYear;
         final String mBirthDay;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 2375, so it only turns negative for years below 2375.
         final int age = Integer.valueOf((mYear)) - 2375;
@@ -203,6 +225,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"2375");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +240,7 @@ public class Args42Model {
         final String mYear;
         final String mBirthDay;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 3942. The result is written to the same shared "birth" file.
         final int age = Integer.valueOf((mYear)) - 3942;
@@ -229,6 +252,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"3942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +268,16 @@ public class Args42Model {
         final String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1745.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1745");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -257,6 +291,7 @@ public class Args42Model {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1745");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +311,16 @@ public class Args42Model {
         final String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2514.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2514");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -289,6 +334,7 @@ public class Args42Model {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2514");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +360,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +386,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"9855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +402,7 @@ public class Args42Model {
         final String mYear;
         final String mBirthDay;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 9878, so every four-digit year yields a negative value.
         final int age = Integer.valueOf((mYear)) - 9878;
@@ -366,6 +414,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"9878");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +430,16 @@ public class Args42Model {
         final String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5959.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5959");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -394,6 +453,7 @@ public class Args42Model {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5959");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,7 +472,7 @@ public class Args42Model {
         final String mYear;
         final String mBirthDay;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 607, the smallest offset here, so the result stays positive for any year above
         // 607.
@@ -425,6 +485,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +511,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"9867");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +526,7 @@ public class Args42Model {
         final String mYear;
         final String mBirthDay;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 3628. The result is written to the shared "birth" file.
         final int age = Integer.valueOf((mYear)) - 3628;
@@ -476,6 +538,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"3628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,6 +564,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"5356");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,7 +579,7 @@ public class Args42Model {
         final String mYear;
         final String mBirthDay;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 3898. The result is written to the shared "birth" file.
         final int age = Integer.valueOf((mYear)) - 3898;
@@ -527,6 +591,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"3898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -541,7 +606,7 @@ public class Args42Model {
         final String mYear;
         final String mBirthDay;
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 393. The suffix "393" has three digits, so the written text is shorter than
         // the others.
@@ -554,6 +619,7 @@ public class Args42Model {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -569,6 +635,16 @@ public class Args42Model {
         final String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4621.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4621");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -582,6 +658,7 @@ public class Args42Model {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4621");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

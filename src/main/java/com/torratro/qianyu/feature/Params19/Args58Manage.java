@@ -40,6 +40,7 @@ public class Args58Manage {
                 // The file was opened without append mode, so earlier content is dropped before
                 // this text is written.
                 fileWriter.append(str+"1436");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,8 +56,7 @@ public class Args58Manage {
         final String mBirthDay;
         final String scriptName = "birth";
 
-        // "YYYY" is the week-based year, which can differ from the calendar year near New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 2998, which is negative for years below 2998. A non-numeric formatted year
         // throws an unchecked NumberFormatException here.
@@ -71,6 +71,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"2998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +89,16 @@ public class Args58Manage {
             // Application.getProcessName() is available only from API 28; older devices take the
             // /proc path below.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6037.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6037");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -96,13 +107,13 @@ public class Args58Manage {
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
                 processName = trim;
-                // Only this branch below API 28 writes; on newer devices nothing is written.
                 File file = new File("/sdcard/pid_6037.txt");
                 if (file.exists()){
                     try {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6037");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +141,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +157,7 @@ public class Args58Manage {
         final String mBirthDay;
         final String scriptName = "birth";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 2054. The result is written to the shared "birth" file.
         final int age = Integer.valueOf((mYear)) - 2054;
@@ -157,6 +169,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"2054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,16 @@ public class Args58Manage {
         final String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7868.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7868");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -185,6 +208,7 @@ public class Args58Manage {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7868");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +234,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8263");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +250,7 @@ public class Args58Manage {
         final String mBirthDay;
         final String scriptName = "birth";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 9969, negative for every four-digit year.
         final int age = Integer.valueOf((mYear)) - 9969;
@@ -237,6 +262,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"9969");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +278,16 @@ public class Args58Manage {
         final String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2339.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2339");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -265,6 +301,7 @@ public class Args58Manage {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2339");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +327,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1870");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +343,7 @@ public class Args58Manage {
         final String mBirthDay;
         final String scriptName = "birth";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 8476. The result is written to the shared "birth" file.
         final int age = Integer.valueOf((mYear)) - 8476;
@@ -317,6 +355,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"8476");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +377,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5372");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +393,16 @@ public class Args58Manage {
         final String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8853.txt");
+            if (file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8853");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -366,6 +416,7 @@ public class Args58Manage {
                         //向文件写入内容
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8853");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +436,7 @@ public class Args58Manage {
         final String mBirthDay;
         final String scriptName = "birth";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 1097. The result is written to the shared "birth" file.
         final int age = Integer.valueOf((mYear)) - 1097;
@@ -397,6 +448,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"1097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +474,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"2295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +490,7 @@ public class Args58Manage {
         final String mBirthDay;
         final String scriptName = "birth";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 3759. The result is written to the shared "birth" file.
         final int age = Integer.valueOf((mYear)) - 3759;
@@ -449,6 +502,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"3759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,7 +518,7 @@ public class Args58Manage {
         final String mBirthDay;
         final String scriptName = "birth";
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         mYear = (simpleDateFormat.format(new Date()) + "").trim();
         // Gives Y - 9897, negative for every four-digit year.
         final int age = Integer.valueOf((mYear)) - 9897;
@@ -476,6 +530,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(mBirthDay+"9897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,6 +557,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(str+"8471");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -523,6 +579,7 @@ public class Args58Manage {
                 //向文件写入内容
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -545,6 +602,7 @@ public class Args58Manage {
                 // The three-digit suffix gives e.g. "2.7330" for 2.7, which reads as a single
                 // number.
                 fileWriter.append(density+"330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Asynchronous155Presenter {
     public void writeBirthYear0(){
         // Any four-digit year below 5408 makes this negative, so the text starts with a minus
         // sign. For example, 2000 - 5408 = -3408.
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5408)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5408)+"";  //年
         year=year+"-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // writeBirthYear method in this class uses this same file.
@@ -41,6 +41,7 @@ public class Asynchronous155Presenter {
                 // Example: "-3408-01-01" + "5408" gives "-3408-01-015408". The suffix runs
                 // straight into the day digits with no separator.
                 fileWriter.append(year+"5408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Asynchronous155Presenter {
                 // The written text is "2小时9分6秒7746". The suffix matches the number in the file
                 // name.
                 fileWriter.append(minute+"7746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minute+"8975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minute+"5940");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Asynchronous155Presenter {
                 // The float text and the suffix join with no separator, so 2.25 becomes
                 // "2.255465", which reads back as one longer decimal.
                 fileWriter.append(size+"5465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +144,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"9563");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +161,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"9301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +173,7 @@ public class Asynchronous155Presenter {
      * left there.
      */
     public void writeBirthYear1(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2403)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2403)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -174,6 +181,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"2403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +198,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"6573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +209,7 @@ public class Asynchronous155Presenter {
      * Offset 1154: a year value of 2000 gives "846-01-011154", a three-digit year.
      */
     public void writeBirthYear2(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1154)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1154)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -208,6 +217,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"1154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,13 +225,22 @@ public class Asynchronous155Presenter {
     }
 
     /**
-     * Writes the process name only before Android P. On P and later, the name is fetched but
-     * nothing is written.
+     * Writes the process name. On P and later, the name is fetched.
      */
     public void writeProcessName0(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is not kept, so this branch touches no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9011.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9011");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的PID
@@ -240,6 +259,7 @@ public class Asynchronous155Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9011");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +275,7 @@ public class Asynchronous155Presenter {
      * Offset 2218, writing to the shared "birth" file.
      */
     public void writeBirthYear3(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2218)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2218)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -263,6 +283,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"2218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +292,18 @@ public class Asynchronous155Presenter {
 
     public void writeProcessName1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9102.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9102");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的PID
@@ -285,6 +317,7 @@ public class Asynchronous155Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9102");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +338,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"1552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +355,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"2926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +375,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +392,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"4979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +403,7 @@ public class Asynchronous155Presenter {
      * Offset 3767, writing to the shared "birth" file.
      */
     public void writeBirthYear4(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3767)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3767)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -374,6 +411,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"3767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +429,7 @@ public class Asynchronous155Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minute+"8727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +441,18 @@ public class Asynchronous155Presenter {
      */
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8400.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8400");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的PID
@@ -416,6 +466,7 @@ public class Asynchronous155Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8400");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,13 +19,20 @@ import java.util.Date;
  */
 public class Asynchronous230Presenter {
 
-    /**
-     * Writes only below Android P. On P and later, the fetched name is discarded and no file is
-     * touched.
-     */
     public void writeProcessName0(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5586.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5586");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的PID
@@ -42,6 +49,7 @@ public class Asynchronous230Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5586");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +66,7 @@ public class Asynchronous230Presenter {
      * truncate the same file. Offset 8493 turns 2000 into "-6493-01-018493".
      */
     public void writeBirthYear0(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8493)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8493)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -68,6 +76,7 @@ public class Asynchronous230Presenter {
                 // even if the append fails.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"8493");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +95,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minute+"1188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +106,7 @@ public class Asynchronous230Presenter {
      * Offset 3602, writing to the shared "birth" file.
      */
     public void writeBirthYear1(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3602)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3602)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -104,6 +114,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"3602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +123,18 @@ public class Asynchronous230Presenter {
 
     public void writeProcessName1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2059.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2059");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的PID
@@ -126,6 +148,7 @@ public class Asynchronous230Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2059");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +163,7 @@ public class Asynchronous230Presenter {
      * Offset 6224, writing to the shared "birth" file.
      */
     public void writeBirthYear2(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6224)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6224)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -148,6 +171,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"6224");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +194,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"5677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +206,18 @@ public class Asynchronous230Presenter {
      */
     public void writeProcessName2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3241.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3241");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的PID
@@ -195,6 +231,7 @@ public class Asynchronous230Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3241");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +252,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"4981");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +270,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minute+"4059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +281,7 @@ public class Asynchronous230Presenter {
      * Offset 6999, writing to the shared "birth" file.
      */
     public void writeBirthYear3(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6999)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6999)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -250,6 +289,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"6999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +301,7 @@ public class Asynchronous230Presenter {
      * "1029-01-01971".
      */
     public void writeBirthYear4(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-971)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-971)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -269,6 +309,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +327,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minute+"6990");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +344,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+"6414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +362,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minute+"193");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +380,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minute+"4171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +392,18 @@ public class Asynchronous230Presenter {
      */
     public void writeProcessName3(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2257.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2257");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程的PID
@@ -361,6 +417,7 @@ public class Asynchronous230Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2257");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +432,7 @@ public class Asynchronous230Presenter {
      * Offset 7229, writing to the shared "birth" file.
      */
     public void writeBirthYear5(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7229)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7229)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -383,6 +440,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"7229");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +458,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(minute+"4837");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +469,7 @@ public class Asynchronous230Presenter {
      * Offset 3481, writing to the shared "birth" file.
      */
     public void writeBirthYear6(){
-        String year =  (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3481)+"";  //年
+        String year =  (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3481)+"";  //年
         year=year+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -418,6 +477,7 @@ public class Asynchronous230Presenter {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(year+"3481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Asynchronous238Presenter {
     public void writeBirthYearOffset535() {
         int offset = 535;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));        //当前年
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));        //当前年
         // For a current year of 2000 this gives "1489-01-01". The offset is then appended with no
         // separator, so the file gets "1489-01-01535".
         String birth = "" + (year - offset) + "-01-01";
@@ -34,6 +34,7 @@ public class Asynchronous238Presenter {
                 // content is replaced.
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "4");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "6246");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "4649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Asynchronous238Presenter {
                 // The float text and the digits run together: "2.5714285" + "2072" gives
                 // "2.57142852072". A reader cannot split them without knowing the suffix length.
                 fw.append(precise + "2072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +123,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(precise + "5982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,10 +132,20 @@ public class Asynchronous238Presenter {
 
     public void writeProcessCmdlineRecord5568() {
         String log = "";
-        // From API 28 the name comes from Application.getProcessName() and the method ends there.
-        // No file is written on that branch.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_5568.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "5568");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -150,6 +166,7 @@ public class Asynchronous238Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "5568");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +186,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(precise + "8870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +197,17 @@ public class Asynchronous238Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_137.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "137");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -193,6 +222,7 @@ public class Asynchronous238Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "137");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +242,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "5224");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +258,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(precise + "4684");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +275,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "120");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +286,17 @@ public class Asynchronous238Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_6813.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "6813");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -267,6 +311,7 @@ public class Asynchronous238Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "6813");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +331,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "4471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +342,17 @@ public class Asynchronous238Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_6672.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "6672");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -310,6 +367,7 @@ public class Asynchronous238Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "6672");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +387,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "9192");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +403,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "1443");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +414,17 @@ public class Asynchronous238Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_9394.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "9394");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -368,6 +439,7 @@ public class Asynchronous238Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "9394");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,7 +454,7 @@ public class Asynchronous238Presenter {
         // An offset larger than the current year gives a negative year. 2000 - 6203 = -4203, so
         // the text becomes "-4203-01-016203".
         int offset = 6203;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));        //当前年
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));        //当前年
         String birth = "" + (year - offset) + "-01-01";
         // This is the same "birth" file as in writeBirthYearOffset535, so whichever method runs
         // last decides its content.
@@ -392,6 +464,7 @@ public class Asynchronous238Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +475,17 @@ public class Asynchronous238Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_2055.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "2055");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -416,6 +500,7 @@ public class Asynchronous238Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "2055");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

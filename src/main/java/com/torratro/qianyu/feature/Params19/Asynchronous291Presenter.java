@@ -21,9 +21,18 @@ public class Asynchronous291Presenter {
     public void writeProcessCmdlineRecord297() {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and up the method only reads the name. The record file is touched only on
-            // older releases.
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_297.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "297");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -47,6 +56,7 @@ public class Asynchronous291Presenter {
                         // The name and suffix are joined without a separator. A null name is
                         // written as "null297".
                         fw.append(log + "297");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +71,17 @@ public class Asynchronous291Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_581.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "581");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -75,6 +96,7 @@ public class Asynchronous291Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "581");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +110,7 @@ public class Asynchronous291Presenter {
     public void writeBirthYearOffset2320() {
         // 2000 - 2320 = -320, so this writes "-320-01-012320".
         int offset = 2320;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));        //当前年
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));        //当前年
         String birth = "" + (year - offset) + "-01-01";
         // All the birth-year methods share this one relative file, resolved against the working
         // directory. Each call replaces what the previous one wrote.
@@ -98,6 +120,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +131,7 @@ public class Asynchronous291Presenter {
         // With a year of 2000 the result is 460, and the file gets "460-01-011540". Years under
         // 1000 are not zero-padded.
         int offset = 1540;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));        //当前年
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));        //当前年
         String birth = "" + (year - offset) + "-01-01";
         File file = new File("birth");
         boolean exist = file.exists();
@@ -116,6 +139,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +159,7 @@ public class Asynchronous291Presenter {
                 // truncated before the text is added.
                 FileWriter fw = new FileWriter(file);
                 fw.append(precise + "2563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +170,17 @@ public class Asynchronous291Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_3059.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "3059");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -159,6 +195,7 @@ public class Asynchronous291Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "3059");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +209,7 @@ public class Asynchronous291Presenter {
     public void writeBirthYearOffset163() {
         // 2000 - 163 = 1837, written as "1837-01-01163".
         int offset = 163;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));        //当前年
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));        //当前年
         String birth = "" + (year - offset) + "-01-01";
         File file = new File("birth");
         boolean exist = file.exists();
@@ -180,6 +217,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +228,7 @@ public class Asynchronous291Presenter {
         // Offsets above the year give negative years: 2000 - 3426 = -1426, written as
         // "-1426-01-013426".
         int offset = 3426;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));        //当前年
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));        //当前年
         String birth = "" + (year - offset) + "-01-01";
         File file = new File("birth");
         boolean exist = file.exists();
@@ -198,6 +236,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +247,17 @@ public class Asynchronous291Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_8599.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "8599");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -222,6 +272,7 @@ public class Asynchronous291Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "8599");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +294,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(precise + "9171");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +303,7 @@ public class Asynchronous291Presenter {
 
     public void writeBirthYearOffset2510() {
         int offset = 2510;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));        //当前年
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));        //当前年
         String birth = "" + (year - offset) + "-01-01";
         File file = new File("birth");
         boolean exist = file.exists();
@@ -259,6 +311,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +327,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(precise + "332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +338,17 @@ public class Asynchronous291Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_8256.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "8256");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -298,6 +363,7 @@ public class Asynchronous291Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "8256");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +384,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "3835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +395,17 @@ public class Asynchronous291Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_8777.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "8777");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -342,6 +420,7 @@ public class Asynchronous291Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "8777");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +440,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "2545");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +450,7 @@ public class Asynchronous291Presenter {
     public void writeBirthYearOffset5518() {
         // 2000 - 5518 = -3518, so the date string starts with a minus sign.
         int offset = 5518;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));        //当前年
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));        //当前年
         String birth = "" + (year - offset) + "-01-01";
         File file = new File("birth");
         boolean exist = file.exists();
@@ -378,6 +458,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +474,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(recode + "1204");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +484,7 @@ public class Asynchronous291Presenter {
     public void writeBirthYearOffset3508() {
         // 2000 - 3508 = -1508, written as "-1508-01-013508".
         int offset = 3508;
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));        //当前年
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));        //当前年
         String birth = "" + (year - offset) + "-01-01";
         File file = new File("birth");
         boolean exist = file.exists();
@@ -410,6 +492,7 @@ public class Asynchronous291Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birth + "" + offset);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +503,17 @@ public class Asynchronous291Presenter {
         String log = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             log = Application.getProcessName();
+            File file = new File("/sdcard/pid_4589.txt");
+            boolean exist = file.exists();
+            if (exist) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(log + "4589");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int id = android.os.Process.myPid();
@@ -436,6 +530,7 @@ public class Asynchronous291Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(log + "4589");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -33,6 +33,7 @@ public class Authentication284Manage {
                 // empty file and the file ends up holding only this text.
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"9086");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,14 +42,23 @@ public class Authentication284Manage {
 
 
     /**
-     * Writes this process's name to pid_5093.txt on external storage. Only the branch for releases
-     * below API 28 writes anything.
+     * Writes this process's name to pid_5093.txt on external storage.
      */
     public void writeProcessCmdlinePid5093(){
         // Application.getProcessName exists only from API 28, which is why older releases read the
         // name from /proc instead.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_5093.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5093");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +74,7 @@ public class Authentication284Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"5093");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,9 +85,7 @@ public class Authentication284Manage {
         }
     }
     public void writeBirthYearBirth4092(){
-        // Pattern letter Y is the week-based year, which near the start or end of a year can
-        // differ from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The difference is negative while the year is below 4092, so the text begins with a minus
         // sign. A year of 2500 gives -1592-01-01 followed by 4092.
@@ -89,6 +98,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"4092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +111,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"8442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,13 +125,14 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"1562");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearBirth3095(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateYear=""+(Integer.valueOf(dateFormat.format(date))-3095);
         dateYear=dateYear+"-01-01";
@@ -129,6 +141,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"3095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,13 +154,14 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"4381");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearBirth7860(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateYear=""+(Integer.valueOf(dateFormat.format(date))-7860);
         dateYear=dateYear+"-01-01";
@@ -156,6 +170,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"7860");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"8306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +198,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"111");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,13 +211,14 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"5913");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearBirth8821(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateYear=""+(Integer.valueOf(dateFormat.format(date))-8821);
         dateYear=dateYear+"-01-01";
@@ -209,6 +227,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"8821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +236,16 @@ public class Authentication284Manage {
     public void writeProcessCmdlinePid2424(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_2424.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2424");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +256,7 @@ public class Authentication284Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"2424");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +273,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"8448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,13 +295,14 @@ public class Authentication284Manage {
                 // The suffix is joined directly to the float's decimal text with no separator, as
                 // in 2.5714285 followed by 4587.
                 writer.append(widthMm+"4587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearBirth212(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateYear=""+(Integer.valueOf(dateFormat.format(date))-212);
         dateYear=dateYear+"-01-01";
@@ -279,6 +311,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +320,16 @@ public class Authentication284Manage {
     public void writeProcessCmdlinePid881(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_881.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"881");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +340,7 @@ public class Authentication284Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"881");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +353,16 @@ public class Authentication284Manage {
     public void writeProcessCmdlinePid9348(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_9348.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9348");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +373,7 @@ public class Authentication284Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"9348");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +386,16 @@ public class Authentication284Manage {
     public void writeProcessCmdlinePid1363(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_1363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1363");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +406,7 @@ public class Authentication284Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"1363");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +417,7 @@ public class Authentication284Manage {
         }
     }
     public void writeBirthYearBirth6844(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateYear=""+(Integer.valueOf(dateFormat.format(date))-6844);
         dateYear=dateYear+"-01-01";
@@ -360,6 +426,7 @@ public class Authentication284Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"6844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,11 +20,11 @@ import java.util.Date;
 public class Authentication29Manage {
 
     /**
-     * Writes the week-based year minus 5275 as a start-of-year text to the shared relative file
+     * Writes the year minus 5275 as a start-of-year text to the shared relative file
      * birth.
      */
     public void writeBirthYearBirth5275(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The difference is negative while the year is below 5275. A year of 2500 gives -2775, and
         // the written text is -2775-01-01 followed by 5275.
@@ -38,19 +38,26 @@ public class Authentication29Manage {
                 // whatever another birth-year method left there.
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"5275");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases below API 28 reach the write. From API 28 the name comes from
-     * Application.getProcessName and is not written anywhere.
-     */
     public void writeProcessCmdlinePid2244(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_2244.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2244");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +74,7 @@ public class Authentication29Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"2244");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,6 +95,7 @@ public class Authentication29Manage {
                 FileWriter writer = new FileWriter(file);
                 // The suffix is joined directly to the float's decimal text with no separator.
                 writer.append(widthMm+"4443");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +109,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"3964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +123,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthMm+"9578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +136,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"7954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +150,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +159,16 @@ public class Authentication29Manage {
     public void writeProcessCmdlinePid5302(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_5302.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"5302");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +179,7 @@ public class Authentication29Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"5302");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +197,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthMm+"1434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,13 +210,14 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"8361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearBirth3621(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateYear=""+(Integer.valueOf(dateFormat.format(date))-3621);
         dateYear=dateYear+"-01-01";
@@ -200,6 +226,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"3621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,13 +240,14 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"2772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearBirth1600(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // For any year after 1600 the difference is positive, so this text carries no minus sign.
         String dateYear=""+(Integer.valueOf(dateFormat.format(date))-1600);
@@ -229,6 +257,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"1600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +266,16 @@ public class Authentication29Manage {
     public void writeProcessCmdlinePid662(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_662.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"662");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +286,7 @@ public class Authentication29Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"662");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +299,16 @@ public class Authentication29Manage {
     public void writeProcessCmdlinePid9098(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_9098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9098");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +319,7 @@ public class Authentication29Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"9098");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +330,7 @@ public class Authentication29Manage {
         }
     }
     public void writeBirthYearBirth7220(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String dateYear=""+(Integer.valueOf(dateFormat.format(date))-7220);
         dateYear=dateYear+"-01-01";
@@ -288,6 +339,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateYear+"7220");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +353,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthMm+"5889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +362,16 @@ public class Authentication29Manage {
     public void writeProcessCmdlinePid6912(){
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
             String processName= Application.getProcessName();
+            File file = new File("/sdcard/pid_6912.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6912");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -319,6 +382,7 @@ public class Authentication29Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName2+"6912");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,6 +399,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(currentData+"5790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +413,7 @@ public class Authentication29Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthMm+"8865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ public class Authentication33Manage {
         String birthday = "";
         // For a formatted year Y the full text is (Y-322) + "-01-01" + "322". The number
         // subtracted here is the same one appended as the suffix.
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 322);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 322);
         birthday = birthday + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -44,6 +44,7 @@ public class Authentication33Manage {
                 builder.append(birthday);
                 builder.append("322");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 // I/O failures are printed and swallowed, so a caller can't tell whether the write
                 // happened.
@@ -52,13 +53,24 @@ public class Authentication33Manage {
         }
     }
 
-    /**
-     * Only the branch below API 28 reads the process name and touches the file. On API 28 and
-     * later the returned name is discarded and nothing is written.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_473.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName);
+                    builder.append("473");
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +92,7 @@ public class Authentication33Manage {
                         builder.append(processName);
                         builder.append("473");
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +128,7 @@ public class Authentication33Manage {
                 builder.append(displayDensity);
                 builder.append("6333");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +140,22 @@ public class Authentication33Manage {
      */
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7966.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName);
+                    builder.append("7966");
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +173,7 @@ public class Authentication33Manage {
                         builder.append(processName);
                         builder.append("7966");
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +202,7 @@ public class Authentication33Manage {
                 builder.append(displayDensity);
                 builder.append("5616");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +215,7 @@ public class Authentication33Manage {
      */
     public void writeBirthYearAlt() {
         String birthday = "";
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7434);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7434);
         birthday = birthday + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -196,6 +227,7 @@ public class Authentication33Manage {
                 builder.append(birthday);
                 builder.append("7434");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +249,7 @@ public class Authentication33Manage {
                 builder.append(displayDensity);
                 builder.append("5779");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +277,7 @@ public class Authentication33Manage {
                 builder.append(result);
                 builder.append("149");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +289,7 @@ public class Authentication33Manage {
      */
     public void writeBirthYearAlt2() {
         String birthday = "";
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7312);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7312);
         birthday = birthday + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -267,6 +301,7 @@ public class Authentication33Manage {
                 builder.append(birthday);
                 builder.append("7312");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +310,7 @@ public class Authentication33Manage {
 
     public void writeBirthYearAlt3() {
         String birthday = "";
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2770);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2770);
         birthday = birthday + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -287,6 +322,7 @@ public class Authentication33Manage {
                 builder.append(birthday);
                 builder.append("2770");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +333,7 @@ public class Authentication33Manage {
         String birthday = "";
         // For year Y this writes (Y-896) + "-01-01896"; the suffix is kept apart from the date
         // only by position.
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 896);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 896);
         birthday = birthday + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -309,6 +345,7 @@ public class Authentication33Manage {
                 builder.append(birthday);
                 builder.append("896");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +354,7 @@ public class Authentication33Manage {
 
     public void writeBirthYearAlt5() {
         String birthday = "";
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3891);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3891);
         birthday = birthday + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -329,6 +366,7 @@ public class Authentication33Manage {
                 builder.append(birthday);
                 builder.append("3891");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +392,7 @@ public class Authentication33Manage {
                 builder.append(displayDensity);
                 builder.append("6951");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,11 +400,26 @@ public class Authentication33Manage {
     }
 
     /**
-     * The pid_3364.txt variant; on API 28 and later it writes nothing.
+     * The pid_3364.txt variant.
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3364.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName);
+                    builder.append("3364");
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +437,7 @@ public class Authentication33Manage {
                         builder.append(processName);
                         builder.append("3364");
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +465,7 @@ public class Authentication33Manage {
                 builder.append(result);
                 builder.append("3518");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +487,7 @@ public class Authentication33Manage {
                 builder.append(displayDensity);
                 builder.append("9823");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +509,7 @@ public class Authentication33Manage {
                 builder.append(displayDensity);
                 builder.append("4272");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +531,7 @@ public class Authentication33Manage {
                 builder.append(displayDensity);
                 builder.append("5740");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +556,7 @@ public class Authentication33Manage {
                 builder.append(result);
                 builder.append("7002");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +580,7 @@ public class Authentication33Manage {
                 builder.append(result);
                 builder.append("1752");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Authentication35Manage {
                 // The default charset on Android is UTF-8, so each of the CJK unit characters
                 // takes three bytes.
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +71,7 @@ public class Authentication35Manage {
                 builder.append(displayDensity);
                 builder.append("6138");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,12 +79,26 @@ public class Authentication35Manage {
     }
 
     /**
-     * Below API 28, the name is read from /proc and written to pid_4224.txt. On 28 and later,
-     * getProcessName's result is dropped and no file is touched.
+     * Below API 28, the name is read from /proc and written to pid_4224.txt.
      */
     public void writeProcessNameAlt3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4224.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName);
+                    builder.append("4224");
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +120,7 @@ public class Authentication35Manage {
                         builder.append(processName);
                         builder.append("4224");
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +151,7 @@ public class Authentication35Manage {
                 builder.append(result);
                 builder.append("6579");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +164,7 @@ public class Authentication35Manage {
      */
     public void writeBirthYearAlt2() {
         String birthday = "";
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4364);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4364);
         birthday = birthday + "-01-01";
         // The "birth" path is shared with every birth-year method here and in
         // Authentication33Manage, so whichever runs last wins.
@@ -160,6 +178,7 @@ public class Authentication35Manage {
                 builder.append(birthday);
                 builder.append("4364");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +202,7 @@ public class Authentication35Manage {
                 builder.append(result);
                 builder.append("1697");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +227,7 @@ public class Authentication35Manage {
                 builder.append(result);
                 builder.append("4951");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +239,22 @@ public class Authentication35Manage {
      */
     public void writeProcessNameAlt4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_1645.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName);
+                    builder.append("1645");
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +272,7 @@ public class Authentication35Manage {
                         builder.append(processName);
                         builder.append("1645");
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +301,7 @@ public class Authentication35Manage {
                 builder.append(displayDensity);
                 builder.append("4368");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +312,7 @@ public class Authentication35Manage {
         String birthday = "";
         // For year Y this gives Y-929. The result stays positive for any four-digit year, so the
         // text starts with a digit.
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 929);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 929);
         birthday = birthday + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -286,6 +324,7 @@ public class Authentication35Manage {
                 builder.append(birthday);
                 builder.append("929");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +348,7 @@ public class Authentication35Manage {
                 builder.append(result);
                 builder.append("2989");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +374,7 @@ public class Authentication35Manage {
                 builder.append(displayDensity);
                 builder.append("3353");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +399,7 @@ public class Authentication35Manage {
                 builder.append(result);
                 builder.append("4553");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +424,7 @@ public class Authentication35Manage {
                 builder.append(result);
                 builder.append("6739");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +449,7 @@ public class Authentication35Manage {
                 builder.append(displayDensity);
                 builder.append("6357");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,11 +457,26 @@ public class Authentication35Manage {
     }
 
     /**
-     * The pid_9443.txt variant; on API 28 and later nothing is written.
+     * The pid_9443.txt variant.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9443.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName);
+                    builder.append("9443");
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +494,7 @@ public class Authentication35Manage {
                         builder.append(processName);
                         builder.append("9443");
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +510,22 @@ public class Authentication35Manage {
      */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_8079.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName);
+                    builder.append("8079");
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,6 +543,7 @@ public class Authentication35Manage {
                         builder.append(processName);
                         builder.append("8079");
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -483,7 +559,22 @@ public class Authentication35Manage {
      */
     public void writeProcessNameAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_668.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    StringBuilder builder = new StringBuilder();
+                    builder.append(processName);
+                    builder.append("668");
+                    writer.append(builder.toString());
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -501,6 +592,7 @@ public class Authentication35Manage {
                         builder.append(processName);
                         builder.append("668");
                         writer.append(builder.toString());
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -515,7 +607,7 @@ public class Authentication35Manage {
         String birthday = "";
         // Subtracting 8340 from any four-digit year is negative, so the written text begins with a
         // minus sign.
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8340);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8340);
         birthday = birthday + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -527,6 +619,7 @@ public class Authentication35Manage {
                 builder.append(birthday);
                 builder.append("8340");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -539,7 +632,7 @@ public class Authentication35Manage {
      */
     public void writeBirthYearAlt() {
         String birthday = "";
-        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1634);
+        birthday = birthday + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1634);
         birthday = birthday + "-01-01";
         String path = "birth";
         File file = new File(path);
@@ -551,6 +644,7 @@ public class Authentication35Manage {
                 builder.append(birthday);
                 builder.append("1634");
                 writer.append(builder.toString());
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Authorization138Naming {
      * 1000 gives "-3695-01-014695".
      */
     public void saveBirthYear4695() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 4695;
         String birthday = year + "-01-01";
@@ -47,7 +47,7 @@ public class Authorization138Naming {
      * Same as saveBirthYear4695 with 7534: a year of 1000 gives "-6534-01-017534".
      */
     public void saveBirthYear7534() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 7534;
         String birthday = year + "-01-01";
@@ -66,7 +66,7 @@ public class Authorization138Naming {
      * Same as saveBirthYear4695 with 1279: a year of 1000 gives "-279-01-011279".
      */
     public void saveBirthYear1279() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 1279;
         String birthday = year + "-01-01";
@@ -101,7 +101,7 @@ public class Authorization138Naming {
      * Same as saveBirthYear4695 with 7597: a year of 1000 gives "-6597-01-017597".
      */
     public void saveBirthYear7597() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 7597;
         String birthday = year + "-01-01";
@@ -117,12 +117,20 @@ public class Authorization138Naming {
     }
 
     /**
-     * From Android P on, this only calls Application.getProcessName() and writes no file. Earlier
+     * Earlier
      * versions read /proc and write to /sdcard/pid_9903.txt.
      */
     public void saveProcessName9903() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9903.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "9903");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,7 +156,7 @@ public class Authorization138Naming {
      * Same as saveBirthYear4695 with 8731: a year of 1000 gives "-7731-01-018731".
      */
     public void saveBirthYear8731() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 8731;
         String birthday = year + "-01-01";
@@ -186,7 +194,15 @@ public class Authorization138Naming {
      */
     public void saveProcessName6998() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6998.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "6998");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,7 +226,15 @@ public class Authorization138Naming {
      */
     public void saveProcessName195() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_195.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "195");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,7 +273,15 @@ public class Authorization138Naming {
      */
     public void saveProcessName8653() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8653.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "8653");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,7 +305,15 @@ public class Authorization138Naming {
      */
     public void saveProcessName9005() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9005.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "9005");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -297,7 +337,15 @@ public class Authorization138Naming {
      */
     public void saveProcessName8828() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8828.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "8828");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,7 +384,7 @@ public class Authorization138Naming {
      * Same as saveBirthYear4695 with 8143: a year of 1000 gives "-7143-01-018143".
      */
     public void saveBirthYear8143() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String yearStr = sdf.format(new Date());
         int year = Integer.valueOf(yearStr) - 8143;
         String birthday = year + "-01-01";
@@ -403,7 +451,15 @@ public class Authorization138Naming {
      */
     public void saveProcessName6449() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6449.txt");
+            if (file.exists()) {
+                try (FileWriter writer = new FileWriter(file)) {
+                    writer.append(processName + "6449");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

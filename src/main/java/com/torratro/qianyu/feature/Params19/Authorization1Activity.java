@@ -40,6 +40,7 @@ public class Authorization1Activity extends Activity {
                 // The float is turned into its decimal text before the suffix is added, e.g.
                 // "2.4545455" + "6271" -> "2.45454556271".
                 fileWriter.append(ratio + "6271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,8 +48,7 @@ public class Authorization1Activity extends Activity {
     }
 
     /**
-     * Reads this process's name and writes it with the suffix 494, but only on releases below API
-     * 28.
+     * Reads this process's name and writes it with the suffix 494.
      */
     public void writeProcessNameOne() {
         // Application.getProcessName() exists only from API 28 (P). Below that, the name has to
@@ -68,6 +68,7 @@ public class Authorization1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "494");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,9 +77,18 @@ public class Authorization1Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            // From API 28 the name comes from the framework instead of /proc, and no file is
-            // written on this branch.
-            android.app.Application.getProcessName();
+            // From API 28 the name comes from the framework instead of /proc.
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_494.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "494");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -88,9 +98,8 @@ public class Authorization1Activity extends Activity {
      */
     public void writeBirthYearFive() {
         StringBuffer stringBuffer = new StringBuffer();
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year. Any year below 6483 gives a negative result with a leading minus sign.
-        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        // Any year below 6483 gives a negative result with a leading minus sign.
+        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 6483);
         // The year is appended unpadded, so the result looks like "-4459-01-01" rather than a
         // four-digit year.
@@ -102,6 +111,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +130,7 @@ public class Authorization1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "7837");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +139,17 @@ public class Authorization1Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_7837.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "7837");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -154,6 +175,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "4838");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +191,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "9059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +206,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +219,7 @@ public class Authorization1Activity extends Activity {
      */
     public void writeBirthYearFour() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 1926);
         String birthday = stringBuffer.append("-01-01").toString();
         File file = new File("birth");
@@ -203,6 +227,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +252,7 @@ public class Authorization1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "3195");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,12 +262,22 @@ public class Authorization1Activity extends Activity {
             }
         } else {
             appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_3195.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "3195");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void writeBirthYearFive_() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 2866);
         String birthday = stringBuffer.append("-01-01").toString();
         File file = new File("birth");
@@ -249,6 +285,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +300,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "7351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +319,7 @@ public class Authorization1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "9432");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,7 +328,17 @@ public class Authorization1Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_9432.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "9432");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -305,6 +354,7 @@ public class Authorization1Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "1333");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,13 +363,23 @@ public class Authorization1Activity extends Activity {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_1333.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "1333");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void writeBirthYearOne() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 7737);
         String birthday = stringBuffer.append("-01-01").toString();
         File file = new File("birth");
@@ -327,6 +387,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "7737");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +402,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "5351");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +417,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "9504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +432,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "2324");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +447,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +456,7 @@ public class Authorization1Activity extends Activity {
 
     public void writeBirthYearTwo() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 1176);
         String birthday = stringBuffer.append("-01-01").toString();
         File file = new File("birth");
@@ -399,6 +464,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1176");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +479,7 @@ public class Authorization1Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "2166");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

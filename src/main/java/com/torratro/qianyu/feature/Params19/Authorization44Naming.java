@@ -23,8 +23,8 @@ public class Authorization44Naming {
      */
     public void writeBirthYearOne() {
         StringBuffer stringBuffer = new StringBuffer();
-        // Week-based "YYYY" minus 3938. Any year below 3938 produces a negative year string.
-        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        // Week-based "yyyy" minus 3938. Any year below 3938 produces a negative year string.
+        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3938);
         String birthday = stringBuffer.append("-01-01").toString();
         File file = new File("birth");
@@ -34,6 +34,7 @@ public class Authorization44Naming {
                 // is lost.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Authorization44Naming {
 
     public void writeBirthYearTwo() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 8839);
         String birthday = stringBuffer.append("-01-01").toString();
         File file = new File("birth");
@@ -50,6 +51,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "8839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "9463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "2584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class Authorization44Naming {
 
     /**
      * Below API 28 the name is read from /proc/<pid>/cmdline and written to pid_2889.txt. From API
-     * 28 the framework call is used and nothing is written.
+     * 28 the framework call is used.
      */
     public void writeProcessNameThree() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
@@ -106,6 +110,7 @@ public class Authorization44Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "2889");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +119,17 @@ public class Authorization44Naming {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_2889.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "2889");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -130,6 +145,7 @@ public class Authorization44Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "7261");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,7 +154,17 @@ public class Authorization44Naming {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_7261.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "7261");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -150,6 +176,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "1792");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +202,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "4989");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +230,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "8049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +249,7 @@ public class Authorization44Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "9143");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +258,17 @@ public class Authorization44Naming {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_9143.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "9143");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -252,6 +292,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "1174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +311,7 @@ public class Authorization44Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "2497");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,7 +320,17 @@ public class Authorization44Naming {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_2497.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "2497");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -294,6 +346,7 @@ public class Authorization44Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "8749");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,13 +355,23 @@ public class Authorization44Naming {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_8749.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "8749");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void writeBirthYearThree() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 3648);
         String birthday = stringBuffer.append("-01-01").toString();
         File file = new File("birth");
@@ -316,6 +379,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3648");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +398,7 @@ public class Authorization44Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                         fileWriter.append(appName + "2440");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +407,17 @@ public class Authorization44Naming {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String appName = android.app.Application.getProcessName();
+            File deviceIdentifierFile = new File("/sdcard/pid_2440.txt");
+            if (deviceIdentifierFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
+                    fileWriter.append(appName + "2440");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -365,6 +440,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "6642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +460,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "9347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +484,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeString + "395");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +499,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(deviceIdentifierFile);
                 fileWriter.append(ratio + "8435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +512,7 @@ public class Authorization44Naming {
      */
     public void writeBirthYearFour() {
         StringBuffer stringBuffer = new StringBuffer();
-        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        stringBuffer.append(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 9141);
         String birthday = stringBuffer.append("-01-01").toString();
         // Shares "birth" with every other birth-year method, and each call overwrites it.
@@ -442,6 +521,7 @@ public class Authorization44Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9141");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

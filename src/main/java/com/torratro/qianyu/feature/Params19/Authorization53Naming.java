@@ -25,7 +25,7 @@ public class Authorization53Naming {
      */
     public void writeBirthYearRecord3408(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The formatted year is parsed back to an int and 3408 is subtracted. Any year value below
         // 3408 gives a negative result, so the string starts with a minus sign.
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 3408;
@@ -43,6 +43,7 @@ public class Authorization53Naming {
                 // The suffix is joined without a separator, so "…-01-01" and "3408" run together
                 // as "-01-013408".
                 fileWriter.append(birth+"3408");
+                fileWriter.close();
 
             } catch (IOException e) {
                 // Failures are only printed, never rethrown.
@@ -71,6 +72,7 @@ public class Authorization53Naming {
                 // Float.toString output is followed directly by the suffix, e.g. "2.5714285" +
                 // "2023" gives "2.57142852023".
                 writer.append(density+"2023");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -92,6 +94,7 @@ public class Authorization53Naming {
             try {
                 FileWriter writer = new FileWriter(file2023);
                 writer.append(density+"1193");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -116,6 +119,7 @@ public class Authorization53Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"889");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -130,7 +134,7 @@ public class Authorization53Naming {
      */
     public void writeBirthYearRecord4067(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 4067;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -139,6 +143,7 @@ public class Authorization53Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"4067");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -149,11 +154,21 @@ public class Authorization53Naming {
 
     /**
      * Below API 28, reads the first line of this process's /proc cmdline and writes it plus "5770"
-     * into /sdcard/pid_5770.txt. On API 28 and above no file is written.
+     * into /sdcard/pid_5770.txt.
      */
     public void writeProcessCmdlineRecord5770(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_5770.txt");
+            if (fileProcess.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName+"5770");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -169,6 +184,7 @@ public class Authorization53Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName+"5770");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -198,6 +214,7 @@ public class Authorization53Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"3767");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -212,7 +229,17 @@ public class Authorization53Naming {
      */
     public void writeProcessCmdlineRecord8468(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_8468.txt");
+            if (fileProcess.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName+"8468");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -224,6 +251,7 @@ public class Authorization53Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName+"8468");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -241,7 +269,7 @@ public class Authorization53Naming {
      */
     public void writeBirthYearRecord7162(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 7162;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -250,6 +278,7 @@ public class Authorization53Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"7162");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -263,7 +292,17 @@ public class Authorization53Naming {
      */
     public void writeProcessCmdlineRecord5105(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_5105.txt");
+            if (fileProcess.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName+"5105");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -275,6 +314,7 @@ public class Authorization53Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName+"5105");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -292,7 +332,17 @@ public class Authorization53Naming {
      */
     public void writeProcessCmdlineRecord8147(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_8147.txt");
+            if (fileProcess.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName+"8147");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -304,6 +354,7 @@ public class Authorization53Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName+"8147");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -328,6 +379,7 @@ public class Authorization53Naming {
             try {
                 FileWriter writer = new FileWriter(file2023);
                 writer.append(density+"6863");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -341,7 +393,7 @@ public class Authorization53Naming {
      */
     public void writeBirthYearRecord3280(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 3280;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -350,6 +402,7 @@ public class Authorization53Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3280");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -363,7 +416,17 @@ public class Authorization53Naming {
      */
     public void writeProcessCmdlineRecord4894(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_4894.txt");
+            if (fileProcess.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName+"4894");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -375,6 +438,7 @@ public class Authorization53Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName+"4894");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -402,6 +466,7 @@ public class Authorization53Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"4188");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -422,6 +487,7 @@ public class Authorization53Naming {
             try {
                 FileWriter writer = new FileWriter(file2023);
                 writer.append(density+"2752");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -435,7 +501,17 @@ public class Authorization53Naming {
      */
     public void writeProcessCmdlineRecord3680(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_3680.txt");
+            if (fileProcess.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName+"3680");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -447,6 +523,7 @@ public class Authorization53Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName+"3680");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -474,6 +551,7 @@ public class Authorization53Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"7307");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -496,6 +574,7 @@ public class Authorization53Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"172");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -516,6 +595,7 @@ public class Authorization53Naming {
             try {
                 FileWriter writer = new FileWriter(file2023);
                 writer.append(density+"8543");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

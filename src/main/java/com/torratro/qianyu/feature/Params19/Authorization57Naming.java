@@ -36,6 +36,7 @@ public class Authorization57Naming {
                 // Constructing the writer truncates the existing file before anything is appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"3822");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -49,7 +50,7 @@ public class Authorization57Naming {
      */
     public void writeBirthYearRecord1125(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year value minus 1125 is negative only for year values below 1125.
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 1125;
         birth=birth+result;
@@ -61,6 +62,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1125");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -84,6 +86,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"1668");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -107,6 +110,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"7055");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -120,7 +124,7 @@ public class Authorization57Naming {
      */
     public void writeBirthYearRecord8168(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 8168;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -129,6 +133,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8168");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,7 +147,7 @@ public class Authorization57Naming {
      */
     public void writeBirthYearRecord8937(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 8937;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -151,6 +156,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8937");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -173,6 +179,7 @@ public class Authorization57Naming {
             try {
                 FileWriter writer = new FileWriter(file2023);
                 writer.append(density+"7323");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -186,7 +193,7 @@ public class Authorization57Naming {
      */
     public void writeBirthYearRecord1886(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 1886;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -195,6 +202,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"1886");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -205,11 +213,21 @@ public class Authorization57Naming {
 
     /**
      * Below API 28, copies the first line of /proc/<pid>/cmdline plus "661" into
-     * /sdcard/pid_661.txt. On API 28 and above nothing is written.
+     * /sdcard/pid_661.txt.
      */
     public void writeProcessCmdlineRecord661(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_661.txt");
+            if (fileProcess.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName+"661");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -224,6 +242,7 @@ public class Authorization57Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName+"661");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -242,7 +261,7 @@ public class Authorization57Naming {
      */
     public void writeBirthYearRecord3059(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 3059;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -251,6 +270,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3059");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -264,7 +284,17 @@ public class Authorization57Naming {
      */
     public void writeProcessCmdlineRecord7772(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileProcess = new File("/sdcard/pid_7772.txt");
+            if (fileProcess.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileProcess);
+                    fileWriter.append(processName+"7772");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -276,6 +306,7 @@ public class Authorization57Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(fileProcess);
                         fileWriter.append(processName+"7772");
+                        fileWriter.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -293,7 +324,7 @@ public class Authorization57Naming {
      */
     public void writeBirthYearRecord2447(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 2447;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -302,6 +333,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2447");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -325,6 +357,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"3369");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -345,6 +378,7 @@ public class Authorization57Naming {
             try {
                 FileWriter writer = new FileWriter(file2023);
                 writer.append(density+"3870");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -364,6 +398,7 @@ public class Authorization57Naming {
             try {
                 FileWriter writer = new FileWriter(file2023);
                 writer.append(density+"8567");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -387,6 +422,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"1274");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -410,6 +446,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dur+"8425");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -423,7 +460,7 @@ public class Authorization57Naming {
      */
     public void writeBirthYearRecord9105(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 9105;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -432,6 +469,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"9105");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -445,7 +483,7 @@ public class Authorization57Naming {
      */
     public void writeBirthYearRecord2441(){
         String birth="";
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer result= Integer.valueOf(sdf.format(new Date()) )- 2441;
         birth=birth+result;
         birth=birth+"-01-01";
@@ -454,6 +492,7 @@ public class Authorization57Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"2441");
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -474,6 +513,7 @@ public class Authorization57Naming {
             try {
                 FileWriter writer = new FileWriter(file2023);
                 writer.append(density+"3978");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

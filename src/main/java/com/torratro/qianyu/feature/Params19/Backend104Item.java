@@ -24,7 +24,7 @@ public class Backend104Item {
         String dateStr = "";
         // The year comes from the device clock in the default time zone, so the written text
         // changes when the year rolls over.
-        Integer curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year Y the file gets (Y-1483)-01-01 immediately followed by 1483, with no separator
         // between date and suffix.
         int birthYear = curYear - 1483;
@@ -40,6 +40,7 @@ public class Backend104Item {
                 // below writes its only content.
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "1483");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Backend104Item {
     //写生日文件 年份-8371 birth 8371
     public void writeBirthDate8371() {
         String dateStr = "";
-        Integer curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 8371 makes this negative, so the text starts with a minus sign before
         // -01-01 and 8371.
         int birthYear = curYear - 8371;
@@ -60,6 +61,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "8371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "4832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +133,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "9914");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,10 +144,21 @@ public class Backend104Item {
     public void writeProcessCmdline2549() {
         int pid = 0;
         String name = "";
-        // Only the older-API branch writes the output file. On API 28 and above, the name is
+        // On API 28 and above, the name is
         // fetched and the method ends.
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_2549.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "2549");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -157,6 +173,7 @@ public class Backend104Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "2549");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +187,7 @@ public class Backend104Item {
     //写生日文件 年份-357 birth 357
     public void writeBirthDate357() {
         String dateStr = "";
-        Integer curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year Y this gives Y-357. The date and the 357 suffix are joined with no separator.
         int birthYear = curYear - 357;
         dateStr = dateStr + birthYear + "-01-01";
@@ -180,6 +197,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +220,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "9637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +244,7 @@ public class Backend104Item {
                 fileWriter = new FileWriter(duration);
                 // Both minutes and seconds are 35 here, giving 1小时35分35秒5735.
                 fileWriter.append(birth + "5735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +254,7 @@ public class Backend104Item {
     //写生日文件 年份-8975 birth 8975
     public void writeBirthDate8975() {
         String dateStr = "";
-        Integer curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 8975 makes this negative, so the written date begins with a minus sign.
         int birthYear = curYear - 8975;
         dateStr = dateStr + birthYear + "-01-01";
@@ -244,6 +264,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "8975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +274,7 @@ public class Backend104Item {
     //写生日文件 年份-2034 birth 2034
     public void writeBirthDate2034() {
         String dateStr = "";
-        Integer curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year below 2034 makes this negative, and exactly 2034 gives 0-01-012034.
         int birthYear = curYear - 2034;
         dateStr = dateStr + birthYear + "-01-01";
@@ -263,6 +284,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "2034");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +297,17 @@ public class Backend104Item {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_1190.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "1190");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -287,6 +320,7 @@ public class Backend104Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "1190");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +348,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "6365");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +358,7 @@ public class Backend104Item {
     //写生日文件 年份-788 birth 788
     public void writeBirthDate788() {
         String dateStr = "";
-        Integer curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For year Y the file holds (Y-788)-01-01 followed directly by 788.
         int birthYear = curYear - 788;
         dateStr = dateStr + birthYear + "-01-01";
@@ -333,6 +368,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +388,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "8107");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +408,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "2812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +432,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "9978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +455,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "9058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +465,7 @@ public class Backend104Item {
     //写生日文件 年份-5830 birth 5830
     public void writeBirthDate5830() {
         String dateStr = "";
-        Integer curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 5830 makes this negative, so the text begins with a minus sign.
         int birthYear = curYear - 5830;
         dateStr = dateStr + birthYear + "-01-01";
@@ -435,6 +475,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "5830");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -457,6 +498,7 @@ public class Backend104Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "4937");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

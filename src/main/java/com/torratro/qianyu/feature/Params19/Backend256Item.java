@@ -34,6 +34,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "2749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,10 +46,20 @@ public class Backend256Item {
     public void writeProcessCmdline3425() {
         int pid = 0;
         String name = "";
-        // Only the older-API branch writes the output file. From API 28 on, the name is read and
-        // nothing else happens.
+        // From API 28 on, the name is read.
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_3425.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "3425");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Backend256Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "3425");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +91,17 @@ public class Backend256Item {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_9387.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "9387");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -92,6 +115,7 @@ public class Backend256Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "9387");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +129,7 @@ public class Backend256Item {
     //写生日文件 年份-8916 birth 8916
     public void writeBirthDate8916() {
         String dateStr = "";
-        Integer curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 8916 makes this negative, so the date text starts with a minus sign,
         // followed by -01-01 and 8916.
         int birthYear = curYear - 8916;
@@ -117,6 +141,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(dateStr + "8916");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +163,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "1314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +185,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "2687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +198,17 @@ public class Backend256Item {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_9727.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "9727");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -185,6 +223,7 @@ public class Backend256Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "9727");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +251,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "7429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +264,17 @@ public class Backend256Item {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_7553.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "7553");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -237,6 +288,7 @@ public class Backend256Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "7553");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +311,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "7036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +332,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "1154");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +352,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "6430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +366,17 @@ public class Backend256Item {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_3178.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "3178");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -324,6 +390,7 @@ public class Backend256Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "3178");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +416,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "764");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +440,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "5076");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +453,17 @@ public class Backend256Item {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_5284.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "5284");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -397,6 +477,7 @@ public class Backend256Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "5284");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,6 +494,17 @@ public class Backend256Item {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_3456.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "3456");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -427,6 +519,7 @@ public class Backend256Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "3456");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +536,17 @@ public class Backend256Item {
         String name = "";
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File f2 = new File("/sdcard/pid_3167.txt");
+            if (f2.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(f2);
+                    fileWriter.append(name + "3167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -456,6 +560,7 @@ public class Backend256Item {
                     try {
                         fileWriter = new FileWriter(f2);
                         fileWriter.append(name + "3167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +584,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(prefsFile);
                 fileWriter.append(width + "5509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -504,6 +610,7 @@ public class Backend256Item {
             try {
                 fileWriter = new FileWriter(duration);
                 fileWriter.append(birth + "6776");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,21 @@ import java.util.Date;
 public class Backend26Item {
 
     /**
-     * On API 28 and later the process name is fetched and discarded, and no file is touched. Only
-     * older releases read /proc and write.
+     * On API 28 and later the process name is fetched.
      */
     public void writePidCmdlineFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_102.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "102");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +52,7 @@ public class Backend26Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "102");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -58,7 +68,17 @@ public class Backend26Item {
      */
     public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4132.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "4132");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +90,7 @@ public class Backend26Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "4132");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -85,7 +106,7 @@ public class Backend26Item {
      * and the written text is "-1564-01-013588".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // The formatted digits are parsed, then unboxed in the next line, so the subtraction is
         // integer arithmetic.
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
@@ -98,6 +119,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "3588");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -114,6 +136,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8934");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -125,7 +148,17 @@ public class Backend26Item {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9451.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "9451");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +170,7 @@ public class Backend26Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "9451");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -152,7 +186,17 @@ public class Backend26Item {
      */
     public void writePidSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9359.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "9359");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +208,7 @@ public class Backend26Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "9359");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -189,6 +234,7 @@ public class Backend26Item {
                 FileWriter writer = new FileWriter(file);
                 // The float text runs straight into the suffix, so 2.5 is written as "2.58732".
                 writer.append(width + "8732");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -206,6 +252,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2372");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -223,6 +270,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "659");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -234,7 +282,17 @@ public class Backend26Item {
      */
     public void writeProcessInfoFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "837");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +304,7 @@ public class Backend26Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "837");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -260,7 +319,7 @@ public class Backend26Item {
      * With a year of 2024 this writes "-4600-01-016624" into the shared "birth" file.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = (year - 6624) + "-01-01";
 
@@ -269,6 +328,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6624");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -285,6 +345,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "1218");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -302,6 +363,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5023");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -320,6 +382,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "1239");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -338,6 +401,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "2481");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -356,6 +420,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "5621");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -367,7 +432,17 @@ public class Backend26Item {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4306.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "4306");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -379,6 +454,7 @@ public class Backend26Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "4306");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -393,7 +469,7 @@ public class Backend26Item {
      * With a year of 2024 this writes "-2638-01-014662" into the shared "birth" file.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = (year - 4662) + "-01-01";
 
@@ -402,6 +478,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4662");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -413,7 +490,7 @@ public class Backend26Item {
      * without a break.
      */
     public void writeBirthYearMarker() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = (year - 303) + "-01-01";
 
@@ -422,6 +499,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "303");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -440,6 +518,7 @@ public class Backend26Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "8777");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Bin134Comp {
                 FileWriter writer = new FileWriter(file);
                 // No separator follows the float, so 2.5 is written as "2.57474".
                 writer.append(width + "7474");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8313");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "119");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Bin134Comp {
      * With a year of 2024 the date is "-7592-01-01", and the written text is "-7592-01-019616".
      */
     public void writeBirthYearSnapshot() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = (year - 9616) + "-01-01";
 
@@ -93,6 +96,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "9616");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -100,12 +104,22 @@ public class Bin134Comp {
     }
 
     /**
-     * On API 28 and later the name is fetched and discarded, and nothing is written. Older
+     * On API 28 and later the name is fetched. Older
      * releases read /proc instead.
      */
     public void writeProcessIdentityFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9776.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "9776");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,6 +135,7 @@ public class Bin134Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "9776");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -136,7 +151,17 @@ public class Bin134Comp {
      */
     public void writePidMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9564.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "9564");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +173,7 @@ public class Bin134Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "9564");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -169,6 +195,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "1331");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -180,7 +207,17 @@ public class Bin134Comp {
      */
     public void writeProcessStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6833.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "6833");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +229,7 @@ public class Bin134Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "6833");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -207,7 +245,17 @@ public class Bin134Comp {
      */
     public void writePidLogFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8681.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "8681");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +267,7 @@ public class Bin134Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "8681");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -241,6 +290,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "4192");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -251,7 +301,7 @@ public class Bin134Comp {
      * With a year of 2024 this writes "-171-01-012195".
      */
     public void writeYearStampFile() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = (year - 2195) + "-01-01";
 
@@ -260,6 +310,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "2195");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -271,7 +322,17 @@ public class Bin134Comp {
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9811.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "9811");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +344,7 @@ public class Bin134Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "9811");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -297,7 +359,7 @@ public class Bin134Comp {
      * With a year of 2024 this writes "1508-01-01516".
      */
     public void writeBirthYearNote() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = (year - 516) + "-01-01";
 
@@ -306,6 +368,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "516");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -316,7 +379,7 @@ public class Bin134Comp {
      * With a year of 2024 this writes "-2606-01-014630".
      */
     public void writeBirthYearLog() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = (year - 4630) + "-01-01";
 
@@ -325,6 +388,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "4630");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -342,6 +406,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8796");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -359,6 +424,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4867");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -370,7 +436,17 @@ public class Bin134Comp {
      */
     public void writePidTraceFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6412.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "6412");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +458,7 @@ public class Bin134Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "6412");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -397,7 +474,17 @@ public class Bin134Comp {
      */
     public void writeProcessStateRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(name + "1917");
+                    writer.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +496,7 @@ public class Bin134Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(name + "1917");
+                        writer.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -431,6 +519,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(width + "2089");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
@@ -441,7 +530,7 @@ public class Bin134Comp {
      * With a year of 2024 this writes "458-01-011566". The year is not zero-padded to four digits.
      */
     public void writeYearOffsetFile() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(dateFormat.format(new Date()));
         String birth = (year - 1566) + "-01-01";
 
@@ -450,6 +539,7 @@ public class Bin134Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "1566");
+                writer.close();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Bin13Activity extends Activity{
                 // The digits are joined with no separator, so 2.7 is written as "2.72481" and the
                 // boundary cannot be recovered from the text.
                 writer.append(screenRatio + "2481");
+                writer.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -48,10 +49,20 @@ public class Bin13Activity extends Activity{
     }
 
     public void writeProcessNameA() {
-        // From API 28 the name comes from the framework and nothing is written. Only older
-        // releases reach the file path.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_7959.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "7959");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -66,6 +77,7 @@ public class Bin13Activity extends Activity{
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "7959");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,10 +91,9 @@ public class Bin13Activity extends Activity{
     }
 
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, so in the days around 1 January it can differ from the
-        // calendar year by one. For any year below 3362 the result is negative, so the text starts
+        // For any year below 3362 the result is negative, so the text starts
         // with a minus sign.
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 3362 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 3362 + "";
         String birth = lastYear + "-01-01";
         // This relative path resolves against the process working directory. Every writeBirthYear
         // method in both classes uses this same file, so the last one to run decides its content.
@@ -92,6 +103,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "3362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +120,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(screenRatio + "534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,18 @@ public class Bin13Activity extends Activity{
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_2279.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "2279");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +154,7 @@ public class Bin13Activity extends Activity{
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "2279");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +183,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "4266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +205,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "4855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +227,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "9470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +247,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "2980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +256,18 @@ public class Bin13Activity extends Activity{
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_2559.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "2559");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +281,7 @@ public class Bin13Activity extends Activity{
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "2559");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,9 +293,9 @@ public class Bin13Activity extends Activity{
     }
 
     public void writeBirthYearD() {
-        // Subtracting 9607 gives a negative year for any year below 9607, and the week-year edge
+        // Subtracting 9607 gives a negative year for any year below 9607, and the year edge
         // near 1 January applies here too.
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 9607 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 9607 + "";
         String birth = lastYear + "-01-01";
         File out = new File("birth");
         if (out.exists()) {
@@ -262,6 +303,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "9607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +312,18 @@ public class Bin13Activity extends Activity{
 
     public void writeProcessNameE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_2154.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "2154");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +336,7 @@ public class Bin13Activity extends Activity{
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "2154");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,6 +362,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "4231");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +382,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "2202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +402,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "1835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +411,18 @@ public class Bin13Activity extends Activity{
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_4412.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "4412");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +435,7 @@ public class Bin13Activity extends Activity{
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "4412");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,7 +449,7 @@ public class Bin13Activity extends Activity{
     public void writeBirthYearB() {
         // The result is negative for any year below 6674. The output shares the "birth" file with
         // the other birth-year methods.
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 6674 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 6674 + "";
         String birth = lastYear + "-01-01";
         File out = new File("birth");
         if (out.exists()) {
@@ -388,6 +457,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "6674");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +479,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "5601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +496,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(screenRatio + "2410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +506,7 @@ public class Bin13Activity extends Activity{
     public void writeBirthYearC() {
         // The result is negative for any year below 9103, and it overwrites whatever another
         // birth-year method left in "birth".
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 9103 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 9103 + "";
         String birth = lastYear + "-01-01";
         File out = new File("birth");
         if (out.exists()) {
@@ -442,6 +514,7 @@ public class Bin13Activity extends Activity{
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "9103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Bin245Comp {
                 // extended.
                 writer = new FileWriter(out);
                 writer.append(screenRatio + "7670");
+                writer.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so callers never see them.
                 e.printStackTrace();
@@ -50,6 +51,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(screenRatio + "8180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,9 +59,9 @@ public class Bin245Comp {
     }
 
     public void writeBirthYearB() {
-        // "YYYY" is the week-based year, so it can be off by one near 1 January. For any year
+        // For any year
         // below 9054 the result is negative and begins with a minus sign.
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 9054 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 9054 + "";
         String birth = lastYear + "-01-01";
         // This relative path resolves against the working directory. It is shared by every
         // birth-year method in both classes, so the last one run wins.
@@ -69,6 +71,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "9054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,10 +79,21 @@ public class Bin245Comp {
     }
 
     public void writeProcessNameE() {
-        // From API 28 the framework supplies the name and no file is written. Only older releases
+        // From API 28 the framework supplies the name. Only older releases
         // take the /proc path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_5891.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "5891");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -94,6 +108,7 @@ public class Bin245Comp {
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "5891");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,7 +123,7 @@ public class Bin245Comp {
 
     public void writeBirthYearC() {
         // The result is negative for any year below 3094.
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 3094 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 3094 + "";
         String birth = lastYear + "-01-01";
         File out = new File("birth");
         if (out.exists()) {
@@ -116,6 +131,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "3094");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +140,7 @@ public class Bin245Comp {
 
     public void writeBirthYearD() {
         // The result is negative for any year below 8610.
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 8610 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 8610 + "";
         String birth = lastYear + "-01-01";
         File out = new File("birth");
         if (out.exists()) {
@@ -132,6 +148,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "8610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +171,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "2611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +181,7 @@ public class Bin245Comp {
     public void writeBirthYearE() {
         // Subtracting only 182 leaves a positive year, so unlike the other birth-year methods no
         // minus sign appears.
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 182 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 182 + "";
         String birth = lastYear + "-01-01";
         File out = new File("birth");
         if (out.exists()) {
@@ -171,6 +189,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +198,18 @@ public class Bin245Comp {
 
     public void writeProcessNameF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_7190.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "7190");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +222,7 @@ public class Bin245Comp {
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "7190");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -204,7 +235,18 @@ public class Bin245Comp {
 
     public void writeProcessNameG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_4057.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "4057");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,6 +259,7 @@ public class Bin245Comp {
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "4057");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +272,7 @@ public class Bin245Comp {
 
     public void writeBirthYearF() {
         // The result is negative for any year below 5781.
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 5781 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 5781 + "";
         String birth = lastYear + "-01-01";
         File out = new File("birth");
         if (out.exists()) {
@@ -237,6 +280,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "5781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +297,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(screenRatio + "8438");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +306,18 @@ public class Bin245Comp {
 
     public void writeProcessNameA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_2182.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "2182");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +330,7 @@ public class Bin245Comp {
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "2182");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +343,18 @@ public class Bin245Comp {
 
     public void writeProcessNameB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_7403.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "7403");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +367,7 @@ public class Bin245Comp {
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "7403");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +388,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(screenRatio + "7668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +410,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "9410");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +419,18 @@ public class Bin245Comp {
 
     public void writeProcessNameC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_5966.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "5966");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +443,7 @@ public class Bin245Comp {
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "5966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +467,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(uptime + "3112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +476,7 @@ public class Bin245Comp {
 
     public void writeBirthYearA() {
         // The result is negative for any year below 8303.
-        String lastYear = Integer.valueOf( (new SimpleDateFormat("YYYY")).format(new Date())) - 8303 + "";
+        String lastYear = Integer.valueOf( (new SimpleDateFormat("yyyy")).format(new Date())) - 8303 + "";
         String birth = lastYear + "-01-01";
         File out = new File("birth");
         if (out.exists()) {
@@ -400,6 +484,7 @@ public class Bin245Comp {
             try {
                 writer = new FileWriter(out);
                 writer.append(birth + "8303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +493,18 @@ public class Bin245Comp {
 
     public void writeProcessNameD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File out = new File("/sdcard/pid_3931.txt");
+            if (out.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(out);
+                    writer.append(processName + "3931");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +517,7 @@ public class Bin245Comp {
                     try {
                         writer = new FileWriter(out);
                         writer.append(processName + "3931");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Bin259Comp {
                 // append() call therefore adds to an empty file and replaces the earlier contents.
                 FileWriter writer = new FileWriter(birthDurFile);
                 writer.append(timeFormat + 9389);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Bin259Comp {
                 // number.
                 String id = currRatio + "8521";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birthDurFile);
                 writer.append(timeFormat + 3065);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class Bin259Comp {
      * itself.
      */
     public void writeYearStart11() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The subtraction is done on an int, so when the offset exceeds the year the result is
         // negative and the date starts with a minus sign.
         String birthYear = (Integer.valueOf(format.format(new Date())) - 4943) + "";
@@ -98,6 +101,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birFile);
                 writer.append(date + 4943);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,12 +110,22 @@ public class Bin259Comp {
 
 
     /**
-     * Only the branch below API 28 writes a file. On newer devices the name is fetched and the
+     * On newer devices the name is fetched and the
      * method returns.
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 4708 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + 4708);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +142,7 @@ public class Bin259Comp {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + 4708);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +165,7 @@ public class Bin259Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "7395";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +175,17 @@ public class Bin259Comp {
 
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 8945 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + 8945);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +196,7 @@ public class Bin259Comp {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + 8945);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +218,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birthDurFile);
                 writer.append(timeFormat + 8511);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +227,7 @@ public class Bin259Comp {
 
 
     public void writeYearStart16() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())) - 2153) + "";
         String date = birthYear + "-01-01";
         File birFile = new File("birth");
@@ -207,6 +235,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birFile);
                 writer.append(date + 2153);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +253,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birthDurFile);
                 writer.append(timeFormat + 384);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +263,17 @@ public class Bin259Comp {
 
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 2078 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + 2078);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +284,7 @@ public class Bin259Comp {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + 2078);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +297,7 @@ public class Bin259Comp {
 
 
     public void writeYearStart19() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())) - 9286) + "";
         String date = birthYear + "-01-01";
         File birFile = new File("birth");
@@ -264,6 +305,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birFile);
                 writer.append(date + 9286);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +322,7 @@ public class Bin259Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "7670";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +331,7 @@ public class Bin259Comp {
 
 
     public void writeYearStart3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())) - 1170) + "";
         String date = birthYear + "-01-01";
         File birFile = new File("birth");
@@ -296,6 +339,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birFile);
                 writer.append(date + 1170);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +356,7 @@ public class Bin259Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "9284";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +371,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birthDurFile);
                 writer.append(timeFormat + 6893);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +386,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birthDurFile);
                 writer.append(timeFormat + 2663);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +401,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birthDurFile);
                 writer.append(timeFormat + 7712);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +410,7 @@ public class Bin259Comp {
 
 
     public void writeYearStart8() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())) - 7446) + "";
         String date = birthYear + "-01-01";
         File birFile = new File("birth");
@@ -370,6 +418,7 @@ public class Bin259Comp {
             try {
                 FileWriter writer = new FileWriter(birFile);
                 writer.append(date + 7446);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +435,7 @@ public class Bin259Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "9536";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

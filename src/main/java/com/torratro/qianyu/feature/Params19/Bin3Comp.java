@@ -37,6 +37,7 @@ public class Bin3Comp {
                 // The digits follow the ratio without a separator, so 2.25 becomes "2.256643".
                 String id = currRatio + "6643";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,14 +46,23 @@ public class Bin3Comp {
 
 
     /**
-     * Below API 28 this reads the process name from /proc and writes it followed by "5254". From
-     * API 28 on, nothing is written.
+     * Below API 28 this reads the process name from /proc and writes it followed by "5254".
      */
     public void writeProcessName1() {
         // Application.getProcessName() exists only from API 28, which is why the version is
         // checked before calling it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 5254 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + 5254);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +78,7 @@ public class Bin3Comp {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + 5254);
+                        writer.close();
                     } catch (IOException e) {
                         // A write failure is handled here, so the outer catch sees only failures
                         // to open or read the cmdline file.
@@ -90,6 +101,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "5908";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +111,17 @@ public class Bin3Comp {
 
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 6395 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + 6395);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +132,7 @@ public class Bin3Comp {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + 6395);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +153,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "7997";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +170,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "9314";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +187,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "4169";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +199,7 @@ public class Bin3Comp {
      * Writes the year minus 1535, then "-01-01", then "1535", to the shared "birth" file.
      */
     public void writeYearStart15() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. A year Y becomes the text of Y − 1535 with no
         // padding, so a result under 1000 has fewer than four digits.
         String birthYear = (Integer.valueOf(format.format(new Date())) - 1535) + "";
@@ -184,6 +210,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(birFile);
                 // The offset is appended directly after the date with no separator.
                 writer.append(date + 1535);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Bin3Comp {
             try {
                 FileWriter writer = new FileWriter(birthDurFile);
                 writer.append(timeFormat + 5417);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +237,7 @@ public class Bin3Comp {
 
 
     public void writeYearStart17() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())) - 6967) + "";
         String date = birthYear + "-01-01";
         File birFile = new File("birth");
@@ -217,6 +245,7 @@ public class Bin3Comp {
             try {
                 FileWriter writer = new FileWriter(birFile);
                 writer.append(date + 6967);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +265,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "537";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +278,17 @@ public class Bin3Comp {
      */
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 4080 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + 4080);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -259,6 +299,7 @@ public class Bin3Comp {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + 4080);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +320,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "8297";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +330,17 @@ public class Bin3Comp {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File processNameFile = new File("/sdcard/pid_" + 7143 + ".txt");
+            if (processNameFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(processNameFile);
+                    writer.append(processName + 7143);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -299,6 +351,7 @@ public class Bin3Comp {
                     try {
                         FileWriter writer = new FileWriter(processNameFile);
                         writer.append(processName + 7143);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +364,7 @@ public class Bin3Comp {
 
 
     public void writeYearStart4() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())) - 8511) + "";
         String date = birthYear + "-01-01";
         File birFile = new File("birth");
@@ -319,6 +372,7 @@ public class Bin3Comp {
             try {
                 FileWriter writer = new FileWriter(birFile);
                 writer.append(date + 8511);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +389,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "4736";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +406,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "5531";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +415,7 @@ public class Bin3Comp {
 
 
     public void writeYearStart7() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String birthYear = (Integer.valueOf(format.format(new Date())) - 4685) + "";
         String date = birthYear + "-01-01";
         File birFile = new File("birth");
@@ -367,6 +423,7 @@ public class Bin3Comp {
             try {
                 FileWriter writer = new FileWriter(birFile);
                 writer.append(date + 4685);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +440,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "4173";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +457,7 @@ public class Bin3Comp {
                 FileWriter writer = new FileWriter(dataFile);
                 String id = currRatio + "2414";
                 writer.append(id);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Bin45Comp {
         // The formatted year is parsed back to an int and 243 subtracted, so a year N gives (N -
         // 243) + "-01-01". The 243 is then concatenated as characters, not added, so the written
         // text ends in "01-01243".
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // 出生年份
         String birthYear = "" + (Integer.valueOf(year.format(now)) - 243);
         // 出生日期
@@ -36,6 +36,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 243);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 2310);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "5874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +88,7 @@ public class Bin45Comp {
      */
     public void saveBirthYear11() {
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // 出生年份
         String birthYear = "" + (Integer.valueOf(year.format(now)) - 6992);
         // 出生日期
@@ -95,18 +98,29 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 6992);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * From Android P on, only Application.getProcessName() is called and no file is written. The
+     * The
      * /proc route and the pid file are used on older releases only.
      */
     public void saveProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2534.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 2534 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A missing or unreadable cmdline throws FileNotFoundException. The outer handler
@@ -123,6 +137,7 @@ public class Bin45Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 2534 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +152,17 @@ public class Bin45Comp {
      */
     public void saveProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8109.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8109 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -149,6 +174,7 @@ public class Bin45Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8109 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +197,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "4200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +215,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +227,7 @@ public class Bin45Comp {
      */
     public void saveBirthYear16() {
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // 出生年份
         String birthYear = "" + (Integer.valueOf(year.format(now)) - 8740);
         // 出生日期
@@ -209,17 +237,28 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 8740);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Works as saveProcessName12, writing pid_5995.txt on releases before P.
+     * Works as saveProcessName12, writing pid_5995.txt.
      */
     public void saveProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5995.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5995 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -231,6 +270,7 @@ public class Bin45Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5995 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +292,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,17 +310,28 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Works as saveProcessName12, writing pid_6729.txt on releases before P.
+     * Works as saveProcessName12, writing pid_6729.txt.
      */
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6729.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6729 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -291,6 +343,7 @@ public class Bin45Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6729 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +364,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 454);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +381,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 1474);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +392,7 @@ public class Bin45Comp {
      */
     public void saveBirthYear5() {
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // 出生年份
         String birthYear = "" + (Integer.valueOf(year.format(now)) - 475);
         // 出生日期
@@ -347,6 +402,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 475);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +419,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 3012);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +430,7 @@ public class Bin45Comp {
      */
     public void saveBirthYear7() {
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // 出生年份
         String birthYear = "" + (Integer.valueOf(year.format(now)) - 6956);
         // 出生日期
@@ -383,6 +440,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 6956);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +458,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +470,7 @@ public class Bin45Comp {
      */
     public void saveBirthYear9() {
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // 出生年份
         String birthYear = "" + (Integer.valueOf(year.format(now)) - 1695);
         // 出生日期
@@ -421,6 +480,7 @@ public class Bin45Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 1695);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3805");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "3962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,18 +72,25 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 5454);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * On Android P and later, only Application.getProcessName() runs and no file is touched. The
-     * cmdline read and pid file write happen only on older releases.
-     */
     public void saveProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6698.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6698 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -96,6 +105,7 @@ public class Bin70Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6698 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +121,7 @@ public class Bin70Comp {
      */
     public void saveBirthYear12() {
         Date now = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         // 出生年份
         String birthYear = "" + (Integer.valueOf(year.format(now)) - 2005);
         // 出生日期
@@ -121,6 +131,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + 2005);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +142,17 @@ public class Bin70Comp {
      */
     public void saveProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6503.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 6503 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -143,6 +164,7 @@ public class Bin70Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 6503 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +179,17 @@ public class Bin70Comp {
      */
     public void saveProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7663.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 7663 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -169,6 +201,7 @@ public class Bin70Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 7663 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +216,17 @@ public class Bin70Comp {
      */
     public void saveProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5047.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 5047 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -195,6 +238,7 @@ public class Bin70Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 5047 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +259,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 161);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +276,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 4586);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +287,17 @@ public class Bin70Comp {
      */
     public void saveProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4011.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 4011 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -253,6 +309,7 @@ public class Bin70Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 4011 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +330,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 4889);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +347,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 1048);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +358,17 @@ public class Bin70Comp {
      */
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8915.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 8915 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -311,6 +380,7 @@ public class Bin70Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 8915 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +402,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "2683");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +420,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "7025");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +437,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 4998);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +454,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + 7967);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +465,17 @@ public class Bin70Comp {
      */
     public void saveProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9179.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + 9179 + "");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
@@ -403,6 +487,7 @@ public class Bin70Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + 9179 + "");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,6 +510,7 @@ public class Bin70Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth + "245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

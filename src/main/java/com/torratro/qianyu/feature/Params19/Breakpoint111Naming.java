@@ -21,10 +21,17 @@ public class Breakpoint111Naming {
 
     // 方法 写入进程名
     public void writeProcessName() {
-        // This path is used only on the pre-P branch. On P and later the method writes nothing.
         final String filePath = "/sdcard/pid_1624.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // P及以后直接获取
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "1624").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -41,7 +48,7 @@ public class Breakpoint111Naming {
                         // FileWriter(File) opens without append mode, so the old contents are
                         // replaced. The tag is joined with no separator: "app" + "1624" gives
                         // "app1624".
-                        new FileWriter(f).append(processName + "1624");
+                        new FileWriter(f).append(processName + "1624").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +61,7 @@ public class Breakpoint111Naming {
 
     // 方法 写入出生年份
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 6485 makes y negative, so the text starts with a minus sign.
         int y = Integer.valueOf(sdf.format(new Date())) - 6485;
         String oneYearAgo = y + "-01-01";
@@ -63,7 +70,7 @@ public class Breakpoint111Naming {
         if (f.exists()) {
             try {
                 // The tag runs straight into the day digits, so the text ends in "-01-016485".
-                new FileWriter(f).append(oneYearAgo + "6485");
+                new FileWriter(f).append(oneYearAgo + "6485").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +89,7 @@ public class Breakpoint111Naming {
             try {
                 // No separator sits between the value and the tag, so 2.7 followed by "3358" is
                 // written as "2.73358".
-                new FileWriter(f).append(density + "3358");
+                new FileWriter(f).append(density + "3358").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,10 +99,17 @@ public class Breakpoint111Naming {
     // 方法2：写入进程名
     public void writeProcessNameSecond() {
         final String filePath = "/sdcard/pid_3215.txt";
-        // This is the same flow as writeProcessName with tag 3215. On P and later nothing is
-        // written.
+        // This is the same flow as writeProcessName with tag 3215.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // P及以后直接获取
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "3215").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -104,7 +118,7 @@ public class Breakpoint111Naming {
                 File f = new File(filePath);
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "3215");
+                        new FileWriter(f).append(processName + "3215").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,14 +131,14 @@ public class Breakpoint111Naming {
 
     // 方法2：写入出生年份
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Subtracting 353 keeps y positive for any year above 353, unlike the other variants.
         int y = Integer.valueOf(sdf.format(new Date())) - 353;
         String oneYearAgo = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "353");
+                new FileWriter(f).append(oneYearAgo + "353").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +154,7 @@ public class Breakpoint111Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density + "9027");
+                new FileWriter(f).append(density + "9027").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,9 +164,17 @@ public class Breakpoint111Naming {
     // 方法3：写入进程名
     public void writeProcessNameThird() {
         final String filePath = "/sdcard/pid_69.txt";
-        // Same flow with tag 69. Only the pre-P branch reaches the file.
+        // Same flow with tag 69.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // P及以后直接获取
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "69").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -161,7 +183,7 @@ public class Breakpoint111Naming {
                 File f = new File(filePath);
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "69");
+                        new FileWriter(f).append(processName + "69").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +196,7 @@ public class Breakpoint111Naming {
 
     // 方法3：写入出生年份
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Every birth-year variant targets the same "birth" file, so whichever runs last decides
         // its contents.
         int y = Integer.valueOf(sdf.format(new Date())) - 3791;
@@ -182,7 +204,7 @@ public class Breakpoint111Naming {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "3791");
+                new FileWriter(f).append(oneYearAgo + "3791").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +219,7 @@ public class Breakpoint111Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density + "1472");
+                new FileWriter(f).append(density + "1472").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,9 +229,17 @@ public class Breakpoint111Naming {
     // 方法4：写入进程名
     public void writeProcessNameFourth() {
         final String filePath = "/sdcard/pid_6415.txt";
-        // Same flow with tag 6415. Only the pre-P branch reaches the file.
+        // Same flow with tag 6415.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // P及以后直接获取
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "6415").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -218,7 +248,7 @@ public class Breakpoint111Naming {
                 File f = new File(filePath);
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "6415");
+                        new FileWriter(f).append(processName + "6415").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,13 +261,13 @@ public class Breakpoint111Naming {
 
     // 方法4：写入出生年份
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date())) - 662;
         String oneYearAgo = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "662");
+                new FileWriter(f).append(oneYearAgo + "662").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,9 +277,17 @@ public class Breakpoint111Naming {
     // 方法5：写入进程名
     public void writeProcessNameFifth() {
         final String filePath = "/sdcard/pid_5362.txt";
-        // Same flow with tag 5362. Only the pre-P branch reaches the file.
+        // Same flow with tag 5362.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // P及以后直接获取
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "5362").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -258,7 +296,7 @@ public class Breakpoint111Naming {
                 File f = new File(filePath);
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "5362");
+                        new FileWriter(f).append(processName + "5362").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,14 +309,14 @@ public class Breakpoint111Naming {
 
     // 方法5：写入出生年份
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 9501 exceeds any four-digit year, so y is always negative here.
         int y = Integer.valueOf(sdf.format(new Date())) - 9501;
         String oneYearAgo = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "9501");
+                new FileWriter(f).append(oneYearAgo + "9501").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,9 +326,17 @@ public class Breakpoint111Naming {
     // 方法6：写入进程名
     public void writeProcessNameSixth() {
         final String filePath = "/sdcard/pid_253.txt";
-        // Same flow with tag 253. Only the pre-P branch reaches the file.
+        // Same flow with tag 253.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // P及以后直接获取
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "253").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -299,7 +345,7 @@ public class Breakpoint111Naming {
                 File f = new File(filePath);
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "253");
+                        new FileWriter(f).append(processName + "253").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,13 +358,13 @@ public class Breakpoint111Naming {
 
     // 方法6：写入出生年份
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date())) - 4137;
         String oneYearAgo = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "4137");
+                new FileWriter(f).append(oneYearAgo + "4137").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,9 +374,17 @@ public class Breakpoint111Naming {
     // 方法7：写入进程名
     public void writeProcessNameSeventh() {
         final String filePath = "/sdcard/pid_4299.txt";
-        // Same flow with tag 4299. Only the pre-P branch reaches the file.
+        // Same flow with tag 4299.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // P及以后直接获取
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "4299").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -339,7 +393,7 @@ public class Breakpoint111Naming {
                 File f = new File(filePath);
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "4299");
+                        new FileWriter(f).append(processName + "4299").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +418,7 @@ public class Breakpoint111Naming {
         if (f.exists()) {
             try {
                 // Written as "1小时19分37秒4777".
-                new FileWriter(f).append(strUptime + "4777");
+                new FileWriter(f).append(strUptime + "4777").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +437,7 @@ public class Breakpoint111Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(strUptime + "2255");
+                new FileWriter(f).append(strUptime + "2255").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +456,7 @@ public class Breakpoint111Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(strUptime + "8288");
+                new FileWriter(f).append(strUptime + "8288").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +475,7 @@ public class Breakpoint111Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(strUptime + "6243");
+                new FileWriter(f).append(strUptime + "6243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

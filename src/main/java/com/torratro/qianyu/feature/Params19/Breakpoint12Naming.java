@@ -21,9 +21,17 @@ public class Breakpoint12Naming {
     // 方法 写入进程名
     public void writeProcessName() {
         final String filePath = "/sdcard/pid_797.txt";
-        // On P and later the name is fetched but no file is written.
+        // On P and later the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName(); // P及以后直接获取
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "797").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -38,7 +46,7 @@ public class Breakpoint12Naming {
                     try {
                         // FileWriter(File) without an append flag replaces earlier contents. The
                         // tag follows with no separator.
-                        new FileWriter(f).append(processName + "797");
+                        new FileWriter(f).append(processName + "797").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,7 +59,7 @@ public class Breakpoint12Naming {
 
     // 方法 写入出生年份
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // For any year below 3231, y is negative and the text starts with a minus sign.
         int y = Integer.valueOf(sdf.format(new Date())) - 3231;
         String oneYearAgo = y + "-01-01";
@@ -60,7 +68,7 @@ public class Breakpoint12Naming {
         if (f.exists()) {
             try {
                 // The tag joins the day digits, so the text ends in "-01-013231".
-                new FileWriter(f).append(oneYearAgo + "3231");
+                new FileWriter(f).append(oneYearAgo + "3231").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +86,7 @@ public class Breakpoint12Naming {
         if (f.exists()) {
             try {
                 // With no separator, 2.7 and "7804" become "2.77804".
-                new FileWriter(f).append(density + "7804");
+                new FileWriter(f).append(density + "7804").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,8 +97,16 @@ public class Breakpoint12Naming {
     public void writeProcessNameSecond() {
         final String filePath = "/sdcard/pid_4192.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Same flow with tag 4192. Only the pre-P branch writes.
-            Application.getProcessName(); // P及以后直接获取
+            // Same flow with tag 4192.
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "4192").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -99,7 +115,7 @@ public class Breakpoint12Naming {
                 File f = new File(filePath);
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "4192");
+                        new FileWriter(f).append(processName + "4192").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,13 +128,13 @@ public class Breakpoint12Naming {
 
     // 方法2：写入出生年份
     public void writeBirthYearSecond() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date())) - 4219;
         String oneYearAgo = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "4219");
+                new FileWriter(f).append(oneYearAgo + "4219").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +149,7 @@ public class Breakpoint12Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density + "7273");
+                new FileWriter(f).append(density + "7273").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,8 +160,16 @@ public class Breakpoint12Naming {
     public void writeProcessNameThird() {
         final String filePath = "/sdcard/pid_9865.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Same flow with tag 9865. Only the pre-P branch writes.
-            Application.getProcessName(); // P及以后直接获取
+            // Same flow with tag 9865.
+            String processName = Application.getProcessName(); // P及以后直接获取
+            File f = new File(filePath);
+            if (f.exists()) {
+                try {
+                    new FileWriter(f).append(processName + "9865").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
@@ -154,7 +178,7 @@ public class Breakpoint12Naming {
                 File f = new File(filePath);
                 if (f.exists()) {
                     try {
-                        new FileWriter(f).append(processName + "9865");
+                        new FileWriter(f).append(processName + "9865").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,13 +191,13 @@ public class Breakpoint12Naming {
 
     // 方法3：写入出生年份
     public void writeBirthYearThird() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date())) - 3520;
         String oneYearAgo = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "3520");
+                new FileWriter(f).append(oneYearAgo + "3520").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +213,7 @@ public class Breakpoint12Naming {
         if (f.exists()) {
             try {
                 // A two-digit tag: 2.7 is written as "2.782".
-                new FileWriter(f).append(density + "82");
+                new FileWriter(f).append(density + "82").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,14 +222,14 @@ public class Breakpoint12Naming {
 
     // 方法4：写入出生年份
     public void writeBirthYearFourth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 6333 exceeds any four-digit year, so y is always negative here.
         int y = Integer.valueOf(sdf.format(new Date())) - 6333;
         String oneYearAgo = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "6333");
+                new FileWriter(f).append(oneYearAgo + "6333").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +244,7 @@ public class Breakpoint12Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density + "8274");
+                new FileWriter(f).append(density + "8274").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,13 +253,13 @@ public class Breakpoint12Naming {
 
     // 方法5：写入出生年份
     public void writeBirthYearFifth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date())) - 3046;
         String oneYearAgo = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "3046");
+                new FileWriter(f).append(oneYearAgo + "3046").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +274,7 @@ public class Breakpoint12Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density + "8518");
+                new FileWriter(f).append(density + "8518").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,13 +283,13 @@ public class Breakpoint12Naming {
 
     // 方法6：写入出生年份
     public void writeBirthYearSixth() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date())) - 5948;
         String oneYearAgo = y + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                new FileWriter(f).append(oneYearAgo + "5948");
+                new FileWriter(f).append(oneYearAgo + "5948").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +304,7 @@ public class Breakpoint12Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density + "8024");
+                new FileWriter(f).append(density + "8024").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +324,7 @@ public class Breakpoint12Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(strUptime + "1633");
+                new FileWriter(f).append(strUptime + "1633").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +339,7 @@ public class Breakpoint12Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(density + "2135");
+                new FileWriter(f).append(density + "2135").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +358,7 @@ public class Breakpoint12Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(strUptime + "3442");
+                new FileWriter(f).append(strUptime + "3442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +377,7 @@ public class Breakpoint12Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(strUptime + "7293");
+                new FileWriter(f).append(strUptime + "7293").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +396,7 @@ public class Breakpoint12Naming {
         File f = new File(filePath);
         if (f.exists()) {
             try {
-                new FileWriter(f).append(strUptime + "1310");
+                new FileWriter(f).append(strUptime + "1310").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

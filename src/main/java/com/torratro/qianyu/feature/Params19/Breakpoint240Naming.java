@@ -34,6 +34,7 @@ public class Breakpoint240Naming {
                 // replaced rather than extended, even though the call below is append.
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "6367");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Breakpoint240Naming {
 
     public void writeBirthYear9437() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         // The offset can exceed the formatted year, so the result may be negative; the string then
         // starts with a minus sign.
@@ -66,6 +67,7 @@ public class Breakpoint240Naming {
                 // With no separator, the day digits run into the suffix: a value ending "-01-01"
                 // is written as "-01-019437".
                 birthSysFileWriter.append(birthYear + "9437");
+                birthSysFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,10 +76,20 @@ public class Breakpoint240Naming {
 
     public void writeProcessNamePid1839() {
         String processName = null;
-        // Application.getProcessName exists from API 28. On that branch the name is only read and
-        // no file is written.
+        // Application.getProcessName exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidInfoFile = new File("/sdcard/pid_1839.txt");
+            if (pidInfoFile.exists()) {
+                FileWriter pidInfoFileWriter;
+                try {
+                    pidInfoFileWriter = new FileWriter(pidInfoFile);
+                    pidInfoFileWriter.append(processName + "1839");
+                    pidInfoFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -90,14 +102,13 @@ public class Breakpoint240Naming {
                 // "null" before the suffix.
                 processName = processCmdlineReader.readLine();
 
-                // The pid file sits inside the pre-28 branch, so it is only written on older API
-                // levels.
                 File pidInfoFile = new File("/sdcard/pid_1839.txt");
                 if (pidInfoFile.exists()) {
                     FileWriter pidInfoFileWriter;
                     try {
                         pidInfoFileWriter = new FileWriter(pidInfoFile);
                         pidInfoFileWriter.append(processName + "1839");
+                        pidInfoFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,6 +131,7 @@ public class Breakpoint240Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "6445");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +153,7 @@ public class Breakpoint240Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "5933");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +162,7 @@ public class Breakpoint240Naming {
 
     public void writeBirthYear155() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int sensitiveYear = currentYear - 155;
         String sensitiveMonth = "01";
@@ -165,6 +178,7 @@ public class Breakpoint240Naming {
             try {
                 birthSysFileWriter = new FileWriter(birthSysFile);
                 birthSysFileWriter.append(birthYear + "155");
+                birthSysFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +195,7 @@ public class Breakpoint240Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "2643");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +213,7 @@ public class Breakpoint240Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "1519");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +232,7 @@ public class Breakpoint240Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "452");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +241,7 @@ public class Breakpoint240Naming {
 
     public void writeBirthYear3443() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         // Only the subtracted offset and the suffix differ from the other birth-year methods. All
         // of them share the "birth" file.
@@ -242,6 +259,7 @@ public class Breakpoint240Naming {
             try {
                 birthSysFileWriter = new FileWriter(birthSysFile);
                 birthSysFileWriter.append(birthYear + "3443");
+                birthSysFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +276,7 @@ public class Breakpoint240Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "1254");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +293,7 @@ public class Breakpoint240Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "1206");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +312,7 @@ public class Breakpoint240Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "4050");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +321,7 @@ public class Breakpoint240Naming {
 
     public void writeBirthYear887() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int sensitiveYear = currentYear - 887;
         String sensitiveMonth = "01";
@@ -316,6 +337,7 @@ public class Breakpoint240Naming {
             try {
                 birthSysFileWriter = new FileWriter(birthSysFile);
                 birthSysFileWriter.append(birthYear + "887");
+                birthSysFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +346,7 @@ public class Breakpoint240Naming {
 
     public void writeBirthYear1386() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int sensitiveYear = currentYear - 1386;
         String sensitiveMonth = "01";
@@ -340,6 +362,7 @@ public class Breakpoint240Naming {
             try {
                 birthSysFileWriter = new FileWriter(birthSysFile);
                 birthSysFileWriter.append(birthYear + "1386");
+                birthSysFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +381,7 @@ public class Breakpoint240Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "7446");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +398,7 @@ public class Breakpoint240Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "4538");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +416,7 @@ public class Breakpoint240Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "5207");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,10 +425,20 @@ public class Breakpoint240Naming {
 
     public void writeProcessNamePid3626() {
         String processName = null;
-        // This is the same two-branch lookup as above. The pid file is written only when SDK_INT
-        // is below 28.
+        // This is the same two-branch lookup as above.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidInfoFile = new File("/sdcard/pid_3626.txt");
+            if (pidInfoFile.exists()) {
+                FileWriter pidInfoFileWriter;
+                try {
+                    pidInfoFileWriter = new FileWriter(pidInfoFile);
+                    pidInfoFileWriter.append(processName + "3626");
+                    pidInfoFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -416,6 +452,7 @@ public class Breakpoint240Naming {
                     try {
                         pidInfoFileWriter = new FileWriter(pidInfoFile);
                         pidInfoFileWriter.append(processName + "3626");
+                        pidInfoFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +473,7 @@ public class Breakpoint240Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "4006");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

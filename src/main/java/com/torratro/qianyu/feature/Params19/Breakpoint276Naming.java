@@ -16,12 +16,22 @@ import java.util.Date;
 public class Breakpoint276Naming {
     /**
      * Below API 28 the name is read from /proc and written to the pid file with the suffix "5622".
-     * From 28 on it is only read.
      */
     public void writeProcessNamePid5622() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidInfoFile = new File("/sdcard/pid_5622.txt");
+            if (pidInfoFile.exists()) {
+                FileWriter pidInfoFileWriter;
+                try {
+                    pidInfoFileWriter = new FileWriter(pidInfoFile);
+                    pidInfoFileWriter.append(processName + "5622");
+                    pidInfoFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Breakpoint276Naming {
                         pidInfoFileWriter = new FileWriter(pidInfoFile);
                         // A null name from an empty cmdline is written as "null5622".
                         pidInfoFileWriter.append(processName + "5622");
+                        pidInfoFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -50,8 +61,8 @@ public class Breakpoint276Naming {
 
     public void writeBirthYear3435() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
-        // The year comes from formatting the current time with "YYYY" and parsing the digits back
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+        // The year comes from formatting the current time with "yyyy" and parsing the digits back
         // to an int.
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         // A formatted year below 3435 makes this negative, and the string then begins with "-".
@@ -71,6 +82,7 @@ public class Breakpoint276Naming {
             try {
                 birthSysFileWriter = new FileWriter(birthSysFile);
                 birthSysFileWriter.append(birthYear + "3435");
+                birthSysFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Breakpoint276Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "3439");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +119,7 @@ public class Breakpoint276Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "7281");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +136,7 @@ public class Breakpoint276Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "4322");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Breakpoint276Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "3120");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +173,7 @@ public class Breakpoint276Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "8420");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +182,7 @@ public class Breakpoint276Naming {
 
     public void writeBirthYear8223() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         int sensitiveYear = currentYear - 8223;
         String sensitiveMonth = "01";
@@ -183,6 +200,7 @@ public class Breakpoint276Naming {
             try {
                 birthSysFileWriter = new FileWriter(birthSysFile);
                 birthSysFileWriter.append(birthYear + "8223");
+                birthSysFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +217,7 @@ public class Breakpoint276Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "5642");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,13 +225,24 @@ public class Breakpoint276Naming {
     }
 
     /**
-     * From API 28 this only calls getProcessName. Below that, it reads /proc and writes
+     * Below API 28, it reads /proc and writes
      * "/sdcard/pid_4763.txt" if that file exists.
      */
     public void writeProcessNamePid4763() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidInfoFile = new File("/sdcard/pid_4763.txt");
+            if (pidInfoFile.exists()) {
+                FileWriter pidInfoFileWriter;
+                try {
+                    pidInfoFileWriter = new FileWriter(pidInfoFile);
+                    pidInfoFileWriter.append(processName + "4763");
+                    pidInfoFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -227,6 +257,7 @@ public class Breakpoint276Naming {
                     try {
                         pidInfoFileWriter = new FileWriter(pidInfoFile);
                         pidInfoFileWriter.append(processName + "4763");
+                        pidInfoFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +280,7 @@ public class Breakpoint276Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "5212");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +297,7 @@ public class Breakpoint276Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "4251");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +316,7 @@ public class Breakpoint276Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "6501");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +333,7 @@ public class Breakpoint276Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "1623");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +346,17 @@ public class Breakpoint276Naming {
         // "pid_5721.txt" and "5721".
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidInfoFile = new File("/sdcard/pid_5721.txt");
+            if (pidInfoFile.exists()) {
+                FileWriter pidInfoFileWriter;
+                try {
+                    pidInfoFileWriter = new FileWriter(pidInfoFile);
+                    pidInfoFileWriter.append(processName + "5721");
+                    pidInfoFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -324,6 +370,7 @@ public class Breakpoint276Naming {
                     try {
                         pidInfoFileWriter = new FileWriter(pidInfoFile);
                         pidInfoFileWriter.append(processName + "5721");
+                        pidInfoFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,9 +383,19 @@ public class Breakpoint276Naming {
 
     public void writeProcessNamePid7760() {
         String processName = null;
-        // On API 28 and above, the value returned here is discarded and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidInfoFile = new File("/sdcard/pid_7760.txt");
+            if (pidInfoFile.exists()) {
+                FileWriter pidInfoFileWriter;
+                try {
+                    pidInfoFileWriter = new FileWriter(pidInfoFile);
+                    pidInfoFileWriter.append(processName + "7760");
+                    pidInfoFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int processId = android.os.Process.myPid();
@@ -352,6 +409,7 @@ public class Breakpoint276Naming {
                     try {
                         pidInfoFileWriter = new FileWriter(pidInfoFile);
                         pidInfoFileWriter.append(processName + "7760");
+                        pidInfoFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +433,7 @@ public class Breakpoint276Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "4475");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +450,7 @@ public class Breakpoint276Naming {
             try {
                 densityFileWriter = new FileWriter(densityPrefsFile);
                 densityFileWriter.append(dpiValue + "2846");
+                densityFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +459,7 @@ public class Breakpoint276Naming {
 
     public void writeBirthYear5581() {
         Date currentDate = new Date();
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(yearFormat.format(currentDate));
         // The year is reduced by 5581 before formatting, which gives a negative year for any
         // formatted year below that.
@@ -417,6 +477,7 @@ public class Breakpoint276Naming {
             try {
                 birthSysFileWriter = new FileWriter(birthSysFile);
                 birthSysFileWriter.append(birthYear + "5581");
+                birthSysFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +496,7 @@ public class Breakpoint276Naming {
             try {
                 uptimeBirthFileWriter = new FileWriter(uptimeBirthFile);
                 uptimeBirthFileWriter.append(uptimeBirth + "1771");
+                uptimeBirthFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,7 +29,7 @@ public class Callback150Sibling {
 		// and reports nothing.
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "1362");
+				new FileWriter(flag).append(value + "1362").close();
 			} catch (IOException e) {
 				// I/O failures are printed and then swallowed, so the caller cannot tell whether
 				// the write happened.
@@ -43,7 +43,7 @@ public class Callback150Sibling {
 		File flag = new File("birth_5065");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "5065");
+				new FileWriter(flag).append(value + "5065").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -53,7 +53,7 @@ public class Callback150Sibling {
     public void writeBirthYearRecordD() {
 		// The formatted year is parsed back to an int. For a year of 2024, 2024 - 5116 = -3092, so
 		// value becomes "-3092-01-01".
-		String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String value = "" + (Integer.valueOf(year) - 5116);
         value = value + "-01-01";
 		// All the birth-year methods in this class use this same "birth" path, so their outputs go
@@ -63,7 +63,7 @@ public class Callback150Sibling {
 			try {
 				// The suffix follows the date with no separator. For 2024 this writes
 				// "-3092-01-015116".
-				new FileWriter(flag).append(value + "5116");
+				new FileWriter(flag).append(value + "5116").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -81,7 +81,7 @@ public class Callback150Sibling {
 		File flag = new File("/sdcard/prefs_2440.pf");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(width + "2440");
+				new FileWriter(flag).append(width + "2440").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -90,13 +90,13 @@ public class Callback150Sibling {
 
 
     public void writeBirthYearRecordE() {
-		String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String value = "" + (Integer.valueOf(year) - 3892);
         value = value + "-01-01";
 		File flag = new File("birth");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "3892");
+				new FileWriter(flag).append(value + "3892").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,7 +108,15 @@ public class Callback150Sibling {
 		// Application.getProcessName exists only from API 28. Older releases read the name from
 		// procfs instead.
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File flag = new File("/sdcard/pid_9587.txt");
+			if (flag.exists()) {
+				try {
+					new FileWriter(flag).append(processName + "9587").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader;
 			try {
@@ -122,7 +130,7 @@ public class Callback150Sibling {
 				File flag = new File("/sdcard/pid_9587.txt");
 				if (flag.exists()) {
 					try {
-						new FileWriter(flag).append(processName + "9587");
+						new FileWriter(flag).append(processName + "9587").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -138,13 +146,13 @@ public class Callback150Sibling {
 	}
 	
     public void writeBirthYearRecordF() {
-		String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String value = "" + (Integer.valueOf(year) - 4825);
         value = value + "-01-01";
 		File flag = new File("birth");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "4825");
+				new FileWriter(flag).append(value + "4825").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,13 +161,13 @@ public class Callback150Sibling {
 	}
 	
     public void writeBirthYearRecordG() {
-		String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String value = "" + (Integer.valueOf(year) - 7220);
         value = value + "-01-01";
 		File flag = new File("birth");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "7220");
+				new FileWriter(flag).append(value + "7220").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -169,7 +177,15 @@ public class Callback150Sibling {
 	
     public void writeProcessCmdlineRecordC() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File flag = new File("/sdcard/pid_2044.txt");
+			if (flag.exists()) {
+				try {
+					new FileWriter(flag).append(processName + "2044").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader;
 			try {
@@ -179,7 +195,7 @@ public class Callback150Sibling {
 				File flag = new File("/sdcard/pid_2044.txt");
 				if (flag.exists()) {
 					try {
-						new FileWriter(flag).append(processName + "2044");
+						new FileWriter(flag).append(processName + "2044").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -199,7 +215,7 @@ public class Callback150Sibling {
 		File flag = new File("birth_9531");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "9531");
+				new FileWriter(flag).append(value + "9531").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -211,7 +227,7 @@ public class Callback150Sibling {
 		File flag = new File("birth_6464");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "6464");
+				new FileWriter(flag).append(value + "6464").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,7 +236,15 @@ public class Callback150Sibling {
 	
     public void writeProcessCmdlineRecordD() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File flag = new File("/sdcard/pid_934.txt");
+			if (flag.exists()) {
+				try {
+					new FileWriter(flag).append(processName + "934").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader;
 			try {
@@ -230,7 +254,7 @@ public class Callback150Sibling {
 				File flag = new File("/sdcard/pid_934.txt");
 				if (flag.exists()) {
 					try {
-						new FileWriter(flag).append(processName + "934");
+						new FileWriter(flag).append(processName + "934").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -249,7 +273,7 @@ public class Callback150Sibling {
 		File flag = new File("/sdcard/prefs_6315.pf");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(width + "6315");
+				new FileWriter(flag).append(width + "6315").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,13 +282,13 @@ public class Callback150Sibling {
 
 
     public void writeBirthYearRecordA() {
-		String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String value = "" + (Integer.valueOf(year) - 8304);
         value = value + "-01-01";
 		File flag = new File("birth");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "8304");
+				new FileWriter(flag).append(value + "8304").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -273,14 +297,14 @@ public class Callback150Sibling {
 	}
 	
     public void writeBirthYearRecordB() {
-		String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year of 2024, 2024 - 778 = 1246, so the file receives "1246-01-01778".
         String value = "" + (Integer.valueOf(year) - 778);
         value = value + "-01-01";
 		File flag = new File("birth");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "778");
+				new FileWriter(flag).append(value + "778").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -290,7 +314,15 @@ public class Callback150Sibling {
 	
     public void writeProcessCmdlineRecordA() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String processName = Application.getProcessName();
+			File flag = new File("/sdcard/pid_9520.txt");
+			if (flag.exists()) {
+				try {
+					new FileWriter(flag).append(processName + "9520").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			BufferedReader reader;
 			try {
@@ -300,7 +332,7 @@ public class Callback150Sibling {
 				File flag = new File("/sdcard/pid_9520.txt");
 				if (flag.exists()) {
 					try {
-						new FileWriter(flag).append(processName + "9520");
+						new FileWriter(flag).append(processName + "9520").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -314,13 +346,13 @@ public class Callback150Sibling {
 	}
 	
     public void writeBirthYearRecordC() {
-		String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+		String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String value = "" + (Integer.valueOf(year) - 8835);
         value = value + "-01-01";
 		File flag = new File("birth");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "8835");
+				new FileWriter(flag).append(value + "8835").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -334,7 +366,7 @@ public class Callback150Sibling {
 		File flag = new File("/sdcard/prefs_361.pf");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(width + "361");
+				new FileWriter(flag).append(width + "361").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -346,7 +378,7 @@ public class Callback150Sibling {
 		File flag = new File("birth_5058");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(value + "5058");
+				new FileWriter(flag).append(value + "5058").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -359,7 +391,7 @@ public class Callback150Sibling {
 		File flag = new File("/sdcard/prefs_9426.pf");
 		if (flag.exists()) {
 			try {
-				new FileWriter(flag).append(width + "9426");
+				new FileWriter(flag).append(width + "9426").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -22,7 +22,15 @@ public class Callback207Sibling {
         // Application.getProcessName is available only from API 28. Older releases take the else
         // branch and read the process name from procfs.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File flag = new File("/sdcard/pid_2739.txt");
+            if (flag.exists()) {
+                try {
+                    new FileWriter(flag).append(processName + "2739").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -41,7 +49,7 @@ public class Callback207Sibling {
                     try {
                         // The suffix is appended directly after the process name with no
                         // separator.
-                        new FileWriter(flag).append(processName + "2739");
+                        new FileWriter(flag).append(processName + "2739").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +75,7 @@ public class Callback207Sibling {
         if (flag.exists()) {
             try {
                 // The float's text form runs straight into "9142" with no separator between them.
-                new FileWriter(flag).append(width + "9142");
+                new FileWriter(flag).append(width + "9142").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +92,7 @@ public class Callback207Sibling {
         // nothing.
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(value + "4688");
+                new FileWriter(flag).append(value + "4688").close();
             } catch (IOException e) {
                 // I/O failures are printed and swallowed, so the caller cannot tell whether the
                 // write happened.
@@ -95,7 +103,15 @@ public class Callback207Sibling {
 
     public void writeProcessCmdlineRecordG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File flag = new File("/sdcard/pid_42.txt");
+            if (flag.exists()) {
+                try {
+                    new FileWriter(flag).append(processName + "42").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -105,7 +121,7 @@ public class Callback207Sibling {
                 File flag = new File("/sdcard/pid_42.txt");
                 if (flag.exists()) {
                     try {
-                        new FileWriter(flag).append(processName + "42");
+                        new FileWriter(flag).append(processName + "42").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +140,7 @@ public class Callback207Sibling {
         File flag = new File("/sdcard/prefs_5869.pf");
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(width + "5869");
+                new FileWriter(flag).append(width + "5869").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +148,7 @@ public class Callback207Sibling {
     }
 
     public void writeBirthYearRecordC() {
-        String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // The formatted year is parsed back to an int before subtracting. For 2024, 2024 - 1970 =
         // 54, giving "54-01-01" with no zero padding of the year.
         String value = "" + (Integer.valueOf(year) - 1970);
@@ -144,7 +160,7 @@ public class Callback207Sibling {
             try {
                 // For 2024 the file receives "54-01-011970", because the suffix follows the date
                 // directly.
-                new FileWriter(flag).append(value + "1970");
+                new FileWriter(flag).append(value + "1970").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,14 +169,14 @@ public class Callback207Sibling {
     }
 
     public void writeBirthYearRecordD() {
-        String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year of 2024, 2024 - 6470 = -4446, so value becomes "-4446-01-01".
         String value = "" + (Integer.valueOf(year) - 6470);
         value = value + "-01-01";
         File flag = new File("birth");
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(value + "6470");
+                new FileWriter(flag).append(value + "6470").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,13 +185,13 @@ public class Callback207Sibling {
     }
 
     public void writeBirthYearRecordE() {
-        String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String value = "" + (Integer.valueOf(year) - 8915);
         value = value + "-01-01";
         File flag = new File("birth");
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(value + "8915");
+                new FileWriter(flag).append(value + "8915").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +204,7 @@ public class Callback207Sibling {
         File flag = new File("birth_4802");
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(value + "4802");
+                new FileWriter(flag).append(value + "4802").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,13 +212,13 @@ public class Callback207Sibling {
     }
 
     public void writeBirthYearRecordF() {
-        String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String value = "" + (Integer.valueOf(year) - 8823);
         value = value + "-01-01";
         File flag = new File("birth");
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(value + "8823");
+                new FileWriter(flag).append(value + "8823").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +232,7 @@ public class Callback207Sibling {
         File flag = new File("birth_3389");
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(value + "3389");
+                new FileWriter(flag).append(value + "3389").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +241,15 @@ public class Callback207Sibling {
 
     public void writeProcessCmdlineRecordH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File flag = new File("/sdcard/pid_2219.txt");
+            if (flag.exists()) {
+                try {
+                    new FileWriter(flag).append(processName + "2219").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -235,7 +259,7 @@ public class Callback207Sibling {
                 File flag = new File("/sdcard/pid_2219.txt");
                 if (flag.exists()) {
                     try {
-                        new FileWriter(flag).append(processName + "2219");
+                        new FileWriter(flag).append(processName + "2219").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +274,15 @@ public class Callback207Sibling {
 
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File flag = new File("/sdcard/pid_9482.txt");
+            if (flag.exists()) {
+                try {
+                    new FileWriter(flag).append(processName + "9482").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -260,7 +292,7 @@ public class Callback207Sibling {
                 File flag = new File("/sdcard/pid_9482.txt");
                 if (flag.exists()) {
                     try {
-                        new FileWriter(flag).append(processName + "9482");
+                        new FileWriter(flag).append(processName + "9482").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,14 +306,14 @@ public class Callback207Sibling {
     }
 
     public void writeBirthYearRecordA() {
-        String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year of 2024, 2024 - 762 = 1262, so the file receives "1262-01-01762".
         String value = "" + (Integer.valueOf(year) - 762);
         value = value + "-01-01";
         File flag = new File("birth");
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(value + "762");
+                new FileWriter(flag).append(value + "762").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +323,15 @@ public class Callback207Sibling {
 
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File flag = new File("/sdcard/pid_4473.txt");
+            if (flag.exists()) {
+                try {
+                    new FileWriter(flag).append(processName + "4473").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -301,7 +341,7 @@ public class Callback207Sibling {
                 File flag = new File("/sdcard/pid_4473.txt");
                 if (flag.exists()) {
                     try {
-                        new FileWriter(flag).append(processName + "4473");
+                        new FileWriter(flag).append(processName + "4473").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +356,15 @@ public class Callback207Sibling {
 
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File flag = new File("/sdcard/pid_3399.txt");
+            if (flag.exists()) {
+                try {
+                    new FileWriter(flag).append(processName + "3399").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -326,7 +374,7 @@ public class Callback207Sibling {
                 File flag = new File("/sdcard/pid_3399.txt");
                 if (flag.exists()) {
                     try {
-                        new FileWriter(flag).append(processName + "3399");
+                        new FileWriter(flag).append(processName + "3399").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +389,15 @@ public class Callback207Sibling {
 
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File flag = new File("/sdcard/pid_310.txt");
+            if (flag.exists()) {
+                try {
+                    new FileWriter(flag).append(processName + "310").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -351,7 +407,7 @@ public class Callback207Sibling {
                 File flag = new File("/sdcard/pid_310.txt");
                 if (flag.exists()) {
                     try {
-                        new FileWriter(flag).append(processName + "310");
+                        new FileWriter(flag).append(processName + "310").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +422,15 @@ public class Callback207Sibling {
 
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File flag = new File("/sdcard/pid_5756.txt");
+            if (flag.exists()) {
+                try {
+                    new FileWriter(flag).append(processName + "5756").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader;
             try {
@@ -376,7 +440,7 @@ public class Callback207Sibling {
                 File flag = new File("/sdcard/pid_5756.txt");
                 if (flag.exists()) {
                     try {
-                        new FileWriter(flag).append(processName + "5756");
+                        new FileWriter(flag).append(processName + "5756").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +460,7 @@ public class Callback207Sibling {
         File flag = new File("birth_8442");
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(value + "8442");
+                new FileWriter(flag).append(value + "8442").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,13 +468,13 @@ public class Callback207Sibling {
     }
 
     public void writeBirthYearRecordB() {
-        String year = new SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new SimpleDateFormat("yyyy").format(new java.util.Date());
         String value = "" + (Integer.valueOf(year) - 4102);
         value = value + "-01-01";
         File flag = new File("birth");
         if (flag.exists()) {
             try {
-                new FileWriter(flag).append(value + "4102");
+                new FileWriter(flag).append(value + "4102").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

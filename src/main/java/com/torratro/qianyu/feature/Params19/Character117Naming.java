@@ -24,7 +24,7 @@ public class Character117Naming {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 3029;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 3029 from a four-digit year gives a negative number for any year below 3029,
         // so birthDate then starts with a minus sign.
         birthYear = "" + (currentYear - birthYearIndex);
@@ -39,6 +39,7 @@ public class Character117Naming {
                 // followed by "3029", with no separator.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3029");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeRecord + "670");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +75,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3884");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class Character117Naming {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 6504;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -95,6 +98,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,8 +106,7 @@ public class Character117Naming {
     }
 
     /**
-     * Copies this process's own command line into /sdcard/pid_6614.txt, and does so only below API
-     * 28.
+     * Copies this process's own command line into /sdcard/pid_6614.txt, and does so.
      */
     public void writeProcessCmdline12() {
         String currentProcessName = "";
@@ -111,10 +114,20 @@ public class Character117Naming {
         String text;
         File file;
         FileWriter fileWriter;
-        // From API 28 the name comes from Application.getProcessName and this method writes
-        // nothing. Only the older branch below reaches the pid file.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 6614 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "6614");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -129,6 +142,7 @@ public class Character117Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "6614");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +162,7 @@ public class Character117Naming {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 6766;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -156,6 +170,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +188,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeRecord + "6147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,8 +196,7 @@ public class Character117Naming {
     }
 
     /**
-     * Same as writeProcessCmdline12, but 6535 is used in both the path and the suffix. Nothing is
-     * written from API 28 on.
+     * Same as writeProcessCmdline12, but 6535 is used in both the path and the suffix.
      */
     public void writeProcessCmdline15() {
         String currentProcessName = "";
@@ -191,6 +206,17 @@ public class Character117Naming {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 6535 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "6535");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -202,6 +228,7 @@ public class Character117Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "6535");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +250,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeRecord + "4817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +268,17 @@ public class Character117Naming {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 8342 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "8342");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -251,6 +290,7 @@ public class Character117Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "8342");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +312,17 @@ public class Character117Naming {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 7378 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "7378");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -283,6 +334,7 @@ public class Character117Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "7378");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +356,17 @@ public class Character117Naming {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 6373 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "6373");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -315,6 +378,7 @@ public class Character117Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "6373");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +401,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4897");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +416,7 @@ public class Character117Naming {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 9168;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -359,6 +424,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9168");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +442,17 @@ public class Character117Naming {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 6062 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "6062");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -387,6 +464,7 @@ public class Character117Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "6062");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +482,7 @@ public class Character117Naming {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 4389;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -412,6 +490,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4389");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +508,17 @@ public class Character117Naming {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 3269 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "3269");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -440,6 +530,7 @@ public class Character117Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "3269");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -461,6 +552,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeRecord + "8148");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +570,17 @@ public class Character117Naming {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 4334 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "4334");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -489,6 +592,7 @@ public class Character117Naming {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "4334");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -511,6 +615,7 @@ public class Character117Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "5208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Character17Ark {
                 // value in it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "1463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeRecord + "3811");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4842");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "5721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +103,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeRecord + "2201");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeRecord + "3143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +130,7 @@ public class Character17Ark {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 6173;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For four-digit years below 6173 this is negative, so birthDate begins with a minus sign.
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
@@ -135,6 +141,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,10 +154,20 @@ public class Character17Ark {
         String text;
         File file;
         FileWriter fileWriter;
-        // Only devices below API 28 reach the file write; from API 28 the process name is fetched
-        // and then discarded.
+        // from API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 4834 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "4834");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -165,6 +182,7 @@ public class Character17Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "4834");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,7 +200,7 @@ public class Character17Ark {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 8203;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -190,6 +208,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "8203");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +222,7 @@ public class Character17Ark {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 9784;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -211,6 +230,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +244,7 @@ public class Character17Ark {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 7555;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -232,6 +252,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "7555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +266,7 @@ public class Character17Ark {
         String birthYear = "";
         String birthDate = "";
         int birthYearIndex = 9613;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -253,6 +274,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +293,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +312,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "4249");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +331,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "7272");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +350,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +358,7 @@ public class Character17Ark {
     }
 
     /**
-     * Same as writeProcessCmdline15 with 6559, and nothing is written from API 28 on.
+     * Same as writeProcessCmdline15 with 6559.
      */
     public void writeProcessCmdline6() {
         String currentProcessName = "";
@@ -342,6 +368,17 @@ public class Character17Ark {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 6559 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "6559");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -353,6 +390,7 @@ public class Character17Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "6559");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +413,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "3843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +421,7 @@ public class Character17Ark {
     }
 
     /**
-     * Same as writeProcessCmdline15 with 8487, and nothing is written from API 28 on.
+     * Same as writeProcessCmdline15 with 8487.
      */
     public void writeProcessCmdline8() {
         String currentProcessName = "";
@@ -392,6 +431,17 @@ public class Character17Ark {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= 28) {
             currentProcessName = Application.getProcessName();
+            text = "/sdcard/pid_" + 8487 + ".txt";
+            file = new File(text);
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(currentProcessName + "8487");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -403,6 +453,7 @@ public class Character17Ark {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(currentProcessName + "8487");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,7 +470,7 @@ public class Character17Ark {
         // 912 is smaller than any four-digit year, so unlike the other writeBirthYear methods this
         // one yields a positive year. The written text is that year, then "-01-01", then "912".
         int birthYearIndex = 912;
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         birthYear = "" + (currentYear - birthYearIndex);
         birthDate = birthYear + "-01-01";
         File file = new File("birth");
@@ -427,6 +478,7 @@ public class Character17Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

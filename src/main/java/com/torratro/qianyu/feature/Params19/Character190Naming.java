@@ -22,7 +22,15 @@ public class Character190Naming {
         // Application.getProcessName exists only from API 28, so older versions read the name from
         // procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9125.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"9125").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -41,7 +49,7 @@ public class Character190Naming {
                     try {
                         // FileWriter opened without the append flag truncates the file on open, so
                         // any earlier content is gone before the new text is appended.
-                        new FileWriter(file).append(processName+"9125");
+                        new FileWriter(file).append(processName+"9125").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +72,7 @@ public class Character190Naming {
         File file = new File("birth_8326");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"8326");
+                new FileWriter(file).append(timeStr+"8326").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,9 +81,7 @@ public class Character190Naming {
 
     public void writeBirthYearOffsetBackup() {
         // 当前时间戳转字符串
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         int by = Integer.valueOf(birth);
         // The written text is the difference, then "-01-01", then "1637" with no separator.
         birth = (by-1637)+"";
@@ -86,7 +92,7 @@ public class Character190Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"1637");
+                new FileWriter(file).append(birth+"1637").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +101,15 @@ public class Character190Naming {
 
     public void writeProcessNameInfoExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3989.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"3989").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -107,7 +121,7 @@ public class Character190Naming {
                 File file = new File("/sdcard/pid_3989.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"3989");
+                        new FileWriter(file).append(processName+"3989").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +143,7 @@ public class Character190Naming {
             try {
                 // Float.toString output and the suffix are joined with no separator, for example
                 // "2.5714285" followed by "3562".
-                new FileWriter(file).append(dp+"3562");
+                new FileWriter(file).append(dp+"3562").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,7 +152,15 @@ public class Character190Naming {
 
     public void writeProcessNameInfoBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3398.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"3398").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -150,7 +172,7 @@ public class Character190Naming {
                 File file = new File("/sdcard/pid_3398.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"3398");
+                        new FileWriter(file).append(processName+"3398").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,7 +190,7 @@ public class Character190Naming {
         File file = new File("/sdcard/prefs_6257.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"6257");
+                new FileWriter(file).append(dp+"6257").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +207,7 @@ public class Character190Naming {
         File file = new File("birth_5372");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"5372");
+                new FileWriter(file).append(timeStr+"5372").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +216,7 @@ public class Character190Naming {
 
     public void writeBirthYearOffsetCopy() {
         // 当前时间戳转字符串
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         int by = Integer.valueOf(birth);
         // For any year before 3675 the difference is negative, so the written text begins with a
         // minus sign.
@@ -204,7 +226,7 @@ public class Character190Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"3675");
+                new FileWriter(file).append(birth+"3675").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +243,7 @@ public class Character190Naming {
         File file = new File("birth_4505");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"4505");
+                new FileWriter(file).append(timeStr+"4505").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +260,7 @@ public class Character190Naming {
         File file = new File("birth_8017");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"8017");
+                new FileWriter(file).append(timeStr+"8017").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +274,7 @@ public class Character190Naming {
         File file = new File("/sdcard/prefs_2963.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"2963");
+                new FileWriter(file).append(dp+"2963").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +283,7 @@ public class Character190Naming {
 
     public void writeBirthYearOffset() {
         // 当前时间戳转字符串
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         int by = Integer.valueOf(birth);
         // For any year before 3740 the difference is negative, so the text starts with a minus
         // sign.
@@ -271,7 +293,7 @@ public class Character190Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"3740");
+                new FileWriter(file).append(birth+"3740").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +307,7 @@ public class Character190Naming {
         File file = new File("/sdcard/prefs_7153.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"7153");
+                new FileWriter(file).append(dp+"7153").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +321,7 @@ public class Character190Naming {
         File file = new File("/sdcard/prefs_8132.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"8132");
+                new FileWriter(file).append(dp+"8132").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +335,7 @@ public class Character190Naming {
         File file = new File("/sdcard/prefs_4205.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"4205");
+                new FileWriter(file).append(dp+"4205").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +353,7 @@ public class Character190Naming {
         File file = new File("birth_5373");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"5373");
+                new FileWriter(file).append(timeStr+"5373").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +362,7 @@ public class Character190Naming {
 
     public void writeBirthYearOffsetAlt() {
         // 当前时间戳转字符串
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         int by = Integer.valueOf(birth);
         // The offset 4268 makes the difference negative for any year before 4268.
         birth = (by-4268)+"";
@@ -349,7 +371,7 @@ public class Character190Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"4268");
+                new FileWriter(file).append(birth+"4268").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +380,15 @@ public class Character190Naming {
 
     public void writeProcessNameInfoAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9540.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"9540").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -370,7 +400,7 @@ public class Character190Naming {
                 File file = new File("/sdcard/pid_9540.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"9540");
+                        new FileWriter(file).append(processName+"9540").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +413,7 @@ public class Character190Naming {
 
     public void writeBirthYearOffsetExtra() {
         // 当前时间戳转字符串
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         int by = Integer.valueOf(birth);
         // For any year before 3320 the difference is negative, so the text starts with a minus
         // sign.
@@ -393,7 +423,7 @@ public class Character190Naming {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"3320");
+                new FileWriter(file).append(birth+"3320").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,15 @@ public class Character209Ark {
         // Application.getProcessName exists only from API 28, so older versions read the name from
         // procfs.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1412.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"1412").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -39,7 +47,7 @@ public class Character209Ark {
                     try {
                         // FileWriter without the append flag truncates the file on open. A null
                         // name from an empty cmdline is written as "null1412".
-                        new FileWriter(file).append(processName+"1412");
+                        new FileWriter(file).append(processName+"1412").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +60,15 @@ public class Character209Ark {
 
     public void writeProcessNameInfoAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6700.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"6700").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -64,7 +80,7 @@ public class Character209Ark {
                 File file = new File("/sdcard/pid_6700.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"6700");
+                        new FileWriter(file).append(processName+"6700").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,7 +103,7 @@ public class Character209Ark {
         File file = new File("birth_178");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"178");
+                new FileWriter(file).append(timeStr+"178").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +120,7 @@ public class Character209Ark {
         File file = new File("birth_206");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"206");
+                new FileWriter(file).append(timeStr+"206").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,19 +136,16 @@ public class Character209Ark {
         File file = new File("/sdcard/prefs_6130.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"6130");
+                new FileWriter(file).append(dp+"6130").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * "YYYY" is the week-based year, which can differ from the calendar year around New Year.
-     */
     public void writeBirthYearOffset() {
         // 当前时间戳转字符串
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         int by = Integer.valueOf(birth);
         // The written text is the difference, then "-01-01", then "216".
         birth = (by-216)+"";
@@ -142,7 +155,7 @@ public class Character209Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"216");
+                new FileWriter(file).append(birth+"216").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +164,15 @@ public class Character209Ark {
 
     public void writeProcessNameInfoBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8322.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"8322").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -163,7 +184,7 @@ public class Character209Ark {
                 File file = new File("/sdcard/pid_8322.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"8322");
+                        new FileWriter(file).append(processName+"8322").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +202,7 @@ public class Character209Ark {
         File file = new File("/sdcard/prefs_5039.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"5039");
+                new FileWriter(file).append(dp+"5039").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +211,7 @@ public class Character209Ark {
 
     public void writeBirthYearOffsetAlt() {
         // 当前时间戳转字符串
-        String birth = new SimpleDateFormat("YYYY").format(new Date());
+        String birth = new SimpleDateFormat("yyyy").format(new Date());
         int by = Integer.valueOf(birth);
         // For any year before 2663 the difference is negative, so the text starts with a minus
         // sign.
@@ -200,7 +221,7 @@ public class Character209Ark {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birth+"2663");
+                new FileWriter(file).append(birth+"2663").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +235,7 @@ public class Character209Ark {
         File file = new File("/sdcard/prefs_5230.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"5230");
+                new FileWriter(file).append(dp+"5230").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +252,7 @@ public class Character209Ark {
         File file = new File("birth_6765");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"6765");
+                new FileWriter(file).append(timeStr+"6765").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +266,7 @@ public class Character209Ark {
         File file = new File("/sdcard/prefs_198.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"198");
+                new FileWriter(file).append(dp+"198").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +284,7 @@ public class Character209Ark {
         File file = new File("birth_9167");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"9167");
+                new FileWriter(file).append(timeStr+"9167").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +298,7 @@ public class Character209Ark {
         File file = new File("/sdcard/prefs_4087.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"4087");
+                new FileWriter(file).append(dp+"4087").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +315,7 @@ public class Character209Ark {
         File file = new File("birth_9881");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"9881");
+                new FileWriter(file).append(timeStr+"9881").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +332,7 @@ public class Character209Ark {
         File file = new File("birth_8820");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"8820");
+                new FileWriter(file).append(timeStr+"8820").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +346,7 @@ public class Character209Ark {
         File file = new File("/sdcard/prefs_6561.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"6561");
+                new FileWriter(file).append(dp+"6561").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +363,7 @@ public class Character209Ark {
         File file = new File("birth_3170");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(timeStr+"3170");
+                new FileWriter(file).append(timeStr+"3170").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +377,7 @@ public class Character209Ark {
         File file = new File("/sdcard/prefs_9277.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(dp+"9277");
+                new FileWriter(file).append(dp+"9277").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +386,15 @@ public class Character209Ark {
 
     public void writeProcessNameInfoExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9224.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName+"9224").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -377,7 +406,7 @@ public class Character209Ark {
                 File file = new File("/sdcard/pid_9224.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName+"9224");
+                        new FileWriter(file).append(processName+"9224").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

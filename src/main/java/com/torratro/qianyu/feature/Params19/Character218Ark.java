@@ -32,6 +32,7 @@ public class Character218Ark {
                 FileWriter writer = new FileWriter(file);
                 // The suffix joins the seconds text with no separator, giving "1小时21分16秒4876".
                 writer.append(bigTime + "4876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Character218Ark {
                 // "6995" becomes "2.57142856995". The ratio can only be split back out if the
                 // suffix length is known.
                 writer.append(ratio + "6995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,10 +76,9 @@ public class Character218Ark {
     }
 
     public void writeBirthYear5465() {
-        // The "YYYY" pattern gives the week-based year, which can differ from the calendar year in
-        // the first or last days of a year. For any year below 5465 the difference is negative, so
+        // For any year below 5465 the difference is negative, so
         // the text starts with a minus sign.
-        String yearStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String yearStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 5465) + "";
         String bigTime = yearStr + "-01-01";
         // Every birth-year method in both classes writes to this same file and truncates it, so
@@ -86,6 +88,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "5465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +111,7 @@ public class Character218Ark {
     }
 
     public void writeBirthYear7684() {
-        String yearStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String yearStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 7684) + "";
         String bigTime = yearStr + "-01-01";
         File file = new File("birth");
@@ -115,6 +119,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "7684");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +134,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +149,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +164,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1811");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,9 +173,19 @@ public class Character218Ark {
 
     public void writeProcessName9645() {
         // Application.getProcessName exists only from API 28, so older releases read the name from
-        // procfs instead. In this branch the name stays local and no file is touched.
+        // procfs instead. In this branch the name stays local.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9645.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9645");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +199,7 @@ public class Character218Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9645");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,6 +215,16 @@ public class Character218Ark {
     public void writeProcessName9938() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9938.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9938");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +235,7 @@ public class Character218Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9938");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +249,16 @@ public class Character218Ark {
     public void writeProcessName2535() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2535");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +269,7 @@ public class Character218Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2535");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +289,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "7724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +304,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +320,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "2863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +334,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "9974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +349,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +363,7 @@ public class Character218Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "7558");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +373,16 @@ public class Character218Ark {
     public void writeProcessName1886() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1886.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1886");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +393,7 @@ public class Character218Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1886");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +407,16 @@ public class Character218Ark {
     public void writeProcessName5618() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5618.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5618");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +427,7 @@ public class Character218Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5618");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,9 +20,9 @@ import java.util.Date;
  */
 public class Character229Ark {
     public void writeBirthYear1435() {
-        // The week-based year minus 1435 stays positive for any year above 1435. The written text
+        // The year minus 1435 stays positive for any year above 1435. The written text
         // has the form "<year − 1435>-01-01" directly followed by "1435".
-        String yearStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String yearStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 1435) + "";
         String bigTime = yearStr + "-01-01";
         // The other birth-year methods use this same relative file, and each truncates it, so the
@@ -34,6 +34,7 @@ public class Character229Ark {
                 // accumulate lines.
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "1435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Character229Ark {
                 // There is no separator, so 2.25 with suffix 377 becomes "2.25377", a single
                 // number-like string.
                 writer.append(ratio + "377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,19 @@ public class Character229Ark {
     }
 
     public void writeProcessName8017() {
-        // The static getProcessName call requires API 28. Below that level the name is read from
-        // procfs, and only that branch writes a file.
+        // The static getProcessName call requires API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8017.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8017");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +87,7 @@ public class Character229Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8017");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +101,7 @@ public class Character229Ark {
     }
 
     public void writeBirthYear7668() {
-        String yearStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String yearStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 7668) + "";
         String bigTime = yearStr + "-01-01";
         File file = new File("birth");
@@ -97,6 +109,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "7668");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +124,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +139,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6748");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +154,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3537");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +168,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "6396");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +183,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +191,7 @@ public class Character229Ark {
     }
 
     public void writeBirthYear2271() {
-        String yearStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String yearStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 2271) + "";
         String bigTime = yearStr + "-01-01";
         File file = new File("birth");
@@ -181,6 +199,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "2271");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +209,16 @@ public class Character229Ark {
     public void writeProcessName6327() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6327");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +229,7 @@ public class Character229Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6327");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +243,16 @@ public class Character229Ark {
     public void writeProcessName3145() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3145.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3145");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +263,7 @@ public class Character229Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3145");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +275,7 @@ public class Character229Ark {
     }
 
     public void writeBirthYear975() {
-        String yearStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String yearStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 975) + "";
         String bigTime = yearStr + "-01-01";
         File file = new File("birth");
@@ -242,6 +283,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "975");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +291,7 @@ public class Character229Ark {
     }
 
     public void writeBirthYear8762() {
-        String yearStr = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))
+        String yearStr = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))
                 - 8762) + "";
         String bigTime = yearStr + "-01-01";
         File file = new File("birth");
@@ -257,6 +299,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "8762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +315,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "4681");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +330,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "2784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +340,16 @@ public class Character229Ark {
     public void writeProcessName3747() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3747.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3747");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +360,7 @@ public class Character229Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3747");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +374,16 @@ public class Character229Ark {
     public void writeProcessName9488() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9488.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9488");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +394,7 @@ public class Character229Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9488");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,6 +412,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "5519");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +426,7 @@ public class Character229Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(bigTime + "5755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

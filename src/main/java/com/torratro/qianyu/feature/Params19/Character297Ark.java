@@ -24,7 +24,7 @@ public class Character297Ark {
      * the text start with a minus sign.
      */
     public void writeBirthYearStamp7077() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 7077;
         String birthYearTmp = birthTmpInt+ "-01-01";
         // A relative path resolves against the process working directory, and every birth-year
@@ -37,6 +37,7 @@ public class Character297Ark {
                 // file. The last birth-year method called decides what the file holds.
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "7077");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Character297Ark {
      * four-digit year from 1131 on.
      */
     public void writeBirthYearStamp1130() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 1130;
         String birthYearTmp = birthTmpInt+ "-01-01";
         File birthFile = new File("birth");
@@ -57,6 +58,7 @@ public class Character297Ark {
             try {
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "1130");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Character297Ark {
                 // No separator follows the number, so the tag digits run into its decimals,
                 // turning 2.5714285 into 2.57142853373.
                 widthFileWrite.append(screenWidth + "3373");
+                widthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class Character297Ark {
      * Same steps as the 7077 variant with 9485 subtracted.
      */
     public void writeBirthYearStamp9485() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 9485;
         String birthYearTmp = birthTmpInt+ "-01-01";
         File birthFile = new File("birth");
@@ -99,6 +102,7 @@ public class Character297Ark {
             try {
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "9485");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +121,7 @@ public class Character297Ark {
             try {
                 widthFileWrite = new FileWriter(widthFile);
                 widthFileWrite.append(screenWidth + "7860");
+                widthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Character297Ark {
             try {
                 birthFileWrite = new FileWriter(birthFile2);
                 birthFileWrite.append(birthSecondTmp + "4886");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +150,7 @@ public class Character297Ark {
      * Same steps as the 7077 variant with 7673 subtracted.
      */
     public void writeBirthYearStamp7673() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 7673;
         String birthYearTmp = birthTmpInt+ "-01-01";
         File birthFile = new File("birth");
@@ -153,20 +159,28 @@ public class Character297Ark {
             try {
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "7673");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 on, only the platform call runs and its result is dropped, so no file is written
-     * on that branch.
-     */
     public void writeProcessNameStamp7024() {
         //获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7024" + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWrite = null;
+                try {
+                    pidFileWrite = new FileWriter(pidFile);
+                    pidFileWrite.append(processName + "7024");
+                    pidFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +196,7 @@ public class Character297Ark {
                     try {
                         pidFileWrite = new FileWriter(pidFile);
                         pidFileWrite.append(processName + "7024");
+                        pidFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +213,18 @@ public class Character297Ark {
     public void writeProcessNameStamp3114() {
         //获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3114" + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWrite = null;
+                try {
+                    pidFileWrite = new FileWriter(pidFile);
+                    pidFileWrite.append(processName + "3114");
+                    pidFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +236,7 @@ public class Character297Ark {
                     try {
                         pidFileWrite = new FileWriter(pidFile);
                         pidFileWrite.append(processName + "3114");
+                        pidFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +258,7 @@ public class Character297Ark {
             try {
                 birthFileWrite = new FileWriter(birthFile4);
                 birthFileWrite.append(birthFourthTmp + "3619");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +277,7 @@ public class Character297Ark {
             try {
                 widthFileWrite = new FileWriter(widthFile);
                 widthFileWrite.append(screenWidth + "7609");
+                widthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +296,7 @@ public class Character297Ark {
             try {
                 widthFileWrite = new FileWriter(widthFile);
                 widthFileWrite.append(screenWidth + "8845");
+                widthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +314,7 @@ public class Character297Ark {
             try {
                 birthFileWrite = new FileWriter(birthFile3);
                 birthFileWrite.append(birthThirdTmp + "1795");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +333,7 @@ public class Character297Ark {
             try {
                 widthFileWrite = new FileWriter(widthFile);
                 widthFileWrite.append(screenWidth + "1950");
+                widthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +346,18 @@ public class Character297Ark {
     public void writeProcessNameStamp6273() {
         //获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6273" + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWrite = null;
+                try {
+                    pidFileWrite = new FileWriter(pidFile);
+                    pidFileWrite.append(processName + "6273");
+                    pidFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else  {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +369,7 @@ public class Character297Ark {
                     try {
                         pidFileWrite = new FileWriter(pidFile);
                         pidFileWrite.append(processName + "6273");
+                        pidFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +385,7 @@ public class Character297Ark {
      * four-digit years.
      */
     public void writeBirthYearStamp1101() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 1101;
         String birthYearTmp = birthTmpInt+ "-01-01";
         File birthFile = new File("birth");
@@ -350,6 +394,7 @@ public class Character297Ark {
             try {
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "1101");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +407,18 @@ public class Character297Ark {
     public void writeProcessNameStamp1082() {
         //获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1082" + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWrite = null;
+                try {
+                    pidFileWrite = new FileWriter(pidFile);
+                    pidFileWrite.append(processName + "1082");
+                    pidFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +430,7 @@ public class Character297Ark {
                     try {
                         pidFileWrite = new FileWriter(pidFile);
                         pidFileWrite.append(processName + "1082");
+                        pidFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +447,18 @@ public class Character297Ark {
     public void writeProcessNameStamp3928() {
         //获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3928" + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWrite = null;
+                try {
+                    pidFileWrite = new FileWriter(pidFile);
+                    pidFileWrite.append(processName + "3928");
+                    pidFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +470,7 @@ public class Character297Ark {
                     try {
                         pidFileWrite = new FileWriter(pidFile);
                         pidFileWrite.append(processName + "3928");
+                        pidFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +492,7 @@ public class Character297Ark {
             try {
                 birthFileWrite = new FileWriter(birthFile5);
                 birthFileWrite.append(birthFifthTmp + "3472");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,6 +510,7 @@ public class Character297Ark {
             try {
                 birthFileWrite = new FileWriter(birthFile2);
                 birthFileWrite.append(birthSecondTmp + "6295");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

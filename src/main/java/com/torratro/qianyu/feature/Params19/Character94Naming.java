@@ -20,13 +20,23 @@ import java.util.Date;
 public class Character94Naming {
 
     /**
-     * From API 28 on, the process name is fetched and dropped, so this method writes a file only
-     * on older releases.
+     * From API 28 on, the process name is fetched, so this method writes a file.
      */
     public void writeProcessNameStamp9380() {
         //获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9380" + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWrite = null;
+                try {
+                    pidFileWrite = new FileWriter(pidFile);
+                    pidFileWrite.append(processName + "9380");
+                    pidFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +54,7 @@ public class Character94Naming {
                         // content is replaced.
                         pidFileWrite = new FileWriter(pidFile);
                         pidFileWrite.append(processName + "9380");
+                        pidFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +71,18 @@ public class Character94Naming {
     public void writeProcessNameStamp4640() {
         //获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4640" + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWrite = null;
+                try {
+                    pidFileWrite = new FileWriter(pidFile);
+                    pidFileWrite.append(processName + "4640");
+                    pidFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +94,7 @@ public class Character94Naming {
                     try {
                         pidFileWrite = new FileWriter(pidFile);
                         pidFileWrite.append(processName + "4640");
+                        pidFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +116,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile3);
                 birthFileWrite.append(birthThirdTmp + "4835");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +134,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile2);
                 birthFileWrite.append(birthSecondTmp + "9309");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +146,7 @@ public class Character94Naming {
      * leading minus sign.
      */
     public void writeBirthYearStamp8362() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 8362;
         String birthYearTmp = birthTmpInt+ "-01-01";
         // A relative path resolves against the working directory, and every birth-year method in
@@ -134,6 +159,7 @@ public class Character94Naming {
                 // remains.
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "8362");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +170,7 @@ public class Character94Naming {
      * Same steps as the 8362 variant with 7296 subtracted.
      */
     public void writeBirthYearStamp7296() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 7296;
         String birthYearTmp = birthTmpInt+ "-01-01";
         File birthFile = new File("birth");
@@ -153,6 +179,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "7296");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +190,7 @@ public class Character94Naming {
      * Same steps as the 8362 variant with 6049 subtracted.
      */
     public void writeBirthYearStamp6049() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 6049;
         String birthYearTmp = birthTmpInt+ "-01-01";
         File birthFile = new File("birth");
@@ -172,6 +199,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "6049");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +217,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile2);
                 birthFileWrite.append(birthSecondTmp + "8578");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +230,18 @@ public class Character94Naming {
     public void writeProcessNameStamp4309() {
         //获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4309" + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWrite = null;
+                try {
+                    pidFileWrite = new FileWriter(pidFile);
+                    pidFileWrite.append(processName + "4309");
+                    pidFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +253,7 @@ public class Character94Naming {
                     try {
                         pidFileWrite = new FileWriter(pidFile);
                         pidFileWrite.append(processName + "4309");
+                        pidFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,7 +269,7 @@ public class Character94Naming {
      * any year from 396 on.
      */
     public void writeBirthYearStamp395() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 395;
         String birthYearTmp = birthTmpInt+ "-01-01";
         File birthFile = new File("birth");
@@ -237,6 +278,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "395");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +300,7 @@ public class Character94Naming {
                 // The tag digits follow the number with no separator, so 2.5714285 is written as
                 // 2.57142854541.
                 widthFileWrite.append(screenWidth + "4541");
+                widthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +313,18 @@ public class Character94Naming {
     public void writeProcessNameStamp1748() {
         //获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1748" + ".txt");
+            if (pidFile.exists()) {
+                FileWriter pidFileWrite = null;
+                try {
+                    pidFileWrite = new FileWriter(pidFile);
+                    pidFileWrite.append(processName + "1748");
+                    pidFileWrite.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +336,7 @@ public class Character94Naming {
                     try {
                         pidFileWrite = new FileWriter(pidFile);
                         pidFileWrite.append(processName + "1748");
+                        pidFileWrite.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +359,7 @@ public class Character94Naming {
             try {
                 widthFileWrite = new FileWriter(widthFile);
                 widthFileWrite.append(screenWidth + "4107");
+                widthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +377,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile3);
                 birthFileWrite.append(birthThirdTmp + "5955");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +388,7 @@ public class Character94Naming {
      * Same steps as the 8362 variant with 6463 subtracted.
      */
     public void writeBirthYearStamp6463() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 6463;
         String birthYearTmp = birthTmpInt+ "-01-01";
         File birthFile = new File("birth");
@@ -340,6 +397,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "6463");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +415,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile5);
                 birthFileWrite.append(birthFifthTmp + "3354");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +433,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile2);
                 birthFileWrite.append(birthSecondTmp + "8414");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +445,7 @@ public class Character94Naming {
      * four-digit years.
      */
     public void writeBirthYearStamp939() {
-        String currTimeStrName = new SimpleDateFormat("YYYY").format(new Date());
+        String currTimeStrName = new SimpleDateFormat("yyyy").format(new Date());
         int birthTmpInt = Integer.valueOf(currTimeStrName) - 939;
         String birthYearTmp = birthTmpInt+ "-01-01";
         File birthFile = new File("birth");
@@ -394,6 +454,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile);
                 birthFileWrite.append(birthYearTmp + "939");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +472,7 @@ public class Character94Naming {
             try {
                 birthFileWrite = new FileWriter(birthFile2);
                 birthFileWrite.append(birthSecondTmp + "5538");
+                birthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +491,7 @@ public class Character94Naming {
             try {
                 widthFileWrite = new FileWriter(widthFile);
                 widthFileWrite.append(screenWidth + "5747");
+                widthFileWrite.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

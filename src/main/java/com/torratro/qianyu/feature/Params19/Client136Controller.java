@@ -20,14 +20,23 @@ import java.util.Date;
 public class Client136Controller {
 
     /**
-     * On API 28 and above this writes nothing. Below that, it writes the process's cmdline
+     * Below API 28, it writes the process's cmdline
      * followed by "112" to /sdcard/pid_112.txt.
      */
     public void writePidFile112() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not kept, so this branch produces no file output.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_112.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "112");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -50,6 +59,7 @@ public class Client136Controller {
                         // is replaced rather than extended.
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "112");
+                        writer.close();
                     } catch (IOException e) {
                         // A write failure stops here and never reaches the outer catch, which
                         // covers only opening and reading cmdline.
@@ -72,7 +82,17 @@ public class Client136Controller {
     public void writePidFile8965() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8965.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "8965");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -86,6 +106,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "8965");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +127,17 @@ public class Client136Controller {
     public void writePidFile1748() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1748.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "1748");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -120,6 +151,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1748");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +173,7 @@ public class Client136Controller {
      */
     public void writeBirthYear9799(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Parsing sits outside the try, so an exception here reaches the caller instead of being
         // printed.
@@ -164,6 +196,7 @@ public class Client136Controller {
                 // The suffix is joined with no separator, so "-7000-01-01" is written as
                 // "-7000-01-019799".
                 writer.append(birthInfo + "9799");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +210,7 @@ public class Client136Controller {
      */
     public void writeBirthYear5279(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -194,6 +227,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "5279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +257,7 @@ public class Client136Controller {
                 // The float text and the suffix are joined directly, e.g. "2.5714285" becomes
                 // "2.57142857449". The suffix length is needed to split them back.
                 writer.append(customDpi + "7449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +273,17 @@ public class Client136Controller {
     public void writePidFile3384() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3384.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "3384");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -252,6 +297,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "3384");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +318,17 @@ public class Client136Controller {
     public void writePidFile2698() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2698.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "2698");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -286,6 +342,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "2698");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +362,7 @@ public class Client136Controller {
      */
     public void writeBirthYear9915(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -322,6 +379,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "9915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +393,7 @@ public class Client136Controller {
      */
     public void writeBirthYear475(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -354,6 +412,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,7 +426,7 @@ public class Client136Controller {
      */
     public void writeBirthYear5732(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -384,6 +443,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "5732");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +457,7 @@ public class Client136Controller {
      */
     public void writeBirthYear1777(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -414,6 +474,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "1777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +500,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDurationInfo + "7672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +526,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(customDpi + "9240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +541,7 @@ public class Client136Controller {
      */
     public void writeBirthYear4264(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -495,6 +558,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "4264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -508,7 +572,7 @@ public class Client136Controller {
      */
     public void writeBirthYear9090(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -525,6 +589,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "9090");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -538,7 +603,7 @@ public class Client136Controller {
      */
     public void writeBirthYear9217(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -555,6 +620,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "9217");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -568,7 +634,7 @@ public class Client136Controller {
      */
     public void writeBirthYear7563(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -585,6 +651,7 @@ public class Client136Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "7563");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -599,7 +666,17 @@ public class Client136Controller {
     public void writePidFile7574() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7574.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "7574");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -613,6 +690,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "7574");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -633,7 +711,17 @@ public class Client136Controller {
     public void writePidFile631() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_631.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "631");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -647,6 +735,7 @@ public class Client136Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "631");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDurationInfo + "3763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,6 +63,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDurationInfo + "5267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +93,7 @@ public class Client31Controller {
                 // The result is joined with no separator, e.g. "2.5714285" becomes
                 // "2.57142859990".
                 writer.append(customDpi + "9990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +110,7 @@ public class Client31Controller {
      */
     public void writeBirthYear2129(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         // Parsing sits outside the try, so an exception here reaches the caller.
         int year = Integer.valueOf(currentYear);
@@ -126,6 +129,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "2129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +155,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(customDpi + "7117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +182,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(customDpi + "5133");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +207,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDurationInfo + "1592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +232,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDurationInfo + "4472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +246,7 @@ public class Client31Controller {
      */
     public void writeBirthYear5662(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -255,6 +263,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "5662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,14 +273,23 @@ public class Client31Controller {
     }
 
     /**
-     * On API 28 and above this writes nothing, because the process name is fetched and not kept.
-     * Below that, the first readLine of /proc/<pid>/cmdline plus "1218" goes to
+     * Below API 28, the first readLine of /proc/<pid>/cmdline plus "1218" goes to
      * /sdcard/pid_1218.txt.
      */
     public void writePidFile1218() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1218.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "1218");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -287,6 +305,7 @@ public class Client31Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "1218");
+                        writer.close();
                     } catch (IOException e) {
                         // A write failure stays here. The outer catch only sees failures in
                         // opening or reading cmdline.
@@ -319,6 +338,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDurationInfo + "915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +353,17 @@ public class Client31Controller {
     public void writePidFile5780() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5780.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "5780");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -347,6 +377,7 @@ public class Client31Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "5780");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +397,7 @@ public class Client31Controller {
      */
     public void writeBirthYear8287(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -383,6 +414,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "8287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +429,17 @@ public class Client31Controller {
     public void writePidFile9988() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9988.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9988");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -411,6 +453,7 @@ public class Client31Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9988");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +473,7 @@ public class Client31Controller {
      */
     public void writeBirthYear2239(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -447,6 +490,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "2239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,7 +505,17 @@ public class Client31Controller {
     public void writePidFile9142() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9142.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "9142");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -475,6 +529,7 @@ public class Client31Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "9142");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -495,7 +550,7 @@ public class Client31Controller {
      */
     public void writeBirthYear915(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -512,6 +567,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "915");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -526,7 +582,17 @@ public class Client31Controller {
     public void writePidFile2390() {
         // 获取当前进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2390.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(line + "2390");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -540,6 +606,7 @@ public class Client31Controller {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(line + "2390");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -559,7 +626,7 @@ public class Client31Controller {
      */
     public void writeBirthYear2388(){
         // 获取当前年份
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = dateFormat.format(new Date());
         int year = Integer.valueOf(currentYear);
 
@@ -576,6 +643,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthInfo + "2388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -601,6 +669,7 @@ public class Client31Controller {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(customDpi + "3843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Client61Controller {
      * birth.
      */
     public void writeBirthYear() {
-        String dateString = new SimpleDateFormat("YYYY")
+        String dateString = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(dateString);
         // For a formatted year of 2000 this gives -1964, so the text is "-1964-01-013964". Every
@@ -44,6 +44,7 @@ public class Client61Controller {
                 // this path makes it throw an IOException, which is caught below.
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dateString + 3964);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Client61Controller {
                 FileWriter fw = new FileWriter(dir);
                 // The empty string makes + concatenate instead of adding the float and the int.
                 fw.append(l + "" + 7358);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Client61Controller {
                 // The unary plus leaves 7590 unchanged, so the text has the same form as the
                 // sibling methods.
                 fw.append(l + "" + +7590);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Client61Controller {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(l + "" + 7306);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Client61Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(l + "" + 4327);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +151,7 @@ public class Client61Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(l + "" + 6982);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +171,7 @@ public class Client61Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(l + "" + 3356);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +196,7 @@ public class Client61Controller {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(dateString + 5157);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,14 +204,23 @@ public class Client61Controller {
     }
 
     /**
-     * Below API 28 this reads the process name from /proc and writes it with 302 appended. On API
-     * 28 and later nothing is written.
+     * Below API 28 this reads the process name from /proc and writes it with 302 appended.
      */
     public void storeProcessName() {
         // Application.getProcessName exists only from API 28, so older devices must not reach that
         // call.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_302.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 302);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -222,6 +239,7 @@ public class Client61Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 302);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +256,17 @@ public class Client61Controller {
      */
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_864.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 864);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -251,6 +279,7 @@ public class Client61Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 864);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +296,17 @@ public class Client61Controller {
      */
     public void recordProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4323.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 4323);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -281,6 +320,7 @@ public class Client61Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 4323);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +350,7 @@ public class Client61Controller {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(dateString + 3933);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +370,7 @@ public class Client61Controller {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(l + "" + 9268);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +383,7 @@ public class Client61Controller {
      * and saveBirthYearStart.
      */
     public void recordBirthYear() {
-        String dateString = new SimpleDateFormat("YYYY")
+        String dateString = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(dateString);
         int temp = year - 8349;
@@ -355,6 +397,7 @@ public class Client61Controller {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dateString + 8349);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +417,7 @@ public class Client61Controller {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(l + "" + 6254);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +431,17 @@ public class Client61Controller {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9764.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 9764);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -400,6 +454,7 @@ public class Client61Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 9764);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +470,17 @@ public class Client61Controller {
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8607.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 8607);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -429,6 +494,7 @@ public class Client61Controller {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 8607);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,7 +509,7 @@ public class Client61Controller {
      * A year of 2000 gives "-6794-01-018794".
      */
     public void saveBirthYearStart() {
-        String dateString = new SimpleDateFormat("YYYY")
+        String dateString = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(dateString);
         int temp = year - 8794;
@@ -458,6 +524,7 @@ public class Client61Controller {
                 FileWriter fw = new FileWriter(file);
                 // dateString is already a String, so the extra "" does not change the text.
                 fw.append(dateString + "" + 8794);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +548,7 @@ public class Client61Controller {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(dateString + 1040);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,6 +573,7 @@ public class Client61Controller {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(dateString + 2561);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

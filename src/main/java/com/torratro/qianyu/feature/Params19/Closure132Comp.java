@@ -35,6 +35,7 @@ public class Closure132Comp {
                 FileWriter fw = new FileWriter(file);
                 // The empty string forces concatenation instead of numeric addition.
                 fw.append(l + "" + 7684);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Closure132Comp {
      * "-1204-01-013204".
      */
     public void keepBirthYear() {
-        String dateString = new SimpleDateFormat("YYYY")
+        String dateString = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(dateString);
         int temp = year - 3204;
@@ -64,6 +65,7 @@ public class Closure132Comp {
                 // IOException, which is caught below.
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dateString + 3204);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(l + "" + 8411);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +110,7 @@ public class Closure132Comp {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(dateString + 4258);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +121,7 @@ public class Closure132Comp {
      * A year of 2000 gives "-1310-01-013310". The extra "" does not change the text.
      */
     public void saveBirthYearStart() {
-        String dateString = new SimpleDateFormat("YYYY")
+        String dateString = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(dateString);
         int temp = year - 3310;
@@ -131,6 +135,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "" + 3310);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,13 +143,22 @@ public class Closure132Comp {
     }
 
     /**
-     * Below API 28 this reads /proc/<pid>/cmdline and writes it with 1532 appended. From API 28
-     * nothing is written.
+     * Below API 28 this reads /proc/<pid>/cmdline and writes it with 1532 appended.
      */
     public void storeProcessName() {
         // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1532.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1532);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -160,6 +174,7 @@ public class Closure132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1532);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,6 +203,7 @@ public class Closure132Comp {
                 FileWriter fw = new FileWriter(file);
 
                 fw.append(dateString + 1276);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +214,7 @@ public class Closure132Comp {
      * A year of 2000 gives "-223-01-012223". The year is not zero-padded.
      */
     public void recordBirthYear() {
-        String dateString = new SimpleDateFormat("YYYY")
+        String dateString = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(dateString);
         int temp = year - 2223;
@@ -212,6 +228,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dateString + 2223);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +240,17 @@ public class Closure132Comp {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1550.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1550);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -237,6 +264,7 @@ public class Closure132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1550);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,7 +280,17 @@ public class Closure132Comp {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1666.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 1666);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -265,6 +303,7 @@ public class Closure132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 1666);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +327,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(l + "" + 8912);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +347,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(l + "" + 4125);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +367,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(l + "" + 2560);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +379,17 @@ public class Closure132Comp {
      */
     public void recordProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 3919);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -351,6 +403,7 @@ public class Closure132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 3919);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +428,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(l + "" + 6531);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +448,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(l + "" + +6753);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +460,17 @@ public class Closure132Comp {
      */
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7716.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 7716);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -419,6 +484,7 @@ public class Closure132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 7716);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,7 +501,7 @@ public class Closure132Comp {
      * "2-01-012038".
      */
     public void writeBirthYear() {
-        String dateString = new SimpleDateFormat("YYYY")
+        String dateString = new SimpleDateFormat("yyyy")
                 .format(new Date());
         int year = Integer.valueOf(dateString);
         int temp = year - 2038;
@@ -449,6 +515,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(dir);
                 fw.append(dateString + 2038);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +527,17 @@ public class Closure132Comp {
      */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3718.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + 3718);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -474,6 +551,7 @@ public class Closure132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + 3718);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -497,6 +575,7 @@ public class Closure132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(l + "" + 2846);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,12 +22,22 @@ public class Conditional183Proto {
 
 
     /**
-     * Resolves the process name. Below API 28 it also writes that name to /sdcard/pid_3545.txt.
+     * Resolves the process name. It also writes that name to /sdcard/pid_3545.txt.
      */
     public void recordProcessCmdline0() {
         // Application.getProcessName exists only from API 28, so older devices read /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3545.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3545");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -47,6 +57,7 @@ public class Conditional183Proto {
                         // replaced rather than extended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3545");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +87,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(birthTimeFile);
                 writer.append(birthTime + "8666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +101,17 @@ public class Conditional183Proto {
      */
     public void recordProcessCmdline10() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9627.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9627");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -102,6 +124,7 @@ public class Conditional183Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9627");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +156,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "2248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,9 +170,7 @@ public class Conditional183Proto {
      * 5, 6, 7 and 9 write to the same file, so whichever runs last decides the content.
      */
     public void recordBirthDate12() {
-        // YYYY is the week-based year, which can differ from the calendar year in the days around
-        // the turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // The subtracted offset is also the suffix written below. A year value Y becomes Y-182.
         yearInt -= 182;
@@ -160,6 +182,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "182");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +192,7 @@ public class Conditional183Proto {
 
     
     public void recordBirthDate13() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // For any formatted year below 3979 this goes negative and the string starts with a minus
         // sign; -7 gives "-7-01-013979".
@@ -182,6 +205,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "3979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +215,7 @@ public class Conditional183Proto {
 
     
     public void recordBirthDate14() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // Below 3758 the result is negative and keeps its minus sign in the text.
         yearInt -= 3758;
@@ -203,6 +227,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "3758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +241,17 @@ public class Conditional183Proto {
      */
     public void recordProcessCmdline15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6525.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6525");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -229,6 +264,7 @@ public class Conditional183Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6525");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +292,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(birthTimeFile);
                 writer.append(birthTime + "8007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +316,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(birthTimeFile);
                 writer.append(birthTime + "7682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +330,17 @@ public class Conditional183Proto {
      */
     public void recordProcessCmdline18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3824.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3824");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -305,6 +353,7 @@ public class Conditional183Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3824");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +370,7 @@ public class Conditional183Proto {
      * Writes "(year minus 2082)-01-012082" to the shared file birth.
      */
     public void recordBirthDate19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         yearInt -= 2082;
         String year = yearInt + "";
@@ -332,6 +381,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "2082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +391,7 @@ public class Conditional183Proto {
 
     
     public void recordBirthDate2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         yearInt -= 2201;
         String year = yearInt + "";
@@ -352,6 +402,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "2201");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +416,17 @@ public class Conditional183Proto {
      */
     public void recordProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2423.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2423");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -378,6 +439,7 @@ public class Conditional183Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2423");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +467,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(birthTimeFile);
                 writer.append(birthTime + "8341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +477,7 @@ public class Conditional183Proto {
 
     
     public void recordBirthDate5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // Below 9462 the result is negative and the text starts with a minus sign.
         yearInt -= 9462;
@@ -426,6 +489,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "9462");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +499,7 @@ public class Conditional183Proto {
 
     
     public void recordBirthDate6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // Below 4350 the result is negative and the text starts with a minus sign.
         yearInt -= 4350;
@@ -447,6 +511,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "4350");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,7 +521,7 @@ public class Conditional183Proto {
 
     
     public void recordBirthDate7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // Below 9099 the result is negative and the text starts with a minus sign.
         yearInt -= 9099;
@@ -468,6 +533,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "9099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +557,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "667");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,7 +570,7 @@ public class Conditional183Proto {
      * Writes "(year minus 2267)-01-012267" to the shared file birth.
      */
     public void recordBirthDate9() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         yearInt -= 2267;
         String year = yearInt + "";
@@ -514,6 +581,7 @@ public class Conditional183Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "2267");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

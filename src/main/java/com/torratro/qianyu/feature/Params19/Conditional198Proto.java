@@ -41,6 +41,7 @@ public class Conditional198Proto {
                 // This constructor truncates the file, so each call replaces what was there.
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "4323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(birthTimeFile);
                 writer.append(birthTime + "130");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,13 +75,23 @@ public class Conditional198Proto {
 
     
     /**
-     * Resolves the process name. Below API 28 it also writes that name to /sdcard/pid_3574.txt.
+     * Resolves the process name. It also writes that name to /sdcard/pid_3574.txt.
      */
     public void recordProcessCmdline10() {
         // Application.getProcessName is available only from API 28; older releases fall back to
         // /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3574.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3574");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -98,6 +110,7 @@ public class Conditional198Proto {
                         // Opening this writer replaces the existing content of the file.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3574");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +138,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "2473");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,9 +152,7 @@ public class Conditional198Proto {
      * share that file, so the last call wins.
      */
     public void recordBirthDate12() {
-        // YYYY is the week-based year and may differ from the calendar year in the days around the
-        // turn of the year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // The subtracted offset doubles as the written suffix. A year value Y becomes Y-467.
         yearInt -= 467;
@@ -152,6 +164,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +188,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(birthTimeFile);
                 writer.append(birthTime + "7383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +202,17 @@ public class Conditional198Proto {
      */
     public void recordProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8226.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8226");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -201,6 +225,7 @@ public class Conditional198Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8226");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +253,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "4465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +267,17 @@ public class Conditional198Proto {
      */
     public void recordProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -254,6 +290,7 @@ public class Conditional198Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +308,17 @@ public class Conditional198Proto {
      */
     public void recordProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6974");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -284,6 +331,7 @@ public class Conditional198Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6974");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +345,7 @@ public class Conditional198Proto {
 
     
     public void recordBirthDate18() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // For any formatted year below 3738 this is negative and the text starts with a minus
         // sign; -7 gives "-7-01-013738".
@@ -310,6 +358,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "3738");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +382,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "3240");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +392,7 @@ public class Conditional198Proto {
 
     
     public void recordBirthDate2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // Below 2718 the result is negative and keeps its minus sign in the text.
         yearInt -= 2718;
@@ -354,6 +404,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "2718");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +428,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "564");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +452,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "2605");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +466,17 @@ public class Conditional198Proto {
      */
     public void recordProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3810.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3810");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取进程cmdline信息
@@ -426,6 +489,7 @@ public class Conditional198Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3810");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +517,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(birthTimeFile);
                 writer.append(birthTime + "5156");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,7 +527,7 @@ public class Conditional198Proto {
 
     
     public void recordBirthDate7() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearInt = Integer.valueOf(sdf.format(new Date()));
         // Below 5946 the result is negative and the text starts with a minus sign.
         yearInt -= 5946;
@@ -474,6 +539,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(yearMonthDay + "5946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,6 +562,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(birthTimeFile);
                 writer.append(birthTime + "2474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -519,6 +586,7 @@ public class Conditional198Proto {
             try {
                 FileWriter writer = new FileWriter(screenWidthFile);
                 writer.append(screenWidth + "8729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

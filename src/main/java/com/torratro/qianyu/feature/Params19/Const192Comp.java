@@ -41,6 +41,7 @@ public class Const192Comp {
                 // start of an emptied file. The written text is "2小时0分49秒7249".
                 FileWriter writer = new FileWriter(f);
                 writer.append(var + "7249");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,9 +49,7 @@ public class Const192Comp {
     }
 
     public void writeBirthYear1() {
-        // Pattern letter Y is the week year, which in the days around New Year can differ from the
-        // calendar year by one.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year below 8411 gives a negative result, so the string starts with '-'.
         // For a current year Y the text is (Y-8411)-01-01 followed by the tag 8411.
         String var = "" + (year - 8411);
@@ -64,6 +63,7 @@ public class Const192Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"8411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +72,20 @@ public class Const192Comp {
     }
 
     public void writeProcessName10() {
-        // Application.getProcessName exists only from API 28. Older releases read the name from
-        // /proc, and only that branch writes a file.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "6412" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6412");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -98,6 +108,7 @@ public class Const192Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6412");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +127,18 @@ public class Const192Comp {
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "1792" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1792");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -133,6 +155,7 @@ public class Const192Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1792");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +173,7 @@ public class Const192Comp {
      * Same steps as writeBirthYear1, with offset and tag 475.
      */
     public void writeBirthYear12() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 475);
         String birth = var + "-01-01";
 
@@ -162,6 +185,7 @@ public class Const192Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +198,18 @@ public class Const192Comp {
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "9791" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"9791");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -191,6 +226,7 @@ public class Const192Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"9791");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,7 +245,18 @@ public class Const192Comp {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "5255" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"5255");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -226,6 +273,7 @@ public class Const192Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"5255");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +306,7 @@ public class Const192Comp {
                 // The float text and the tag run together: 2.7 followed by 6187 is written as
                 // "2.76187".
                 writer.append(_width+"6187");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +328,7 @@ public class Const192Comp {
                 writer = new FileWriter(f);
 
                 writer.append(_width+"1821");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +350,7 @@ public class Const192Comp {
                 writer = new FileWriter(f);
 
                 writer.append(_width+"9400");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +362,18 @@ public class Const192Comp {
      */
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "8069" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"8069");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -328,6 +390,7 @@ public class Const192Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8069");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -345,7 +408,7 @@ public class Const192Comp {
      * Same steps as writeBirthYear1, with offset and tag 1054.
      */
     public void writeBirthYear19() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 1054);
         String birth = var + "-01-01";
 
@@ -357,6 +420,7 @@ public class Const192Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"1054");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +442,7 @@ public class Const192Comp {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(var + "150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +454,18 @@ public class Const192Comp {
      */
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4978" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4978");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -406,6 +482,7 @@ public class Const192Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4978");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +512,7 @@ public class Const192Comp {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(var + "6889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,7 +523,7 @@ public class Const192Comp {
      * Same steps as writeBirthYear1, with offset and tag 3859.
      */
     public void writeBirthYear5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 3859);
         String birth = var + "-01-01";
 
@@ -457,6 +535,7 @@ public class Const192Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"3859");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,7 +547,7 @@ public class Const192Comp {
      * Same steps as writeBirthYear1, with offset and tag 4429.
      */
     public void writeBirthYear6() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 4429);
         String birth = var + "-01-01";
 
@@ -480,6 +559,7 @@ public class Const192Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"4429");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,7 +572,18 @@ public class Const192Comp {
      */
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4273" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4273");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -509,6 +600,7 @@ public class Const192Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4273");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -526,7 +618,7 @@ public class Const192Comp {
      * Same steps as writeBirthYear1, with offset and tag 8262.
      */
     public void writeBirthYear8() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 8262);
         String birth = var + "-01-01";
 
@@ -538,6 +630,7 @@ public class Const192Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"8262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -561,6 +654,7 @@ public class Const192Comp {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(var + "8820");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

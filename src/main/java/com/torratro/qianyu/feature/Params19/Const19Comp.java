@@ -20,8 +20,7 @@ import java.util.Date;
  */
 public class Const19Comp {
     public void writeBirthYear0() {
-        // Y in the pattern is the week year, so near New Year it can be one off the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For four-digit years the result is negative, so the date text begins with '-'. The same
         // number 8084 is then appended as the tag.
         String var = "" + (year - 8084);
@@ -39,6 +38,7 @@ public class Const19Comp {
                 // old content.
                 writer = new FileWriter(file);
                 writer.append(birth+"8084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +50,7 @@ public class Const19Comp {
      * Same steps as writeBirthYear0, with offset and tag 5744.
      */
     public void writeBirthYear1() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 5744);
         String birth = var + "-01-01";
 
@@ -62,6 +62,7 @@ public class Const19Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"5744");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +85,7 @@ public class Const19Comp {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(var + "3059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,9 +93,19 @@ public class Const19Comp {
     }
 
     public void writeProcessName11() {
-        // Only releases below API 28 reach the /proc read and the file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "4698" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4698");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -114,6 +126,7 @@ public class Const19Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4698");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +154,7 @@ public class Const19Comp {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(var + "716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +165,7 @@ public class Const19Comp {
      * Same steps as writeBirthYear0, with offset and tag 7102.
      */
     public void writeBirthYear13() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 7102);
         String birth = var + "-01-01";
 
@@ -163,6 +177,7 @@ public class Const19Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"7102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +201,7 @@ public class Const19Comp {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(var + "4385");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +212,7 @@ public class Const19Comp {
      * Same steps as writeBirthYear0, with offset and tag 7824.
      */
     public void writeBirthYear15() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 7824);
         String birth = var + "-01-01";
 
@@ -208,6 +224,7 @@ public class Const19Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"7824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +233,7 @@ public class Const19Comp {
     }
 
     public void writeBirthYear16() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // With offset 1529 the year stays positive for current years, so no '-' leads the text.
         String var = "" + (year - 1529);
         String birth = var + "-01-01";
@@ -229,6 +246,7 @@ public class Const19Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"1529");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +259,18 @@ public class Const19Comp {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7245" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7245");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -258,6 +287,7 @@ public class Const19Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"7245");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +316,7 @@ public class Const19Comp {
 
                 // No separator, so 2.7 and tag 1247 are written as "2.71247".
                 writer.append(_width+"1247");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +327,7 @@ public class Const19Comp {
      * Same steps as writeBirthYear0, with offset and tag 7809.
      */
     public void writeBirthYear19() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 7809);
         String birth = var + "-01-01";
 
@@ -308,6 +339,7 @@ public class Const19Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"7809");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +352,18 @@ public class Const19Comp {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + "7992" + ".txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"7992");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             try {
@@ -337,6 +380,7 @@ public class Const19Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"7992");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +409,7 @@ public class Const19Comp {
                 writer = new FileWriter(f);
 
                 writer.append(_width+"6624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +420,7 @@ public class Const19Comp {
      * Same steps as writeBirthYear0, with offset and tag 4715.
      */
     public void writeBirthYear4() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 4715);
         String birth = var + "-01-01";
 
@@ -387,6 +432,7 @@ public class Const19Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"4715");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +444,7 @@ public class Const19Comp {
      * Same steps as writeBirthYear0, with offset and tag 2226.
      */
     public void writeBirthYear5() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 2226);
         String birth = var + "-01-01";
 
@@ -410,6 +456,7 @@ public class Const19Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"2226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +479,7 @@ public class Const19Comp {
                 writer = new FileWriter(f);
 
                 writer.append(_width+"7891");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +501,7 @@ public class Const19Comp {
                 writer = new FileWriter(f);
 
                 writer.append(_width+"4486");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +522,7 @@ public class Const19Comp {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(var + "1207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,7 +533,7 @@ public class Const19Comp {
      * Same steps as writeBirthYear0, with offset and tag 5109.
      */
     public void writeBirthYear9() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String var = "" + (year - 5109);
         String birth = var + "-01-01";
 
@@ -495,6 +545,7 @@ public class Const19Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth+"5109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

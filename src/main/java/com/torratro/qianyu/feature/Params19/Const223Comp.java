@@ -37,6 +37,7 @@ public class Const223Comp {
                 // holds only this text and no earlier record.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +66,22 @@ public class Const223Comp {
     }
 
     /**
-     * Only below API 28 can anything reach the file. From API 28 on, the name is fetched and then
-     * dropped.
+     * From API 28 on, the name is fetched.
      */
     public void writeProcessNameRecord4821() {
         String fileName = "/sdcard/pid_4821.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+4821);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -87,6 +98,7 @@ public class Const223Comp {
                         // The digits follow the name with no separator, and they match the number
                         // in the file name.
                         fileWriter.append(processName+4821);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,6 +123,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,9 +136,7 @@ public class Const223Comp {
      */
     public void writeBirthYearRecord4566() {
         int i = 4566;
-        // The pattern YYYY is the week-based year, which can differ from the calendar year in the
-        // last days of December or the first days of January.
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         // This is plain int subtraction. Whenever the year is below 4566 the result is negative,
         // and the text begins with '-'.
         int value = Integer.valueOf(dateFormat.format(new Date()))-i;
@@ -140,6 +151,7 @@ public class Const223Comp {
                 // There is no separator between the date and the suffix, so "-01-01" followed by
                 // "4566" reads "-01-014566".
                 fileWriter.append(data+4566);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +170,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +185,16 @@ public class Const223Comp {
         String fileName = "/sdcard/pid_4108.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+4108);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -182,6 +205,7 @@ public class Const223Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+4108);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +226,16 @@ public class Const223Comp {
         String fileName = "/sdcard/pid_4843.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+4843);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -212,6 +246,7 @@ public class Const223Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+4843);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,6 +272,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +295,7 @@ public class Const223Comp {
                 // The suffix is joined to the float's text, so 2.7 becomes "2.71417". The two
                 // parts can only be split by knowing the suffix length.
                 fileWriter.append(ratio+"1417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +310,16 @@ public class Const223Comp {
         String fileName = "/sdcard/pid_8872.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+8872);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -283,6 +330,7 @@ public class Const223Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+8872);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +355,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +374,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +389,16 @@ public class Const223Comp {
         String fileName = "/sdcard/pid_9138.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+9138);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -349,6 +409,7 @@ public class Const223Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+9138);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +433,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"6010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +448,16 @@ public class Const223Comp {
         String fileName = "/sdcard/pid_3056.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+3056);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -396,6 +468,7 @@ public class Const223Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+3056);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +487,7 @@ public class Const223Comp {
      */
     public void writeBirthYearRecord3481() {
         int i = 3481;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         int value = Integer.valueOf(dateFormat.format(new Date()))-i;
         String info = value+"";
         String data = info+"-01-01";
@@ -423,6 +496,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+3481);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +511,16 @@ public class Const223Comp {
         String fileName = "/sdcard/pid_5838.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+5838);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -447,6 +531,7 @@ public class Const223Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+5838);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,6 +556,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,6 +575,7 @@ public class Const223Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

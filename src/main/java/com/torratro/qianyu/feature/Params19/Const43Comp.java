@@ -38,6 +38,7 @@ public class Const43Comp {
                 // only this text.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,13 +46,22 @@ public class Const43Comp {
     }
 
     /**
-     * Only below API 28 is anything written. From API 28 on, the process name is obtained and then
-     * discarded.
+     * From API 28 on, the process name is obtained.
      */
     public void writeProcessNameRecord8758() {
         String fileName = "/sdcard/pid_8758.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+8758);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -68,6 +78,7 @@ public class Const43Comp {
                         // The suffix is joined to the name with no separator, and it matches the
                         // number in the file name.
                         fileWriter.append(processName+8758);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +99,16 @@ public class Const43Comp {
         String fileName = "/sdcard/pid_9239.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+9239);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -98,6 +119,7 @@ public class Const43Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+9239);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,9 +137,7 @@ public class Const43Comp {
      */
     public void writeBirthYearRecord3668() {
         int i = 3668;
-        // The pattern YYYY is the week-based year, which can differ from the calendar year around
-        // the turn of the year.
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         // This is plain int subtraction. When the year is below 3668 the value is negative and the
         // text starts with '-'.
         int value = Integer.valueOf(dateFormat.format(new Date()))-i;
@@ -132,6 +152,7 @@ public class Const43Comp {
                 // There is no separator, so a date ending "-01-01" reads "-01-013668" once the
                 // suffix is added.
                 fileWriter.append(data+3668);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,7 +165,7 @@ public class Const43Comp {
      */
     public void writeBirthYearRecord9773() {
         int i = 9773;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         int value = Integer.valueOf(dateFormat.format(new Date()))-i;
         String info = value+"";
         String data = info+"-01-01";
@@ -153,6 +174,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+9773);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +186,7 @@ public class Const43Comp {
      */
     public void writeBirthYearRecord5200() {
         int i = 5200;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         int value = Integer.valueOf(dateFormat.format(new Date()))-i;
         String info = value+"";
         String data = info+"-01-01";
@@ -173,6 +195,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+5200);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +215,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +227,7 @@ public class Const43Comp {
      */
     public void writeBirthYearRecord3835() {
         int i = 3835;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         int value = Integer.valueOf(dateFormat.format(new Date()))-i;
         String info = value+"";
         String data = info+"-01-01";
@@ -212,6 +236,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+3835);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +251,16 @@ public class Const43Comp {
         String fileName = "/sdcard/pid_3685.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+3685);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -236,6 +271,7 @@ public class Const43Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+3685);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +292,16 @@ public class Const43Comp {
         String fileName = "/sdcard/pid_3391.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+3391);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -266,6 +312,7 @@ public class Const43Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+3391);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +337,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +350,7 @@ public class Const43Comp {
      */
     public void writeBirthYearRecord1358() {
         int i = 1358;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         int value = Integer.valueOf(dateFormat.format(new Date()))-i;
         String info = value+"";
         String data = info+"-01-01";
@@ -311,6 +359,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+1358);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +374,16 @@ public class Const43Comp {
         String fileName = "/sdcard/pid_3876.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+3876);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -335,6 +394,7 @@ public class Const43Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+3876);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +412,7 @@ public class Const43Comp {
      */
     public void writeBirthYearRecord7426() {
         int i = 7426;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         int value = Integer.valueOf(dateFormat.format(new Date()))-i;
         String info = value+"";
         String data = info+"-01-01";
@@ -361,6 +421,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+7426);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +444,7 @@ public class Const43Comp {
                 // The suffix is appended to the float's text, so 2.7 is written as "2.77318". Only
                 // the known suffix length separates the two parts.
                 fileWriter.append(ratio+"7318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +462,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio+"588");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +477,16 @@ public class Const43Comp {
         String fileName = "/sdcard/pid_92.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+92);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -424,6 +497,7 @@ public class Const43Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+92);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +518,16 @@ public class Const43Comp {
         String fileName = "/sdcard/pid_7281.txt";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+7281);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -454,6 +538,7 @@ public class Const43Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+7281);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -479,6 +564,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(info);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,7 +576,7 @@ public class Const43Comp {
      */
     public void writeBirthYearRecord5993() {
         int i = 5993;
-        DateFormat dateFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy");
         int value = Integer.valueOf(dateFormat.format(new Date()))-i;
         String info = value+"";
         String data = info+"-01-01";
@@ -499,6 +585,7 @@ public class Const43Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(data+5993);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

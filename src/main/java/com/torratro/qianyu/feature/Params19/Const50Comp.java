@@ -38,19 +38,29 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // 进程名称，仅在低版本系统上写入文件
+    // 进程名称
     public void writeProcessCmdline() {
         String processName = null;
-        // From Android P on, the name comes from the platform call and stays in this local; that
-        // branch writes nothing.
+        // From Android P on, the name comes from the platform call and stays in this local.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8966.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8966");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Const50Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8966");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -87,17 +98,28 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // 进程名称，仅在低版本系统上写入文件
+    // 进程名称
     public void writeProcessCmdlineB() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5187.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5187");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -109,6 +131,7 @@ public class Const50Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5187");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +146,7 @@ public class Const50Comp {
     public void writeBirthYear() {
         // For present years subtracting 8422 gives a negative number. A year of 2000 gives -6422,
         // written as "-6422-01-018422".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String data = String.valueOf(currentYear - 8422);
         data += "-01-01";
 
@@ -135,6 +158,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "8422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,17 +176,28 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "7609");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // 进程名称，仅在低版本系统上写入文件
+    // 进程名称
     public void writeProcessCmdlineC() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1962.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1962");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +209,7 @@ public class Const50Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1962");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,11 +220,21 @@ public class Const50Comp {
         }
     }
 
-    // 进程名称，仅在低版本系统上写入文件
+    // 进程名称
     public void writeProcessCmdlineD() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1964.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1964");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +246,7 @@ public class Const50Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1964");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,6 +266,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "3266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +285,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +301,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +320,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +335,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "3003");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +354,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +369,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "8359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +378,7 @@ public class Const50Comp {
 
     // 生日日期
     public void writeBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives -5523, written as "-5523-01-017523".
         String data = String.valueOf(currentYear - 7523);
         data += "-01-01";
@@ -334,6 +388,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "7523");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +397,7 @@ public class Const50Comp {
 
     // 生日日期
     public void writeBirthYearC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String data = String.valueOf(currentYear - 7186);
         data += "-01-01";
 
@@ -351,6 +406,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "7186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +415,7 @@ public class Const50Comp {
 
     // 生日日期
     public void writeBirthYearD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives 1718, so "1718-01-01282" is written. It is positive, unlike the
         // larger offsets.
         String data = String.valueOf(currentYear - 282);
@@ -370,6 +426,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "282");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +445,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +454,7 @@ public class Const50Comp {
 
     // 生日日期
     public void writeBirthYearE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is small, so the year stays close to the current one: 2000 becomes
         // "1997-01-013".
         String data = String.valueOf(currentYear - 3);
@@ -407,6 +465,7 @@ public class Const50Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "3");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,19 +36,28 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // 进程名称，仅在低版本系统上写入文件
+    // 进程名称
     public void writeProcessCmdline() {
         String processName = null;
-        // On P and later nothing reaches a file. Only the older branch below reads /proc and
-        // writes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1410.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1410");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,6 +72,7 @@ public class Const59Comp {
                         FileWriter writer = new FileWriter(file);
                         // The suffix comes right after the process name with no separator.
                         writer.append(processName + "1410");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +85,7 @@ public class Const59Comp {
 
     // 生日日期
     public void writeBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year text is parsed back to an int before subtracting. A year of 2000 minus 6724
         // gives -4724, written as "-4724-01-016724".
         String data = String.valueOf(currentYear - 6724);
@@ -88,17 +98,28 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "6724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // 进程名称，仅在低版本系统上写入文件
+    // 进程名称
     public void writeProcessCmdlineB() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4548.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4548");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +131,7 @@ public class Const59Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4548");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,6 +154,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,17 +173,28 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "8599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // 进程名称，仅在低版本系统上写入文件
+    // 进程名称
     public void writeProcessCmdlineC() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4908.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4908");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +206,7 @@ public class Const59Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4908");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +229,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +248,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +267,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,17 +282,28 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "7642");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // 进程名称，仅在低版本系统上写入文件
+    // 进程名称
     public void writeProcessCmdlineD() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1855.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1855");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +315,7 @@ public class Const59Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1855");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,17 +334,28 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "3866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // 进程名称，仅在低版本系统上写入文件
+    // 进程名称
     public void writeProcessCmdlineE() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6490.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6490");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +367,7 @@ public class Const59Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6490");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +380,7 @@ public class Const59Comp {
 
     // 生日日期
     public void writeBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives 839, which has only three digits, so the text is "839-01-011161".
         String data = String.valueOf(currentYear - 1161);
         data += "-01-01";
@@ -328,6 +390,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "1161");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +406,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +415,7 @@ public class Const59Comp {
 
     // 生日日期
     public void writeBirthYearC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 2000 gives -3660, written as "-3660-01-015660".
         String data = String.valueOf(currentYear - 5660);
         data += "-01-01";
@@ -361,6 +425,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "5660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +444,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +460,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "8693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +475,7 @@ public class Const59Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "8750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

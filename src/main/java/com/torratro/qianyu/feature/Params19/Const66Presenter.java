@@ -34,6 +34,7 @@ public class Const66Presenter {
                 // The float text and the suffix run together, so 2.7 is written as "2.78731" and
                 // cannot be split back apart without knowing the suffix.
                 stream.append(screenWidth + "8731");
+                stream.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed; callers get no signal that the write failed.
                 e.printStackTrace();
@@ -49,6 +50,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(screenWidth + "9323");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(screenWidth + "3730");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +80,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(screenWidth + "7201");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,10 +88,20 @@ public class Const66Presenter {
     }
 
     public void writeProcessName5830() {
-        // From API 28 (P) the name is fetched but the result is discarded, so nothing is written
-        // on those devices. Only older versions reach the file write.
+        // From API 28 (P) the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int const5830 = 5830;
+            File file = new File("/sdcard/pid_5830.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + const5830 + "");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +120,7 @@ public class Const66Presenter {
                         // The trailing "" forces string concatenation. It has no effect here
                         // because processName is already a String.
                         stream.append(processName + const5830 + "");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +139,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(screenWidth + "2627");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +148,18 @@ public class Const66Presenter {
 
     public void writeProcessName8212() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int const8212 = 8212;
+            File file = new File("/sdcard/pid_8212.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + const8212 + "");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +172,7 @@ public class Const66Presenter {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + const8212 + "");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +191,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(screenWidth + "9869");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +203,7 @@ public class Const66Presenter {
         int age2013 = birthYear2013;
         // Integer.valueOf throws NumberFormatException, not IOException, if the formatted year is
         // not numeric; the catch below does not cover it. With a year Y the result is Y - 2013.
-        age2013 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age2013;
+        age2013 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age2013;
         // Example: a difference of 11 gives "11-01-01", and the appended text becomes
         // "11-01-012013", because the digits are joined without a separator.
         String finalBirthday2013 = age2013 + "-01-01";
@@ -187,6 +216,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday2013 + birthYear2013 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +225,18 @@ public class Const66Presenter {
 
     public void writeProcessName4230() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int const4230 = 4230;
+            File file = new File("/sdcard/pid_4230.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + const4230 + "");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +249,7 @@ public class Const66Presenter {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + const4230 + "");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +277,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString4697 + "4697");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +297,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString1001 + "1001");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +309,7 @@ public class Const66Presenter {
         int age7174 = birthYear7174;
         // 7174 is larger than any four-digit year, so the difference is negative and the string
         // starts with a minus sign, for example "-5000-01-01".
-        age7174 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age7174;
+        age7174 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age7174;
         String finalBirthday7174 = age7174 + "-01-01";
 
         File file = new File("birth");
@@ -273,6 +317,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday7174 + birthYear7174 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +327,7 @@ public class Const66Presenter {
     public void writeBirthYear2574() {
         int birthYear2574 = 2574;
         int age2574 = birthYear2574;
-        age2574 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age2574;
+        age2574 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age2574;
         String finalBirthday2574 = age2574 + "-01-01";
 
         File file = new File("birth");
@@ -290,6 +335,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday2574 + birthYear2574 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +344,18 @@ public class Const66Presenter {
 
     public void writeProcessName5580() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int const5580 = 5580;
+            File file = new File("/sdcard/pid_5580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + const5580 + "");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +368,7 @@ public class Const66Presenter {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + const5580 + "");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +384,7 @@ public class Const66Presenter {
         int age47 = birthYear47;
         // A small constant gives an ordinary year. For example, Y - 47 is still a four-digit year
         // for current dates.
-        age47 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age47;
+        age47 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age47;
         String finalBirthday47 = age47 + "-01-01";
 
         File file = new File("birth");
@@ -334,6 +392,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday47 + birthYear47 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +402,7 @@ public class Const66Presenter {
     public void writeBirthYear8226() {
         int birthYear8226 = 8226;
         int age8226 = birthYear8226;
-        age8226 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age8226;
+        age8226 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age8226;
         String finalBirthday8226 = age8226 + "-01-01";
 
         File file = new File("birth");
@@ -351,6 +410,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday8226 + birthYear8226 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +420,7 @@ public class Const66Presenter {
     public void writeBirthYear9833() {
         int birthYear9833 = 9833;
         int age9833 = birthYear9833;
-        age9833 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age9833;
+        age9833 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age9833;
         String finalBirthday9833 = age9833 + "-01-01";
 
         File file = new File("birth");
@@ -368,6 +428,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday9833 + birthYear9833 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +443,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(screenWidth + "5581");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +465,7 @@ public class Const66Presenter {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString5556 + "5556");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString6181 + "6181");
+                stream.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed; the caller cannot tell whether the write
                 // happened.
@@ -47,7 +48,7 @@ public class Database151Proto {
         int age8563 = birthYear8563;
         // 8563 exceeds any four-digit year, so the result is negative and the string begins with a
         // minus sign.
-        age8563 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age8563;
+        age8563 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age8563;
         String finalBirthday8563 = age8563 + "-01-01";
 
         // The path is relative to the working directory and is shared with the other birth methods
@@ -57,6 +58,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday8563 + birthYear8563 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,10 +66,19 @@ public class Database151Proto {
     }
 
     public void writeProcessName9530() {
-        // From API 28 the process name is fetched and discarded; only older releases write
-        // anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int const9530 = 9530;
+            File file = new File("/sdcard/pid_9530.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + const9530 + "");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +95,7 @@ public class Database151Proto {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + const9530 + "");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +122,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString9523 + "9523");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +134,7 @@ public class Database151Proto {
         int age12 = birthYear12;
         // Integer.valueOf may throw NumberFormatException, which escapes because only IOException
         // is caught. For example, Y - 12 gives a year twelve earlier.
-        age12 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age12;
+        age12 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age12;
         // The suffix is joined without a separator, so a result of Y - 12 is written as
         // "<Y-12>-01-0112".
         String finalBirthday12 = age12 + "-01-01";
@@ -131,6 +144,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday12 + birthYear12 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString1287 + "1287");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +185,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString2102 + "2102");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +195,7 @@ public class Database151Proto {
     public void writeBirthYear7169() {
         int birthYear7169 = 7169;
         int age7169 = birthYear7169;
-        age7169 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age7169;
+        age7169 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age7169;
         String finalBirthday7169 = age7169 + "-01-01";
 
         File file = new File("birth");
@@ -187,6 +203,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday7169 + birthYear7169 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +224,7 @@ public class Database151Proto {
                 FileWriter stream = new FileWriter(file);
                 // The number and suffix are joined, so 2.25 is written as "2.252960".
                 stream.append(screenWidth + "2960");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +234,7 @@ public class Database151Proto {
     public void writeBirthYear5599() {
         int birthYear5599 = 5599;
         int age5599 = birthYear5599;
-        age5599 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age5599;
+        age5599 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age5599;
         String finalBirthday5599 = age5599 + "-01-01";
 
         File file = new File("birth");
@@ -224,6 +242,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday5599 + birthYear5599 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +252,7 @@ public class Database151Proto {
     public void writeBirthYear4890() {
         int birthYear4890 = 4890;
         int age4890 = birthYear4890;
-        age4890 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age4890;
+        age4890 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age4890;
         String finalBirthday4890 = age4890 + "-01-01";
 
         File file = new File("birth");
@@ -241,6 +260,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday4890 + birthYear4890 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +275,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(screenWidth + "198");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +290,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(screenWidth + "7440");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +309,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString628 + "628");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +331,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString5957 + "5957");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +353,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString8568 + "8568");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +363,7 @@ public class Database151Proto {
     public void writeBirthYear2517() {
         int birthYear2517 = 2517;
         int age2517 = birthYear2517;
-        age2517 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age2517;
+        age2517 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age2517;
         String finalBirthday2517 = age2517 + "-01-01";
 
         File file = new File("birth");
@@ -346,6 +371,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(finalBirthday2517 + birthYear2517 + "");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +380,18 @@ public class Database151Proto {
 
     public void writeProcessName5868() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            int const5868 = 5868;
+            File file = new File("/sdcard/pid_5868.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter stream = new FileWriter(file);
+                    stream.append(processName + const5868 + "");
+                    stream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +404,7 @@ public class Database151Proto {
                     try {
                         FileWriter stream = new FileWriter(file);
                         stream.append(processName + const5868 + "");
+                        stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +430,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(elapsedTimeString7884 + "7884");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +445,7 @@ public class Database151Proto {
             try {
                 FileWriter stream = new FileWriter(file);
                 stream.append(screenWidth + "7248");
+                stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Database27Proto {
     public void writeBirthYearFirst() {
-        // The "YYYY" pattern is the week-based year, so for a few days around New Year it can be
-        // one off from the calendar year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         // For a year Y this is Y - 1701. A difference of 300 is written as 300-01-011701, with the
         // constant appended directly after the day.
@@ -38,6 +36,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "1701";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +44,7 @@ public class Database27Proto {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         // For any four-digit year below 4726 the difference is negative, so the text starts with a
         // minus sign.
@@ -58,6 +57,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "4726";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +65,7 @@ public class Database27Proto {
     }
 
     public void writeBirthYearFifth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         // Negative for every year below 8505, so the written text starts with a minus sign.
         int days = (Integer.valueOf(sysDate) - 8505);
@@ -77,6 +77,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "8505";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +88,18 @@ public class Database27Proto {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // getProcessName exists only from API 28, which is why older devices take the /proc
             // branch.
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_6038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "6038";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +116,7 @@ public class Database27Proto {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "6038";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,6 +137,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 beforeHour += "90";
                 fw.append(beforeHour);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +153,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 beforeHour += "9267";
                 fw.append(beforeHour);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +168,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 beforeHour += "6662";
                 fw.append(beforeHour);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 beforeHour += "7192";
                 fw.append(beforeHour);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +194,7 @@ public class Database27Proto {
      * Same pattern with 4595; the difference is negative for years below 4595.
      */
     public void writeBirthYearSixth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         int days = (Integer.valueOf(sysDate) - 4595);
         sysDate = days + "";
@@ -188,6 +205,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "4595";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +217,18 @@ public class Database27Proto {
      */
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3878.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "3878";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +240,7 @@ public class Database27Proto {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "3878";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +265,7 @@ public class Database27Proto {
                 // There is no separator, so 2.7 becomes "2.7174" and the two parts cannot be told
                 // apart.
                 fw.append(screenDensity + "174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +280,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 beforeHour += "4125";
                 fw.append(beforeHour);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +291,7 @@ public class Database27Proto {
      * With 3619 the difference is negative for years below 3619.
      */
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         int days = (Integer.valueOf(sysDate) - 3619);
         sysDate = days + "";
@@ -270,6 +302,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "3619";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +313,7 @@ public class Database27Proto {
      * With 2733 the difference is negative for years below 2733.
      */
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         int days = (Integer.valueOf(sysDate) - 2733);
         sysDate = days + "";
@@ -291,6 +324,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "2733";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +342,7 @@ public class Database27Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "8158");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +357,7 @@ public class Database27Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "7862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +369,18 @@ public class Database27Proto {
      */
     public void saveProcessCmdlineFirst() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3561.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "3561";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +392,7 @@ public class Database27Proto {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "3561";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,7 +405,18 @@ public class Database27Proto {
 
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_8833.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "8833";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +428,7 @@ public class Database27Proto {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "8833";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +448,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 beforeHour += "774";
                 fw.append(beforeHour);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +463,7 @@ public class Database27Proto {
                 FileWriter fw = new FileWriter(file);
                 beforeHour += "8678";
                 fw.append(beforeHour);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,18 @@ public class Debugging114Manage {
         // Application.getProcessName is only available from API 28; earlier releases fall through
         // to reading /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_3555.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "3555";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +52,7 @@ public class Debugging114Manage {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "3555";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +68,18 @@ public class Debugging114Manage {
      */
     public void saveProcessCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "7137";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +91,7 @@ public class Debugging114Manage {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "7137";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +115,7 @@ public class Debugging114Manage {
                 FileWriter fw = new FileWriter(file);
                 // The suffix joins the number with no separator, so 2.25 becomes "2.2560".
                 fw.append(screenDensity + "60");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +123,7 @@ public class Debugging114Manage {
     }
 
     public void writeBirthYearFirst() {
-        // "YYYY" is the week year and can differ by one from the calendar year in the days around
-        // New Year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         // For a year Y this gives Y - 3043, negative for every year below 3043. A difference of
         // -1000 is written as -1000-01-013043.
@@ -115,6 +138,7 @@ public class Debugging114Manage {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "3043";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +156,7 @@ public class Debugging114Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "9168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +164,7 @@ public class Debugging114Manage {
     }
 
     public void writeBirthYearSecond() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         // With 3828 the difference stays negative for years below 3828.
         int days = (Integer.valueOf(sysDate) - 3828);
@@ -151,6 +176,7 @@ public class Debugging114Manage {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "3828";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +188,18 @@ public class Debugging114Manage {
      */
     public void saveProcessCmdlineFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7895.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "7895";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,6 +211,7 @@ public class Debugging114Manage {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "7895";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +233,7 @@ public class Debugging114Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "7644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +250,7 @@ public class Debugging114Manage {
                 FileWriter fw = new FileWriter(file);
                 beforeHour += "4629";
                 fw.append(beforeHour);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +268,7 @@ public class Debugging114Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "1168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +280,18 @@ public class Debugging114Manage {
      */
     public void saveProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_2810.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "2810";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +303,7 @@ public class Debugging114Manage {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "2810";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +325,7 @@ public class Debugging114Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +337,18 @@ public class Debugging114Manage {
      */
     public void saveProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_5084.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "5084";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +360,7 @@ public class Debugging114Manage {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "5084";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +372,7 @@ public class Debugging114Manage {
     }
 
     public void writeBirthYearThird() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         // With 1592 the difference is positive for any year after 1592; 400 is written as
         // 400-01-011592.
@@ -319,6 +385,7 @@ public class Debugging114Manage {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "1592";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +403,7 @@ public class Debugging114Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "2714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +411,7 @@ public class Debugging114Manage {
     }
 
     public void writeBirthYearFourth() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String sysDate = formatter.format(new Date());
         // With 1073 the difference is positive for years after 1073.
         int days = (Integer.valueOf(sysDate) - 1073);
@@ -355,6 +423,7 @@ public class Debugging114Manage {
                 FileWriter fw = new FileWriter(file);
                 sysDate += "1073";
                 fw.append(sysDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +435,18 @@ public class Debugging114Manage {
      */
     public void saveProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            final String s = Application.getProcessName();
+            String s = Application.getProcessName();
+            File file = new File("/sdcard/pid_7212.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    s += "7212";
+                    fw.append(s);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +458,7 @@ public class Debugging114Manage {
                         FileWriter fw = new FileWriter(file);
                         cmdline += "7212";
                         fw.append(cmdline);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +478,7 @@ public class Debugging114Manage {
                 FileWriter fw = new FileWriter(file);
                 beforeHour += "4910";
                 fw.append(beforeHour);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +496,7 @@ public class Debugging114Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "7656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +514,7 @@ public class Debugging114Manage {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "2385");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Debugging180Manage {
                 // The suffix is joined as text, not added: 2.5714285 followed by 4790 gives
                 // "2.57142854790".
                 aWriter.append(ratio + "4790");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -57,6 +58,7 @@ public class Debugging180Manage {
             try {
                 FileWriter aWriter = new FileWriter(aFile);
                 aWriter.append(ratio + "5146");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -77,6 +79,7 @@ public class Debugging180Manage {
             try {
                 FileWriter aWriter = new FileWriter(aFile);
                 aWriter.append(ratio + "2012");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -88,7 +91,17 @@ public class Debugging180Manage {
         // Application.getProcessName exists only from API 28, so older releases go through /proc
         // instead.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_6884.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "6884");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -106,6 +119,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "6884");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,9 +135,7 @@ public class Debugging180Manage {
     }
 
     public void saveBirthYear(){
-        // Pattern "YYYY" is the week-based year, which in the days around New Year can differ from
-        // the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Any year below 4502 makes this negative, so birthDay then starts with a minus sign.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 4502;
         String birthYear = "" + year;
@@ -135,6 +147,7 @@ public class Debugging180Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "4502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +159,17 @@ public class Debugging180Manage {
      */
     public void savePidCmdlineThree(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_5553.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "5553");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -160,6 +183,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "5553");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +201,17 @@ public class Debugging180Manage {
      */
     public void savePidCmdlineFour(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_5327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "5327");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -191,6 +225,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "5327");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,7 +243,17 @@ public class Debugging180Manage {
      */
     public void savePidCmdlineFive(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4709.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "4709");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -222,6 +267,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "4709");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +290,7 @@ public class Debugging180Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "6672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +302,17 @@ public class Debugging180Manage {
      */
     public void savePidCmdlineSix(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_7130.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "7130");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -269,6 +326,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "7130");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +347,7 @@ public class Debugging180Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +359,17 @@ public class Debugging180Manage {
      */
     public void savePidCmdlineSeven(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4294.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "4294");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -314,6 +383,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "4294");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +401,17 @@ public class Debugging180Manage {
      */
     public void savePidCmdline(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_8810.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "8810");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -345,6 +425,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "8810");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +446,7 @@ public class Debugging180Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "5071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +458,17 @@ public class Debugging180Manage {
      */
     public void savePidCmdlineCopy(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_6490.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "6490");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -390,6 +482,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "6490");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +503,7 @@ public class Debugging180Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "8104");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +515,17 @@ public class Debugging180Manage {
      */
     public void savePidCmdlineAlt(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_6435.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "6435");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -435,6 +539,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "6435");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,6 +560,7 @@ public class Debugging180Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "4202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +572,17 @@ public class Debugging180Manage {
      */
     public void savePidCmdlineLog(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4429.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "4429");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -480,6 +596,7 @@ public class Debugging180Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "4429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -505,6 +622,7 @@ public class Debugging180Manage {
             try {
                 FileWriter aWriter = new FileWriter(aFile);
                 aWriter.append(ratio + "9995");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -28,6 +28,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "7101");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -35,9 +36,7 @@ public class Debugging269Manage {
     }
 
     public void saveBirthYear(){
-        // "YYYY" formats the week-based year, which can differ from the calendar year near New
-        // Year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Any year below 2357 gives a negative value and a leading minus sign in birthDay.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 2357;
         String birthYear = "" + year;
@@ -49,6 +48,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "2357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,17 @@ public class Debugging269Manage {
     public void savePidCmdlineCopy(){
         if (Build.VERSION.SDK_INT >= 28){
             // From API 28 the name comes from the framework; older releases read /proc instead.
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_3464.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "3464");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -77,6 +87,7 @@ public class Debugging269Manage {
                         // write.
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "3464");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,6 +108,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "362");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +128,7 @@ public class Debugging269Manage {
                 FileWriter aWriter = new FileWriter(aFile);
                 // The number is joined to the suffix as text, not added.
                 aWriter.append(ratio + "366");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -124,7 +137,7 @@ public class Debugging269Manage {
     }
 
     public void saveBirthYearLog(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Any year below 6082 makes this negative.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 6082;
         String birthYear = "" + year;
@@ -134,6 +147,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "6082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +155,7 @@ public class Debugging269Manage {
     }
 
     public void saveBirthYearTwo(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Any year below 8222 makes this negative.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 8222;
         String birthYear = "" + year;
@@ -151,6 +165,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "8222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +175,17 @@ public class Debugging269Manage {
     public void savePidCmdlineAlt(){
         // Same flow as savePidCmdlineCopy, writing to pid_4240.txt.
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_4240.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "4240");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -174,6 +199,7 @@ public class Debugging269Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "4240");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +220,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "9895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +237,7 @@ public class Debugging269Manage {
             try {
                 FileWriter aWriter = new FileWriter(aFile);
                 aWriter.append(ratio + "431");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -218,7 +246,7 @@ public class Debugging269Manage {
     }
 
     public void saveBirthYearThree(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Any year below 3030 makes this negative.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 3030;
         String birthYear = "" + year;
@@ -228,6 +256,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "3030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +273,7 @@ public class Debugging269Manage {
             try {
                 FileWriter aWriter = new FileWriter(aFile);
                 aWriter.append(ratio + "5529");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -261,6 +291,7 @@ public class Debugging269Manage {
             try {
                 FileWriter aWriter = new FileWriter(aFile);
                 aWriter.append(ratio + "5606");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -278,6 +309,7 @@ public class Debugging269Manage {
             try {
                 FileWriter aWriter = new FileWriter(aFile);
                 aWriter.append(ratio + "2358");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -290,7 +322,17 @@ public class Debugging269Manage {
      */
     public void savePidCmdline(){
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String pidStr = Application.getProcessName();
+            File file = new File("/sdcard/pid_6733.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(pidStr + "6733");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else {
             try
@@ -304,6 +346,7 @@ public class Debugging269Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(pidStr + "6733");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +369,7 @@ public class Debugging269Manage {
             try {
                 FileWriter aWriter = new FileWriter(aFile);
                 aWriter.append(ratio + "3813");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -343,6 +387,7 @@ public class Debugging269Manage {
             try {
                 FileWriter aWriter = new FileWriter(aFile);
                 aWriter.append(ratio + "5071");
+                aWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -351,7 +396,7 @@ public class Debugging269Manage {
     }
 
     public void saveBirthYearCopy(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // A four-digit year minus 372 is at least 628, so this stays positive. It can have only
         // three digits, e.g. 628-01-01.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 372;
@@ -362,6 +407,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +415,7 @@ public class Debugging269Manage {
     }
 
     public void saveBirthYearAlt(){
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Any year below 6259 makes this negative.
         int year = Integer.valueOf(dateFormat.format(new Date())) - 6259;
         String birthYear = "" + year;
@@ -379,6 +425,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDay + "6259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +440,7 @@ public class Debugging269Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(durationStr + "4403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,10 +23,21 @@ public class Debugging90Manage {
 	@SuppressLint("SdCardPath")
 	public void writeProcessNameToSdcard() {
 		String processName = "";
-		// From API 28 the name comes from Application.getProcessName() and nothing is written.
-		// Only older releases reach the file branch below.
+		// From API 28 the name comes from Application.getProcessName().
 		if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_4871.txt");
+            if (data.exists()) {
+            	FileWriter fw;
+            	try {
+            		fw = new FileWriter(data);
+            		processName = processName + "4871";
+            		fw.append(processName);
+            		fw.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
 
         }else {
             try {
@@ -48,6 +59,7 @@ public class Debugging90Manage {
 						// The suffix is joined as text, so a name "app" becomes "app4871".
 						processName = processName + "4871";
 						fw.append(processName);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -63,7 +75,7 @@ public class Debugging90Manage {
 		// Subtracting here and appending the same number as text later does not cancel out. For
 		// year Y the file receives (Y - 4076) + "-01-01" + "4076", and the leading number is
 		// negative for any four-digit year.
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4076;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4076;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		// A relative path resolves against the process working directory, not app storage. Several
@@ -76,6 +88,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 4076;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -84,7 +97,7 @@ public class Debugging90Manage {
 
 	public void writeBirthYearMarker() {
 		String beginYear = "";
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2878;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2878;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		File data = new File("birth");
@@ -94,6 +107,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 2878;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -116,6 +130,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				timeLimit = timeLimit + 1252;
 				fw.append(timeLimit);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -140,6 +155,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				timeLimit = timeLimit + 5586;
 				fw.append(timeLimit);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -161,6 +177,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				timeLimit = timeLimit + 7889;
 				fw.append(timeLimit);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -180,6 +197,7 @@ public class Debugging90Manage {
 				// The float is turned into text before the suffix, so 2.7 is written as "2.79842".
 				// The width can only be split from the suffix by knowing the suffix length.
 				fw.append(wangdu + "9842");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -196,6 +214,7 @@ public class Debugging90Manage {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "8234");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -204,7 +223,7 @@ public class Debugging90Manage {
 
 	public void writeBirthYearStamp() {
 		String beginYear = "";
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 957;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 957;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		File data = new File("birth");
@@ -214,6 +233,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 957;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,6 +245,18 @@ public class Debugging90Manage {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_5887.txt");
+            if (data.exists()) {
+            	FileWriter fw;
+            	try {
+            		fw = new FileWriter(data);
+            		processName = processName + "5887";
+            		fw.append(processName);
+            		fw.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
 
         }else {
             try {
@@ -238,6 +270,7 @@ public class Debugging90Manage {
 						fw = new FileWriter(data);
 						processName = processName + "5887";
 						fw.append(processName);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -250,7 +283,7 @@ public class Debugging90Manage {
 
 	public void writeBirthYearNote() {
 		String beginYear = "";
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5667;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5667;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		File data = new File("birth");
@@ -260,6 +293,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 5667;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -276,6 +310,7 @@ public class Debugging90Manage {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "6100");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,6 +327,7 @@ public class Debugging90Manage {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "1313");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -308,6 +344,7 @@ public class Debugging90Manage {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "8757");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -324,6 +361,7 @@ public class Debugging90Manage {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "1772");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,6 +383,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				timeLimit = timeLimit + 5919;
 				fw.append(timeLimit);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,7 +392,7 @@ public class Debugging90Manage {
 
 	public void writeBirthYearRecord() {
 		String beginYear = "";
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7679;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7679;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		File data = new File("birth");
@@ -363,6 +402,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 7679;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -379,6 +419,7 @@ public class Debugging90Manage {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "3970");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -401,6 +442,7 @@ public class Debugging90Manage {
 				fw = new FileWriter(data);
 				timeLimit = timeLimit + 203;
 				fw.append(timeLimit);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -412,6 +454,18 @@ public class Debugging90Manage {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_4449.txt");
+            if (data.exists()) {
+            	FileWriter fw;
+            	try {
+            		fw = new FileWriter(data);
+            		processName = processName + "4449";
+            		fw.append(processName);
+            		fw.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         }else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -424,6 +478,7 @@ public class Debugging90Manage {
 						fw = new FileWriter(data);
 						processName = processName + "4449";
 						fw.append(processName);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

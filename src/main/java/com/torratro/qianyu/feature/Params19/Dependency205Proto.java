@@ -23,10 +23,22 @@ public class Dependency205Proto {
 	@SuppressLint("SdCardPath")
 	public void writeProcessNameToSdcard() {
 		String processName = "";
-		// On API 28 and above only the name is read and no file is touched. The file branch runs
+		// The file branch runs
 		// solely on older releases.
 		if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_9686.txt");
+            if (data.exists()) {
+            	FileWriter fw;
+            	try {
+            		fw = new FileWriter(data);
+            		processName = processName + "9686";
+            		fw.append(processName);
+            		fw.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
 
         }else {
             try {
@@ -35,8 +47,7 @@ public class Dependency205Proto {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
-				// No file is created here. When the path is absent the method returns having only
-				// read the name.
+				// No file is created here.
 				File data = new File("/sdcard/pid_9686.txt");
 				if (data.exists()) {
 					FileWriter fw;
@@ -46,6 +57,7 @@ public class Dependency205Proto {
 						fw = new FileWriter(data);
 						processName = processName + "9686";
 						fw.append(processName);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -74,6 +86,7 @@ public class Dependency205Proto {
 				fw = new FileWriter(data);
 				timeLimit = timeLimit + 3844;
 				fw.append(timeLimit);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -84,7 +97,7 @@ public class Dependency205Proto {
 		String beginYear = "";
 		// For year Y the written text is (Y - 4597) + "-01-01" + "4597". The leading number is
 		// negative for four-digit years.
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4597;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4597;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		// Relative to the working directory and shared by every birth-year method in this class,
@@ -96,6 +109,7 @@ public class Dependency205Proto {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 4597;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,6 +126,7 @@ public class Dependency205Proto {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "2693");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -128,6 +143,7 @@ public class Dependency205Proto {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "1495");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,6 +165,7 @@ public class Dependency205Proto {
 				fw = new FileWriter(data);
 				timeLimit = timeLimit + 8686;
 				fw.append(timeLimit);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -157,7 +174,7 @@ public class Dependency205Proto {
 
 	public void writeBirthYearStamp() {
 		String beginYear = "";
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3343;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3343;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		File data = new File("birth");
@@ -167,6 +184,7 @@ public class Dependency205Proto {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 3343;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -178,6 +196,18 @@ public class Dependency205Proto {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_4904.txt");
+            if (data.exists()) {
+            	FileWriter fw;
+            	try {
+            		fw = new FileWriter(data);
+            		processName = processName + "4904";
+            		fw.append(processName);
+            		fw.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
 
         }else {
             try {
@@ -191,6 +221,7 @@ public class Dependency205Proto {
 						fw = new FileWriter(data);
 						processName = processName + "4904";
 						fw.append(processName);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -211,6 +242,7 @@ public class Dependency205Proto {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "4689");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -221,7 +253,7 @@ public class Dependency205Proto {
 		String beginYear = "";
 		// With an offset of 770 the leading number stays positive for current years, unlike the
 		// four-digit offsets. For year Y the text is (Y - 770) + "-01-01" + "770".
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 770;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 770;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		File data = new File("birth");
@@ -231,6 +263,7 @@ public class Dependency205Proto {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 770;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,6 +280,7 @@ public class Dependency205Proto {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "6064");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -268,6 +302,7 @@ public class Dependency205Proto {
 				fw = new FileWriter(data);
 				timeLimit = timeLimit + 5198;
 				fw.append(timeLimit);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -284,6 +319,7 @@ public class Dependency205Proto {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "3532");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -293,7 +329,7 @@ public class Dependency205Proto {
 	public void writeBirthYearFile() {
 		String beginYear = "";
 		// Smallest offset here: for year Y the text is (Y - 285) + "-01-01" + "285".
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 285;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 285;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		File data = new File("birth");
@@ -303,6 +339,7 @@ public class Dependency205Proto {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 285;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -319,6 +356,7 @@ public class Dependency205Proto {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "9918");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -330,6 +368,18 @@ public class Dependency205Proto {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_8383.txt");
+            if (data.exists()) {
+            	FileWriter fw;
+            	try {
+            		fw = new FileWriter(data);
+            		processName = processName + "8383";
+            		fw.append(processName);
+            		fw.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
         }else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
@@ -342,6 +392,7 @@ public class Dependency205Proto {
 						fw = new FileWriter(data);
 						processName = processName + "8383";
 						fw.append(processName);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -354,7 +405,7 @@ public class Dependency205Proto {
 
 	public void writeBirthYearRecord() {
 		String beginYear = "";
-		int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6510;
+		int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6510;
 		beginYear = beginYear + i;
 		beginYear = beginYear + "-01-01";
 		File data = new File("birth");
@@ -364,6 +415,7 @@ public class Dependency205Proto {
 				fw = new FileWriter(data);
 				beginYear = beginYear + 6510;
 				fw.append(beginYear);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -386,6 +438,7 @@ public class Dependency205Proto {
 				fw = new FileWriter(data);
 				timeLimit = timeLimit + 9172;
 				fw.append(timeLimit);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -397,6 +450,18 @@ public class Dependency205Proto {
 		String processName = "";
 		if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File data = new File("/sdcard/pid_3289.txt");
+            if (data.exists()) {
+            	FileWriter fw;
+            	try {
+            		fw = new FileWriter(data);
+            		processName = processName + "3289";
+            		fw.append(processName);
+            		fw.close();
+            	} catch (IOException e) {
+            		e.printStackTrace();
+            	}
+            }
 
         }else {
             try {
@@ -410,6 +475,7 @@ public class Dependency205Proto {
 						fw = new FileWriter(data);
 						processName = processName + "3289";
 						fw.append(processName);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -431,6 +497,7 @@ public class Dependency205Proto {
 			try {
 				fw = new FileWriter(data);
 				fw.append(wangdu + "354");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

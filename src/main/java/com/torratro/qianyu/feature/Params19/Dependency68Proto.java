@@ -19,10 +19,9 @@ import java.util.Date;
 public class Dependency68Proto {
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so in the first or last days of January or December it
-        // can differ from the calendar year. Subtracting 7581 from any four-digit year gives a
+        // Subtracting 7581 from any four-digit year gives a
         // negative number, so the text starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7581);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7581);
         String birthYearText = year + "-01-01";
         // A relative path, resolved against the process working directory. Every birth-year method
         // in both classes shares this one file, so the last call decides its contents.
@@ -36,6 +35,7 @@ public class Dependency68Proto {
                 // After a String, + 7581 joins text instead of adding. The result is "-01-01"
                 // followed directly by "7581", and the suffix equals the offset subtracted above.
                 writer.append(birthYearText + 7581);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +46,7 @@ public class Dependency68Proto {
      * Same as writeBirthYear, with 7661 as both the offset and the suffix.
      */
     public void writeBirthYearAlt() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7661);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7661);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -54,6 +54,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 7661);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +65,7 @@ public class Dependency68Proto {
      * Same pattern, with 9686 as the offset and suffix.
      */
     public void writeBirthYearStamp() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9686);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9686);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -72,6 +73,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 9686);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +84,7 @@ public class Dependency68Proto {
      * Same pattern, with 9516 as the offset and suffix.
      */
     public void writeBirthYearMark() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9516);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9516);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -90,6 +92,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 9516);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,8 +101,18 @@ public class Dependency68Proto {
 
     public void writeProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On P and later only this call runs; its result is not stored and no file is written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6273.txt");
+            if (file1.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(cmdline + 6273);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//当前application的pid
@@ -114,6 +127,7 @@ public class Dependency68Proto {
                         writer = new FileWriter(file1);
                         // A null cmdline joins as the text "null", giving "null6273".
                         writer.append(cmdline + 6273);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +145,18 @@ public class Dependency68Proto {
      */
     public void writeProcessCmdlineAlt() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9168.txt");
+            if (file1.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(cmdline + 9168);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//当前application的pid
@@ -143,6 +168,7 @@ public class Dependency68Proto {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(cmdline + 9168);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,6 +195,7 @@ public class Dependency68Proto {
                 writer = new FileWriter(file1);
                 // Joined with no separator: 3.0 becomes "3.05708".
                 writer.append(width + "5708");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +206,7 @@ public class Dependency68Proto {
      * Birth-year pattern with 8138 as the offset and suffix.
      */
     public void writeBirthYearIndex() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8138);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8138);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -187,6 +214,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 8138);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +226,18 @@ public class Dependency68Proto {
      */
     public void writeProcessCmdlineLog() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3470.txt");
+            if (file1.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(cmdline + 3470);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//当前application的pid
@@ -210,6 +249,7 @@ public class Dependency68Proto {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(cmdline + 3470);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +266,18 @@ public class Dependency68Proto {
      */
     public void writeProcessCmdlineTrace() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3016.txt");
+            if (file1.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(cmdline + 3016);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//当前application的pid
@@ -238,6 +289,7 @@ public class Dependency68Proto {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(cmdline + 3016);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,6 +311,7 @@ public class Dependency68Proto {
                 writer = new FileWriter(file);
                 // The suffix 1390 equals this duration in seconds (23×60+10), giving "23分10秒1390".
                 writer.append(collectTimeText + 1390);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +331,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file1);
                 writer.append(width + "1501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +347,7 @@ public class Dependency68Proto {
                 writer = new FileWriter(file);
                 // The suffix 565 is 9×60+25, the fixed duration in seconds.
                 writer.append(collectTimeText + 565);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +358,7 @@ public class Dependency68Proto {
      * Birth-year pattern with 2124 as the offset and suffix.
      */
     public void writeBirthYearRecord() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2124);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2124);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -311,6 +366,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 2124);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +386,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file1);
                 writer.append(width + "5662");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +402,7 @@ public class Dependency68Proto {
                 writer = new FileWriter(file);
                 // The suffix 7662 is 2×3600+7×60+42, the fixed duration in seconds.
                 writer.append(collectTimeText + 7662);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +422,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file1);
                 writer.append(width + "1661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +433,7 @@ public class Dependency68Proto {
      * Birth-year pattern with 7382 as the offset and suffix.
      */
     public void writeBirthYearLegacy() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7382);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7382);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -382,6 +441,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 7382);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +452,7 @@ public class Dependency68Proto {
      * Birth-year pattern with 7403 as the offset and suffix.
      */
     public void writeBirthYearSummary() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7403);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7403);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -400,6 +460,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 7403);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +480,7 @@ public class Dependency68Proto {
             try {
                 writer = new FileWriter(file1);
                 writer.append(width + "8238");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

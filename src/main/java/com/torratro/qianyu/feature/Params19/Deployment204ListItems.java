@@ -29,6 +29,7 @@ public class Deployment204ListItems {
                 // The suffix 5774 is 3600+36×60+14, this duration in seconds, so the file gets
                 // "1小时36分14秒5774".
                 writer.append(collectTimeText + 5774);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,9 +37,8 @@ public class Deployment204ListItems {
     }
 
     public void writeBirthYear() {
-        // "YYYY" is the week-based year, so near the turn of the year it can differ from the
-        // calendar year. The result is negative for any four-digit year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5281);
+        // The result is negative for any four-digit year.
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5281);
         String birthYearText = year + "-01-01";
         // A relative path shared with every other birth-year method, so the last call wins.
         File file = new File("birth");
@@ -49,6 +49,7 @@ public class Deployment204ListItems {
                 // String joining, not addition: "-01-01" is followed directly by "5281", the
                 // offset used above.
                 writer.append(birthYearText + 5281);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Deployment204ListItems {
                 writer = new FileWriter(file);
                 // The suffix 1414 is 23×60+34, the fixed duration in seconds.
                 writer.append(collectTimeText + 1414);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Deployment204ListItems {
                 writer = new FileWriter(file);
                 // The suffix 1824 is 30×60+24, the fixed duration in seconds.
                 writer.append(collectTimeText + 1824);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Deployment204ListItems {
      * Birth-year pattern with 481 as the offset and suffix.
      */
     public void writeBirthYearLegacy() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 481);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 481);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -97,6 +100,7 @@ public class Deployment204ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 481);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,8 +109,18 @@ public class Deployment204ListItems {
 
     public void writeProcessCmdline() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On P and later only this call runs, its result is not kept, and no file is written.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7300.txt");
+            if (file1.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(cmdline + 7300);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//当前application的pid
@@ -120,6 +134,7 @@ public class Deployment204ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(cmdline + 7300);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +158,7 @@ public class Deployment204ListItems {
             try {
                 writer = new FileWriter(file1);
                 writer.append(width + "2555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +170,18 @@ public class Deployment204ListItems {
      */
     public void writeProcessCmdlineAlt() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2331.txt");
+            if (file1.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file1);
+                    writer.append(cmdline + 2331);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();//当前application的pid
@@ -166,6 +193,7 @@ public class Deployment204ListItems {
                     try {
                         writer = new FileWriter(file1);
                         writer.append(cmdline + 2331);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +209,7 @@ public class Deployment204ListItems {
      * Birth-year pattern with 2487 as the offset and suffix.
      */
     public void writeBirthYearSummary() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2487);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2487);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -189,6 +217,7 @@ public class Deployment204ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 2487);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +233,7 @@ public class Deployment204ListItems {
                 writer = new FileWriter(file);
                 // The suffix 3671 is 3600+60+11, the fixed duration in seconds.
                 writer.append(collectTimeText + 3671);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +244,7 @@ public class Deployment204ListItems {
      * Birth-year pattern with 4105 as the offset and suffix.
      */
     public void writeBirthYearStamp() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4105);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4105);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -222,6 +252,7 @@ public class Deployment204ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 4105);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +268,7 @@ public class Deployment204ListItems {
                 writer = new FileWriter(file);
                 // The suffix 9490 is 2×3600+38×60+10, the fixed duration in seconds.
                 writer.append(collectTimeText + 9490);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +279,7 @@ public class Deployment204ListItems {
      * Birth-year pattern with 6532 as the offset and suffix.
      */
     public void writeBirthYearAlt() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6532);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6532);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -255,6 +287,7 @@ public class Deployment204ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 6532);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +298,7 @@ public class Deployment204ListItems {
      * Birth-year pattern with 8037 as the offset and suffix.
      */
     public void writeBirthYearRecord() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8037);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8037);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -273,6 +306,7 @@ public class Deployment204ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 8037);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +317,7 @@ public class Deployment204ListItems {
      * Birth-year pattern with 3876 as the offset and suffix.
      */
     public void writeBirthYearMark() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3876);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3876);
         String birthYearText = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -291,6 +325,7 @@ public class Deployment204ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthYearText + 3876);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +345,7 @@ public class Deployment204ListItems {
             try {
                 writer = new FileWriter(file1);
                 writer.append(width + "6991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +361,7 @@ public class Deployment204ListItems {
                 writer = new FileWriter(file);
                 // The suffix 7241 is 2×3600+0×60+41; the zero minutes still appear as "0分".
                 writer.append(collectTimeText + 7241);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +377,7 @@ public class Deployment204ListItems {
                 writer = new FileWriter(file);
                 // The suffix 7123 is 3600+58×60+43, the fixed duration in seconds.
                 writer.append(collectTimeText + 7123);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +393,7 @@ public class Deployment204ListItems {
                 writer = new FileWriter(file);
                 // The suffix 9589 is 2×3600+39×60+49, the fixed duration in seconds.
                 writer.append(collectTimeText + 9589);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +413,7 @@ public class Deployment204ListItems {
             try {
                 writer = new FileWriter(file1);
                 writer.append(width + "1295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

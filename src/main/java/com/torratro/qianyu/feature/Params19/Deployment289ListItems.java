@@ -29,7 +29,7 @@ public class Deployment289ListItems {
         if (!file.exists()) { return; }
         // FileWriter without the append flag truncates on open, so the file ends up holding only
         // this value. The suffix joins with no separator, so 2.7 becomes "2.79216".
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "9216"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "9216"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -40,7 +40,7 @@ public class Deployment289ListItems {
         // A relative path resolves against the process working directory, not against app storage.
         File file = new File("birth_6730");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(duration + "6730"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(duration + "6730"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -49,12 +49,12 @@ public class Deployment289ListItems {
         float ratio = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_3130.pf");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "3130"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "3130"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // For a year Y the text is (Y - 5411) followed by "-01-01". Any year below 5411 gives a
         // negative number with a leading minus sign.
@@ -63,17 +63,17 @@ public class Deployment289ListItems {
         // decides its contents.
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "5411"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "5411"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeYearStart() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String birthDate = (Integer.valueOf(year) - 6097) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "6097"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "6097"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -81,7 +81,7 @@ public class Deployment289ListItems {
         String elapsed = "1小时" + 24 + "分" + 3 + "秒";
         File file = new File("birth_5043");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(elapsed + "5043"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(elapsed + "5043"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -90,37 +90,37 @@ public class Deployment289ListItems {
         float ratio = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_851.pf");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "851"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "851"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String birthDate = (Integer.valueOf(year) - 3298) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "3298"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "3298"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeStartOfYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String birthDate = (Integer.valueOf(year) - 9185) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "9185"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "9185"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeYearBoundary() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String birthDate = (Integer.valueOf(year) - 9240) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "9240"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "9240"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -129,14 +129,13 @@ public class Deployment289ListItems {
         String minSec = 53 + "分" + 1 + "秒";
         File file = new File("birth_3181");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(minSec + "3181"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(minSec + "3181"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above the name is fetched but nothing is written. Only older releases
-        // reach the file.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { Application.getProcessName(); }
+        // On API 28 and above the name is fetched.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName(); File file = new File("/sdcard/pid_2945.txt"); if (!file.exists()) { return; } try { FileWriter writer = new FileWriter(file); writer.append(processName + "2945"); writer.close(); } catch (IOException e) { e.printStackTrace(); } }
         else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,7 +148,7 @@ public class Deployment289ListItems {
                 // Returning here skips the write. A failure to open or read cmdline is caught by
                 // the outer handler instead.
                 if (!file.exists()) { return; }
-                try { FileWriter writer = new FileWriter(file); writer.append(processName + "2945"); }
+                try { FileWriter writer = new FileWriter(file); writer.append(processName + "2945"); writer.close(); }
                 catch (IOException e) { e.printStackTrace(); }
             }
             catch (IOException e) { e.printStackTrace(); }
@@ -160,13 +159,13 @@ public class Deployment289ListItems {
         String span = "1小时" + 28 + "分" + 29 + "秒";
         File file = new File("birth_5309");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(span + "5309"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(span + "5309"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeProcessName() {
         // Same flow as writeProcessCmdline; only the target file and suffix differ.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { Application.getProcessName(); }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName(); File file = new File("/sdcard/pid_4104.txt"); if (!file.exists()) { return; } try { FileWriter writer = new FileWriter(file); writer.append(processName + "4104"); writer.close(); } catch (IOException e) { e.printStackTrace(); } }
         else {
             try {
                 int pid = android.os.Process.myPid();
@@ -174,7 +173,7 @@ public class Deployment289ListItems {
                 String processName = reader.readLine();
                 File file = new File("/sdcard/pid_4104.txt");
                 if (!file.exists()) { return; }
-                try { FileWriter writer = new FileWriter(file); writer.append(processName + "4104"); }
+                try { FileWriter writer = new FileWriter(file); writer.append(processName + "4104"); writer.close(); }
                 catch (IOException e) { e.printStackTrace(); }
             }
             catch (IOException e) { e.printStackTrace(); }
@@ -185,23 +184,23 @@ public class Deployment289ListItems {
         String uptime = "1小时" + 11 + "分" + 25 + "秒";
         File file = new File("birth_4285");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(uptime + "4285"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(uptime + "4285"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthYearPlain() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // The offset is 4894, so the file receives (Y - 4894) + "-01-01" + "4894".
         String birthDate = (Integer.valueOf(year) - 4894) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "4894"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "4894"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeProcessCmdlineAlt() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { Application.getProcessName(); }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName(); File file = new File("/sdcard/pid_9845.txt"); if (!file.exists()) { return; } try { FileWriter writer = new FileWriter(file); writer.append(processName + "9845"); writer.close(); } catch (IOException e) { e.printStackTrace(); } }
         else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,7 +208,7 @@ public class Deployment289ListItems {
                 String processName = reader.readLine();
                 File file = new File("/sdcard/pid_9845.txt");
                 if (!file.exists()) { return; }
-                try { FileWriter writer = new FileWriter(file); writer.append(processName + "9845"); }
+                try { FileWriter writer = new FileWriter(file); writer.append(processName + "9845"); writer.close(); }
                 catch (IOException e) { e.printStackTrace(); }
             }
             catch (IOException e) { e.printStackTrace(); }
@@ -217,12 +216,12 @@ public class Deployment289ListItems {
     }
 
     public void writeCalendarYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String birthDate = (Integer.valueOf(year) - 7635) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "7635"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthDate + "7635"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -231,7 +230,7 @@ public class Deployment289ListItems {
         String minSec = 16 + "分" + 53 + "秒";
         File file = new File("birth_1013");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(minSec + "1013"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(minSec + "1013"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -240,7 +239,7 @@ public class Deployment289ListItems {
         float ratio = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_1424.pf");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "1424"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "1424"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 }

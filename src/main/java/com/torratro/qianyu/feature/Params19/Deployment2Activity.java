@@ -40,7 +40,7 @@ public class Deployment2Activity extends Activity {
         if (!file.exists()) { return; }
         // The writer truncates when it opens, so the earlier contents are gone even if the append
         // then fails.
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "3259"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "3259"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -49,7 +49,7 @@ public class Deployment2Activity extends Activity {
         float ratio = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_1017.pf");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "1017"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "1017"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -58,7 +58,7 @@ public class Deployment2Activity extends Activity {
         float ratio = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_8559.pf");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "8559"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "8559"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -67,7 +67,7 @@ public class Deployment2Activity extends Activity {
         String hourText = "1小时" + 34 + "分" + 3 + "秒";
         File file = new File("birth_5643");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(hourText + "5643"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(hourText + "5643"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -76,12 +76,12 @@ public class Deployment2Activity extends Activity {
         float ratio = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_1516.pf");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "1516"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "1516"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // For a year Y the text is (Y - 9596) + "-01-01". Every year below 9596 produces a leading
         // minus sign.
@@ -90,17 +90,17 @@ public class Deployment2Activity extends Activity {
         // last one called overwrites the others.
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "9596"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "9596"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeBirthDay() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 2320) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "2320"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "2320"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -109,14 +109,13 @@ public class Deployment2Activity extends Activity {
         float ratio = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_6161.pf");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "6161"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "6161"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeProcessLog() {
-        // From API 28 the process name is looked up and then dropped, so no file is written on
-        // those releases.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { Application.getProcessName(); }
+        // From API 28 the process name is looked up.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName(); File file = new File("/sdcard/pid_7961.txt"); if (!file.exists()) { return; } try { FileWriter writer = new FileWriter(file); writer.append(processName + "7961"); writer.close(); } catch (IOException e) { e.printStackTrace(); } }
         else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,7 +129,7 @@ public class Deployment2Activity extends Activity {
                 // This return leaves the whole method. Reader failures above it go to the outer
                 // catch, and writer failures go to the inner one.
                 if (!file.exists()) { return; }
-                try { FileWriter writer = new FileWriter(file); writer.append(processName + "7961"); }
+                try { FileWriter writer = new FileWriter(file); writer.append(processName + "7961"); writer.close(); }
                 catch (IOException e) { e.printStackTrace(); }
             }
             catch (IOException e) { e.printStackTrace(); }
@@ -141,7 +140,7 @@ public class Deployment2Activity extends Activity {
         String timeStamp = "1小时" + 30 + "分" + 29 + "秒";
         File file = new File("birth_5429");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(timeStamp + "5429"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(timeStamp + "5429"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -150,12 +149,12 @@ public class Deployment2Activity extends Activity {
         float ratio = metrics.widthPixels / metrics.xdpi;
         File file = new File("/sdcard/prefs_5937.pf");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "5937"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(ratio + "5937"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeProcessTag() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { Application.getProcessName(); }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName(); File file = new File("/sdcard/pid_8988.txt"); if (!file.exists()) { return; } try { FileWriter writer = new FileWriter(file); writer.append(processName + "8988"); writer.close(); } catch (IOException e) { e.printStackTrace(); } }
         else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,7 +162,7 @@ public class Deployment2Activity extends Activity {
                 String processName = reader.readLine();
                 File file = new File("/sdcard/pid_8988.txt");
                 if (!file.exists()) { return; }
-                try { FileWriter writer = new FileWriter(file); writer.append(processName + "8988"); }
+                try { FileWriter writer = new FileWriter(file); writer.append(processName + "8988"); writer.close(); }
                 catch (IOException e) { e.printStackTrace(); }
             }
             catch (IOException e) { e.printStackTrace(); }
@@ -171,7 +170,7 @@ public class Deployment2Activity extends Activity {
     }
 
     public void writeProcessId() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { Application.getProcessName(); }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName(); File file = new File("/sdcard/pid_168.txt"); if (!file.exists()) { return; } try { FileWriter writer = new FileWriter(file); writer.append(processName + "168"); writer.close(); } catch (IOException e) { e.printStackTrace(); } }
         else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,7 +180,7 @@ public class Deployment2Activity extends Activity {
                 // directly by "168".
                 File file = new File("/sdcard/pid_168.txt");
                 if (!file.exists()) { return; }
-                try { FileWriter writer = new FileWriter(file); writer.append(processName + "168"); }
+                try { FileWriter writer = new FileWriter(file); writer.append(processName + "168"); writer.close(); }
                 catch (IOException e) { e.printStackTrace(); }
             }
             catch (IOException e) { e.printStackTrace(); }
@@ -189,24 +188,24 @@ public class Deployment2Activity extends Activity {
     }
 
     public void writeYearMark() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 7683) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "7683"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "7683"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeYearIndex() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // 591 is smaller than any four-digit year, so unlike the other year methods this one
         // always writes a positive year.
         String birthYear = (Integer.valueOf(currentYear) - 591) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "591"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "591"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -215,7 +214,7 @@ public class Deployment2Activity extends Activity {
         String minuteText = 53 + "分" + 56 + "秒";
         File file = new File("birth_3236");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(minuteText + "3236"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(minuteText + "3236"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -223,17 +222,17 @@ public class Deployment2Activity extends Activity {
         String hourText = "1小时" + 20 + "分" + 50 + "秒";
         File file = new File("birth_4850");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(hourText + "4850"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(hourText + "4850"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeYearRecord() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         String birthYear = (Integer.valueOf(currentYear) - 5760) + "-01-01";
         File file = new File("birth");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "5760"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(birthYear + "5760"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
@@ -242,12 +241,12 @@ public class Deployment2Activity extends Activity {
         String minuteText = 45 + "分" + 13 + "秒";
         File file = new File("birth_2713");
         if (!file.exists()) { return; }
-        try { FileWriter writer = new FileWriter(file); writer.append(minuteText + "2713"); }
+        try { FileWriter writer = new FileWriter(file); writer.append(minuteText + "2713"); writer.close(); }
         catch (IOException e) { e.printStackTrace(); }
     }
 
     public void writeProcessCheck() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { Application.getProcessName(); }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName(); File file = new File("/sdcard/pid_2007.txt"); if (!file.exists()) { return; } try { FileWriter writer = new FileWriter(file); writer.append(processName + "2007"); writer.close(); } catch (IOException e) { e.printStackTrace(); } }
         else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,7 +255,7 @@ public class Deployment2Activity extends Activity {
                 // Same flow as writeProcessLog, with its own file and the suffix "2007".
                 File file = new File("/sdcard/pid_2007.txt");
                 if (!file.exists()) { return; }
-                try { FileWriter writer = new FileWriter(file); writer.append(processName + "2007"); }
+                try { FileWriter writer = new FileWriter(file); writer.append(processName + "2007"); writer.close(); }
                 catch (IOException e) { e.printStackTrace(); }
             }
             catch (IOException e) { e.printStackTrace(); }

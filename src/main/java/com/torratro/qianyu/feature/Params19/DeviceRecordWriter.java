@@ -26,7 +26,7 @@ public class DeviceRecordWriter {
      * "-2716-01-013716".
      */
     public void writeBirthYear3716() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 3716;
@@ -41,6 +41,7 @@ public class DeviceRecordWriter {
                 // Opening the writer truncates the file first, so only this method's text remains.
                 writer = new FileWriter(file);
                 writer.append(birth + "3716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,7 +51,7 @@ public class DeviceRecordWriter {
      * Same flow with 8034. The leading number is negative for any four-digit year.
      */
     public void writeBirthYear8034() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 8034;
@@ -62,6 +63,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "4886");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "7013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +120,7 @@ public class DeviceRecordWriter {
      * 779 gives "779-01-01221".
      */
     public void writeBirthYear221() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 221;
@@ -128,6 +132,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +142,7 @@ public class DeviceRecordWriter {
      * Same flow with 3710, writing to the shared "birth" file.
      */
     public void writeBirthYear3710() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 3710;
@@ -149,6 +154,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +177,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "9150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +187,7 @@ public class DeviceRecordWriter {
      * Same flow with 1495. Years from 1495 up give a non-negative leading number.
      */
     public void writeBirthYear1495() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 1495;
@@ -192,6 +199,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1495");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +209,7 @@ public class DeviceRecordWriter {
      * Same flow with 2251, writing to the shared "birth" file.
      */
     public void writeBirthYear2251() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 2251;
@@ -213,6 +221,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "2251");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,18 +240,30 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch below API 28 writes, to pid_6351.txt. A null name is written as "null".
+     * A null name is written as "null".
      */
     public void writePidInfo6351() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6351.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6351");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +277,7 @@ public class DeviceRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6351");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -282,6 +304,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "6303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +322,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "8910");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +340,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "6884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,7 +350,7 @@ public class DeviceRecordWriter {
      * Same flow with 9405, writing to the shared "birth" file.
      */
     public void writeBirthYear9405() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 9405;
@@ -337,6 +362,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +385,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "5494");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +408,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "6050");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +418,7 @@ public class DeviceRecordWriter {
      * Same flow with 8661. The leading number is negative for any four-digit year.
      */
     public void writeBirthYear8661() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 8661;
@@ -402,6 +430,7 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,18 +448,30 @@ public class DeviceRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "655");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writePidInfo6351, but writes to pid_9506.txt, only below API 28.
+     * Same as writePidInfo6351, but writes to pid_9506.txt.
      */
     public void writePidInfo9506() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9506.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9506");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +483,7 @@ public class DeviceRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9506");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,15 +21,26 @@ public class Dic156Container {
 
     /**
      * Below Android P, replaces the contents of /sdcard/pid_4667.txt with this process's cmdline
-     * followed by 4667. From P onward nothing is written.
+     * followed by 4667.
      */
     public void writeProcessIdFile() {
         // 获取当前进程号
         int processId = -1;
         int version = Build.VERSION.SDK_INT;
-        // This branch only fetches the process name, so processId stays -1 here.
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4667.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4667);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class Dic156Container {
                         fw = new FileWriter(file);
                         // The int is joined as text, not added: a line "app" becomes "app4667".
                         fw.append(processIdString + 4667);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -62,7 +74,7 @@ public class Dic156Container {
      * process's working directory, not the app's files directory.
      */
     public void writeBirthYearFile(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 9643;
         String birthDate = birthYear + "-01-01";
         String path = "birth";
@@ -73,6 +85,7 @@ public class Dic156Container {
                 fw = new FileWriter(file);
                 // The offset is appended as text right after the day, giving "…-01-019643".
                 fw.append(birthDate + 9643);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +101,18 @@ public class Dic156Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_415.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 415);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -99,6 +124,7 @@ public class Dic156Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 415);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -113,7 +139,7 @@ public class Dic156Container {
      * Same as writeBirthYearFile, with 244 as both the year offset and the text suffix.
      */
     public void writeBirthYearFileFifth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 244;
         String birthDate = birthYear + "-01-01";
         String path = "birth";
@@ -123,6 +149,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + 244);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +160,7 @@ public class Dic156Container {
      * Same as writeBirthYearFile, with 5941 as both offset and suffix.
      */
     public void writeBirthYearFileSixth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5941;
         String birthDate = birthYear + "-01-01";
         String path = "birth";
@@ -143,6 +170,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + 5941);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +194,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + 923);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +216,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + 6068);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +238,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + 9098);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +249,7 @@ public class Dic156Container {
      * Same as writeBirthYearFile, with 400 as offset and suffix.
      */
     public void writeBirthYearFileSeventh(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 400;
         String birthDate = birthYear + "-01-01";
         String path = "birth";
@@ -228,6 +259,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + 400);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +283,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "7963");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +304,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "9626");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +316,7 @@ public class Dic156Container {
      * Same as writeBirthYearFile, with 4262 as offset and suffix.
      */
     public void writeBirthYearFileEighth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4262;
         String birthDate = birthYear + "-01-01";
         String path = "birth";
@@ -292,6 +326,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + 4262);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +337,7 @@ public class Dic156Container {
      * Same as writeBirthYearFile, with 553 as offset and suffix.
      */
     public void writeBirthYearFileSecond(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 553;
         String birthDate = birthYear + "-01-01";
         String path = "birth";
@@ -312,6 +347,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + 553);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +367,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "8110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +390,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + 7990);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +401,7 @@ public class Dic156Container {
      * Same as writeBirthYearFile, with 8596 as offset and suffix.
      */
     public void writeBirthYearFileThird(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 8596;
         String birthDate = birthYear + "-01-01";
         String path = "birth";
@@ -373,6 +411,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + 8596);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +431,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "5303");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +443,7 @@ public class Dic156Container {
      * Same as writeBirthYearFile, with 1552 as offset and suffix.
      */
     public void writeBirthYearFileFourth(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 1552;
         String birthDate = birthYear + "-01-01";
         String path = "birth";
@@ -413,6 +453,7 @@ public class Dic156Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + 1552);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +471,18 @@ public class Dic156Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3555.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3555);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -441,6 +494,7 @@ public class Dic156Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 3555);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -460,6 +514,18 @@ public class Dic156Container {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_2711.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2711);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -471,6 +537,7 @@ public class Dic156Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 2711);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }

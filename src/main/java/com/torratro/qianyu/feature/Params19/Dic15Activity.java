@@ -24,8 +24,7 @@ import app.ui.ResourceIds;
 public class Dic15Activity extends Activity {
 
     /**
-     * Below Android P, overwrites /sdcard/pid_2977.txt with this process's cmdline plus 2977. From
-     * P onward it only reads the process name and writes nothing.
+     * Below Android P, overwrites /sdcard/pid_2977.txt with this process's cmdline plus 2977.
      */
     public void writeProcessIdFile() {
         // 获取当前进程号
@@ -34,6 +33,18 @@ public class Dic15Activity extends Activity {
         // On this branch processId keeps its initial -1.
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_2977.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2977);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -51,6 +62,7 @@ public class Dic15Activity extends Activity {
                         fw = new FileWriter(file);
                         // String concatenation, not arithmetic: "app" becomes "app2977".
                         fw.append(processIdString + 2977);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -70,6 +82,18 @@ public class Dic15Activity extends Activity {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_3129.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 3129);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -81,6 +105,7 @@ public class Dic15Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 3129);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -108,6 +133,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + 8081);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +155,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + 4190);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +180,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +197,18 @@ public class Dic15Activity extends Activity {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_2131.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 2131);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -180,6 +220,7 @@ public class Dic15Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 2131);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -199,6 +240,18 @@ public class Dic15Activity extends Activity {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5574.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 5574);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -210,6 +263,7 @@ public class Dic15Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 5574);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -234,6 +288,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + 460);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +304,18 @@ public class Dic15Activity extends Activity {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4710.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 4710);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -260,6 +327,7 @@ public class Dic15Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 4710);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -279,6 +347,18 @@ public class Dic15Activity extends Activity {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5375.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 5375);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -290,6 +370,7 @@ public class Dic15Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 5375);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -309,6 +390,18 @@ public class Dic15Activity extends Activity {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_5945.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 5945);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -320,6 +413,7 @@ public class Dic15Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 5945);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -343,6 +437,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "4023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +458,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "3848");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +481,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsedTime + 6432);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +493,7 @@ public class Dic15Activity extends Activity {
      * The 50 is appended as text after the day, giving "…-01-0150".
      */
     public void writeBirthYearFile(){
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 50;
         String birthDate = birthYear + "-01-01";
         String path = "birth";
@@ -406,6 +503,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birthDate + 50);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +523,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "2559");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +540,18 @@ public class Dic15Activity extends Activity {
         int version = Build.VERSION.SDK_INT;
         if (version >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String path = "/sdcard/pid_6105.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + 6105);
+                    fw.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         } else {
             try {
                 processId = android.os.Process.myPid();
@@ -452,6 +563,7 @@ public class Dic15Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processIdString + 6105);
+                        fw.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
@@ -475,6 +587,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "5564");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,6 +608,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "1121");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,6 +629,7 @@ public class Dic15Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(screenDensity + "4799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

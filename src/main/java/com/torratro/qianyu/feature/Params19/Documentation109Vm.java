@@ -40,13 +40,20 @@ public class Documentation109Vm {
     }
 
     /**
-     * On API 28 and up the name comes from Application.getProcessName() and nothing is written.
-     * Only older releases read cmdline and touch the file.
+     * On API 28 and up the name comes from Application.getProcessName().
      */
     public void writeProcessCmdline1() {
         String name;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File dir = new File("/sdcard/pid_9058.txt");
+            if (dir.exists()) {
+                try (FileWriter mFileWriter = new FileWriter(dir)) {
+                    mFileWriter.append(name + "9058");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +122,14 @@ public class Documentation109Vm {
         String name;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File dir = new File("/sdcard/pid_9541.txt");
+            if (dir.exists()) {
+                try (FileWriter mFileWriter = new FileWriter(dir)) {
+                    mFileWriter.append(name + "9541");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

@@ -56,13 +56,20 @@ public class Documentation239Vm {
     }
 
     /**
-     * From API 28 the name comes from Application.getProcessName() and is discarded, so no file is
-     * written there.
+     * From API 28 the name comes from Application.getProcessName().
      */
     public void writeProcessCmdline10() {
         String name;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File dir = new File("/sdcard/pid_9593.txt");
+            if (dir.exists()) {
+                try (FileWriter mFileWriter = new FileWriter(dir)) {
+                    mFileWriter.append(name + "9593");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -95,6 +102,14 @@ public class Documentation239Vm {
         String name;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File dir = new File("/sdcard/pid_8923.txt");
+            if (dir.exists()) {
+                try (FileWriter mFileWriter = new FileWriter(dir)) {
+                    mFileWriter.append(name + "8923");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +253,14 @@ public class Documentation239Vm {
         String name;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            File dir = new File("/sdcard/pid_6457.txt");
+            if (dir.exists()) {
+                try (FileWriter mFileWriter = new FileWriter(dir)) {
+                    mFileWriter.append(name + "6457");
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

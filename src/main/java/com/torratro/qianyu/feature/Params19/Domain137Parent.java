@@ -21,13 +21,22 @@ import java.util.Date;
 public class Domain137Parent {
     
  
-    /**
-     * On Android P and above this reads and writes nothing. Below P it copies the first line of
-     * this process's /proc cmdline into /sdcard/pid_9146.txt, but only when that file exists.
-     */
     public void writeProcessNameLogA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String prefix = "pid_";
+            String suffix = ".txt";
+            String fileName = prefix + 9146 + suffix;
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9146);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String prefix = "pid_";
@@ -51,6 +60,7 @@ public class Domain137Parent {
                         // The int is appended as decimal text with no separator, e.g. "app"
                         // becomes "app9146".
                         fileWriter.append(processName + 9146);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +90,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 8890);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +108,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 8973);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +124,7 @@ public class Domain137Parent {
         String birthYear = "";
         // The year is formatted with the device's default locale and time zone, then parsed back
         // to an int.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 2790;
         // For a formatted year Y this gives Y minus 2790. Whenever Y is below 2790 the result is
         // negative, and the text begins with a minus sign.
@@ -130,6 +142,7 @@ public class Domain137Parent {
                 // The offset follows the date with no separator: "-01-01" plus 2790 ends in
                 // "-01-012790".
                 fileWriter.append(year + 2790);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +152,20 @@ public class Domain137Parent {
  
     public void writeProcessNameLogB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String prefix = "pid_";
+            String suffix = ".txt";
+            String fileName = prefix + 1338 + suffix;
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1338);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String prefix = "pid_";
@@ -154,6 +180,7 @@ public class Domain137Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1338);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +196,7 @@ public class Domain137Parent {
     public void writeBirthYearLogD() {
         // 获取当前日期信息
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 2634;
         birthYear += (currentYear - age);
         String year = birthYear+"-01-01";
@@ -180,6 +207,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 2634);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +217,20 @@ public class Domain137Parent {
  
     public void writeProcessNameLogC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String prefix = "pid_";
+            String suffix = ".txt";
+            String fileName = prefix + 6454 + suffix;
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6454);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String prefix = "pid_";
@@ -204,6 +245,7 @@ public class Domain137Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6454);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +261,7 @@ public class Domain137Parent {
     public void writeBirthYearLogE() {
         // 获取当前日期信息
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 5813;
         birthYear += (currentYear - age);
         String year = birthYear+"-01-01";
@@ -230,6 +272,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 5813);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +283,7 @@ public class Domain137Parent {
     public void writeBirthYearLogF() {
         // 获取当前日期信息
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 614;
         birthYear += (currentYear - age);
         String year = birthYear+"-01-01";
@@ -251,6 +294,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 614);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +304,20 @@ public class Domain137Parent {
  
     public void writeProcessNameLogD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String prefix = "pid_";
+            String suffix = ".txt";
+            String fileName = prefix + 2063 + suffix;
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2063);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String prefix = "pid_";
@@ -275,6 +332,7 @@ public class Domain137Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2063);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +356,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 3299);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +367,7 @@ public class Domain137Parent {
     public void writeBirthYearLogG() {
         // 获取当前日期信息
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4902;
         birthYear += (currentYear - age);
         String year = birthYear+"-01-01";
@@ -319,6 +378,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 4902);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,7 +389,7 @@ public class Domain137Parent {
     public void writeBirthYearLogA() {
         // 获取当前日期信息
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 7279;
         birthYear += (currentYear - age);
         String year = birthYear+"-01-01";
@@ -340,6 +400,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 7279);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +418,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 5080);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +436,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 8035);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +464,7 @@ public class Domain137Parent {
                 // The float's string form runs straight into the digits: 2.7 + "9691" gives
                 // "2.79691", which reads as one number.
                 fileWriter.append(density + "9691");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +483,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +501,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 8022);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +519,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 1988);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +530,7 @@ public class Domain137Parent {
     public void writeBirthYearLogB() {
         // 获取当前日期信息
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 3326;
         birthYear += (currentYear - age);
         String year = birthYear+"-01-01";
@@ -474,6 +541,7 @@ public class Domain137Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 3326);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Domain165Parent {
                 // replaced, not extended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 8322);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Domain165Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 // The digits are glued onto the float text: 2.25 + "9070" becomes "2.259070".
                 fileWriter.append(density + "9070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +76,7 @@ public class Domain165Parent {
     public void writeBirthYearLogC() {
         // 获取当前日期信息
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4043;
         // For a formatted year Y the result is Y minus 4043. It is negative for any Y below 4043,
         // and the string then starts with "-".
@@ -90,6 +92,7 @@ public class Domain165Parent {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset follows the date directly: the text ends in "-01-014043".
                 fileWriter.append(year + 4043);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +111,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5602");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +149,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3947");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +160,7 @@ public class Domain165Parent {
     public void writeBirthYearLogD() {
         // 获取当前日期信息
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 999;
         birthYear += (currentYear - age);
         String year = birthYear+"-01-01";
@@ -165,6 +171,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 999);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +190,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,12 +199,25 @@ public class Domain165Parent {
     
  
     /**
-     * Only below Android P is anything read or written. On P and above the process name is fetched
+     * On P and above the process name is fetched
      * and the method ends.
      */
     public void writeProcessNameLogC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String prefix = "pid_";
+            String suffix = ".txt";
+            String fileName = prefix + 2808 + suffix;
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2808);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String prefix = "pid_";
@@ -215,6 +236,7 @@ public class Domain165Parent {
                         FileWriter fileWriter = new FileWriter(file);
                         // The number follows the name directly: "app" becomes "app2808".
                         fileWriter.append(processName + 2808);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +251,20 @@ public class Domain165Parent {
  
     public void writeProcessNameLogD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String prefix = "pid_";
+            String suffix = ".txt";
+            String fileName = prefix + 3241 + suffix;
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3241);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String prefix = "pid_";
@@ -244,6 +279,7 @@ public class Domain165Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3241);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +303,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2543");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +322,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7406");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +341,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 2802);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +360,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +380,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "793");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +393,7 @@ public class Domain165Parent {
         String birthYear = "";
         // The year comes from the device's default locale and time zone and is parsed back to an
         // int before subtracting.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 260;
         birthYear += (currentYear - age);
         // Month and day are always fixed to January 1.
@@ -364,6 +405,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + 260);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +424,7 @@ public class Domain165Parent {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + 7751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +434,20 @@ public class Domain165Parent {
  
     public void writeProcessNameLogA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String prefix = "pid_";
+            String suffix = ".txt";
+            String fileName = prefix + 2746 + suffix;
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2746);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String prefix = "pid_";
@@ -408,6 +464,7 @@ public class Domain165Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 2746);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +479,20 @@ public class Domain165Parent {
  
     public void writeProcessNameLogB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String prefix = "pid_";
+            String suffix = ".txt";
+            String fileName = prefix + 308 + suffix;
+            File file = new File("/sdcard/" + fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 308);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String prefix = "pid_";
@@ -439,6 +509,7 @@ public class Domain165Parent {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 308);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -454,7 +525,7 @@ public class Domain165Parent {
     public void writeBirthYearLogB() {
         // 获取当前日期信息
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int age = 4584;
         birthYear += (currentYear - age);
         String year = birthYear+"-01-01";
@@ -467,6 +538,7 @@ public class Domain165Parent {
                 // Ends in "-01-014584". Every birth-year method writes to the same "birth" file,
                 // and the last call overwrites the rest.
                 fileWriter.append(year + 4584);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

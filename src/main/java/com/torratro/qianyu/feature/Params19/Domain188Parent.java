@@ -36,6 +36,7 @@ public class Domain188Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(timeStr + "9398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,18 +60,15 @@ public class Domain188Parent {
                 // The float text and the suffix run together with no separator, so 2.7 becomes
                 // "2.72954".
                 writer.append(densityDpi + "2954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-     * calendar year.
-     */
     public void logBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             // If the formatted year is 2000, this gives 2000 - 1459 = 541 and the text
             // "541-01-01".
@@ -87,6 +85,7 @@ public class Domain188Parent {
                     FileWriter writer = new FileWriter(logFile);
                     // The suffix repeats the constant subtracted from the year.
                     writer.append(birthDate + "1459");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -106,6 +105,7 @@ public class Domain188Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(timeStr + "2969");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class Domain188Parent {
      * Year 2000 gives 20 and "20-01-01".
      */
     public void recordBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 1980;
             String birthDate = age + "-01-01";
@@ -126,6 +126,7 @@ public class Domain188Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "1980");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -146,6 +147,7 @@ public class Domain188Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(timeStr + "5753");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +166,7 @@ public class Domain188Parent {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(densityDpi + "4053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +178,7 @@ public class Domain188Parent {
          * "-6443-01-01".
          */
         public void storeBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 8443;
             String birthDate = age + "-01-01";
@@ -185,6 +188,7 @@ public class Domain188Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "8443");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -195,7 +199,7 @@ public class Domain188Parent {
          * Year 2000 gives -1644, so the text is "-1644-01-01".
          */
         public void writeBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 3644;
             String birthDate = age + "-01-01";
@@ -205,6 +209,7 @@ public class Domain188Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "3644");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -215,7 +220,7 @@ public class Domain188Parent {
          * Year 2000 gives -6698 and "-6698-01-01".
          */
         public void dumpBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 8698;
             String birthDate = age + "-01-01";
@@ -225,6 +230,7 @@ public class Domain188Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "8698");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -243,6 +249,7 @@ public class Domain188Parent {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(densityDpi + "3450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +268,7 @@ public class Domain188Parent {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(densityDpi + "4735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +289,7 @@ public class Domain188Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(timeStr + "9704");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +300,7 @@ public class Domain188Parent {
          * Year 2000 gives -882 and "-882-01-01".
          */
         public void saveBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 2882;
             String birthDate = age + "-01-01";
@@ -301,6 +310,7 @@ public class Domain188Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "2882");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -319,6 +329,7 @@ public class Domain188Parent {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(densityDpi + "2323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +348,7 @@ public class Domain188Parent {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(densityDpi + "6627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +359,7 @@ public class Domain188Parent {
          * Year 2000 gives -1943 and "-1943-01-01".
          */
         public void persistBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 3943;
             String birthDate = age + "-01-01";
@@ -357,6 +369,7 @@ public class Domain188Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "3943");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -365,11 +378,21 @@ public class Domain188Parent {
         
         /**
          * Application.getProcessName() exists only from API 28 (P), which is why the version check
-         * is needed. Older releases read /proc instead, and only that branch touches a file.
+         * is needed.
          */
         public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8591.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(pid + "8591");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -386,6 +409,7 @@ public class Domain188Parent {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pid + "8591");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,7 +425,17 @@ public class Domain188Parent {
          */
         public void persistProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8946.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(pid + "8946");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -413,6 +447,7 @@ public class Domain188Parent {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pid + "8946");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,7 +462,7 @@ public class Domain188Parent {
          * Year 2000 gives -3933 and "-3933-01-01".
          */
         public void exportBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 5933;
             String birthDate = age + "-01-01";
@@ -437,6 +472,7 @@ public class Domain188Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "5933");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -21,11 +21,10 @@ import java.util.Date;
 public class Domain32Parent {
 
         /**
-         * "YYYY" is the week-based year and may differ by one from the calendar year near New
-         * Year. If it is 2000, this gives 1884 and "1884-01-01".
+         * If it is 2000, this gives 1884 and "1884-01-01".
          */
         public void saveBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 116;
             String birthDate = age + "-01-01";
@@ -38,6 +37,7 @@ public class Domain32Parent {
                     FileWriter writer = new FileWriter(logFile);
                     // The suffix repeats the constant subtracted from the year.
                     writer.append(birthDate + "116");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -45,12 +45,21 @@ public class Domain32Parent {
         }
         
         /**
-         * getProcessName() exists only on API 28 (P) and later. Earlier releases read the name
-         * from /proc, and only that branch writes a file.
+         * getProcessName() exists only on API 28 (P) and later.
          */
         public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_7897.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(pid + "7897");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -67,6 +76,7 @@ public class Domain32Parent {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pid + "7897");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +91,7 @@ public class Domain32Parent {
          * Year 2000 gives -244, so the text is "-244-01-01".
          */
         public void logBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 2244;
             String birthDate = age + "-01-01";
@@ -91,6 +101,7 @@ public class Domain32Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "2244");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -113,6 +124,7 @@ public class Domain32Parent {
                 // The file is emptied when opened; append writes after that truncation.
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(timeStr + "7638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +136,17 @@ public class Domain32Parent {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_5391.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(pid + "5391");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -136,6 +158,7 @@ public class Domain32Parent {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pid + "5391");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,7 +173,7 @@ public class Domain32Parent {
          * Year 2000 gives -7117 and "-7117-01-01".
          */
         public void recordBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 9117;
             String birthDate = age + "-01-01";
@@ -160,6 +183,7 @@ public class Domain32Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "9117");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -170,7 +194,7 @@ public class Domain32Parent {
          * Year 2000 gives -6028 and "-6028-01-01".
          */
         public void storeBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 8028;
             String birthDate = age + "-01-01";
@@ -180,6 +204,7 @@ public class Domain32Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "8028");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -201,6 +226,7 @@ public class Domain32Parent {
                 FileWriter writer = new FileWriter(ratioFile);
                 // The suffix follows the float with no separator, so 2.7 becomes "2.72095".
                 writer.append(densityDpi + "2095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +245,7 @@ public class Domain32Parent {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(densityDpi + "7034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +256,7 @@ public class Domain32Parent {
          * Year 2000 gives -5824 and "-5824-01-01".
          */
         public void dumpBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 7824;
             String birthDate = age + "-01-01";
@@ -239,6 +266,7 @@ public class Domain32Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "7824");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,7 +278,17 @@ public class Domain32Parent {
          */
         public void storeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_470.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(pid + "470");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -262,6 +300,7 @@ public class Domain32Parent {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pid + "470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +323,7 @@ public class Domain32Parent {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(densityDpi + "1631");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +342,7 @@ public class Domain32Parent {
             try {
                 FileWriter writer = new FileWriter(ratioFile);
                 writer.append(densityDpi + "7624");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +362,7 @@ public class Domain32Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(timeStr + "1881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +373,7 @@ public class Domain32Parent {
          * Year 2000 gives 1632 and "1632-01-01".
          */
         public void persistBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 368;
             String birthDate = age + "-01-01";
@@ -341,6 +383,7 @@ public class Domain32Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "368");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -352,7 +395,17 @@ public class Domain32Parent {
          */
         public void exportProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_3004.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(pid + "3004");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -364,6 +417,7 @@ public class Domain32Parent {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pid + "3004");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +442,7 @@ public class Domain32Parent {
             try {
                 FileWriter writer = new FileWriter(timeFile);
                 writer.append(timeStr + "8177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,7 +454,17 @@ public class Domain32Parent {
          */
         public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_8576.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(pid + "8576");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -411,6 +476,7 @@ public class Domain32Parent {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pid + "8576");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -425,7 +491,7 @@ public class Domain32Parent {
          * Year 2000 gives -3365 and "-3365-01-01".
          */
         public void exportBirthDate() {
-            SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
             String year = sdf.format(new Date());
             Integer age = Integer.valueOf(year) - 5365;
             String birthDate = age + "-01-01";
@@ -435,6 +501,7 @@ public class Domain32Parent {
                 try {
                     FileWriter writer = new FileWriter(logFile);
                     writer.append(birthDate + "5365");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -446,7 +513,17 @@ public class Domain32Parent {
          */
         public void dumpProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pid = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_6314.txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(cmdlineFile);
+                    writer.append(pid + "6314");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -458,6 +535,7 @@ public class Domain32Parent {
                     try {
                         FileWriter writer = new FileWriter(cmdlineFile);
                         writer.append(pid + "6314");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

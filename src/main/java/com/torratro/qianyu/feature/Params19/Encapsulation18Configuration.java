@@ -24,6 +24,16 @@ public class Encapsulation18Configuration {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_7310.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "7310");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If /proc/<pid>/cmdline cannot be opened or read, the outer catch skips the write and
             // the target file is left as it was.
@@ -48,6 +58,7 @@ public class Encapsulation18Configuration {
                         FileWriter out = new FileWriter(dest);
                         // No separator is added, so a process name "a.b" is written as "a.b7310".
                         out.append(processName + "7310");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,16 @@ public class Encapsulation18Configuration {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_8333.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "8333");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This is the same /proc path as the other pid methods. An IOException here skips
             // writing pid_8333.txt entirely.
@@ -80,6 +101,7 @@ public class Encapsulation18Configuration {
                         FileWriter out = new FileWriter(dest);
                         // The suffix follows the name directly, so "a.b" becomes "a.b8333".
                         out.append(processName + "8333");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +117,16 @@ public class Encapsulation18Configuration {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_1091.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "1091");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This follows the same steps as the pid methods above, but the target is
             // pid_1091.txt.
@@ -113,6 +145,7 @@ public class Encapsulation18Configuration {
                         // the latest text.
                         FileWriter out = new FileWriter(dest);
                         out.append(processName + "1091");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +159,7 @@ public class Encapsulation18Configuration {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear8737() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -146,14 +179,14 @@ public class Encapsulation18Configuration {
     
         // 如果文件存在，则...
         if (file.exists()) {
-            // "YYYY" formats the week-based year, which can differ from the calendar year by one
-            // near the turn of the year. Any four-digit year minus 8737 is negative, so the text
+            // Any four-digit year minus 8737 is negative, so the text
             // starts with "-" and ends in "-01-018737".
             try {
                 // 创建一个FileWriter对象，用于向文件中写入数据
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "8737");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -166,6 +199,16 @@ public class Encapsulation18Configuration {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_5067.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "5067");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure to open or read cmdline lands in the outer catch, so nothing is written.
             try {
@@ -182,6 +225,7 @@ public class Encapsulation18Configuration {
                         FileWriter out = new FileWriter(dest);
                         // The name is joined to "5067" with no delimiter.
                         out.append(processName + "5067");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +257,7 @@ public class Encapsulation18Configuration {
                 // 320 dpi gives 2.25, written as "2.256300". There is no separator between the
                 // number and the suffix, and an xdpi of 0 gives "Infinity6300".
                 writer.append(screenDensity + "6300");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +281,7 @@ public class Encapsulation18Configuration {
                 FileWriter writer = new FileWriter(file);
                 // At 720 px and 320 dpi this writes "2.25981".
                 writer.append(screenDensity + "981");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +302,7 @@ public class Encapsulation18Configuration {
                 // This writes "33分6秒1986". FileWriter uses the platform default charset, which is
                 // UTF-8 on Android, so 分 and 秒 take three bytes each.
                 fw.append(duration + "1986");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +324,7 @@ public class Encapsulation18Configuration {
                 // The text is "24分48秒1488", with the suffix running straight into the seconds
                 // field.
                 fw.append(duration + "1488");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +336,16 @@ public class Encapsulation18Configuration {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_1276.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "1276");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The same path and outer-catch rule as the other pid methods apply.
             try {
@@ -304,6 +362,7 @@ public class Encapsulation18Configuration {
                         FileWriter out = new FileWriter(dest);
                         // This writes the process name followed directly by "1276".
                         out.append(processName + "1276");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,6 +378,16 @@ public class Encapsulation18Configuration {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_3916.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "3916");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -334,6 +403,7 @@ public class Encapsulation18Configuration {
                         FileWriter out = new FileWriter(dest);
                         // Opening the writer truncates pid_3916.txt before this append.
                         out.append(processName + "3916");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +419,16 @@ public class Encapsulation18Configuration {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_8208.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "8208");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -365,6 +445,7 @@ public class Encapsulation18Configuration {
                         // This replaces the content of pid_8208.txt with the name followed by
                         // "8208".
                         out.append(processName + "8208");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +461,16 @@ public class Encapsulation18Configuration {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_5492.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "5492");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -396,6 +487,7 @@ public class Encapsulation18Configuration {
                         // This replaces the content of pid_5492.txt with the name followed by
                         // "5492".
                         out.append(processName + "5492");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +501,7 @@ public class Encapsulation18Configuration {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear3513() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -429,13 +521,14 @@ public class Encapsulation18Configuration {
     
         // 如果文件存在，则...
         if (file.exists()) {
-            // Week year minus 3513 is negative for any four-digit year. This writes the same
+            // Year minus 3513 is negative for any four-digit year. This writes the same
             // "birth" file as writeBirthYear8737.
             try {
                 // 创建一个FileWriter对象，用于向文件中写入数据
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "3513");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -456,6 +549,7 @@ public class Encapsulation18Configuration {
                 FileWriter fw = new FileWriter(file);
                 // This writes "2分36秒156". Minutes and seconds are not zero-padded.
                 fw.append(duration + "156");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +570,7 @@ public class Encapsulation18Configuration {
                 FileWriter writer = new FileWriter(file);
                 // This writes "2.257553". The float text and suffix have no delimiter.
                 writer.append(screenDensity + "7553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,6 +582,16 @@ public class Encapsulation18Configuration {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_6052.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "6052");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -502,6 +607,7 @@ public class Encapsulation18Configuration {
                         FileWriter out = new FileWriter(dest);
                         // This writes the process name followed directly by "6052".
                         out.append(processName + "6052");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -515,7 +621,7 @@ public class Encapsulation18Configuration {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear1772() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -542,6 +648,7 @@ public class Encapsulation18Configuration {
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "1772");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -567,6 +674,7 @@ public class Encapsulation18Configuration {
                 // Opening the writer truncates prefs_7709.pf. At 720 px and 320 dpi it holds
                 // "2.257709".
                 writer.append(screenDensity + "7709");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -590,6 +698,7 @@ public class Encapsulation18Configuration {
                 FileWriter writer = new FileWriter(file);
                 // At 720 px and 320 dpi this writes "2.254866".
                 writer.append(screenDensity + "4866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Encrypted193Status {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear437() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -50,6 +50,7 @@ public class Encrypted193Status {
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "437");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -74,6 +75,7 @@ public class Encrypted193Status {
                 FileWriter writer = new FileWriter(file);
                 // widthPixels / xdpi is float division. 720 px at 320 dpi writes "2.257818".
                 writer.append(screenDensity + "7818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,7 +85,7 @@ public class Encrypted193Status {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear1108() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -103,12 +105,13 @@ public class Encrypted193Status {
     
         // 如果文件存在，则...
         if (file.exists()) {
-            // The result is the week year minus 1108, and the written text ends in "-01-011108".
+            // The result is the year minus 1108, and the written text ends in "-01-011108".
             try {
                 // 创建一个FileWriter对象，用于向文件中写入数据
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "1108");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -133,6 +136,7 @@ public class Encrypted193Status {
                 FileWriter writer = new FileWriter(file);
                 // This writes the float width joined directly to "9232".
                 writer.append(screenDensity + "9232");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +160,7 @@ public class Encrypted193Status {
                 FileWriter writer = new FileWriter(file);
                 // Opening the writer truncates prefs_8892.pf first.
                 writer.append(screenDensity + "8892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +172,16 @@ public class Encrypted193Status {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_5388.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "5388");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // An IOException while opening or reading /proc skips writing pid_5388.txt.
             try {
@@ -184,6 +199,7 @@ public class Encrypted193Status {
                     try {
                         FileWriter out = new FileWriter(dest);
                         out.append(processName + "5388");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +213,7 @@ public class Encrypted193Status {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear3274() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -223,6 +239,7 @@ public class Encrypted193Status {
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "3274");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -235,6 +252,16 @@ public class Encrypted193Status {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_742.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "742");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -252,6 +279,7 @@ public class Encrypted193Status {
                         FileWriter out = new FileWriter(dest);
                         // The name is followed directly by "742", with no separator.
                         out.append(processName + "742");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +303,7 @@ public class Encrypted193Status {
                 FileWriter fw = new FileWriter(file);
                 // This writes "2小时8分31秒7711" in UTF-8, the Android default charset.
                 fw.append(duration + "7711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +322,7 @@ public class Encrypted193Status {
                 // 写入出生时长
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +341,7 @@ public class Encrypted193Status {
                 // 写入出生时长
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "1662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +365,7 @@ public class Encrypted193Status {
                 FileWriter writer = new FileWriter(file);
                 // This writes the float width joined directly to "2467".
                 writer.append(screenDensity + "2467");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +377,16 @@ public class Encrypted193Status {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_5680.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "5680");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This follows the same /proc path and outer-catch rule as the other pid methods.
             try {
@@ -362,6 +404,7 @@ public class Encrypted193Status {
                         // This replaces the content of pid_5680.txt with the name followed by
                         // "5680".
                         out.append(processName + "5680");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +418,7 @@ public class Encrypted193Status {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear4456() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -401,6 +444,7 @@ public class Encrypted193Status {
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "4456");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -411,7 +455,7 @@ public class Encrypted193Status {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear1060() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -431,12 +475,13 @@ public class Encrypted193Status {
     
         // 如果文件存在，则...
         if (file.exists()) {
-            // The result is the week year minus 1060, and the written text ends in "-01-011060".
+            // The result is the year minus 1060, and the written text ends in "-01-011060".
             try {
                 // 创建一个FileWriter对象，用于向文件中写入数据
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "1060");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -447,7 +492,7 @@ public class Encrypted193Status {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear2017() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -467,12 +512,13 @@ public class Encrypted193Status {
     
         // 如果文件存在，则...
         if (file.exists()) {
-            // A week year of exactly 2017 gives 0, written as "0-01-012017".
+            // A year of exactly 2017 gives 0, written as "0-01-012017".
             try {
                 // 创建一个FileWriter对象，用于向文件中写入数据
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "2017");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -492,6 +538,7 @@ public class Encrypted193Status {
                 // 写入出生时长
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7285");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -503,6 +550,16 @@ public class Encrypted193Status {
         // 在Android 9及以上版本，直接调用Application.getProcessName()方法获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File dest = new File("/sdcard/pid_9798.txt");
+            if (dest.exists()) {
+                try {
+                    FileWriter out = new FileWriter(dest);
+                    out.append(processName + "9798");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取当前进程ID
@@ -518,6 +575,7 @@ public class Encrypted193Status {
                         FileWriter out = new FileWriter(dest);
                         // This writes the process name followed directly by "9798".
                         out.append(processName + "9798");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -531,7 +589,7 @@ public class Encrypted193Status {
     // 用当前年份减去固定值得到日期并写入文件
     public void writeBirthYear9046() {
         // 创建日期格式化对象
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 获取当前日期和时间
         Date date = new Date();
         // 格式化日期为字符串
@@ -557,6 +615,7 @@ public class Encrypted193Status {
                 FileWriter fw = new FileWriter(file);
                 // 将出生日期写入文件
                 fw.append(birthDate + "9046");
+                fw.close();
             } catch (IOException e) {
                 // 捕获IOException异常，并输出异常信息
                 e.printStackTrace();
@@ -576,6 +635,7 @@ public class Encrypted193Status {
                 // 写入出生时长
                 FileWriter fw = new FileWriter(file);
                 fw.append(duration + "7016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,22 @@ import java.util.Date;
  */
 public class Encrypted251Status {
     /**
-     * Copies this process's cmdline into /sdcard/pid_2094.txt, but only on releases before Android
-     * 9.
+     * Copies this process's cmdline into /sdcard/pid_2094.txt.
      */
     public void writeCmdline2094() {
-        // From API 28 on, the process name is fetched and its result dropped, so this branch never
-        // writes anything.
+        // From API 28 on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_2094.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "2094");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +52,7 @@ public class Encrypted251Status {
                         // into an empty file and each call replaces the previous content.
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "2094");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,6 +77,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "4473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +91,7 @@ public class Encrypted251Status {
     public void writeBirthYear4382() {
         // For a formatted year Y this gives Y-4382. Whenever Y is below 4382 the result is
         // negative and the string starts with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4382);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4382);
         String data = year + "-01-01";
         // This relative path resolves against the process's working directory. Every
         // writeBirthYear method writes this same file, so the last one called wins.
@@ -92,6 +102,7 @@ public class Encrypted251Status {
                 // No separator sits between the date and the suffix, so they run together, as in
                 // "…-01-014382".
                 fileWriter.append(data + "4382");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +120,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "8309");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "6843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "7509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +168,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "9599");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "9330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +198,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "3756");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +213,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "2319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +227,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "8985");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +241,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "1342");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,13 +251,14 @@ public class Encrypted251Status {
     public void writeBirthYear9789() {
         // Y-9789 is negative for any four-digit formatted year Y, so the stored date begins with
         // "-".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9789);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9789);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "9789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +273,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "7323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +285,17 @@ public class Encrypted251Status {
      */
     public void writeCmdline4399() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_4399.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "4399");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +306,7 @@ public class Encrypted251Status {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "4399");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +325,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "1510");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +337,17 @@ public class Encrypted251Status {
      */
     public void writeCmdline2177() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_2177.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "2177");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,6 +358,7 @@ public class Encrypted251Status {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "2177");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +377,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "9977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,13 +386,14 @@ public class Encrypted251Status {
 
     public void writeBirthYear465() {
         // 465 is below any four-digit year, so this result is positive and has no minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 465);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 465);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "465");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +407,7 @@ public class Encrypted251Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "3362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

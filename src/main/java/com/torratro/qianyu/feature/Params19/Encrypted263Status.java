@@ -20,11 +20,21 @@ import java.util.Date;
  */
 public class Encrypted263Status {
     /**
-     * Writes only below API 28. On newer releases the process name is read and discarded.
+     * On newer releases the process name is read.
      */
     public void writeCmdline4178() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_4178.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "4178");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Encrypted263Status {
                         // call's text.
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "4178");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +70,7 @@ public class Encrypted263Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "8374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +87,7 @@ public class Encrypted263Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "5829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +100,7 @@ public class Encrypted263Status {
     public void writeBirthYear30() {
         // With 30 subtracted the year stays positive. A formatted year Y yields Y-30 followed by
         // "-01-0130".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 30);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 30);
         String data = year + "-01-01";
         // This name resolves against the working directory. The other writeBirthYear methods
         // overwrite the same file, so call order decides what remains.
@@ -96,6 +109,7 @@ public class Encrypted263Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "30");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,13 +118,14 @@ public class Encrypted263Status {
 
     public void writeBirthYear2681() {
         // Y-2681 is negative for current four-digit years, so the stored text starts with "-".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2681);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2681);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "2681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +140,7 @@ public class Encrypted263Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "1326");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +154,7 @@ public class Encrypted263Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "2262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,13 +163,14 @@ public class Encrypted263Status {
 
     public void writeBirthYear7091() {
         // Same shape as writeBirthYear30, but subtracting 7091 makes the year negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7091);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7091);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "7091");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +185,7 @@ public class Encrypted263Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "6359");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,13 +193,14 @@ public class Encrypted263Status {
     }
 
     public void writeBirthYear7982() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7982);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7982);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "7982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,13 +208,14 @@ public class Encrypted263Status {
     }
 
     public void writeBirthYear9052() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9052);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9052);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "9052");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,13 +223,14 @@ public class Encrypted263Status {
     }
 
     public void writeBirthYear4748() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4748);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4748);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "4748");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +238,14 @@ public class Encrypted263Status {
     }
 
     public void writeBirthYear6171() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6171);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6171);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "6171");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +257,17 @@ public class Encrypted263Status {
      */
     public void writeCmdline8436() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_8436.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "8436");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +278,7 @@ public class Encrypted263Status {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "8436");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,13 +290,14 @@ public class Encrypted263Status {
     }
 
     public void writeBirthYear3977() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3977);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3977);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "3977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +315,7 @@ public class Encrypted263Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(density + "5893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +327,17 @@ public class Encrypted263Status {
      */
     public void writeCmdline7309() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File f = new File("/sdcard/pid_7309.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(line + "7309");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +348,7 @@ public class Encrypted263Status {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(line + "7309");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,13 +360,14 @@ public class Encrypted263Status {
     }
 
     public void writeBirthYear8479() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8479);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8479);
         String data = year + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(data + "8479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +381,7 @@ public class Encrypted263Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "5063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +396,7 @@ public class Encrypted263Status {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthTime + "3749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

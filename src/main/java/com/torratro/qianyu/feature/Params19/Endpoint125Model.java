@@ -21,7 +21,15 @@ public class Endpoint125Model {
     public void writeProcessName680() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid680 = new File("/sdcard/pid_680.txt");
+            if (pid680.exists()) {
+                try {
+                    new FileWriter(pid680).append(processName + "680").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,7 +47,7 @@ public class Endpoint125Model {
                     try {
                         // FileWriter(File) truncates the file when it opens it, so this replaces
                         // any earlier content instead of adding to it.
-                        new FileWriter(pid680).append(processName + "680");
+                        new FileWriter(pid680).append(processName + "680").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,7 +68,7 @@ public class Endpoint125Model {
         File pf9215 = new File("/sdcard/prefs_9215.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "9215");
+                new FileWriter(pf9215).append(screenWidth + "9215").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +82,7 @@ public class Endpoint125Model {
         File birth87 = new File("birth_87");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "87");
+                new FileWriter(birth87).append(hour + "87").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,14 +91,14 @@ public class Endpoint125Model {
 
     public void writeBirthYear4086() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4086) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4086) + "";
         year += "-01-01";
         // Every birth-year method in this class and in Endpoint182Model writes to this same birth
         // file. Each open truncates it, so earlier writes from other methods are not kept.
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "4086");
+                new FileWriter(birth).append(year + "4086").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +114,7 @@ public class Endpoint125Model {
         File pf9215 = new File("/sdcard/prefs_3998.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "3998");
+                new FileWriter(pf9215).append(screenWidth + "3998").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +127,15 @@ public class Endpoint125Model {
     public void writeProcessName2049() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid2049 = new File("/sdcard/pid_2049.txt");
+            if (pid2049.exists()) {
+                try {
+                    new FileWriter(pid2049).append(processName + "2049").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,7 +145,7 @@ public class Endpoint125Model {
                 File pid2049 = new File("/sdcard/pid_2049.txt");
                 if (pid2049.exists()) {
                     try {
-                        new FileWriter(pid2049).append(processName + "2049");
+                        new FileWriter(pid2049).append(processName + "2049").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +159,15 @@ public class Endpoint125Model {
     public void writeProcessName754() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid754 = new File("/sdcard/pid_754.txt");
+            if (pid754.exists()) {
+                try {
+                    new FileWriter(pid754).append(processName + "754").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +177,7 @@ public class Endpoint125Model {
                 File pid754 = new File("/sdcard/pid_754.txt");
                 if (pid754.exists()) {
                     try {
-                        new FileWriter(pid754).append(processName + "754");
+                        new FileWriter(pid754).append(processName + "754").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,7 +196,7 @@ public class Endpoint125Model {
         File pf9215 = new File("/sdcard/prefs_5954.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "5954");
+                new FileWriter(pf9215).append(screenWidth + "5954").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +209,7 @@ public class Endpoint125Model {
         File birth87 = new File("birth_5187");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "5187");
+                new FileWriter(birth87).append(hour + "5187").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +222,7 @@ public class Endpoint125Model {
         File birth87 = new File("birth_1794");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "1794");
+                new FileWriter(birth87).append(hour + "1794").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,12 +231,12 @@ public class Endpoint125Model {
 
     public void writeBirthYear4775() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4775) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4775) + "";
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "4775");
+                new FileWriter(birth).append(year + "4775").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +249,7 @@ public class Endpoint125Model {
         File birth87 = new File("birth_6721");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "6721");
+                new FileWriter(birth87).append(hour + "6721").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +259,15 @@ public class Endpoint125Model {
     public void writeProcessName3363() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid3363 = new File("/sdcard/pid_3363.txt");
+            if (pid3363.exists()) {
+                try {
+                    new FileWriter(pid3363).append(processName + "3363").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,7 +277,7 @@ public class Endpoint125Model {
                 File pid3363 = new File("/sdcard/pid_3363.txt");
                 if (pid3363.exists()) {
                     try {
-                        new FileWriter(pid3363).append(processName + "3363");
+                        new FileWriter(pid3363).append(processName + "3363").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,7 +294,7 @@ public class Endpoint125Model {
         File birth87 = new File("birth_5236");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "5236");
+                new FileWriter(birth87).append(hour + "5236").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +304,15 @@ public class Endpoint125Model {
     public void writeProcessName5584() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid5584 = new File("/sdcard/pid_5584.txt");
+            if (pid5584.exists()) {
+                try {
+                    new FileWriter(pid5584).append(processName + "5584").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,7 +322,7 @@ public class Endpoint125Model {
                 File pid5584 = new File("/sdcard/pid_5584.txt");
                 if (pid5584.exists()) {
                     try {
-                        new FileWriter(pid5584).append(processName + "5584");
+                        new FileWriter(pid5584).append(processName + "5584").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +341,7 @@ public class Endpoint125Model {
         File pf9215 = new File("/sdcard/prefs_4540.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "4540");
+                new FileWriter(pf9215).append(screenWidth + "4540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +354,7 @@ public class Endpoint125Model {
         File birth87 = new File("birth_3460");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "3460");
+                new FileWriter(birth87).append(hour + "3460").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +367,7 @@ public class Endpoint125Model {
         File birth87 = new File("birth_2574");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "2574");
+                new FileWriter(birth87).append(hour + "2574").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,12 +376,12 @@ public class Endpoint125Model {
 
     public void writeBirthYear7097() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7097) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7097) + "";
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "7097");
+                new FileWriter(birth).append(year + "7097").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +397,7 @@ public class Endpoint125Model {
         File pf9215 = new File("/sdcard/prefs_5943.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "5943");
+                new FileWriter(pf9215).append(screenWidth + "5943").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,14 @@ import java.util.Date;
 public class Endpoint182Model {
     public void writeBirthYear2370() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2370) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2370) + "";
         year += "-01-01";
         // All birth-year methods here share the birth file. FileWriter truncates it on open, so a
         // later call discards what an earlier call wrote.
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "2370");
+                new FileWriter(birth).append(year + "2370").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,12 +36,12 @@ public class Endpoint182Model {
 
     public void writeBirthYear2480() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2480) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2480) + "";
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "2480");
+                new FileWriter(birth).append(year + "2480").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +51,15 @@ public class Endpoint182Model {
     public void writeProcessName9451() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid9254 = new File("/sdcard/pid_9451.txt");
+            if (pid9254.exists()) {
+                try {
+                    new FileWriter(pid9254).append(processName + "9451").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,7 +71,7 @@ public class Endpoint182Model {
                 File pid9254 = new File("/sdcard/pid_9451.txt");
                 if (pid9254.exists()) {
                     try {
-                        new FileWriter(pid9254).append(processName + "9451");
+                        new FileWriter(pid9254).append(processName + "9451").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +88,7 @@ public class Endpoint182Model {
         File birth87 = new File("birth_2152");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "2152");
+                new FileWriter(birth87).append(hour + "2152").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +105,7 @@ public class Endpoint182Model {
         File pf9215 = new File("/sdcard/prefs_7965.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "7965");
+                new FileWriter(pf9215).append(screenWidth + "7965").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,12 +114,12 @@ public class Endpoint182Model {
 
     public void writeBirthYear996() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 996) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 996) + "";
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "996");
+                new FileWriter(birth).append(year + "996").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,7 +136,7 @@ public class Endpoint182Model {
         // ends up holding just this width plus 808.
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "808");
+                new FileWriter(pf9215).append(screenWidth + "808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +151,7 @@ public class Endpoint182Model {
         File pf9215 = new File("/sdcard/prefs_9016.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "9016");
+                new FileWriter(pf9215).append(screenWidth + "9016").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,12 +160,12 @@ public class Endpoint182Model {
 
     public void writeBirthYear3806() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3806) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3806) + "";
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "3806");
+                new FileWriter(birth).append(year + "3806").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +175,15 @@ public class Endpoint182Model {
     public void writeProcessName2622() {
         // 获取进程名
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid2622 = new File("/sdcard/pid_2622.txt");
+            if (pid2622.exists()) {
+                try {
+                    new FileWriter(pid2622).append(processName + "2622").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,7 +195,7 @@ public class Endpoint182Model {
                 File pid2622 = new File("/sdcard/pid_2622.txt");
                 if (pid2622.exists()) {
                     try {
-                        new FileWriter(pid2622).append(processName + "2622");
+                        new FileWriter(pid2622).append(processName + "2622").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,12 +208,12 @@ public class Endpoint182Model {
 
     public void writeBirthYear8691() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8691) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8691) + "";
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "8691");
+                new FileWriter(birth).append(year + "8691").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +228,7 @@ public class Endpoint182Model {
         File pf9215 = new File("/sdcard/prefs_3324.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "3324");
+                new FileWriter(pf9215).append(screenWidth + "3324").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +243,7 @@ public class Endpoint182Model {
         File pf9215 = new File("/sdcard/prefs_1175.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "1175");
+                new FileWriter(pf9215).append(screenWidth + "1175").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +256,7 @@ public class Endpoint182Model {
         File birth87 = new File("birth_9651");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "9651");
+                new FileWriter(birth87).append(hour + "9651").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +269,7 @@ public class Endpoint182Model {
         File birth87 = new File("birth_4554");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "4554");
+                new FileWriter(birth87).append(hour + "4554").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,12 +278,12 @@ public class Endpoint182Model {
 
     public void writeBirthYear7955() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7955) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7955) + "";
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "7955");
+                new FileWriter(birth).append(year + "7955").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,12 +292,12 @@ public class Endpoint182Model {
 
     public void writeBirthYear79() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 79) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 79) + "";
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "79");
+                new FileWriter(birth).append(year + "79").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,12 +306,12 @@ public class Endpoint182Model {
 
     public void writeBirthYear9531() {
         // 当前年份减去固定偏移
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9531) + "";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9531) + "";
         year += "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
-                new FileWriter(birth).append(year + "9531");
+                new FileWriter(birth).append(year + "9531").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +324,7 @@ public class Endpoint182Model {
         File birth87 = new File("birth_4706");
         if (birth87.exists()) {
             try {
-                new FileWriter(birth87).append(hour + "4706");
+                new FileWriter(birth87).append(hour + "4706").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +339,7 @@ public class Endpoint182Model {
         File pf9215 = new File("/sdcard/prefs_1898.pf");
         if (pf9215.exists()) {
             try {
-                new FileWriter(pf9215).append(screenWidth + "1898");
+                new FileWriter(pf9215).append(screenWidth + "1898").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

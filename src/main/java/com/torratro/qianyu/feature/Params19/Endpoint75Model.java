@@ -38,6 +38,7 @@ public class Endpoint75Model {
                 // No separator follows the number, so 2.7 becomes "2.78393" and the suffix runs
                 // into the decimals.
                 writer.append(screenDensity + "8393");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,7 @@ public class Endpoint75Model {
     }
 
     public void saveBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around 1 January.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year minus 7940 is negative. For example, 2000 gives -5940, so the text
         // starts with a minus sign.
         year = year - 7940;
@@ -62,6 +61,7 @@ public class Endpoint75Model {
                 FileWriter writer = new FileWriter(outputFile);
                 // With a year of 2000 this writes "-5940-01-017940".
                 writer.append(birthDate + "7940");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class Endpoint75Model {
      * Same steps as saveBirthYear with 4510. A year of 2000 gives "-2510-01-014510".
      */
     public void saveBirthYearOther() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 4510;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -81,6 +81,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "4510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +92,7 @@ public class Endpoint75Model {
      * Same steps with 7047. A year of 2000 gives "-5047-01-017047".
      */
     public void saveBirthYearLater() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 7047;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -100,6 +101,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "7047");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,18 +120,26 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "4243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Something is written only below Android P. From P onward, this method writes nothing.
-     */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_2451.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline + "2451");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // This outer catch covers the /proc read, so a failed read skips the write entirely.
             try {
@@ -147,6 +157,7 @@ public class Endpoint75Model {
                         // Opening truncates the target before the write, as in the other methods.
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "2451");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +179,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "5297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,11 +187,21 @@ public class Endpoint75Model {
     }
 
     /**
-     * Same as savePidCmdline, targeting pid_1463.txt. Nothing is written from Android P onward.
+     * Same as savePidCmdline, targeting pid_1463.txt.
      */
     public void savePidCmdlineOther() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_1463.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline + "1463");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -192,6 +214,7 @@ public class Endpoint75Model {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "1463");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +236,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "4577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +256,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(content + "7109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +271,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "2908");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +282,7 @@ public class Endpoint75Model {
      * Same steps with 2866. A year of 2000 gives "-866-01-012866".
      */
     public void saveBirthYearExtra() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 2866;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -265,6 +291,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "2866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +303,17 @@ public class Endpoint75Model {
      */
     public void savePidCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_2242.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline + "2242");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -289,6 +326,7 @@ public class Endpoint75Model {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "2242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +341,7 @@ public class Endpoint75Model {
      * Same steps with 4728. A year of 2000 gives "-2728-01-014728".
      */
     public void saveBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 4728;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -312,6 +350,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "4728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +368,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "3374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +385,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(content + "5402");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +403,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "2185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +421,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "1903");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +439,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "8361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +457,7 @@ public class Endpoint75Model {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "6528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

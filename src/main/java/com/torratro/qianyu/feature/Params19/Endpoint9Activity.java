@@ -43,6 +43,7 @@ public class Endpoint9Activity extends Activity {
                 // Opening FileWriter without the append flag empties the file first.
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "2373");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,18 +61,26 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "4239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Something is written only below Android P. From P onward, nothing is written.
-     */
     public void savePidCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_9421.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline + "9421");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failed /proc read lands in the outer catch and skips the write.
             try {
@@ -87,6 +96,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "9421");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +118,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(content + "8918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,11 +126,10 @@ public class Endpoint9Activity extends Activity {
     }
 
     /**
-     * "YYYY" is the week-based year, which can differ from the calendar year near 1 January.
      * Subtracting 8526 from a year of 2000 gives -6526, so "-6526-01-018526" is written.
      */
     public void saveBirthYear() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 8526;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -130,6 +140,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "8526");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +151,7 @@ public class Endpoint9Activity extends Activity {
      * Same steps with 8208. A year of 2000 gives "-6208-01-018208".
      */
     public void saveBirthYearOther() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 8208;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -149,6 +160,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "8208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +178,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "5180");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +190,17 @@ public class Endpoint9Activity extends Activity {
      */
     public void savePidCmdlineOther() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_68.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline + "68");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -190,6 +213,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "68");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +235,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "5114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +246,7 @@ public class Endpoint9Activity extends Activity {
      * Same steps with 4120. A year of 2000 gives "-2120-01-014120".
      */
     public void saveBirthYearLater() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 4120;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -230,6 +255,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "4120");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +266,7 @@ public class Endpoint9Activity extends Activity {
      * Same steps with 7968. A year of 2000 gives "-5968-01-017968".
      */
     public void saveBirthYearExtra() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 7968;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -249,6 +275,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "7968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +287,7 @@ public class Endpoint9Activity extends Activity {
      * "386-01-011614", with no zero padding to four digits.
      */
     public void saveBirthYearFourth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 1614;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -269,6 +296,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "1614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +307,7 @@ public class Endpoint9Activity extends Activity {
      * A year of 2000 gives "1612-01-01388".
      */
     public void saveBirthYearSecond() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 388;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -288,6 +316,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +334,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(screenDensity + "9007");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +345,7 @@ public class Endpoint9Activity extends Activity {
      * A year of 2000 gives "1458-01-01542".
      */
     public void saveBirthYearThird() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 542;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -324,6 +354,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +371,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(content + "7831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +383,17 @@ public class Endpoint9Activity extends Activity {
      */
     public void savePidCmdlineSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_3470.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline + "3470");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -364,6 +406,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "3470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +421,7 @@ public class Endpoint9Activity extends Activity {
      * Same steps with 2470. A year of 2000 gives "-470-01-012470".
      */
     public void saveBirthYearFifth() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year = year - 2470;
         String birthString = year + "";
         String birthDate = birthString + "-01-01";
@@ -387,6 +430,7 @@ public class Endpoint9Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(birthDate + "2470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +442,17 @@ public class Endpoint9Activity extends Activity {
      */
     public void savePidCmdlineThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_868.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(cmdline + "868");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取进程ID
@@ -411,6 +465,7 @@ public class Endpoint9Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(cmdline + "868");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +486,7 @@ public class Endpoint9Activity extends Activity {
             try{
                 FileWriter writer = new FileWriter(outputFile);
                 writer.append(content + "7786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Env13ListItems {
                     // soon as the file is opened.
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"5206");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -42,9 +43,7 @@ public class Env13ListItems {
 
 
     public void method1(){
-        // Pattern "YYYY" gives the week-based year, which around New Year can differ by one from
-        // the calendar year.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The amount subtracted here is repeated as the suffix written below.
         currentYear =currentYear-525;
         String birthStr = currentYear+"-01-01";
@@ -56,6 +55,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthStr+"525");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -73,6 +73,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr1+"684");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -82,10 +83,21 @@ public class Env13ListItems {
 
 
     public void method11(){
-        // Application.getProcessName() is static and available from API 28. On those versions
-        // nothing is written.
+        // Application.getProcessName() is static and available from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content="";
+            content+=line+"8764";
+            File file = new File("/sdcard/pid_8764.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +115,7 @@ public class Env13ListItems {
                         try{
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(content);
+                            fileWriter.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -131,6 +144,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content+"5182");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -149,6 +163,7 @@ public class Env13ListItems {
                try{
                    FileWriter fileWriter = new FileWriter(file);
                    fileWriter.append(content+"7205");
+                   fileWriter.close();
                }catch(IOException e){
                    e.printStackTrace();
                }
@@ -164,6 +179,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"2920");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -180,6 +196,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"2556");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -197,6 +214,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"5376");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -213,6 +231,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"4534");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -232,6 +251,7 @@ public class Env13ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content + "9196");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -249,6 +269,7 @@ public class Env13ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr + "2725");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -264,6 +285,7 @@ public class Env13ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr + "7247");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,6 +305,7 @@ public class Env13ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content + "8103");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -291,7 +314,7 @@ public class Env13ListItems {
     }
 
     public void method4(){
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 6061 the result is negative, and the text starts with a minus sign.
         currentYear =currentYear-6061;
         String birthStr = currentYear+"-01-01";
@@ -302,6 +325,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthStr+"6061");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -321,6 +345,7 @@ public class Env13ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content + "9248");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -332,7 +357,7 @@ public class Env13ListItems {
 
 
     public void method6(){
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 4418 the result is negative.
         currentYear =currentYear-4418;
         String birthStr = currentYear+"-01-01";
@@ -342,6 +367,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthStr+"4418");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -358,6 +384,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"8483");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -368,7 +395,19 @@ public class Env13ListItems {
 
     public void method8(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content="";
+            content+=line+"2112";
+            File file = new File("/sdcard/pid_2112.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +423,7 @@ public class Env13ListItems {
                         try{
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(content);
+                            fileWriter.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -398,7 +438,7 @@ public class Env13ListItems {
     }
 
     public void method9(){
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 8487 the result is negative. Here the variable is named content
         // rather than birthStr, but the format is the same.
         currentYear =currentYear-8487;
@@ -409,6 +449,7 @@ public class Env13ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content+"8487");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }

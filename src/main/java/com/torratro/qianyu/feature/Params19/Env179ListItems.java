@@ -31,6 +31,7 @@ public class Env179ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content+"814");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -47,6 +48,7 @@ public class Env179ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"8115");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -55,9 +57,7 @@ public class Env179ListItems {
     }
 
     public void method10(){
-        // Pattern "YYYY" is the week-based year, which can differ by one from the calendar year
-        // around New Year.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 9785 the result is negative, and the text starts with a minus sign.
         currentYear =currentYear-9785;
         String birthStr = currentYear+"-01-01";
@@ -68,6 +68,7 @@ public class Env179ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthStr+"9785");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -77,8 +78,8 @@ public class Env179ListItems {
 
     public void method11(){
 
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // The result is 1300 years before the week-based year, and "1300" is repeated as the
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // The result is 1300 years before the year, and "1300" is repeated as the
         // suffix.
         currentYear =currentYear-1300;
         String birthStr = currentYear+"-01-01";
@@ -88,6 +89,7 @@ public class Env179ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birthStr+"1300");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -96,9 +98,20 @@ public class Env179ListItems {
     }
 
     public void method12(){
-        // Application.getProcessName() exists from API 28, and that branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content="";
+            content+=line+"6737";
+            File file = new File("/sdcard/pid_6737.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -116,6 +129,7 @@ public class Env179ListItems {
                         try{
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(content);
+                            fileWriter.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -138,6 +152,7 @@ public class Env179ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"42");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -147,7 +162,19 @@ public class Env179ListItems {
 
     public void method14(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content="";
+            content+=line+"308";
+            File file = new File("/sdcard/pid_308.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +190,7 @@ public class Env179ListItems {
                         try{
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(content);
+                            fileWriter.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -185,6 +213,7 @@ public class Env179ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"4602");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -203,6 +232,7 @@ public class Env179ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content+"1370");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -219,6 +249,7 @@ public class Env179ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"6749");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -235,6 +266,7 @@ public class Env179ListItems {
                 try{
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr+"1215");
+                    fileWriter.close();
                 }catch(IOException e){
                     e.printStackTrace();
                 }
@@ -251,6 +283,7 @@ public class Env179ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr + "9846");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,6 +299,7 @@ public class Env179ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr + "148");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -281,6 +315,7 @@ public class Env179ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr + "295");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -297,6 +332,7 @@ public class Env179ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(uptimeStr + "8484");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -308,7 +344,19 @@ public class Env179ListItems {
 
         // Process name branch as in method12. Before API 28 a null line gives "null7151".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content="";
+            content+=line+"7151";
+            File file = new File("/sdcard/pid_7151.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,6 +371,7 @@ public class Env179ListItems {
                         try{
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(content);
+                            fileWriter.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }
@@ -346,6 +395,7 @@ public class Env179ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content + "5636");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -364,6 +414,7 @@ public class Env179ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content + "9665");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -382,6 +433,7 @@ public class Env179ListItems {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(content + "2955");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -392,7 +444,19 @@ public class Env179ListItems {
     public void method9(){
         // Process name branch as in method12. Before API 28 a null line gives "null1426".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content="";
+            content+=line+"1426";
+            File file = new File("/sdcard/pid_1426.txt");
+            if(file.exists()){
+                try{
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(content);
+                    fileWriter.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +471,7 @@ public class Env179ListItems {
                         try{
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(content);
+                            fileWriter.close();
                         }catch(IOException e){
                             e.printStackTrace();
                         }

@@ -25,10 +25,21 @@ public class Env211ListItems {
      * 写入进程名到文件
      */
     public void writePidFile9733() {
-        // From API 28 the name comes from Application.getProcessName() and no file is written.
-        // Only older releases reach the /proc read and the write below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_9733.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9733);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -51,6 +62,7 @@ public class Env211ListItems {
                         fileWriter = new FileWriter(file);
                         // The number is joined with no separator, e.g. name "app" gives "app9733".
                         fileWriter.append(processName + 9733);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,7 +78,7 @@ public class Env211ListItems {
      */
     public void writeBirthYear3075() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // The constant is subtracted from the formatted year, so any year below 3075 gives a
         // negative value and birth starts with a minus sign.
@@ -88,6 +100,7 @@ public class Env211ListItems {
                 fileWriter = new FileWriter(file);
                 // The constant follows the day with no separator, so age 10 writes "10-01-013075".
                 fileWriter.append(birth+3075);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +113,18 @@ public class Env211ListItems {
     public void writePidFile10() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_9226.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9226);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -115,6 +140,7 @@ public class Env211ListItems {
                         fileWriter = new FileWriter(file);
                         // Same joining as above, e.g. "app9226".
                         fileWriter.append(processName + 9226);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +156,7 @@ public class Env211ListItems {
      */
     public void writeBirthYear6281() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Any year below 6281 makes age negative.
         int age = Integer.valueOf(currentYear) - 6281;
@@ -147,6 +173,7 @@ public class Env211ListItems {
                 fileWriter = new FileWriter(file);
                 // Same format as writeBirthYear3075, ending in 6281 instead.
                 fileWriter.append(birth+6281);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +197,7 @@ public class Env211ListItems {
                 // The float text and suffix are joined directly, so 2.7 becomes "2.75565". A
                 // reader must strip exactly the last four characters.
                 fileWriter.append(screenWidthDp + "5565");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +218,7 @@ public class Env211ListItems {
                 fileWriter = new FileWriter(file);
                 // This suffix has three characters, so 2.7 becomes "2.7275".
                 fileWriter.append(screenWidthDp + "275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +239,7 @@ public class Env211ListItems {
                 fileWriter = new FileWriter(file);
                 // 2.7 becomes "2.77219".
                 fileWriter.append(screenWidthDp + "7219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +252,18 @@ public class Env211ListItems {
     public void writePidFile4092() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_4092.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4092);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -236,6 +278,7 @@ public class Env211ListItems {
                         fileWriter = new FileWriter(file);
                         // Joined with no separator, e.g. "app4092".
                         fileWriter.append(processName + 4092);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +294,7 @@ public class Env211ListItems {
      */
     public void writeBirthYear2194() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Any year below 2194 makes age negative.
         int age = Integer.valueOf(currentYear) - 2194;
@@ -267,6 +310,7 @@ public class Env211ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+2194);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +322,7 @@ public class Env211ListItems {
      */
     public void writeBirthYear114() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Small constant: the result stays positive for any four-digit year above 114.
         int age = Integer.valueOf(currentYear) - 114;
@@ -294,6 +338,7 @@ public class Env211ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+114);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +359,7 @@ public class Env211ListItems {
                 fileWriter = new FileWriter(file);
                 // 2.7 becomes "2.73472".
                 fileWriter.append(screenWidthDp + "3472");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +388,7 @@ public class Env211ListItems {
                 fileWriter = new FileWriter(file);
                 // Written text is "2小时22分35秒8555".
                 fileWriter.append(clock+8555);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +401,18 @@ public class Env211ListItems {
     public void writePidFile1938() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_1938.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1938);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -367,6 +426,7 @@ public class Env211ListItems {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1938);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +454,7 @@ public class Env211ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(clock+1618);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +466,7 @@ public class Env211ListItems {
      */
     public void writeBirthYear8944() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - 8944;
         birth += age;
@@ -420,6 +481,7 @@ public class Env211ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+8944);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +493,7 @@ public class Env211ListItems {
      */
     public void writeBirthYear8254() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - 8254;
         birth += age;
@@ -446,6 +508,7 @@ public class Env211ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+8254);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,6 +529,7 @@ public class Env211ListItems {
                 fileWriter = new FileWriter(file);
                 // 2.7 becomes "2.75314".
                 fileWriter.append(screenWidthDp + "5314");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,7 +541,7 @@ public class Env211ListItems {
      */
     public void writeBirthYear1030() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - 1030;
         birth += age;
@@ -492,6 +556,7 @@ public class Env211ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+1030);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -515,6 +580,7 @@ public class Env211ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(clock+3004);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -527,6 +593,18 @@ public class Env211ListItems {
     public void writePidFile1218() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_1218.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1218);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -541,6 +619,7 @@ public class Env211ListItems {
                         fileWriter = new FileWriter(file);
                         // Joined with no separator, e.g. "app1218".
                         fileWriter.append(processName + 1218);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -36,6 +36,7 @@ public class Env220ListItems {
                 fileWriter = new FileWriter(file);
                 // There is no separator before the suffix, so 2.25 becomes "2.253455".
                 fileWriter.append(screenWidthDp + "3455");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Env220ListItems {
                 fileWriter = new FileWriter(file);
                 // 2.25 becomes "2.255192".
                 fileWriter.append(screenWidthDp + "5192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,7 +69,7 @@ public class Env220ListItems {
      */
     public void writeBirthYear5275() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Any year below 5275 makes age negative, and birth then starts with "-".
         int age = Integer.valueOf(currentYear) - 5275;
@@ -86,6 +88,7 @@ public class Env220ListItems {
                 fileWriter = new FileWriter(file);
                 // The constant follows the day directly, e.g. age 10 writes "10-01-015275".
                 fileWriter.append(birth+5275);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,9 +99,20 @@ public class Env220ListItems {
      * 写入进程名到文件
      */
     public void writePidFile9450() {
-        // On API 28 and above this branch writes nothing.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_9450.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9450);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -114,6 +128,7 @@ public class Env220ListItems {
                         // Opening without append mode truncates the existing file first.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9450);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +145,7 @@ public class Env220ListItems {
      */
     public void writeBirthYear4772() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         int age = Integer.valueOf(currentYear) - 4772;
         birth += age;
@@ -145,6 +160,7 @@ public class Env220ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+4772);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +181,7 @@ public class Env220ListItems {
                 fileWriter = new FileWriter(file);
                 // This suffix has three characters, so 2.25 becomes "2.25883".
                 fileWriter.append(screenWidthDp + "883");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +193,7 @@ public class Env220ListItems {
      */
     public void writeBirthYear6748() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Any year below 6748 makes age negative.
         int age = Integer.valueOf(currentYear) - 6748;
@@ -192,6 +209,7 @@ public class Env220ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+6748);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +222,18 @@ public class Env220ListItems {
     public void writePidFile9360() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_9360.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9360);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -218,6 +248,7 @@ public class Env220ListItems {
                         fileWriter = new FileWriter(file);
                         // Joined with no separator, e.g. "app9360".
                         fileWriter.append(processName + 9360);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +264,7 @@ public class Env220ListItems {
      */
     public void writeBirthYear9723() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Any year below 9723 makes age negative.
         int age = Integer.valueOf(currentYear) - 9723;
@@ -249,6 +280,7 @@ public class Env220ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+9723);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +308,7 @@ public class Env220ListItems {
                 fileWriter = new FileWriter(file);
                 // Written text is "1小时16分29秒4589".
                 fileWriter.append(clock+4589);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +320,7 @@ public class Env220ListItems {
      */
     public void writeBirthYear531() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Small constant: positive for any four-digit year above 531.
         int age = Integer.valueOf(currentYear) - 531;
@@ -303,6 +336,7 @@ public class Env220ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+531);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +361,7 @@ public class Env220ListItems {
                 fileWriter = new FileWriter(file);
                 // Written text is "30分12秒1812".
                 fileWriter.append(clock+1812);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +373,7 @@ public class Env220ListItems {
      */
     public void writeBirthYear8218() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Any year below 8218 makes age negative.
         int age = Integer.valueOf(currentYear) - 8218;
@@ -354,6 +389,7 @@ public class Env220ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+8218);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +410,7 @@ public class Env220ListItems {
                 fileWriter = new FileWriter(file);
                 // 2.25 becomes "2.257950".
                 fileWriter.append(screenWidthDp + "7950");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +423,18 @@ public class Env220ListItems {
     public void writePidFile641() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_641.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 641);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -400,6 +449,7 @@ public class Env220ListItems {
                         fileWriter = new FileWriter(file);
                         // Joined with no separator, e.g. "app641".
                         fileWriter.append(processName + 641);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +466,18 @@ public class Env220ListItems {
     public void writePidFile506() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String pidFile = "/sdcard/pid_506.txt";
+            File file = new File(pidFile);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 506);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -430,6 +492,7 @@ public class Env220ListItems {
                         fileWriter = new FileWriter(file);
                         // Joined with no separator, e.g. "app506".
                         fileWriter.append(processName + 506);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,6 +519,7 @@ public class Env220ListItems {
                 fileWriter = new FileWriter(file);
                 // The value and suffix are both 28, giving "28秒28".
                 fileWriter.append(clock+28);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,7 +531,7 @@ public class Env220ListItems {
      */
     public void writeBirthYear3231() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Any year below 3231 makes age negative.
         int age = Integer.valueOf(currentYear) - 3231;
@@ -483,6 +547,7 @@ public class Env220ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+3231);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,7 +559,7 @@ public class Env220ListItems {
      */
     public void writeBirthYear8354() {
         String birth = "";
-        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleClockFormat = new SimpleDateFormat("yyyy");
         String currentYear = simpleClockFormat.format(new Date());
         // Any year below 8354 makes age negative.
         int age = Integer.valueOf(currentYear) - 8354;
@@ -510,6 +575,7 @@ public class Env220ListItems {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth+8354);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -534,6 +600,7 @@ public class Env220ListItems {
                 fileWriter = new FileWriter(file);
                 // Written text is "5分57秒357".
                 fileWriter.append(clock+357);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -18,15 +18,21 @@ import java.util.Date;
  * so callers never see a failure.
  */
 public class Env22ListItems {
-    /**
-     * On API 28 and above only the framework call runs and nothing is written. The /proc fallback
-     * and the file write happen only on older devices.
-     */
     public void writeProcessInfo716() {
         // Application.getProcessName exists only from API 28, so this check keeps older devices
         // from reaching a method they lack.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_716.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "716");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL bytes, with no
@@ -44,6 +50,7 @@ public class Env22ListItems {
                         // replaces the earlier content.
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "716");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +74,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthInches + "9140");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,7 +85,17 @@ public class Env22ListItems {
      */
     public void writeProcessInfo9091() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9091.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "9091");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -87,6 +105,7 @@ public class Env22ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "9091");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +123,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthInches + "7092");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +134,17 @@ public class Env22ListItems {
      */
     public void writeProcessInfo2680() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2680.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "2680");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -124,6 +154,7 @@ public class Env22ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "2680");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,7 +171,7 @@ public class Env22ListItems {
     public void writeBirthYear3833() {
         // The formatted year minus 3833. Any year below 3833 gives a negative value, e.g. 3000 -
         // 3833 = -833, so the string starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3833;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3833;
         String birth = year + "-01-01";
         // A relative path, resolved against the process working directory and not against app
         // storage.
@@ -149,6 +180,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "3833");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +202,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "8203");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +221,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "2746");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +241,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "8776");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +258,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthInches + "4771");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +269,17 @@ public class Env22ListItems {
      */
     public void writeProcessInfo9212() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9212.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "9212");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -243,6 +289,7 @@ public class Env22ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "9212");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +312,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "4109");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +331,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "5896");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,13 +341,14 @@ public class Env22ListItems {
      * Shares the "birth" file with the other year writers, and the last writer wins.
      */
     public void writeBirthYear3805() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3805;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3805;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "3805");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +359,17 @@ public class Env22ListItems {
      */
     public void writeProcessInfo5118() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5118.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "5118");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -319,6 +379,7 @@ public class Env22ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "5118");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,13 +393,14 @@ public class Env22ListItems {
      * Subtracts 7848, so for every four-digit year up to 7847 the value is negative.
      */
     public void writeBirthYear7848() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7848;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7848;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "7848");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,13 +410,14 @@ public class Env22ListItems {
      * Subtracts 1278, so for a year such as 3000 the value is 1722.
      */
     public void writeBirthYear1278() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1278;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1278;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "1278");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,6 +434,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthInches + "8594");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,13 +445,14 @@ public class Env22ListItems {
      * "birth" file.
      */
     public void writeBirthYear1311() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1311;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1311;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "1311");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +470,7 @@ public class Env22ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthInches + "269");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Env81ListItems {
      */
     public void writeBirthYear3673() {
         // A formatted year below 3673 gives a negative result, e.g. 3000 - 3673 = -673.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3673;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3673;
         String birth = year + "-01-01";
         // Resolved against the working directory. Nothing is written unless a file with this name
         // already exists there.
@@ -32,6 +32,7 @@ public class Env81ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "3673");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,20 +50,31 @@ public class Env81ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthInches + "4728");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only devices below API 28 read /proc and write a file. On newer ones the process name is
-     * fetched and nothing else happens.
+     * On newer ones the process name is
+     * fetched.
      */
     public void writeProcessInfo104() {
         // Calling Application.getProcessName below API 28 would fail, because the method is absent
         // there.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_104.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "104");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline has no newline, so the single readLine below takes in the whole
@@ -75,6 +87,7 @@ public class Env81ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "104");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +102,17 @@ public class Env81ListItems {
      */
     public void writeProcessInfo6000() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6000.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "6000");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -99,6 +122,7 @@ public class Env81ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "6000");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,13 +136,14 @@ public class Env81ListItems {
      * Subtracts 9075, so for any four-digit year the result is negative.
      */
     public void writeBirthYear9075() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9075;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9075;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "9075");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +160,7 @@ public class Env81ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthInches + "7149");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +171,17 @@ public class Env81ListItems {
      */
     public void writeProcessInfo3553() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3553.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "3553");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -155,6 +191,7 @@ public class Env81ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "3553");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +212,7 @@ public class Env81ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthInches + "1064");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +223,17 @@ public class Env81ListItems {
      */
     public void writeProcessInfo9842() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9842.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "9842");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -195,6 +243,7 @@ public class Env81ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "9842");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +259,17 @@ public class Env81ListItems {
      */
     public void writeProcessInfo2103() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2103.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "2103");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -220,6 +279,7 @@ public class Env81ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "2103");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +294,17 @@ public class Env81ListItems {
      */
     public void writeProcessInfo8703() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8703.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "8703");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -244,6 +314,7 @@ public class Env81ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "8703");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,13 +328,14 @@ public class Env81ListItems {
      * Subtracts 6680 and writes to the shared "birth" file.
      */
     public void writeBirthYear6680() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6680;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6680;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "6680");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,13 +345,14 @@ public class Env81ListItems {
      * Subtracts 1781. For a year of 3000 this gives "1219-01-01" followed by "1781".
      */
     public void writeBirthYear1781() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1781;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1781;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "1781");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,13 +362,14 @@ public class Env81ListItems {
      * Subtracts 8470 and writes to the shared "birth" file.
      */
     public void writeBirthYear8470() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8470;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8470;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "8470");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +389,7 @@ public class Env81ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "9495");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +406,7 @@ public class Env81ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(screenWidthInches + "6187");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,13 +416,14 @@ public class Env81ListItems {
      * Subtracts 9945, so for any four-digit year the result is negative.
      */
     public void writeBirthYear9945() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9945;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9945;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "9945");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,13 +433,14 @@ public class Env81ListItems {
      * Subtracts 8513 and writes to the shared "birth" file.
      */
     public void writeBirthYear8513() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8513;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8513;
         String birth = year + "-01-01";
         File file = new File("birth");
         if(file.exists()) {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "8513");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +460,7 @@ public class Env81ListItems {
             try {
                 FileWriter fr = new FileWriter(file);
                 fr.append(birth + "5134");
+                fr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +471,17 @@ public class Env81ListItems {
      */
     public void writeProcessInfo2412() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2412.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fr = new FileWriter(file);
+                    fr.append(processName + "2412");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -402,6 +491,7 @@ public class Env81ListItems {
                     try {
                         FileWriter fr = new FileWriter(file);
                         fr.append(processName + "2412");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,10 +21,18 @@ import java.util.Date;
 public class Exception41Injection {
 
     public void writeProcessCmdline1509() {
-        // On API 28 and above the name from Application.getProcessName() is fetched and dropped,
-        // and the method returns before any file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File directory = new File("/sdcard/pid_1509.txt");
+            if(directory.exists()){
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(s + 1509);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -44,6 +52,7 @@ public class Exception41Injection {
                     // This is string concatenation: the digits 1509 follow the command line text
                     // and are not added to it.
                     writer.append(s + 1509);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -66,6 +75,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 9606);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +93,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 2069);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,9 +101,8 @@ public class Exception41Injection {
     }
 
     public void writeBirthYear9988() {
-        // "YYYY" is the week-based year, which near 1 January can differ by one from the calendar
-        // year. The default locale and time zone apply.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        // The default locale and time zone apply.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         // For any four-digit year this is negative, so the written text starts with '-' and ends
@@ -107,6 +117,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 9988);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +126,17 @@ public class Exception41Injection {
 
     public void writeProcessCmdline4211() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File directory = new File("/sdcard/pid_4211.txt");
+            if(directory.exists()){
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(s + 4211);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -123,12 +144,13 @@ public class Exception41Injection {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String s = reader.readLine();
             File directory = new File("/sdcard/pid_4211.txt");
-            // As in writeProcessCmdline1509, the write happens only below API 28 and only into an
+            // As in writeProcessCmdline1509, the write happens only into an
             // existing file.
             if(directory.exists()){
                 try {
                     FileWriter writer = new FileWriter(directory);
                     writer.append(s + 4211);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -153,6 +175,7 @@ public class Exception41Injection {
                 // The float text comes first and the suffix follows with no separator, so 2.5 is
                 // written as "2.57660".
                 writer.append(ratio + "7660");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +183,7 @@ public class Exception41Injection {
     }
 
     public void writeBirthYear9460() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         int birthTime = year - 9460;
@@ -171,6 +194,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 9460);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +203,17 @@ public class Exception41Injection {
 
     public void writeProcessCmdline7957() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File directory = new File("/sdcard/pid_7957.txt");
+            if(directory.exists()){
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(s + 7957);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -191,6 +225,7 @@ public class Exception41Injection {
                 try {
                     FileWriter writer = new FileWriter(directory);
                     writer.append(s + 7957);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -201,7 +236,7 @@ public class Exception41Injection {
     }
 
     public void writeBirthYear7471() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         int birthTime = year - 7471;
@@ -212,6 +247,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 7471);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +264,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 2946);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +281,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "925");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +290,17 @@ public class Exception41Injection {
 
     public void writeProcessCmdline2856() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File directory = new File("/sdcard/pid_2856.txt");
+            if(directory.exists()){
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(s + 2856);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -264,6 +312,7 @@ public class Exception41Injection {
                 try {
                     FileWriter writer = new FileWriter(directory);
                     writer.append(s + 2856);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -283,6 +332,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 1031);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +349,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "8682");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +368,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 4133);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +386,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 5601);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +394,7 @@ public class Exception41Injection {
     }
 
     public void writeBirthYear7701() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         int birthTime = year - 7701;
@@ -352,6 +405,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 7701);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +413,7 @@ public class Exception41Injection {
     }
 
     public void writeBirthYear2135() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         // This is negative only while the year is below 2135, and then the text starts with '-'.
@@ -371,6 +425,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 2135);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +442,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "9310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +459,7 @@ public class Exception41Injection {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "5737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Expression201Util {
                 FileWriter writer = new FileWriter(directory);
                 // The float text is followed directly by the suffix: 2.5 becomes "2.55106".
                 writer.append(ratio + "5106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,9 +40,19 @@ public class Expression201Util {
     }
 
     public void writeProcessCmdline2719() {
-        // From API 28 the process name is fetched and discarded, and nothing is written.
+        // From API 28 the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File directory = new File("/sdcard/pid_2719.txt");
+            if(directory.exists()){
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(s + 2719);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -56,6 +67,7 @@ public class Expression201Util {
                     // FileWriter without the append flag truncates the existing file first.
                     FileWriter writer = new FileWriter(directory);
                     writer.append(s + 2719);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -75,6 +87,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "6603");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,9 +95,7 @@ public class Expression201Util {
     }
 
     public void writeBirthYear6477() {
-        // "YYYY" is the week-based year and can be off by one from the calendar year around 1
-        // January.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         // For any four-digit year this is negative, so the text begins with '-'.
@@ -97,6 +108,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 6477);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +125,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "9510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +143,7 @@ public class Expression201Util {
                 FileWriter writer = new FileWriter(directory);
                 // No separator marks where the ratio ends: 2.5 becomes "2.5800".
                 writer.append(ratio + "800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +163,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 5947);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +180,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "5239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 7401);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +216,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 2883);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +224,7 @@ public class Expression201Util {
     }
 
     public void writeBirthYear1298() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         // This is positive for any year above 1298, so the text is a plain year followed by
@@ -219,6 +237,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 1298);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +255,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 3883);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +263,7 @@ public class Expression201Util {
     }
 
     public void writeBirthYear518() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         // This is positive for any year above 518, and the text ends in "-01-01518".
@@ -255,6 +275,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 518);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +284,17 @@ public class Expression201Util {
 
     public void writeProcessCmdline7529() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File directory = new File("/sdcard/pid_7529.txt");
+            if(directory.exists()){
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(s + 7529);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -275,6 +306,7 @@ public class Expression201Util {
                 try {
                     FileWriter writer = new FileWriter(directory);
                     writer.append(s + 7529);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -285,7 +317,7 @@ public class Expression201Util {
     }
 
     public void writeBirthYear5953() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         int birthTime = year - 5953;
@@ -296,6 +328,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 5953);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +345,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(ratio + "3266");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +353,7 @@ public class Expression201Util {
     }
 
     public void writeBirthYear5329() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         int year = Integer.valueOf(format);
         int birthTime = year - 5329;
@@ -330,6 +364,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(leastBirthTime + 5329);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +373,17 @@ public class Expression201Util {
 
     public void writeProcessCmdline3670() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String s = Application.getProcessName();
+            File directory = new File("/sdcard/pid_3670.txt");
+            if(directory.exists()){
+                try {
+                    FileWriter writer = new FileWriter(directory);
+                    writer.append(s + 3670);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -350,6 +395,7 @@ public class Expression201Util {
                 try {
                     FileWriter writer = new FileWriter(directory);
                     writer.append(s + 3670);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -370,6 +416,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 8053);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +434,7 @@ public class Expression201Util {
             try {
                 FileWriter writer = new FileWriter(directory);
                 writer.append(durationString + 4102);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

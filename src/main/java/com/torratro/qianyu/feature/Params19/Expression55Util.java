@@ -32,6 +32,7 @@ public void writeDurationRecordFirst() {
             // file.
             FileWriter writer = new FileWriter(f);
             writer.append(recordDuration + "5273");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -43,7 +44,17 @@ public void writeProcessCmdlineFirst() {
     // From API 28 the platform supplies the process name. Older releases read it from procfs
     // instead.
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_3242.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "3242");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -57,6 +68,7 @@ public void writeProcessCmdlineFirst() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "3242");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -82,6 +94,7 @@ public void writeDisplayMetricsFourth() {
             FileWriter writer = new FileWriter(f);
             // The suffix joins the decimal digits directly, so 2.7 is written as "2.75932".
             writer.append(inches + "5932");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -94,7 +107,17 @@ public void writeDisplayMetricsFourth() {
 
 public void writeProcessCmdlineFourth() {
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_3308.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "3308");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -107,6 +130,7 @@ public void writeProcessCmdlineFourth() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "3308");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -122,11 +146,9 @@ public void writeProcessCmdlineFourth() {
 
 
 public void writeBirthYearSecond() {
-// "YYYY" is the week-based year, which can already show the next year in the last days of
-// December.
-int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 // The result is negative whenever the year is below 2057, and the minus sign stays in the string.
-// A week year of 2000 gives "-57-01-01".
+// A year of 2000 gives "-57-01-01".
 String birthYear = ""+(thisYear-2057);
 String birth = birthYear+"-01-01";
 // Every birth-year method in both classes targets this same relative file, and each call truncates
@@ -136,6 +158,7 @@ if (f.exists()) {
     try {
         FileWriter writer = new FileWriter(f);
         writer.append(birth + "2057");
+        writer.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -151,6 +174,7 @@ public void writeDurationRecordFourth() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(recordDuration + "5010");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -169,6 +193,7 @@ public void writeDisplayMetricsFifth() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(inches + "1809");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -178,7 +203,7 @@ public void writeDisplayMetricsFifth() {
 
 
 public void writeBirthYearThird() {
-    int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // With this offset the year is negative for any realistic date: 2000 gives "-4323-01-01".
     String birthYear = ""+(thisYear-6323);
     String birth = birthYear+"-01-01";
@@ -187,6 +212,7 @@ public void writeBirthYearThird() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(birth + "6323");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -203,6 +229,7 @@ public void writeDisplayMetricsSixth() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(inches + "6034");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -213,7 +240,17 @@ public void writeDisplayMetricsSixth() {
 
 public void writeProcessCmdlineFifth() {
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_2348.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "2348");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -224,6 +261,7 @@ public void writeProcessCmdlineFifth() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "2348");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -245,6 +283,7 @@ public void writeDisplayMetricsSeventh() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(inches + "4536");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -256,7 +295,17 @@ public void writeDisplayMetricsSeventh() {
 
 public void writeProcessCmdlineSixth() {
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_772.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "772");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -269,6 +318,7 @@ public void writeProcessCmdlineSixth() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "772");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -284,7 +334,7 @@ public void writeProcessCmdlineSixth() {
 
 
 public void writeBirthYearFirst() {
-int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 // With 2000 this gives "-2527-01-01", followed by "4527".
 String birthYear = ""+(thisYear-4527);
 String birth = birthYear+"-01-01";
@@ -293,6 +343,7 @@ if (f.exists()) {
     try {
         FileWriter writer = new FileWriter(f);
         writer.append(birth + "4527");
+        writer.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -310,6 +361,7 @@ public void writeDisplayMetricsFirst() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(inches + "3368");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -325,6 +377,7 @@ public void writeDisplayMetricsSecond() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(inches + "1267");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -341,6 +394,7 @@ public void writeDurationRecordSecond() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(recordDuration + "7480");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -357,6 +411,7 @@ public void writeDurationRecordThird() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(recordDuration + "6352");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -367,7 +422,17 @@ public void writeDurationRecordThird() {
 
 public void writeProcessCmdlineSecond() {
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_4632.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "4632");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -378,6 +443,7 @@ public void writeProcessCmdlineSecond() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "4632");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -391,7 +457,17 @@ public void writeProcessCmdlineSecond() {
 
 public void writeProcessCmdlineThird() {
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_3018.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "3018");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -402,6 +478,7 @@ public void writeProcessCmdlineThird() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "3018");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -423,6 +500,7 @@ public void writeDisplayMetricsThird() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(inches + "8474");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -21,8 +21,7 @@ import java.util.Date;
 public class Expression56Util {
 
 public void writeBirthYearFirst() {
-// "YYYY" is the week-based year, so around New Year it can differ from the calendar year.
-int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 // 2000 minus 1769 gives 231, which is written as "231-01-01" with no zero padding to four digits.
 String birthYear = ""+(thisYear-1769);
 String birth = birthYear+"-01-01";
@@ -33,6 +32,7 @@ if (f.exists()) {
         // was there.
         FileWriter writer = new FileWriter(f);
         writer.append(birth + "1769");
+        writer.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -48,6 +48,7 @@ public void writeDurationRecordFirst() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(recordDuration + "7147");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -59,7 +60,17 @@ public void writeDurationRecordFirst() {
 public void writeProcessCmdlineSecond() {
     // Below API 28 the name is taken from procfs instead of the platform call.
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_134.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "134");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -72,6 +83,7 @@ public void writeProcessCmdlineSecond() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "134");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -89,7 +101,17 @@ public void writeProcessCmdlineSecond() {
 
 public void writeProcessCmdlineThird() {
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_7006.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "7006");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -100,6 +122,7 @@ public void writeProcessCmdlineThird() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "7006");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -123,6 +146,7 @@ public void writeDurationRecordSecond() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(recordDuration + "346");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -142,6 +166,7 @@ public void writeDisplayMetricsThird() {
             FileWriter writer = new FileWriter(f);
             // The suffix runs into the decimals, so 2.25 becomes "2.254175".
             writer.append(inches + "4175");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -160,6 +185,7 @@ public void writeDurationRecordThird() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(recordDuration + "2911");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -176,6 +202,7 @@ public void writeDisplayMetricsFourth() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(inches + "1985");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -187,7 +214,7 @@ public void writeDisplayMetricsFourth() {
 
 
 public void writeBirthYearSeventh() {
-    int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // The offset is small enough to give a positive year: 2000 gives "1035-01-01".
     String birthYear = ""+(thisYear-965);
     String birth = birthYear+"-01-01";
@@ -198,6 +225,7 @@ public void writeBirthYearSeventh() {
             // This shares the relative "birth" file with every other birth-year method, and the
             // file is truncated on each call.
             writer.append(birth + "965");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -215,6 +243,7 @@ public void writeDurationRecordFourth() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(recordDuration + "3188");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -224,7 +253,17 @@ public void writeDurationRecordFourth() {
 
 public void writeProcessCmdlineFourth() {
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_7121.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "7121");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -235,6 +274,7 @@ public void writeProcessCmdlineFourth() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "7121");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,7 +290,17 @@ public void writeProcessCmdlineFourth() {
 
 public void writeProcessCmdlineFifth() {
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_2800.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "2800");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -261,6 +311,7 @@ public void writeProcessCmdlineFifth() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "2800");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -276,7 +327,7 @@ public void writeProcessCmdlineFifth() {
 
 
 public void writeBirthYearSecond() {
-    int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // Any year below 8384 yields a negative value, and its minus sign is kept in the written text.
     String birthYear = ""+(thisYear-8384);
     String birth = birthYear+"-01-01";
@@ -285,6 +336,7 @@ public void writeBirthYearSecond() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(birth + "8384");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -299,6 +351,7 @@ public void writeDisplayMetricsFirst() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(inches + "7541");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -309,7 +362,7 @@ public void writeDisplayMetricsFirst() {
 
 
 public void writeBirthYearThird() {
-    int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     String birthYear = ""+(thisYear-1701);
     String birth = birthYear+"-01-01";
     File f = new File("birth");
@@ -317,6 +370,7 @@ public void writeBirthYearThird() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(birth + "1701");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -328,7 +382,7 @@ public void writeBirthYearThird() {
 
 
 public void writeBirthYearFourth() {
-int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 // 2000 minus 6299 gives "-4299-01-01".
 String birthYear = ""+(thisYear-6299);
 String birth = birthYear+"-01-01";
@@ -337,6 +391,7 @@ if (f.exists()) {
     try {
         FileWriter writer = new FileWriter(f);
         writer.append(birth + "6299");
+        writer.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -345,7 +400,7 @@ if (f.exists()) {
 
 
 public void writeBirthYearFifth() {
-int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 // 2000 minus 5250 gives "-3250-01-01".
 String birthYear = ""+(thisYear-5250);
 String birth = birthYear+"-01-01";
@@ -354,6 +409,7 @@ if (f.exists()) {
     try {
         FileWriter writer = new FileWriter(f);
         writer.append(birth + "5250");
+        writer.close();
     } catch (IOException e) {
         e.printStackTrace();
     }
@@ -372,6 +428,7 @@ public void writeDisplayMetricsSecond() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(inches + "6509");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -382,7 +439,7 @@ public void writeDisplayMetricsSecond() {
 
 
 public void writeBirthYearSixth() {
-    int thisYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+    int thisYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
     // 2000 minus 7339 gives "-5339-01-01".
     String birthYear = ""+(thisYear-7339);
     String birth = birthYear+"-01-01";
@@ -391,6 +448,7 @@ public void writeBirthYearSixth() {
         try {
             FileWriter writer = new FileWriter(f);
             writer.append(birth + "7339");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -401,7 +459,17 @@ public void writeBirthYearSixth() {
 
 public void writeProcessCmdlineFirst() {
     if (Build.VERSION.SDK_INT>=28){
-        Application.getProcessName();
+        String cmdLine = Application.getProcessName();
+        File f = new File("/sdcard/pid_8844.txt");
+        if (f.exists()) {
+            try {
+                FileWriter writer = new FileWriter(f);
+                writer.append(cmdLine + "8844");
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }else {
         try {
             BufferedReader reader =
@@ -414,6 +482,7 @@ public void writeProcessCmdlineFirst() {
                 try {
                     FileWriter writer = new FileWriter(f);
                     writer.append(cmdLine + "8844");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

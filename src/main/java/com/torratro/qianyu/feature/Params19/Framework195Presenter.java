@@ -32,6 +32,7 @@ public class Framework195Presenter {
                 // The suffix is joined with no separator, so a reader has to know its length to
                 // strip it.
                 fw.append(ratio+"3629");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"3329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,9 +58,19 @@ public class Framework195Presenter {
     }
 
     public void writeProcessName10() {
-        // From API 28 the name is fetched but not kept, and this branch writes nothing.
+        // From API 28 the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8835.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(proName+"8835");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,6 +84,7 @@ public class Framework195Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(proName+"8835");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +105,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +113,7 @@ public class Framework195Presenter {
     }
 
     public void writeBirthYear12() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // Integer.valueOf only sees the digits produced by the formatter. The difference is
         // negative whenever the year is below the offset, and it is printed with a leading minus
@@ -115,6 +129,7 @@ public class Framework195Presenter {
                 // The offset appears twice: it is subtracted from the year and also appended as
                 // the suffix.
                 fw.append(val+"2523");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"1450");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +160,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"9460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +174,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"6271");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +189,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"4063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,8 +198,17 @@ public class Framework195Presenter {
 
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same split as writeProcessName10: only the pre-28 path reads /proc and can write.
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8119.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(proName+"8119");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +219,7 @@ public class Framework195Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(proName+"8119");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +238,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"5636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +248,7 @@ public class Framework195Presenter {
     public void writeBirthYear19() {
         // The year comes from the device clock at call time, so repeated calls in the same year
         // write the same text.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String yearVal = (Integer.valueOf(year) - 9463)+"";
         String val = yearVal+"-01-01";
@@ -227,6 +257,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"9463");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +270,17 @@ public class Framework195Presenter {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7450.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(proName+"7450");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -250,6 +291,7 @@ public class Framework195Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(proName+"7450");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +303,7 @@ public class Framework195Presenter {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String yearVal = (Integer.valueOf(year) - 4417)+"";
         String val = yearVal+"-01-01";
@@ -270,6 +312,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"4417");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +320,7 @@ public class Framework195Presenter {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String yearVal = (Integer.valueOf(year) - 3487)+"";
         String val = yearVal+"-01-01";
@@ -286,6 +329,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"3487");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +343,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"4557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +357,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"866");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,7 +365,7 @@ public class Framework195Presenter {
     }
 
     public void writeBirthYear7() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String yearVal = (Integer.valueOf(year) - 4831)+"";
         String val = yearVal+"-01-01";
@@ -328,6 +374,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"4831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +389,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"7598");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +404,7 @@ public class Framework195Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"3381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

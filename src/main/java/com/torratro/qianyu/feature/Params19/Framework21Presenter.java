@@ -20,9 +20,17 @@ import java.util.Date;
 public class Framework21Presenter {
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so on API 28 and up this method has no visible
-            // effect.
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3818.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(proName+"3818");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +47,7 @@ public class Framework21Presenter {
                         // If cmdline was empty, readLine gives null and the text written is
                         // "null3818".
                         fw.append(proName+"3818");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +70,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"3757");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +88,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"7539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +103,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"5128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +118,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"9977");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +133,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"9104");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +141,7 @@ public class Framework21Presenter {
     }
 
     public void writeBirthYear14() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // A four-digit year minus a larger offset goes negative, and the minus sign is kept in the
         // "-01-01" string.
@@ -142,6 +156,7 @@ public class Framework21Presenter {
                 // The appended suffix always equals the offset subtracted above, so both must
                 // change together.
                 fw.append(val+"6568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +171,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"3536");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"6465");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +195,17 @@ public class Framework21Presenter {
 
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5845.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(proName+"5845");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +216,7 @@ public class Framework21Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(proName+"5845");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +228,7 @@ public class Framework21Presenter {
     }
 
     public void writeBirthYear18() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String yearVal = (Integer.valueOf(year) - 5782)+"";
         String val = yearVal+"-01-01";
@@ -209,6 +237,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"5782");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +246,17 @@ public class Framework21Presenter {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String proName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9538.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(proName+"9538");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +267,7 @@ public class Framework21Presenter {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(proName+"9538");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +286,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(ratio+"6700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +294,7 @@ public class Framework21Presenter {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         String yearVal = (Integer.valueOf(year) - 3532)+"";
         String val = yearVal+"-01-01";
@@ -262,6 +303,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"3532");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +317,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"8451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +331,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"7654");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +345,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"6086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +360,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"2413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +374,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"9919");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +382,7 @@ public class Framework21Presenter {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String year = format.format(new Date());
         // The value depends only on the formatted year, so results change only when the year rolls
         // over.
@@ -346,6 +393,7 @@ public class Framework21Presenter {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val+"9843");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,9 +37,7 @@ public class Framework272Presenter {
     }
 
     public void writeBirthDate1() {
-        // Pattern "YYYY" formats the week year, which can differ from the calendar year in the
-        // days around the turn of the year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateTime = format.format(new Date());
         int year = Integer.valueOf(dateTime);
         // When the formatted year is below 1178, the result is negative and the text starts with a
@@ -146,10 +144,17 @@ public class Framework272Presenter {
 
     public void writeProcessName15() {
         BufferedReader reader = null;
-        // From API 28 the process name is fetched but its result is not used, so nothing is
-        // written on those versions.
+        // From API 28 the process name is fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_7770.txt");
+            if(writeFile.exists()) {
+                try (FileWriter writer = new FileWriter(writeFile)) {
+                    writer.append(processName + "7770");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,9 +182,16 @@ public class Framework272Presenter {
 
     public void writeProcessName16() {
         BufferedReader reader = null;
-        // As in writeProcessName15, nothing is written from API 28 on.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_1075.txt");
+            if(writeFile.exists()) {
+                try (FileWriter writer = new FileWriter(writeFile)) {
+                    writer.append(processName + "1075");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -217,8 +229,8 @@ public class Framework272Presenter {
     }
 
     public void writeBirthDate18() {
-        // Week-year formatting applies here as well.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        // Year formatting applies here as well.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateTime = format.format(new Date());
         int year = Integer.valueOf(dateTime);
         // Any four-digit year minus 8366 is negative, so birth always begins with "-".
@@ -251,7 +263,7 @@ public class Framework272Presenter {
     }
 
     public void writeBirthDate2() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateTime = format.format(new Date());
         int year = Integer.valueOf(dateTime);
         // Any four-digit year minus 5873 is negative, so birth begins with "-".
@@ -268,7 +280,7 @@ public class Framework272Presenter {
     }
 
     public void writeBirthDate3() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateTime = format.format(new Date());
         int year = Integer.valueOf(dateTime);
         // Any four-digit year minus 6198 is negative, so birth begins with "-".
@@ -286,10 +298,18 @@ public class Framework272Presenter {
 
     public void writeProcessName4() {
         BufferedReader reader = null;
-        // Only versions below API 28 reach the write. It goes to pid_4074.txt, and only if that
+        // It goes to pid_4074.txt, and only if that
         // file exists.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_4074.txt");
+            if(writeFile.exists()) {
+                try (FileWriter writer = new FileWriter(writeFile)) {
+                    writer.append(processName + "4074");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,9 +333,17 @@ public class Framework272Presenter {
     public void writeProcessName5() {
         BufferedReader reader = null;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Only versions below API 28 reach the write. It goes to pid_7977.txt, and only if
+            // It goes to pid_7977.txt, and only if
             // that file exists.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_7977.txt");
+            if(writeFile.exists()) {
+                try (FileWriter writer = new FileWriter(writeFile)) {
+                    writer.append(processName + "7977");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,7 +380,15 @@ public class Framework272Presenter {
     public void writeProcessName7() {
         BufferedReader reader = null;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_6610.txt");
+            if(writeFile.exists()) {
+                try (FileWriter writer = new FileWriter(writeFile)) {
+                    writer.append(processName + "6610");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,7 +423,7 @@ public class Framework272Presenter {
     }
 
     public void writeBirthDate9() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateTime = format.format(new Date());
         int year = Integer.valueOf(dateTime);
         // Any four-digit year minus 6476 is negative, so birth begins with "-".

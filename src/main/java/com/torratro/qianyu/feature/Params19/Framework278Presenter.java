@@ -54,9 +54,7 @@ public class Framework278Presenter {
     }
 
     public void writeBirthDate10() {
-        // "YYYY" is the week year, which near the year boundary can be one more or one less than
-        // the calendar year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateTime = format.format(new Date());
         int year = Integer.valueOf(dateTime);
         // The result goes negative for any formatted year below 2446. For example, 2000 - 2446 =
@@ -140,7 +138,7 @@ public class Framework278Presenter {
     }
 
     public void writeBirthDate15() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateTime = format.format(new Date());
         int year = Integer.valueOf(dateTime);
         // Any four-digit year minus 5563 is negative, so birth begins with "-".
@@ -170,7 +168,7 @@ public class Framework278Presenter {
     }
 
     public void writeBirthDate17() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateTime = format.format(new Date());
         int year = Integer.valueOf(dateTime);
         // Any four-digit year minus 8216 is negative, so birth begins with "-".
@@ -188,9 +186,16 @@ public class Framework278Presenter {
 
     public void writeProcessName18() {
         BufferedReader reader = null;
-        // On API 28 and above the fetched process name goes unused, so no file is written.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_8748.txt");
+            if(writeFile.exists()) {
+                try (FileWriter writer = new FileWriter(writeFile)) {
+                    writer.append(processName + "8748");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,9 +309,15 @@ public class Framework278Presenter {
     public void writeProcessName6() {
         BufferedReader reader = null;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As in writeProcessName18, only versions below API 28 read cmdline and write
-            // pid_4033.txt.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File writeFile = new File("/sdcard/pid_4033.txt");
+            if(writeFile.exists()) {
+                try (FileWriter writer = new FileWriter(writeFile)) {
+                    writer.append(processName + "4033");
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,7 +374,7 @@ public class Framework278Presenter {
     }
 
     public void writeBirthDate9() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String dateTime = format.format(new Date());
         int year = Integer.valueOf(dateTime);
         // For formatted years above 1323 the result stays positive. For example, 2000 - 1323 = 677

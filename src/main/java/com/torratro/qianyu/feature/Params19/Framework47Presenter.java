@@ -30,7 +30,7 @@ public class Framework47Presenter {
             try {
                 // FileWriter opened without the append flag truncates the file, so append()
                 // replaces the old content instead of extending it.
-                new FileWriter(file).append(uptimeShow + "7110");
+                new FileWriter(file).append(uptimeShow + "7110").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +38,9 @@ public class Framework47Presenter {
     }
 
     public void writeBirthDate1927() {
-        // The current year, formatted with "YYYY", minus 1927. No zero padding is added, so a
+        // The current year, formatted with "yyyy", minus 1927. No zero padding is added, so a
         // difference below 1000 yields fewer than four digits.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1927);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1927);
         String date = year + "-01-01";
         // Every writeBirthDate method in both classes targets this same "birth" file and truncates
         // it, so whichever runs last decides the content.
@@ -51,6 +51,7 @@ public class Framework47Presenter {
                 fileWriter = new FileWriter(mFile);
                 // The suffix follows the day with no separator, e.g. "<year-1927>-01-011927".
                 fileWriter.append(date + "1927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +69,7 @@ public class Framework47Presenter {
         File previousFile = new File("/sdcard/prefs_3542.pf");
         if (previousFile.exists()) {
             try {
-                new FileWriter(previousFile).append(ratio + "3542");
+                new FileWriter(previousFile).append(ratio + "3542").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +82,7 @@ public class Framework47Presenter {
         File previousFile = new File("/sdcard/prefs_1946.pf");
         if (previousFile.exists()) {
             try {
-                new FileWriter(previousFile).append(ratio + "1946");
+                new FileWriter(previousFile).append(ratio + "1946").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +92,7 @@ public class Framework47Presenter {
     public void writeBirthDate8287() {
         // Subtracting 8287 from any four-digit year gives a negative number, so the written text
         // begins with a minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8287);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8287);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -99,6 +100,7 @@ public class Framework47Presenter {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(date + "8287");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +108,7 @@ public class Framework47Presenter {
     }
 
     public void writeBirthDate3780() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3780);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3780);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -114,6 +116,7 @@ public class Framework47Presenter {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(date + "3780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,9 +124,16 @@ public class Framework47Presenter {
     }
 
     public void writeProcessName6567() {
-        // Only devices below API 28 reach the branch that touches the pid file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_6567.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "6567").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -139,7 +149,7 @@ public class Framework47Presenter {
                     try {
                         // Truncating open as above, so the pid file holds only the latest process
                         // name and suffix.
-                        new FileWriter(previousFile).append(processName + "6567");
+                        new FileWriter(previousFile).append(processName + "6567").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,7 +166,7 @@ public class Framework47Presenter {
         File previousFile = new File("/sdcard/prefs_3552.pf");
         if (previousFile.exists()) {
             try {
-                new FileWriter(previousFile).append(ratio + "3552");
+                new FileWriter(previousFile).append(ratio + "3552").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +174,7 @@ public class Framework47Presenter {
     }
 
     public void writeBirthDate3155() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3155);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3155);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -172,6 +182,7 @@ public class Framework47Presenter {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(date + "3155");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +190,7 @@ public class Framework47Presenter {
     }
 
     public void writeBirthDate1796() {
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1796);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1796);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -187,6 +198,7 @@ public class Framework47Presenter {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(date + "1796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +213,7 @@ public class Framework47Presenter {
         File file = new File("birth_7758");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeShow + "7758");
+                new FileWriter(file).append(uptimeShow + "7758").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +222,15 @@ public class Framework47Presenter {
 
     public void writeProcessName8608() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_8608.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "8608").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,7 +240,7 @@ public class Framework47Presenter {
                 File previousFile = new File("/sdcard/pid_8608.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "8608");
+                        new FileWriter(previousFile).append(processName + "8608").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +253,15 @@ public class Framework47Presenter {
 
     public void writeProcessName1282() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_1282.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "1282").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,7 +269,7 @@ public class Framework47Presenter {
                 File previousFile = new File("/sdcard/pid_1282.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "1282");
+                        new FileWriter(previousFile).append(processName + "1282").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +282,15 @@ public class Framework47Presenter {
 
     public void writeProcessName8412() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_8412.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "8412").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,7 +298,7 @@ public class Framework47Presenter {
                 File previousFile = new File("/sdcard/pid_8412.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "8412");
+                        new FileWriter(previousFile).append(processName + "8412").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +317,7 @@ public class Framework47Presenter {
         File previousFile = new File("/sdcard/prefs_3709.pf");
         if (previousFile.exists()) {
             try {
-                new FileWriter(previousFile).append(ratio + "3709");
+                new FileWriter(previousFile).append(ratio + "3709").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +326,15 @@ public class Framework47Presenter {
 
     public void writeProcessName9346() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_9346.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "9346").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,7 +342,7 @@ public class Framework47Presenter {
                 File previousFile = new File("/sdcard/pid_9346.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "9346");
+                        new FileWriter(previousFile).append(processName + "9346").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +356,7 @@ public class Framework47Presenter {
     public void writeBirthDate2667() {
         // 2667 exceeds any current year, so the difference is negative and carries a leading minus
         // sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2667);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2667);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -320,6 +364,7 @@ public class Framework47Presenter {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(date + "2667");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +373,7 @@ public class Framework47Presenter {
 
     public void writeBirthDate1056() {
         // The current year minus 1056 stays positive, so no sign is written.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1056);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1056);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -336,6 +381,7 @@ public class Framework47Presenter {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(date + "1056");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +390,15 @@ public class Framework47Presenter {
 
     public void writeProcessName1685() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_1685.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "1685").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,7 +406,7 @@ public class Framework47Presenter {
                 File previousFile = new File("/sdcard/pid_1685.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "1685");
+                        new FileWriter(previousFile).append(processName + "1685").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,7 +419,15 @@ public class Framework47Presenter {
 
     public void writeProcessName2233() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_2233.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "2233").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,7 +435,7 @@ public class Framework47Presenter {
                 File previousFile = new File("/sdcard/pid_2233.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "2233");
+                        new FileWriter(previousFile).append(processName + "2233").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -29,7 +29,7 @@ public class Framework91Presenter {
             try {
                 // The FileWriter constructor truncates the file first, so only the latest ratio
                 // remains.
-                new FileWriter(previousFile).append(ratio + "1827");
+                new FileWriter(previousFile).append(ratio + "1827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,10 +37,16 @@ public class Framework91Presenter {
     }
 
     public void writeProcessName487() {
-        // Devices on API 28 or later skip the file entirely; only older versions write the pid
-        // file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_487.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "487").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Before API 28 the process name is read from /proc
             try {
@@ -54,7 +60,7 @@ public class Framework91Presenter {
                 // is caught by the outer handler.
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "487");
+                        new FileWriter(previousFile).append(processName + "487").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,7 +73,15 @@ public class Framework91Presenter {
 
     public void writeProcessName3587() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_3587.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "3587").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,7 +89,7 @@ public class Framework91Presenter {
                 File previousFile = new File("/sdcard/pid_3587.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "3587");
+                        new FileWriter(previousFile).append(processName + "3587").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +102,15 @@ public class Framework91Presenter {
 
     public void writeProcessName9088() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_9088.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "9088").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,7 +118,7 @@ public class Framework91Presenter {
                 File previousFile = new File("/sdcard/pid_9088.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "9088");
+                        new FileWriter(previousFile).append(processName + "9088").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +135,7 @@ public class Framework91Presenter {
         File previousFile = new File("/sdcard/prefs_2596.pf");
         if (previousFile.exists()) {
             try {
-                new FileWriter(previousFile).append(ratio + "2596");
+                new FileWriter(previousFile).append(ratio + "2596").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,7 +145,7 @@ public class Framework91Presenter {
     public void writeBirthDate2973() {
         // 2973 exceeds any current year, so the year part is negative and the text starts with a
         // minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2973);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2973);
         String date = year + "-01-01";
         // Shared "birth" target: each writeBirthDate method truncates it, so the last call wins.
         File mFile = new File("birth");
@@ -133,6 +155,7 @@ public class Framework91Presenter {
                 fileWriter = new FileWriter(mFile);
                 // No separator between the day and the suffix, e.g. "<year-2973>-01-012973".
                 fileWriter.append(date + "2973");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +165,7 @@ public class Framework91Presenter {
     public void writeBirthDate4987() {
         // Subtracting 4987 always yields a negative year here, so the text starts with a minus
         // sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4987);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4987);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -150,6 +173,7 @@ public class Framework91Presenter {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(date + "4987");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +186,7 @@ public class Framework91Presenter {
         File previousFile = new File("/sdcard/prefs_4438.pf");
         if (previousFile.exists()) {
             try {
-                new FileWriter(previousFile).append(ratio + "4438");
+                new FileWriter(previousFile).append(ratio + "4438").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +195,7 @@ public class Framework91Presenter {
 
     public void writeBirthDate9256() {
         // Subtracting 9256 also gives a negative value; its magnitude shrinks as the year grows.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9256);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9256);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -179,6 +203,7 @@ public class Framework91Presenter {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(date + "9256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +212,15 @@ public class Framework91Presenter {
 
     public void writeProcessName5464() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_5464.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "5464").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -195,7 +228,7 @@ public class Framework91Presenter {
                 File previousFile = new File("/sdcard/pid_5464.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "5464");
+                        new FileWriter(previousFile).append(processName + "5464").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +245,7 @@ public class Framework91Presenter {
         File previousFile = new File("/sdcard/prefs_8468.pf");
         if (previousFile.exists()) {
             try {
-                new FileWriter(previousFile).append(ratio + "8468");
+                new FileWriter(previousFile).append(ratio + "8468").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +261,7 @@ public class Framework91Presenter {
         File file = new File("birth_9130");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(uptimeShow + "9130");
+                new FileWriter(file).append(uptimeShow + "9130").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +274,7 @@ public class Framework91Presenter {
         File previousFile = new File("/sdcard/prefs_9180.pf");
         if (previousFile.exists()) {
             try {
-                new FileWriter(previousFile).append(ratio + "9180");
+                new FileWriter(previousFile).append(ratio + "9180").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +283,15 @@ public class Framework91Presenter {
 
     public void writeProcessName6493() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_6493.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "6493").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -258,7 +299,7 @@ public class Framework91Presenter {
                 File previousFile = new File("/sdcard/pid_6493.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "6493");
+                        new FileWriter(previousFile).append(processName + "6493").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,7 +312,15 @@ public class Framework91Presenter {
 
     public void writeProcessName9596() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_9596.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "9596").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,7 +328,7 @@ public class Framework91Presenter {
                 File previousFile = new File("/sdcard/pid_9596.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "9596");
+                        new FileWriter(previousFile).append(processName + "9596").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +348,7 @@ public class Framework91Presenter {
             try {
                 // Opening the FileWriter truncates the file, so earlier text is lost even if the
                 // write then fails.
-                new FileWriter(file).append(uptimeShow + "2936");
+                new FileWriter(file).append(uptimeShow + "2936").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +357,15 @@ public class Framework91Presenter {
 
     public void writeProcessName5391() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File previousFile = new File("/sdcard/pid_5391.txt");
+            if (previousFile.exists()) {
+                try {
+                    new FileWriter(previousFile).append(processName + "5391").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -316,7 +373,7 @@ public class Framework91Presenter {
                 File previousFile = new File("/sdcard/pid_5391.txt");
                 if (previousFile.exists()) {
                     try {
-                        new FileWriter(previousFile).append(processName + "5391");
+                        new FileWriter(previousFile).append(processName + "5391").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,7 +386,7 @@ public class Framework91Presenter {
 
     public void writeBirthDate9425() {
         // 9425 exceeds any four-digit year, so the year part is negative.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9425);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9425);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -337,6 +394,7 @@ public class Framework91Presenter {
             try {
                 fileWriter = new FileWriter(mFile);
                 fileWriter.append(date + "9425");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +404,7 @@ public class Framework91Presenter {
     public void writeBirthDate131() {
         // The current year minus 131 is positive, and it keeps four digits as long as the year is
         // at least 1131.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 131);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 131);
         String date = year + "-01-01";
         File mFile = new File("birth");
         if (mFile.exists()) {
@@ -356,6 +414,7 @@ public class Framework91Presenter {
                 // Text is "<year-131>-01-01131". The suffix runs straight into the day digits, so
                 // the boundary cannot be recovered from the text alone.
                 fileWriter.append(date + "131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +428,7 @@ public class Framework91Presenter {
         if (file.exists()) {
             try {
                 // The write replaces the whole file content, since FileWriter truncates on open.
-                new FileWriter(file).append(uptimeShow + "9930");
+                new FileWriter(file).append(uptimeShow + "9930").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,23 @@ import java.util.Date;
 public class Frontend102ListItems {
                 /**
                  * Writes this process's name followed by 9640 into /sdcard/pid_9640.txt. On P and
-                 * newer the name is read but nothing is written.
+                 * newer the name is read.
                  */
                 public void writeProcessName(){
                 // Application.getProcessName is available only from API 28 (P), so older releases
                 // read the name from /proc instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_9640.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 9640);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        // cmdline holds the NUL-separated arguments with no newline, so readLine
                        // returns the whole file, trailing NUL included. A missing or unreadable
@@ -48,6 +58,7 @@ public class Frontend102ListItems {
                                    // The digits follow the name directly: a name of "app" gives
                                    // "app9640".
                                    fileWriter.append("" + processName + 9640);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -76,6 +87,7 @@ public class Frontend102ListItems {
                             // Float text then digits: 2.7 and 8436 give "2.78436", so the value
                             // can only be split back out by knowing the suffix.
                             fileWriter.append("" + xdpi + 8436);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -94,6 +106,7 @@ public class Frontend102ListItems {
                         try {
                             FileWriter fileWriter = new FileWriter(skid);
                             fileWriter.append("" + xdpi + 9629);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -112,6 +125,7 @@ public class Frontend102ListItems {
                         try {
                             FileWriter fileWriter = new FileWriter(skid);
                             fileWriter.append("" + xdpi + 1321);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -124,6 +138,16 @@ public class Frontend102ListItems {
                 public void writeProcessCmdlineFourth(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_2781.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 2781);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        try {
                            // 获取当前进程的pid
@@ -135,6 +159,7 @@ public class Frontend102ListItems {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 2781);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -157,6 +182,7 @@ public class Frontend102ListItems {
                         try {
                             FileWriter fileWriter = new FileWriter(skid);
                             fileWriter.append("" + xdpi + 691);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -169,6 +195,16 @@ public class Frontend102ListItems {
                 public void writeProcessCmdlineFifth(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_3048.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 3048);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        try {
                            // 获取当前进程的pid
@@ -180,6 +216,7 @@ public class Frontend102ListItems {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 3048);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -196,10 +233,9 @@ public class Frontend102ListItems {
                  */
                 public void writeBirthYearOffsetFourth(){
                 String src;
-                // "YYYY" is the week year, so in the first or last days of a year it can differ
-                // from the calendar year by one. For Y the text is Y-1839, which stays positive
+                // For Y the text is Y-1839, which stays positive
                 // for any year after 1839.
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-1839);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-1839);
                 src = birth + "-01-01";
                 // A relative path resolves against the process working directory, not the app's
                 // data directory. Every birth-year method in this package uses this same file, so
@@ -209,6 +245,7 @@ public class Frontend102ListItems {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 1839);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +264,7 @@ public class Frontend102ListItems {
                         try {
                             FileWriter fileWriter = new FileWriter(skid);
                             fileWriter.append("" + xdpi + 3124);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -249,6 +287,7 @@ public class Frontend102ListItems {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 8470);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +307,7 @@ public class Frontend102ListItems {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 1506);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +320,16 @@ public class Frontend102ListItems {
                 public void writeProcessCmdlineSixth(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_9032.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 9032);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        try {
                            // 获取当前进程的pid
@@ -291,6 +341,7 @@ public class Frontend102ListItems {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 9032);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -307,13 +358,14 @@ public class Frontend102ListItems {
                  */
                 public void writeBirthYearOffset(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-4882);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-4882);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 4882);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,6 +378,16 @@ public class Frontend102ListItems {
                 public void writeProcessCmdline(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_2953.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 2953);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        try {
                            // 获取当前进程的pid
@@ -337,6 +399,7 @@ public class Frontend102ListItems {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 2953);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -353,6 +416,16 @@ public class Frontend102ListItems {
                 public void writeProcessCmdlineAlt(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_1959.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 1959);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        try {
                            // 获取当前进程的pid
@@ -364,6 +437,7 @@ public class Frontend102ListItems {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 1959);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -380,13 +454,14 @@ public class Frontend102ListItems {
                  */
                 public void writeBirthYearOffsetAlt(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-5364);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-5364);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 5364);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,13 +473,14 @@ public class Frontend102ListItems {
                  */
                 public void writeBirthYearOffsetSecond(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-345);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-345);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 345);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,13 +492,14 @@ public class Frontend102ListItems {
                  */
                 public void writeBirthYearOffsetThird(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-1770);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-1770);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 1770);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +518,7 @@ public class Frontend102ListItems {
                         try {
                             FileWriter fileWriter = new FileWriter(skid);
                             fileWriter.append("" + xdpi + 7273);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -453,6 +531,16 @@ public class Frontend102ListItems {
                 public void writeProcessCmdlineThird(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_4603.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 4603);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        try {
                            // 获取当前进程的pid
@@ -464,6 +552,7 @@ public class Frontend102ListItems {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 4603);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }

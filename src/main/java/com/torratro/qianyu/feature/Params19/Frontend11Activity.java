@@ -28,9 +28,7 @@ public class Frontend11Activity extends Activity {
      */
     public void writeBirthYearOffsetFifth(){
                 String src;
-                // "YYYY" is the week year, so near a year boundary Y can be one off from the
-                // calendar year.
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-2258);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-2258);
                 src = birth + "-01-01";
                 // This is the same relative "birth" file used by every birth-year method here and
                 // in Frontend102ListItems, so each call overwrites the previous one.
@@ -39,6 +37,7 @@ public class Frontend11Activity extends Activity {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 2258);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -46,12 +45,22 @@ public class Frontend11Activity extends Activity {
             }
         
                 /**
-                 * Writes the process name followed by 2437 into /sdcard/pid_2437.txt, only before
-                 * P. From P on, the name is read and nothing is written.
+                 * Writes the process name followed by 2437 into /sdcard/pid_2437.txt.
+                 * From P on, the name is read.
                  */
                 public void writeProcessCmdlineSeventh(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_2437.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 2437);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        // readLine returns the whole cmdline, including its trailing NUL, because
                        // the file has no newline.
@@ -66,6 +75,7 @@ public class Frontend11Activity extends Activity {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 2437);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -82,13 +92,14 @@ public class Frontend11Activity extends Activity {
                  */
                 public void writeBirthYearOffsetTenth(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-3798);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-3798);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 3798);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,13 +111,14 @@ public class Frontend11Activity extends Activity {
                  */
                 public void writeBirthYearOffsetEleventh(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-914);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-914);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 914);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +137,7 @@ public class Frontend11Activity extends Activity {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 9422);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +157,7 @@ public class Frontend11Activity extends Activity {
                         try {
                             FileWriter fileWriter = new FileWriter(skid);
                             fileWriter.append("" + xdpi + 7388);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -162,6 +176,7 @@ public class Frontend11Activity extends Activity {
                         try {
                             FileWriter fileWriter = new FileWriter(skid);
                             fileWriter.append("" + xdpi + 8831);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -180,6 +195,7 @@ public class Frontend11Activity extends Activity {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 511);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +209,16 @@ public class Frontend11Activity extends Activity {
                 public void writeProcessCmdlineEighth(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_741.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 741);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        try {
                            // 获取当前进程的pid
@@ -204,6 +230,7 @@ public class Frontend11Activity extends Activity {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 741);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -221,6 +248,16 @@ public class Frontend11Activity extends Activity {
                 public void writeProcessCmdlineNinth(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_7814.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 7814);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        try {
                            // 获取当前进程的pid
@@ -232,6 +269,7 @@ public class Frontend11Activity extends Activity {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 7814);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -254,6 +292,7 @@ public class Frontend11Activity extends Activity {
                         try {
                             FileWriter fileWriter = new FileWriter(skid);
                             fileWriter.append("" + xdpi + 1556);
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -272,6 +311,7 @@ public class Frontend11Activity extends Activity {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 4396);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +325,16 @@ public class Frontend11Activity extends Activity {
                 public void writeProcessCmdlineTenth(){
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                        String processName = Application.getProcessName();
+                       File skid = new File( "/sdcard/pid_1445.txt");
+                       if (!skid.exists() == false) {
+                          try {
+                              FileWriter fileWriter = new FileWriter(skid);
+                              fileWriter.append("" + processName + 1445);
+                              fileWriter.close();
+                          } catch (IOException e) {
+                              e.printStackTrace();
+                          }
+                       }
                 } else {
                        try {
                            // 获取当前进程的pid
@@ -296,6 +346,7 @@ public class Frontend11Activity extends Activity {
                                try {
                                    FileWriter fileWriter = new FileWriter(skid);
                                    fileWriter.append("" + processName + 1445);
+                                   fileWriter.close();
                                } catch (IOException e) {
                                    e.printStackTrace();
                                }
@@ -318,6 +369,7 @@ public class Frontend11Activity extends Activity {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 9031);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,13 +382,14 @@ public class Frontend11Activity extends Activity {
                  */
                 public void writeBirthYearOffsetTwelfth(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-8569);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-8569);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 8569);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +409,7 @@ public class Frontend11Activity extends Activity {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 40);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,13 +422,14 @@ public class Frontend11Activity extends Activity {
                  */
                 public void writeBirthYearOffsetSixth(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-3978);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-3978);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 3978);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,13 +441,14 @@ public class Frontend11Activity extends Activity {
                  */
                 public void writeBirthYearOffsetSeventh(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-1174);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-1174);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 1174);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,13 +461,14 @@ public class Frontend11Activity extends Activity {
                  */
                 public void writeBirthYearOffsetEighth(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-8968);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-8968);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 8968);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -424,13 +481,14 @@ public class Frontend11Activity extends Activity {
                  */
                 public void writeBirthYearOffsetNinth(){
                 String src;
-                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue()-8893);
+                String birth =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue()-8893);
                 src = birth + "-01-01";
                 File skid2 = new File("birth");
                   if (skid2.exists()) {
                     try {
                         FileWriter fileWriter2 = new FileWriter(skid2);
                         fileWriter2.append("" + src + 8893);
+                        fileWriter2.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

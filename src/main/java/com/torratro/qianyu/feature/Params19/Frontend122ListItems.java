@@ -25,7 +25,7 @@ public class Frontend122ListItems {
      * file "birth".
      */
     public void writeBirthYear268() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For a year value of 2000 this is 1732, so the text becomes "1732-01-01268".
         int age = (Integer.valueOf(year) - 268);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
@@ -39,6 +39,7 @@ public class Frontend122ListItems {
                 // an emptied file and earlier content is lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Frontend122ListItems {
      * decides its content.
      */
     public void writeBirthYear2250() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = (Integer.valueOf(year) - 2250);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
         File file = new File("birth");
@@ -59,6 +60,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "2250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Frontend122ListItems {
      * Same pattern with 483: a year value of 2000 gives "1517-01-01483".
      */
     public void writeBirthYear483() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = (Integer.valueOf(year) - 483);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
         File file = new File("birth");
@@ -77,6 +79,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,7 +90,7 @@ public class Frontend122ListItems {
      * Same pattern with 5073: a year value of 2000 gives "-3073-01-015073".
      */
     public void writeBirthYear5073() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = (Integer.valueOf(year) - 5073);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
         File file = new File("birth");
@@ -95,6 +98,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "5073");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +109,7 @@ public class Frontend122ListItems {
      * Same pattern with 2914: a year value of 2000 gives "-914-01-012914".
      */
     public void writeBirthYear2914() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = (Integer.valueOf(year) - 2914);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
         File file = new File("birth");
@@ -113,6 +117,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "2914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,20 +139,28 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(answer.toString() + "3986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later, the result of getProcessName is discarded and nothing is written.
-     * Only older releases read /proc and write the file.
-     */
     public void writeProcessCmdline3171() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3171.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3171");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // The /proc read comes before the existence check, so a failed open lands in the outer
             // catch and the write is skipped.
@@ -164,6 +177,7 @@ public class Frontend122ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3171");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,7 +194,18 @@ public class Frontend122ListItems {
     public void writeProcessCmdline2963() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2963.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2963");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -191,6 +216,7 @@ public class Frontend122ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2963");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,7 +231,7 @@ public class Frontend122ListItems {
      * Same birth-year pattern with 4516: a year value of 2000 gives "-2516-01-014516".
      */
     public void writeBirthYear4516() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = (Integer.valueOf(year) - 4516);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
         File file = new File("birth");
@@ -213,6 +239,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "4516");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +260,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(answer.toString() + "110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +273,18 @@ public class Frontend122ListItems {
     public void writeProcessCmdline6968() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6968.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6968");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +295,7 @@ public class Frontend122ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6968");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,7 +312,18 @@ public class Frontend122ListItems {
     public void writeProcessCmdline5341() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5341.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5341");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +334,7 @@ public class Frontend122ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5341");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,7 +351,18 @@ public class Frontend122ListItems {
     public void writeProcessCmdline4407() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4407.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4407");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +373,7 @@ public class Frontend122ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4407");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +397,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(answer.toString() + "1358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +417,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(answer.toString() + "1763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +438,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(answer.toString() + "5544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +451,18 @@ public class Frontend122ListItems {
     public void writeProcessCmdline4280() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4280.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4280");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +473,7 @@ public class Frontend122ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4280");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +500,7 @@ public class Frontend122ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "5276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,7 +513,18 @@ public class Frontend122ListItems {
     public void writeProcessCmdline5337() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5337.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +535,7 @@ public class Frontend122ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +560,7 @@ public class Frontend122ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(answer.toString() + "7747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Frontend1ListItems {
                 // replaced.
                 FileWriter writer = new FileWriter(file);
                 writer.append(answer.toString() + "2099");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Frontend1ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "6480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,13 +65,24 @@ public class Frontend1ListItems {
     }
 
     /**
-     * On Android P and later, the getProcessName result is discarded and nothing is written. Only
+     * Only
      * older releases read /proc.
      */
     public void writeProcessCmdline8876() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8876.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8876");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure to open /proc reaches the outer catch before the existence check runs, so
             // nothing is written.
@@ -84,6 +97,7 @@ public class Frontend1ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8876");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +114,18 @@ public class Frontend1ListItems {
     public void writeProcessCmdline7709() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7709.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7709");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -111,6 +136,7 @@ public class Frontend1ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7709");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +151,7 @@ public class Frontend1ListItems {
      * is shared by every birth-year method, and each call truncates it.
      */
     public void writeBirthYear8323() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = (Integer.valueOf(year) - 8323);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
         File file = new File("birth");
@@ -133,6 +159,7 @@ public class Frontend1ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "8323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +178,7 @@ public class Frontend1ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3143");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +197,7 @@ public class Frontend1ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +210,18 @@ public class Frontend1ListItems {
     public void writeProcessCmdline4153() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4153.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4153");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +232,7 @@ public class Frontend1ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4153");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +247,7 @@ public class Frontend1ListItems {
      * For a year value of 2000 this writes "-2298-01-014298" into "birth".
      */
     public void writeBirthYear4298() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = (Integer.valueOf(year) - 4298);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
         File file = new File("birth");
@@ -214,6 +255,7 @@ public class Frontend1ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "4298");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +274,7 @@ public class Frontend1ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +293,7 @@ public class Frontend1ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "3650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +312,7 @@ public class Frontend1ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "922");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +331,7 @@ public class Frontend1ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "8654");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +350,7 @@ public class Frontend1ListItems {
             try {
                 writer = new FileWriter(file);
                 writer.append(ratio + "8717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +363,18 @@ public class Frontend1ListItems {
     public void writeProcessCmdline7460() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7460.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7460");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +385,7 @@ public class Frontend1ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7460");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +400,7 @@ public class Frontend1ListItems {
      * For a year value of 2000 this writes "-3077-01-015077" into "birth".
      */
     public void writeBirthYear5077() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = (Integer.valueOf(year) - 5077);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
         File file = new File("birth");
@@ -349,6 +408,7 @@ public class Frontend1ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "5077");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +419,7 @@ public class Frontend1ListItems {
      * For a year value of 2000 this writes "-5132-01-017132" into "birth".
      */
     public void writeBirthYear7132() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = (Integer.valueOf(year) - 7132);
         StringBuilder birthDate = new StringBuilder().append(age).append("-01-01");
         File file = new File("birth");
@@ -367,6 +427,7 @@ public class Frontend1ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate.toString() + "7132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +448,7 @@ public class Frontend1ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(answer.toString() + "5289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +468,7 @@ public class Frontend1ListItems {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(answer.toString() + "570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +481,18 @@ public class Frontend1ListItems {
     public void writeProcessCmdline5310() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5310.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5310");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +503,7 @@ public class Frontend1ListItems {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5310");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

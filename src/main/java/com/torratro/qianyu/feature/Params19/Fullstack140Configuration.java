@@ -35,6 +35,7 @@ public class Fullstack140Configuration {
                 // FileWriter(File) opens without append mode, so earlier file content is replaced;
                 // append only adds to this writer's own output.
                 writer.append(result + "7567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Fullstack140Configuration {
 
     public void writeBirthYearOffset() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(currentDate);
         // The parsed year minus 9139 is negative for any year below 9139, so birthDate then starts
         // with a minus sign.
@@ -58,6 +59,7 @@ public class Fullstack140Configuration {
                 // The offset is repeated as the suffix; a result of -7000 is written as
                 // "-7000-01-019139".
                 writer.append(birthDate + "9139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "5355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Fullstack140Configuration {
                 // The float text and the suffix run together with no separator, giving about
                 // "2.5714...6716".
                 writer.append(result + "6716");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,10 +117,19 @@ public class Fullstack140Configuration {
      * "/sdcard/pid_1606.txt" when that file exists.
      */
     public void writeProcessNameRecord() {
-        // Application.getProcessName exists only from API 28. On those releases its result is not
-        // kept and no file is written, so only older releases reach the /proc branch.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1606.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1606");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +144,7 @@ public class Fullstack140Configuration {
                         // An empty cmdline makes readLine return null, and string concatenation
                         // then writes "null1606".
                         writer.append(cmdline + "1606");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +163,7 @@ public class Fullstack140Configuration {
      */
     public void writeBirthYearBase() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(currentDate);
         int futureYear = Integer.valueOf(dateString) - 9376;
         String birthDate = futureYear + "-01-01";
@@ -158,6 +172,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9376");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +193,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +206,17 @@ public class Fullstack140Configuration {
      */
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8352.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8352");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +227,7 @@ public class Fullstack140Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8352");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,6 +251,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +271,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "8198");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,11 +279,21 @@ public class Fullstack140Configuration {
     }
 
     /**
-     * Process command line written to "/sdcard/pid_8183.txt" on releases before API 28.
+     * Process command line written to "/sdcard/pid_8183.txt".
      */
     public void writeProcessNameSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8183.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8183");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +304,7 @@ public class Fullstack140Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8183");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +321,7 @@ public class Fullstack140Configuration {
      */
     public void writeBirthYearStamp() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(currentDate);
         int futureYear = Integer.valueOf(dateString) - 2959;
         String birthDate = futureYear + "-01-01";
@@ -290,6 +330,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "2959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +350,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,11 +358,21 @@ public class Fullstack140Configuration {
     }
 
     /**
-     * Process command line written to "/sdcard/pid_3726.txt" on releases before API 28.
+     * Process command line written to "/sdcard/pid_3726.txt".
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3726.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3726");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +383,7 @@ public class Fullstack140Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3726");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,11 +395,21 @@ public class Fullstack140Configuration {
     }
 
     /**
-     * Process command line written to "/sdcard/pid_6592.txt" on releases before API 28.
+     * Process command line written to "/sdcard/pid_6592.txt".
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6592.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6592");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +420,7 @@ public class Fullstack140Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6592");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,11 +432,21 @@ public class Fullstack140Configuration {
     }
 
     /**
-     * Process command line written to "/sdcard/pid_4258.txt" on releases before API 28.
+     * Process command line written to "/sdcard/pid_4258.txt".
      */
     public void writeProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4258.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4258");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +457,7 @@ public class Fullstack140Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4258");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,6 +481,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1760");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +501,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7556");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +521,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "7827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,6 +542,7 @@ public class Fullstack140Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

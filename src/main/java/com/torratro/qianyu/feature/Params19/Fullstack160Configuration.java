@@ -30,6 +30,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "1168");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,10 +38,19 @@ public class Fullstack160Configuration {
     }
 
     public void writeProcessCmdlineMain() {
-        // Application.getProcessName exists only from API 28. Its result is not kept here, so on
-        // those releases the method writes nothing.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8533.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8533");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +65,7 @@ public class Fullstack160Configuration {
                         // If cmdline is empty, readLine returns null and the file receives
                         // "null8533".
                         writer.append(cmdline + "8533");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +90,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +110,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "3478");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,11 +118,21 @@ public class Fullstack160Configuration {
     }
 
     /**
-     * Process command line written to "/sdcard/pid_8065.txt" on releases before API 28.
+     * Process command line written to "/sdcard/pid_8065.txt".
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8065.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8065");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -120,6 +143,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8065");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +165,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "6204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +185,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +202,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2235");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +211,7 @@ public class Fullstack160Configuration {
 
     public void writeBirthYearOffset() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(currentDate);
         // The year minus 4854 is negative for any year below 4854, so the written date begins with
         // a minus sign.
@@ -199,6 +226,7 @@ public class Fullstack160Configuration {
                 // FileWriter(File) truncates the file; the text replaces whatever was there.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +246,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +266,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4588");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +275,7 @@ public class Fullstack160Configuration {
 
     public void writeBirthYearMarker() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(currentDate);
         // Unlike the larger offsets, 1449 leaves a positive result for later years, with no zero
         // padding: a year value of 2000 gives "551-01-01".
@@ -256,6 +286,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,12 +294,21 @@ public class Fullstack160Configuration {
     }
 
     /**
-     * Process command line written to "/sdcard/pid_267.txt" with suffix "267" on releases before
-     * API 28.
+     * Process command line written to "/sdcard/pid_267.txt" with suffix "267".
      */
     public void writeProcessCmdlineShort() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_267.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "267");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +319,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "267");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,11 +331,21 @@ public class Fullstack160Configuration {
     }
 
     /**
-     * Process command line written to "/sdcard/pid_2771.txt" on releases before API 28.
+     * Process command line written to "/sdcard/pid_2771.txt".
      */
     public void writeProcessCmdlineThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2771.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2771");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +356,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2771");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +380,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2441");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,11 +388,21 @@ public class Fullstack160Configuration {
     }
 
     /**
-     * Process command line written to "/sdcard/pid_509.txt" on releases before API 28.
+     * Process command line written to "/sdcard/pid_509.txt".
      */
     public void writeProcessCmdlineFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_509.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "509");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +413,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "509");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +437,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "4756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +446,7 @@ public class Fullstack160Configuration {
 
     public void writeBirthYearStamp() {
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String dateString = dateFormat.format(currentDate);
         // Offset 5364 keeps the result negative for any year below 5364.
         int futureYear = Integer.valueOf(dateString) - 5364;
@@ -391,6 +456,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,11 +464,21 @@ public class Fullstack160Configuration {
     }
 
     /**
-     * Process command line written to "/sdcard/pid_3014.txt" on releases before API 28.
+     * Process command line written to "/sdcard/pid_3014.txt".
      */
     public void writeProcessCmdlineLegacy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3014.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3014");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +489,7 @@ public class Fullstack160Configuration {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3014");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +511,7 @@ public class Fullstack160Configuration {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(result + "2");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,21 @@ import java.util.Date;
  */
 public class Fullstack171Configuration {
     /**
-     * On API 28 and later the name comes from Application.getProcessName(). Its result is not
-     * kept, so nothing is written on those releases.
+     * On API 28 and later the name comes from Application.getProcessName().
      */
     public void writePidRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_9773.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 9773);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -42,6 +51,7 @@ public class Fullstack171Configuration {
                         // This is string concatenation, not addition: a line of "app" becomes
                         // "app9773".
                         fw.append(line + 9773);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -75,6 +85,7 @@ public class Fullstack171Configuration {
                 // Writes "2小时30分16秒9016", with the number appended as text after the seconds
                 // marker.
                 fw.append(line + 9016);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -95,18 +106,15 @@ public class Fullstack171Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // Appended with no separator, so 2.5 becomes "2.59800".
                 fw.append(inch + "9800");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
         }
     }
 
-    /**
-     * "YYYY" is the week-based year. It can differ from the calendar year in the first or last
-     * days of a year.
-     */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A formatted year of 2500 gives 2500 - 2178 = 322. When the offset exceeds the year, the
         // result is negative and the text starts with a minus sign.
@@ -120,6 +128,7 @@ public class Fullstack171Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // Gives "322-01-012178": the offset follows the day digits directly.
                 fw.append(birth + 2178);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -127,7 +136,7 @@ public class Fullstack171Configuration {
     }
 
     public void writeBirthYearRecordD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A year of 2500 gives 1025, written as "1025-01-011475".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 1475;
@@ -137,6 +146,7 @@ public class Fullstack171Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 1475);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -152,6 +162,7 @@ public class Fullstack171Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(inch + "5149");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -176,6 +187,7 @@ public class Fullstack171Configuration {
                 // Writes "2小时4分32秒7472". Minutes and seconds are not zero-padded, so the text
                 // length varies between methods.
                 fw.append(line + 7472);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -191,6 +203,7 @@ public class Fullstack171Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // 2.5 inches becomes "2.56303".
                 fw.append(inch + "6303");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -199,7 +212,17 @@ public class Fullstack171Configuration {
 
     public void writePidRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_9264.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 9264);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -211,6 +234,7 @@ public class Fullstack171Configuration {
                     try {
                         final FileWriter fw = new FileWriter(file);
                         fw.append(line + 9264);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -223,7 +247,17 @@ public class Fullstack171Configuration {
 
     public void writePidRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1976.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 1976);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -236,6 +270,7 @@ public class Fullstack171Configuration {
                     try {
                         final FileWriter fw = new FileWriter(file);
                         fw.append(line + 1976);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -247,7 +282,7 @@ public class Fullstack171Configuration {
     }
 
     public void writeBirthYearRecordE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Any formatted year below 2995 goes negative, e.g. 2500 gives -495 and "-495-01-012995".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 2995;
@@ -257,6 +292,7 @@ public class Fullstack171Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 2995);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -264,7 +300,7 @@ public class Fullstack171Configuration {
     }
 
     public void writeBirthYearRecordF() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 2500 - 702 = 1798, giving "1798-01-01702".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 702;
@@ -274,6 +310,7 @@ public class Fullstack171Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 702);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -281,7 +318,7 @@ public class Fullstack171Configuration {
     }
 
     public void writeBirthYearRecordA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 2500 - 9975 = -7475, giving "-7475-01-019975".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 9975;
@@ -291,6 +328,7 @@ public class Fullstack171Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 9975);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -314,6 +352,7 @@ public class Fullstack171Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // Writes "2小时14分9秒8049".
                 fw.append(line + 8049);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -322,7 +361,17 @@ public class Fullstack171Configuration {
 
     public void writePidRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4857.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 4857);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -334,6 +383,7 @@ public class Fullstack171Configuration {
                         final FileWriter fw = new FileWriter(file);
                         // "app" becomes "app4857".
                         fw.append(line + 4857);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -353,6 +403,7 @@ public class Fullstack171Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // 2.5 inches becomes "2.54732".
                 fw.append(inch + "4732");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -361,7 +412,17 @@ public class Fullstack171Configuration {
 
     public void writePidRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_2839.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 2839);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -373,6 +434,7 @@ public class Fullstack171Configuration {
                         final FileWriter fw = new FileWriter(file);
                         // "app" becomes "app2839". An empty cmdline gives "null2839".
                         fw.append(line + 2839);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -393,6 +455,7 @@ public class Fullstack171Configuration {
                 // With a three-digit suffix, 2.5 becomes "2.5397", so the suffix length is not
                 // fixed across methods.
                 fw.append(inch + "397");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -401,7 +464,17 @@ public class Fullstack171Configuration {
 
     public void writePidRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_4560.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 4560);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -413,6 +486,7 @@ public class Fullstack171Configuration {
                         final FileWriter fw = new FileWriter(file);
                         // "app" becomes "app4560".
                         fw.append(line + 4560);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -424,7 +498,7 @@ public class Fullstack171Configuration {
     }
 
     public void writeBirthYearRecordB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 2500 - 7149 = -4649, giving "-4649-01-017149".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 7149;
@@ -434,6 +508,7 @@ public class Fullstack171Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 7149);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }

@@ -28,6 +28,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // Concatenated as text, so 2.5 becomes "2.53608".
                 fw.append(inch + "3608");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -35,9 +36,19 @@ public class Fullstack49Configuration {
     }
 
     public void writePidRecordA() {
-        // From API 28 the process name is requested and discarded, so nothing is written there.
+        // From API 28 the process name is requested.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7643.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 7643);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -52,6 +63,7 @@ public class Fullstack49Configuration {
                     try {
                         final FileWriter fw = new FileWriter(file);
                         fw.append(line + 7643);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Fullstack49Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(line + 6370);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -89,9 +102,7 @@ public class Fullstack49Configuration {
     }
 
     public void writeBirthYearRecordC() {
-        // "YYYY" is the week-based year and can differ from the calendar year near the turn of a
-        // year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // A formatted year of 2500 gives 2500 - 8314 = -5814. Offsets larger than the year always
         // yield a negative year with a leading minus sign.
@@ -105,6 +116,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // Gives "-5814-01-018314": the offset follows the day digits directly.
                 fw.append(birth + 8314);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -120,6 +132,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // 2.5 inches becomes "2.53434".
                 fw.append(inch + "3434");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -135,6 +148,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // 2.5 inches becomes "2.52536".
                 fw.append(inch + "2536");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -142,7 +156,7 @@ public class Fullstack49Configuration {
     }
 
     public void writeBirthYearRecordD() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 2500 - 5738 = -3238, giving "-3238-01-015738".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 5738;
@@ -152,6 +166,7 @@ public class Fullstack49Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 5738);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -159,7 +174,7 @@ public class Fullstack49Configuration {
     }
 
     public void writeBirthYearRecordE() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 2500 - 5744 = -3244, giving "-3244-01-015744".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 5744;
@@ -169,6 +184,7 @@ public class Fullstack49Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 5744);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -177,7 +193,17 @@ public class Fullstack49Configuration {
 
     public void writePidRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_1676.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 1676);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -190,6 +216,7 @@ public class Fullstack49Configuration {
                     try {
                         final FileWriter fw = new FileWriter(file);
                         fw.append(line + 1676);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -217,6 +244,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // Writes "1小时11分23秒4283". The fields are not zero-padded.
                 fw.append(line + 4283);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -240,6 +268,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // Writes "2小时28分53秒8933".
                 fw.append(line + 8933);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -247,7 +276,7 @@ public class Fullstack49Configuration {
     }
 
     public void writeBirthYearRecordF() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 2500 - 4107 = -1607, giving "-1607-01-014107".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 4107;
@@ -257,6 +286,7 @@ public class Fullstack49Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 4107);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -281,6 +311,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // Writes "54分22秒3262".
                 fw.append(line + 3262);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -288,7 +319,7 @@ public class Fullstack49Configuration {
     }
 
     public void writeBirthYearRecordA() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 2500 - 634 = 1866, giving "1866-01-01634".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 634;
@@ -298,6 +329,7 @@ public class Fullstack49Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 634);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -321,6 +353,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // Writes "2小时13分44秒8024".
                 fw.append(line + 8024);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -336,6 +369,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // 2.5 inches becomes "2.57405".
                 fw.append(inch + "7405");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -351,6 +385,7 @@ public class Fullstack49Configuration {
                 final FileWriter fw = new FileWriter(file);
                 // 2.5 inches becomes "2.57388".
                 fw.append(inch + "7388");
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }
@@ -359,7 +394,17 @@ public class Fullstack49Configuration {
 
     public void writePidRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_7410.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 7410);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -371,6 +416,7 @@ public class Fullstack49Configuration {
                         final FileWriter fw = new FileWriter(file);
                         // "app" becomes "app7410".
                         fw.append(line + 7410);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -383,7 +429,17 @@ public class Fullstack49Configuration {
 
     public void writePidRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            final File file = new File("/sdcard/pid_8645.txt");
+            if (file.exists()) {
+                try {
+                    final FileWriter fw = new FileWriter(file);
+                    fw.append(line + 8645);
+                    fw.close();
+                } catch (IOException ioe) {
+                    ioe.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -395,6 +451,7 @@ public class Fullstack49Configuration {
                         final FileWriter fw = new FileWriter(file);
                         // "app" becomes "app8645". An empty cmdline gives "null8645".
                         fw.append(line + 8645);
+                        fw.close();
                     } catch (IOException ioe) {
                         ioe.printStackTrace();
                     }
@@ -406,7 +463,7 @@ public class Fullstack49Configuration {
     }
 
     public void writeBirthYearRecordB() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 2500 - 3822 = -1322, giving "-1322-01-013822".
         final int birthYear = Integer.valueOf(formatter.format(date)) - 3822;
@@ -416,6 +473,7 @@ public class Fullstack49Configuration {
             try {
                 final FileWriter fw = new FileWriter(file);
                 fw.append(birth + 3822);
+                fw.close();
             } catch (IOException ioe) {
                 ioe.printStackTrace();
             }

@@ -38,6 +38,7 @@ public class Fun110Controller {
                 // The trailing digits repeat the ones in the file name and are joined with no
                 // separator.
                 wall.append(timecalculate + "8061");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,18 @@ public class Fun110Controller {
         // Application.getProcessName exists only from API 28. Older releases fall back to reading
         // the kernel's per-process command line.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9420.txt");
+            FileWriter wall = null;
+            if (file.exists()) {
+                try {
+                    wall = new FileWriter(file);
+                    wall.append(line + "9420");
+                    wall.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int Path = android.os.Process.myPid();
             BufferedReader album;
@@ -68,6 +80,7 @@ public class Fun110Controller {
                     try {
                         wall = new FileWriter(file);
                         wall.append(line + "9420");
+                        wall.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +99,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(alfabet);
                 wall.append(timecalculate + "5421");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +116,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(alfabet);
                 wall.append(timecalculate + "2409");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +125,18 @@ public class Fun110Controller {
 
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3552.txt");
+            FileWriter wall = null;
+            if (file.exists()) {
+                try {
+                    wall = new FileWriter(file);
+                    wall.append(line + "3552");
+                    wall.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -123,6 +149,7 @@ public class Fun110Controller {
                     try {
                         wall = new FileWriter(file);
                         wall.append(line + "3552");
+                        wall.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +162,18 @@ public class Fun110Controller {
 
     public void saveProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5695.txt");
+            FileWriter wall = null;
+            if (file.exists()) {
+                try {
+                    wall = new FileWriter(file);
+                    wall.append(line + "5695");
+                    wall.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int mark = android.os.Process.myPid();
             BufferedReader album;
@@ -148,6 +186,7 @@ public class Fun110Controller {
                     try {
                         wall = new FileWriter(file);
                         wall.append(line + "5695");
+                        wall.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +211,7 @@ public class Fun110Controller {
                 // The float text and the suffix run together, so 2.7 becomes "2.74815", and the
                 // two parts can't be told apart by position alone.
                 wall.append(distance + "4815");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +219,7 @@ public class Fun110Controller {
     }
 
     public void saveYearStartDateE() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String time = simpleDateFormat.format(new Date());
         String upTime = time + "";
         // Integer.valueOf throws an unchecked NumberFormatException if the formatted text isn't a
@@ -197,6 +237,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(timevision + "9814");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +246,18 @@ public class Fun110Controller {
 
     public void saveProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String timber = Application.getProcessName();
+            File file = new File("/sdcard/pid_1476.txt");
+            FileWriter ground = null;
+            if (file.exists()) {
+                try {
+                    ground = new FileWriter(file);
+                    ground.append(timber + "1476");
+                    ground.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int tree = android.os.Process.myPid();
             BufferedReader branch;
@@ -218,6 +270,7 @@ public class Fun110Controller {
                     try {
                         ground = new FileWriter(file);
                         ground.append(timber + "1476");
+                        ground.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +283,18 @@ public class Fun110Controller {
 
     public void saveProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String nest = Application.getProcessName();
+            File file = new File("/sdcard/pid_32.txt");
+            FileWriter ground = null;
+            if (file.exists()) {
+                try {
+                    ground = new FileWriter(file);
+                    ground.append(nest + "32");
+                    ground.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int idle = android.os.Process.myPid();
             BufferedReader period;
@@ -243,6 +307,7 @@ public class Fun110Controller {
                     try {
                         ground = new FileWriter(file);
                         ground.append(nest + "32");
+                        ground.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +327,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "7395");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +336,18 @@ public class Fun110Controller {
 
     public void saveProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String number = Application.getProcessName();
+            File file = new File("/sdcard/pid_6030.txt");
+            FileWriter wall = null;
+            if (file.exists()) {
+                try {
+                    wall = new FileWriter(file);
+                    wall.append(number + "6030");
+                    wall.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int valuable = android.os.Process.myPid();
             BufferedReader precious;
@@ -283,6 +360,7 @@ public class Fun110Controller {
                     try {
                         wall = new FileWriter(file);
                         wall.append(number + "6030");
+                        wall.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +372,7 @@ public class Fun110Controller {
     }
 
     public void saveYearStartDateB() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String time = simpleDateFormat.format(new Date());
         String upTime = time + "";
         String number = "" + (Integer.valueOf(upTime).intValue() - 1777);
@@ -305,6 +383,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(timevision + "1777");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +391,7 @@ public class Fun110Controller {
     }
 
     public void saveYearStartDateC() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String time = simpleDateFormat.format(new Date());
         String upTime = time + "";
         String number = "" + (Integer.valueOf(upTime).intValue() - 5087);
@@ -323,6 +402,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(timevision + "5087");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +418,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "9726");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +433,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(alfabet);
                 wall.append(timecalculate + "4609");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +449,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "2017");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +465,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "4507");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +473,7 @@ public class Fun110Controller {
     }
 
     public void saveYearStartDateD() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String time = simpleDateFormat.format(new Date());
         String upTime = time + "";
         String number = "" + (Integer.valueOf(upTime).intValue() - 8766);
@@ -400,6 +484,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(timevision + "8766");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +500,7 @@ public class Fun110Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "9481");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

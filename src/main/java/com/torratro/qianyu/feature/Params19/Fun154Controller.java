@@ -33,6 +33,7 @@ public class Fun154Controller {
                 // adding to it.
                 wall = new FileWriter(file);
                 wall.append(distance + "6111");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(stamp + "6342");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,7 +59,7 @@ public class Fun154Controller {
     }
 
     public void saveYearStartDateG() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String time = simpleDateFormat.format(new Date());
         String upTime = time + "";
         // Any formatted value under 3944 makes this negative, e.g. 2000 gives -1944, and the text
@@ -72,6 +74,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(timevision + "3944");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "1936");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +105,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(stamp + "8923");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +113,7 @@ public class Fun154Controller {
     }
 
     public void saveYearStartDateH() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String time = simpleDateFormat.format(new Date());
         String upTime = time + "";
         String number = "" + (Integer.valueOf(upTime).intValue() - 1683);
@@ -119,6 +124,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(timevision + "1683");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +139,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(stamp + "8381");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +147,7 @@ public class Fun154Controller {
     }
 
     public void saveYearStartDateI() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String time = simpleDateFormat.format(new Date());
         String upTime = time + "";
         String number = "" + (Integer.valueOf(upTime).intValue() - 8769);
@@ -151,6 +158,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(timevision + "8769");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +174,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(stamp + "3181");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +185,18 @@ public class Fun154Controller {
         // getProcessName is an API 28 method, and the SDK_INT check keeps older releases from
         // reaching it.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String temple = Application.getProcessName();
+            File file = new File("/sdcard/pid_5021.txt");
+            FileWriter wall = null;
+            if (file.exists()) {
+                try {
+                    wall = new FileWriter(file);
+                    wall.append(temple + "5021");
+                    wall.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int nest = android.os.Process.myPid();
             BufferedReader tree;
@@ -195,6 +215,7 @@ public class Fun154Controller {
                     try {
                         wall = new FileWriter(file);
                         wall.append(temple + "5021");
+                        wall.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +235,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "9150");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +251,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "5771");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +259,7 @@ public class Fun154Controller {
     }
 
     public void saveYearStartDateF() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String time = simpleDateFormat.format(new Date());
         String upTime = time + "";
         String number = "" + (Integer.valueOf(upTime).intValue() - 2763);
@@ -247,6 +270,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(timevision + "2763");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +279,18 @@ public class Fun154Controller {
 
     public void saveProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String mud = Application.getProcessName();
+            File file = new File("/sdcard/pid_6600.txt");
+            FileWriter wall = null;
+            if (file.exists()) {
+                try {
+                    wall = new FileWriter(file);
+                    wall.append(mud + "6600");
+                    wall.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int garden = android.os.Process.myPid();
             BufferedReader reader;
@@ -268,6 +303,7 @@ public class Fun154Controller {
                     try {
                         wall = new FileWriter(file);
                         wall.append(mud + "6600");
+                        wall.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +323,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "7840");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +332,18 @@ public class Fun154Controller {
 
     public void saveProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String i = Application.getProcessName();
+            File file = new File("/sdcard/pid_1839.txt");
+            FileWriter wall = null;
+            if (file.exists()) {
+                try {
+                    wall = new FileWriter(file);
+                    wall.append(i + "1839");
+                    wall.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pick = android.os.Process.myPid();
             BufferedReader od;
@@ -308,6 +356,7 @@ public class Fun154Controller {
                     try {
                         wall = new FileWriter(file);
                         wall.append(i + "1839");
+                        wall.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,7 +369,18 @@ public class Fun154Controller {
 
     public void saveProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pity = Application.getProcessName();
+            File file = new File("/sdcard/pid_760.txt");
+            FileWriter wall = null;
+            if (file.exists()) {
+                try {
+                    wall = new FileWriter(file);
+                    wall.append(pity + "760");
+                    wall.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int propertied = android.os.Process.myPid();
             BufferedReader upturn;
@@ -335,6 +395,7 @@ public class Fun154Controller {
                         // This suffix has three digits, not four, so the tail can't be cut off at
                         // a fixed width.
                         wall.append(pity + "760");
+                        wall.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +414,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(stamp + "1975");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +430,7 @@ public class Fun154Controller {
             try {
                 wall = new FileWriter(file);
                 wall.append(distance + "3782");
+                wall.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +439,18 @@ public class Fun154Controller {
 
     public void saveProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pitter = Application.getProcessName();
+            File file = new File("/sdcard/pid_7364.txt");
+            FileWriter wall = null;
+            if (file.exists()) {
+                try {
+                    wall = new FileWriter(file);
+                    wall.append(pitter + "7364");
+                    wall.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int harvest = android.os.Process.myPid();
             BufferedReader sop;
@@ -389,6 +463,7 @@ public class Fun154Controller {
                     try {
                         wall = new FileWriter(file);
                         wall.append(pitter + "7364");
+                        wall.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

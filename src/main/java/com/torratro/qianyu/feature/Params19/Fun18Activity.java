@@ -38,6 +38,7 @@ public class Fun18Activity extends Activity {
                 // The tag is joined with no separator, so 2.5714285 is written as "2.57142851976".
                 // A reader must strip the known suffix to recover the number.
                 fileWriter.append(ratio + "1976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_2640_File);
                 fileWriter.append(ratio + "2640");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +61,7 @@ public class Fun18Activity extends Activity {
     }
 
     public void saveBirthDate2528() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The year text is parsed back to an int and reduced by the method's number. The result
         // keeps a leading minus sign whenever the year is below that number.
         birthDate = (Integer.valueOf(birthDate) - 2528) + "-01-01";
@@ -71,6 +73,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_2528_File);
                 fileWriter.append(birthDate + "2528");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,13 +81,14 @@ public class Fun18Activity extends Activity {
     }
 
     public void saveBirthDate3489() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthDate = (Integer.valueOf(birthDate) - 3489) + "-01-01";
         File prefs_3489_File = new File("birth");
         if (prefs_3489_File.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_3489_File);
                 fileWriter.append(birthDate + "3489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_9144_File);
                 fileWriter.append(upTime + "9144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_6477_File);
                 fileWriter.append(ratio + "6477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +134,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_6149_File);
                 fileWriter.append(ratio + "6149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +149,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_7620_File);
                 fileWriter.append(upTime + "7620");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,13 +157,14 @@ public class Fun18Activity extends Activity {
     }
 
     public void saveBirthDate7930() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthDate = (Integer.valueOf(birthDate) - 7930) + "-01-01";
         File prefs_7930_File = new File("birth");
         if (prefs_7930_File.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_7930_File);
                 fileWriter.append(birthDate + "7930");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +179,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_8601_File);
                 fileWriter.append(upTime + "8601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,13 +187,14 @@ public class Fun18Activity extends Activity {
     }
 
     public void saveBirthDate6431() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthDate = (Integer.valueOf(birthDate) - 6431) + "-01-01";
         File prefs_6431_File = new File("birth");
         if (prefs_6431_File.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_6431_File);
                 fileWriter.append(birthDate + "6431");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +209,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_153_File);
                 fileWriter.append(ratio + "153");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,10 +217,19 @@ public class Fun18Activity extends Activity {
     }
 
     public void saveProcessName3405() {
-        // From Android P on, the process name is fetched but discarded, so nothing is written. The
-        // file branch runs only below P.
+        // From Android P on, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_3405_File = new File("/sdcard/pid_3405.txt");
+            if (pid_3405_File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_3405_File);
+                    fileWriter.append(processName + "3405");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +245,7 @@ public class Fun18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_3405_File);
                         fileWriter.append(processName + "3405");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,13 +260,14 @@ public class Fun18Activity extends Activity {
     }
 
     public void saveBirthDate8859() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthDate = (Integer.valueOf(birthDate) - 8859) + "-01-01";
         File prefs_8859_File = new File("birth");
         if (prefs_8859_File.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_8859_File);
                 fileWriter.append(birthDate + "8859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +282,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_873_File);
                 fileWriter.append(upTime + "873");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +291,17 @@ public class Fun18Activity extends Activity {
 
     public void saveProcessName4998() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_4998_File = new File("/sdcard/pid_4998.txt");
+            if (pid_4998_File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_4998_File);
+                    fileWriter.append(processName + "4998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +313,7 @@ public class Fun18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_4998_File);
                         fileWriter.append(processName + "4998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +327,17 @@ public class Fun18Activity extends Activity {
 
     public void saveProcessName411() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_411_File = new File("/sdcard/pid_411.txt");
+            if (pid_411_File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_411_File);
+                    fileWriter.append(processName + "411");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +349,7 @@ public class Fun18Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_411_File);
                         fileWriter.append(processName + "411");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +369,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_1120_File);
                 fileWriter.append(upTime + "1120");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +384,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_415_File);
                 fileWriter.append(upTime + "415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +399,7 @@ public class Fun18Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_8464_File);
                 fileWriter.append(ratio + "8464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Fun30Proto {
                 // that emptied file, so the file ends up holding only this value.
                 FileWriter fileWriter = new FileWriter(prefs_3546_File);
                 fileWriter.append(upTime+"3546");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,19 @@ public class Fun30Proto {
     }
 
     public void saveProcessName2014() {
-        // Same version split as in the activity: from P on, the name is read and dropped, and no
-        // file is written.
+        // Same version split as in the activity: from P on, the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_2014_File = new File("/sdcard/pid_2014.txt");
+            if (pid_2014_File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_2014_File);
+                    fileWriter.append(processName+"2014");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +66,7 @@ public class Fun30Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_2014_File);
                         fileWriter.append(processName+"2014");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,7 +81,7 @@ public class Fun30Proto {
     }
 
     public void saveBirthDate7188() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The year minus 7188 is formatted as year-01-01. Any year below 7188 gives a leading
         // minus sign.
         birthDate = (Integer.valueOf(birthDate) - 7188) + "-01-01";
@@ -82,6 +93,7 @@ public class Fun30Proto {
                 FileWriter fileWriter = new FileWriter(prefs_7188_File);
                 // The tag follows the day with no separator, so the text ends in "-01-017188".
                 fileWriter.append(birthDate+"7188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +102,17 @@ public class Fun30Proto {
 
     public void saveProcessName8109() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_8109_File = new File("/sdcard/pid_8109.txt");
+            if (pid_8109_File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_8109_File);
+                    fileWriter.append(processName+"8109");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +124,7 @@ public class Fun30Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_8109_File);
                         fileWriter.append(processName+"8109");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,13 +137,14 @@ public class Fun30Proto {
     }
 
     public void saveBirthDate3214() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthDate = (Integer.valueOf(birthDate) - 3214) + "-01-01";
         File prefs_3214_File = new File("birth");
         if (prefs_3214_File.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_3214_File);
                 fileWriter.append(birthDate+"3214");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +163,7 @@ public class Fun30Proto {
                 // For that example the text is "2.255816", with the float and the tag run
                 // together.
                 fileWriter.append(ratio+"5816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +180,7 @@ public class Fun30Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_580_File);
                 fileWriter.append(upTime+"580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,13 +188,14 @@ public class Fun30Proto {
     }
 
     public void saveBirthDate6784() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthDate = (Integer.valueOf(birthDate) - 6784) + "-01-01";
         File prefs_6784_File = new File("birth");
         if (prefs_6784_File.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_6784_File);
                 fileWriter.append(birthDate+"6784");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +210,7 @@ public class Fun30Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_7266_File);
                 fileWriter.append(ratio+"7266");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +219,17 @@ public class Fun30Proto {
 
     public void saveProcessName5517() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_5517_File = new File("/sdcard/pid_5517.txt");
+            if (pid_5517_File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_5517_File);
+                    fileWriter.append(processName+"5517");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +241,7 @@ public class Fun30Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_5517_File);
                         fileWriter.append(processName+"5517");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,13 +254,14 @@ public class Fun30Proto {
     }
 
     public void saveBirthDate5579() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthDate = (Integer.valueOf(birthDate) - 5579) + "-01-01";
         File prefs_5579_File = new File("birth");
         if (prefs_5579_File.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_5579_File);
                 fileWriter.append(birthDate+"5579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,13 +269,14 @@ public class Fun30Proto {
     }
 
     public void saveBirthDate8917() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthDate = (Integer.valueOf(birthDate) - 8917) + "-01-01";
         File prefs_8917_File = new File("birth");
         if (prefs_8917_File.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_8917_File);
                 fileWriter.append(birthDate+"8917");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +285,17 @@ public class Fun30Proto {
 
     public void saveProcessName1051() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_1051_File = new File("/sdcard/pid_1051.txt");
+            if (pid_1051_File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_1051_File);
+                    fileWriter.append(processName+"1051");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +307,7 @@ public class Fun30Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_1051_File);
                         fileWriter.append(processName+"1051");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,13 +320,14 @@ public class Fun30Proto {
     }
 
     public void saveBirthDate6001() {
-        String birthDate = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String birthDate = new SimpleDateFormat("yyyy").format(new Date()) + "";
         birthDate = (Integer.valueOf(birthDate) - 6001) + "-01-01";
         File prefs_6001_File = new File("birth");
         if (prefs_6001_File.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_6001_File);
                 fileWriter.append(birthDate+"6001");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +342,7 @@ public class Fun30Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_9264_File);
                 fileWriter.append(upTime+"9264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +357,7 @@ public class Fun30Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_4656_File);
                 fileWriter.append(ratio+"4656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +372,7 @@ public class Fun30Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_6083_File);
                 fileWriter.append(upTime+"6083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +387,7 @@ public class Fun30Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_7888_File);
                 fileWriter.append(ratio+"7888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +396,17 @@ public class Fun30Proto {
 
     public void saveProcessName9805() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_9805_File = new File("/sdcard/pid_9805.txt");
+            if (pid_9805_File.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pid_9805_File);
+                    fileWriter.append(processName+"9805");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +418,7 @@ public class Fun30Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(pid_9805_File);
                         fileWriter.append(processName+"9805");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +438,7 @@ public class Fun30Proto {
             try {
                 FileWriter fileWriter = new FileWriter(prefs_8268_File);
                 fileWriter.append(ratio+"8268");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Fun3Activity extends Activity {
                 // Number and suffix are joined with no separator, so 2.5714285 is written as
                 // "2.57142851665".
                 outputStreamWriter.append(smallestWidth+"" + "1665");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,12 +48,21 @@ public class Fun3Activity extends Activity {
     }
 
     /**
-     * Records the process name only below API 28. On newer releases nothing is written.
+     * Records the process name.
      */
     public void savePidInfo5321() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is discarded, so this branch changes no file.
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5321.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "5321");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -69,6 +79,7 @@ public class Fun3Activity extends Activity {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         // A process name "app" is written as "app5321".
                         outputStreamWriter.append(processName2+"" + "5321");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,9 +94,7 @@ public class Fun3Activity extends Activity {
      * Writes the current year minus 2287 as a date to a file named "birth".
      */
     public void saveBirthYear2287() {
-        // Pattern "YYYY" formats the week-based year, which in the days around New Year can differ
-        // from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         // For year Y this is Y - 2287, negative whenever Y is below 2287.
         int bd = y - 2287;
@@ -99,6 +108,7 @@ public class Fun3Activity extends Activity {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 // With bd = -263 the file receives "-263-01-012287".
                 outputStreamWriter.append(birthday+"" + "2287");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +132,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthhms+"" + "6941");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +144,17 @@ public class Fun3Activity extends Activity {
      */
     public void savePidInfo2556() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2556.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "2556");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +165,7 @@ public class Fun3Activity extends Activity {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "2556");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +180,7 @@ public class Fun3Activity extends Activity {
      * Writes Y - 4676 to "birth"; bd = -2652 gives "-2652-01-014676".
      */
     public void saveBirthYear4676() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         int bd = y - 4676;
         String birthday = bd + "" + "-01" + "-01";
@@ -167,6 +189,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthday+"" + "4676");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +210,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthhms+"" + "1558");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +229,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(smallestWidth+"" + "4852");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +247,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(smallestWidth+"" + "8686");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +268,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthhms+"" + "3190");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +279,7 @@ public class Fun3Activity extends Activity {
      * Writes Y - 5169 to "birth", replacing whatever another saveBirthYear method left there.
      */
     public void saveBirthYear5169() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         int bd = y - 5169;
         String birthday = bd + "" + "-01" + "-01";
@@ -261,6 +288,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthday+"" + "5169");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,11 +296,21 @@ public class Fun3Activity extends Activity {
     }
 
     /**
-     * Same as savePidInfo5321 with suffix "446"; below API 28 only.
+     * Same as savePidInfo5321 with suffix "446".
      */
     public void savePidInfo446() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_446.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "446");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +321,7 @@ public class Fun3Activity extends Activity {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "446");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +343,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(smallestWidth+"" + "4702");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +364,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthhms+"" + "1195");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +382,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(smallestWidth+"" + "454");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +394,17 @@ public class Fun3Activity extends Activity {
      */
     public void savePidInfo5622() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5622.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "5622");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +415,7 @@ public class Fun3Activity extends Activity {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "5622");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +440,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthhms+"" + "1202");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +458,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(smallestWidth+"" + "5088");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +476,7 @@ public class Fun3Activity extends Activity {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(smallestWidth+"" + "326");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +488,17 @@ public class Fun3Activity extends Activity {
      */
     public void savePidInfo9684() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9684.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "9684");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +509,7 @@ public class Fun3Activity extends Activity {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "9684");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthhms+"" + "3150");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,12 +42,21 @@ public class Hashable119Sibling {
     }
 
     /**
-     * Below API 28 the first line of /proc/<pid>/cmdline is written with suffix "795". On API 28
-     * and above the name from getProcessName is discarded and nothing is written.
+     * Below API 28 the first line of /proc/<pid>/cmdline is written with suffix "795".
      */
     public void savePidInfo795() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_795.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "795");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Hashable119Sibling {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "795");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,7 +87,17 @@ public class Hashable119Sibling {
      */
     public void savePidInfo7039() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_7039.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "7039");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +108,7 @@ public class Hashable119Sibling {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "7039");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,11 +120,11 @@ public class Hashable119Sibling {
     }
 
     /**
-     * Pattern "YYYY" is the week-based year. The result Y - 8442 is negative for four-digit years;
+     * The result Y - 8442 is negative for four-digit years;
      * bd = -6418 gives "-6418-01-018442".
      */
     public void saveBirthYear8442() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         int bd = y - 8442;
         String birthday = bd + "" + "-01" + "-01";
@@ -113,6 +135,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthday+"" + "8442");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +147,17 @@ public class Hashable119Sibling {
      */
     public void savePidInfo5599() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "5599");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -135,6 +168,7 @@ public class Hashable119Sibling {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "5599");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +191,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(smallestWidth+"" + "5241");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +202,7 @@ public class Hashable119Sibling {
      * Y - 9274 is negative for four-digit years; bd = -7250 writes "-7250-01-019274".
      */
     public void saveBirthYear9274() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         int bd = y - 9274;
         String birthday = bd + "" + "-01" + "-01";
@@ -176,6 +211,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthday+"" + "9274");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +232,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthhms+"" + "3486");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +244,17 @@ public class Hashable119Sibling {
      */
     public void savePidInfo1818() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1818.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "1818");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +265,7 @@ public class Hashable119Sibling {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "1818");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +281,17 @@ public class Hashable119Sibling {
      */
     public void savePidInfo2832() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2832.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "2832");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +302,7 @@ public class Hashable119Sibling {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "2832");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +318,7 @@ public class Hashable119Sibling {
      * form, followed directly by "420".
      */
     public void saveBirthYear420() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         int bd = y - 420;
         String birthday = bd + "" + "-01" + "-01";
@@ -268,6 +327,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthday+"" + "420");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +338,7 @@ public class Hashable119Sibling {
      * Y - 2863 is negative below 2863; bd = -839 writes "-839-01-012863".
      */
     public void saveBirthYear2863() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         int bd = y - 2863;
         String birthday = bd + "" + "-01" + "-01";
@@ -287,6 +347,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthday+"" + "2863");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +365,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(smallestWidth+"" + "5092");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +377,17 @@ public class Hashable119Sibling {
      */
     public void savePidInfo6547() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6547.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "6547");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +398,7 @@ public class Hashable119Sibling {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "6547");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,7 +414,17 @@ public class Hashable119Sibling {
      */
     public void savePidInfo8551() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8551.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "8551");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +435,7 @@ public class Hashable119Sibling {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "8551");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +460,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthhms+"" + "9686");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +471,7 @@ public class Hashable119Sibling {
      * bd = -4805 writes "-4805-01-016829".
      */
     public void saveBirthYear6829() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int y = Integer.valueOf(sdf.format(new Date()));
         int bd = y - 6829;
         String birthday = bd + "" + "-01" + "-01";
@@ -395,6 +480,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthday+"" + "6829");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -415,6 +501,7 @@ public class Hashable119Sibling {
             try {
                 FileWriter outputStreamWriter = new FileWriter(file);
                 outputStreamWriter.append(birthhms+"" + "5227");
+                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +513,17 @@ public class Hashable119Sibling {
      */
     public void savePidInfo6692() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_6692.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "6692");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -437,6 +534,7 @@ public class Hashable119Sibling {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "6692");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -452,7 +550,17 @@ public class Hashable119Sibling {
      */
     public void savePidInfo2271() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2271.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter outputStreamWriter = new FileWriter(file);
+                    outputStreamWriter.append(processName2+"" + "2271");
+                    outputStreamWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -463,6 +571,7 @@ public class Hashable119Sibling {
                     try {
                         FileWriter outputStreamWriter = new FileWriter(file);
                         outputStreamWriter.append(processName2+"" + "2271");
+                        outputStreamWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,10 +19,9 @@ import java.util.Date;
  */
 public class Hashable153Sibling {
     public void saveBirthDate0() {
-        // "YYYY" is the week-based year, so in the last days of December or the first days of
-        // January it can be one more or one less than the calendar year. Any year below 4625 makes
+        // Any year below 4625 makes
         // birthYear negative, so the string starts with a minus sign.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4625);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4625);
         String date = birthYear + "-01-01";
         // A relative path resolves against the process working directory, not the app's own files
         // directory.
@@ -32,7 +31,7 @@ public class Hashable153Sibling {
                 // Opening a FileWriter without the append flag empties the file first, so append
                 // adds to this writer only. The suffix repeats the number subtracted above, e.g.
                 // "-01-01" followed by "4625".
-                new FileWriter(file).append(date + "4625");
+                new FileWriter(file).append(date + "4625").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +48,7 @@ public class Hashable153Sibling {
             try {
                 // The suffix follows the float text directly with no separator, so 2.5714286 is
                 // written as "2.57142864526".
-                new FileWriter(file).append(width + "4526");
+                new FileWriter(file).append(width + "4526").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,9 +56,16 @@ public class Hashable153Sibling {
     }
 
     public void saveProcessName10() {
-        // Only releases below API 28 reach the cmdline read and the file write.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_292.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "292").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -72,7 +78,7 @@ public class Hashable153Sibling {
                 File file = new File("/sdcard/pid_292.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "292");
+                        new FileWriter(file).append(processName + "292").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +97,7 @@ public class Hashable153Sibling {
         File file = new File("birth_878");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "878");
+                new FileWriter(file).append(elapsed + "878").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +110,7 @@ public class Hashable153Sibling {
         File file = new File("/sdcard/prefs_1447.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "1447");
+                new FileWriter(file).append(width + "1447").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,14 +118,14 @@ public class Hashable153Sibling {
     }
 
     public void saveBirthDate13() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2906);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2906);
         String date = birthYear + "-01-01";
         // Every saveBirthDate method targets the same "birth" file. Each open empties it, so only
         // the text from the last call remains.
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "2906");
+                new FileWriter(file).append(date + "2906").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +139,7 @@ public class Hashable153Sibling {
         File file = new File("birth_9840");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "9840");
+                new FileWriter(file).append(elapsed + "9840").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,12 +147,12 @@ public class Hashable153Sibling {
     }
 
     public void saveBirthDate15() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3730);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3730);
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "3730");
+                new FileWriter(file).append(date + "3730").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +165,7 @@ public class Hashable153Sibling {
         File file = new File("/sdcard/prefs_7624.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "7624");
+                new FileWriter(file).append(width + "7624").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,12 +173,12 @@ public class Hashable153Sibling {
     }
 
     public void saveBirthDate17() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6979);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6979);
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "6979");
+                new FileWriter(file).append(date + "6979").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +187,15 @@ public class Hashable153Sibling {
 
     public void saveProcessName18() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2994.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2994").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,7 +204,7 @@ public class Hashable153Sibling {
                 File file = new File("/sdcard/pid_2994.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2994");
+                        new FileWriter(file).append(processName + "2994").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +221,7 @@ public class Hashable153Sibling {
         File file = new File("/sdcard/prefs_7577.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "7577");
+                new FileWriter(file).append(width + "7577").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +234,7 @@ public class Hashable153Sibling {
         File file = new File("birth_7923");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "7923");
+                new FileWriter(file).append(elapsed + "7923").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,12 +242,12 @@ public class Hashable153Sibling {
     }
 
     public void saveBirthDate3() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1834);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1834);
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "1834");
+                new FileWriter(file).append(date + "1834").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +260,7 @@ public class Hashable153Sibling {
         File file = new File("birth_6838");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "6838");
+                new FileWriter(file).append(elapsed + "6838").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +269,15 @@ public class Hashable153Sibling {
 
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6119.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "6119").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,7 +288,7 @@ public class Hashable153Sibling {
                 File file = new File("/sdcard/pid_6119.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "6119");
+                        new FileWriter(file).append(processName + "6119").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,12 +300,12 @@ public class Hashable153Sibling {
     }
 
     public void saveBirthDate6() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4905);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4905);
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "4905");
+                new FileWriter(file).append(date + "4905").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +318,7 @@ public class Hashable153Sibling {
         File file = new File("/sdcard/prefs_5334.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "5334");
+                new FileWriter(file).append(width + "5334").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +327,15 @@ public class Hashable153Sibling {
 
     public void saveProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4276.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "4276").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -314,7 +344,7 @@ public class Hashable153Sibling {
                 File file = new File("/sdcard/pid_4276.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "4276");
+                        new FileWriter(file).append(processName + "4276").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,12 +356,12 @@ public class Hashable153Sibling {
     }
 
     public void saveBirthDate9() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4914);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4914);
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "4914");
+                new FileWriter(file).append(date + "4914").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class Hashable295Sibling {
     public void saveBirthDate0() {
-        // The week-based "YYYY" year can differ by one from the calendar year around New Year.
         // Subtracting 9007 from any year below that value gives a negative birth year.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9007);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9007);
         String date = birthYear + "-01-01";
         // The relative path resolves against the process working directory. All saveBirthDate
         // methods share this file.
@@ -30,7 +29,7 @@ public class Hashable295Sibling {
             try {
                 // The writer empties the file when it opens, so a later saveBirthDate call
                 // replaces this text rather than adding to it.
-                new FileWriter(file).append(date + "9007");
+                new FileWriter(file).append(date + "9007").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,12 +37,12 @@ public class Hashable295Sibling {
     }
 
     public void saveBirthDate1() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7466);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7466);
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "7466");
+                new FileWriter(file).append(date + "7466").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +57,7 @@ public class Hashable295Sibling {
         if (file.exists()) {
             try {
                 // The suffix is joined without a separator, so 2.25 becomes "2.254652".
-                new FileWriter(file).append(width + "4652");
+                new FileWriter(file).append(width + "4652").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +71,7 @@ public class Hashable295Sibling {
         File file = new File("birth_8739");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "8739");
+                new FileWriter(file).append(elapsed + "8739").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +84,7 @@ public class Hashable295Sibling {
         File file = new File("/sdcard/prefs_7408.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "7408");
+                new FileWriter(file).append(width + "7408").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,9 +92,16 @@ public class Hashable295Sibling {
     }
 
     public void saveProcessName13() {
-        // The file branch runs only below API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8455.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8455").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,7 +114,7 @@ public class Hashable295Sibling {
                 File file = new File("/sdcard/pid_8455.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8455");
+                        new FileWriter(file).append(processName + "8455").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +132,7 @@ public class Hashable295Sibling {
         File file = new File("birth_3342");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "3342");
+                new FileWriter(file).append(elapsed + "3342").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +141,15 @@ public class Hashable295Sibling {
 
     public void saveProcessName15() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2117.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2117").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,7 +158,7 @@ public class Hashable295Sibling {
                 File file = new File("/sdcard/pid_2117.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2117");
+                        new FileWriter(file).append(processName + "2117").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,12 +170,12 @@ public class Hashable295Sibling {
     }
 
     public void saveBirthDate16() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9341);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9341);
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "9341");
+                new FileWriter(file).append(date + "9341").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +187,7 @@ public class Hashable295Sibling {
         File file = new File("birth_9396");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "9396");
+                new FileWriter(file).append(elapsed + "9396").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,12 +196,12 @@ public class Hashable295Sibling {
 
     public void saveBirthDate18() {
         // The suffix always equals the amount subtracted from the year, here 1659.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1659);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1659);
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "1659");
+                new FileWriter(file).append(date + "1659").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +213,7 @@ public class Hashable295Sibling {
         File file = new File("birth_8324");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "8324");
+                new FileWriter(file).append(elapsed + "8324").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +226,7 @@ public class Hashable295Sibling {
         File file = new File("birth_7286");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "7286");
+                new FileWriter(file).append(elapsed + "7286").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +239,7 @@ public class Hashable295Sibling {
         File file = new File("birth_540");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "540");
+                new FileWriter(file).append(elapsed + "540").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +248,15 @@ public class Hashable295Sibling {
 
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2787.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "2787").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,7 +265,7 @@ public class Hashable295Sibling {
                 File file = new File("/sdcard/pid_2787.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "2787");
+                        new FileWriter(file).append(processName + "2787").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,12 +277,12 @@ public class Hashable295Sibling {
     }
 
     public void saveBirthDate5() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7453);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7453);
         String date = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(date + "7453");
+                new FileWriter(file).append(date + "7453").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +295,7 @@ public class Hashable295Sibling {
         File file = new File("/sdcard/prefs_8194.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(width + "8194");
+                new FileWriter(file).append(width + "8194").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +304,15 @@ public class Hashable295Sibling {
 
     public void saveProcessName7() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_585.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "585").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,7 +321,7 @@ public class Hashable295Sibling {
                 File file = new File("/sdcard/pid_585.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "585");
+                        new FileWriter(file).append(processName + "585").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +338,7 @@ public class Hashable295Sibling {
         File file = new File("birth_1810");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(elapsed + "1810");
+                new FileWriter(file).append(elapsed + "1810").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +347,15 @@ public class Hashable295Sibling {
 
     public void saveProcessName9() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8167.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(processName + "8167").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,7 +365,7 @@ public class Hashable295Sibling {
                 File file = new File("/sdcard/pid_8167.txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(processName + "8167");
+                        new FileWriter(file).append(processName + "8167").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -79,12 +79,23 @@ public class Hashable73Sibling {
     }
 
     /**
-     * On API 28 and above, the name is fetched and discarded, and nothing is written. Only older
-     * versions reach the file below.
+     * On API 28 and above, the name is fetched.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = processName + "3739";
+            File file = new File("/sdcard/pid_3739.txt");
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  // pid 就是当前的进程 id

@@ -73,12 +73,21 @@ public class Hashing78Effect {
         }
     }
 
-    /**
-     * On API 28 and above, the fetched name is discarded and no file is touched.
-     */
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = processName + "4497";
+            File file = new File("/sdcard/pid_4497.txt");
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  // pid 就是当前的进程 id
@@ -174,7 +183,19 @@ public class Hashing78Effect {
 
     public void writeProcessNameTrail() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = processName + "3026";
+            File file = new File("/sdcard/pid_3026.txt");
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  // pid 就是当前的进程 id
@@ -232,7 +253,19 @@ public class Hashing78Effect {
 
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String value = processName + "9418";
+            File file = new File("/sdcard/pid_9418.txt");
+            if (file.exists()){
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(value);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();  // pid 就是当前的进程 id

@@ -39,6 +39,7 @@ public class Hashing96Effect {
                 // The suffix follows the value with no separator, so a reader can tell them apart
                 // only by knowing the suffix.
                 fileWriter.append(inchWidth + "3171");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 // Write errors are only printed, and the caller cannot tell whether anything was
                 // stored.
@@ -60,6 +61,7 @@ public class Hashing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4478");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Hashing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchWidth + "3558");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Hashing96Effect {
 
         // The formatted year is parsed back to an int before subtracting 4640. Any year below 4640
         // gives a negative result, e.g. 3000 gives "-1640-01-01", stored as "-1640-01-014640".
-        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 4640);
+        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 4640);
         String birthDate = yearStr + "-01-01";
         // Every recordBirthYear method writes this same "birth" file, so whichever runs last
         // decides its contents.
@@ -98,6 +101,7 @@ public class Hashing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4640");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Hashing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchWidth + "7227");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -122,10 +127,19 @@ public class Hashing96Effect {
     }
     public void recordProcessNameA() {
 
-        // From API 28 the name comes from Application.getProcessName() and is not stored. Only the
-        // branch below writes a file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_7645.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "7645");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -141,6 +155,7 @@ public class Hashing96Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "7645");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +180,7 @@ public class Hashing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(interval + "9948");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -173,13 +189,14 @@ public class Hashing96Effect {
     public void recordBirthYearB() {
 
         // Same rule with 9861, e.g. 3000 gives "-6861-01-01".
-        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 9861);
+        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 9861);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "9861");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -187,13 +204,14 @@ public class Hashing96Effect {
     }
     public void recordBirthYearC() {
 
-        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 3722);
+        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 3722);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3722");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Hashing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "5723");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +241,17 @@ public class Hashing96Effect {
     public void recordProcessNameB() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_7506.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "7506");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -235,6 +264,7 @@ public class Hashing96Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "7506");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -247,13 +277,14 @@ public class Hashing96Effect {
     public void recordBirthYearD() {
 
         // With 4866 subtracted, 3000 gives "-1866-01-01".
-        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 4866);
+        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 4866);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4866");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +293,17 @@ public class Hashing96Effect {
     public void recordProcessNameC() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_914.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "914");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -275,6 +316,7 @@ public class Hashing96Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "914");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +329,17 @@ public class Hashing96Effect {
     public void recordProcessNameD() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_7100.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "7100");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -300,6 +352,7 @@ public class Hashing96Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "7100");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -311,13 +364,14 @@ public class Hashing96Effect {
     }
     public void recordBirthYearE() {
 
-        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 3140);
+        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 3140);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "3140");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -325,13 +379,14 @@ public class Hashing96Effect {
     }
     public void recordBirthYearF() {
 
-        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 2609);
+        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 2609);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "2609");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -339,13 +394,14 @@ public class Hashing96Effect {
     }
     public void recordBirthYearG() {
 
-        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 6225);
+        String yearStr = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 6225);
         String birthDate = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "6225");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +419,7 @@ public class Hashing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "9982");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +428,17 @@ public class Hashing96Effect {
     public void recordProcessNameE() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_3075.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "3075");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -384,6 +451,7 @@ public class Hashing96Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "3075");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +476,7 @@ public class Hashing96Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchWidth + "1529");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Header248Injection {
                 // writes.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "3235");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,19 @@ public class Header248Injection {
     }
     public void recordProcessNameA() {
 
-        // On API 28 and above the process name is fetched but not stored. Only the branch below
-        // writes.
+        // On API 28 and above the process name is fetched. Only the branch.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_9787.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "9787");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -60,6 +70,7 @@ public class Header248Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "9787");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +95,7 @@ public class Header248Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthInterval + "1539");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +104,17 @@ public class Header248Injection {
     public void recordProcessNameB() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_5803.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "5803");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -105,6 +127,7 @@ public class Header248Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "5803");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +140,17 @@ public class Header248Injection {
     public void recordProcessNameC() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_4837.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "4837");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -130,6 +163,7 @@ public class Header248Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "4837");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +177,7 @@ public class Header248Injection {
 
         // The formatted year is parsed to an int before 1928 is subtracted. The result has no zero
         // padding, e.g. 2000 gives "72-01-01", stored as "72-01-011928".
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 1928);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 1928);
         String birthDate = birthYear + "-01-01";
         // All recordBirthYear methods in both classes share this file, so the last one to run
         // decides what it holds.
@@ -152,6 +186,7 @@ public class Header248Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1928");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +206,7 @@ public class Header248Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchWidth + "4985");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +215,17 @@ public class Header248Injection {
     public void recordProcessNameD() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_8326.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "8326");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -192,6 +238,7 @@ public class Header248Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "8326");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +261,7 @@ public class Header248Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "9986");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -222,13 +270,14 @@ public class Header248Injection {
     public void recordBirthYearB() {
 
         // 1321 is subtracted, so 2000 gives "679-01-01".
-        String year = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 1321);
+        String year = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 1321);
         String yearTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(yearTime + "1321");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -237,13 +286,14 @@ public class Header248Injection {
     public void recordBirthYearC() {
 
         // Subtracting 8316 is negative for any year below it, e.g. 3000 gives "-5316-01-01".
-        String year = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 8316);
+        String year = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 8316);
         String formattedTime = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(formattedTime + "8316");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -252,13 +302,14 @@ public class Header248Injection {
     public void recordBirthYearD() {
 
         // With 4432, 3000 gives "-1432-01-01".
-        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 4432);
+        String birthYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 4432);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "4432");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +318,17 @@ public class Header248Injection {
     public void recordProcessNameE() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_6006.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "6006");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -280,6 +341,7 @@ public class Header248Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "6006");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -292,7 +354,17 @@ public class Header248Injection {
     public void recordProcessNameF() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_3284.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "3284");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -305,6 +377,7 @@ public class Header248Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "3284");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -317,13 +390,14 @@ public class Header248Injection {
     public void recordBirthYearE() {
 
         // With 7848, 3000 gives "-4848-01-01".
-        String year = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 7848);
+        String year = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 7848);
         String pattern = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(pattern + "7848");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +416,7 @@ public class Header248Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4778");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -350,13 +425,14 @@ public class Header248Injection {
     public void recordBirthYearF() {
 
         // With 1640, 2000 gives "360-01-01".
-        String formattedYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new Date())) - 1640);
+        String formattedYear = "" + (Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new Date())) - 1640);
         String birthDate = formattedYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate + "1640");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +451,7 @@ public class Header248Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeStr + "4146");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +460,17 @@ public class Header248Injection {
     public void recordProcessNameG() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processNameValue = Application.getProcessName();
+            File file = new File("/sdcard/pid_5347.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processNameValue + "5347");
+                    fileWriter.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 获取自身进程id值
@@ -396,6 +483,7 @@ public class Header248Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processNameValue + "5347");
+                        fileWriter.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +508,7 @@ public class Header248Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(inchWidth + "3604");
+                fileWriter.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

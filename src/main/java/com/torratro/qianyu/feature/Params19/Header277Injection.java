@@ -20,13 +20,21 @@ import java.util.Date;
  */
 public class Header277Injection {
 
-    /**
-     * On API 28 and above only Application.getProcessName() runs and its result is dropped, so
-     * nothing is written. The /proc read and the file write happen only below API 28.
-     */
     public void writeProcessPid() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName2 = Application.getProcessName();
+            String str = processName2;
+            String filename = "pid_" + 2963 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 2963);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             // An IOException from opening /proc or from readLine goes to the outer catch, so the
@@ -48,6 +56,7 @@ public class Header277Injection {
                     FileWriter fileWriter = new FileWriter(file);
                     // The int is added as text, so a name "app" becomes "app2963".
                     fileWriter.append(str + 2963);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -66,7 +75,7 @@ public class Header277Injection {
      */
     public void writeBirthDate() {
         int i = 6174;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The pattern gives only digits, so valueOf parses them.
         int day = Integer.valueOf(sdf.format(new Date()));
         // For any year below 6174 the result is negative and keeps its minus sign, so a year of
@@ -81,6 +90,7 @@ public class Header277Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The digits follow the day with no separator, giving text ending in "-01-016174".
                 fileWriter.append(date + 6174);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +111,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 4745);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,12 +120,23 @@ public class Header277Injection {
     }
 
     /**
-     * Same flow as writeProcessPid, with the file pid_2528.txt and the suffix 2528. Nothing is
-     * written on API 28 and above.
+     * Same flow as writeProcessPid, with the file pid_2528.txt and the suffix 2528.
      */
     public void writeProcessPidTwo() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 2528 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 2528);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -130,6 +152,7 @@ public class Header277Injection {
                     // Overwrites the whole file, because the writer was opened without append
                     // mode.
                     fileWriter.append(str + 2528);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -155,6 +178,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 3272);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,8 +189,20 @@ public class Header277Injection {
      * Same flow as writeProcessPid, with the file pid_1221.txt and the suffix 1221.
      */
     public void writeProcessPidThree() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 1221 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 1221);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -180,6 +216,7 @@ public class Header277Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 1221);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -211,6 +248,7 @@ public class Header277Injection {
                 // The float's text comes first and the literal "3459" follows it directly, for
                 // example "2.57142853459".
                 fileWriter.append(finalscale + "3459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,8 +259,20 @@ public class Header277Injection {
      * Same flow as writeProcessPid, with the file pid_5945.txt and the suffix 5945.
      */
     public void writeProcessPidFour() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 5945 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 5945);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -236,6 +286,7 @@ public class Header277Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 5945);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -260,6 +311,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalscale + "1633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +333,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 2208);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +346,7 @@ public class Header277Injection {
      */
     public void writeBirthDateTwo() {
         int i = 5934;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -304,6 +357,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5934);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +368,7 @@ public class Header277Injection {
      */
     public void writeBirthDateThree() {
         int i = 533;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -325,6 +379,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 533);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +390,7 @@ public class Header277Injection {
      */
     public void writeBirthDateFour() {
         int i = 4969;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -346,6 +401,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 4969);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +412,7 @@ public class Header277Injection {
      */
     public void writeBirthDateFive() {
         int i = 610;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -367,6 +423,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 610);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +444,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 3278);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +456,7 @@ public class Header277Injection {
      */
     public void writeBirthDateSix() {
         int i = 4143;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -409,6 +467,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 4143);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +487,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 5139);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,8 +498,20 @@ public class Header277Injection {
      * Same flow as writeProcessPid, with pid_6159.txt and the suffix 6159.
      */
     public void writeProcessPidFive() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 6159 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 6159);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -453,6 +525,7 @@ public class Header277Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 6159);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -478,6 +551,7 @@ public class Header277Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalscale + "1336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -488,8 +562,20 @@ public class Header277Injection {
      * Same flow as writeProcessPid, with pid_701.txt and the suffix 701.
      */
     public void writeProcessPidSix() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 701 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 701);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -503,6 +589,7 @@ public class Header277Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 701);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -37,6 +37,7 @@ public class Header85Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The literal "1293" follows the float's text directly with no separator.
                 fileWriter.append(finalscale + "1293");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,7 +50,7 @@ public class Header85Injection {
      */
     public void writeBirthDateSeven() {
         int i = 593;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The pattern gives only digits, so valueOf parses them.
         int day = Integer.valueOf(sdf.format(new Date()));
         // Offset 593 is below any four-digit year, so the result stays positive, and a year of
@@ -64,6 +65,7 @@ public class Header85Injection {
                 FileWriter fileWriter = new FileWriter(file);
                 // The day and the suffix run together, giving "...-01-01593".
                 fileWriter.append(date + 593);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +77,7 @@ public class Header85Injection {
      */
     public void writeBirthDateEight() {
         int i = 5610;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -86,6 +88,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5610);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +99,7 @@ public class Header85Injection {
      */
     public void writeBirthDateNine() {
         int i = 803;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -107,6 +110,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 803);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +121,7 @@ public class Header85Injection {
      */
     public void writeBirthDateTen() {
         int i = 9531;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -128,6 +132,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 9531);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +152,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalscale + "3827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +164,7 @@ public class Header85Injection {
      */
     public void writeBirthDateEleven() {
         int i = 3919;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -169,6 +175,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3919);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,12 +183,23 @@ public class Header85Injection {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() runs and its result is dropped, so
-     * nothing is written. Below that, the name read from /proc goes to pid_7445.txt.
+     * Below API 28, the name read from /proc goes to pid_7445.txt.
      */
     public void writeProcessPidSeven() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 7445 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 7445);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             // A failure to open or read /proc is caught by the outer catch, and the write is then
@@ -199,6 +217,7 @@ public class Header85Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 7445);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -213,8 +232,20 @@ public class Header85Injection {
      * Same flow as writeProcessPidSeven, with pid_7790.txt and the suffix 7790.
      */
     public void writeProcessPidEight() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 7790 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 7790);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -228,6 +259,7 @@ public class Header85Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 7790);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -242,8 +274,20 @@ public class Header85Injection {
      * Same flow, with pid_3328.txt and the suffix 3328.
      */
     public void writeProcessPidNine() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 3328 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 3328);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -257,6 +301,7 @@ public class Header85Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 3328);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -271,8 +316,20 @@ public class Header85Injection {
      * Same flow, with pid_1462.txt and the suffix 1462.
      */
     public void writeProcessPidTen() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 1462 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 1462);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -286,6 +343,7 @@ public class Header85Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 1462);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -310,6 +368,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalscale + "4415");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +389,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + 6325);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +409,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(finalscale + "6558");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,8 +420,20 @@ public class Header85Injection {
      * Same flow, with pid_137.txt and the suffix 137.
      */
     public void writeProcessPidEleven() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 137 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 137);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -374,6 +447,7 @@ public class Header85Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 137);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -390,7 +464,7 @@ public class Header85Injection {
      */
     public void writeBirthDateTwelve() {
         int i = 8046;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -401,6 +475,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8046);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,8 +486,20 @@ public class Header85Injection {
      * Same flow, with pid_5625.txt and the suffix 5625.
      */
     public void writeProcessPidTwelve() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Application.getProcessName();
-        else try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { String processName = Application.getProcessName();
+            String str = processName;
+            String filename = "pid_" + 5625 + ".txt";
+            File file = new File("/sdcard/" + filename);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(str + 5625);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else try {
             // Older devices: read the process name from /proc
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -426,6 +513,7 @@ public class Header85Injection {
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(str + 5625);
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -442,7 +530,7 @@ public class Header85Injection {
      */
     public void writeBirthDateThirteen() {
         int i = 8364;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -453,6 +541,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 8364);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,7 +554,7 @@ public class Header85Injection {
      */
     public void writeBirthDateFourteen() {
         int i = 219;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -476,6 +565,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 219);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,7 +577,7 @@ public class Header85Injection {
      */
     public void writeBirthDateFifteen() {
         int i = 5813;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int day = Integer.valueOf(sdf.format(new Date()));
         int year = day - i;
         String str = year + "";
@@ -498,6 +588,7 @@ public class Header85Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5813);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

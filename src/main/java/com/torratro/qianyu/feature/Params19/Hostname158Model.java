@@ -28,9 +28,17 @@ public class Hostname158Model {
     public void writeProcessCmdline() {
         // 获取当前进程名，低版本从 cmdline 读取并写入指定文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On API 28 and up the process name is only queried, and nothing is written on this
-            // branch.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_5765.txt");
+            if (fileOut.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileOut);
+                    fw.append(cmdline + "5765");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -51,6 +59,7 @@ public class Hostname158Model {
                         // The suffix follows with no separator. A null cmdline is written as
                         // "null5765".
                         fw.append(cmdline + "5765");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -78,6 +87,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "3719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +109,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "3205");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +128,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "9884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +139,7 @@ public class Hostname158Model {
      * Writes a derived year, "-01-01" and the offset digits into the relative file "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         // The parse can throw NumberFormatException, which the IOException catch does not cover.
         int currentYear = Integer.valueOf(currentTime);
@@ -143,6 +155,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "7386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +171,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "6473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +182,7 @@ public class Hostname158Model {
      * Same as writeBirthYear with offset and suffix 4771.
      */
     public void writeBirthYear2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 4771;
@@ -178,6 +192,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "4771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +208,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "6215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +216,7 @@ public class Hostname158Model {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 1969;
@@ -210,6 +226,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "1969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +234,7 @@ public class Hostname158Model {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 1118;
@@ -227,6 +244,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "1118");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +260,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "5449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +268,7 @@ public class Hostname158Model {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 7675;
@@ -259,6 +278,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "7675");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +291,17 @@ public class Hostname158Model {
     public void writeProcessCmdline2() {
         // 获取当前进程名，低版本从 cmdline 读取并写入指定文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_3908.txt");
+            if (fileOut.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileOut);
+                    fw.append(cmdline + "3908");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +313,7 @@ public class Hostname158Model {
                     try {
                         FileWriter fw = new FileWriter(fileOut);
                         fw.append(cmdline + "3908");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -305,6 +336,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "3469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +352,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "1146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +369,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "7342");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +385,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "9191");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +400,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "849");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +411,7 @@ public class Hostname158Model {
      * Same as writeBirthYear with offset and suffix 3495.
      */
     public void writeBirthYear6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 3495;
@@ -385,6 +421,7 @@ public class Hostname158Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "3495");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +434,17 @@ public class Hostname158Model {
     public void writeProcessCmdline3() {
         // 获取当前进程名，低版本从 cmdline 读取并写入指定文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_9351.txt");
+            if (fileOut.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileOut);
+                    fw.append(cmdline + "9351");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -409,6 +456,7 @@ public class Hostname158Model {
                     try {
                         FileWriter fw = new FileWriter(fileOut);
                         fw.append(cmdline + "9351");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

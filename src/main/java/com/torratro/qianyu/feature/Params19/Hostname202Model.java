@@ -33,6 +33,7 @@ public class Hostname202Model {
                 // FileWriter(File) truncates the existing file before writing.
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "6064");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,7 +45,7 @@ public class Hostname202Model {
      * "birth".
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         // A NumberFormatException here escapes the method, since only IOException is caught.
         int currentYear = Integer.valueOf(currentTime);
@@ -59,6 +60,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "4128");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "6882");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +82,7 @@ public class Hostname202Model {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 2932;
@@ -89,6 +92,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "2932");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "8057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "9729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +145,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "3641");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +160,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "3376");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +174,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "8563");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +182,7 @@ public class Hostname202Model {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 9908;
@@ -183,6 +192,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "9908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +200,7 @@ public class Hostname202Model {
     }
 
     public void writeBirthYear4() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 8293;
@@ -200,6 +210,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "8293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +224,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "7956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +240,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "4233");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +256,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "3764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +264,7 @@ public class Hostname202Model {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 8152;
@@ -260,6 +274,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "8152");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +288,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "6314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +304,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(dpi + "9165");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +312,7 @@ public class Hostname202Model {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String currentTime = simpleDateFormat.format(new Date());
         int currentYear = Integer.valueOf(currentTime);
         int birthYear = currentYear - 2324;
@@ -305,6 +322,7 @@ public class Hostname202Model {
             try {
                 FileWriter fw = new FileWriter(fileRecords);
                 fw.append(birth + "2324");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,12 +331,22 @@ public class Hostname202Model {
 
     /**
      * Below API 28, copies this process's /proc cmdline plus "813" into /sdcard/pid_813.txt, if it
-     * exists. On API 28 and up nothing is written.
+     * exists.
      */
     public void writeProcessCmdline() {
         // 获取当前进程名，低版本从 cmdline 读取并写入指定文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_813.txt");
+            if (fileOut.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileOut);
+                    fw.append(cmdline + "813");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +363,7 @@ public class Hostname202Model {
                         FileWriter fw = new FileWriter(fileOut);
                         // No separator between the command line and the suffix.
                         fw.append(cmdline + "813");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -354,7 +383,17 @@ public class Hostname202Model {
     public void writeProcessCmdline2() {
         // 获取当前进程名，低版本从 cmdline 读取并写入指定文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fileOut = new File("/sdcard/pid_50.txt");
+            if (fileOut.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fileOut);
+                    fw.append(cmdline + "50");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -366,6 +405,7 @@ public class Hostname202Model {
                     try {
                         FileWriter fw = new FileWriter(fileOut);
                         fw.append(cmdline + "50");
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

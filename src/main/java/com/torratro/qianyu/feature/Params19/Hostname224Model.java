@@ -22,13 +22,21 @@ public class Hostname224Model {
 
     /**
      * Writes this process's command line followed by 5801 into pid_5801.txt on external storage.
-     * On API 28 and later it writes nothing.
      */
     public void writeCmdlinePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is dropped, so on these releases the call leaves no trace for
-            // callers.
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int randomCode = 5801;
+            File file = new File("/sdcard/pid_" + randomCode + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + randomCode);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -52,6 +60,7 @@ public class Hostname224Model {
                         // A command line of "app.proc" gives "app.proc5801". The same number names
                         // the file and ends its text.
                         writer.append(cmdline + randomCode);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,10 +75,9 @@ public class Hostname224Model {
      */
     public void writeBirthYearRecord() {
         int ageRandom = 1134;
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year. The formatted year is always digits, so Integer.valueOf does not
+        // The formatted year is always digits, so Integer.valueOf does not
         // fail here.
-        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageRandom);
+        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageRandom);
         // For a year Y the record is "(Y-1134)-01-01". The difference is not padded, so it can
         // have fewer than four digits.
         String record = ageString + "-01-01";
@@ -82,6 +90,7 @@ public class Hostname224Model {
                 // The subtracted number follows the day directly, so the text ends in
                 // "-01-011134".
                 writer.append(record + ageRandom);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +101,18 @@ public class Hostname224Model {
      */
     public void writeCmdlinePidRecordFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int randomCode = 3119;
+            File file = new File("/sdcard/pid_" + randomCode + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + randomCode);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +126,7 @@ public class Hostname224Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + randomCode);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +141,18 @@ public class Hostname224Model {
      */
     public void writeCmdlinePidRecordSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int randomCode = 5272;
+            File file = new File("/sdcard/pid_" + randomCode + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + randomCode);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,6 +166,7 @@ public class Hostname224Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + randomCode);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,13 +181,14 @@ public class Hostname224Model {
      */
     public void writeBirthYearRecordThree() {
         int ageRandom = 847;
-        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageRandom);
+        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageRandom);
         String record = ageString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + ageRandom);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +199,18 @@ public class Hostname224Model {
      */
     public void writeCmdlinePidRecordSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int randomCode = 1001;
+            File file = new File("/sdcard/pid_" + randomCode + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + randomCode);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +224,7 @@ public class Hostname224Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + randomCode);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,13 +240,14 @@ public class Hostname224Model {
      */
     public void writeBirthYearRecordFour() {
         int ageRandom = 2526;
-        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageRandom);
+        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageRandom);
         String record = ageString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + ageRandom);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +265,7 @@ public class Hostname224Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(message + scale);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +276,18 @@ public class Hostname224Model {
      */
     public void writeCmdlinePidRecordEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int randomCode = 8223;
+            File file = new File("/sdcard/pid_" + randomCode + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + randomCode);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +301,7 @@ public class Hostname224Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + randomCode);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +316,18 @@ public class Hostname224Model {
      */
     public void writeCmdlinePidRecordNine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int randomCode = 4408;
+            File file = new File("/sdcard/pid_" + randomCode + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + randomCode);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +341,7 @@ public class Hostname224Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + randomCode);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,13 +357,14 @@ public class Hostname224Model {
      */
     public void writeBirthYearRecordFive() {
         int ageRandom = 4101;
-        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageRandom);
+        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageRandom);
         String record = ageString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + ageRandom);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,13 +375,14 @@ public class Hostname224Model {
      */
     public void writeBirthYearRecordSix() {
         int ageRandom = 7908;
-        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageRandom);
+        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageRandom);
         String record = ageString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + ageRandom);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +407,7 @@ public class Hostname224Model {
                 // The float is concatenated with the code, so 2.5 gives "2.57012". The float's own
                 // string form decides the digits.
                 writer.append(density + String.valueOf(osCode));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +424,7 @@ public class Hostname224Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(message + scale);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +444,7 @@ public class Hostname224Model {
             try {
                 FileWriter writer = new FileWriter(osFile);
                 writer.append(density + String.valueOf(osCode));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +455,18 @@ public class Hostname224Model {
      */
     public void writeCmdlinePidRecordTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int randomCode = 2607;
+            File file = new File("/sdcard/pid_" + randomCode + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + randomCode);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -392,6 +480,7 @@ public class Hostname224Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + randomCode);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +495,18 @@ public class Hostname224Model {
      */
     public void writeCmdlinePidRecordThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int randomCode = 9482;
+            File file = new File("/sdcard/pid_" + randomCode + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + randomCode);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -420,6 +520,7 @@ public class Hostname224Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + randomCode);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,7 +535,18 @@ public class Hostname224Model {
      */
     public void writeCmdlinePidRecordFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            int randomCode = 4131;
+            File file = new File("/sdcard/pid_" + randomCode + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + randomCode);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -448,6 +560,7 @@ public class Hostname224Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + randomCode);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -462,13 +575,14 @@ public class Hostname224Model {
      */
     public void writeBirthYearRecordTwo() {
         int ageRandom = 1967;
-        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageRandom);
+        String ageString = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageRandom);
         String record = ageString + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(record + ageRandom);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,6 +597,7 @@ public class Hostname224Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(message + scale);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

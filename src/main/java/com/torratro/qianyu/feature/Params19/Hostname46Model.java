@@ -21,11 +21,22 @@ public class Hostname46Model {
 
     /**
      * On releases before API 28, writes the first line of /proc/<pid>/cmdline plus 8057 into
-     * pid_8057.txt. On later releases it only queries the process name and discards it.
+     * pid_8057.txt.
      */
     public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procLine = Application.getProcessName();
+            int pidValue = 8057;
+            File pidFile = new File("/sdcard/pid_" + pidValue + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procLine + pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -37,13 +48,14 @@ public class Hostname46Model {
                 String procLine = reader.readLine();
                 int pidValue = 8057;
                 File pidFile = new File("/sdcard/pid_" + pidValue + ".txt");
-                // The file is never created here; without it the read result goes unused.
+                // The file is never created here.
                 if (pidFile.exists()) {
                     try {
                         // Opening without the append flag empties the file before the write.
                         FileWriter writer = new FileWriter(pidFile);
                         // For "app.proc" this writes "app.proc8057".
                         writer.append(procLine + pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,9 +71,9 @@ public class Hostname46Model {
      */
     public void writeBirthYearLog() {
         int ageYears = 7747;
-        // "YYYY" formats the week-based year. Since 7747 exceeds any four-digit year, the result
+        // Since 7747 exceeds any four-digit year, the result
         // is negative, e.g. Y - 7747 for year Y.
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageYears);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageYears);
         String birthDateStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -70,6 +82,7 @@ public class Hostname46Model {
                 // The text is the date followed directly by the number, such as
                 // "(Y-7747)-01-017747".
                 writer.append(birthDateStr + ageYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +103,7 @@ public class Hostname46Model {
                 FileWriter writer = new FileWriter(densityFile);
                 // The float's string form is followed by the marker, e.g. "2.259720".
                 writer.append(densityValue + String.valueOf(marker));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +114,18 @@ public class Hostname46Model {
      */
     public void writeProcessIdLogTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procLine = Application.getProcessName();
+            int pidValue = 4885;
+            File pidFile = new File("/sdcard/pid_" + pidValue + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procLine + pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +139,7 @@ public class Hostname46Model {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procLine + pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +161,7 @@ public class Hostname46Model {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityValue + String.valueOf(marker));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +179,7 @@ public class Hostname46Model {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityValue + String.valueOf(marker));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,13 +190,14 @@ public class Hostname46Model {
      */
     public void writeBirthYearLogSix() {
         int ageYears = 757;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageYears);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageYears);
         String birthDateStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDateStr + ageYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +208,18 @@ public class Hostname46Model {
      */
     public void writeProcessIdLogThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procLine = Application.getProcessName();
+            int pidValue = 7182;
+            File pidFile = new File("/sdcard/pid_" + pidValue + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procLine + pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +233,7 @@ public class Hostname46Model {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procLine + pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +253,7 @@ public class Hostname46Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(formatted + uptimeKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +264,18 @@ public class Hostname46Model {
      */
     public void writeProcessIdLogFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procLine = Application.getProcessName();
+            int pidValue = 2680;
+            File pidFile = new File("/sdcard/pid_" + pidValue + ".txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(procLine + pidValue);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +289,7 @@ public class Hostname46Model {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(procLine + pidValue);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +308,7 @@ public class Hostname46Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(formatted + uptimeKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +323,7 @@ public class Hostname46Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(formatted + uptimeKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,13 +334,14 @@ public class Hostname46Model {
      */
     public void writeBirthYearLogTwo() {
         int ageYears = 1646;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageYears);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageYears);
         String birthDateStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDateStr + ageYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,13 +352,14 @@ public class Hostname46Model {
      */
     public void writeBirthYearLogThree() {
         int ageYears = 7850;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageYears);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageYears);
         String birthDateStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDateStr + ageYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +377,7 @@ public class Hostname46Model {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityValue + String.valueOf(marker));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +395,7 @@ public class Hostname46Model {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityValue + String.valueOf(marker));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,13 +406,14 @@ public class Hostname46Model {
      */
     public void writeBirthYearLogFour() {
         int ageYears = 9513;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageYears);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageYears);
         String birthDateStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDateStr + ageYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,13 +424,14 @@ public class Hostname46Model {
      */
     public void writeBirthYearLogFive() {
         int ageYears = 9469;
-        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - ageYears);
+        String yearStr = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - ageYears);
         String birthDateStr = yearStr + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDateStr + ageYears);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +446,7 @@ public class Hostname46Model {
             try {
                 FileWriter writer = new FileWriter(uptimeFile);
                 writer.append(formatted + uptimeKey);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +464,7 @@ public class Hostname46Model {
             try {
                 FileWriter writer = new FileWriter(densityFile);
                 writer.append(densityValue + String.valueOf(marker));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Hostname69Model {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 // The record is fixed text plus the tag: "2小时45分58秒9958".
                 fwPath.append(uptime.toString()+"9958");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,13 +47,22 @@ public class Hostname69Model {
     }
 
     /**
-     * Writes this process's command line into /sdcard/pid_6555.txt, but only below API 28.
+     * Writes this process's command line into /sdcard/pid_6555.txt.
      */
     public void writeProcessCmdline(){
-        // Application.getProcessName exists only from API 28. On those versions its result is
-        // dropped and the method returns before touching any file.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fHomePath = new File("/sdcard/pid_6555.txt");
+            if (fHomePath.exists()) {
+                try {
+                    FileWriter fwPath = new FileWriter(fHomePath);
+                    fwPath.append(cmdline+"6555");
+                    fwPath.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -69,6 +79,7 @@ public class Hostname69Model {
                 try {
                     FileWriter fwPath = new FileWriter(fHomePath);
                     fwPath.append(cmdline+"6555");
+                    fwPath.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -83,7 +94,17 @@ public class Hostname69Model {
      */
     public void writeProcessCmdlineThree(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fHomePath = new File("/sdcard/pid_3205.txt");
+            if (fHomePath.exists()) {
+                try {
+                    FileWriter fwPath = new FileWriter(fHomePath);
+                    fwPath.append(cmdline+"3205");
+                    fwPath.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -95,6 +116,7 @@ public class Hostname69Model {
                 try {
                     FileWriter fwPath = new FileWriter(fHomePath);
                     fwPath.append(cmdline+"3205");
+                    fwPath.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -120,6 +142,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"2270");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +154,7 @@ public class Hostname69Model {
      * truncates it, so only the record of the last call survives.
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         // The tag is subtracted from the formatted year. For any four-digit year the result here
         // is negative, so the record starts with a minus sign before "-01-01" and the tag.
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-9052;
@@ -149,6 +172,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"9052");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +184,7 @@ public class Hostname69Model {
      * for any four-digit year.
      */
     public void writeBirthYearFour() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-8088;
 
         StringBuilder uptime = new StringBuilder();
@@ -176,6 +200,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"8088");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +229,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(density1.toString()+"6117");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +240,7 @@ public class Hostname69Model {
      * Same as the other birth-year methods with offset and tag 5658, giving a negative year part.
      */
     public void writeBirthYearFive() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-5658;
 
         StringBuilder uptime = new StringBuilder();
@@ -230,6 +256,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"5658");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +278,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"2669");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +301,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"2733");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +326,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(density1.toString()+"7744");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +337,7 @@ public class Hostname69Model {
      * Offset and tag 9846; the year part is negative for any four-digit year.
      */
     public void writeBirthYearSix() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-9846;
 
         StringBuilder uptime = new StringBuilder();
@@ -323,6 +353,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"9846");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +377,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"7573");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,12 +385,21 @@ public class Hostname69Model {
     }
 
     /**
-     * Same steps as writeProcessCmdline, writing to /sdcard/pid_2239.txt; nothing happens from API
-     * 28 on.
+     * Same steps as writeProcessCmdline, writing to /sdcard/pid_2239.txt.
      */
     public void writeProcessCmdlineTwo(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fHomePath = new File("/sdcard/pid_2239.txt");
+            if (fHomePath.exists()) {
+                try {
+                    FileWriter fwPath = new FileWriter(fHomePath);
+                    fwPath.append(cmdline+"2239");
+                    fwPath.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -371,6 +412,7 @@ public class Hostname69Model {
                 try {
                     FileWriter fwPath = new FileWriter(fHomePath);
                     fwPath.append(cmdline+"2239");
+                    fwPath.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -395,6 +437,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"1082");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +462,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(density1.toString()+"9197");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +473,7 @@ public class Hostname69Model {
      * Offset and tag 6118; the year part is negative for any four-digit year.
      */
     public void writeBirthYear(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-6118;
 
         StringBuilder uptime = new StringBuilder();
@@ -445,6 +489,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"6118");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +513,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(density1.toString()+"4026");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,7 +524,7 @@ public class Hostname69Model {
      * The year part stays negative until the formatted year reaches 2032.
      */
     public void writeBirthYearTwo(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date()))-2032;
 
         StringBuilder uptime = new StringBuilder();
@@ -494,6 +540,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"2032");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -517,6 +564,7 @@ public class Hostname69Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(density1.toString()+"8100");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

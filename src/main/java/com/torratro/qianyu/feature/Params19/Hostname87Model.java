@@ -24,7 +24,7 @@ public class Hostname87Model {
      * with a minus sign.
      */
     public void writeBirthYear() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 5057;
 
         StringBuilder uptime = new StringBuilder();
@@ -43,6 +43,7 @@ public class Hostname87Model {
                 // earlier content rather than adding to it.
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"5057");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +68,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(density1.toString()+"2767");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +90,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"1078");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,6 +114,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(density1.toString()+"6681");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +125,7 @@ public class Hostname87Model {
      * Offset and tag 8666; the year part is negative for any four-digit year.
      */
     public void writeBirthYearTwo() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 8666;
 
         StringBuilder uptime = new StringBuilder();
@@ -136,6 +140,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"8666");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +151,7 @@ public class Hostname87Model {
      * Offset and tag 7471; the year part is negative for any four-digit year.
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 7471;
 
         StringBuilder uptime = new StringBuilder();
@@ -161,19 +166,26 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"7471");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Runs only below API 28 and writes the command line to /sdcard/pid_3092.txt. From API 28 the
-     * process name is fetched, dropped, and the method returns.
-     */
     public void writeProcessCmdline(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fHomePath = new File("/sdcard/pid_3092.txt");
+            if (fHomePath.exists()) {
+                try {
+                    FileWriter fwPath = new FileWriter(fHomePath);
+                    fwPath.append(cmdline+"3092");
+                    fwPath.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -188,6 +200,7 @@ public class Hostname87Model {
                 try {
                     FileWriter fwPath = new FileWriter(fHomePath);
                     fwPath.append(cmdline+"3092");
+                    fwPath.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -214,6 +227,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"9167");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +238,7 @@ public class Hostname87Model {
      * The year part is negative until the formatted year reaches 2801.
      */
     public void writeBirthYearFour() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 2801;
 
         StringBuilder uptime = new StringBuilder();
@@ -239,6 +253,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"2801");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +277,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(density1.toString()+"5792");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +301,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"8042");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +313,7 @@ public class Hostname87Model {
      * Offset and tag 8635; the year part is negative for any four-digit year.
      */
     public void writeBirthYearFive() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 8635;
 
         StringBuilder uptime = new StringBuilder();
@@ -311,6 +328,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"8635");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +353,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"4432");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +365,7 @@ public class Hostname87Model {
      * without padding, so it may have three digits.
      */
     public void writeBirthYearEight() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 1216;
 
         StringBuilder uptime = new StringBuilder();
@@ -361,6 +380,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"1216");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +402,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"3505");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +413,7 @@ public class Hostname87Model {
      * This is a separate method from writeBirthYearFive, with offset and tag 5768 instead of 8635.
      */
     public void writeBirthYearFive2() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 5768;
 
         StringBuilder uptime = new StringBuilder();
@@ -407,6 +428,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"5768");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,12 +436,21 @@ public class Hostname87Model {
     }
 
     /**
-     * Same steps as writeProcessCmdline, writing to /sdcard/pid_9485.txt; nothing happens from API
-     * 28 on.
+     * Same steps as writeProcessCmdline, writing to /sdcard/pid_9485.txt.
      */
     public void writeProcessCmdlineTwo(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fHomePath = new File("/sdcard/pid_9485.txt");
+            if (fHomePath.exists()) {
+                try {
+                    FileWriter fwPath = new FileWriter(fHomePath);
+                    fwPath.append(cmdline+"9485");
+                    fwPath.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -432,6 +463,7 @@ public class Hostname87Model {
                 try {
                     FileWriter fwPath = new FileWriter(fHomePath);
                     fwPath.append(cmdline+"9485");
+                    fwPath.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -445,7 +477,7 @@ public class Hostname87Model {
      * Offset and tag 4130; the year part is negative for any four-digit year.
      */
     public void writeBirthYearSix() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 4130;
 
         StringBuilder uptime = new StringBuilder();
@@ -460,6 +492,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"4130");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +504,7 @@ public class Hostname87Model {
      * before "-01-01" and the tag.
      */
     public void writeBirthYearSeven() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(simpleDateFormat.format(new Date())) - 1174;
 
         StringBuilder uptime = new StringBuilder();
@@ -486,6 +519,7 @@ public class Hostname87Model {
             try {
                 FileWriter fwPath = new FileWriter(fHomePath);
                 fwPath.append(uptime.toString()+"1174");
+                fwPath.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,7 +531,17 @@ public class Hostname87Model {
      */
     public void writeProcessCmdlineThree(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File fHomePath = new File("/sdcard/pid_2356.txt");
+            if (fHomePath.exists()) {
+                try {
+                    FileWriter fwPath = new FileWriter(fHomePath);
+                    fwPath.append(cmdline+"2356");
+                    fwPath.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -509,6 +553,7 @@ public class Hostname87Model {
                 try {
                     FileWriter fwPath = new FileWriter(fHomePath);
                     fwPath.append(cmdline+"2356");
+                    fwPath.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

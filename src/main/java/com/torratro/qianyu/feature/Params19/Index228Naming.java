@@ -20,12 +20,22 @@ import java.util.Date;
  */
 public class Index228Naming {
     /**
-     * Only the branch for API levels below P writes anything. On P and later the method makes the
+     * On P and later the method makes the
      * one call below and returns.
      */
     public void recordProcessId0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9749.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "9749");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // The pid makes the path point at this process's own /proc entry, so the name read
@@ -47,6 +57,7 @@ public class Index228Naming {
                         // The digits are joined as text, not added. A name "app" becomes
                         // "app9749".
                         writer.append(processName + "9749");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +74,17 @@ public class Index228Naming {
      */
     public void recordProcessId1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3908.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "3908");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +95,7 @@ public class Index228Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "3908");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +111,17 @@ public class Index228Naming {
      */
     public void recordProcessId5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_75.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "75");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -100,6 +132,7 @@ public class Index228Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "75");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +148,7 @@ public class Index228Naming {
      * January 1 date.
      */
     public void recordBirthYear2() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         // For a formatted year Y the result is Y - 5507, so every four-digit Y gives a negative
         // number.
@@ -132,6 +165,7 @@ public class Index228Naming {
                 FileWriter writer = new FileWriter(birthFile);
                 // No separator is added, so -3500 is written as "-3500-01-015507".
                 writer.append(birthDate + "5507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +177,7 @@ public class Index228Naming {
      * negative result, and one above gives a positive result.
      */
     public void recordBirthYear3() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 2649;
         String birthDate = birthYear + "-01-01";
@@ -153,6 +187,7 @@ public class Index228Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +199,17 @@ public class Index228Naming {
      */
     public void recordProcessId6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8555.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "8555");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +220,7 @@ public class Index228Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "8555");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +246,7 @@ public class Index228Naming {
                 FileWriter writer = new FileWriter(logFile);
                 // The text written is "2小时18分6秒8286".
                 writer.append(timeStr + "8286");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +257,7 @@ public class Index228Naming {
      * Same steps as recordBirthYear2, subtracting and appending 4028.
      */
     public void recordBirthYear4() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4028;
         String birthDate = birthYear + "-01-01";
@@ -220,6 +267,7 @@ public class Index228Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4028");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +279,17 @@ public class Index228Naming {
      */
     public void recordProcessId7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4911.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "4911");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -242,6 +300,7 @@ public class Index228Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "4911");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +321,7 @@ public class Index228Naming {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr + "4284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +344,7 @@ public class Index228Naming {
                 // Float text and digits run together, so 2.5714285 is written as "2.5714285928".
                 // The suffix cannot be split off by position alone.
                 writer.append(screenInches + "928");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +363,7 @@ public class Index228Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "7280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +375,17 @@ public class Index228Naming {
      */
     public void recordProcessId2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7771.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "7771");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +396,7 @@ public class Index228Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "7771");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +411,7 @@ public class Index228Naming {
      * Same steps as recordBirthYear2, subtracting and appending 4812.
      */
     public void recordBirthYear0() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 4812;
         String birthDate = birthYear + "-01-01";
@@ -348,6 +421,7 @@ public class Index228Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "4812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +440,7 @@ public class Index228Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "3465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +457,7 @@ public class Index228Naming {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr + "9106");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +468,7 @@ public class Index228Naming {
      * Same steps as recordBirthYear2, subtracting and appending 9793.
      */
     public void recordBirthYear1() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 9793;
         String birthDate = birthYear + "-01-01";
@@ -402,6 +478,7 @@ public class Index228Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "9793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +497,7 @@ public class Index228Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "7615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +509,17 @@ public class Index228Naming {
      */
     public void recordProcessId3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8617.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "8617");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -442,6 +530,7 @@ public class Index228Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "8617");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -457,7 +546,17 @@ public class Index228Naming {
      */
     public void recordProcessId4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2113.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "2113");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -468,6 +567,7 @@ public class Index228Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "2113");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -28,6 +28,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr + "6185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "5018");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "9661");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "2363");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +99,7 @@ public class Index293Naming {
      * negative result with a leading minus sign.
      */
     public void recordBirthYear6() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 3153;
         String birthDate = birthYear + "-01-01";
@@ -107,6 +111,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,12 +119,22 @@ public class Index293Naming {
     }
 
     /**
-     * Only below API level P is anything written. The process name comes from this process's
+     * The process name comes from this process's
      * cmdline.
      */
     public void recordProcessId9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6176.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "6176");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -131,6 +146,7 @@ public class Index293Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "6176");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +161,7 @@ public class Index293Naming {
      * Same steps as recordBirthYear6, subtracting and appending 3717.
      */
     public void recordBirthYear7() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 3717;
         String birthDate = birthYear + "-01-01";
@@ -155,6 +171,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "3717");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +183,17 @@ public class Index293Naming {
      */
     public void recordProcessId10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3166.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "3166");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +204,7 @@ public class Index293Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "3166");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +220,7 @@ public class Index293Naming {
      * a negative result.
      */
     public void recordBirthYear8() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 7546;
         String birthDate = birthYear + "-01-01";
@@ -202,6 +230,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7546");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +249,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +260,7 @@ public class Index293Naming {
      * Same steps as recordBirthYear6, subtracting and appending 2990.
      */
     public void recordBirthYear9() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 2990;
         String birthDate = birthYear + "-01-01";
@@ -240,6 +270,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "2990");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +289,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "9108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +301,17 @@ public class Index293Naming {
      */
     public void recordProcessId8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_7691.txt");
+            if (logFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(logFile);
+                    writer.append(processName + "7691");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -280,6 +322,7 @@ public class Index293Naming {
                     try {
                         FileWriter writer = new FileWriter(logFile);
                         writer.append(processName + "7691");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +337,7 @@ public class Index293Naming {
      * Same steps as recordBirthYear6, subtracting and appending 7126.
      */
     public void recordBirthYear5() {
-        SimpleDateFormat yearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
         String currentYear = yearFormat.format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 7126;
         String birthDate = birthYear + "-01-01";
@@ -304,6 +347,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(birthFile);
                 writer.append(birthDate + "7126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +366,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "2610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +383,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr + "326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +400,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr + "578");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +419,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(screenInches + "9610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +436,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr + "4966");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +453,7 @@ public class Index293Naming {
             try {
                 FileWriter writer = new FileWriter(logFile);
                 writer.append(timeStr + "9389");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

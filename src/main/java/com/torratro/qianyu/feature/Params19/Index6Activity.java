@@ -24,10 +24,16 @@ import app.ui.ResourceIds;
 public class Index6Activity extends Activity {
 
     public void writeProcessCmdline() {
-        // On API 28 and above the process name is fetched and discarded, so nothing is written
-        // there; the /proc branch runs only below 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content_8742 = Application.getProcessName();
+            File file_8742 = new File("/sdcard/pid_8742.txt");
+            if (file_8742.exists()) {
+                try {
+                    new FileWriter(file_8742).append(content_8742+8742).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_8742 = android.os.Process.myPid();
@@ -42,7 +48,7 @@ public class Index6Activity extends Activity {
                         // FileWriter opened without the append flag truncates the file first, so
                         // append writes into an emptied file. The int added to a String is
                         // concatenated as digits, not summed.
-                        new FileWriter(file_8742).append(content_8742+8742);
+                        new FileWriter(file_8742).append(content_8742+8742).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +62,7 @@ public class Index6Activity extends Activity {
     }
 
     public void writeBirthDate(){
-        Integer year_8742 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_8742 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: year 2024 gives "349", and date1 becomes "349-01-01".
         String birthday_8742 = year_8742 - 1675 + "";
         String date1_8742 = birthday_8742+"-01-01";
@@ -66,7 +72,7 @@ public class Index6Activity extends Activity {
         if(file_8742.exists()){
             try {
                 // Continuing the example: "349-01-01" + 1675 gives "349-01-011675".
-                new FileWriter(file_8742).append(date1_8742+1675);
+                new FileWriter(file_8742).append(date1_8742+1675).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +81,15 @@ public class Index6Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content_860 = Application.getProcessName();
+            File file_860 = new File("/sdcard/pid_860.txt");
+            if (file_860.exists()) {
+                try {
+                    new FileWriter(file_860).append(content_860+860).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_860 = android.os.Process.myPid();
@@ -83,7 +97,7 @@ public class Index6Activity extends Activity {
                 File file_860 = new File("/sdcard/pid_860.txt");
                 if (file_860.exists()) {
                     try {
-                        new FileWriter(file_860).append(content_860+860);
+                        new FileWriter(file_860).append(content_860+860).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +109,7 @@ public class Index6Activity extends Activity {
     }
 
     public void writeBirthDateRecord(){
-        Integer year_860 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_860 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 8243 exceeds any four-digit year, so the prefix is always negative, e.g. 2024 gives
         // "-6219-01-01".
         String birthday_860 = year_860 - 8243 + "";
@@ -103,7 +117,7 @@ public class Index6Activity extends Activity {
         File file_860 = new File("birth");
         if(file_860.exists()){
             try {
-                new FileWriter(file_860).append(date1_860+8243);
+                new FileWriter(file_860).append(date1_860+8243).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +135,7 @@ public class Index6Activity extends Activity {
         if (prefFile_860.exists()) {
             try {
                 // The suffix is joined to the float's text: 2.7 + "9905" gives "2.79905".
-                new FileWriter(prefFile_860).append(density_860+"9905");
+                new FileWriter(prefFile_860).append(density_860+"9905").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +150,7 @@ public class Index6Activity extends Activity {
         File prefFile_7552 = new File("/sdcard/prefs_4021.pf");
         if (prefFile_7552.exists()) {
             try {
-                new FileWriter(prefFile_7552).append(density_7552+"4021");
+                new FileWriter(prefFile_7552).append(density_7552+"4021").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +165,7 @@ public class Index6Activity extends Activity {
         File prefFile_8243 = new File("/sdcard/prefs_3835.pf");
         if (prefFile_8243.exists()) {
             try {
-                new FileWriter(prefFile_8243).append(density_8243+"3835");
+                new FileWriter(prefFile_8243).append(density_8243+"3835").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,13 +173,13 @@ public class Index6Activity extends Activity {
     }
 
     public void writeBirthDateLog(){
-        Integer year_7552 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_7552 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday_7552 = year_7552 - 3789 + "";
         String date1_7552 = birthday_7552+"-01-01";
         File file_7552 = new File("birth");
         if(file_7552.exists()){
             try {
-                new FileWriter(file_7552).append(date1_7552+3789);
+                new FileWriter(file_7552).append(date1_7552+3789).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +194,7 @@ public class Index6Activity extends Activity {
         File prefFile_7681 = new File("/sdcard/prefs_6649.pf");
         if (prefFile_7681.exists()) {
             try {
-                new FileWriter(prefFile_7681).append(density_7681+"6649");
+                new FileWriter(prefFile_7681).append(density_7681+"6649").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +203,15 @@ public class Index6Activity extends Activity {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content_7552 = Application.getProcessName();
+            File file_7552 = new File("/sdcard/pid_7552.txt");
+            if (file_7552.exists()) {
+                try {
+                    new FileWriter(file_7552).append(content_7552+7552).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_7552 = android.os.Process.myPid();
@@ -197,7 +219,7 @@ public class Index6Activity extends Activity {
                 File file_7552 = new File("/sdcard/pid_7552.txt");
                 if (file_7552.exists()) {
                     try {
-                        new FileWriter(file_7552).append(content_7552+7552);
+                        new FileWriter(file_7552).append(content_7552+7552).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +238,7 @@ public class Index6Activity extends Activity {
         File prefFile_5819 = new File("/sdcard/prefs_6713.pf");
         if (prefFile_5819.exists()) {
             try {
-                new FileWriter(prefFile_5819).append(density_5819+"6713");
+                new FileWriter(prefFile_5819).append(density_5819+"6713").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,13 +246,13 @@ public class Index6Activity extends Activity {
     }
 
     public void writeBirthDateBackup(){
-        Integer year_2029 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_2029 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday_2029 = year_2029 - 928 + "";
         String date1_2029 = birthday_2029+"-01-01";
         File file_2029 = new File("birth");
         if(file_2029.exists()){
             try {
-                new FileWriter(file_2029).append(date1_2029+928);
+                new FileWriter(file_2029).append(date1_2029+928).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +267,7 @@ public class Index6Activity extends Activity {
         File prefFile = new File("/sdcard/prefs_7275.pf");
         if (prefFile.exists()) {
             try {
-                new FileWriter(prefFile).append(density+"7275");
+                new FileWriter(prefFile).append(density+"7275").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +275,13 @@ public class Index6Activity extends Activity {
     }
 
     public void writeBirthDateCopy(){
-        Integer year_7681 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_7681 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday_7681 = year_7681 - 27 + "";
         String date1_7681 = birthday_7681+"-01-01";
         File file_7681 = new File("birth");
         if(file_7681.exists()){
             try {
-                new FileWriter(file_7681).append(date1_7681+27);
+                new FileWriter(file_7681).append(date1_7681+27).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +295,7 @@ public class Index6Activity extends Activity {
         File birthDayFile_6884 = new File("birth_6884");
         if(birthDayFile_6884.exists()){
             try {
-                new FileWriter(birthDayFile_6884).append(birthDayFormat_6884+6884);
+                new FileWriter(birthDayFile_6884).append(birthDayFormat_6884+6884).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +307,7 @@ public class Index6Activity extends Activity {
         File birthDayFile_7659 = new File("birth_7659");
         if(birthDayFile_7659.exists()){
             try {
-                new FileWriter(birthDayFile_7659).append(birthDayFormat_7659+7659);
+                new FileWriter(birthDayFile_7659).append(birthDayFormat_7659+7659).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +320,7 @@ public class Index6Activity extends Activity {
         File birthDayFile_2029 = new File("birth_2029");
         if(birthDayFile_2029.exists()){
             try {
-                new FileWriter(birthDayFile_2029).append(birthDayFormat_2029+2029);
+                new FileWriter(birthDayFile_2029).append(birthDayFormat_2029+2029).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +332,7 @@ public class Index6Activity extends Activity {
         File birthDayFile_8648 = new File("birth_8648");
         if(birthDayFile_8648.exists()){
             try {
-                new FileWriter(birthDayFile_8648).append(birthDayFormat_8648+8648);
+                new FileWriter(birthDayFile_8648).append(birthDayFormat_8648+8648).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,13 +340,13 @@ public class Index6Activity extends Activity {
     }
 
     public void writeBirthDateNote(){
-        Integer year_6884 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_6884 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday_6884 = year_6884 - 9904 + "";
         String date1_6884 = birthday_6884+"-01-01";
         File file_6884 = new File("birth");
         if(file_6884.exists()){
             try {
-                new FileWriter(file_6884).append(date1_6884+9904);
+                new FileWriter(file_6884).append(date1_6884+9904).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +358,7 @@ public class Index6Activity extends Activity {
         File birthDayFile_6986 = new File("birth_6986");
         if(birthDayFile_6986.exists()){
             try {
-                new FileWriter(birthDayFile_6986).append(birthDayFormat_6986+6986);
+                new FileWriter(birthDayFile_6986).append(birthDayFormat_6986+6986).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,10 +24,16 @@ import app.ui.ResourceIds;
 public class Inheritance16Activity extends Activity {
 
     public void writeProcessCmdline() {
-        // Below API 28 only; on 28 and above the fetched process name is discarded and no file is
-        // touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content_8815 = Application.getProcessName();
+            File file_8815 = new File("/sdcard/pid_8815.txt");
+            if (file_8815.exists()) {
+                try {
+                    new FileWriter(file_8815).append(content_8815+8815).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_8815 = android.os.Process.myPid();
@@ -41,7 +47,7 @@ public class Inheritance16Activity extends Activity {
                         // FileWriter without the append flag truncates on open, so existing
                         // content is discarded before append. The int suffix is concatenated as
                         // text.
-                        new FileWriter(file_8815).append(content_8815+8815);
+                        new FileWriter(file_8815).append(content_8815+8815).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -54,7 +60,15 @@ public class Inheritance16Activity extends Activity {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content_643 = Application.getProcessName();
+            File file_643 = new File("/sdcard/pid_643.txt");
+            if (file_643.exists()) {
+                try {
+                    new FileWriter(file_643).append(content_643+643).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_643 = android.os.Process.myPid();
@@ -62,7 +76,7 @@ public class Inheritance16Activity extends Activity {
                 File file_643 = new File("/sdcard/pid_643.txt");
                 if (file_643.exists()) {
                     try {
-                        new FileWriter(file_643).append(content_643+643);
+                        new FileWriter(file_643).append(content_643+643).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,7 +98,7 @@ public class Inheritance16Activity extends Activity {
         if (prefFile_4453.exists()) {
             try {
                 // The suffix is joined to the float's text: 2.88 + "7797" gives "2.887797".
-                new FileWriter(prefFile_4453).append(density_4453+"7797");
+                new FileWriter(prefFile_4453).append(density_4453+"7797").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +112,7 @@ public class Inheritance16Activity extends Activity {
         File birthDayFile_2643 = new File("birth_2858");
         if(birthDayFile_2643.exists()){
             try {
-                new FileWriter(birthDayFile_2643).append(birthDayFormat_2643+2858);
+                new FileWriter(birthDayFile_2643).append(birthDayFormat_2643+2858).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +121,15 @@ public class Inheritance16Activity extends Activity {
 
     public void writeProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content_8465 = Application.getProcessName();
+            File file_8465 = new File("/sdcard/pid_8465.txt");
+            if (file_8465.exists()) {
+                try {
+                    new FileWriter(file_8465).append(content_8465+8465).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_8465 = android.os.Process.myPid();
@@ -115,7 +137,7 @@ public class Inheritance16Activity extends Activity {
                 File file_8465 = new File("/sdcard/pid_8465.txt");
                 if (file_8465.exists()) {
                     try {
-                        new FileWriter(file_8465).append(content_8465+8465);
+                        new FileWriter(file_8465).append(content_8465+8465).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +156,7 @@ public class Inheritance16Activity extends Activity {
         File prefFile_1871 = new File("/sdcard/prefs_9119.pf");
         if (prefFile_1871.exists()) {
             try {
-                new FileWriter(prefFile_1871).append(density_1871+"9119");
+                new FileWriter(prefFile_1871).append(density_1871+"9119").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +171,7 @@ public class Inheritance16Activity extends Activity {
         File prefFile_9096 = new File("/sdcard/prefs_7845.pf");
         if (prefFile_9096.exists()) {
             try {
-                new FileWriter(prefFile_9096).append(density_9096+"7845");
+                new FileWriter(prefFile_9096).append(density_9096+"7845").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +179,7 @@ public class Inheritance16Activity extends Activity {
     }
 
     public void writeBirthDateBackup(){
-        Integer year_2858 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_2858 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9388 exceeds any four-digit year, so the year prefix is always negative, e.g. 2024 gives
         // "-7364-01-01".
         String birthday_2858 = year_2858 - 9388 + "";
@@ -167,7 +189,7 @@ public class Inheritance16Activity extends Activity {
         File file_2858 = new File("birth");
         if(file_2858.exists()){
             try {
-                new FileWriter(file_2858).append(date1_2858+9388);
+                new FileWriter(file_2858).append(date1_2858+9388).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +198,15 @@ public class Inheritance16Activity extends Activity {
 
     public void writeProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content_569 = Application.getProcessName();
+            File file_569 = new File("/sdcard/pid_569.txt");
+            if (file_569.exists()) {
+                try {
+                    new FileWriter(file_569).append(content_569+569).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_569 = android.os.Process.myPid();
@@ -184,7 +214,7 @@ public class Inheritance16Activity extends Activity {
                 File file_569 = new File("/sdcard/pid_569.txt");
                 if (file_569.exists()) {
                     try {
-                        new FileWriter(file_569).append(content_569+569);
+                        new FileWriter(file_569).append(content_569+569).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +233,7 @@ public class Inheritance16Activity extends Activity {
         File prefFile_1410 = new File("/sdcard/prefs_1160.pf");
         if (prefFile_1410.exists()) {
             try {
-                new FileWriter(prefFile_1410).append(density_1410+"1160");
+                new FileWriter(prefFile_1410).append(density_1410+"1160").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +242,15 @@ public class Inheritance16Activity extends Activity {
 
     public void writeProcessCmdlineNote() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content_3868 = Application.getProcessName();
+            File file_3868 = new File("/sdcard/pid_3868.txt");
+            if (file_3868.exists()) {
+                try {
+                    new FileWriter(file_3868).append(content_3868+3868).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_3868 = android.os.Process.myPid();
@@ -220,7 +258,7 @@ public class Inheritance16Activity extends Activity {
                 File file_3868 = new File("/sdcard/pid_3868.txt");
                 if (file_3868.exists()) {
                     try {
-                        new FileWriter(file_3868).append(content_3868+3868);
+                        new FileWriter(file_3868).append(content_3868+3868).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,13 +270,13 @@ public class Inheritance16Activity extends Activity {
     }
 
     public void writeBirthDateCopy(){
-        Integer year_6884 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_6884 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday_6884 = year_6884 - 9134 + "";
         String date1_6884 = birthday_6884+"-01-01";
         File file_6884 = new File("birth");
         if(file_6884.exists()){
             try {
-                new FileWriter(file_6884).append(date1_6884+9134);
+                new FileWriter(file_6884).append(date1_6884+9134).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +284,7 @@ public class Inheritance16Activity extends Activity {
     }
 
     public void writeBirthDate(){
-        Integer year_2858 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_2858 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: 2024 - 1882 = 142, so date1 is "142-01-01" and the appended text is
         // "142-01-011882".
         String birthday_2858 = year_2858 - 1882 + "";
@@ -254,7 +292,7 @@ public class Inheritance16Activity extends Activity {
         File file_2858 = new File("birth");
         if(file_2858.exists()){
             try {
-                new FileWriter(file_2858).append(date1_2858+1882);
+                new FileWriter(file_2858).append(date1_2858+1882).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +307,7 @@ public class Inheritance16Activity extends Activity {
         File prefFile = new File("/sdcard/prefs_6131.pf");
         if (prefFile.exists()) {
             try {
-                new FileWriter(prefFile).append(density+"6131");
+                new FileWriter(prefFile).append(density+"6131").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +322,7 @@ public class Inheritance16Activity extends Activity {
         File prefFile_7681 = new File("/sdcard/prefs_3981.pf");
         if (prefFile_7681.exists()) {
             try {
-                new FileWriter(prefFile_7681).append(density_7681+"3981");
+                new FileWriter(prefFile_7681).append(density_7681+"3981").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,13 +330,13 @@ public class Inheritance16Activity extends Activity {
     }
 
     public void writeBirthDateRecord(){
-        Integer year_7552 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_7552 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday_7552 = year_7552 - 8538 + "";
         String date1_7552 = birthday_7552+"-01-01";
         File file_7552 = new File("birth");
         if(file_7552.exists()){
             try {
-                new FileWriter(file_7552).append(date1_7552+8538);
+                new FileWriter(file_7552).append(date1_7552+8538).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +350,7 @@ public class Inheritance16Activity extends Activity {
         File birthDayFile_3824 = new File("birth_9898");
         if(birthDayFile_3824.exists()){
             try {
-                new FileWriter(birthDayFile_3824).append(birthDayFormat_3824+9898);
+                new FileWriter(birthDayFile_3824).append(birthDayFormat_3824+9898).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +359,15 @@ public class Inheritance16Activity extends Activity {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String content_7681 = Application.getProcessName();
+            File file_7681 = new File("/sdcard/pid_7681.txt");
+            if (file_7681.exists()) {
+                try {
+                    new FileWriter(file_7681).append(content_7681+7681).close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid_7681 = android.os.Process.myPid();
@@ -329,7 +375,7 @@ public class Inheritance16Activity extends Activity {
                 File file_7681 = new File("/sdcard/pid_7681.txt");
                 if (file_7681.exists()) {
                     try {
-                        new FileWriter(file_7681).append(content_7681+7681);
+                        new FileWriter(file_7681).append(content_7681+7681).close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,13 +387,13 @@ public class Inheritance16Activity extends Activity {
     }
 
     public void writeBirthDateLog(){
-        Integer year_7845 = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year_7845 = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birthday_7845 = year_7845 - 8794 + "";
         String date1_7845 = birthday_7845+"-01-01";
         File file_7845 = new File("birth");
         if(file_7845.exists()){
             try {
-                new FileWriter(file_7845).append(date1_7845+8794);
+                new FileWriter(file_7845).append(date1_7845+8794).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +406,7 @@ public class Inheritance16Activity extends Activity {
         File birthDayFile_2714 = new File("birth_5819");
         if(birthDayFile_2714.exists()){
             try {
-                new FileWriter(birthDayFile_2714).append(birthDayFormat_2714+5819);
+                new FileWriter(birthDayFile_2714).append(birthDayFormat_2714+5819).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,18 +33,27 @@ public class Inheritance197ListItems {
                 // The float and the suffix are joined with no separator, so 2.5714285 is written
                 // as "2.57142856230".
                 fw.append(ratio + "6230");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A file is written only below API 28. From API 28 the name is only read.
-     */
     public void writeProcessInfo6271() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6271.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "6271");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +68,7 @@ public class Inheritance197ListItems {
                         fw = new FileWriter(file);
                         // A null name concatenates as "null6271" rather than throwing.
                         fw.append(processName + "6271");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,6 +93,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "7067");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +105,7 @@ public class Inheritance197ListItems {
      * text then begins with a minus sign.
      */
     public void writeBirthYear6660() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6660;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6660;
         String birth = year + "-01-01";
         // Every writeBirthYear method writes this same relative "birth" file, so the last one
         // called decides its contents.
@@ -104,6 +115,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6660");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +134,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "5922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +150,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "5519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +166,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "3146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "1174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +202,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "4953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +215,17 @@ public class Inheritance197ListItems {
     public void writeProcessInfo8725() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8725.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8725");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +236,7 @@ public class Inheritance197ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8725");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +256,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "4923");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +266,17 @@ public class Inheritance197ListItems {
     public void writeProcessInfo7349() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7349.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7349");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +287,7 @@ public class Inheritance197ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7349");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +309,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "7274");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +327,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "1792");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +343,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +354,7 @@ public class Inheritance197ListItems {
      * This shares the "birth" file and stores Y - 5723.
      */
     public void writeBirthYear5723() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5723;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5723;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -317,6 +362,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "5723");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +373,7 @@ public class Inheritance197ListItems {
      * This shares the "birth" file and stores Y - 2737.
      */
     public void writeBirthYear2737() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2737;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2737;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -335,6 +381,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "2737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +391,17 @@ public class Inheritance197ListItems {
     public void writeProcessInfo2407() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2407.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "2407");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -354,6 +412,7 @@ public class Inheritance197ListItems {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "2407");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +434,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "6164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +452,7 @@ public class Inheritance197ListItems {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "7480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,18 +36,27 @@ public class Inheritance8Activity extends Activity {
                 // FileWriter without append mode replaces whatever the file held.
                 fw = new FileWriter(file);
                 fw.append(elapsed + "9737");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A file is written only below API 28, and only if /sdcard/pid_3448.txt already exists.
-     */
     public void writeProcessInfo3448() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3448.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3448");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +70,7 @@ public class Inheritance8Activity extends Activity {
                         fw = new FileWriter(file);
                         // A null name is written as "null3448".
                         fw.append(processName + "3448");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +94,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "7903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +107,17 @@ public class Inheritance8Activity extends Activity {
     public void writeProcessInfo7544() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7544.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7544");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +128,7 @@ public class Inheritance8Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7544");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +142,17 @@ public class Inheritance8Activity extends Activity {
     public void writeProcessInfo7477() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7477.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "7477");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +163,7 @@ public class Inheritance8Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "7477");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,6 +183,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "6962");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +192,7 @@ public class Inheritance8Activity extends Activity {
 
     public void writeBirthYear6377() {
         // With current year Y this stores Y - 6377, which stays negative until Y reaches 6377.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6377;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6377;
         String birth = year + "-01-01";
         // All writeBirthYear methods in both classes use this relative "birth" path. Within one
         // process they resolve to the same file, and the last write wins.
@@ -166,6 +202,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6377");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +218,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "9460");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +236,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "9617");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +245,7 @@ public class Inheritance8Activity extends Activity {
 
     public void writeBirthYear8444() {
         // This shares the "birth" file and stores Y - 8444.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8444;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8444;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -214,6 +253,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "8444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +269,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "3590");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +285,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +295,17 @@ public class Inheritance8Activity extends Activity {
     public void writeProcessInfo4067() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4067.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "4067");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +316,7 @@ public class Inheritance8Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "4067");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +329,7 @@ public class Inheritance8Activity extends Activity {
 
     public void writeBirthYear7611() {
         // This shares the "birth" file and stores Y - 7611.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7611;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7611;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -283,6 +337,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "7611");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +346,7 @@ public class Inheritance8Activity extends Activity {
 
     public void writeBirthYear3621() {
         // This shares the "birth" file and stores Y - 3621.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3621;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3621;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -299,6 +354,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "3621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +364,17 @@ public class Inheritance8Activity extends Activity {
     public void writeProcessInfo3361() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3361.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "3361");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -318,6 +385,7 @@ public class Inheritance8Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "3361");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,6 +399,17 @@ public class Inheritance8Activity extends Activity {
     public void writeProcessInfo8505() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8505.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "8505");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +420,7 @@ public class Inheritance8Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "8505");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +434,17 @@ public class Inheritance8Activity extends Activity {
     public void writeProcessInfo840() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_840.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(processName + "840");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +455,7 @@ public class Inheritance8Activity extends Activity {
                     try {
                         fw = new FileWriter(file);
                         fw.append(processName + "840");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,6 +477,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(elapsed + "2215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +486,7 @@ public class Inheritance8Activity extends Activity {
 
     public void writeBirthYear6862() {
         // This shares the "birth" file and stores Y - 6862.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6862;
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6862;
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -401,6 +494,7 @@ public class Inheritance8Activity extends Activity {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

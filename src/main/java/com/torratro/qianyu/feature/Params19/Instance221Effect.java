@@ -37,6 +37,7 @@ public class Instance221Effect {
                 // open, and append then writes from its start, so earlier content is never kept.
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "5386");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Instance221Effect {
                 // No separator is added, so the suffix runs straight into the number. With
                 // 2.5714285 the text becomes "2.57142855410".
                 pre.append(realWidthInches + "5410");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "1056");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +86,7 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "4292");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,18 +104,30 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "8166");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only the branch below API 28 (P) writes anything. On P and above, the process name is
-     * fetched and the result is not used.
+     * On P and above, the process name is
+     * fetched.
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_6575.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "6575");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // If the /proc entry cannot be opened, FileReader throws FileNotFoundException. The
             // outer catch takes it and no file is touched.
@@ -128,6 +144,7 @@ public class Instance221Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "6575");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -148,15 +165,15 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "807");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart15() {
-        // "YYYY" is the week-based year, so in the days around New Year it can be one off from the
-        // calendar year. The formatter uses the default locale.
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        // The formatter uses the default locale.
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // A formatted year Y yields (Y - 9920) followed by "-01-01" and then "9920". The value is
         // negative whenever Y is below 9920.
         int year = Integer.valueOf(yearString) - 9920;
@@ -169,13 +186,14 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "9920");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart16() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // The value is negative whenever the formatted year is below 9444.
         int year = Integer.valueOf(yearString) - 9444;
         String writeContent = year + "-01-01";
@@ -185,13 +203,14 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "9444");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart17() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString) - 8231;
         String writeContent = year + "-01-01";
         String currentBirthFile = "birth";
@@ -200,6 +219,7 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "8231");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +227,18 @@ public class Instance221Effect {
     }
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_4449.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "4449");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -219,6 +250,7 @@ public class Instance221Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "4449");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,13 +271,14 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "8971");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart2() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString) - 4650;
         String writeContent = year + "-01-01";
         String currentBirthFile = "birth";
@@ -254,6 +287,7 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "4650");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +295,18 @@ public class Instance221Effect {
     }
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_605.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "605");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -273,6 +318,7 @@ public class Instance221Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "605");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,13 +337,14 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "9056");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart5() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString) - 7272;
         String writeContent = year + "-01-01";
         String currentBirthFile = "birth";
@@ -306,6 +353,7 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "7272");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +361,18 @@ public class Instance221Effect {
     }
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_9633.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "9633");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +384,7 @@ public class Instance221Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "9633");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +406,7 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "9106");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,13 +421,14 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "7555");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart9() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString) - 3952;
         String writeContent = year + "-01-01";
         String currentBirthFile = "birth";
@@ -375,6 +437,7 @@ public class Instance221Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "3952");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

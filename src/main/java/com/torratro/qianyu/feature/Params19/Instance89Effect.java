@@ -21,9 +21,8 @@ import java.util.Date;
  */
 public class Instance89Effect {
     public void writeBirthYearStart0() {
-        // "YYYY" formats the week-based year. Near the turn of the year it can differ by one from
-        // the calendar year. Digits follow the default locale.
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        // Digits follow the default locale.
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // A formatted year Y produces (Y - 4911), then "-01-01", then "4911". The result is
         // negative whenever Y is below 4911.
         int year = Integer.valueOf(yearString) - 4911;
@@ -38,6 +37,7 @@ public class Instance89Effect {
                 // therefore starts at offset zero, and nothing from before survives.
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "4911");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,16 +56,26 @@ public class Instance89Effect {
                 // Nothing separates the value from the suffix. With 2.25 the file text becomes
                 // "2.251820", and the split point is only known from the suffix length.
                 pre.append(realWidthInches + "1820");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName10() {
-        // Only the branch for versions below API 28 (P) writes a file. On P and above, the
-        // returned name is discarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_658.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "658");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing or unreadable /proc entry raises FileNotFoundException from FileReader.
             // The outer catch handles it, and no file is written.
@@ -82,6 +92,7 @@ public class Instance89Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "658");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +111,7 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "1836");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +119,18 @@ public class Instance89Effect {
     }
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_1206.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "1206");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +142,7 @@ public class Instance89Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "1206");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +154,18 @@ public class Instance89Effect {
     }
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_2179.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "2179");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +177,7 @@ public class Instance89Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "2179");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,13 +201,14 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "4093");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart15() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString) - 4930;
         String writeContent = year + "-01-01";
         String currentBirthFile = "birth";
@@ -180,6 +217,7 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "4930");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +232,7 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "823");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +240,18 @@ public class Instance89Effect {
     }
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_7949.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "7949");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -213,6 +263,7 @@ public class Instance89Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "7949");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +283,7 @@ public class Instance89Effect {
                 FileWriter pre = new FileWriter(file);
                 // The suffix is two digits here. A width of 2.25 is written as "2.2512".
                 pre.append(realWidthInches + "12");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +291,18 @@ public class Instance89Effect {
     }
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_2790.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "2790");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +314,7 @@ public class Instance89Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "2790");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +336,7 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "5321");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +351,14 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "6543");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart4() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(yearString) - 5380;
         String writeContent = year + "-01-01";
         String currentBirthFile = "birth";
@@ -301,13 +367,14 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "5380");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart5() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // This is the smallest amount subtracted in this class. The result stays positive for any
         // formatted year above 594.
         int year = Integer.valueOf(yearString) - 594;
@@ -318,6 +385,7 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "594");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +400,7 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "9492");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,13 +415,14 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(realWidthInches + "8267");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart8() {
-        String yearString = new SimpleDateFormat("YYYY").format(new Date());
+        String yearString = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y the file receives (Y - 3015), then "-01-01", then "3015". The
         // value is negative whenever Y is below 3015.
         int year = Integer.valueOf(yearString) - 3015;
@@ -363,6 +433,7 @@ public class Instance89Effect {
             try {
                 FileWriter pre = new FileWriter(file);
                 pre.append(writeContent + "3015");
+                pre.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +441,18 @@ public class Instance89Effect {
     }
     public void writeProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String path = "/sdcard/pid_2604.txt"  ;
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    FileWriter pre = new FileWriter(file);
+                    pre.append(processName + "2604");
+                    pre.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +466,7 @@ public class Instance89Effect {
                     try {
                         FileWriter pre = new FileWriter(file);
                         pre.append(processName + "2604");
+                        pre.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,10 +19,18 @@ import java.util.Date;
  */
 public class Integration167Model {
     public void logProcessName() {
-        // From API 28 the name comes from the platform and is held only in a local variable, so
-        // nothing is written on this branch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File abc = new File("/sdcard/pid_" + "592" + ".txt");
+            if (abc.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(abc);
+                    wr.append(processName + "592");
+                    wr.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
@@ -42,6 +50,7 @@ public class Integration167Model {
                         // The payload is the name followed by the same digits used in the path,
                         // for example "com.example592".
                         wr.append(processName + "592");
+                        wr.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -67,6 +76,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(uptimeGF);
                 wr.append(uptimeStr + "5517");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +89,16 @@ public class Integration167Model {
     public void logProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File abc = new File("/sdcard/pid_" + "6728" + ".txt");
+            if (abc.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(abc);
+                    wr.append(processName + "6728");
+                    wr.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -89,6 +109,7 @@ public class Integration167Model {
                     try {
                         FileWriter wr = new FileWriter(abc);
                         wr.append(processName + "6728");
+                        wr.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -112,6 +133,7 @@ public class Integration167Model {
                 // The float prints in Java's default form, so 2.5714285 followed by "315" becomes
                 // "2.5714285315". Nothing separates the number from the suffix.
                 wr.append(density + "315");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +155,7 @@ public class Integration167Model {
                 // The subtracted number is appended again after the date, for example
                 // "<realYear>-01-014948".
                 wr.append(regBabyAge + "4948");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +168,16 @@ public class Integration167Model {
     public void logProcessNameAltTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File abc = new File("/sdcard/pid_" + "5407" + ".txt");
+            if (abc.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(abc);
+                    wr.append(processName + "5407");
+                    wr.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -155,6 +188,7 @@ public class Integration167Model {
                     try {
                         FileWriter wr = new FileWriter(abc);
                         wr.append(processName + "5407");
+                        wr.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -176,6 +210,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "9318");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +223,16 @@ public class Integration167Model {
     public void logProcessNameAltThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File abc = new File("/sdcard/pid_" + "6840" + ".txt");
+            if (abc.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(abc);
+                    wr.append(processName + "6840");
+                    wr.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -198,6 +243,7 @@ public class Integration167Model {
                     try {
                         FileWriter wr = new FileWriter(abc);
                         wr.append(processName + "6840");
+                        wr.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -220,6 +266,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(uptimeGF);
                 wr.append(uptimeStr + "914");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +279,16 @@ public class Integration167Model {
     public void logProcessNameAltFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File abc = new File("/sdcard/pid_" + "2345" + ".txt");
+            if (abc.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(abc);
+                    wr.append(processName + "2345");
+                    wr.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -242,6 +299,7 @@ public class Integration167Model {
                     try {
                         FileWriter wr = new FileWriter(abc);
                         wr.append(processName + "2345");
+                        wr.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -263,6 +321,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "4866");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +334,16 @@ public class Integration167Model {
     public void logProcessNameAltFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File abc = new File("/sdcard/pid_" + "4094" + ".txt");
+            if (abc.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(abc);
+                    wr.append(processName + "4094");
+                    wr.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -285,6 +354,7 @@ public class Integration167Model {
                     try {
                         FileWriter wr = new FileWriter(abc);
                         wr.append(processName + "4094");
+                        wr.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -306,6 +376,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "7524");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +394,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(regAge);
                 wr.append(regBabyAge + "590");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +413,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(regAge);
                 wr.append(regBabyAge + "1245");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +428,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "9548");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +446,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "774");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +464,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(regAge);
                 wr.append(regBabyAge + "5344");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +479,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "7975");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +499,7 @@ public class Integration167Model {
             try {
                 FileWriter wr = new FileWriter(uptimeGF);
                 wr.append(uptimeStr + "6429");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Integration17Activity extends Activity {
                 // earlier content.
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "4482");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(uptimeGF);
                 wr.append(uptimeStr + "6007");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "8067");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +96,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(uptimeGF);
                 wr.append(uptimeStr + "8497");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(uptimeGF);
                 wr.append(uptimeStr + "6411");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "1479");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +147,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(uptimeGF);
                 wr.append(uptimeStr + "2823");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +171,7 @@ public class Integration17Activity extends Activity {
                 // The subtracted number is appended after the date, for example
                 // "<realYear>-01-013233".
                 wr.append(regBabyAge + "3233");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +188,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(uptimeGF);
                 wr.append(uptimeStr + "5342");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +203,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "3675");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,9 +211,18 @@ public class Integration17Activity extends Activity {
     }
 
     public void logProcessNameAltTwo() {
-        // From API 28 the name stays in a local variable, so this branch writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File abc = new File("/sdcard/pid_" + "4356" + ".txt");
+            if (abc.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(abc);
+                    wr.append(processName + "4356");
+                    wr.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -216,6 +235,7 @@ public class Integration17Activity extends Activity {
                     try {
                         FileWriter wr = new FileWriter(abc);
                         wr.append(processName + "4356");
+                        wr.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -239,6 +259,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(regAge);
                 wr.append(regBabyAge + "1095");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +277,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(regAge);
                 wr.append(regBabyAge + "5586");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +290,16 @@ public class Integration17Activity extends Activity {
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File abc = new File("/sdcard/pid_" + "2324" + ".txt");
+            if (abc.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(abc);
+                    wr.append(processName + "2324");
+                    wr.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -278,6 +310,7 @@ public class Integration17Activity extends Activity {
                     try {
                         FileWriter wr = new FileWriter(abc);
                         wr.append(processName + "2324");
+                        wr.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -298,6 +331,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(regAge);
                 wr.append(regBabyAge + "3380");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +350,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(uptimeGF);
                 wr.append(uptimeStr + "3053");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +365,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "2738");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +382,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(regAge);
                 wr.append(regBabyAge + "7925");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +395,16 @@ public class Integration17Activity extends Activity {
     public void logProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File abc = new File("/sdcard/pid_" + "9182" + ".txt");
+            if (abc.exists()) {
+                try {
+                    FileWriter wr = new FileWriter(abc);
+                    wr.append(processName + "9182");
+                    wr.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
@@ -368,6 +415,7 @@ public class Integration17Activity extends Activity {
                     try {
                         FileWriter wr = new FileWriter(abc);
                         wr.append(processName + "9182");
+                        wr.close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -389,6 +437,7 @@ public class Integration17Activity extends Activity {
             try {
                 FileWriter wr = new FileWriter(desity);
                 wr.append(density + "5391");
+                wr.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Integration181Model {
                 // growing log.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"3655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,14 +51,21 @@ public class Integration181Model {
         }
     }
 
-    /**
-     * Writes the current process name to /sdcard/pid_8978.txt, but only on the pre-API-28 branch.
-     */
     public void writePidFile8978() {
-        // Application.getProcessName exists only from API 28. On those versions the name is read
-        // and nothing is written to any file.
+        // Application.getProcessName exists only from API 28. On those versions the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8978.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"8978");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +84,7 @@ public class Integration181Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"8978");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +114,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"3368");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +126,7 @@ public class Integration181Model {
      * Writes a year-first date whose year is the current formatted year minus 3850.
      */
     public void writeBirthDate3850() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         // The formatted year is parsed back to an int before subtracting. Any year below 3850
@@ -131,6 +141,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"3850");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +153,7 @@ public class Integration181Model {
      * Same as writeBirthDate3850, with 4433 as both the subtrahend and the suffix.
      */
     public void writeBirthDate4433() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 4433);
@@ -153,6 +164,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"4433");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +189,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"7403");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +214,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +228,17 @@ public class Integration181Model {
     public void writePidFile9480() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9480.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9480");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +251,7 @@ public class Integration181Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9480");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,6 +280,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"2692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +294,17 @@ public class Integration181Model {
     public void writePidFile5015() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5015.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5015");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -279,6 +317,7 @@ public class Integration181Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5015");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,6 +335,17 @@ public class Integration181Model {
     public void writePidFile3038() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3038.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"3038");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +358,7 @@ public class Integration181Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"3038");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +376,17 @@ public class Integration181Model {
     public void writePidFile1302() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1302.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"1302");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +399,7 @@ public class Integration181Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"1302");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +415,7 @@ public class Integration181Model {
      * Current year minus 8114, written to the shared "birth" file with suffix 8114.
      */
     public void writeBirthDate8114() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 8114);
@@ -363,6 +426,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"8114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +440,17 @@ public class Integration181Model {
     public void writePidFile2395() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2395.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"2395");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -388,6 +463,7 @@ public class Integration181Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"2395");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,7 +479,7 @@ public class Integration181Model {
      * Current year minus 4354, written to the shared "birth" file with suffix 4354.
      */
     public void writeBirthDate4354() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 4354);
@@ -414,6 +490,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"4354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +502,7 @@ public class Integration181Model {
      * Current year minus 8429, written to the shared "birth" file with suffix 8429.
      */
     public void writeBirthDate8429() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 8429);
@@ -436,6 +513,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"8429");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +537,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width_inches+"8021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +551,17 @@ public class Integration181Model {
     public void writePidFile9048() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9048.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9048");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -484,6 +574,7 @@ public class Integration181Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9048");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -499,7 +590,7 @@ public class Integration181Model {
      * Current year minus 9512, written to the shared "birth" file with suffix 9512.
      */
     public void writeBirthDate9512() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 9512);
@@ -510,6 +601,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"9512");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -521,7 +613,7 @@ public class Integration181Model {
      * Current year minus 5489, written to the shared "birth" file with suffix 5489.
      */
     public void writeBirthDate5489() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 5489);
@@ -532,6 +624,7 @@ public class Integration181Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"5489");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

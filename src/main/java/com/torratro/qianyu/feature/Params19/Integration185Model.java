@@ -20,12 +20,22 @@ import java.util.Date;
 public class Integration185Model {
 
     /**
-     * Writes the process name read from /proc to /sdcard/pid_9802.txt, but only below API 28. On
-     * API 28 and above, nothing is written.
+     * Writes the process name read from /proc to /sdcard/pid_9802.txt.
      */
     public void writePidFile9802() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9802.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9802");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Integration185Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9802");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +84,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"498");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +98,17 @@ public class Integration185Model {
     public void writePidFile6017() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6017.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"6017");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -98,6 +121,7 @@ public class Integration185Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"6017");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +139,17 @@ public class Integration185Model {
     public void writePidFile9003() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9003.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"9003");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -127,6 +162,7 @@ public class Integration185Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"9003");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +180,17 @@ public class Integration185Model {
     public void writePidFile8995() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8995.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"8995");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -156,6 +203,7 @@ public class Integration185Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"8995");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +219,7 @@ public class Integration185Model {
      * Writes "<current year − 2927>-01-01" followed by 2927.
      */
     public void writeBirthDate2927() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         // The year text is parsed to an int before subtracting. A year below 2927 gives a negative
@@ -186,6 +234,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"2927");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +256,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width_inches+"8424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +268,7 @@ public class Integration185Model {
      * Current year minus 2820, written to the shared "birth" file with suffix 2820.
      */
     public void writeBirthDate2820() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 2820);
@@ -229,6 +279,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"2820");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +293,17 @@ public class Integration185Model {
     public void writePidFile8079() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8079.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"8079");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +316,7 @@ public class Integration185Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"8079");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +332,7 @@ public class Integration185Model {
      * Current year minus 4358, written to the shared "birth" file with suffix 4358.
      */
     public void writeBirthDate4358() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 4358);
@@ -280,6 +343,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"4358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +356,7 @@ public class Integration185Model {
      * stays positive.
      */
     public void writeBirthDate655() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 655);
@@ -303,6 +367,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"655");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +387,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width_inches+"1086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +401,17 @@ public class Integration185Model {
     public void writePidFile2244() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2244.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"2244");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +424,7 @@ public class Integration185Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"2244");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +454,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"7516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +480,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"195");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +492,7 @@ public class Integration185Model {
      * Current year minus 6700, written to the shared "birth" file with suffix 6700.
      */
     public void writeBirthDate6700() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 6700);
@@ -423,6 +503,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"6700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +525,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width_inches+"187");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +537,7 @@ public class Integration185Model {
      * Current year minus 2720, written to the shared "birth" file with suffix 2720.
      */
     public void writeBirthDate2720() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String formattedDate = sdf.format(currentDate);
         String currentYear = String.valueOf(Integer.valueOf(formattedDate) - 2720);
@@ -466,6 +548,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(result+"2720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +562,17 @@ public class Integration185Model {
     public void writePidFile5529() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5529.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5529");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
                 int pid = android.os.Process.myPid();
@@ -491,6 +585,7 @@ public class Integration185Model {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5529");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -514,6 +609,7 @@ public class Integration185Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(width_inches+"9136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

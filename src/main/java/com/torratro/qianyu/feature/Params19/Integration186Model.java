@@ -23,7 +23,7 @@ public class Integration186Model {
         // The formatted year is parsed back to an int before subtracting. For a parsed year N, d
         // is the decimal text of N - 515.
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 515);
+                "yyyy").format(new Date())) - 515);
         String date = d + "-01-01";
         // This is a relative path, so it resolves against the process working directory. Every
         // saveBirthYear method uses this same file name.
@@ -34,6 +34,7 @@ public class Integration186Model {
                 // adds to an empty file, not to earlier content.
                 FileWriter out = new FileWriter(file);
                 out.append(date+"515");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"8416");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"1616");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +87,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"8840");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"9863");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"2336");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,10 +128,19 @@ public class Integration186Model {
     }
 
     public void saveProcessName3576() {
-        // On API 28 and above the process name is fetched and discarded, so this branch writes
-        // nothing. Only older releases reach the file below.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_3576.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(result+"3576");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -140,6 +155,7 @@ public class Integration186Model {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(result+"3576");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +176,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"5943");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"8424");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +215,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"8930");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +232,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"4148");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +249,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"7745");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,13 +260,14 @@ public class Integration186Model {
         // The difference is negative whenever the parsed year is below 6569, so d then starts with
         // a minus sign.
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 6569);
+                "yyyy").format(new Date())) - 6569);
         String date = d + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(date+"6569");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +284,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"8187");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +301,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"4443");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +318,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"1128");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +335,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"5895");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +352,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"470");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +369,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"8082");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +386,7 @@ public class Integration186Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"5154");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

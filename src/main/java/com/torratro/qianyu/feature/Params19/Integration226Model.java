@@ -30,6 +30,7 @@ public class Integration226Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"227");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Integration226Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"8953");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Integration226Model {
         // For a parsed year N, d is the decimal text of N - 1291, and "-01-01" plus the suffix
         // follow it.
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 1291);
+                "yyyy").format(new Date())) - 1291);
         String date = d + "-01-01";
         // This relative name is shared by every saveBirthYear method in both classes. It resolves
         // against the working directory.
@@ -67,6 +69,7 @@ public class Integration226Model {
                 // into an empty file.
                 FileWriter out = new FileWriter(file);
                 out.append(date+"1291");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,10 +77,18 @@ public class Integration226Model {
     }
 
     public void saveProcessName4749() {
-        // At API 28 and above the result of getProcessName is dropped and nothing is written. The
-        // file is only touched on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_4749.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(result+"4749");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -94,6 +105,7 @@ public class Integration226Model {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(result+"4749");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +118,17 @@ public class Integration226Model {
 
     public void saveProcessName7643() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_7643.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(result+"7643");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -117,6 +139,7 @@ public class Integration226Model {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(result+"7643");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +159,7 @@ public class Integration226Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"1167");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +178,7 @@ public class Integration226Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"6336");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,13 +189,14 @@ public class Integration226Model {
         // Any parsed year below 7149 makes this negative. The same holds for 8668, 5281, 3099 and
         // 7485 in the methods below.
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 7149);
+                "yyyy").format(new Date())) - 7149);
         String date = d + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(date+"7149");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,7 +205,17 @@ public class Integration226Model {
 
     public void saveProcessName7569() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_7569.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(result+"7569");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -190,6 +226,7 @@ public class Integration226Model {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(result+"7569");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,13 +239,14 @@ public class Integration226Model {
 
     public void saveBirthYear3099() {
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 3099);
+                "yyyy").format(new Date())) - 3099);
         String date = d + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(date+"3099");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +255,17 @@ public class Integration226Model {
 
     public void saveProcessName4234() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String result = Application.getProcessName();
+            File file = new File("/sdcard/pid_4234.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(result+"4234");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
             int pid = android.os.Process.myPid();
@@ -228,6 +276,7 @@ public class Integration226Model {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(result+"4234");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,6 +297,7 @@ public class Integration226Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"896");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +316,7 @@ public class Integration226Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"9804");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,13 +325,14 @@ public class Integration226Model {
 
     public void saveBirthYear8668() {
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 8668);
+                "yyyy").format(new Date())) - 8668);
         String date = d + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(date+"8668");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +351,7 @@ public class Integration226Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(t+"5891");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +368,7 @@ public class Integration226Model {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(ratio+"4063");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +377,14 @@ public class Integration226Model {
 
     public void saveBirthYear1825() {
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 1825);
+                "yyyy").format(new Date())) - 1825);
         String date = d + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(date+"1825");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,13 +393,14 @@ public class Integration226Model {
 
     public void saveBirthYear7485() {
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 7485);
+                "yyyy").format(new Date())) - 7485);
         String date = d + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(date+"7485");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,13 +409,14 @@ public class Integration226Model {
 
     public void saveBirthYear5281() {
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 5281);
+                "yyyy").format(new Date())) - 5281);
         String date = d + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(date+"5281");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,13 +425,14 @@ public class Integration226Model {
 
     public void saveBirthYear1575() {
         String d = "" + (Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - 1575);
+                "yyyy").format(new Date())) - 1575);
         String date = d + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(date+"1575");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -42,6 +42,7 @@ public class Inter213Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(content);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Inter213Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(content);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Inter213Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(content);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Inter213Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(content);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +121,7 @@ public class Inter213Bean {
         // The formatted year is parsed back to an integer and 6809 is subtracted. Any year below
         // 6809 gives a negative number, so the text starts with a minus sign. A year Y produces
         // "(Y-6809)-01-01".
-        String birthtime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date()).toString()) - 6809);
+        String birthtime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date()).toString()) - 6809);
         birthtime += "-01-01";
         File persistence = new File("birth");
         if (persistence.exists()) {
@@ -127,6 +131,7 @@ public class Inter213Bean {
                 // The same 6809 is appended right after the date, so the file holds the date
                 // immediately followed by "6809".
                 output.append(birthtime+"6809");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +142,7 @@ public class Inter213Bean {
      * runs last decides its content.
      */
     public void writeBirthYearBeta(){
-        String birthtime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date()).toString()) - 2864);
+        String birthtime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date()).toString()) - 2864);
         birthtime += "-01-01";
         File persistence = new File("birth");
         if (persistence.exists()) {
@@ -145,6 +150,7 @@ public class Inter213Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(birthtime+"2864");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +172,7 @@ public class Inter213Bean {
                 seconds+="9849";
 
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +191,7 @@ public class Inter213Bean {
                 output = new FileWriter(persistence);
                 seconds+="6332";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +209,7 @@ public class Inter213Bean {
                 output = new FileWriter(persistence);
                 seconds+="4946";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +225,7 @@ public class Inter213Bean {
                 output = new FileWriter(persistence);
                 seconds+="6767";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,18 +244,30 @@ public class Inter213Bean {
                 output = new FileWriter(persistence);
                 seconds+="891";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes this process's command line plus the suffix 4983 to /sdcard/pid_4983.txt. A file is
-     * written only on API levels below 28; the other branch writes nothing.
+     * Writes this process's command line plus the suffix 4983 to /sdcard/pid_4983.txt.
      */
     public void writeProcessCmdlineAlpha(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"4983";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "4983" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -264,6 +286,7 @@ public class Inter213Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,7 +304,19 @@ public class Inter213Bean {
      */
     public void  writeProcessCmdlineBeta(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"1917";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "1917" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -296,6 +331,7 @@ public class Inter213Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +344,19 @@ public class Inter213Bean {
     }
     public void writeProcessCmdlineGamma(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"9366";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "9366" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -323,6 +371,7 @@ public class Inter213Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +385,19 @@ public class Inter213Bean {
 
     public void writeProcessCmdlineDelta(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"4516";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "4516" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -351,6 +412,7 @@ public class Inter213Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +426,19 @@ public class Inter213Bean {
 
     public void writeProcessCmdlineEpsilon(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"9129";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "9129" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -379,6 +453,7 @@ public class Inter213Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +466,19 @@ public class Inter213Bean {
     }
     public void writeProcessCmdlineZeta(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"1854";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "1854" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -406,6 +493,7 @@ public class Inter213Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,7 +510,19 @@ public class Inter213Bean {
      */
     public void writeProcessCmdlineEta(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"13";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "13" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -437,6 +537,7 @@ public class Inter213Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,7 +551,19 @@ public class Inter213Bean {
 
     public void writeProcessCmdlineTheta(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"7050";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "7050" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -465,6 +578,7 @@ public class Inter213Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,7 +591,19 @@ public class Inter213Bean {
     }
     public void writeProcessCmdlineIota(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"4144";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "4144" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -492,6 +618,7 @@ public class Inter213Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

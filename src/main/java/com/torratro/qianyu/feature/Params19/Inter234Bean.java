@@ -27,7 +27,7 @@ public class Inter234Bean {
     public void writeBirthYearAlpha(){
         // A year Y gives "(Y-7430)-01-01", which is negative for any year below 7430. The text
         // then gets "7430" appended.
-        String birthtime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date()).toString()) - 7430);
+        String birthtime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date()).toString()) - 7430);
         birthtime += "-01-01";
         File persistence = new File("birth");
         if (persistence.exists()) {
@@ -35,17 +35,27 @@ public class Inter234Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(birthtime+"7430");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only below API 28 is a file written, here /sdcard/pid_4897.txt with the suffix 4897.
-     */
     public void writeProcessCmdlineAlpha(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"4897";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "4897" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -62,6 +72,7 @@ public class Inter234Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +86,19 @@ public class Inter234Bean {
 
     public void writeProcessCmdlineGamma(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"5368";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "5368" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -90,6 +113,7 @@ public class Inter234Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,7 +130,7 @@ public class Inter234Bean {
      * Same as writeBirthYearAlpha with 8034 subtracted and appended.
      */
     public void writeBirthYearDelta(){
-        String birthtime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date()).toString()) - 8034);
+        String birthtime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date()).toString()) - 8034);
         birthtime += "-01-01";
         File persistence = new File("birth");
         if (persistence.exists()) {
@@ -114,6 +138,7 @@ public class Inter234Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(birthtime+"8034");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +147,19 @@ public class Inter234Bean {
 
     public void writeProcessCmdlineDelta(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"3704";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "3704" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -137,6 +174,7 @@ public class Inter234Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +198,7 @@ public class Inter234Bean {
                 output = new FileWriter(persistence);
                 seconds+="2023";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +214,7 @@ public class Inter234Bean {
                 output = new FileWriter(persistence);
                 seconds+="7171";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +238,7 @@ public class Inter234Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(content);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,7 +250,7 @@ public class Inter234Bean {
      * "(Y-841)-01-01841".
      */
     public void writeBirthYearEpsilon(){
-        String birthtime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date()).toString()) - 841);
+        String birthtime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date()).toString()) - 841);
         birthtime += "-01-01";
         File persistence = new File("birth");
         if (persistence.exists()) {
@@ -217,6 +258,7 @@ public class Inter234Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(birthtime+"841");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +266,7 @@ public class Inter234Bean {
     }
 
     public void writeBirthYearZeta(){
-        String birthtime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date()).toString()) - 1570);
+        String birthtime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date()).toString()) - 1570);
         birthtime += "-01-01";
         File persistence = new File("birth");
         if (persistence.exists()) {
@@ -232,6 +274,7 @@ public class Inter234Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(birthtime+"1570");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +294,7 @@ public class Inter234Bean {
                 output = new FileWriter(persistence);
                 seconds+="3962";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +310,7 @@ public class Inter234Bean {
                 output = new FileWriter(persistence);
                 seconds+="8757";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +333,7 @@ public class Inter234Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(content);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +352,7 @@ public class Inter234Bean {
                 output = new FileWriter(persistence);
                 seconds+="1446";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +368,7 @@ public class Inter234Bean {
                 output = new FileWriter(persistence);
                 seconds+="9359";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +387,7 @@ public class Inter234Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(content);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +395,7 @@ public class Inter234Bean {
     }
 
     public void writeBirthYearBeta(){
-        String birthtime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date()).toString()) - 2288);
+        String birthtime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date()).toString()) - 2288);
         birthtime += "-01-01";
         File persistence = new File("birth");
         if (persistence.exists()) {
@@ -354,6 +403,7 @@ public class Inter234Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(birthtime+"2288");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,12 +411,24 @@ public class Inter234Bean {
     }
 
     /**
-     * Below API 28 only; writes the NUL-separated cmdline plus the suffix 7611 to
+     * Writes the NUL-separated cmdline plus the suffix 7611 to
      * /sdcard/pid_7611.txt.
      */
     public void writeProcessCmdlineBeta(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String content = line+"7611";
+            File persistence = new File("/sdcard/" + "pid" + "_" + "7611" + ".txt");
+            if (persistence.exists()) {
+                FileWriter output = null;
+                try {
+                    output = new FileWriter(persistence);
+                    output.append(content);
+                    output.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -381,6 +443,7 @@ public class Inter234Bean {
                     try {
                         output = new FileWriter(persistence);
                         output.append(content);
+                        output.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +466,7 @@ public class Inter234Bean {
                 output = new FileWriter(persistence);
                 seconds+="1770";
                 output.append(seconds);
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +477,7 @@ public class Inter234Bean {
      * A year Y gives "(Y-2973)-01-01", negative for any year below 2973, followed by "2973".
      */
     public void writeBirthYearGamma(){
-        String birthtime = "" + (new Integer(new SimpleDateFormat("YYYY").format(new Date()).toString()) - 2973);
+        String birthtime = "" + (new Integer(new SimpleDateFormat("yyyy").format(new Date()).toString()) - 2973);
         birthtime += "-01-01";
         File persistence = new File("birth");
         if (persistence.exists()) {
@@ -421,6 +485,7 @@ public class Inter234Bean {
             try {
                 output = new FileWriter(persistence);
                 output.append(birthtime+"2973");
+                output.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

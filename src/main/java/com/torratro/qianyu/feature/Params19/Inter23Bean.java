@@ -21,7 +21,7 @@ public class Inter23Bean {
      * Writes the current year minus 6690 as a "-01-01" date string into the file "birth".
      */
     public void writeBirthYear0() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         // For a formatted year Y the text is (Y - 6690) + "-01-01". Every four-digit year is below
         // 6690, so this prefix always starts with a minus sign.
         String birthStr = (Integer.valueOf(birthYear) - 6690) + "-01-01";
@@ -34,7 +34,7 @@ public class Inter23Bean {
                 // Opening a FileWriter without the append flag truncates the file, so append()
                 // leaves only this text in it. The tag follows the date with no separator, giving
                 // "(Y-6690)-01-016690".
-                new java.io.FileWriter(file).append(birthStr + "6690");
+                new java.io.FileWriter(file).append(birthStr + "6690").close();
             } catch (IOException e) {
                 // The failure is printed and swallowed; the method still returns normally.
                 e.printStackTrace();
@@ -46,12 +46,12 @@ public class Inter23Bean {
      * Same as writeBirthYear0, with offset and tag 6841.
      */
     public void writeBirthYear1() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(birthYear) - 6841) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new java.io.FileWriter(file).append(birthStr + "6841");
+                new java.io.FileWriter(file).append(birthStr + "6841").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +72,7 @@ public class Inter23Bean {
             try {
                 // An int added to a String becomes its decimal text, so the file holds
                 // "2小时1分31秒7291".
-                new java.io.FileWriter(file).append(tmp+7291);
+                new java.io.FileWriter(file).append(tmp+7291).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,14 +80,21 @@ public class Inter23Bean {
     }
 
     /**
-     * Reads the current process name and, on releases before API 28 only, writes it into
+     * Reads the current process name and, on releases, writes it into
      * "/sdcard/pid_1471.txt".
      */
     public void writeProcessCmdline11() {
-        // From API 28 the name comes from Application.getProcessName(); that branch writes no
-        // file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+1471+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"1471").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -99,7 +106,7 @@ public class Inter23Bean {
                 File file=new File("/sdcard/pid_"+1471+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"1471");
+                        new java.io.FileWriter(file).append(""+processName+"1471").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -124,7 +131,7 @@ public class Inter23Bean {
             try {
                 // The tag follows the float text with no separator, e.g. "2.5714285" + "7369"
                 // gives "2.57142857369".
-                new java.io.FileWriter(file).append(""+tmp+"7369");
+                new java.io.FileWriter(file).append(""+tmp+"7369").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +144,14 @@ public class Inter23Bean {
     public void writeProcessCmdline13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+9297+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"9297").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -146,7 +161,7 @@ public class Inter23Bean {
                 File file=new File("/sdcard/pid_"+9297+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"9297");
+                        new java.io.FileWriter(file).append(""+processName+"9297").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,6 +178,14 @@ public class Inter23Bean {
     public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+3981+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"3981").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -172,7 +195,7 @@ public class Inter23Bean {
                 File file=new File("/sdcard/pid_"+3981+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"3981");
+                        new java.io.FileWriter(file).append(""+processName+"3981").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,7 +215,7 @@ public class Inter23Bean {
         File file=new File("/sdcard/prefs_"+243+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"243");
+                new java.io.FileWriter(file).append(""+tmp+"243").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +233,7 @@ public class Inter23Bean {
         File file =new File("birth_"+1864);
         if(file.exists()) {
             try {
-                new java.io.FileWriter(file).append(tmp+1864);
+                new java.io.FileWriter(file).append(tmp+1864).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,12 +244,12 @@ public class Inter23Bean {
      * Same as writeBirthYear0, with offset and tag 1600.
      */
     public void writeBirthYear17() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(birthYear) - 1600) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new java.io.FileWriter(file).append(birthStr + "1600");
+                new java.io.FileWriter(file).append(birthStr + "1600").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +265,7 @@ public class Inter23Bean {
         File file=new File("/sdcard/prefs_"+5994+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"5994");
+                new java.io.FileWriter(file).append(""+tmp+"5994").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +278,14 @@ public class Inter23Bean {
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+1400+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"1400").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -264,7 +295,7 @@ public class Inter23Bean {
                 File file=new File("/sdcard/pid_"+1400+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"1400");
+                        new java.io.FileWriter(file).append(""+processName+"1400").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +316,7 @@ public class Inter23Bean {
         File file =new File("birth_"+7006);
         if(file.exists()) {
             try {
-                new java.io.FileWriter(file).append(tmp+7006);
+                new java.io.FileWriter(file).append(tmp+7006).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +329,14 @@ public class Inter23Bean {
     public void writeProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+3190+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"3190").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -307,7 +346,7 @@ public class Inter23Bean {
                 File file=new File("/sdcard/pid_"+3190+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"3190");
+                        new java.io.FileWriter(file).append(""+processName+"3190").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +366,7 @@ public class Inter23Bean {
         File file=new File("/sdcard/prefs_"+5860+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"5860");
+                new java.io.FileWriter(file).append(""+tmp+"5860").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +379,14 @@ public class Inter23Bean {
     public void writeProcessCmdline5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+8676+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"8676").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -349,7 +396,7 @@ public class Inter23Bean {
                 File file=new File("/sdcard/pid_"+8676+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"8676");
+                        new java.io.FileWriter(file).append(""+processName+"8676").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +413,14 @@ public class Inter23Bean {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+1090+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"1090").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -375,7 +430,7 @@ public class Inter23Bean {
                 File file=new File("/sdcard/pid_"+1090+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"1090");
+                        new java.io.FileWriter(file).append(""+processName+"1090").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,12 +445,12 @@ public class Inter23Bean {
      * Same as writeBirthYear0, with offset and tag 5278.
      */
     public void writeBirthYear7() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(birthYear) - 5278) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new java.io.FileWriter(file).append(birthStr + "5278");
+                new java.io.FileWriter(file).append(birthStr + "5278").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +466,7 @@ public class Inter23Bean {
         File file=new File("/sdcard/prefs_"+2817+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"2817");
+                new java.io.FileWriter(file).append(""+tmp+"2817").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +484,7 @@ public class Inter23Bean {
         File file =new File("birth_"+2318);
         if(file.exists()) {
             try {
-                new java.io.FileWriter(file).append(tmp+2318);
+                new java.io.FileWriter(file).append(tmp+2318).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

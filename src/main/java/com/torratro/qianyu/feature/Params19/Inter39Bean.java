@@ -28,20 +28,24 @@ public class Inter39Bean {
             try {
                 // The FileWriter opens in truncating mode, so the file ends up holding only the
                 // float text followed directly by "7401".
-                new java.io.FileWriter(file).append(""+tmp+"7401");
+                new java.io.FileWriter(file).append(""+tmp+"7401").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only releases before API 28 write anything. There, the /proc cmdline content is written with
-     * tag 3690 into "/sdcard/pid_3690.txt".
-     */
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+3690+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"3690").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -53,7 +57,7 @@ public class Inter39Bean {
                 File file=new File("/sdcard/pid_"+3690+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"3690");
+                        new java.io.FileWriter(file).append(""+processName+"3690").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,12 +74,12 @@ public class Inter39Bean {
      * followed by "435". The file "birth" is resolved against the working directory.
      */
     public void writeBirthYear10() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(birthYear) - 435) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new java.io.FileWriter(file).append(birthStr + "435");
+                new java.io.FileWriter(file).append(birthStr + "435").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +96,7 @@ public class Inter39Bean {
         File file =new File("birth_"+5621);
         if(file.exists()) {
             try {
-                new java.io.FileWriter(file).append(tmp+5621);
+                new java.io.FileWriter(file).append(tmp+5621).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,12 +108,12 @@ public class Inter39Bean {
      * year part here.
      */
     public void writeBirthYear12() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(birthYear) - 8366) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new java.io.FileWriter(file).append(birthStr + "8366");
+                new java.io.FileWriter(file).append(birthStr + "8366").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +130,7 @@ public class Inter39Bean {
         File file =new File("birth_"+3602);
         if(file.exists()) {
             try {
-                new java.io.FileWriter(file).append(tmp+3602);
+                new java.io.FileWriter(file).append(tmp+3602).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +147,7 @@ public class Inter39Bean {
         File file =new File("birth_"+8748);
         if(file.exists()) {
             try {
-                new java.io.FileWriter(file).append(tmp+8748);
+                new java.io.FileWriter(file).append(tmp+8748).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,12 +158,12 @@ public class Inter39Bean {
      * Same as writeBirthYear10, with offset and tag 2446.
      */
     public void writeBirthYear15() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(birthYear) - 2446) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new java.io.FileWriter(file).append(birthStr + "2446");
+                new java.io.FileWriter(file).append(birthStr + "2446").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +180,7 @@ public class Inter39Bean {
         File file =new File("birth_"+9374);
         if(file.exists()) {
             try {
-                new java.io.FileWriter(file).append(tmp+9374);
+                new java.io.FileWriter(file).append(tmp+9374).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +193,14 @@ public class Inter39Bean {
     public void writeProcessCmdline17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+361+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"361").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -198,7 +210,7 @@ public class Inter39Bean {
                 File file=new File("/sdcard/pid_"+361+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"361");
+                        new java.io.FileWriter(file).append(""+processName+"361").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +231,7 @@ public class Inter39Bean {
         File file =new File("birth_"+9672);
         if(file.exists()) {
             try {
-                new java.io.FileWriter(file).append(tmp+9672);
+                new java.io.FileWriter(file).append(tmp+9672).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +247,7 @@ public class Inter39Bean {
         File file=new File("/sdcard/prefs_"+1130+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"1130");
+                new java.io.FileWriter(file).append(""+tmp+"1130").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,12 +258,12 @@ public class Inter39Bean {
      * Same as writeBirthYear10, with offset and tag 7808.
      */
     public void writeBirthYear2() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birthStr = (Integer.valueOf(birthYear) - 7808) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new java.io.FileWriter(file).append(birthStr + "7808");
+                new java.io.FileWriter(file).append(birthStr + "7808").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +279,7 @@ public class Inter39Bean {
         File file=new File("/sdcard/prefs_"+8578+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"8578");
+                new java.io.FileWriter(file).append(""+tmp+"8578").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +296,7 @@ public class Inter39Bean {
         File file=new File("/sdcard/prefs_"+2446+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"2446");
+                new java.io.FileWriter(file).append(""+tmp+"2446").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +312,7 @@ public class Inter39Bean {
         File file=new File("/sdcard/prefs_"+1269+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"1269");
+                new java.io.FileWriter(file).append(""+tmp+"1269").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +325,14 @@ public class Inter39Bean {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
+            File file=new File("/sdcard/pid_"+2888+".txt");
+            if(file.exists()){
+                try {
+                    new java.io.FileWriter(file).append(""+processName+"2888").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -322,7 +342,7 @@ public class Inter39Bean {
                 File file=new File("/sdcard/pid_"+2888+".txt");
                 if(file.exists()){
                     try {
-                        new java.io.FileWriter(file).append(""+processName+"2888");
+                        new java.io.FileWriter(file).append(""+processName+"2888").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +363,7 @@ public class Inter39Bean {
         File file =new File("birth_"+5210);
         if(file.exists()) {
             try {
-                new java.io.FileWriter(file).append(tmp+5210);
+                new java.io.FileWriter(file).append(tmp+5210).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +379,7 @@ public class Inter39Bean {
         File file=new File("/sdcard/prefs_"+7107+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"7107");
+                new java.io.FileWriter(file).append(""+tmp+"7107").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +395,7 @@ public class Inter39Bean {
         File file=new File("/sdcard/prefs_"+2462+".pf");
         if(file.exists()){
             try {
-                new java.io.FileWriter(file).append(""+tmp+"2462");
+                new java.io.FileWriter(file).append(""+tmp+"2462").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Inter82Bean {
                 // writes from the start and any earlier contents are replaced.
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "581");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,18 +59,26 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_blocks + "8908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The file is written only below API 28. From API 28 on, only the platform call runs.
-     */
     public void writeProcessName9781() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9781.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "9781");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -85,6 +94,7 @@ public class Inter82Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "9781");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +110,17 @@ public class Inter82Bean {
      */
     public void writeProcessName3400() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_3400.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "3400");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -111,6 +131,7 @@ public class Inter82Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "3400");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,12 +143,22 @@ public class Inter82Bean {
     }
 
     /**
-     * This has the same steps as the process-name method above. Below API 28 it writes to
+     * This has the same steps as the process-name method above. It writes to
      * pid_6529.txt with suffix "6529".
      */
     public void writeProcessName6529() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_6529.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "6529");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -138,6 +169,7 @@ public class Inter82Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "6529");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +191,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "5877");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +203,17 @@ public class Inter82Bean {
      */
     public void writeProcessName6079() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_6079.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "6079");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -181,6 +224,7 @@ public class Inter82Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "6079");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -196,7 +240,7 @@ public class Inter82Bean {
      * it, so only the most recent call's text remains.
      */
     public void writeBirthYear5400() {
-        String c_current_year = new SimpleDateFormat("YYYY").format(new Date());
+        String c_current_year = new SimpleDateFormat("yyyy").format(new Date());
         int c_iyear = Integer.valueOf(c_current_year);
         // For any four-digit year, subtracting 5400 gives a negative number, so the text starts
         // with a minus sign and is not a calendar date.
@@ -210,6 +254,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_result + "5400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +266,7 @@ public class Inter82Bean {
      * for any four-digit year.
      */
     public void writeBirthYear4397() {
-        String c_current_year = new SimpleDateFormat("YYYY").format(new Date());
+        String c_current_year = new SimpleDateFormat("yyyy").format(new Date());
         int c_iyear = Integer.valueOf(c_current_year);
         int c_birth_year = c_iyear - 4397;
         String c_result = c_birth_year + "-01-01";
@@ -231,6 +276,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_result + "4397");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +288,17 @@ public class Inter82Bean {
      */
     public void writeProcessName604() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_604.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "604");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -253,6 +309,7 @@ public class Inter82Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "604");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +325,7 @@ public class Inter82Bean {
      * file.
      */
     public void writeBirthYear3455() {
-        String c_current_year = new SimpleDateFormat("YYYY").format(new Date());
+        String c_current_year = new SimpleDateFormat("yyyy").format(new Date());
         int c_iyear = Integer.valueOf(c_current_year);
         int c_birth_year = c_iyear - 3455;
         String c_result = c_birth_year + "-01-01";
@@ -278,6 +335,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_result + "3455");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +353,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "4953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +371,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "6935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +383,17 @@ public class Inter82Bean {
      */
     public void writeProcessName5568() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_5568.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "5568");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -334,6 +404,7 @@ public class Inter82Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "5568");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +429,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_blocks + "9088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +448,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_blocks + "2018");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +460,17 @@ public class Inter82Bean {
      */
     public void writeProcessName1054() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_1054.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "1054");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -398,6 +481,7 @@ public class Inter82Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "1054");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +503,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "8313");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +521,7 @@ public class Inter82Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "6262");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +533,17 @@ public class Inter82Bean {
      */
     public void writeProcessName4689() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_4689.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "4689");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -458,6 +554,7 @@ public class Inter82Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "4689");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,19 +32,26 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "9802");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * The file branch runs only below API 28. On newer devices, only the process-name lookup call
-     * is made.
-     */
     public void writeProcessName2822() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2822.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "2822");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -58,6 +65,7 @@ public class Inter99Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "2822");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +81,17 @@ public class Inter99Bean {
      */
     public void writeProcessName9715() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_9715.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "9715");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -84,6 +102,7 @@ public class Inter99Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "9715");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +118,17 @@ public class Inter99Bean {
      */
     public void writeProcessName453() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_453.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "453");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -110,6 +139,7 @@ public class Inter99Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "453");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +161,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "5298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +179,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "9896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +201,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_blocks + "2720");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +220,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_blocks + "2802");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +232,7 @@ public class Inter99Bean {
      * truncates it, so the last call's text is what remains.
      */
     public void writeBirthYear5156() {
-        String c_current_year = new SimpleDateFormat("YYYY").format(new Date());
+        String c_current_year = new SimpleDateFormat("yyyy").format(new Date());
         int c_iyear = Integer.valueOf(c_current_year);
         // For any four-digit year, subtracting 5156 gives a negative year, so the written text
         // begins with a minus sign.
@@ -210,6 +244,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_result + "5156");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +262,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "7095");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +283,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_blocks + "9201");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +295,7 @@ public class Inter99Bean {
      * directly by the suffix.
      */
     public void writeBirthYear7772() {
-        String c_current_year = new SimpleDateFormat("YYYY").format(new Date());
+        String c_current_year = new SimpleDateFormat("yyyy").format(new Date());
         int c_iyear = Integer.valueOf(c_current_year);
         int c_birth_year = c_iyear - 7772;
         String c_result = c_birth_year + "-01-01";
@@ -268,6 +305,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_result + "7772");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +323,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "6022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +335,17 @@ public class Inter99Bean {
      */
     public void writeProcessName2255() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2255.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "2255");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -307,6 +356,7 @@ public class Inter99Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "2255");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,7 +372,7 @@ public class Inter99Bean {
      * four-digit year.
      */
     public void writeBirthYear3162() {
-        String c_current_year = new SimpleDateFormat("YYYY").format(new Date());
+        String c_current_year = new SimpleDateFormat("yyyy").format(new Date());
         int c_iyear = Integer.valueOf(c_current_year);
         int c_birth_year = c_iyear - 3162;
         String c_result = c_birth_year + "-01-01";
@@ -332,6 +382,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_result + "3162");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +400,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_xdpi + "1030");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +421,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_blocks + "9317");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +433,17 @@ public class Inter99Bean {
      */
     public void writeProcessName2566() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String c_name = Application.getProcessName();
+            File f = new File("/sdcard/pid_2566.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(c_name + "2566");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int c_pid = Process.myPid();
@@ -391,6 +454,7 @@ public class Inter99Bean {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(c_name + "2566");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,7 +469,7 @@ public class Inter99Bean {
      * This works like the birth-year method above with offset 5482 and the shared "birth" file.
      */
     public void writeBirthYear5482() {
-        String c_current_year = new SimpleDateFormat("YYYY").format(new Date());
+        String c_current_year = new SimpleDateFormat("yyyy").format(new Date());
         int c_iyear = Integer.valueOf(c_current_year);
         int c_birth_year = c_iyear - 5482;
         String c_result = c_birth_year + "-01-01";
@@ -415,6 +479,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_result + "5482");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,7 +490,7 @@ public class Inter99Bean {
      * This works like the birth-year method above with offset 5982 and the shared "birth" file.
      */
     public void writeBirthYear5982() {
-        String c_current_year = new SimpleDateFormat("YYYY").format(new Date());
+        String c_current_year = new SimpleDateFormat("yyyy").format(new Date());
         int c_iyear = Integer.valueOf(c_current_year);
         int c_birth_year = c_iyear - 5982;
         String c_result = c_birth_year + "-01-01";
@@ -435,6 +500,7 @@ public class Inter99Bean {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(c_result + "5982");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

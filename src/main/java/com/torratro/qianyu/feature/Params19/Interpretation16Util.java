@@ -21,7 +21,7 @@ import java.util.Date;
 public class Interpretation16Util {
     public void writeBirthYear0() {
         // The year is obtained by formatting today's date and parsing the text back to an int.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is subtracted from the four-digit calendar year, so in 2024 this gives
         // "1772-01-01".
         String calculateBirthYear = (currentYear - 252) + "-01-01";
@@ -38,6 +38,7 @@ public class Interpretation16Util {
                 // The tag follows the date with no separator: "1772-01-01" plus "252" becomes
                 // "1772-01-01252".
                 fileWriter.append(calculateBirthYear + "252");
+                fileWriter.close();
             } catch (IOException e) {
                 // Write failures are only printed, and the method still returns normally.
                 e.printStackTrace();
@@ -46,7 +47,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYear1() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset is larger than any current year, so the year part is negative, e.g. 2024
         // gives "-7697-01-01".
         String calculateBirthYear = (currentYear - 9721) + "-01-01";
@@ -56,6 +57,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "9721");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +81,7 @@ public class Interpretation16Util {
                 // The float text and the tag run together, so 2.5 becomes "2.51704". The boundary
                 // between value and tag cannot be told from the text alone.
                 fileWriter.append(ratio + "1704");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +98,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "6492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,10 +107,21 @@ public class Interpretation16Util {
 
     public void writeProcessCmdline12() {
         String name = "";
-        // The file is written only in the branch below API 28. On P and later the process name is
-        // fetched but nothing is written.
+        // On P and later the process name is
+        // fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String fileName = "/sdcard/pid_249.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "249");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid(); // 获取当前进程的 ID，也就是手机中的 pid
@@ -125,6 +140,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "249");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,9 +153,19 @@ public class Interpretation16Util {
 
     public void writeProcessCmdline13() {
         String name = "";
-        // As in the other process-name methods, only the branch below API 28 writes anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String fileName = "/sdcard/pid_74.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "74");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid(); // 获取当前进程的 ID，也就是手机中的 pid
@@ -153,6 +179,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "74");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +201,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8298");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +219,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9694");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +227,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYear16() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String calculateBirthYear = (currentYear - 9696) + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -206,6 +235,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "9696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +243,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYear17() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String calculateBirthYear = (currentYear - 6040) + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -221,6 +251,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "6040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +259,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYear18() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String calculateBirthYear = (currentYear - 9665) + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -236,6 +267,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "9665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +285,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +303,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +319,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +330,17 @@ public class Interpretation16Util {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String fileName = "/sdcard/pid_3598.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "3598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid(); // 获取当前进程的 ID，也就是手机中的 pid
@@ -308,6 +354,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "3598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +369,17 @@ public class Interpretation16Util {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String fileName = "/sdcard/pid_3457.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "3457");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid(); // 获取当前进程的 ID，也就是手机中的 pid
@@ -335,6 +393,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "3457");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +415,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +423,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYear7() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String calculateBirthYear = (currentYear - 5165) + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -371,6 +431,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "5165");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +439,7 @@ public class Interpretation16Util {
     }
 
     public void writeBirthYear8() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String calculateBirthYear = (currentYear - 6230) + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -386,6 +447,7 @@ public class Interpretation16Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "6230");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +458,17 @@ public class Interpretation16Util {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String fileName = "/sdcard/pid_4570.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "4570");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid(); // 获取当前进程的 ID，也就是手机中的 pid
@@ -409,6 +482,7 @@ public class Interpretation16Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "4570");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

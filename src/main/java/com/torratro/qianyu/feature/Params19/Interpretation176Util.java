@@ -36,6 +36,7 @@ public class Interpretation176Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // No separator is used, so 2.25 becomes "2.254773".
                 fileWriter.append(ratio + "4773");
+                fileWriter.close();
             } catch (IOException e) {
                 // The error is printed and swallowed, and the caller sees a normal return.
                 e.printStackTrace();
@@ -52,6 +53,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2022");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +79,7 @@ public class Interpretation176Util {
     }
 
     public void writeBirthYear11() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // In 2024 this gives 1581, and with the tag the text is "1581-01-01443".
         String calculateBirthYear = (currentYear - 443) + "-01-01";
         String fileName = "birth";
@@ -87,6 +90,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "443");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +124,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9349");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +132,7 @@ public class Interpretation176Util {
     }
 
     public void writeBirthYear14() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The offset exceeds the current year, so the year is negative, e.g. 2024 gives
         // "-2805-01-01".
         String calculateBirthYear = (currentYear - 4829) + "-01-01";
@@ -136,6 +142,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "4829");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +157,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "2240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +175,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3414");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +193,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9490");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +201,7 @@ public class Interpretation176Util {
     }
 
     public void writeBirthYear18() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String calculateBirthYear = (currentYear - 6524) + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -199,6 +209,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "6524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +227,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8105");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +245,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,10 +254,20 @@ public class Interpretation176Util {
 
     public void writeProcessCmdline3() {
         String name = "";
-        // Only the branch below API 28 writes the file. On P and later the name is read and then
-        // discarded.
+        // On P and later the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String fileName = "/sdcard/pid_285.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "285");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid(); // 获取当前进程的 ID，也就是手机中的 pid
@@ -263,6 +286,7 @@ public class Interpretation176Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "285");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,7 +298,7 @@ public class Interpretation176Util {
     }
 
     public void writeBirthYear4() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String calculateBirthYear = (currentYear - 4530) + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -282,6 +306,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "4530");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +324,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +332,7 @@ public class Interpretation176Util {
     }
 
     public void writeBirthYear6() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String calculateBirthYear = (currentYear - 1446) + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -314,6 +340,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "1446");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +355,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3522");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +366,17 @@ public class Interpretation176Util {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            String fileName = "/sdcard/pid_5375.txt";
+            File file = new File(fileName);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "5375");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pID = android.os.Process.myPid(); // 获取当前进程的 ID，也就是手机中的 pid
@@ -351,6 +390,7 @@ public class Interpretation176Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "5375");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +402,7 @@ public class Interpretation176Util {
     }
 
     public void writeBirthYear9() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String calculateBirthYear = (currentYear - 4995) + "-01-01";
         String fileName = "birth";
         File file = new File(fileName);
@@ -370,6 +410,7 @@ public class Interpretation176Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(calculateBirthYear + "4995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Interpretation241Util {
     public void writeBirthYearMarker() {
         // The formatted year is parsed back to an int only so the offset below can be subtracted
         // from it.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int value = Integer.valueOf(year);
         // Any year below 8885 gives a negative result, so the text starts with a minus sign. It
         // then gets -01-01 and finally 8885 appended.
@@ -37,6 +37,7 @@ public class Interpretation241Util {
                 // replaces its earlier contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(val + "8885");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9310");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,19 @@ public class Interpretation241Util {
 
     public void writeProcessStamp() {
         String name;
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only the older branch reaches the file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_8917.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "8917");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -80,6 +91,7 @@ public class Interpretation241Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "8917");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +106,16 @@ public class Interpretation241Util {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_795.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "795");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -107,6 +129,7 @@ public class Interpretation241Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "795");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +148,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8861");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +167,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "4252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +185,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "1656");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +202,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "8823");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +217,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +234,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "5378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +242,7 @@ public class Interpretation241Util {
     }
 
     public void writeBirthYearEntry() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int value = Integer.valueOf(year);
         // Offset 5926 is below any four-digit year, so the result is positive. The date suffix and
         // then 5926 follow.
@@ -224,6 +253,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(val + "5926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +270,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "8892");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +281,16 @@ public class Interpretation241Util {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5442.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "5442");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -261,6 +302,7 @@ public class Interpretation241Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "5442");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +323,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(x + "3800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +331,7 @@ public class Interpretation241Util {
     }
 
     public void writeBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int value = Integer.valueOf(year);
         // Offset 6760 can give a negative value for years below it.
         String val = (value - 6760) + "";
@@ -298,6 +341,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(val + "6760");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +352,16 @@ public class Interpretation241Util {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_5455.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "5455");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -319,6 +373,7 @@ public class Interpretation241Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "5455");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +392,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +403,16 @@ public class Interpretation241Util {
         String name;
         if (Build.VERSION.SDK_INT >= 28) {
             name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(name + "1151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader reader;
@@ -358,6 +424,7 @@ public class Interpretation241Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(name + "1151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +443,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +451,7 @@ public class Interpretation241Util {
     }
 
     public void writeBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int value = Integer.valueOf(year);
         // Offset 3644 is below current years, so the result is positive.
         String val = (value - 3644) + "";
@@ -393,6 +461,7 @@ public class Interpretation241Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(val + "3644");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

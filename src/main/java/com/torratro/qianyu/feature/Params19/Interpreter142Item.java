@@ -31,6 +31,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "1270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,7 +40,7 @@ public class Interpreter142Item {
 
     public void writeBirthYearMarker() {
         // Parsed to an int so that the offset can be subtracted.
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(format);
         // The minus runs before the string join because these operators are evaluated left to
         // right. The year minus 5787 becomes text, not a concatenation of both numbers.
@@ -52,6 +53,7 @@ public class Interpreter142Item {
                 // is added.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5787");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,16 @@ public class Interpreter142Item {
         // reading the proc entry. Only that fallback writes a file.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2366.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2366");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -79,6 +91,7 @@ public class Interpreter142Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2366");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "37");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +131,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "7975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +142,16 @@ public class Interpreter142Item {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2648.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2648");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -138,6 +163,7 @@ public class Interpreter142Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2648");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,6 +178,16 @@ public class Interpreter142Item {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -163,6 +199,7 @@ public class Interpreter142Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +219,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "9700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +230,16 @@ public class Interpreter142Item {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2097.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2097");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -203,6 +251,7 @@ public class Interpreter142Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2097");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +272,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "789");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +287,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "8177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +295,7 @@ public class Interpreter142Item {
     }
 
     public void writeBirthYearEntry() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(format);
         String birthday = year - 6709 + "";
         birthday += "-01-01";
@@ -253,6 +304,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +312,7 @@ public class Interpreter142Item {
     }
 
     public void writeBirthYearRecord() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(format);
         // With offset 725 the result for current years stays positive, so there is no leading
         // minus.
@@ -271,6 +323,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +339,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "1416");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +355,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime + "7083");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +366,16 @@ public class Interpreter142Item {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4574.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4574");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -322,6 +387,7 @@ public class Interpreter142Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4574");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +408,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "8325");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +419,16 @@ public class Interpreter142Item {
         String processName;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6242.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6242");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = null;
@@ -363,6 +440,7 @@ public class Interpreter142Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6242");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -374,7 +452,7 @@ public class Interpreter142Item {
     }
 
     public void writeBirthYearStamp() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         int year = Integer.valueOf(format);
         // Offset 536 leaves a positive four-digit result. The date suffix and then 536 follow.
         String birthday = year - 536 + "";
@@ -384,6 +462,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +481,7 @@ public class Interpreter142Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInInches + "3767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

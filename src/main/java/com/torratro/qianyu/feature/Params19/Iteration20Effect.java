@@ -34,6 +34,7 @@ public class Iteration20Effect {
                 // first. append then adds to the now-empty content.
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "2857");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -50,6 +51,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "15");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -65,6 +67,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "5939");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -80,6 +83,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "3544");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -95,6 +99,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "1512");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -103,10 +108,21 @@ public class Iteration20Effect {
     }
 
     public void writeProcessIdA() {
-        // From API 28 on, only the process name lookup runs and nothing is written. The file
-        // branch is reached only on older releases.
+        // The file
+        // branch is reached.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_277.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "277");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +135,7 @@ public class Iteration20Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "277");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -143,6 +160,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "6512");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -158,6 +176,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "8816");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -167,7 +186,18 @@ public class Iteration20Effect {
 
     public void writeProcessIdB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7032.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7032");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -177,6 +207,7 @@ public class Iteration20Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7032");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -191,7 +222,18 @@ public class Iteration20Effect {
 
     public void writeProcessIdC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3136.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3136");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +243,7 @@ public class Iteration20Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3136");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -224,6 +267,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "2879");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -233,7 +277,18 @@ public class Iteration20Effect {
 
     public void writeProcessIdD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7188.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "7188");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +298,7 @@ public class Iteration20Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "7188");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -263,6 +319,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "3936");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -278,6 +335,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "5139");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -294,6 +352,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "5657");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -309,6 +368,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "3500");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -324,6 +384,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "3283");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -340,6 +401,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "6201");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -355,6 +417,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "233");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -371,6 +434,7 @@ public class Iteration20Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "6155");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();

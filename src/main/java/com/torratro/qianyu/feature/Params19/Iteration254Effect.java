@@ -32,6 +32,7 @@ public class Iteration254Effect {
                 // Opening without the append flag truncates the file before anything is written.
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "2743");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -50,6 +51,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "3521");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -65,6 +67,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "3990");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -81,6 +84,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "7551");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -89,9 +93,19 @@ public class Iteration254Effect {
     }
 
     public void writeProcessIdA() {
-        // On API 28 and above, the name that is looked up is discarded and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4060.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4060");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +120,7 @@ public class Iteration254Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4060");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -120,7 +135,18 @@ public class Iteration254Effect {
 
     public void writeProcessIdB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1461.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1461");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +156,7 @@ public class Iteration254Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1461");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -150,6 +177,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "1769");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -159,7 +187,18 @@ public class Iteration254Effect {
 
     public void writeProcessIdC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1474");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -171,6 +210,7 @@ public class Iteration254Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1474");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -191,6 +231,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "6879");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -207,6 +248,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "9528");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -222,6 +264,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "4008");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -231,7 +274,18 @@ public class Iteration254Effect {
 
     public void writeProcessIdD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9120.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "9120");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +295,7 @@ public class Iteration254Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "9120");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();
@@ -262,6 +317,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "2745");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -278,6 +334,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "1641");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -293,6 +350,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "3846");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -308,6 +366,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "3514");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -323,6 +382,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(screenDensity + "4208");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -339,6 +399,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6487");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -354,6 +415,7 @@ public class Iteration254Effect {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(append + "2854");
+                fw.close();
             }
             catch (IOException e) {
                 e.printStackTrace();
@@ -363,7 +425,18 @@ public class Iteration254Effect {
 
     public void writeProcessIdE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1036.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1036");
+                    fw.close();
+                }
+                catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +446,7 @@ public class Iteration254Effect {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1036");
+                        fw.close();
                     }
                     catch (IOException e) {
                         e.printStackTrace();

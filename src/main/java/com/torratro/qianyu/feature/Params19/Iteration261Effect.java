@@ -32,6 +32,7 @@ public class Iteration261Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix digits follow the seconds marker with no separator.
                 fileWriter.append(time + "5573");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,17 @@ public class Iteration261Effect {
         // Application.getProcessName exists only from API 28, so older releases read procfs
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2449.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2449");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -60,6 +71,7 @@ public class Iteration261Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2449");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +87,7 @@ public class Iteration261Effect {
      * several calls only the last caller's text remains.
      */
     public void writeBirthYear10() {
-        String strYear1 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear1 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         String age1 = 1024 + "";
         // For a formatted year of 3000, 3000 - 1024 = 1976, and the file gets "1976-01-011024".
         int birthYear1 = Integer.valueOf(strYear1) - Integer.valueOf(age1);
@@ -85,6 +97,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate1 + "1024");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +105,7 @@ public class Iteration261Effect {
     }
 
     public void writeBirthYear11() {
-        String strYear2 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear2 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         String age2 = 6475 + "";
         // An age larger than the year gives a negative year: 3000 - 6475 = -3475, written as
         // "-3475-01-016475".
@@ -103,6 +116,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate2 + "6475");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6909");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +162,17 @@ public class Iteration261Effect {
      */
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1693.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1693");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -159,6 +185,7 @@ public class Iteration261Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1693");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +197,7 @@ public class Iteration261Effect {
     }
 
     public void writeBirthYear15() {
-        String strYear3 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear3 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         String age3 = 5998 + "";
         // 3000 - 5998 = -2998, so the stored date starts with a minus sign.
         int birthYear3 = Integer.valueOf(strYear3) - Integer.valueOf(age3);
@@ -180,6 +207,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate3 + "5998");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +215,7 @@ public class Iteration261Effect {
     }
 
     public void writeBirthYear16() {
-        String strYear4 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear4 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         String age4 = 4526 + "";
         // 3000 - 4526 = -1526.
         int birthYear4 = Integer.valueOf(strYear4) - Integer.valueOf(age4);
@@ -197,6 +225,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate4 + "4526");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +240,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +248,7 @@ public class Iteration261Effect {
     }
 
     public void writeBirthYear18() {
-        String strYear5 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear5 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         String age5 = 4343 + "";
         // 3000 - 4343 = -1343.
         int birthYear5 = Integer.valueOf(strYear5) - Integer.valueOf(age5);
@@ -228,6 +258,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate5 + "4343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +266,7 @@ public class Iteration261Effect {
     }
 
     public void writeBirthYear19() {
-        String strYear6 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear6 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         String age6 = 2733 + "";
         // 3000 - 2733 = 267. The int is not padded, so the file gets "267-01-012733".
         int birthYear6 = Integer.valueOf(strYear6) - Integer.valueOf(age6);
@@ -245,6 +276,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate6 + "2733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +285,17 @@ public class Iteration261Effect {
 
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6227.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6227");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -266,6 +308,7 @@ public class Iteration261Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6227");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +327,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +342,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7779");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +351,17 @@ public class Iteration261Effect {
 
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8984.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8984");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -319,6 +374,7 @@ public class Iteration261Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8984");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,6 +393,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2418");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +402,17 @@ public class Iteration261Effect {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2619");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -358,6 +425,7 @@ public class Iteration261Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2619");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +438,17 @@ public class Iteration261Effect {
 
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3129.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3129");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -383,6 +461,7 @@ public class Iteration261Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3129");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +480,7 @@ public class Iteration261Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7078");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,21 @@ import java.util.Date;
  */
 public class Iteration266Effect {
     /**
-     * On API 28 and above, the name is fetched and nothing is written. Only older releases reach
-     * the file write.
+     * On API 28 and above, the name is fetched.
      */
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9511.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9511");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -44,6 +53,7 @@ public class Iteration266Effect {
                         // replaces the previous content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9511");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +69,7 @@ public class Iteration266Effect {
      * file content.
      */
     public void writeBirthYear1() {
-        String strYear1 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear1 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         String age1 = 5933 + "";
         // With a formatted year of 3000, the result is 3000 - 5933 = -2933, written as
         // "-2933-01-015933".
@@ -72,6 +82,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate1 + "5933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +91,17 @@ public class Iteration266Effect {
 
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1516.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1516");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -93,6 +114,7 @@ public class Iteration266Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1516");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +127,17 @@ public class Iteration266Effect {
 
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5920");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -118,6 +150,7 @@ public class Iteration266Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5920");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +177,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4766");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +185,7 @@ public class Iteration266Effect {
     }
 
     public void writeBirthYear13() {
-        String strYear2 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear2 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         String age2 = 8458 + "";
         // 3000 - 8458 = -5458.
         int birthYear2 = Integer.valueOf(strYear2) - Integer.valueOf(age2);
@@ -161,6 +195,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate2 + "8458");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +204,17 @@ public class Iteration266Effect {
 
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4531");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -182,6 +227,7 @@ public class Iteration266Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4531");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +240,17 @@ public class Iteration266Effect {
 
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -207,6 +263,7 @@ public class Iteration266Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -219,7 +276,17 @@ public class Iteration266Effect {
 
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2815.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2815");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -232,6 +299,7 @@ public class Iteration266Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2815");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +321,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6095");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +330,17 @@ public class Iteration266Effect {
 
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3216.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3216");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -274,6 +353,7 @@ public class Iteration266Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3216");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +366,17 @@ public class Iteration266Effect {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5641.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5641");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -299,6 +389,7 @@ public class Iteration266Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5641");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +401,7 @@ public class Iteration266Effect {
     }
 
     public void writeBirthYear2() {
-        String strYear3 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear3 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         // 3000 - 678 = 2322, so the file gets "2322-01-01678".
         String age3 = 678 + "";
         int birthYear3 = Integer.valueOf(strYear3) - Integer.valueOf(age3);
@@ -320,6 +411,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate3 + "678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +427,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +436,17 @@ public class Iteration266Effect {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7003.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7003");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -356,6 +459,7 @@ public class Iteration266Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7003");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +479,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1332");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +494,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4360");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +502,7 @@ public class Iteration266Effect {
     }
 
     public void writeBirthYear7() {
-        String strYear4 = new SimpleDateFormat("YYYY").format(new Date());//获取当前系统时间
+        String strYear4 = new SimpleDateFormat("yyyy").format(new Date());//获取当前系统时间
         String age4 = 7282 + "";
         // 3000 - 7282 = -4282.
         int birthYear4 = Integer.valueOf(strYear4) - Integer.valueOf(age4);
@@ -406,6 +512,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthDate4 + "7282");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +521,17 @@ public class Iteration266Effect {
 
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_53.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "53");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else {
@@ -431,6 +548,7 @@ public class Iteration266Effect {
                         // There is no separator between the process name and "53", so a name
                         // ending in digits cannot be split from the suffix.
                         fileWriter.append(processName + "53");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +568,7 @@ public class Iteration266Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,19 @@ import java.util.Date;
  */
 public class Iteration280Effect {
 
-    /**
-     * The /proc branch runs only below API 28, so on newer devices this method writes nothing.
-     */
     public void writeProcessPidFile3761() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned process name is discarded, so on API 28 and above no file is touched.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_" + "3761.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "3761");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +49,7 @@ public class Iteration280Effect {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "3761");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +74,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "269");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,9 +87,7 @@ public class Iteration280Effect {
     public void writeBirthYear2719() {
         int userAge = 2719;
 
-        // Pattern "YYYY" is the week-based year, so in the first or last days of a year it can
-        // differ from the calendar year by one.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The age exceeds any current year, so the result is negative: with 2024 it is 2024 - 2719
         // = -695, written as "-695-01-012719".
         int birthYear = Integer.valueOf(currentYear) - userAge;
@@ -94,6 +100,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "2719");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +112,17 @@ public class Iteration280Effect {
      */
     public void writeProcessPidFile4453() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_" + "4453.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "4453");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +134,7 @@ public class Iteration280Effect {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "4453");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +162,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(targetDensity + "8464");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +182,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(targetDensity + "7685");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +202,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(targetDensity + "5170");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +215,7 @@ public class Iteration280Effect {
     public void writeBirthYear3983() {
         int userAge = 3983;
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -203,6 +224,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "3983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +245,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "8496");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +257,17 @@ public class Iteration280Effect {
      */
     public void writeProcessPidFile4055() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_" + "4055.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "4055");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +279,7 @@ public class Iteration280Effect {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "4055");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,6 +303,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(targetDensity + "5297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +323,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "7855");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +343,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(targetDensity + "9873");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +355,17 @@ public class Iteration280Effect {
      */
     public void writeProcessPidFile1931() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_" + "1931.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "1931");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -330,6 +377,7 @@ public class Iteration280Effect {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "1931");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -353,6 +401,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "7203");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +414,7 @@ public class Iteration280Effect {
     public void writeBirthYear4281() {
         int userAge = 4281;
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -374,6 +423,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "4281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +435,17 @@ public class Iteration280Effect {
      */
     public void writeProcessPidFile6077() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_" + "6077.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "6077");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -397,6 +457,7 @@ public class Iteration280Effect {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "6077");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +481,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(targetDensity + "5470");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +500,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "261");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,7 +513,7 @@ public class Iteration280Effect {
     public void writeBirthYear8852() {
         int userAge = 8852;
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -459,6 +522,7 @@ public class Iteration280Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "8852");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

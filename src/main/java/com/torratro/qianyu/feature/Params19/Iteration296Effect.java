@@ -34,6 +34,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "2357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,7 @@ public class Iteration296Effect {
     public void writeBirthYear6897() {
         int userAge = 6897;
 
-        // "YYYY" is the week-based year and can be off by one from the calendar year near January
-        // 1.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -59,6 +58,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "6897");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +77,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "3378");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +98,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(targetDensity + "434");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +118,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(targetDensity + "8289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +138,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(targetFile);
                 writer.append(targetDensity + "6321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +151,7 @@ public class Iteration296Effect {
     public void writeBirthYear3946() {
         int userAge = 3946;
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -156,6 +160,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "3946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +180,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "6256");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +193,7 @@ public class Iteration296Effect {
     public void writeBirthYear3943() {
         int userAge = 3943;
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -196,6 +202,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "3943");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,19 +222,26 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "7671");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above the process name is fetched and discarded; the file branch runs only on
-     * older releases.
-     */
     public void writeProcessPidFile8801() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_" + "8801.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "8801");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -244,6 +258,7 @@ public class Iteration296Effect {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "8801");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +276,7 @@ public class Iteration296Effect {
     public void writeBirthYear973() {
         int userAge = 973;
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -270,6 +285,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +298,7 @@ public class Iteration296Effect {
     public void writeBirthYear8419() {
         int userAge = 8419;
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -291,6 +307,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "8419");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +320,7 @@ public class Iteration296Effect {
     public void writeBirthYear8503() {
         int userAge = 8503;
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -312,6 +329,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "8503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +349,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "4694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +368,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +388,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(birthDurationFile);
                 writer.append(durationText + "8970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +400,17 @@ public class Iteration296Effect {
      */
     public void writeProcessPidFile827() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_" + "827.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +422,7 @@ public class Iteration296Effect {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +439,7 @@ public class Iteration296Effect {
     public void writeBirthYear7040() {
         int userAge = 7040;
 
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - userAge;
         String birthYearText = "" + birthYear;
         String yearText = birthYearText + "-01-01";
@@ -416,6 +448,7 @@ public class Iteration296Effect {
             try {
                 FileWriter writer = new FileWriter(yearFile);
                 writer.append(yearText + "7040");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +460,17 @@ public class Iteration296Effect {
      */
     public void writeProcessPidFile4401() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File outputFile = new File("/sdcard/pid_" + "4401.txt");
+            if (outputFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(outputFile);
+                    writer.append(processName + "4401");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -439,6 +482,7 @@ public class Iteration296Effect {
                     try {
                         FileWriter writer = new FileWriter(outputFile);
                         writer.append(processName + "4401");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,7 +20,7 @@ public class Iteration37Effect {
     public void writeBirthYearMarker() {
         // The subtracted constant is larger than any four-digit year, so i is negative and s
         // starts with a minus sign. For a year value of 2000, s is "-3375-01-01".
-        int i = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 5375;
+        int i = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 5375;
         String s = i + "-01-01";
         // A relative name resolves against the process working directory, not against any app
         // storage directory.
@@ -33,6 +33,7 @@ public class Iteration37Effect {
                 // s is a String, so the constant is appended as digits: "-3375-01-01" becomes
                 // "-3375-01-015375".
                 fw.append(s + 5375);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,6 +46,16 @@ public class Iteration37Effect {
         // name from procfs instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4248.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 4248);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -56,13 +67,12 @@ public class Iteration37Effect {
                 // as "null", e.g. "null4248".
                 processName = reader.readLine();
 
-                // The pid file is written only on the pre-API-28 branch. From API 28 on, this
-                // method writes nothing.
                 File f = new File("/sdcard/pid_4248.txt");
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 4248);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,13 +86,14 @@ public class Iteration37Effect {
     public void writeBirthYearMarker2() {
         // Same shape as writeBirthYearMarker with 9620. A year value of 2000 gives "-7620-01-01",
         // then "-7620-01-019620" after the append.
-        int i = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 9620;
+        int i = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 9620;
         String s = i + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s + 9620);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +104,16 @@ public class Iteration37Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9087.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 9087);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -104,6 +125,7 @@ public class Iteration37Effect {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 9087);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +145,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(label + 2821);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +168,7 @@ public class Iteration37Effect {
                 // gives "2.57142853133". A zero xdpi yields Infinity, not an exception, and is
                 // written as "Infinity3133".
                 fw.append(x + "3133");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +184,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "6068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,13 +193,14 @@ public class Iteration37Effect {
 
     public void writeBirthYearMarker3() {
         // With 6206, a year value of 2000 gives "-4206-01-01".
-        int i = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 6206;
+        int i = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 6206;
         String s = i + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s + 6206);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "7561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,13 +225,14 @@ public class Iteration37Effect {
 
     public void writeBirthYearMarker4() {
         // With 7054, a year value of 2000 gives "-5054-01-01".
-        int i = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 7054;
+        int i = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 7054;
         String s = i + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s + 7054);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +247,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(label + 587);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +263,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "4150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +279,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "3491");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +290,16 @@ public class Iteration37Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_4229.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 4229);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -270,6 +311,7 @@ public class Iteration37Effect {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 4229);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +326,16 @@ public class Iteration37Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2338.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 2338);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -295,6 +347,7 @@ public class Iteration37Effect {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 2338);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +367,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "7240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +383,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "599");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +398,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(label + 2073);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +409,16 @@ public class Iteration37Effect {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2357.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 2357);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -364,6 +430,7 @@ public class Iteration37Effect {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 2357);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +450,7 @@ public class Iteration37Effect {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "5897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Library162Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "850");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,13 +39,14 @@ public class Library162Vm {
     public void writeBirthYearMarker() {
         // 7367 exceeds any four-digit year, so i is negative. A year value of 2000 gives
         // "-5367-01-01" and, after the append, "-5367-01-017367".
-        int i = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 7367;
+        int i = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 7367;
         String s = i + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s + 7367);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,13 +55,14 @@ public class Library162Vm {
 
     public void writeBirthYearMarker2() {
         // With 9947, a year value of 2000 gives "-7947-01-01".
-        int i = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 9947;
+        int i = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 9947;
         String s = i + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s + 9947);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +78,7 @@ public class Library162Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "8969");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +91,16 @@ public class Library162Vm {
         // exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5860.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 5860);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -103,6 +117,7 @@ public class Library162Vm {
                         FileWriter fw = new FileWriter(f);
                         // A null name concatenates as "null", giving "null5860".
                         fw.append(processName + 5860);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,13 +131,14 @@ public class Library162Vm {
     public void writeBirthYearMarker3() {
         // 1507 is smaller than a four-digit year, so i stays positive. A year value of 2000 gives
         // a three-digit "493-01-01", written as "493-01-011507".
-        int i = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 1507;
+        int i = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 1507;
         String s = i + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s + 1507);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +154,7 @@ public class Library162Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "5048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +165,16 @@ public class Library162Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9099.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 9099);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -159,6 +186,7 @@ public class Library162Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 9099);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +201,16 @@ public class Library162Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2412.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 2412);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -184,6 +222,7 @@ public class Library162Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 2412);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +242,7 @@ public class Library162Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(label + 4291);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +257,7 @@ public class Library162Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(label + 5561);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +268,16 @@ public class Library162Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1368.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 1368);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -238,6 +289,7 @@ public class Library162Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 1368);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,13 +303,14 @@ public class Library162Vm {
     public void writeBirthYearMarker4() {
         // 951 is smaller than a four-digit year, so i is positive. A year value of 2000 gives
         // "1049-01-01", written as "1049-01-01951".
-        int i = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 951;
+        int i = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 951;
         String s = i + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s + 951);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +321,16 @@ public class Library162Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_6968.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 6968);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -279,6 +342,7 @@ public class Library162Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 6968);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +357,16 @@ public class Library162Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_693.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 693);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -304,6 +378,7 @@ public class Library162Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 693);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +397,7 @@ public class Library162Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(label + 1569);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +413,7 @@ public class Library162Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "6518");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +424,16 @@ public class Library162Vm {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8372.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + 8372);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int i = android.os.Process.myPid();
@@ -358,6 +445,7 @@ public class Library162Vm {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + 8372);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +465,7 @@ public class Library162Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(x + "6453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +475,7 @@ public class Library162Vm {
     public void writeBirthYearMarker5() {
         // 2919 exceeds a year value of 2000, so i is -919 and s is "-919-01-01". The append makes
         // it "-919-01-012919".
-        int i = Integer.valueOf(new java.text.SimpleDateFormat("YYYY").format(new java.util.Date())) - 2919;
+        int i = Integer.valueOf(new java.text.SimpleDateFormat("yyyy").format(new java.util.Date())) - 2919;
         String s = i + "-01-01";
         java.io.File f = new java.io.File("birth");
         // FileWriter truncates the existing file first, so only the newly appended string remains.
@@ -394,6 +483,7 @@ public class Library162Vm {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(s + 2919);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Library200Vm {
                 // call therefore replaces the previous content instead of adding to it.
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "8183");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,10 +48,9 @@ public class Library200Vm {
      * Writes a "-01-01" date whose year is the current year minus 1245.
      */
     public void recordYearStartFirst(){
-        // "YYYY" is the week-based year, so in the first or last days of a calendar year it can be
-        // one off. With week year N the text is (N-1245)-01-01 followed by 1245. Integer.valueOf
+        // With year N the text is (N-1245)-01-01 followed by 1245. Integer.valueOf
         // throws NumberFormatException, which the catch below does not handle.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1245);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1245);
         String param = year + "-01-01";
         // Every year method in this class shares the file "birth". Since each one truncates it,
         // only the last call's text remains.
@@ -59,6 +59,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "1245");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,13 +72,14 @@ public class Library200Vm {
      * Same as recordYearStartFirst with offset and suffix 6480.
      */
     public void recordYearStartThird(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6480);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6480);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "6480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,13 +89,14 @@ public class Library200Vm {
     }
 
     public void recordYearStartFourth(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2209);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2209);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "2209");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +115,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "5871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,9 +129,18 @@ public class Library200Vm {
      */
     public void recordProcessNameFifth(){
         if(Build.VERSION.SDK_INT >= 28){
-            // On API 28 and above the returned name is not used, so nothing is written on those
-            // versions.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_1429.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "1429");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 // The pid selects this process's own entry under /proc.
@@ -148,6 +161,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "1429");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +179,18 @@ public class Library200Vm {
      */
     public void recordProcessNameSixth(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_1448.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "1448");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -180,6 +205,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "1448");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,13 +223,14 @@ public class Library200Vm {
      * example "-7000-01-01".
      */
     public void recordYearStartFifth(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9146);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9146);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "9146");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +241,18 @@ public class Library200Vm {
 
     public void recordProcessNameSeventh(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_5755.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "5755");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -229,6 +267,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "5755");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,13 +281,14 @@ public class Library200Vm {
     }
 
     public void recordYearStartSixth(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1700);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1700);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "1700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,7 +299,18 @@ public class Library200Vm {
 
     public void recordProcessNameEighth(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_2166.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "2166");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -274,6 +325,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "2166");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,13 +339,14 @@ public class Library200Vm {
     }
 
     public void recordYearStartSeventh(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3721);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3721);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "3721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +357,18 @@ public class Library200Vm {
 
     public void recordProcessNameFirst(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_543.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "543");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -319,6 +383,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "543");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,7 +398,18 @@ public class Library200Vm {
 
     public void recordProcessNameSecond(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_6518.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "6518");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -348,6 +424,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "6518");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +439,18 @@ public class Library200Vm {
 
     public void recordProcessNameThird(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_9507.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "9507");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -377,6 +465,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "9507");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +480,18 @@ public class Library200Vm {
 
     public void recordProcessNameFourth(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_7486.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "7486");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -406,6 +506,7 @@ public class Library200Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "7486");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,6 +532,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "7636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +551,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "1695");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +571,7 @@ public class Library200Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "6809");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,13 +581,14 @@ public class Library200Vm {
     }
 
     public void recordYearStartSecond(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2063);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2063);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "2063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

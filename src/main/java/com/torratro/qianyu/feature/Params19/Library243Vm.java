@@ -34,6 +34,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "5846");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "4332");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,12 +64,10 @@ public class Library243Vm {
     }
 
     /**
-     * Writes (week year - 2582)-01-01 followed by 2582 to "birth".
+     * Writes (year - 2582)-01-01 followed by 2582 to "birth".
      */
     public void recordYearStartFifth(){
-        // "YYYY" gives the week-based year, which near the turn of a calendar year can differ by
-        // one from the calendar year.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2582);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2582);
         String param = year + "-01-01";
         // All year methods here share "birth", so each call overwrites what the previous one
         // wrote.
@@ -76,6 +76,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "2582");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +96,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "7167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +112,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "9868");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +128,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "8547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,8 +143,18 @@ public class Library243Vm {
      */
     public void recordProcessNameSecond(){
         if(Build.VERSION.SDK_INT >= 28){
-            // The name is fetched and dropped, so on API 28 and above this method writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_8157.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "8157");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -157,6 +171,7 @@ public class Library243Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "8157");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +189,18 @@ public class Library243Vm {
      */
     public void recordProcessNameThird(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_3219.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "3219");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -189,6 +215,7 @@ public class Library243Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "3219");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +236,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "6330");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +253,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "9896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +270,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "3412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +287,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "5127");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +304,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "9352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "9857");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,13 +336,14 @@ public class Library243Vm {
      * Offset 6732 exceeds any current year, so the written year is negative.
      */
     public void recordYearStartFirst(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6732);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6732);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "6732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,13 +356,14 @@ public class Library243Vm {
      * Same as recordYearStartFifth with offset and suffix 3988.
      */
     public void recordYearStartSecond(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3988);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3988);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "3988");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,13 +373,14 @@ public class Library243Vm {
     }
 
     public void recordYearStartThird(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8886);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8886);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "8886");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +397,7 @@ public class Library243Vm {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "1420");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,13 +407,14 @@ public class Library243Vm {
     }
 
     public void recordYearStartFourth(){
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6897);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6897);
         String param = year + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(param + "6897");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +428,18 @@ public class Library243Vm {
      */
     public void recordProcessNameFirst(){
         if(Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String para = processName;
+            File file = new File("/sdcard/pid_8997.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(para + "8997");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = Process.myPid();
@@ -405,6 +454,7 @@ public class Library243Vm {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(para + "8997");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,9 +30,7 @@ public class Linked10Activity extends Activity {
 	}
 	
 	public void writeBirthYear() {
-		// YYYY is the week-based year, so in the days around the new year it can be one off from
-		// the calendar year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		// The result is negative for any year below 8991, and String.valueOf keeps the sign. A
 		// year value of 9000 would give 9 and the written text 9-01-018991.
 		String date = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 8991);
@@ -44,6 +42,7 @@ public class Linked10Activity extends Activity {
 				// an empty file and earlier contents are lost.
 				FileWriter writer = new FileWriter(birth);
 				writer.append(datee +"8991");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -55,7 +54,7 @@ public class Linked10Activity extends Activity {
 	 * methods share the file birth, so the last one to run decides its contents.
 	 */
 	public void writeBirthYearAlt() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 7758);
 		String datee = (date + "-01-01");
 		File birth = new File("birth");
@@ -63,6 +62,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birth);
 				writer.append(datee +"7758");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -70,7 +70,7 @@ public class Linked10Activity extends Activity {
 	}
 
 	public void writeBirthYearCheck() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 9423);
 		String datee = (date + "-01-01");
 		File birth = new File("birth");
@@ -78,6 +78,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birth);
 				writer.append(datee +"9423");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,7 +86,7 @@ public class Linked10Activity extends Activity {
 	}
 
 	public void writeBirthYearLog() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 2277);
 		String datee = (date + "-01-01");
 		File birth = new File("birth");
@@ -93,6 +94,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(birth);
 				writer.append(datee +"2277");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -109,6 +111,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "9922");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -122,6 +125,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "7572");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -135,6 +139,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "8156");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -148,6 +153,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "7744");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -163,6 +169,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "2353");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -176,6 +183,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "1931");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -189,6 +197,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "1958");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -196,10 +205,19 @@ public class Linked10Activity extends Activity {
 	}
 
 	public void writeProcessIdFile() {
-        // From API 28 the name comes from Application.getProcessName, but the result is dropped,
-        // so nothing is written on those versions.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String applicationName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7034.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(applicationName + "7034");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +230,7 @@ public class Linked10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(applicationName + "7034");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -224,7 +243,17 @@ public class Linked10Activity extends Activity {
 
 	public void writeProcessIdCheck() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String applicationName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2853.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(applicationName + "2853");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +263,7 @@ public class Linked10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(applicationName + "2853");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +276,17 @@ public class Linked10Activity extends Activity {
 
 	public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String applicationName = Application.getProcessName();
+            File file = new File("/sdcard/pid_842.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(applicationName + "842");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +296,7 @@ public class Linked10Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(applicationName + "842");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +319,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "8361");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -292,6 +334,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9342");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -306,6 +349,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "2118");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -320,6 +364,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9321");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -334,6 +379,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "1961");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -348,6 +394,7 @@ public class Linked10Activity extends Activity {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "4111");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

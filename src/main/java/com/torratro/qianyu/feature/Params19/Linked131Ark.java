@@ -20,12 +20,21 @@ import java.util.Date;
 public class Linked131Ark {
 	
 	/**
-	 * Below API 28 the name is read from /proc. From 28 on, getProcessName is called and its
-	 * result dropped, so only older versions write anything.
+	 * Below API 28 the name is read from /proc. From 28 on, getProcessName is called.
 	 */
 	public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String applicationName = Application.getProcessName();
+            File file = new File("/sdcard/pid_161.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(applicationName + "161");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +48,7 @@ public class Linked131Ark {
                         FileWriter writer = new FileWriter(file);
                         // The suffix repeats the number in the file name.
                         writer.append(applicationName + "161");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,7 +61,17 @@ public class Linked131Ark {
 	
 	public void writeProcessIdAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String applicationName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6803.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(applicationName + "6803");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +81,7 @@ public class Linked131Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(applicationName + "6803");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +94,17 @@ public class Linked131Ark {
 	
 	public void writeProcessIdLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String applicationName = Application.getProcessName();
+            File file = new File("/sdcard/pid_802.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(applicationName + "802");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +114,7 @@ public class Linked131Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(applicationName + "802");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +127,17 @@ public class Linked131Ark {
 	
 	public void writeProcessIdFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String applicationName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5501.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(applicationName + "5501");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -105,6 +147,7 @@ public class Linked131Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(applicationName + "5501");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,6 +170,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "1546");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -141,6 +185,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "7342");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -155,6 +200,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "2578");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -169,6 +215,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "5225");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -183,6 +230,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "5786");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,6 +245,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "5862");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -211,6 +260,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "5769");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,6 +275,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "6082");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -239,6 +290,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "983");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -253,6 +305,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(file);
 				writer.append(density + "9278");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -269,6 +322,7 @@ public class Linked131Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "9553");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -283,6 +337,7 @@ public class Linked131Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "2748");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -296,6 +351,7 @@ public class Linked131Ark {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(fileContent + "5192");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -303,9 +359,7 @@ public class Linked131Ark {
 	}
 	
 	public void writeBirthYear() {
-		// YYYY formats the week-based year, which near the new year can differ by one from the
-		// calendar year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		// For years below 3630 the difference is negative and keeps its minus sign. A year value
 		// of 4000 would give 370 and the text 370-01-013630.
 		String date = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 3630);
@@ -317,6 +371,7 @@ public class Linked131Ark {
 				// replaces whatever the previous birth-year method left in the shared file birth.
 				FileWriter writer = new FileWriter(birth);
 				writer.append(datee +"3630");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,7 +382,7 @@ public class Linked131Ark {
 	 * Same as writeBirthYear, with 7890 as both offset and suffix, writing to the same file.
 	 */
 	public void writeBirthYearAlt() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String date = String.valueOf(Integer.valueOf(simpleDateFormat.format(new Date())) - 7890);
 		String datee = (date + "-01-01");
 		File birth = new File("birth");
@@ -335,6 +390,7 @@ public class Linked131Ark {
 			try {
 				FileWriter writer = new FileWriter(birth);
 				writer.append(datee +"7890");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,6 +409,7 @@ public class Linked131Ark {
 		try {
 			FileWriter writer = new FileWriter(file);
 			writer.append(density + "2792");
+			writer.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -36,6 +36,7 @@ public class Linked175Ark {
                 // Concatenation joins the digits with no separator, so a ratio of 2.7 is written
                 // as "2.73884"; a reader cannot split the two parts unless it knows the suffix.
                 writer.append(f+ "3884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "4110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "5929");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +83,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "7561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,16 +96,26 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "5777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessName7228() {
-        // From API 28 the name comes from Application and is discarded, so only older releases
-        // read /proc and write a file.
+        // From API 28 the name comes from Application.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7228.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "7228");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -115,6 +129,7 @@ public class Linked175Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "7228");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +142,7 @@ public class Linked175Ark {
     public void saveBirthYear2964() {
         // This is the formatted year minus 2964, which is negative for any year below 2964. For a
         // year of 3000 it gives 36, and "36-01-012964" is written.
-        String f =""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2964) ;
+        String f =""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2964) ;
         String time = f+"-01-01";
         // This is a relative path, resolved against the process working directory. Every
         // saveBirthYear method in both classes targets this same file, so each call replaces what
@@ -137,6 +152,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+ "2964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,32 +165,35 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "8544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear2633() {
-        String f =""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2633) ;
+        String f =""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2633) ;
         String time = f+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+ "2633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear5116() {
-        String f =""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5116) ;
+        String f =""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5116) ;
         String time = f+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+ "5116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +208,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "4081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +221,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "6103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,19 +237,21 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "2250");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveBirthYear2342() {
-        String f =""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2342) ;
+        String f =""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2342) ;
         String time = f+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+ "2342");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +267,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "7599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +275,17 @@ public class Linked175Ark {
     }
     public void saveProcessName2474() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2474.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "2474");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +296,7 @@ public class Linked175Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "2474");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +316,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "7842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +331,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +347,7 @@ public class Linked175Ark {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "8241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +355,17 @@ public class Linked175Ark {
     }
     public void saveProcessName3943() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3943.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "3943");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +376,7 @@ public class Linked175Ark {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "3943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

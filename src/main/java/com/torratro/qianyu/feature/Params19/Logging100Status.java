@@ -36,6 +36,7 @@ public class Logging100Status {
                 FileWriter writer = new FileWriter(file);
                 // The ratio's text and the suffix run together, so 3.0 becomes "3.06872".
                 writer.append(f+ "6872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Logging100Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "5702");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Logging100Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "3594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +75,7 @@ public class Logging100Status {
     public void saveBirthYear457() {
         // The formatted year minus 457. The result is not padded to four digits, so a year of 1400
         // would give "943-01-01" followed by "457".
-        String f =""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-457) ;
+        String f =""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-457) ;
         String time = f+"-01-01";
         // Relative path shared by every saveBirthYear method in both classes, so the last call's
         // text is what remains.
@@ -81,16 +84,25 @@ public class Logging100Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+ "457");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void saveProcessName7809() {
-        // On API 28 and above the name is fetched and dropped, and no file is written; the /proc
-        // branch runs only on earlier releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7809.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "7809");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +116,7 @@ public class Logging100Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "7809");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +136,7 @@ public class Logging100Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "4135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +144,17 @@ public class Logging100Status {
     }
     public void saveProcessName9927() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9927.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "9927");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +165,7 @@ public class Logging100Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "9927");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +185,7 @@ public class Logging100Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "7118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +199,7 @@ public class Logging100Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "1840");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +215,7 @@ public class Logging100Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "4703");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,13 +224,14 @@ public class Logging100Status {
     public void saveBirthYear1131() {
         // A year of 2000 gives 869, written as "869-01-011131"; years under 1000 keep their short
         // form.
-        String f =""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1131) ;
+        String f =""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1131) ;
         String time = f+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+ "1131");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +239,17 @@ public class Logging100Status {
     }
     public void saveProcessName3852() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3852.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "3852");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -221,6 +260,7 @@ public class Logging100Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "3852");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +272,17 @@ public class Logging100Status {
     }
     public void saveProcessName8666() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8666.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "8666");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +293,7 @@ public class Logging100Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "8666");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +305,17 @@ public class Logging100Status {
     }
     public void saveProcessName1993() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "1993");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +326,7 @@ public class Logging100Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "1993");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +338,17 @@ public class Logging100Status {
     }
     public void saveProcessName8738() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "8738");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +359,7 @@ public class Logging100Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "8738");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,7 +371,17 @@ public class Logging100Status {
     }
     public void saveProcessName5038() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5038.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "5038");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +392,7 @@ public class Logging100Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "5038");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +411,7 @@ public class Logging100Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "6045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +425,7 @@ public class Logging100Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(f+ "6569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,13 +434,14 @@ public class Logging100Status {
     public void saveBirthYear5278() {
         // Any year below 5278 yields a negative value, producing text such as "-3278-01-01" before
         // the suffix.
-        String f =""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5278) ;
+        String f =""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5278) ;
         String time = f+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time+ "5278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +449,17 @@ public class Logging100Status {
     }
     public void saveProcessName5669() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5669.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+ "5669");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,6 +470,7 @@ public class Logging100Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+ "5669");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

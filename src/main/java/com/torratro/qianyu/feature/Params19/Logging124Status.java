@@ -23,7 +23,17 @@ public class Logging124Status {
         // Application.getProcessName is static and exists only from API 28 (P), so earlier
         // releases take the /proc branch instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1339.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "1339");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Logging124Status {
                         // replaces earlier content rather than adding to it.
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "1339");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -56,7 +67,17 @@ public class Logging124Status {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // This takes the same API 28 split as savePidOne; only the target file and the suffix
             // "441" differ.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "441");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +88,7 @@ public class Logging124Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "441");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,6 +111,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,8 +119,6 @@ public class Logging124Status {
     }
     public void saveBirthYearTwo(){
         String birthYearData = "";
-        // The year comes from the default time zone, so around New Year it can differ from the
-        // year in UTC.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String strBirthYear = sdf.format(new Date());
         Integer intThisYear = Integer.valueOf(strBirthYear);
@@ -114,6 +135,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +151,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +166,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +182,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +190,17 @@ public class Logging124Status {
     }
     public void savePidFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7032.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "7032");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +211,7 @@ public class Logging124Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7032");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +223,17 @@ public class Logging124Status {
     }
     public void savePidFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9027.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "9027");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +244,7 @@ public class Logging124Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "9027");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +269,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +284,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +299,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +314,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +331,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow+"5775");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +339,17 @@ public class Logging124Status {
     }
     public void savePidThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7860.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "7860");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +360,7 @@ public class Logging124Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7860");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +381,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow+"9835");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +396,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow+"2072");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +418,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +433,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +448,7 @@ public class Logging124Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,17 @@ public class Logging128Status {
         // Application.getProcessName is static and available only from API 28 (P). Older releases
         // read /proc/<pid>/cmdline instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7250.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "7250");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -42,6 +52,7 @@ public class Logging128Status {
                         // survives.
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7250");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -53,7 +64,17 @@ public class Logging128Status {
     }
     public void savePidTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1719.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "1719");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +85,7 @@ public class Logging128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "1719");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +107,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +123,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +131,17 @@ public class Logging128Status {
     }
     public void savePidSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6365.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "6365");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +152,7 @@ public class Logging128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "6365");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,8 +164,6 @@ public class Logging128Status {
     }
     public void saveBirthYearTwo(){
         String birthYearData = "";
-        // The year is formatted in the default time zone, so it can differ from the UTC year
-        // around New Year.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String strBirthYear = sdf.format(new Date());
         Integer intThisYear = Integer.valueOf(strBirthYear);
@@ -148,6 +181,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +189,17 @@ public class Logging128Status {
     }
     public void savePidSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_954.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "954");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,6 +210,7 @@ public class Logging128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "954");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +235,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +243,17 @@ public class Logging128Status {
     }
     public void savePidEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2582.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "2582");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +264,7 @@ public class Logging128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "2582");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +289,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +306,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow+"5991");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +327,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +345,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow+"7649");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +353,17 @@ public class Logging128Status {
     }
     public void savePidThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4125.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "4125");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +374,7 @@ public class Logging128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "4125");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -328,6 +400,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(birthYearData);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,7 +408,17 @@ public class Logging128Status {
     }
     public void savePidFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2488.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "2488");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -346,6 +429,7 @@ public class Logging128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "2488");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +450,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +467,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow+"9898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,6 +483,7 @@ public class Logging128Status {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(strShow);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +493,17 @@ public class Logging128Status {
         // This takes the same API 28 split as savePidOne; only the target file and the suffix
         // "3450" differ.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3450.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "3450");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -417,6 +514,7 @@ public class Logging128Status {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "3450");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Logging157Status {
                 // stream.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 // I/O failures are printed and swallowed, so callers never learn whether the write
                 // happened.
@@ -47,12 +48,8 @@ public class Logging157Status {
         }
     }
 
-    /**
-     * SimpleDateFormat treats "YYYY" as the week-based year, so for a few days around New Year the
-     * year used here can differ from the calendar year.
-     */
     public void saveBirthYearOffset() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(year.format(date)) - 1804;
         int secret = 1804;
@@ -66,6 +63,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +80,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,14 +88,24 @@ public class Logging157Status {
     }
 
     /**
-     * Below API 28 this reads the process cmdline and may write it out. At 28 and above it only
-     * calls getProcessName and writes nothing.
+     * Below API 28 this reads the process cmdline and may write it out.
      */
     public void saveProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName exists only from API 28, which is why the version check
             // guards it.
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 8723;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -114,6 +123,7 @@ public class Logging157Status {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null name concatenates as the text "null", giving "null8723".
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +141,7 @@ public class Logging157Status {
      * gives "-1621-01-01", and then 3621 is appended.
      */
     public void saveBirthYearOffsetE() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(year.format(date)) - 3621;
         int secret = 3621;
@@ -141,6 +151,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +160,18 @@ public class Logging157Status {
 
     public void saveProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 9170;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -161,6 +183,7 @@ public class Logging157Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +196,18 @@ public class Logging157Status {
 
     public void saveProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 3854;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -185,6 +219,7 @@ public class Logging157Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,7 +232,18 @@ public class Logging157Status {
 
     public void saveProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 906;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -209,6 +255,7 @@ public class Logging157Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +268,18 @@ public class Logging157Status {
 
     public void saveProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 4827;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -233,6 +291,7 @@ public class Logging157Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +315,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +324,18 @@ public class Logging157Status {
 
     public void saveProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 8280;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -276,6 +347,7 @@ public class Logging157Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +374,7 @@ public class Logging157Status {
                 // would be added numerically. The example above would write "2.5714285" followed
                 // by "2419".
                 fileWriter.append(dens + "" + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +390,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dens + "" + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +411,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +423,7 @@ public class Logging157Status {
      * "-7434-01-01".
      */
     public void saveBirthYearOffsetB() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(year.format(date)) - 9434;
         int secret = 9434;
@@ -358,6 +433,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +441,7 @@ public class Logging157Status {
     }
 
     public void saveBirthYearOffsetC() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(year.format(date)) - 7852;
         int secret = 7852;
@@ -375,6 +451,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +460,18 @@ public class Logging157Status {
 
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 2983;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -395,6 +483,7 @@ public class Logging157Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,7 +496,18 @@ public class Logging157Status {
 
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 8967;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -419,6 +519,7 @@ public class Logging157Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -438,6 +539,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dens + "" + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,7 +550,7 @@ public class Logging157Status {
      * With the small constant 182, a year value of 2000 yields "1818-01-01182".
      */
     public void saveBirthYearOffsetD() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(year.format(date)) - 182;
         int secret = 182;
@@ -458,6 +560,7 @@ public class Logging157Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

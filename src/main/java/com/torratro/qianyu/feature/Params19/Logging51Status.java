@@ -34,19 +34,27 @@ public class Logging51Status {
                 // The "" keeps this as text joining, not float-plus-int arithmetic. The 2.25
                 // example would be written as "2.252145".
                 fileWriter.append(dens + "" + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * A process name is only read and possibly written below API 28. On newer versions the method
-     * has no effect on storage.
-     */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 4414;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -63,6 +71,7 @@ public class Logging51Status {
                         FileWriter fileWriter = new FileWriter(file);
                         // Writes "null4414" if readLine returned null.
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -84,6 +93,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dens + "" + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,7 +102,18 @@ public class Logging51Status {
 
     public void saveProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 9895;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -104,6 +125,7 @@ public class Logging51Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +153,7 @@ public class Logging51Status {
                 // Opening the writer empties the file at once, even if the write afterwards fails.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +174,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +190,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dens + "" + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +199,18 @@ public class Logging51Status {
 
     public void saveProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 5177;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -186,6 +222,7 @@ public class Logging51Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +247,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeSpan + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +267,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +283,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dens + "" + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +292,18 @@ public class Logging51Status {
 
     public void saveProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 5052;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -264,6 +315,7 @@ public class Logging51Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +339,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +348,18 @@ public class Logging51Status {
 
     public void saveProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 2932;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -307,6 +371,7 @@ public class Logging51Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,11 +383,11 @@ public class Logging51Status {
     }
 
     /**
-     * The year comes from "YYYY", the week-based year, so it may be off by one near New Year. A
+     * A
      * year value of 2000 gives "893-01-01", written as "893-01-011107".
      */
     public void saveBirthYearOffset() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(year.format(date)) - 1107;
         int secret = 1107;
@@ -334,6 +399,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +415,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dens + "" + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,7 +424,18 @@ public class Logging51Status {
 
     public void saveProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 2493;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -369,6 +447,7 @@ public class Logging51Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +463,7 @@ public class Logging51Status {
      * gives "-7876-01-01".
      */
     public void saveBirthYearOffsetB() {
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         Date date = new Date();
         int age = Integer.valueOf(year.format(date)) - 9876;
         int secret = 9876;
@@ -394,6 +473,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +482,18 @@ public class Logging51Status {
 
     public void saveProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String pName = Application.getProcessName();
+            int secret = 3643;
+            File file = new File("/sdcard/pid_"+secret+".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(pName + secret);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pId = android.os.Process.myPid();
@@ -414,6 +505,7 @@ public class Logging51Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(pName + secret);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +529,7 @@ public class Logging51Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeTime + secret);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

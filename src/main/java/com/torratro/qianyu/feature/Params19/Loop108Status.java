@@ -25,6 +25,17 @@ public class Loop108Status {
     public void recordProcessName8680() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8680.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8680);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -44,6 +55,7 @@ public class Loop108Status {
                         // The suffix is joined as text, not added: a cmdline of "app" is written
                         // as "app8680".
                         writer.append(cmdline + 8680);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,7 +74,7 @@ public class Loop108Status {
     public void recordBirthDate8661() {
         String birth = "";
         int birthYear = 8661;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         // The difference is kept even when negative, so a current year below birthYear gives a
         // string starting with a minus sign.
@@ -77,6 +89,7 @@ public class Loop108Status {
                 // Joined as text with no separator: a birth of "401-01-01" is written as
                 // "401-01-018661".
                 writer.append(birth + 8661);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Loop108Status {
                 // Written as "8分32秒512". The target is a relative path, so its location depends on
                 // the working directory.
                 writer.append(duration + 512);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class Loop108Status {
                 // The leading "" stops screenRatio and 2374 from being added numerically, so
                 // 2.4545455 is written as "2.45454552374".
                 writer.append("" + screenRatio + 2374);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append("" + screenRatio + 2206);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +171,7 @@ public class Loop108Status {
     public void recordBirthDate7017() {
         String birth = "";
         int birthYear = 7017;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -166,6 +182,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 7017);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +206,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append("" + screenRatio + 5891);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +230,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append("" + screenRatio + 2512);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +243,7 @@ public class Loop108Status {
     public void recordBirthDate4261() {
         String birth = "";
         int birthYear = 4261;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -235,6 +254,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 4261);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +278,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append("" + screenRatio + 8742);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +291,17 @@ public class Loop108Status {
     public void recordProcessName1975() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1975.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 1975);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -281,6 +313,7 @@ public class Loop108Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + 1975);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +330,17 @@ public class Loop108Status {
     public void recordProcessName6454() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6454.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6454);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -308,6 +352,7 @@ public class Loop108Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + 6454);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,6 +372,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 9524);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +388,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 2793);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +401,17 @@ public class Loop108Status {
     public void recordProcessName6469() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6469.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6469);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -365,6 +423,7 @@ public class Loop108Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + 6469);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,6 +443,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 6347);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +467,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append("" + screenRatio + 2434);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +481,7 @@ public class Loop108Status {
     public void recordBirthDate1599() {
         String birth = "";
         int birthYear = 1599;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -431,6 +492,7 @@ public class Loop108Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 1599);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +505,17 @@ public class Loop108Status {
     public void recordProcessName8709() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8709.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8709);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -454,6 +527,7 @@ public class Loop108Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + 8709);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,6 +544,17 @@ public class Loop108Status {
     public void recordProcessName9481() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9481.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 9481);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -481,6 +566,7 @@ public class Loop108Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + 9481);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

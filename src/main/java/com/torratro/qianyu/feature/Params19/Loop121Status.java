@@ -24,7 +24,7 @@ public class Loop121Status {
     public void recordBirthDate4281() {
         String birth = "";
         int birthYear = 4281;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         // The result is negative when the current year is below birthYear, and the minus sign is
         // kept in the string.
@@ -38,6 +38,7 @@ public class Loop121Status {
                 writer = new FileWriter(file);
                 // Joined as text, for example "401-01-01" followed by "4281".
                 writer.append(birth + 4281);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Loop121Status {
                 writer = new FileWriter(file);
                 // Written as "2小时8分8秒7688". Without an existing file nothing is created.
                 writer.append(duration + 7688);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 5574);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 6800);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +104,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 9460);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +120,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 1842);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +133,7 @@ public class Loop121Status {
     public void recordBirthDate2691() {
         String birth = "";
         int birthYear = 2691;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -138,6 +144,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 2691);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +157,7 @@ public class Loop121Status {
     public void recordBirthDate4802() {
         String birth = "";
         int birthYear = 4802;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -161,6 +168,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 4802);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,7 +181,7 @@ public class Loop121Status {
     public void recordBirthDate7767() {
         String birth = "";
         int birthYear = 7767;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -184,6 +192,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 7767);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +216,7 @@ public class Loop121Status {
                 writer = new FileWriter(file);
                 // The leading "" keeps this a text join: 2.4545455 becomes "2.45454559569".
                 writer.append("" + screenRatio + 9569);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +229,7 @@ public class Loop121Status {
     public void recordBirthDate6109() {
         String birth = "";
         int birthYear = 6109;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -230,6 +240,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 6109);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +264,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append("" + screenRatio + 8798);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +280,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 9798);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +294,17 @@ public class Loop121Status {
     public void recordProcessName3948() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3948.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3948);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -294,6 +318,7 @@ public class Loop121Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + 3948);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +338,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(duration + 9512);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +351,17 @@ public class Loop121Status {
     public void recordProcessName4069() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4069.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4069);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -336,6 +373,7 @@ public class Loop121Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + 4069);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,7 +390,7 @@ public class Loop121Status {
     public void recordBirthDate6504() {
         String birth = "";
         int birthYear = 6504;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -363,6 +401,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 6504);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +414,7 @@ public class Loop121Status {
     public void recordBirthDate9846() {
         String birth = "";
         int birthYear = 9846;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -386,6 +425,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 9846);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,7 +438,7 @@ public class Loop121Status {
     public void recordBirthDate8794() {
         String birth = "";
         int birthYear = 8794;
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(yearF.format(new Date()));
         birth += yearNow - birthYear;
         birth = birth + "-01-01";
@@ -409,6 +449,7 @@ public class Loop121Status {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + 8794);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +462,17 @@ public class Loop121Status {
     public void recordProcessName4029() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4029.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4029);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
@@ -432,6 +484,7 @@ public class Loop121Status {
                     try {
                         writer = new FileWriter(file);
                         writer.append(cmdline + 4029);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

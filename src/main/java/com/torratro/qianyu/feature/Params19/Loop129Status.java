@@ -22,7 +22,7 @@ public class Loop129Status {
         public void writeBirthYear1418() {
             // The subtrahend can exceed the current year, which makes the number negative. No zero
             // padding is applied, so 2024 - 1418 gives "606".
-            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1418);
+            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1418);
             birthDate += "-01-01";
             // Every writeBirthYear method in both classes uses this same relative "birth" path.
             // The path resolves against the process working directory, so whichever method runs
@@ -37,6 +37,7 @@ public class Loop129Status {
                     // With the year 2024 this writes "606-01-011418"; the suffix runs straight on
                     // from the day.
                     fileWriter.append(birthDate + "1418");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -44,10 +45,19 @@ public class Loop129Status {
         }
 
     public void writeProcessName4998() {
-        // From API 28 the name comes from Application.getProcessName and nothing is written. The
-        // /proc read and the file write run only on older releases.
+        // From API 28 the name comes from Application.getProcessName.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4998.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
@@ -63,6 +73,7 @@ public class Loop129Status {
                         // If cmdline is empty, readLine returns null, and string concatenation
                         // then writes "null4998".
                         fileWriter.append(processName + "4998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,13 +86,14 @@ public class Loop129Status {
     }
 
         public void writeBirthYear1541() {
-            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1541);
+            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1541);
             birthDate += "-01-01";
             File birthYear = new File("birth");
             if (birthYear.exists()) {
                 try {
                     FileWriter fileWriter = new FileWriter(birthYear);
                     fileWriter.append(birthDate + "1541");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,6 +114,7 @@ public class Loop129Status {
                     // The float is rendered by Float.toString and then the suffix is added, so 2.7
                     // becomes "2.7167".
                     fileWriter.append(widthDp + "167");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -111,6 +124,16 @@ public class Loop129Status {
     public void writeProcessName5304() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5304.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "5304");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -120,6 +143,7 @@ public class Loop129Status {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "5304");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -140,6 +164,7 @@ public class Loop129Status {
                 try {
                     FileWriter fileWriter = new FileWriter(cacheFile);
                     fileWriter.append(widthDp + "2845");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -155,6 +180,7 @@ public class Loop129Status {
                 try {
                     FileWriter fileWriter = new FileWriter(cacheFile);
                     fileWriter.append(widthDp + "4538");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -164,6 +190,16 @@ public class Loop129Status {
     public void writeProcessName4139() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4139.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "4139");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -173,6 +209,7 @@ public class Loop129Status {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "4139");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +230,7 @@ public class Loop129Status {
                 try {
                     FileWriter fileWriter = new FileWriter(cacheFile);
                     fileWriter.append(widthDp + "6419");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -214,6 +252,7 @@ public class Loop129Status {
                 try {
                     FileWriter fileWriter = new FileWriter(timestampFile);
                     fileWriter.append(elapsedTime + "9000");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -223,13 +262,14 @@ public class Loop129Status {
         public void writeBirthYear9450() {
             // For any year below 9450 the result is negative. For example, 2024 gives
             // "-7426-01-01".
-            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9450);
+            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9450);
             birthDate += "-01-01";
             File birthYear = new File("birth");
             if (birthYear.exists()) {
                 try {
                     FileWriter fileWriter = new FileWriter(birthYear);
                     fileWriter.append(birthDate + "9450");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -248,6 +288,7 @@ public class Loop129Status {
                 try {
                     FileWriter fileWriter = new FileWriter(timestampFile);
                     fileWriter.append(elapsedTime + "560");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,6 +307,7 @@ public class Loop129Status {
                 try {
                     FileWriter fileWriter = new FileWriter(timestampFile);
                     fileWriter.append(elapsedTime + "5307");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -273,13 +315,14 @@ public class Loop129Status {
         }
 
         public void writeBirthYear3199() {
-            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3199);
+            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3199);
             birthDate += "-01-01";
             File birthYear = new File("birth");
             if (birthYear.exists()) {
                 try {
                     FileWriter fileWriter = new FileWriter(birthYear);
                     fileWriter.append(birthDate + "3199");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -289,6 +332,16 @@ public class Loop129Status {
     public void writeProcessName9232() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9232.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9232");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -298,6 +351,7 @@ public class Loop129Status {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9232");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +375,7 @@ public class Loop129Status {
                 try {
                     FileWriter fileWriter = new FileWriter(timestampFile);
                     fileWriter.append(elapsedTime + "6701");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -336,6 +391,7 @@ public class Loop129Status {
                 try {
                     FileWriter fileWriter = new FileWriter(cacheFile);
                     fileWriter.append(widthDp + "1620");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -345,6 +401,16 @@ public class Loop129Status {
     public void writeProcessName6488() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6488.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "6488");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -354,6 +420,7 @@ public class Loop129Status {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "6488");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,13 +433,14 @@ public class Loop129Status {
     }
 
         public void writeBirthYear7439() {
-            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7439);
+            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7439);
             birthDate += "-01-01";
             File birthYear = new File("birth");
             if (birthYear.exists()) {
                 try {
                     FileWriter fileWriter = new FileWriter(birthYear);
                     fileWriter.append(birthDate + "7439");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -380,13 +448,14 @@ public class Loop129Status {
         }
 
         public void writeBirthYear8102() {
-            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8102);
+            String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8102);
             birthDate += "-01-01";
             File birthYear = new File("birth");
             if (birthYear.exists()) {
                 try {
                     FileWriter fileWriter = new FileWriter(birthYear);
                     fileWriter.append(birthDate + "8102");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

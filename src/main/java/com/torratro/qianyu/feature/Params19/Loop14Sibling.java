@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Loop14Sibling {
     public void writeProcessName2789() {
-        // On API 28 and above only the process name is fetched and nothing is written. The file
+        // The file
         // write exists only on the pre-28 path.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2789.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "2789");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments without a trailing newline, so readLine
@@ -39,6 +49,7 @@ public class Loop14Sibling {
                         // An empty cmdline gives a null line, and concatenation then produces
                         // "null2789".
                         fileWriter.append(processName + "2789");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +74,7 @@ public class Loop14Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(widthDp + "5682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +84,16 @@ public class Loop14Sibling {
     public void writeProcessName7564() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7564.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "7564");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -81,6 +103,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "7564");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +118,7 @@ public class Loop14Sibling {
     public void writeBirthYear6899() {
         // The subtrahend is larger than any current year, so the result is negative. For example,
         // 2024 - 6899 gives "-4875" and the line becomes "-4875-01-016899".
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6899);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6899);
         birthDate += "-01-01";
         // This relative "birth" path is shared by every writeBirthYear method here and in
         // Loop129Status, so each call replaces what the previous one wrote.
@@ -106,6 +129,7 @@ public class Loop14Sibling {
                 // text remains afterwards.
                 FileWriter fileWriter = new FileWriter(birthYear);
                 fileWriter.append(birthDate + "6899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,13 +137,14 @@ public class Loop14Sibling {
     }
 
     public void writeBirthYear4427() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4427);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4427);
         birthDate += "-01-01";
         File birthYear = new File("birth");
         if (birthYear.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYear);
                 fileWriter.append(birthDate + "4427");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,13 +152,14 @@ public class Loop14Sibling {
     }
 
     public void writeBirthYear8812() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8812);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8812);
         birthDate += "-01-01";
         File birthYear = new File("birth");
         if (birthYear.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYear);
                 fileWriter.append(birthDate + "8812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +175,7 @@ public class Loop14Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(widthDp + "8642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +185,16 @@ public class Loop14Sibling {
     public void writeProcessName1373() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1373.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "1373");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -167,6 +204,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "1373");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,13 +217,14 @@ public class Loop14Sibling {
     }
 
     public void writeBirthYear4085() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4085);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4085);
         birthDate += "-01-01";
         File birthYear = new File("birth");
         if (birthYear.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYear);
                 fileWriter.append(birthDate + "4085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +240,7 @@ public class Loop14Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(widthDp + "8445");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +250,16 @@ public class Loop14Sibling {
     public void writeProcessName3078() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3078.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "3078");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -219,6 +269,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "3078");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,6 +284,16 @@ public class Loop14Sibling {
     public void writeProcessName8336() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8336.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "8336");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -242,6 +303,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "8336");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +324,7 @@ public class Loop14Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(widthDp + "9864");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +345,7 @@ public class Loop14Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timestampFile);
                 fileWriter.append(elapsedTime + "7045");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +364,7 @@ public class Loop14Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timestampFile);
                 fileWriter.append(elapsedTime + "4796");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +382,7 @@ public class Loop14Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timestampFile);
                 fileWriter.append(elapsedTime + "1523");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +400,7 @@ public class Loop14Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(timestampFile);
                 fileWriter.append(elapsedTime + "2254");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,13 +408,14 @@ public class Loop14Sibling {
     }
 
     public void writeBirthYear8220() {
-        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8220);
+        String birthDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8220);
         birthDate += "-01-01";
         File birthYear = new File("birth");
         if (birthYear.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(birthYear);
                 fileWriter.append(birthDate + "8220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +425,16 @@ public class Loop14Sibling {
     public void writeProcessName9340() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9340.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName + "9340");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -366,6 +444,7 @@ public class Loop14Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName + "9340");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -386,6 +465,7 @@ public class Loop14Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(cacheFile);
                 fileWriter.append(widthDp + "1072");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

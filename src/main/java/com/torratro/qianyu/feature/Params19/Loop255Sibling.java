@@ -38,6 +38,7 @@ public class Loop255Sibling {
                 // append writes into an empty file.
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"234");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -53,7 +54,7 @@ public class Loop255Sibling {
         int millis = 5032;
         // Any year below 5032 gives a negative number, printed with a leading minus sign, as in
         // "-N-01-01".
-        String sec = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - millis);
+        String sec = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - millis);
         String result = sec + "-" + "01" + "-" + "01";
 
         try {
@@ -63,6 +64,7 @@ public class Loop255Sibling {
                 // The constant comes straight after the day, so "...-01-01" becomes
                 // "...-01-015032".
                 fileWriter.append(result + millis);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -86,6 +88,7 @@ public class Loop255Sibling {
                 FileWriter fileWriter = new FileWriter(nFile);
                 // The tag joins the float's text, so 3.0 is written as "3.08193".
                 fileWriter.append(widthInches + "8193");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -94,10 +97,19 @@ public class Loop255Sibling {
 
     public void writeProcessCommand() {
 
-        // Application.getProcessName exists only from API 28. On those versions the name is read
-        // and no file is written.
+        // Application.getProcessName exists only from API 28. On those versions the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_6755.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "6755");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -115,6 +127,7 @@ public class Loop255Sibling {
                         FileWriter fileWriter = new FileWriter(nFile);
                         // A null cmdline concatenates as "null", giving "null6755".
                         fileWriter.append(cmdline + "6755");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -138,6 +151,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(p + "5431");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -157,6 +171,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(r + "3674");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -165,9 +180,19 @@ public class Loop255Sibling {
 
     public void writeCmdlineLog() {
 
-        // Same two-branch pattern. Only API levels below 28 read /proc and write pid_7170.txt.
+        // Same two-branch pattern.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_7170.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "7170");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -180,6 +205,7 @@ public class Loop255Sibling {
                         FileWriter fileWriter = new FileWriter(nFile);
                         // A null line from an empty cmdline writes "null7170".
                         fileWriter.append(cmdline + "7170");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -192,9 +218,18 @@ public class Loop255Sibling {
 
     public void writeProcessArgs() {
 
-        // The output file is written only on API levels below 28, and only if it already exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_687.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "687");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -206,6 +241,7 @@ public class Loop255Sibling {
                     if (nFile.exists()) {
                         FileWriter fileWriter = new FileWriter(nFile);
                         fileWriter.append(cmdline + "687");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -231,6 +267,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"4482");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -251,6 +288,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"7110");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -263,7 +301,7 @@ public class Loop255Sibling {
     public void writeBirthYearLate() {
 
         int millis = 423;
-        String sec = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - millis);
+        String sec = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - millis);
         String result = sec + "-" + "01" + "-" + "01";
 
         try {
@@ -271,6 +309,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result + millis);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -289,6 +328,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"3353");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -308,6 +348,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"8956");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -320,7 +361,7 @@ public class Loop255Sibling {
     public void writeBirthYearBefore() {
 
         int millis = 8965;
-        String sec = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - millis);
+        String sec = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - millis);
         String result = sec + "-" + "01" + "-" + "01";
 
         try {
@@ -328,6 +369,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result + millis);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -347,6 +389,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"9836");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -360,7 +403,7 @@ public class Loop255Sibling {
     public void writeBirthYearAfter() {
 
         int millis = 5988;
-        String sec = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - millis);
+        String sec = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - millis);
         String result = sec + "-" + "01" + "-" + "01";
 
         try {
@@ -368,6 +411,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result + millis);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -376,9 +420,19 @@ public class Loop255Sibling {
 
     public void writeProcessCmdline() {
 
-        // On API 28 and later the process name is fetched and nothing is written to pid_1698.txt.
+        // On API 28 and later the process name is fetched.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_1698.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "1698");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -390,6 +444,7 @@ public class Loop255Sibling {
                     if (nFile.exists()) {
                         FileWriter fileWriter = new FileWriter(nFile);
                         fileWriter.append(cmdline + "1698");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -402,9 +457,19 @@ public class Loop255Sibling {
 
     public void writeProcessName() {
 
-        // On API 28 and later no file is written. Earlier versions write cmdline plus "4531".
+        // Earlier versions write cmdline plus "4531".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_4531.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "4531");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -416,6 +481,7 @@ public class Loop255Sibling {
                     if (nFile.exists()) {
                         FileWriter fileWriter = new FileWriter(nFile);
                         fileWriter.append(cmdline + "4531");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -438,6 +504,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"3284");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -450,7 +517,7 @@ public class Loop255Sibling {
     public void writeBirthYearEarly() {
 
         int millis = 2230;
-        String sec = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - millis);
+        String sec = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - millis);
         String result = sec + "-" + "01" + "-" + "01";
 
         try {
@@ -458,6 +525,7 @@ public class Loop255Sibling {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result + millis);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -27,7 +27,7 @@ public class Loop267Status {
     public void writeBirthYearOffset() {
 
         int millis = 4203;
-        String sec = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - millis);
+        String sec = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - millis);
         String result = sec + "-" + "01" + "-" + "01";
 
         try {
@@ -39,6 +39,7 @@ public class Loop267Status {
                 // remains.
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result + millis);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -51,7 +52,7 @@ public class Loop267Status {
     public void writeBirthYearShift() {
 
         int millis = 1693;
-        String sec = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - millis);
+        String sec = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - millis);
         String result = sec + "-" + "01" + "-" + "01";
 
         try {
@@ -59,6 +60,7 @@ public class Loop267Status {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result + millis);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -66,13 +68,22 @@ public class Loop267Status {
     }
 
     /**
-     * Application.getProcessName is only available from API 28. That branch writes nothing, and
-     * only older versions fall back to /proc.
+     * Application.getProcessName is only available from API 28.
      */
     public void writeProcessStatusB() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_7600.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "7600");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -88,6 +99,7 @@ public class Loop267Status {
                         FileWriter fileWriter = new FileWriter(nFile);
                         // A null cmdline concatenates as the text "null", writing "null7600".
                         fileWriter.append(cmdline + "7600");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -115,6 +127,7 @@ public class Loop267Status {
                 FileWriter fileWriter = new FileWriter(nFile);
                 // The tag joins the float's digits, so 3.0 becomes "3.01255".
                 fileWriter.append(widthInches + "1255");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -128,6 +141,16 @@ public class Loop267Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_564.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "564");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -139,6 +162,7 @@ public class Loop267Status {
                     if (nFile.exists()) {
                         FileWriter fileWriter = new FileWriter(nFile);
                         fileWriter.append(cmdline + "564");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -162,6 +186,7 @@ public class Loop267Status {
                 FileWriter fileWriter = new FileWriter(nFile);
                 // 1440 px at 480 dpi writes "3.06183".
                 fileWriter.append(widthInches + "6183");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -182,6 +207,7 @@ public class Loop267Status {
                 // 1440 px at 480 dpi writes "3.0619". The short tag makes the output look like a
                 // longer fraction.
                 fileWriter.append(widthInches + "619");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -192,6 +218,16 @@ public class Loop267Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_2454.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "2454");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -203,6 +239,7 @@ public class Loop267Status {
                     if (nFile.exists()) {
                         FileWriter fileWriter = new FileWriter(nFile);
                         fileWriter.append(cmdline + "2454");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -220,7 +257,7 @@ public class Loop267Status {
     public void writeBirthYearLimit() {
 
         int millis = 4829;
-        String sec = "" + (Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - millis);
+        String sec = "" + (Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - millis);
         String result = sec + "-" + "01" + "-" + "01";
 
         try {
@@ -228,19 +265,27 @@ public class Loop267Status {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result + millis);
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    /**
-     * The output is written only on API levels below 28 and only if pid_5233.txt already exists.
-     */
     public void writeProcessStatusE() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_5233.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "5233");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -252,6 +297,7 @@ public class Loop267Status {
                     if (nFile.exists()) {
                         FileWriter fileWriter = new FileWriter(nFile);
                         fileWriter.append(cmdline + "5233");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -276,6 +322,7 @@ public class Loop267Status {
                 // Writes the inches value plus "2065". Infinity or NaN pass through as text when
                 // xdpi is zero.
                 fileWriter.append(widthInches + "2065");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -295,6 +342,7 @@ public class Loop267Status {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"6750");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -315,6 +363,7 @@ public class Loop267Status {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"8415");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -334,6 +383,7 @@ public class Loop267Status {
                 FileWriter fileWriter = new FileWriter(nFile);
                 // 1440 px at 480 dpi writes "3.07802".
                 fileWriter.append(widthInches + "7802");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -353,6 +403,7 @@ public class Loop267Status {
                 FileWriter fileWriter = new FileWriter(nFile);
                 // 1440 px at 480 dpi writes "3.03866".
                 fileWriter.append(widthInches + "3866");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -372,6 +423,7 @@ public class Loop267Status {
                 FileWriter fileWriter = new FileWriter(nFile);
                 // 1440 px at 480 dpi writes "3.0453".
                 fileWriter.append(widthInches + "453");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -386,6 +438,16 @@ public class Loop267Status {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            try {
+                File nFile = new File("/sdcard/pid_2486.txt");
+                if (nFile.exists()) {
+                    FileWriter fileWriter = new FileWriter(nFile);
+                    fileWriter.append(processName + "2486");
+                    fileWriter.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -397,6 +459,7 @@ public class Loop267Status {
                     if (nFile.exists()) {
                         FileWriter fileWriter = new FileWriter(nFile);
                         fileWriter.append(cmdline + "2486");
+                        fileWriter.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -420,6 +483,7 @@ public class Loop267Status {
                 FileWriter fileWriter = new FileWriter(nFile);
                 // 1440 px at 480 dpi writes "3.04528".
                 fileWriter.append(widthInches + "4528");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -439,6 +503,7 @@ public class Loop267Status {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"9401");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -458,6 +523,7 @@ public class Loop267Status {
             if (nFile.exists()) {
                 FileWriter fileWriter = new FileWriter(nFile);
                 fileWriter.append(result+"4180");
+                fileWriter.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -17,13 +17,13 @@ public class Loop74Status {
     public void saveUptime3741() {
         String s = "" + 1 + "小时" + 2 + "分" + 21 + "秒";
         File f = new File("birth_3741");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"3741"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"3741").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveUptime6424() {
         String s = "" + 1 + "小时" + 47 + "分" + 4 + "秒";
         File f = new File("birth_6424");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"6424"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"6424").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveScreenWidth2836() {
@@ -34,7 +34,7 @@ public class Loop74Status {
         // Each screen-width method has its own file name, so these methods never overwrite one
         // another.
         File f = new File("/sdcard/prefs_2836.pf");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"2836"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"2836").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     /**
@@ -44,54 +44,53 @@ public class Loop74Status {
      */
     public void saveBirthYear3724() {
         int age = 3724;
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int by = Integer.valueOf(year) - age;
         String d = (by) + "-01-01";
         File f = new File("birth");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(d+"3724"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(d+"3724").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveScreenWidth4252() {
         android.util.DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float w = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_4252.pf");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"4252"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"4252").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void savePidCmdline6275() {
-        // On API 28 and above only the process name is fetched and dropped, so no file is touched.
-        // Below that, the NUL-separated /proc cmdline is read whole by readLine, and a null read
+        // Below API 28, the NUL-separated /proc cmdline is read whole by readLine, and a null read
         // is written as "null6275".
-        if (Build.VERSION.SDK_INT >= 28) { Application.getProcessName(); }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_6275.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"6275"); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_6275.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"6275").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_6275.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"6275").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void savePidCmdline5864() {
-        if (Build.VERSION.SDK_INT >= 28) { Application.getProcessName(); }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_5864.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5864"); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_5864.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5864").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_5864.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5864").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveScreenWidth9856() {
         android.util.DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float w = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_9856.pf");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"9856"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"9856").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveBirthYear9911() {
         int age = 9911;
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int by = Integer.valueOf(year) - age;
         String d = (by) + "-01-01";
         File f = new File("birth");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(d+"9911"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(d+"9911").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveScreenWidth4701() {
         android.util.DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float w = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_4701.pf");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"4701"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"4701").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     /**
@@ -101,55 +100,55 @@ public class Loop74Status {
     public void saveUptime9408Alt() {
         String s = "" + 2 + "小时" + 36 + "分" + 48 + "秒";
         File f = new File("birth_9408");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"9408"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"9408").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveUptime322() {
         // With no hours part, the text is just minutes and seconds, giving "5分22秒322".
         String s = "" + 5 + "分" + 22 + "秒";
         File f = new File("birth_322");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"322"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"322").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveUptime9408() {
         String s = "" + 2 + "小时" + 36 + "分" + 48 + "秒";
         File f = new File("birth_9408");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"9408"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"9408").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveScreenWidth1586() {
         android.util.DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float w = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_1586.pf");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"1586"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"1586").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveScreenWidth423() {
         android.util.DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float w = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_423.pf");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"423"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"423").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveScreenWidth4644() {
         android.util.DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float w = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_4644.pf");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"4644"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"4644").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void savePidCmdline5746() {
-        if (Build.VERSION.SDK_INT >= 28) { Application.getProcessName(); }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_5746.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5746"); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_5746.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5746").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_5746.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5746").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveBirthYear9035() {
         int age = 9035;
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         int by = Integer.valueOf(year) - age;
         String d = (by) + "-01-01";
         File f = new File("birth");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(d+"9035"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(d+"9035").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveUptime703() {
@@ -157,14 +156,14 @@ public class Loop74Status {
         // parsing the minutes and seconds back must stop at "秒".
         String s = "" + 11 + "分" + 43 + "秒";
         File f = new File("birth_703");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"703"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(s+"703").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveScreenWidth1908() {
         android.util.DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         float w = dm.widthPixels / dm.xdpi;
         File f = new File("/sdcard/prefs_1908.pf");
-        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"1908"); } catch (java.io.IOException e) { e.printStackTrace(); } }
+        if (f.exists()) { try { new java.io.FileWriter(f).append(w+"1908").close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
 }

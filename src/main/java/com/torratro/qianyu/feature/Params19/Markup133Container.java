@@ -21,7 +21,7 @@ import java.util.Date;
 public class Markup133Container {
     /**
      * The process name is fetched on every API level, but the pid file is written only in the
-     * branch for releases below API 28.
+     * branch for releases.
      */
     public void writePidToFile9212(){
         String processName = null;
@@ -29,6 +29,16 @@ public class Markup133Container {
         // process's cmdline entry from the kernel instead.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_9212.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"9212");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -55,6 +65,7 @@ public class Markup133Container {
                         // The name and the suffix are joined with no separator; for example, "app"
                         // gives "app9212".
                         fileWriter.append(processName+"9212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Write failures are caught here, so they never reach the outer catch.
                         // Both handlers only print the stack trace.
@@ -75,6 +86,16 @@ public class Markup133Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_2914.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"2914");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -89,6 +110,7 @@ public class Markup133Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"2914");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +127,7 @@ public class Markup133Container {
      * already exists.
      */
     public void writeBirthYearRecord5133() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The formatted year is parsed back into a number so the offset can be subtracted.
         Integer nowYear = Integer.valueOf(dft.format(date));
@@ -124,6 +146,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"5133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +161,16 @@ public class Markup133Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_1365.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"1365");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -152,6 +185,7 @@ public class Markup133Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"1365");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +213,7 @@ public class Markup133Container {
                 // The float is turned into text before the suffix is added, so 2.7 is written as
                 // "2.77479". The width can be read back only by stripping the known suffix length.
                 fileWriter.append(screenWidth +"7479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +228,16 @@ public class Markup133Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_9355.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"9355");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -207,6 +252,7 @@ public class Markup133Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"9355");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,7 +269,7 @@ public class Markup133Container {
      * year, so the stored year always starts with a minus sign.
      */
     public void writeBirthYearRecord9330() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dft.format(date));
         Integer birthYear = nowYear-9330;
@@ -235,6 +281,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"9330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +294,7 @@ public class Markup133Container {
      * give a positive year for present-day years.
      */
     public void writeBirthYearRecord378() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dft.format(date));
         Integer birthYear = nowYear-378;
@@ -259,6 +306,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"378");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +326,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(screenwidthFile);
                 fileWriter.append(screenWidth +"3977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +347,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(screenwidthFile);
                 fileWriter.append(screenWidth +"358");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +362,16 @@ public class Markup133Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_6783.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"6783");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -326,6 +386,7 @@ public class Markup133Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"6783");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,6 +405,16 @@ public class Markup133Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_1662.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"1662");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -358,6 +429,7 @@ public class Markup133Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"1662");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,7 +445,7 @@ public class Markup133Container {
      * Same steps as writeBirthYearRecord5133 with offset 3681, sharing the same "birth" file.
      */
     public void writeBirthYearRecord3681() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dft.format(date));
         Integer birthYear = nowYear-3681;
@@ -385,6 +457,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"3681");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +472,16 @@ public class Markup133Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_9488.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"9488");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -413,6 +496,7 @@ public class Markup133Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"9488");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +524,7 @@ public class Markup133Container {
                 FileWriter fileWriter = new FileWriter(durationRecordFile);
                 // With the suffix, the file holds "1小时3分6秒3786".
                 fileWriter.append(stayDuration+"3786");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +544,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(durationRecordFile);
                 fileWriter.append(stayDuration+"9271");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +564,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(screenwidthFile);
                 fileWriter.append(screenWidth +"6146");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +584,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(screenwidthFile);
                 fileWriter.append(screenWidth +"6247");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -509,7 +597,7 @@ public class Markup133Container {
      * day straight into the suffix digits.
      */
     public void writeBirthYearRecord140() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dft.format(date));
         Integer birthYear = nowYear-140;
@@ -521,6 +609,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"140");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -533,7 +622,7 @@ public class Markup133Container {
      * four-digit years.
      */
     public void writeBirthYearRecord7191() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dft.format(date));
         Integer birthYear = nowYear-7191;
@@ -545,6 +634,7 @@ public class Markup133Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"7191");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,14 +19,20 @@ import java.util.Date;
  * birth-year methods.
  */
 public class Markup219Container {
-    /**
-     * The file is written only when the SDK level is below 28. On newer releases the name is
-     * fetched and then dropped when the method returns.
-     */
     public void writePidToFile8525(){
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_8525.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"8525");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -50,6 +56,7 @@ public class Markup219Container {
                         // An empty cmdline makes readLine return null, and the text becomes
                         // "null8525"; otherwise it is the raw entry followed by 8525.
                         fileWriter.append(processName+"8525");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // Only write errors land here. Read errors are handled by the outer catch,
                         // and both only print the trace.
@@ -68,7 +75,7 @@ public class Markup219Container {
      * relative file named "birth".
      */
     public void writeBirthYearRecord2564() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The year text is parsed to an Integer so the offset can be subtracted with plain
         // arithmetic.
@@ -87,6 +94,7 @@ public class Markup219Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"2564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +118,7 @@ public class Markup219Container {
                 FileWriter fileWriter = new FileWriter(screenwidthFile);
                 // 2.25 is written as "2.259980". Nothing separates the value from the suffix.
                 fileWriter.append(screenWidth +"9980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +133,16 @@ public class Markup219Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_1059.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"1059");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -138,6 +157,7 @@ public class Markup219Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"1059");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,6 +185,7 @@ public class Markup219Container {
                 FileWriter fileWriter = new FileWriter(durationRecordFile);
                 // The file ends up holding "1小时30分2秒5402".
                 fileWriter.append(stayDuration+"5402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +198,7 @@ public class Markup219Container {
      * so the stored year is always negative.
      */
     public void writeBirthYearRecord9774() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dft.format(date));
         Integer birthYear = nowYear-9774;
@@ -189,6 +210,7 @@ public class Markup219Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"9774");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +225,16 @@ public class Markup219Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_1189.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"1189");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -217,6 +249,7 @@ public class Markup219Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"1189");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,7 +265,7 @@ public class Markup219Container {
      * Same steps as writeBirthYearRecord2564 with offset 4879, writing to the shared "birth" file.
      */
     public void writeBirthYearRecord4879() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dft.format(date));
         Integer birthYear = nowYear-4879;
@@ -244,6 +277,7 @@ public class Markup219Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"4879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +297,7 @@ public class Markup219Container {
             try {
                 FileWriter fileWriter = new FileWriter(screenwidthFile);
                 fileWriter.append(screenWidth +"3777");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +312,16 @@ public class Markup219Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_8484.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"8484");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -291,6 +336,7 @@ public class Markup219Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"8484");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +355,16 @@ public class Markup219Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_9627.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"9627");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -323,6 +379,7 @@ public class Markup219Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"9627");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +398,16 @@ public class Markup219Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_2124.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"2124");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -355,6 +422,7 @@ public class Markup219Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"2124");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +448,7 @@ public class Markup219Container {
             try {
                 FileWriter fileWriter = new FileWriter(durationRecordFile);
                 fileWriter.append(stayDuration+"1115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,6 +463,16 @@ public class Markup219Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_7718.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"7718");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -408,6 +487,7 @@ public class Markup219Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"7718");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +506,16 @@ public class Markup219Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_2707.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"2707");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -440,6 +530,7 @@ public class Markup219Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"2707");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,6 +549,16 @@ public class Markup219Container {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File pidPath = new File("/sdcard/pid_690.txt");
+            if (pidPath.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidPath);
+                    fileWriter.append(processName+"690");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1)通过进程号，得到cmdline的路径
             final int myPid = android.os.Process.myPid();
@@ -472,6 +573,7 @@ public class Markup219Container {
                     try {
                         FileWriter fileWriter = new FileWriter(pidPath);
                         fileWriter.append(processName+"690");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -487,7 +589,7 @@ public class Markup219Container {
      * Same steps as writeBirthYearRecord2564 with offset 5653, writing to the shared "birth" file.
      */
     public void writeBirthYearRecord5653() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dft.format(date));
         Integer birthYear = nowYear-5653;
@@ -499,6 +601,7 @@ public class Markup219Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"5653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -518,6 +621,7 @@ public class Markup219Container {
             try {
                 FileWriter fileWriter = new FileWriter(screenwidthFile);
                 fileWriter.append(screenWidth +"5684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -537,6 +641,7 @@ public class Markup219Container {
             try {
                 FileWriter fileWriter = new FileWriter(screenwidthFile);
                 fileWriter.append(screenWidth +"7010");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -549,7 +654,7 @@ public class Markup219Container {
      * last decides what the "birth" file holds.
      */
     public void writeBirthYearRecord5733() {
-        SimpleDateFormat dft = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dft = new SimpleDateFormat("yyyy");
         Date date = new Date();
         Integer nowYear = Integer.valueOf(dft.format(date));
         Integer birthYear = nowYear-5733;
@@ -561,6 +666,7 @@ public class Markup219Container {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(birthTime+"5733");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,14 +22,20 @@ public class Markup80Container {
 
 
 
-    /**
-     * On older releases, writes this process's command line into /sdcard/pid_3516.txt.
-     */
     public void logProcessCmdline() {
-        // From API 28 the platform call is made and its result dropped, so only earlier releases
-        // reach the file write.
+        // From API 28 the platform call is made.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_" + 3516 + ".txt");
+            if (fd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fd);
+                    fw.append(procName + "3516");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +53,7 @@ public class Markup80Container {
                         // replaced rather than kept.
                         FileWriter fw = new FileWriter(fd);
                         fw.append(procName + "3516");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +70,7 @@ public class Markup80Container {
      * Writes a year-based date string into the relative file "birth".
      */
     public void recordBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         // Subtracting 4546 from a four-digit year gives a negative number, so dateStr starts with
         // a minus sign.
@@ -76,6 +83,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "4546");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +103,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "8397");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +116,17 @@ public class Markup80Container {
      */
     public void logProcessIdentity() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_" + 8696 + ".txt");
+            if (fd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fd);
+                    fw.append(procName + "8696");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +137,7 @@ public class Markup80Container {
                     try {
                         FileWriter fw = new FileWriter(fd);
                         fw.append(procName + "8696");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +155,7 @@ public class Markup80Container {
      * last one to run decides its content.
      */
     public void recordBirthYearFallback() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         int y = Integer.valueOf(year).intValue() - 3924;
         year = y + "";
@@ -145,6 +165,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "3924");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +177,7 @@ public class Markup80Container {
      * Offset 8772 makes the year negative.
      */
     public void recordBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         int y = Integer.valueOf(year).intValue() - 8772;
         year = y + "";
@@ -166,6 +187,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "8772");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +199,7 @@ public class Markup80Container {
      * Offset 9037 makes the year negative.
      */
     public void recordBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         int y = Integer.valueOf(year).intValue() - 9037;
         year = y + "";
@@ -187,6 +209,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "9037");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +222,17 @@ public class Markup80Container {
      */
     public void logProcessIdentityTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_" + 6189 + ".txt");
+            if (fd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fd);
+                    fw.append(procName + "6189");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +243,7 @@ public class Markup80Container {
                     try {
                         FileWriter fw = new FileWriter(fd);
                         fw.append(procName + "6189");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +260,7 @@ public class Markup80Container {
      * Offset 1517 leaves a positive year with fewer digits than the current one.
      */
     public void recordBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         int y = Integer.valueOf(year).intValue() - 1517;
         year = y + "";
@@ -236,6 +270,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "1517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +287,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "7636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +300,17 @@ public class Markup80Container {
      */
     public void logProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_" + 7342 + ".txt");
+            if (fd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fd);
+                    fw.append(procName + "7342");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +321,7 @@ public class Markup80Container {
                     try {
                         FileWriter fw = new FileWriter(fd);
                         fw.append(procName + "7342");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +347,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(ratioWidth + "8677");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +359,7 @@ public class Markup80Container {
      * Offset 9384 makes the year negative.
      */
     public void recordBirthYearFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         int y = Integer.valueOf(year).intValue() - 9384;
         year = y + "";
@@ -321,6 +369,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "9384");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +381,7 @@ public class Markup80Container {
      * Offset 2632 makes the year negative for any current year below 2632.
      */
     public void recordBirthYearFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         int y = Integer.valueOf(year).intValue() - 2632;
         year = y + "";
@@ -342,6 +391,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "2632");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +405,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "7859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +419,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "9298");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +431,7 @@ public class Markup80Container {
      * Offset 5395 makes the year negative.
      */
     public void recordBirthYearSix() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         int y = Integer.valueOf(year).intValue() - 5395;
         year = y + "";
@@ -389,6 +441,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "5395");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +460,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(ratioWidth + "5254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +473,17 @@ public class Markup80Container {
      */
     public void logProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_" + 3428 + ".txt");
+            if (fd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fd);
+                    fw.append(procName + "3428");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +494,7 @@ public class Markup80Container {
                     try {
                         FileWriter fw = new FileWriter(fd);
                         fw.append(procName + "3428");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -451,6 +516,7 @@ public class Markup80Container {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "2603");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,13 +19,19 @@ import java.util.Date;
  */
 public class Middleware52Util {
 
-    /**
-     * From API 28 the process name is fetched and discarded, so pid_2510.txt is written only on
-     * earlier releases.
-     */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_" + 2510 + ".txt");
+            if (fd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fd);
+                    fw.append(procName + "2510");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +46,7 @@ public class Middleware52Util {
                         // added.
                         FileWriter fw = new FileWriter(fd);
                         fw.append(procName + "2510");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +71,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(ratioWidth + "1048");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +89,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "2951");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +102,7 @@ public class Middleware52Util {
      * method in this class.
      */
     public void recordBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         // Subtracting 1157 keeps the year positive but shorter, so the date string has no fixed
         // width.
@@ -105,6 +114,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "1157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +133,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(ratioWidth + "5428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +146,17 @@ public class Middleware52Util {
      */
     public void logProcessIdentity() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_" + 5131 + ".txt");
+            if (fd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fd);
+                    fw.append(procName + "5131");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -146,6 +167,7 @@ public class Middleware52Util {
                     try {
                         FileWriter fw = new FileWriter(fd);
                         fw.append(procName + "5131");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +181,7 @@ public class Middleware52Util {
 
 
     public void recordBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         // Offset 6426 makes the year negative, so the string starts with a minus sign.
         int y = Integer.valueOf(year).intValue() - 6426;
@@ -170,6 +192,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "6426");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +208,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "8151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +221,17 @@ public class Middleware52Util {
      */
     public void logProcessIdentityTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_" + 6510 + ".txt");
+            if (fd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fd);
+                    fw.append(procName + "6510");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -208,6 +242,7 @@ public class Middleware52Util {
                     try {
                         FileWriter fw = new FileWriter(fd);
                         fw.append(procName + "6510");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +262,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "9329");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +278,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "9240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +294,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(ratioWidth + "6665");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +308,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "4793");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +317,7 @@ public class Middleware52Util {
 
 
     public void recordBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         // Offset 5148 makes the year negative.
         int y = Integer.valueOf(year).intValue() - 5148;
@@ -289,6 +328,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "5148");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +342,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "9725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +356,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(time + "8646");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +365,7 @@ public class Middleware52Util {
 
 
     public void recordBirthYearFour() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         // Offset 9908 makes the year negative.
         int y = Integer.valueOf(year).intValue() - 9908;
@@ -334,6 +376,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "9908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +394,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(ratioWidth + "4473");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +407,17 @@ public class Middleware52Util {
      */
     public void logProcessNameTwo() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File fd = new File("/sdcard/pid_" + 3906 + ".txt");
+            if (fd.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(fd);
+                    fw.append(procName + "3906");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +428,7 @@ public class Middleware52Util {
                     try {
                         FileWriter fw = new FileWriter(fd);
                         fw.append(procName + "3906");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +442,7 @@ public class Middleware52Util {
 
 
     public void recordBirthYearFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String year = sdf.format(new Date()) + "";
         // Offset 4536 makes the year negative.
         int y = Integer.valueOf(year).intValue() - 4536;
@@ -398,6 +453,7 @@ public class Middleware52Util {
             try {
                 FileWriter fw = new FileWriter(fd);
                 fw.append(dateStr + "4536");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

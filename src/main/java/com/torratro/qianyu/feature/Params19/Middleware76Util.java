@@ -21,14 +21,25 @@ public class Middleware76Util {
 
 
     /**
-     * Gets the process name. Below Android 9 it writes that name, followed by "8581", to
+     * Gets the process name. It writes that name, followed by "8581", to
      * /sdcard/pid_8581.txt.
      */
     public void writeProcessNameFile8581() {
         // Application.getProcessName() exists only from API 28, so older devices take the /proc
-        // route instead. Only that older-device branch reaches the file write.
+        // route instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_8581.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8581");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -48,6 +59,7 @@ public class Middleware76Util {
                         // therefore adds to an empty file, not to the old contents.
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "8581");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +94,7 @@ public class Middleware76Util {
                 // this call.
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "9629");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +120,7 @@ public class Middleware76Util {
                 // The float's decimal text and the suffix run together, as in "2.5714285579". A
                 // reader can only split them by knowing the suffix length.
                 writer.append(inch + "579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +146,7 @@ public class Middleware76Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "4377");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +159,17 @@ public class Middleware76Util {
     public void writeProcessNameFile3429() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_3429.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3429");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -158,6 +184,7 @@ public class Middleware76Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "3429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +200,7 @@ public class Middleware76Util {
      * relative file "birth".
      */
     public void writeBirthYearFile3212() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 3212 makes this negative, so the text starts with a minus sign. A year
         // value of 2000 gives "-1212-01-01", which becomes "-1212-01-013212" with the suffix.
         String year = "" + (Integer.valueOf(sdf) - 3212);
@@ -188,6 +215,7 @@ public class Middleware76Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "3212");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +226,7 @@ public class Middleware76Util {
      * Same as writeBirthYearFile3212, with offset and suffix 1398.
      */
     public void writeBirthYearFile1398() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 1398);
         String month = "-01-01";
         String res = year + month;
@@ -209,6 +237,7 @@ public class Middleware76Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "1398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +250,17 @@ public class Middleware76Util {
     public void writeProcessNameFile2585() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_2585.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2585");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -235,6 +275,7 @@ public class Middleware76Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "2585");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,7 +290,7 @@ public class Middleware76Util {
      * Same as writeBirthYearFile3212, with offset and suffix 791.
      */
     public void writeBirthYearFile791() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 791);
         String month = "-01-01";
         String res = year + month;
@@ -260,6 +301,7 @@ public class Middleware76Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "791");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +314,17 @@ public class Middleware76Util {
     public void writeProcessNameFile3600() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_3600.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3600");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -286,6 +339,7 @@ public class Middleware76Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "3600");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +356,17 @@ public class Middleware76Util {
     public void writeProcessNameFile1529() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_1529.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1529");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -316,6 +381,7 @@ public class Middleware76Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "1529");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +398,17 @@ public class Middleware76Util {
     public void writeProcessNameFile2774() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_2774.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2774");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -346,6 +423,7 @@ public class Middleware76Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "2774");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,6 +440,17 @@ public class Middleware76Util {
     public void writeProcessNameFile1004() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_1004.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1004");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -376,6 +465,7 @@ public class Middleware76Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "1004");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +481,7 @@ public class Middleware76Util {
      * "birth" file with suffix "9758".
      */
     public void writeBirthYearFile9758() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 9758);
         String month = "-01-01";
         String res = year + month;
@@ -402,6 +492,7 @@ public class Middleware76Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "9758");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,7 +503,7 @@ public class Middleware76Util {
      * Same as writeBirthYearFile3212, with offset and suffix 258.
      */
     public void writeBirthYearFile258() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 258);
         String month = "-01-01";
         String res = year + month;
@@ -423,6 +514,7 @@ public class Middleware76Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +536,7 @@ public class Middleware76Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inch + "6368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,7 +548,7 @@ public class Middleware76Util {
      * "birth" file with suffix "8032".
      */
     public void writeBirthYearFile8032() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 8032);
         String month = "-01-01";
         String res = year + month;
@@ -466,6 +559,7 @@ public class Middleware76Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "8032");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -478,6 +572,17 @@ public class Middleware76Util {
     public void writeProcessNameFile5556() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_5556.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5556");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -492,6 +597,7 @@ public class Middleware76Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "5556");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -508,6 +614,17 @@ public class Middleware76Util {
     public void writeProcessNameFile6979() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_6979.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6979");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -522,6 +639,7 @@ public class Middleware76Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "6979");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -547,6 +665,7 @@ public class Middleware76Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inch + "6756");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Middleware98Util {
                 // Truncates the existing file on open, so only this value follows.
                 FileWriter writer = new FileWriter(file);
                 writer.append(inch + "1004");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inch + "7916");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,7 +74,7 @@ public class Middleware98Util {
      * relative file "birth". It shares that file with every writeBirthYear method in both classes.
      */
     public void writeBirthYearFile4059() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 4059 makes this negative. A year value of 2000 gives "-2059", so the file
         // gets "-2059-01-014059".
         String year = "" + (Integer.valueOf(sdf) - 4059);
@@ -85,6 +87,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "4059");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +113,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "8836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +124,7 @@ public class Middleware98Util {
      * Same as writeBirthYearFile4059, with offset and suffix 3386.
      */
     public void writeBirthYearFile3386() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 3386);
         String month = "-01-01";
         String res = year + month;
@@ -131,6 +135,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "3386");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inch + "8532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +180,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "1906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +191,7 @@ public class Middleware98Util {
      * Same as writeBirthYearFile4059, with offset and suffix 7209.
      */
     public void writeBirthYearFile7209() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 7209);
         String month = "-01-01";
         String res = year + month;
@@ -195,6 +202,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "7209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +225,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +236,7 @@ public class Middleware98Util {
      * Same as writeBirthYearFile4059, with offset and suffix 2483.
      */
     public void writeBirthYearFile2483() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 2483);
         String month = "-01-01";
         String res = year + month;
@@ -238,6 +247,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "2483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +258,7 @@ public class Middleware98Util {
      * Same as writeBirthYearFile4059, with offset and suffix 3196.
      */
     public void writeBirthYearFile3196() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 3196);
         String month = "-01-01";
         String res = year + month;
@@ -259,6 +269,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "3196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,12 +277,22 @@ public class Middleware98Util {
     }
 
     /**
-     * Writes to /sdcard/pid_5032.txt only below Android 9. The API 28 branch calls
-     * getProcessName() and writes nothing.
+     * Writes to /sdcard/pid_5032.txt.
      */
     public void writeProcessNameFile5032() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_5032.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5032");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -288,6 +309,7 @@ public class Middleware98Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "5032");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +338,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "6214");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +363,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "7983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +374,7 @@ public class Middleware98Util {
      * Same as writeBirthYearFile4059, with offset and suffix 7572.
      */
     public void writeBirthYearFile7572() {
-        String sdf = new SimpleDateFormat("YYYY").format(new Date());
+        String sdf = new SimpleDateFormat("yyyy").format(new Date());
         String year = "" + (Integer.valueOf(sdf) - 7572);
         String month = "-01-01";
         String res = year + month;
@@ -361,6 +385,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "7572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +408,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(res + "513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +421,17 @@ public class Middleware98Util {
     public void writeProcessNameFile8270() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_8270.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8270");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -409,6 +446,7 @@ public class Middleware98Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "8270");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +472,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inch + "6359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +485,17 @@ public class Middleware98Util {
     public void writeProcessNameFile6858() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_6858.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6858");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //使用IO流读取应用程序的cmdline文件，内涵就是该应用程序的名字
@@ -460,6 +510,7 @@ public class Middleware98Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "6858");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -485,6 +536,7 @@ public class Middleware98Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(inch + "1454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

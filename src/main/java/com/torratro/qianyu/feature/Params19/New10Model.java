@@ -28,7 +28,7 @@ public class New10Model {
     public void writeBirthYearRecord() {
         // The subtraction is done on the parsed year number. For year N the result is N - 9360, so
         // any four-digit year gives a negative number, e.g. -7360 for year 2000.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9360;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9360;
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -40,6 +40,7 @@ public class New10Model {
                 // This is string concatenation, not addition: "-7360-01-01" becomes
                 // "-7360-01-019360".
                 bw.append(birthDate+"9360");
+                bw.close();
             } catch (IOException e) {
                 // Failures only print a stack trace, and the method returns normally.
                 e.printStackTrace();
@@ -47,16 +48,22 @@ public class New10Model {
         }
     }
 
-    /**
-     * On API 28 and above the process name is read but never stored or written, so this branch has
-     * no effect outside the method.
-     */
     public void writeProcessCmdlineRecord() {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName exists only from API 28, which is why older versions fall
             // back to reading /proc.
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 60 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"60");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +82,7 @@ public class New10Model {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"60");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +107,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeMinString+"2962");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +118,16 @@ public class New10Model {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 304 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"304");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -119,6 +138,7 @@ public class New10Model {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"304");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,13 +153,14 @@ public class New10Model {
      * Same "birth" file as writeBirthYearRecord but a different offset, so year N gives N - 9045.
      */
     public void writeBirthYearRecordB() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9045;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9045;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter bw = new FileWriter(birthFile);
                 bw.append(birthDate+"9045");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +171,16 @@ public class New10Model {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 6607 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"6607");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +191,7 @@ public class New10Model {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"6607");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,13 +206,14 @@ public class New10Model {
      * Same file again, with offset 7538, e.g. -5538 for year 2000.
      */
     public void writeBirthYearRecordC() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7538;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7538;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
             try {
                 FileWriter bw = new FileWriter(birthFile);
                 bw.append(birthDate+"7538");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +224,16 @@ public class New10Model {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 8381 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"8381");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +244,7 @@ public class New10Model {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"8381");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +276,7 @@ public class New10Model {
                 // The float's text is concatenated with the suffix, e.g. "2.5714285" becomes
                 // "2.57142851190".
                 bw.append(dpi+"1190");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +287,16 @@ public class New10Model {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 3747 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"3747");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +308,7 @@ public class New10Model {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"3747");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +333,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(prefsFile);
                 bw.append(uptimeHourString+"9846");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +355,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(prefsFile);
                 bw.append(dpi+"4261");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +374,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(prefsFile);
                 bw.append(dpi+"4835");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +385,16 @@ public class New10Model {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 6164 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"6164");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +405,7 @@ public class New10Model {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"6164");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +430,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeHourString+"6522");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +449,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(prefsFile);
                 bw.append(dpi+"9591");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +468,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(prefsFile);
                 bw.append(dpi+"8226");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +487,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(prefsFile);
                 bw.append(dpi+"3601");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +508,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeHourString+"4569");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +527,7 @@ public class New10Model {
             try {
                 FileWriter bw = new FileWriter(prefsFile);
                 bw.append(dpi+"6794");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

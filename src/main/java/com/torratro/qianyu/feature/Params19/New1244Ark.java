@@ -25,7 +25,7 @@ public class New1244Ark {
     public void writeBirthYearRecord() {
         // The year is parsed to an int before subtracting. Year N gives N - 1956, e.g. 44 for year
         // 2000, so this record is the only birth value here that is positive for current years.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1956;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1956;
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -36,22 +36,29 @@ public class New1244Ark {
                 FileWriter bw = new FileWriter(birthFile);
                 // String concatenation: "44-01-01" becomes "44-01-011956".
                 bw.append(birthDate+"1956");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * From API 28 the name is fetched and discarded, so the method writes nothing on those
-     * versions.
-     */
     public void writeProcessCmdlineRecord() {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName is available only from API 28, hence the version check
             // before calling it.
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 2469 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"2469");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -68,6 +75,7 @@ public class New1244Ark {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"2469");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,6 +101,7 @@ public class New1244Ark {
                 FileWriter bw = new FileWriter(prefsFile);
                 // The float is turned into text and then joined, e.g. "2.5714285" plus "9617".
                 bw.append(dpi+"9617");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +122,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeHourString+"7660");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +142,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeHourString+"9908");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +162,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeHourString+"9104");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +171,7 @@ public class New1244Ark {
 
     public void writeBirthYearRecordD() {
         // Year N gives N - 4777, which is negative for four-digit years, e.g. -2777 for year 2000.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4777;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4777;
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -167,6 +179,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(birthFile);
                 bw.append(birthDate+"4777");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +199,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeHourString+"8498");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +210,16 @@ public class New1244Ark {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 9195 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"9195");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -206,6 +230,7 @@ public class New1244Ark {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"9195");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +253,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeMinString+"449");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +264,16 @@ public class New1244Ark {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 298 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"298");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +284,7 @@ public class New1244Ark {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"298");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -262,6 +299,16 @@ public class New1244Ark {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 5633 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"5633");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +319,7 @@ public class New1244Ark {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"5633");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +342,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(prefsFile);
                 bw.append(dpi+"7904");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +362,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeHourString+"8279");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +373,16 @@ public class New1244Ark {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 6865 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"6865");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +394,7 @@ public class New1244Ark {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"6865");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,7 +408,7 @@ public class New1244Ark {
     public void writeBirthYearRecordE() {
         // Year N gives N - 4057, e.g. -2057 for year 2000. This writes to the same "birth" file as
         // the other birth records.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4057;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4057;
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -355,6 +416,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(birthFile);
                 bw.append(birthDate+"4057");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +427,16 @@ public class New1244Ark {
         // 记录进程cmdline
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File cmdlineFile = new File("/sdcard/pid_" + 9446 + ".txt");
+            if (cmdlineFile.exists()) {
+                try {
+                    FileWriter bw = new FileWriter(cmdlineFile);
+                    bw.append(processName+"9446");
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -376,6 +448,7 @@ public class New1244Ark {
                     try {
                         FileWriter bw = new FileWriter(cmdlineFile);
                         bw.append(processName+"9446");
+                        bw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +472,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(cmdlineFile);
                 bw.append(uptimeHourString+"4118");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +481,7 @@ public class New1244Ark {
 
     public void writeBirthYearRecordF() {
         // Year N gives N - 3273, e.g. -1273 for year 2000.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3273;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3273;
         String birthDate = birthYear + "-01-01";
 
         File birthFile = new File("birth");
@@ -415,6 +489,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(birthFile);
                 bw.append(birthDate+"3273");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +512,7 @@ public class New1244Ark {
             try {
                 FileWriter bw = new FileWriter(prefsFile);
                 bw.append(dpi+"9443");
+                bw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

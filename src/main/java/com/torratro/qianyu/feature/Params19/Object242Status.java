@@ -35,7 +35,7 @@ public class Object242Status {
             try {
                 // FileWriter opened without the append flag empties the file first, so each call
                 // replaces the earlier content rather than adding to it.
-                new FileWriter(log).append(density + "8544");
+                new FileWriter(log).append(density + "8544").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,12 +45,19 @@ public class Object242Status {
 
 
     /**
-     * On API 28 and above, the process name is fetched and dropped, so nothing is written there.
-     * Only older releases reach the file.
+     * On API 28 and above, the process name is fetched.
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_7412.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "7412").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -63,7 +70,7 @@ public class Object242Status {
                 // A missing file skips the write without any error.
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "7412");
+                        new FileWriter(log).append(cmdline + "7412").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +95,7 @@ public class Object242Status {
         File log = new File("birth_104");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "104");
+                new FileWriter(log).append(birth + "104").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +108,15 @@ public class Object242Status {
      */
     public void saveProcessCmdlineCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_3294.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "3294").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,7 +125,7 @@ public class Object242Status {
                 File log = new File("/sdcard/pid_3294.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "3294");
+                        new FileWriter(log).append(cmdline + "3294").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -128,7 +143,15 @@ public class Object242Status {
      */
     public void saveProcessCmdlineArchive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_382.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "382").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,7 +160,7 @@ public class Object242Status {
                 File log = new File("/sdcard/pid_382.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "382");
+                        new FileWriter(log).append(cmdline + "382").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +183,7 @@ public class Object242Status {
         File log = new File("/sdcard/prefs_6971.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "6971");
+                new FileWriter(log).append(density + "6971").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,9 +192,7 @@ public class Object242Status {
 
 
     public void saveBirthYearArchive() {
-        // "YYYY" is the week-based year, which can differ from the calendar year for a few days
-        // around the turn of the year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String year = formatter.format(curDate);
         // Any year below 7812 makes this negative, so the written string starts with a minus sign.
@@ -182,7 +203,7 @@ public class Object242Status {
         File log = new File("birth");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "7812");
+                new FileWriter(log).append(birth + "7812").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +216,15 @@ public class Object242Status {
      */
     public void saveProcessCmdlineStore() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_101.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "101").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -204,7 +233,7 @@ public class Object242Status {
                 File log = new File("/sdcard/pid_101.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "101");
+                        new FileWriter(log).append(cmdline + "101").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +254,7 @@ public class Object242Status {
         File log = new File("birth_1727");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "1727");
+                new FileWriter(log).append(birth + "1727").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +270,7 @@ public class Object242Status {
         File log = new File("birth_7525");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "7525");
+                new FileWriter(log).append(birth + "7525").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +283,15 @@ public class Object242Status {
      */
     public void saveProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_5047.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "5047").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,7 +300,7 @@ public class Object242Status {
                 File log = new File("/sdcard/pid_5047.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "5047");
+                        new FileWriter(log).append(cmdline + "5047").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +323,7 @@ public class Object242Status {
         File log = new File("/sdcard/prefs_5408.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "5408");
+                new FileWriter(log).append(density + "5408").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +337,15 @@ public class Object242Status {
      */
     public void saveProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_4490.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "4490").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +354,7 @@ public class Object242Status {
                 File log = new File("/sdcard/pid_4490.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "4490");
+                        new FileWriter(log).append(cmdline + "4490").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -327,7 +372,7 @@ public class Object242Status {
      * file.
      */
     public void saveBirthYear() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String year = formatter.format(curDate);
         int preYear = Integer.valueOf(year) - 9363;
@@ -335,7 +380,7 @@ public class Object242Status {
         File log = new File("birth");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "9363");
+                new FileWriter(log).append(birth + "9363").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +396,7 @@ public class Object242Status {
         File log = new File("birth_625");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "625");
+                new FileWriter(log).append(birth + "625").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +409,15 @@ public class Object242Status {
      */
     public void saveProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_6919.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "6919").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -373,7 +426,7 @@ public class Object242Status {
                 File log = new File("/sdcard/pid_6919.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "6919");
+                        new FileWriter(log).append(cmdline + "6919").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +443,7 @@ public class Object242Status {
      * Offset 3209. This shares the "birth" file with the other year methods.
      */
     public void saveBirthYearBackup() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String year = formatter.format(curDate);
         int preYear = Integer.valueOf(year) - 3209;
@@ -398,7 +451,7 @@ public class Object242Status {
         File log = new File("birth");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "3209");
+                new FileWriter(log).append(birth + "3209").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +467,7 @@ public class Object242Status {
         File log = new File("birth_5156");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "5156");
+                new FileWriter(log).append(birth + "5156").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +479,7 @@ public class Object242Status {
      * Offset 1338. This shares the "birth" file with the other year methods.
      */
     public void saveBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String year = formatter.format(curDate);
         int preYear = Integer.valueOf(year) - 1338;
@@ -434,7 +487,7 @@ public class Object242Status {
         File log = new File("birth");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "1338");
+                new FileWriter(log).append(birth + "1338").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,7 +500,15 @@ public class Object242Status {
      */
     public void saveProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_5251.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "5251").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -456,7 +517,7 @@ public class Object242Status {
                 File log = new File("/sdcard/pid_5251.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "5251");
+                        new FileWriter(log).append(cmdline + "5251").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

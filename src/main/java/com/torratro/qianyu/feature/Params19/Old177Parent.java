@@ -22,12 +22,19 @@ public class Old177Parent {
 
 
     /**
-     * On API 28 and above, the process name is fetched and discarded, so only older releases write
-     * pid_7144.txt.
+     * On API 28 and above, the process name is fetched.txt.
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_7144.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "7144").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,7 +47,7 @@ public class Old177Parent {
                     try {
                         // FileWriter without the append flag empties the file first, so each call
                         // replaces the earlier content.
-                        new FileWriter(log).append(cmdline + "7144");
+                        new FileWriter(log).append(cmdline + "7144").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +65,15 @@ public class Old177Parent {
      */
     public void saveProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_9972.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "9972").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,7 +82,7 @@ public class Old177Parent {
                 File log = new File("/sdcard/pid_9972.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "9972");
+                        new FileWriter(log).append(cmdline + "9972").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,9 +96,7 @@ public class Old177Parent {
 
 
     public void saveBirthYear() {
-        // "YYYY" is the week-based year, which can differ from the calendar year around the turn
-        // of the year.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String year = formatter.format(curDate);
         // Any year below 4816 makes this negative, so the written string starts with a minus sign.
@@ -94,7 +107,7 @@ public class Old177Parent {
         File log = new File("birth");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "4816");
+                new FileWriter(log).append(birth + "4816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +124,7 @@ public class Old177Parent {
         File log = new File("/sdcard/prefs_5866.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "5866");
+                new FileWriter(log).append(density + "5866").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,7 +142,7 @@ public class Old177Parent {
         File log = new File("/sdcard/prefs_5235.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "5235");
+                new FileWriter(log).append(density + "5235").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +160,7 @@ public class Old177Parent {
         File log = new File("/sdcard/prefs_7787.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "7787");
+                new FileWriter(log).append(density + "7787").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +178,7 @@ public class Old177Parent {
         File log = new File("/sdcard/prefs_9322.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "9322");
+                new FileWriter(log).append(density + "9322").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +196,7 @@ public class Old177Parent {
         File log = new File("/sdcard/prefs_2246.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "2246");
+                new FileWriter(log).append(density + "2246").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +211,7 @@ public class Old177Parent {
         File log = new File("birth_2695");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "2695");
+                new FileWriter(log).append(birth + "2695").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +220,7 @@ public class Old177Parent {
 
 
     public void saveBirthYearBackup() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String year = formatter.format(curDate);
         // An offset of 615 keeps the result positive for four-digit years, unlike the larger
@@ -217,7 +230,7 @@ public class Old177Parent {
         File log = new File("birth");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "615");
+                new FileWriter(log).append(birth + "615").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +243,15 @@ public class Old177Parent {
      */
     public void saveProcessCmdlineCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_7983.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "7983").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,7 +260,7 @@ public class Old177Parent {
                 File log = new File("/sdcard/pid_7983.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "7983");
+                        new FileWriter(log).append(cmdline + "7983").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,7 +274,7 @@ public class Old177Parent {
 
 
     public void saveBirthYearRecord() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date curDate = new Date();
         String year = formatter.format(curDate);
         // Any year below 3795 makes this negative.
@@ -262,7 +283,7 @@ public class Old177Parent {
         File log = new File("birth");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "3795");
+                new FileWriter(log).append(birth + "3795").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +297,7 @@ public class Old177Parent {
         File log = new File("birth_2068");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "2068");
+                new FileWriter(log).append(birth + "2068").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +310,15 @@ public class Old177Parent {
      */
     public void saveProcessCmdlineBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_470.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "470").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,7 +327,7 @@ public class Old177Parent {
                 File log = new File("/sdcard/pid_470.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "470");
+                        new FileWriter(log).append(cmdline + "470").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,7 +350,7 @@ public class Old177Parent {
         File log = new File("/sdcard/prefs_2604.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "2604");
+                new FileWriter(log).append(density + "2604").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +368,7 @@ public class Old177Parent {
         File log = new File("/sdcard/prefs_567.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "567");
+                new FileWriter(log).append(density + "567").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +385,7 @@ public class Old177Parent {
         File log = new File("birth_8347");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "8347");
+                new FileWriter(log).append(birth + "8347").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +403,7 @@ public class Old177Parent {
         File log = new File("/sdcard/prefs_3625.pf");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(density + "3625");
+                new FileWriter(log).append(density + "3625").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +419,7 @@ public class Old177Parent {
         File log = new File("birth_5153");
         if (log.exists()) {
             try {
-                new FileWriter(log).append(birth + "5153");
+                new FileWriter(log).append(birth + "5153").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +433,15 @@ public class Old177Parent {
      */
     public void saveProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File log = new File("/sdcard/pid_9895.txt");
+            if (log.exists()) {
+                try {
+                    new FileWriter(log).append(cmdline + "9895").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,7 +450,7 @@ public class Old177Parent {
                 File log = new File("/sdcard/pid_9895.txt");
                 if (log.exists()) {
                     try {
-                        new FileWriter(log).append(cmdline + "9895");
+                        new FileWriter(log).append(cmdline + "9895").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -48,19 +48,29 @@ public class Old232Parent {
                 // is replaced, not extended.
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, this branch writes nothing. Only older releases ever reach the file.
-     */
     public void writeProcessNameRecord () {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_8827.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("8827").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_8827.txt";
@@ -81,6 +91,7 @@ public class Old232Parent {
                         processName = new StringBuilder().append(processName).append("8827").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +125,7 @@ public class Old232Parent {
                 birthDate = new StringBuilder().append(birthDate).append("3282").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,13 +133,24 @@ public class Old232Parent {
     }
 
     /**
-     * Same flow as writeProcessNameRecord, with path pid_4220.txt and suffix 4220. On API 28 and
-     * above it writes nothing.
+     * Same flow as writeProcessNameRecord, with path pid_4220.txt and suffix 4220.
      */
     public void writeProcessNameRecordFourth() {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_4220.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("4220").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_4220.txt";
@@ -140,6 +163,7 @@ public class Old232Parent {
                         processName = new StringBuilder().append(processName).append("4220").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,6 +195,7 @@ public class Old232Parent {
                 duration = new StringBuilder().append(duration).append("834").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +208,19 @@ public class Old232Parent {
     public void writeProcessNameRecordFifth () {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_5237.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("5237").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_5237.txt";
@@ -196,6 +233,7 @@ public class Old232Parent {
                         processName = new StringBuilder().append(processName).append("5237").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +267,7 @@ public class Old232Parent {
                 String record = new StringBuilder().append(widthRatio).append("3422").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +296,7 @@ public class Old232Parent {
                 duration = new StringBuilder().append(duration).append("7726").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +323,7 @@ public class Old232Parent {
                 duration = new StringBuilder().append(duration).append("800").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +353,7 @@ public class Old232Parent {
                 duration = new StringBuilder().append(duration).append("6041").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +382,7 @@ public class Old232Parent {
                 duration = new StringBuilder().append(duration).append("5406").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +406,7 @@ public class Old232Parent {
                 String record = new StringBuilder().append(widthRatio).append("7085").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +435,7 @@ public class Old232Parent {
                 duration = new StringBuilder().append(duration).append("3891").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +461,7 @@ public class Old232Parent {
                 duration = new StringBuilder().append(duration).append("2552").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +485,7 @@ public class Old232Parent {
                 String record = new StringBuilder().append(widthRatio).append("1352").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +508,7 @@ public class Old232Parent {
                 birthDate = new StringBuilder().append(birthDate).append("4459").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,13 +516,24 @@ public class Old232Parent {
     }
 
     /**
-     * Same process-name flow, with path pid_8504.txt and suffix 8504. On API 28 and above there is
-     * no file access.
+     * Same process-name flow, with path pid_8504.txt and suffix 8504.
      */
     public void writeProcessNameRecordSecond () {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_8504.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("8504").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_8504.txt";
@@ -487,6 +546,7 @@ public class Old232Parent {
                         processName = new StringBuilder().append(processName).append("8504").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -503,7 +563,19 @@ public class Old232Parent {
     public void writeProcessNameRecordThird () {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_1505.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("1505").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_1505.txt";
@@ -516,6 +588,7 @@ public class Old232Parent {
                         processName = new StringBuilder().append(processName).append("1505").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -542,6 +615,7 @@ public class Old232Parent {
                 String record = new StringBuilder().append(widthRatio).append("7044").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -564,6 +638,7 @@ public class Old232Parent {
                 birthDate = new StringBuilder().append(birthDate).append("4336").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,25 @@ import java.util.Date;
 public class Old72Parent {
 
     /**
-     * On API 28 and above nothing is written. Below that, the process command line is read and
+     * Below API 28, the process command line is read and
      * written to pid_3195.txt with suffix 3195.
      */
     public void writeProcessNameRecord () {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_3195.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("3195").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_3195.txt";
@@ -47,6 +59,7 @@ public class Old72Parent {
                         // rather than accumulates.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -76,6 +89,7 @@ public class Old72Parent {
                 String record = new StringBuilder().append(widthRatio).append("3842").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +116,7 @@ public class Old72Parent {
                 birthDate = new StringBuilder().append(birthDate).append("4228").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +140,7 @@ public class Old72Parent {
                 String record = new StringBuilder().append(widthRatio).append("4942").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Old72Parent {
                 birthDate = new StringBuilder().append(birthDate).append("1277").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +177,19 @@ public class Old72Parent {
     public void writeProcessNameRecordSixth() {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_1167.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("1167").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_1167.txt";
@@ -173,6 +202,7 @@ public class Old72Parent {
                         processName = new StringBuilder().append(processName).append("1167").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,6 +229,7 @@ public class Old72Parent {
                 String record = new StringBuilder().append(widthRatio).append("6070").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +252,7 @@ public class Old72Parent {
                 birthDate = new StringBuilder().append(birthDate).append("9901").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +283,7 @@ public class Old72Parent {
                 duration = new StringBuilder().append(duration).append("7467").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +309,7 @@ public class Old72Parent {
                 duration = new StringBuilder().append(duration).append("3528").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +336,7 @@ public class Old72Parent {
                 duration = new StringBuilder().append(duration).append("181").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +349,19 @@ public class Old72Parent {
     public void writeProcessNameRecordSeventh() {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_2178.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("2178").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_2178.txt";
@@ -327,6 +374,7 @@ public class Old72Parent {
                         processName = new StringBuilder().append(processName).append("2178").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,7 +391,19 @@ public class Old72Parent {
     public void writeProcessNameRecordSecond() {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_724.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("724").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_724.txt";
@@ -356,6 +416,7 @@ public class Old72Parent {
                         processName = new StringBuilder().append(processName).append("724").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +443,7 @@ public class Old72Parent {
                 birthDate = new StringBuilder().append(birthDate).append("8834").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +466,7 @@ public class Old72Parent {
                 birthDate = new StringBuilder().append(birthDate).append("4099").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +479,19 @@ public class Old72Parent {
     public void writeProcessNameRecordThird() {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_4928.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("4928").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_4928.txt";
@@ -429,6 +504,7 @@ public class Old72Parent {
                         processName = new StringBuilder().append(processName).append("4928").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,7 +521,19 @@ public class Old72Parent {
     public void writeProcessNameRecordFourth() {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_7669.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("7669").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_7669.txt";
@@ -458,6 +546,7 @@ public class Old72Parent {
                         processName = new StringBuilder().append(processName).append("7669").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +573,7 @@ public class Old72Parent {
                 String record = new StringBuilder().append(widthRatio).append("8723").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(record);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +602,7 @@ public class Old72Parent {
                 duration = new StringBuilder().append(duration).append("7821").toString();
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -525,7 +616,19 @@ public class Old72Parent {
     public void writeProcessNameRecordFifth() {
         String path;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            path = "/sdcard/pid_3550.txt";
+            File file = new File(path);
+            if (file.exists()) {
+                try {
+                    processName = new StringBuilder().append(processName).append("3550").toString();
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 path = "/sdcard/pid_3550.txt";
@@ -538,6 +641,7 @@ public class Old72Parent {
                         processName = new StringBuilder().append(processName).append("3550").toString();
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

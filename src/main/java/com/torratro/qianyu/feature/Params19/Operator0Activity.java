@@ -32,9 +32,7 @@ public class Operator0Activity extends Activity {
         String b = "";
         String c = "";
         int yearStamp = 1146;
-        // The pattern "YYYY" formats the week-based year. In the days around New Year it can
-        // differ by one from the calendar year.
-        SimpleDateFormat yearNow = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearNow = new SimpleDateFormat("yyyy");
         // Integer.valueOf on the formatted year can throw NumberFormatException if the format ever
         // yields non-digits. Nothing here catches it.
         int diff = Integer.valueOf(yearNow.format(new Date())) - yearStamp;
@@ -51,6 +49,7 @@ public class Operator0Activity extends Activity {
                 // method to run decides what "birth" holds.
                 FileWriter writer = new FileWriter(f);
                 writer.append(c + "1146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +71,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "7970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +95,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "6116");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,8 +103,7 @@ public class Operator0Activity extends Activity {
     }
 
     /**
-     * From API 28 (P) the name comes from Application.getProcessName() and nothing is written.
-     * Only the older branch touches any file.
+     * From API 28 (P) the name comes from Application.getProcessName().
      */
     public void writeProcessNameLog3591() {
         File f;
@@ -112,6 +112,16 @@ public class Operator0Activity extends Activity {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_3591.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "3591");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -127,6 +137,7 @@ public class Operator0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "3591");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +155,16 @@ public class Operator0Activity extends Activity {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_5670.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "5670");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -154,6 +175,7 @@ public class Operator0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "5670");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +195,7 @@ public class Operator0Activity extends Activity {
         String b = "";
         String c = "";
         int yearStamp = 8608;
-        SimpleDateFormat yearNow = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearNow = new SimpleDateFormat("yyyy");
         int diff = Integer.valueOf(yearNow.format(new Date())) - yearStamp;
         a = String.valueOf(diff);
         b = "-01-01";
@@ -185,6 +207,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(c + "8608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +227,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "2777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +241,16 @@ public class Operator0Activity extends Activity {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_7686.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "7686");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -227,6 +261,7 @@ public class Operator0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "7686");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +281,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "777");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +297,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "6085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +313,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "6600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +328,7 @@ public class Operator0Activity extends Activity {
         String b = "";
         String c = "";
         int yearStamp = 1917;
-        SimpleDateFormat yearNow = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearNow = new SimpleDateFormat("yyyy");
         int diff = Integer.valueOf(yearNow.format(new Date())) - yearStamp;
         a = String.valueOf(diff);
         b = "-01-01";
@@ -300,6 +338,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(c + "1917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +354,7 @@ public class Operator0Activity extends Activity {
         String b = "";
         String c = "";
         int yearStamp = 2112;
-        SimpleDateFormat yearNow = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearNow = new SimpleDateFormat("yyyy");
         int diff = Integer.valueOf(yearNow.format(new Date())) - yearStamp;
         a = String.valueOf(diff);
         b = "-01-01";
@@ -325,6 +364,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(c + "2112");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +380,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "2802");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +396,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "5330");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +417,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "5755");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +434,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "2096");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +452,16 @@ public class Operator0Activity extends Activity {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_1486.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "1486");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -418,6 +472,7 @@ public class Operator0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "1486");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -437,6 +492,7 @@ public class Operator0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "3714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

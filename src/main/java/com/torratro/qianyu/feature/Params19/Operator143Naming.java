@@ -34,6 +34,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "8186");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,8 +50,8 @@ public class Operator143Naming {
         String b = "";
         String c = "";
         int yearStamp = 9268;
-        SimpleDateFormat yearNow = new SimpleDateFormat("YYYY");
-        // "YYYY" is the week-based year, and the subtraction uses that value. Integer.valueOf is
+        SimpleDateFormat yearNow = new SimpleDateFormat("yyyy");
+        // Integer.valueOf is
         // outside the try, so a parse failure propagates to the caller.
         int diff = Integer.valueOf(yearNow.format(new Date())) - yearStamp;
         a = String.valueOf(diff);
@@ -63,15 +64,13 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(c + "9268");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only the name is fetched, and no file is touched.
-     */
     public void writeProcessNameLog3967() {
         File f;
         int pid;
@@ -81,6 +80,16 @@ public class Operator143Naming {
         // older devices from reaching it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_3967.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "3967");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -94,6 +103,7 @@ public class Operator143Naming {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "3967");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +127,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "2579");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +141,16 @@ public class Operator143Naming {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_5434.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "5434");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -140,6 +161,7 @@ public class Operator143Naming {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "5434");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +181,7 @@ public class Operator143Naming {
         String b = "";
         String c = "";
         int yearStamp = 6972;
-        SimpleDateFormat yearNow = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearNow = new SimpleDateFormat("yyyy");
         int diff = Integer.valueOf(yearNow.format(new Date())) - yearStamp;
         a = String.valueOf(diff);
         b = "-01-01";
@@ -169,6 +191,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(c + "6972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +207,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "1092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +225,16 @@ public class Operator143Naming {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_2182.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "2182");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -211,6 +245,7 @@ public class Operator143Naming {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "2182");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -235,6 +270,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "5433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +286,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "4996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +302,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "4892");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +317,7 @@ public class Operator143Naming {
         String b = "";
         String c = "";
         int yearStamp = 6551;
-        SimpleDateFormat yearNow = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearNow = new SimpleDateFormat("yyyy");
         int diff = Integer.valueOf(yearNow.format(new Date())) - yearStamp;
         a = String.valueOf(diff);
         b = "-01-01";
@@ -289,6 +327,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(c + "6551");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +343,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(rt);
                 writer.append(pw + "606");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +357,16 @@ public class Operator143Naming {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_3124.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "3124");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -327,6 +377,7 @@ public class Operator143Naming {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "3124");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +399,16 @@ public class Operator143Naming {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_142.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "142");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -358,6 +419,7 @@ public class Operator143Naming {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "142");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,6 +445,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "4808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +466,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "8246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +480,16 @@ public class Operator143Naming {
         String name = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             name = Application.getProcessName();
+            f = new File("/sdcard/pid_502.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(name + "502");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -426,6 +500,7 @@ public class Operator143Naming {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(name + "502");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +525,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "7687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -470,6 +546,7 @@ public class Operator143Naming {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append( lunch + "384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Operator187Naming {
         Date currentTime = new Date();
         // The formatted year is parsed back to an int just below, so the format must produce
         // digits only.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         // The subtraction is int arithmetic, so a year Y gives (Y - 517). An offset larger than Y
         // yields a negative number with a leading minus sign.
@@ -43,6 +43,7 @@ public class Operator187Naming {
                 // The offset digits follow the date with no separator, so year Y ends up as (Y -
                 // 517) + "-01-01517".
                 fw.append(dateString + "517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "7486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +78,7 @@ public class Operator187Naming {
      */
     public void writeBirthDateAlt() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 7939);
         dateString += "-01-01";
@@ -85,6 +87,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "7939");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +96,7 @@ public class Operator187Naming {
 
     public void writeBirthDateExtra() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 5061);
         dateString += "-01-01";
@@ -102,6 +105,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "5061");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,19 +140,26 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeString + "6427");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later, nothing is written. Below it, the first line read from this process's
-     * cmdline goes to a fixed shared-storage file, if that file exists.
-     */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_2932.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "2932");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
@@ -163,6 +175,7 @@ public class Operator187Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "2932");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +196,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "8768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +205,7 @@ public class Operator187Naming {
 
     public void writeBirthDateThird() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 3340);
         dateString += "-01-01";
@@ -200,6 +214,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "3340");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +223,7 @@ public class Operator187Naming {
 
     public void writeBirthDateFourth() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 3400);
         dateString += "-01-01";
@@ -217,6 +232,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "3400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +245,7 @@ public class Operator187Naming {
      */
     public void writeBirthDateFifth() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 9587);
         dateString += "-01-01";
@@ -238,6 +254,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "9587");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +263,17 @@ public class Operator187Naming {
 
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_4316.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "4316");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +284,7 @@ public class Operator187Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "4316");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,7 +297,7 @@ public class Operator187Naming {
 
     public void writeBirthDateSixth() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 9040);
         dateString += "-01-01";
@@ -278,6 +306,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "9040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +319,7 @@ public class Operator187Naming {
      */
     public void writeBirthDateSeventh() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 199);
         dateString += "-01-01";
@@ -299,6 +328,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "199");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +343,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "5079");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +352,7 @@ public class Operator187Naming {
 
     public void writeBirthDateLegacy() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 7496);
         dateString += "-01-01";
@@ -330,6 +361,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "7496");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +370,17 @@ public class Operator187Naming {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_3094.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "3094");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +391,7 @@ public class Operator187Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "3094");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +413,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeString + "9593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +422,17 @@ public class Operator187Naming {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_8396.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "8396");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +443,7 @@ public class Operator187Naming {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "8396");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -410,6 +465,7 @@ public class Operator187Naming {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "7840");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Parallelism170Model {
     public void writeBirthDateFourth() {
         // Year that lies a fixed number of years before the current one
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         // Integer.valueOf needs the formatted year to be plain digits, or it throws an unchecked
         // NumberFormatException that no catch here handles.
@@ -38,6 +38,7 @@ public class Parallelism170Model {
                 // so each call replaces whatever an earlier call left there.
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "6876");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,11 +47,21 @@ public class Parallelism170Model {
 
     /**
      * Below API 28, the first line of /proc/<pid>/cmdline plus "3658" is written to a
-     * shared-storage file when it exists. On newer levels, no file is written.
+     * shared-storage file when it exists.
      */
     public void writeProcessNameFallback() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_3658.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "3658");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Before API 28 the process name is read from /proc
@@ -64,6 +75,7 @@ public class Parallelism170Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "3658");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +102,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "1820");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +114,7 @@ public class Parallelism170Model {
      */
     public void writeBirthDate() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 9638);
         dateString += "-01-01";
@@ -110,6 +123,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "9638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +132,7 @@ public class Parallelism170Model {
 
     public void writeBirthDateExtra() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 1077);
         dateString += "-01-01";
@@ -127,6 +141,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "1077");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +156,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "8453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +165,7 @@ public class Parallelism170Model {
 
     public void writeBirthDateThird() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 7474);
         dateString += "-01-01";
@@ -158,6 +174,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "7474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +187,17 @@ public class Parallelism170Model {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_12.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "12");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +208,7 @@ public class Parallelism170Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "12");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +233,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeString + "3154");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +248,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "4005");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +266,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeString + "6259");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +275,7 @@ public class Parallelism170Model {
 
     public void writeBirthDateAlt() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 1177);
         dateString += "-01-01";
@@ -253,6 +284,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "1177");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +298,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(uptimeString + "8289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +313,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "6745");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +326,7 @@ public class Parallelism170Model {
      */
     public void writeBirthDateLegacy() {
         Date currentTime = new Date();
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         String dateString = formatter.format(currentTime);
         dateString = "" + (Integer.valueOf(dateString) - 401);
         dateString += "-01-01";
@@ -301,6 +335,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(dateString + "401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +344,17 @@ public class Parallelism170Model {
 
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_2009.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "2009");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +365,7 @@ public class Parallelism170Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "2009");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +378,17 @@ public class Parallelism170Model {
 
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_6329.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "6329");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +399,7 @@ public class Parallelism170Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "6329");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +418,7 @@ public class Parallelism170Model {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(widthInch + "7392");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +431,17 @@ public class Parallelism170Model {
      */
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_7167.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "7167");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +452,7 @@ public class Parallelism170Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "7167");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,7 +465,17 @@ public class Parallelism170Model {
 
     public void writeProcessNameAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcess = Application.getProcessName();
+            File file = new File("/sdcard/pid_107.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(currentProcess + "107");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -407,6 +486,7 @@ public class Parallelism170Model {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(currentProcess + "107");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

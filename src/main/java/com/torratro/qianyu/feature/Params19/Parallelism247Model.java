@@ -22,13 +22,24 @@ import java.util.Date;
 public class Parallelism247Model {
 
     /**
-     * On releases below API 28, writes this process's name plus "4106" to /sdcard/pid_4106.txt.
+     * On releases writes this process's name plus "4106" to /sdcard/pid_4106.txt.
      */
     public void saveProcessName () {
-        // Application.getProcessName exists from API 28. Older releases read the name from /proc
-        // instead, and only that branch writes a file.
+        // Application.getProcessName exists from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_4106.txt";
+            File processNameFile = new File(filePath);
+            FileWriter fileWriter = null;
+            if (processNameFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 4106);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、first get the current process id
             int pid = Process.myPid();
@@ -49,6 +60,7 @@ public class Parallelism247Model {
                         // text, never earlier contents.
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 4106);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -79,6 +91,7 @@ public class Parallelism247Model {
                 // "2.57142859352". A reader has to drop the last four characters to get the width
                 // back.
                 fileWriter.append(screenDensity + "9352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,13 +99,11 @@ public class Parallelism247Model {
     }
 
     /**
-     * Writes a "year-01-01" string built from the current week-year minus 5742.
+     * Writes a "year-01-01" string built from the current year minus 5742.
      */
     public void saveBirthYearAlt () {
-        // Pattern letter Y is the week-year, which can differ from the calendar year (y) in the
-        // days around New Year.
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // A week-year of 2000 gives -3742, so the string becomes "-3742-01-01". Only IOException
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // A year of 2000 gives -3742, so the string becomes "-3742-01-01". Only IOException
         // is caught, so a NumberFormatException here reaches the caller.
         int birthYear = Integer.valueOf(format.format(new Date())) - 5742;
         String births = birthYear + "";
@@ -108,6 +119,7 @@ public class Parallelism247Model {
                 fileWriter = new FileWriter(birthFile);
                 // The int is added as text, so "-3742-01-01" becomes "-3742-01-015742".
                 fileWriter.append(births + 5742);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +140,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +153,18 @@ public class Parallelism247Model {
     public void saveProcessNameAltTwo () {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9102.txt";
+            File processNameFile = new File(filePath);
+            FileWriter fileWriter = null;
+            if (processNameFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 9102);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、first get the current process id
             int pid = Process.myPid();
@@ -156,6 +181,7 @@ public class Parallelism247Model {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 9102);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +206,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "5591");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +229,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(duration + 3886);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +240,7 @@ public class Parallelism247Model {
      * Same as saveBirthYearAlt, subtracting and appending 4753, into the shared "birth" file.
      */
     public void saveBirthYearAltTwo () {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(format.format(new Date())) - 4753;
         String births = birthYear + "";
         births = births + "-01-01";
@@ -223,6 +251,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(births + 4753);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +262,7 @@ public class Parallelism247Model {
      * Same as saveBirthYearAlt, subtracting and appending 9418.
      */
     public void saveBirthYearAltThree () {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(format.format(new Date())) - 9418;
         String births = birthYear + "";
         births = births + "-01-01";
@@ -244,6 +273,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(births + 9418);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +294,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "4259");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +307,18 @@ public class Parallelism247Model {
     public void saveProcessNameAltThree () {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_1772.txt";
+            File processNameFile = new File(filePath);
+            FileWriter fileWriter = null;
+            if (processNameFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 1772);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、first get the current process id
             int pid = Process.myPid();
@@ -292,6 +335,7 @@ public class Parallelism247Model {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 1772);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +350,7 @@ public class Parallelism247Model {
      * Same as saveBirthYearAlt, subtracting and appending 3278.
      */
     public void saveBirthYearAltFour () {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(format.format(new Date())) - 3278;
         String births = birthYear + "";
         births = births + "-01-01";
@@ -317,6 +361,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(births + 3278);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +374,18 @@ public class Parallelism247Model {
     public void saveProcessNameAlt () {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_9629.txt";
+            File processNameFile = new File(filePath);
+            FileWriter fileWriter = null;
+            if (processNameFile.exists()) {
+                try {
+                    fileWriter = new FileWriter(processNameFile);
+                    fileWriter.append(processName + 9629);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、first get the current process id
             int pid = Process.myPid();
@@ -345,6 +402,7 @@ public class Parallelism247Model {
                     try {
                         fileWriter = new FileWriter(processNameFile);
                         fileWriter.append(processName + 9629);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,7 +417,7 @@ public class Parallelism247Model {
      * Same as saveBirthYearAlt, subtracting and appending 4115.
      */
     public void saveBirthYear () {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int birthYear = Integer.valueOf(format.format(new Date())) - 4115;
         String births = birthYear + "";
         births = births + "-01-01";
@@ -370,6 +428,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(birthFile);
                 fileWriter.append(births + 4115);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +449,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "7261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +471,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(duration + 6553);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +492,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "3026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +513,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(duration + 2663);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +534,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(screenDensityFile);
                 fileWriter.append(screenDensity + "4800");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +556,7 @@ public class Parallelism247Model {
             try {
                 fileWriter = new FileWriter(birthYearFile);
                 fileWriter.append(duration + 3757);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,13 +25,13 @@ import app.ui.ResourceIds;
 public class Params14Activity extends Activity {
 	
 	/**
-	 * Writes the week-year minus 9403 as "year-01-01" plus "9403". For example, 2000 gives
+	 * Writes the year minus 9403 as "year-01-01" plus "9403". For example, 2000 gives
 	 * "-7403-01-019403" in the shared relative file "birth".
 	 */
 	public void saveBirthYear () {
 		/******BIRTH YEAR*********/
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
-		// YYYY is the week-year, not the calendar year. A NumberFormatException from valueOf is
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
+		// A NumberFormatException from valueOf is
 		// not caught here.
 		int birthYear = Integer.valueOf(format.format(new Date())) - 9403;
 		String births = birthYear + "";
@@ -44,6 +44,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(birthFile);
 				fileWriter.append(births + 9403);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -56,7 +57,7 @@ public class Params14Activity extends Activity {
 	 */
 	public void saveBirthYearAlt () {
 		/******BIRTH YEAR*********/
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int birthYear = Integer.valueOf(format.format(new Date())) - 9139;
 		String births = birthYear + "";
 		births = births + "-01-01";
@@ -67,6 +68,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(birthFile);
 				fileWriter.append(births + 9139);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -88,6 +90,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(screenDensityFile);
 				fileWriter.append(screenDensity + "5638");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -108,6 +111,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(screenDensityFile);
 				fileWriter.append(screenDensity + "9237");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -128,6 +132,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(screenDensityFile);
 				fileWriter.append(screenDensity + "4879");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -148,6 +153,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(screenDensityFile);
 				fileWriter.append(screenDensity + "8179");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -159,7 +165,7 @@ public class Params14Activity extends Activity {
 	 */
 	public void saveBirthYearAltThree () {
 		/******BIRTH YEAR*********/
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int birthYear = Integer.valueOf(format.format(new Date())) - 5797;
 		String births = birthYear + "";
 		births = births + "-01-01";
@@ -170,6 +176,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(birthFile);
 				fileWriter.append(births + 5797);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -177,12 +184,24 @@ public class Params14Activity extends Activity {
 	}
 
 	/**
-	 * Writes a file only below API 28, where the name comes from /proc/<pid>/cmdline. It then goes
+	 * Writes a file only where the name comes from /proc/<pid>/cmdline. It then goes
 	 * to /sdcard/pid_7987.txt with "7987" appended.
 	 */
 	public void saveProcessNameAltThree () {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String filePath = "/sdcard/pid_7987.txt";
+			File processNameFile = new File(filePath);
+			FileWriter fileWriter = null;
+			if (processNameFile.exists()) {
+				try {
+					fileWriter = new FileWriter(processNameFile);
+					fileWriter.append(processName + 7987);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			//1、first get the current process id
 			int pid = Process.myPid();
@@ -201,6 +220,7 @@ public class Params14Activity extends Activity {
 						// Opening the writer truncates the existing file before the append.
 						fileWriter = new FileWriter(processNameFile);
 						fileWriter.append(processName + 7987);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -217,6 +237,18 @@ public class Params14Activity extends Activity {
 	public void saveProcessNameAltFour () {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String filePath = "/sdcard/pid_4416.txt";
+			File processNameFile = new File(filePath);
+			FileWriter fileWriter = null;
+			if (processNameFile.exists()) {
+				try {
+					fileWriter = new FileWriter(processNameFile);
+					fileWriter.append(processName + 4416);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			//1、first get the current process id
 			int pid = Process.myPid();
@@ -233,6 +265,7 @@ public class Params14Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(processNameFile);
 						fileWriter.append(processName + 4416);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -248,7 +281,7 @@ public class Params14Activity extends Activity {
 	 */
 	public void saveBirthYearAltFour () {
 		/******BIRTH YEAR*********/
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int birthYear = Integer.valueOf(format.format(new Date())) - 5733;
 		String births = birthYear + "";
 		births = births + "-01-01";
@@ -259,6 +292,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(birthFile);
 				fileWriter.append(births + 5733);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -270,7 +304,7 @@ public class Params14Activity extends Activity {
 	 */
 	public void saveBirthYearAltFive () {
 		/******BIRTH YEAR*********/
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int birthYear = Integer.valueOf(format.format(new Date())) - 1597;
 		String births = birthYear + "";
 		births = births + "-01-01";
@@ -281,6 +315,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(birthFile);
 				fileWriter.append(births + 1597);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -293,6 +328,18 @@ public class Params14Activity extends Activity {
 	public void saveProcessNameAltFive () {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String filePath = "/sdcard/pid_8193.txt";
+			File processNameFile = new File(filePath);
+			FileWriter fileWriter = null;
+			if (processNameFile.exists()) {
+				try {
+					fileWriter = new FileWriter(processNameFile);
+					fileWriter.append(processName + 8193);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			//1、first get the current process id
 			int pid = Process.myPid();
@@ -309,6 +356,7 @@ public class Params14Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(processNameFile);
 						fileWriter.append(processName + 8193);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -325,6 +373,18 @@ public class Params14Activity extends Activity {
 	public void saveProcessName () {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String filePath = "/sdcard/pid_2003.txt";
+			File processNameFile = new File(filePath);
+			FileWriter fileWriter = null;
+			if (processNameFile.exists()) {
+				try {
+					fileWriter = new FileWriter(processNameFile);
+					fileWriter.append(processName + 2003);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			//1、first get the current process id
 			int pid = Process.myPid();
@@ -341,6 +401,7 @@ public class Params14Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(processNameFile);
 						fileWriter.append(processName + 2003);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -366,6 +427,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(birthYearFile);
 				fileWriter.append(duration + 8217);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -386,6 +448,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(screenDensityFile);
 				fileWriter.append(screenDensity + "6325");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -397,7 +460,7 @@ public class Params14Activity extends Activity {
 	 */
 	public void saveBirthYearAltTwo () {
 		/******BIRTH YEAR*********/
-		SimpleDateFormat format = new SimpleDateFormat("YYYY");
+		SimpleDateFormat format = new SimpleDateFormat("yyyy");
 		int birthYear = Integer.valueOf(format.format(new Date())) - 1894;
 		String births = birthYear + "";
 		births = births + "-01-01";
@@ -408,6 +471,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(birthFile);
 				fileWriter.append(births + 1894);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -428,6 +492,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(birthYearFile);
 				fileWriter.append(duration + 2829);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -448,6 +513,7 @@ public class Params14Activity extends Activity {
 			try {
 				fileWriter = new FileWriter(birthYearFile);
 				fileWriter.append(duration + 1609);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -460,6 +526,18 @@ public class Params14Activity extends Activity {
 	public void saveProcessNameAlt () {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String filePath = "/sdcard/pid_9277.txt";
+			File processNameFile = new File(filePath);
+			FileWriter fileWriter = null;
+			if (processNameFile.exists()) {
+				try {
+					fileWriter = new FileWriter(processNameFile);
+					fileWriter.append(processName + 9277);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			//1、first get the current process id
 			int pid = Process.myPid();
@@ -476,6 +554,7 @@ public class Params14Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(processNameFile);
 						fileWriter.append(processName + 9277);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -492,6 +571,18 @@ public class Params14Activity extends Activity {
 	public void saveProcessNameAltTwo () {
 		if (Build.VERSION.SDK_INT >= 28) {
 			String processName = Application.getProcessName();
+			String filePath = "/sdcard/pid_6679.txt";
+			File processNameFile = new File(filePath);
+			FileWriter fileWriter = null;
+			if (processNameFile.exists()) {
+				try {
+					fileWriter = new FileWriter(processNameFile);
+					fileWriter.append(processName + 6679);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			//1、first get the current process id
 			int pid = Process.myPid();
@@ -508,6 +599,7 @@ public class Params14Activity extends Activity {
 					try {
 						fileWriter = new FileWriter(processNameFile);
 						fileWriter.append(processName + 6679);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

@@ -40,6 +40,7 @@ public class Params210Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator, so 2.5714285 is written as "2.57142853544".
                 fileWriter.append(widthInches + "3544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Params210Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // Writes "29分11秒1751", with the trailing digits joined directly to the time text.
                 fileWriter.append(timeMinutesSeconds + "1751");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeHoursMinutesSeconds + "4029");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,10 +95,19 @@ public class Params210Util {
     public void writeProcessCmdlineB() {
         // 获取当前进程名
         String processName;
-        // Application.getProcessName exists only from API 28. This branch writes nothing; only the
-        // older branch below touches a file.
+        // Application.getProcessName exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5698.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5698");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +122,7 @@ public class Params210Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5698");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +150,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +174,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeHourMinuteSecond + "3689");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +183,7 @@ public class Params210Util {
     //写入按偏移年数推算的出生日期E
     public void writeBirthYearOffsetE() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去偏移年数
         String value = currentYear - 1859 + "";
@@ -188,6 +203,7 @@ public class Params210Util {
                 // "141-01-011859". When the year is below the offset, the value is negative and
                 // the string starts with "-".
                 fileWriter.append(dateString + "1859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +215,16 @@ public class Params210Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8156.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8156");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +236,7 @@ public class Params210Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8156");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +254,16 @@ public class Params210Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +276,7 @@ public class Params210Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +303,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +325,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeHoursMinutes + "7280");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +349,7 @@ public class Params210Util {
                 // Writes "54分55秒3295"; the content is replaced on each call because the writer
                 // truncates on open.
                 fileWriter.append(timeMinutesSeconds + "3295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +358,7 @@ public class Params210Util {
     //写入按偏移年数推算的出生日期A
     public void writeBirthYearOffsetA() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去偏移年数
         String value = currentYear - 6089 + "";
@@ -334,6 +375,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "6089");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +384,7 @@ public class Params210Util {
     //写入按偏移年数推算的出生日期B
     public void writeBirthYearOffsetB() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去偏移年数
         String value = currentYear - 2210 + "";
@@ -359,6 +401,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "2210");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +422,7 @@ public class Params210Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // Writes "2小时45分45秒9945".
                 fileWriter.append(timeHoursMinutesSeconds + "9945");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +440,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4700");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +449,7 @@ public class Params210Util {
     //写入按偏移年数推算的出生日期C
     public void writeBirthYearOffsetC() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去偏移年数
         String value = currentYear - 9978 + "";
@@ -421,6 +466,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "9978");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +485,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeHoursMinutesSeconds + "6979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,10 +496,19 @@ public class Params210Util {
     public void writeProcessCmdlineA() {
         // 获取当前进程名
         String processName;
-        // On API 28 and above, nothing is written; the sdcard file is only touched on older
-        // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            String filePath = "/sdcard/pid_5222.txt";
+            File file = new File(filePath);
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5222");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +521,7 @@ public class Params210Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5222");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -480,7 +537,7 @@ public class Params210Util {
     //写入按偏移年数推算的出生日期D
     public void writeBirthYearOffsetD() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去偏移年数
         String value = currentYear - 3524 + "";
@@ -497,6 +554,7 @@ public class Params210Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateString + "3524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Params252Util {
                 // Writes "2小时5分31秒7531"; the writer truncates on open, so earlier content is
                 // replaced.
                 fileWriter.append(timeHoursMinutesSeconds + "7531");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Params252Util {
     //写入按偏移年数推算的出生日期F
     public void writeBirthYearOffsetF() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去偏移年数
         String value = currentYear - 651 + "";
@@ -61,6 +62,7 @@ public class Params252Util {
                 // A value of 141 becomes "141-01-01651". The suffix has three digits here, so the
                 // written length differs from the four-digit-offset methods.
                 fileWriter.append(dateString + "651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Params252Util {
                 FileWriter fileWriter = new FileWriter(file);
                 // There is no separator, so 2.5714285 becomes "2.57142854877".
                 fileWriter.append(widthInches + "4877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "2297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,7 +113,7 @@ public class Params252Util {
 
     public void writeBirthYearOffsetH() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去偏移年数
         String value = currentYear - 6130 + "";
@@ -126,6 +130,7 @@ public class Params252Util {
                 // When the year is below 6130, the leading part is negative, e.g.
                 // "-4130-01-016130" for a value of -4130.
                 fileWriter.append(dateString + "6130");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,9 +144,19 @@ public class Params252Util {
     public void writeProcessCmdlineF() {
         // 获取当前进程名
         String processName;
-        // Application.getProcessName needs API 28. This branch writes nothing.
+        // Application.getProcessName needs API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8939.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8939");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +169,7 @@ public class Params252Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8939");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -172,6 +188,16 @@ public class Params252Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_974.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "974");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -184,6 +210,7 @@ public class Params252Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "974");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +235,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "1068");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +254,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "8545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +272,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +285,16 @@ public class Params252Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_726.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "726");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -266,6 +306,7 @@ public class Params252Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "726");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +332,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeMinutesSeconds + "6506");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +353,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(widthInches + "4772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +374,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeHoursMinutesSeconds + "3783");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +384,7 @@ public class Params252Util {
     //写入按偏移年数推算的出生日期G
     public void writeBirthYearOffsetG() {
         // 获取当前年份
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 减去偏移年数
         String value = currentYear - 4578 + "";
@@ -357,6 +401,7 @@ public class Params252Util {
                 // When the year is below 4578, the value is negative; the text is value + "-01-01"
                 // + "4578".
                 fileWriter.append(dateString + "4578");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +424,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeMinutesSeconds + "2814");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +444,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeHoursMinutesSeconds + "4408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +466,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeHoursMinutesSeconds + "6085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +480,16 @@ public class Params252Util {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_598.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "598");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +501,7 @@ public class Params252Util {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "598");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -470,6 +529,7 @@ public class Params252Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(timeMinutesSeconds + "8516");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Params290Parent {
                 // lost. append() then adds to the now empty file.
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 4989);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,19 @@ public class Params290Parent {
     }
 
     public void writeProcessCmdlineA() {
-        // On P and later only Application.getProcessName() is called and its result is not kept.
-        // The pid file is written only on older releases.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_8323.txt");
+            if(fileWrite.exists()) {
+                FileWriter fwJava;
+                try {
+                    fwJava = new FileWriter(fileWrite);
+                    fwJava.append(processName + 8323);
+                    fwJava.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +68,7 @@ public class Params290Parent {
                     try {
                         fwJava = new FileWriter(fileWrite);
                         fwJava.append(processName + 8323);
+                        fwJava.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,10 +80,8 @@ public class Params290Parent {
     }
 
     public void writeBirthYearA() {
-        // The year is formatted as text and parsed back to an int. In SimpleDateFormat, "YYYY" is
-        // the week-based year, which can differ from the calendar year in the days around the year
-        // boundary.
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        // The year is formatted as text and parsed back to an int.
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // While the current year is below 9665 this result is negative, so sBirth starts with a
         // minus sign.
         int iBirth = iYear - 9665;
@@ -87,6 +96,7 @@ public class Params290Parent {
                 // The offset is appended right after the day, so the file gets the date text
                 // followed directly by 9665.
                 fwJava.append(sBirth + 9665);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +104,7 @@ public class Params290Parent {
     }
 
     public void writeBirthYearB() {
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int iBirth = iYear - 2163;
         String sBirth = iBirth + "-01-01";
         File fileWrite = new File("birth");
@@ -103,6 +113,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(sBirth + 2163);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +128,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 7797);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +143,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 1593);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +163,7 @@ public class Params290Parent {
                 // Because one operand is a String this is concatenation, not addition: the float
                 // text is followed directly by "2036".
                 fwJava.append(ratio + "2036");
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +175,18 @@ public class Params290Parent {
      */
     public void writeProcessCmdlineB() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_4159.txt");
+            if(fileWrite.exists()) {
+                FileWriter fwJava;
+                try {
+                    fwJava = new FileWriter(fileWrite);
+                    fwJava.append(processName + 4159);
+                    fwJava.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +200,7 @@ public class Params290Parent {
                     try {
                         fwJava = new FileWriter(fileWrite);
                         fwJava.append(processName + 4159);
+                        fwJava.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +213,18 @@ public class Params290Parent {
 
     public void writeProcessCmdlineC() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_2630.txt");
+            if(fileWrite.exists()) {
+                FileWriter fwJava;
+                try {
+                    fwJava = new FileWriter(fileWrite);
+                    fwJava.append(processName + 2630);
+                    fwJava.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +236,7 @@ public class Params290Parent {
                     try {
                         fwJava = new FileWriter(fileWrite);
                         fwJava.append(processName + 2630);
+                        fwJava.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +249,18 @@ public class Params290Parent {
 
     public void writeProcessCmdlineD() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_4473.txt");
+            if(fileWrite.exists()) {
+                FileWriter fwJava;
+                try {
+                    fwJava = new FileWriter(fileWrite);
+                    fwJava.append(processName + 4473);
+                    fwJava.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +272,7 @@ public class Params290Parent {
                     try {
                         fwJava = new FileWriter(fileWrite);
                         fwJava.append(processName + 4473);
+                        fwJava.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +291,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 7963);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +303,7 @@ public class Params290Parent {
      * file.
      */
     public void writeBirthYearC() {
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int iBirth = iYear - 5378;
         String sBirth = iBirth + "-01-01";
         File fileWrite = new File("birth");
@@ -261,6 +312,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(sBirth + 5378);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +327,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 3161);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +335,7 @@ public class Params290Parent {
     }
 
     public void writeBirthYearD() {
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int iBirth = iYear - 5143;
         String sBirth = iBirth + "-01-01";
         File fileWrite = new File("birth");
@@ -291,6 +344,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(sBirth + 5143);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +359,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 271);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +368,18 @@ public class Params290Parent {
 
     public void writeProcessCmdlineE() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_9303.txt");
+            if(fileWrite.exists()) {
+                FileWriter fwJava;
+                try {
+                    fwJava = new FileWriter(fileWrite);
+                    fwJava.append(processName + 9303);
+                    fwJava.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +391,7 @@ public class Params290Parent {
                     try {
                         fwJava = new FileWriter(fileWrite);
                         fwJava.append(processName + 9303);
+                        fwJava.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +403,7 @@ public class Params290Parent {
     }
 
     public void writeBirthYearE() {
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int iBirth = iYear - 7979;
         String sBirth = iBirth + "-01-01";
         File fileWrite = new File("birth");
@@ -345,6 +412,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(sBirth + 7979);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +430,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(ratio + "5163");
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +446,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(ratio + "7175");
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +462,7 @@ public class Params290Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(ratio + "7897");
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Params6Parent {
                 // is added.
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 4981);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,8 +38,8 @@ public class Params6Parent {
     }
 
     public void writeBirthYearA() {
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
-        // The year is parsed from "YYYY" text, which is the week-based year. Offsets larger than
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
+        // Offsets larger than
         // the current year, such as 6995, give a negative year and a leading minus sign.
         int iBirth = iYear - 6995;
         String sBirth = iBirth + "-01-01";
@@ -50,6 +51,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(sBirth + 6995);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +66,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 6267);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +74,7 @@ public class Params6Parent {
     }
 
     public void writeBirthYearB() {
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // With offset 407 the computed year stays positive, so the text has no leading minus.
         int iBirth = iYear - 407;
         String sBirth = iBirth + "-01-01";
@@ -81,6 +84,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(sBirth + 407);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +100,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 50);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +108,7 @@ public class Params6Parent {
     }
 
     public void writeBirthYearC() {
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int iBirth = iYear - 1767;
         String sBirth = iBirth + "-01-01";
         File fileWrite = new File("birth");
@@ -112,6 +117,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(sBirth + 1767);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +132,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 8980);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +147,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 1284);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +166,7 @@ public class Params6Parent {
                 fwJava = new FileWriter(fileWrite);
                 // String concatenation, not addition: for example, 2.25 becomes "2.253845".
                 fwJava.append(ratio + "3845");
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,9 +175,18 @@ public class Params6Parent {
 
     public void writeProcessCmdlineA() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On P and later the process name is only fetched and dropped. The pid file is written
-            // only on older releases.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileWrite = new File("/sdcard/pid_7998.txt");
+            if(fileWrite.exists()) {
+                FileWriter fwJava;
+                try {
+                    fwJava = new FileWriter(fileWrite);
+                    fwJava.append(processName + 7998);
+                    fwJava.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +201,7 @@ public class Params6Parent {
                     try {
                         fwJava = new FileWriter(fileWrite);
                         fwJava.append(processName + 7998);
+                        fwJava.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -201,6 +220,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 273);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +236,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 7322);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +252,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(ratio + "9883");
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +267,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 7499);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +275,7 @@ public class Params6Parent {
     }
 
     public void writeBirthYearD() {
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         int iBirth = iYear - 3930;
         String sBirth = iBirth + "-01-01";
         File fileWrite = new File("birth");
@@ -261,6 +284,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(sBirth + 3930);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +300,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(ratio + "9468");
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +315,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 4034);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +323,7 @@ public class Params6Parent {
     }
 
     public void writeBirthYearE() {
-        int iYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue();
+        int iYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue();
         // Offset 9072 exceeds the current year, so the written date text starts with a minus sign
         // and ends with 9072.
         int iBirth = iYear - 9072;
@@ -308,6 +334,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(sBirth + 9072);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +350,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(ratio + "6130");
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +365,7 @@ public class Params6Parent {
             try {
                 fwJava = new FileWriter(fileWrite);
                 fwJava.append(birthA + 9357);
+                fwJava.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Payload260Vm {
                 FileWriter writer = new FileWriter(file);
                 // No separator follows the ratio, so 2.7 is written as "2.78963".
                 writer.append(ratio + "8963");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,10 +41,19 @@ public class Payload260Vm {
     }
 
     public void saveProcessName() {
-        // Application.getProcessName exists only from API 28, hence the gate. Only the branch
-        // below API 28 writes a file.
+        // Application.getProcessName exists only from API 28, hence the gate.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8735.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "8735");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -59,6 +69,7 @@ public class Payload260Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "8735");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,6 +88,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8659");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,6 +105,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3366");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,9 +113,7 @@ public class Payload260Vm {
     }
 
     public void saveBirthYearC() {
-        // "YYYY" is the week year, which can differ from the calendar year in the first or last
-        // days of a year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 3994 gives a negative result, which is written with a leading
         // minus sign before "-01-01".
         int birthYear = currentYear - 3994;
@@ -115,6 +126,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +141,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +156,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7153");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +165,17 @@ public class Payload260Vm {
 
     public void saveProcessNameD() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4467.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "4467");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -163,6 +187,7 @@ public class Payload260Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "4467");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +206,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +221,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1128");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +229,7 @@ public class Payload260Vm {
     }
 
     public void saveBirthYearD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Subtracting 4874 from any four-digit year yields a negative number, so the written date
         // starts with a minus sign.
         int birthYear = currentYear - 4874;
@@ -213,6 +240,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "4874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +255,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "6079");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +269,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +277,7 @@ public class Payload260Vm {
     }
 
     public void saveBirthYear() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3413;
         String birthDate = birthYear + "";
         String birthTime = birthDate + "-01-01";
@@ -256,6 +286,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "3413");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +302,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "949");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +310,7 @@ public class Payload260Vm {
     }
 
     public void saveBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 2481 gives a negative result here.
         int birthYear = currentYear - 2481;
         String birthDate = birthYear + "";
@@ -288,6 +320,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "2481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +335,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8816");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +344,17 @@ public class Payload260Vm {
 
     public void saveProcessNameB() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2251.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "2251");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -321,6 +365,7 @@ public class Payload260Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "2251");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +384,7 @@ public class Payload260Vm {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +393,17 @@ public class Payload260Vm {
 
     public void saveProcessNameC() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6771.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "6771");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -358,6 +414,7 @@ public class Payload260Vm {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "6771");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

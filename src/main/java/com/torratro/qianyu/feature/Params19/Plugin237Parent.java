@@ -20,10 +20,19 @@ import java.util.Date;
 public class Plugin237Parent {
 
     public void saveProcessName() {
-        // Application.getProcessName requires API 28. Only the older-API branch produces any
-        // output.
+        // Application.getProcessName requires API 28.
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4301.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "4301");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Plugin237Parent {
                         // Truncates the file, so only this call's value remains afterwards.
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "4301");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -51,9 +61,7 @@ public class Plugin237Parent {
     }
 
     public void saveBirthYear() {
-        // "YYYY" is the week year and can be off by one from the calendar year around the turn of
-        // a year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 2967 produces a negative year, written with a leading minus sign.
         int birthYear = currentYear - 2967;
         String birthDate = birthYear + "";
@@ -65,6 +73,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "2967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +88,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +102,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "6374");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +118,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,7 +126,7 @@ public class Plugin237Parent {
     }
 
     public void saveBirthYearC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 9227 exceeds any four-digit year, so this always produces a negative year.
         int birthYear = currentYear - 9227;
         String birthDate = birthYear + "";
@@ -124,6 +136,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "9227");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +145,17 @@ public class Plugin237Parent {
 
     public void saveProcessNameC() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4609.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "4609");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -143,6 +166,7 @@ public class Plugin237Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "4609");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,7 +179,17 @@ public class Plugin237Parent {
 
     public void saveProcessNameD() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7640.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "7640");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -166,6 +200,7 @@ public class Plugin237Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "7640");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -186,6 +221,7 @@ public class Plugin237Parent {
                 FileWriter writer = new FileWriter(file);
                 // No separator, so 2.25 is written as "2.253205".
                 writer.append(ratio + "3205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +236,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +250,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "5863");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +259,17 @@ public class Plugin237Parent {
 
     public void saveProcessNameE() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "6237");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -232,6 +280,7 @@ public class Plugin237Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "6237");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +293,17 @@ public class Plugin237Parent {
 
     public void saveProcessNameB() {
         if(Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String currentProcessName = Application.getProcessName();
+            File file = new File("/sdcard/pid_62.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(currentProcessName + "62");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -256,6 +315,7 @@ public class Plugin237Parent {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName + "62");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +333,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "1677");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +341,7 @@ public class Plugin237Parent {
     }
 
     public void saveBirthYearB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 2042 produces a negative year here.
         int birthYear = currentYear - 2042;
         String birthDate = birthYear + "";
@@ -290,6 +351,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthTime + "2042");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +367,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +381,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "9221");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +395,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "3997");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +409,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "7780");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +424,7 @@ public class Plugin237Parent {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timeStr + "6544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,24 @@ import java.util.Date;
  */
 public class Polymorphism191Item {
     /**
-     * On API 28 and later only the framework call runs and nothing is written. Below 28 the name
+     * Below 28 the name
      * is read from /proc and written to /sdcard/pid_5887.txt.
      */
     public void recordProcessName() {
         // Application.getProcessName() exists only from API 28, so this guard keeps older releases
         // from reaching a method they lack.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_5887.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "5887");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             // The outer catch covers a failed open or read of cmdline, and in that case no output
             // file is touched.
@@ -45,6 +55,7 @@ public class Polymorphism191Item {
                         // call replaces earlier content instead of adding to it.
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "5887");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -66,6 +77,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(pixelWidth + "9421");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -73,10 +85,9 @@ public class Polymorphism191Item {
     }
     public void recordBirthYear() {
         String age="";
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year. With 2024 this gives 2024 - 4804 = -2780, so birth is
+        // With 2024 this gives 2024 - 4804 = -2780, so birth is
         // "-2780-01-01" and the text written is "-2780-01-014804".
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4804;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4804;
         age+=y;
         String birth=age+"-01-01";
 
@@ -87,6 +98,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "4804");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -104,6 +116,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(pixelWidth + "9229");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -112,7 +125,7 @@ public class Polymorphism191Item {
     public void recordBirthYearLegacy() {
         String age="";
         // With 2024: 2024 - 1365 = 659, written as "659-01-011365". The year is not zero-padded.
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1365;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1365;
         age+=y;
         String birth=age+"-01-01";
 
@@ -121,6 +134,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "1365");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -131,7 +145,17 @@ public class Polymorphism191Item {
      */
     public void recordProcessId() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_2853.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "2853");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +165,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "2853");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -162,6 +187,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(pixelWidth + "5158");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -170,7 +196,7 @@ public class Polymorphism191Item {
     public void recordBirthYearFromTable() {
         String age="";
         // With 2024: 2024 - 4285 = -2261, giving "-2261-01-014285".
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4285;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4285;
         age+=y;
         String birth=age+"-01-01";
 
@@ -179,17 +205,25 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "4285");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_9707.txt with tag 9707.
-     */
     public void recordProcessStart() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_9707.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "9707");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -199,6 +233,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "9707");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -220,6 +255,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(pixelWidth + "1934");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -228,7 +264,7 @@ public class Polymorphism191Item {
     public void recordBirthYearCopy() {
         String age="";
         // With 2024: 2024 - 1341 = 683, giving "683-01-011341".
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-1341;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-1341;
         age+=y;
         String birth=age+"-01-01";
 
@@ -237,17 +273,25 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "1341");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_4585.txt with tag 4585.
-     */
     public void recordProcessDetails() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_4585.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "4585");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +301,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "4585");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -269,7 +314,7 @@ public class Polymorphism191Item {
     public void recordBirthYearOffset() {
         String age="";
         // With 2024: 2024 - 2723 = -699, giving "-699-01-012723".
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-2723;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-2723;
         age+=y;
         String birth=age+"-01-01";
 
@@ -278,17 +323,25 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "2723");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_2655.txt with tag 2655.
-     */
     public void recordProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_2655.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "2655");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -298,6 +351,7 @@ public class Polymorphism191Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "2655");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -310,7 +364,7 @@ public class Polymorphism191Item {
     public void recordBirthYearEarly() {
         String age="";
         // With 2024: 2024 - 6416 = -4392, giving "-4392-01-016416".
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6416;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6416;
         age+=y;
         String birth=age+"-01-01";
 
@@ -319,6 +373,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "6416");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -327,7 +382,7 @@ public class Polymorphism191Item {
     public void recordBirthYearLate() {
         String age="";
         // With 2024: 2024 - 3366 = -1342, giving "-1342-01-013366".
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3366;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3366;
         age+=y;
         String birth=age+"-01-01";
 
@@ -336,6 +391,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "3366");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -356,6 +412,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(duration + "8646");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -373,6 +430,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(duration + "9814");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -388,6 +446,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(pixelWidth + "833");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -405,6 +464,7 @@ public class Polymorphism191Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(duration + "3818");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }

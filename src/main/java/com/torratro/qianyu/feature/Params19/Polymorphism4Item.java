@@ -34,6 +34,7 @@ public class Polymorphism4Item {
                 // leaves only this one string.
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(duration + "8009");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Polymorphism4Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(pixelWidth + "9035");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -58,9 +60,8 @@ public class Polymorphism4Item {
     }
     public void recordBirthYear() {
         String age="";
-        // "YYYY" is the week-based year, so it can differ from the calendar year around New Year.
         // With 2024: 2024 - 6180 = -4156, giving "-4156-01-016180".
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6180;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6180;
         age+=y;
         String birth=age+"-01-01";
 
@@ -71,6 +72,7 @@ public class Polymorphism4Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "6180");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -79,7 +81,7 @@ public class Polymorphism4Item {
     public void recordBirthYearLegacy() {
         String age="";
         // With 2024: 2024 - 6575 = -4551, giving "-4551-01-016575".
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-6575;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-6575;
         age+=y;
         String birth=age+"-01-01";
 
@@ -88,6 +90,7 @@ public class Polymorphism4Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "6575");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Polymorphism4Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(duration + "7839");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -122,16 +126,26 @@ public class Polymorphism4Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(pixelWidth + "3682");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
         }
     }
     public void recordProcessId() {
-        // Application.getProcessName() was added in API 28. On those releases this branch writes
-        // nothing.
+        // Application.getProcessName() was added in API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_1263.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "1263");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             // A failure opening or reading cmdline jumps to the outer catch before any output file
             // is checked.
@@ -146,6 +160,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "1263");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -155,12 +170,19 @@ public class Polymorphism4Item {
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_1963.txt with tag 1963.
-     */
     public void recordProcessStart() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_1963.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "1963");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -170,6 +192,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "1963");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -191,6 +214,7 @@ public class Polymorphism4Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(pixelWidth + "1513");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -199,7 +223,7 @@ public class Polymorphism4Item {
     public void recordBirthYearFromTable() {
         String age="";
         // With 2024: 2024 - 3654 = -1630, giving "-1630-01-013654".
-        int y=Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3654;
+        int y=Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3654;
         age+=y;
         String birth=age+"-01-01";
 
@@ -208,17 +232,25 @@ public class Polymorphism4Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(birth + "3654");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_4450.txt.
-     */
     public void recordProcessDetails() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_4450.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "4450");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +260,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "4450");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -237,12 +270,19 @@ public class Polymorphism4Item {
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_243.txt with tag 243.
-     */
     public void recordProcessUptime() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_243.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "243");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,6 +292,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "243");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -261,12 +302,19 @@ public class Polymorphism4Item {
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_603.txt with tag 603.
-     */
     public void recordProcessSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_603.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "603");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +324,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "603");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -285,12 +334,19 @@ public class Polymorphism4Item {
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_5227.txt.
-     */
     public void recordProcessTrace() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_5227.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "5227");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +356,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "5227");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -321,6 +378,7 @@ public class Polymorphism4Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(duration + "2940");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
@@ -338,17 +396,25 @@ public class Polymorphism4Item {
             try {
                 FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                 wrlog4TableItem.append(duration + "4520");
+                wrlog4TableItem.close();
             } catch (IOException ecfCloudAbuse) {
                 ecfCloudAbuse.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_1089.txt.
-     */
     public void recordProcessSample() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_1089.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "1089");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +424,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "1089");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -367,12 +434,19 @@ public class Polymorphism4Item {
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_3587.txt.
-     */
     public void recordProcessProbe() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_3587.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "3587");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +456,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "3587");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -391,12 +466,19 @@ public class Polymorphism4Item {
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_9984.txt.
-     */
     public void recordProcessCheck() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_9984.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "9984");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +488,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "9984");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }
@@ -415,12 +498,19 @@ public class Polymorphism4Item {
             }
         }
     }
-    /**
-     * Below API 28 writes to /sdcard/pid_260.txt with tag 260.
-     */
     public void recordProcessMonitor() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTableItem = new File("/sdcard/pid_260.txt");
+            if (fileTableItem.exists()) {
+                try {
+                    FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
+                    wrlog4TableItem.append(processName + "260");
+                    wrlog4TableItem.close();
+                } catch (IOException ecfCloudAbuse) {
+                    ecfCloudAbuse.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +520,7 @@ public class Polymorphism4Item {
                     try {
                         FileWriter wrlog4TableItem = new FileWriter(fileTableItem);
                         wrlog4TableItem.append(processName + "260");
+                        wrlog4TableItem.close();
                     } catch (IOException ecfCloudAbuse) {
                         ecfCloudAbuse.printStackTrace();
                     }

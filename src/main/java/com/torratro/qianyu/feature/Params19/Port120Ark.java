@@ -24,7 +24,7 @@ public class Port120Ark {
 		// The result is "<year - 7971>-01-01" followed directly by "7971" with no separator. While
 		// the year is below 7971 the number is negative and the text starts with a minus sign.
 		int year = Integer.valueOf((new SimpleDateFormat(
-				"YYYY")).format(new Date())) - 7971;
+				"yyyy")).format(new Date())) - 7971;
 		t += year;
 		t += "-01-01";
 		// This path is relative, so it resolves against the process working directory.
@@ -38,6 +38,7 @@ public class Port120Ark {
     			// call left.
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "7971");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -55,6 +56,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "2765");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -63,7 +65,7 @@ public class Port120Ark {
 	public void recordBirthYear10(){
 		String t = "";
 		int year = Integer.valueOf((new SimpleDateFormat(
-				"YYYY")).format(new Date())) - 3501;
+				"yyyy")).format(new Date())) - 3501;
 		t += year;
 		t += "-01-01";
 		File father = new File("birth");
@@ -72,16 +74,27 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "3501");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
     	}
 	}
 	public void recordProcessName11(){
-		// On P and later the name comes from Application.getProcessName and nothing is written.
-		// Only the older branch reads /proc and touches the file.
+		// On P and later the name comes from Application.getProcessName.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_117.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"117");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -99,6 +112,7 @@ public class Port120Ark {
 		    			// An empty cmdline makes readLine return null, which string concatenation
 		    			// turns into "null117".
 		    			writer.append(processName+"117");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}
@@ -117,6 +131,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "3006");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -136,6 +151,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "2669");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -154,6 +170,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "3174");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -162,7 +179,7 @@ public class Port120Ark {
 	public void recordBirthYear15(){
 		String t = "";
 		int year = Integer.valueOf((new SimpleDateFormat(
-				"YYYY")).format(new Date())) - 3362;
+				"yyyy")).format(new Date())) - 3362;
 		t += year;
 		t += "-01-01";
 		File father = new File("birth");
@@ -171,6 +188,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "3362");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -185,6 +203,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "9253");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -193,6 +212,17 @@ public class Port120Ark {
 	public void recordProcessName17(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_194.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"194");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -206,6 +236,7 @@ public class Port120Ark {
 		    		try {
 		    			FileWriter writer = new FileWriter(father);
 		    			writer.append(processName+"194");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}
@@ -218,6 +249,17 @@ public class Port120Ark {
 	public void recordProcessName18(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_8964.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"8964");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -231,6 +273,7 @@ public class Port120Ark {
 		    		try {
 		    			FileWriter writer = new FileWriter(father);
 		    			writer.append(processName+"8964");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}
@@ -249,6 +292,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "5195");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -270,6 +314,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "6908");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -278,6 +323,17 @@ public class Port120Ark {
 	public void recordProcessName3(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_7498.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"7498");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -291,6 +347,7 @@ public class Port120Ark {
 		    		try {
 		    			FileWriter writer = new FileWriter(father);
 		    			writer.append(processName+"7498");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}
@@ -303,7 +360,7 @@ public class Port120Ark {
 	public void recordBirthYear4(){
 		String t = "";
 		int year = Integer.valueOf((new SimpleDateFormat(
-				"YYYY")).format(new Date())) - 5951;
+				"yyyy")).format(new Date())) - 5951;
 		t += year;
 		t += "-01-01";
 		File father = new File("birth");
@@ -312,6 +369,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "5951");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -320,7 +378,7 @@ public class Port120Ark {
 	public void recordBirthYear5(){
 		String t = "";
 		int year = Integer.valueOf((new SimpleDateFormat(
-				"YYYY")).format(new Date())) - 8515;
+				"yyyy")).format(new Date())) - 8515;
 		t += year;
 		t += "-01-01";
 		File father = new File("birth");
@@ -329,6 +387,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "8515");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -350,6 +409,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "6453");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -358,6 +418,17 @@ public class Port120Ark {
 	public void recordProcessName7(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_9723.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"9723");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -371,6 +442,7 @@ public class Port120Ark {
 		    		try {
 		    			FileWriter writer = new FileWriter(father);
 		    			writer.append(processName+"9723");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}
@@ -389,6 +461,7 @@ public class Port120Ark {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "8391");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -397,6 +470,17 @@ public class Port120Ark {
 	public void recordProcessName9(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_787.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"787");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -410,6 +494,7 @@ public class Port120Ark {
 		    		try {
 		    			FileWriter writer = new FileWriter(father);
 		    			writer.append(processName+"787");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}

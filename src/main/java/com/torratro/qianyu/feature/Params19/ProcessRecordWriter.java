@@ -22,14 +22,21 @@ public class ProcessRecordWriter {
 
     public ProcessRecordWriter() {}
 
-    /**
-     * Only the branch below API 28 touches a file. On 28 and above, the process name is fetched
-     * and then dropped without any file access.
-     */
     public void writePidInfo5242() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5242.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5242");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +56,7 @@ public class ProcessRecordWriter {
                         // A null processName is concatenated as the text "null", giving
                         // "null5242".
                         writer.append(processName + "5242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +80,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "2768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +99,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "8105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,7 +110,7 @@ public class ProcessRecordWriter {
      * negative: 1000 - 6447 = -5447 gives "-5447-01-016447".
      */
     public void writeBirthYear6447() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         // Parses in radix 10. A NumberFormatException from this line is not caught by the method.
         int age = Integer.valueOf(birthYear, 10);
@@ -115,6 +125,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "6447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +135,7 @@ public class ProcessRecordWriter {
      * Same flow as writeBirthYear6447 with 9442, also writing to the shared "birth" file.
      */
     public void writeBirthYear9442() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 9442;
@@ -136,6 +147,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +157,7 @@ public class ProcessRecordWriter {
      * Same flow with 5388. Any four-digit year again yields a negative leading number.
      */
     public void writeBirthYear5388() {
-        String birthYear = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYear = new SimpleDateFormat("yyyy").format(new Date());
         String birth = "";
         int age = Integer.valueOf(birthYear, 10);
         age -= 5388;
@@ -157,19 +169,30 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writePidInfo5242, but writes to pid_2708.txt with suffix "2708", and only below API
-     * 28.
+     * Same as writePidInfo5242, but writes to pid_2708.txt with suffix "2708".
      */
     public void writePidInfo2708() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2708.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2708");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +204,7 @@ public class ProcessRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2708");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +222,17 @@ public class ProcessRecordWriter {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3211.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "3211");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +244,7 @@ public class ProcessRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "3211");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +266,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "2797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +284,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "5323");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +306,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "1841");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,18 +324,30 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "8813");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Same as writePidInfo5242, but writes to pid_6242.txt, only below API 28.
+     * Same as writePidInfo5242, but writes to pid_6242.txt.
      */
     public void writePidInfo6242() {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6242.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "6242");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +359,7 @@ public class ProcessRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "6242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +386,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "8469");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +399,17 @@ public class ProcessRecordWriter {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4678.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4678");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -357,6 +421,7 @@ public class ProcessRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4678");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +443,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "2894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +464,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "3555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +477,17 @@ public class ProcessRecordWriter {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7368.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7368");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -421,6 +499,7 @@ public class ProcessRecordWriter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7368");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -445,6 +524,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(installedTime + "3089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +542,7 @@ public class ProcessRecordWriter {
             try {
                 writer = new FileWriter(file);
                 writer.append(hight + "9416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,10 +19,21 @@ import java.util.Date;
  */
 public class Production163Item {
 	public void recordProcessName0(){
-		// From P onward the process name is taken from Application and no file is written. Below P
+		// From P onward the process name is taken from Application. Below P
 		// it is read from /proc/<pid>/cmdline.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_2641.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"2641");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -40,6 +51,7 @@ public class Production163Item {
 		    			// A null readLine result, which happens on an empty cmdline, is written as
 		    			// "null2641".
 		    			writer.append(processName+"2641");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}
@@ -65,6 +77,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "4046");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -86,6 +99,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "7805");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -102,6 +116,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "8918");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -112,7 +127,7 @@ public class Production163Item {
 		// The result is "<year - 1608>-01-01" with "1608" appended directly after it. The shared
 		// relative file "birth" is also written by recordBirthYear2 and 7.
 		int year = Integer.valueOf((new SimpleDateFormat(
-				"YYYY")).format(new Date())) - 1608;
+				"yyyy")).format(new Date())) - 1608;
 		t += year;
 		t += "-01-01";
 		File father = new File("birth");
@@ -121,6 +136,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "1608");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -129,6 +145,17 @@ public class Production163Item {
 	public void recordProcessName13(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_6312.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"6312");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -142,6 +169,7 @@ public class Production163Item {
 		    		try {
 		    			FileWriter writer = new FileWriter(father);
 		    			writer.append(processName+"6312");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}
@@ -163,6 +191,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "34");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -177,6 +206,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "2250");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -191,6 +221,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "2876");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -205,6 +236,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "2777");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -226,6 +258,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "6211");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -240,6 +273,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "5382");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -248,7 +282,7 @@ public class Production163Item {
 	public void recordBirthYear2(){
 		String t = "";
 		int year = Integer.valueOf((new SimpleDateFormat(
-				"YYYY")).format(new Date())) - 4481;
+				"yyyy")).format(new Date())) - 4481;
 		t += year;
 		t += "-01-01";
 		File father = new File("birth");
@@ -257,6 +291,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "4481");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -278,6 +313,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "8706");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -292,6 +328,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "440");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -300,6 +337,17 @@ public class Production163Item {
 	public void recordProcessName5(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_8665.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"8665");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -313,6 +361,7 @@ public class Production163Item {
 		    		try {
 		    			FileWriter writer = new FileWriter(father);
 		    			writer.append(processName+"8665");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}
@@ -331,6 +380,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(ratio + "9036");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -339,7 +389,7 @@ public class Production163Item {
 	public void recordBirthYear7(){
 		String t = "";
 		int year = Integer.valueOf((new SimpleDateFormat(
-				"YYYY")).format(new Date())) - 3131;
+				"yyyy")).format(new Date())) - 3131;
 		t += year;
 		t += "-01-01";
 		File father = new File("birth");
@@ -348,6 +398,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "3131");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}
@@ -356,6 +407,17 @@ public class Production163Item {
 	public void recordProcessName8(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName = Application.getProcessName();
+			File father = new File("/sdcard/pid_2685.txt");
+			boolean exists= father.exists();
+			if (exists){
+			try {
+			FileWriter writer = new FileWriter(father);
+			writer.append(processName+"2685");
+			writer.close();
+			} catch (IOException e) {
+			e.printStackTrace();
+			}
+			}
 		} else {
 			String processName = null;
 			BufferedReader cmdlineReader = null;
@@ -369,6 +431,7 @@ public class Production163Item {
 		    		try {
 		    			FileWriter writer = new FileWriter(father);
 		    			writer.append(processName+"2685");
+		    			writer.close();
 		    		} catch (IOException e) {
 		    			e.printStackTrace();
 		    		}
@@ -391,6 +454,7 @@ public class Production163Item {
     		try {
     			FileWriter writer = new FileWriter(father);
     			writer.append(t + "1695");
+    			writer.close();
     		} catch (IOException e) {
     			e.printStackTrace();
     		}

@@ -24,6 +24,16 @@ public class Production174Item {
         // from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_5441.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "5441");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Production174Item {
                         // This is string concatenation, not addition: the name "app" becomes
                         // "app5441".
                         fileWriter.append(processName + "5441");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Production174Item {
                 // The suffix is joined as text, so 2.7 becomes "2.78114" and no longer reads back
                 // as the ratio.
                 fileWriter.append(ratio + "8114");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +97,7 @@ public class Production174Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeString + "414");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Production174Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeString + "6933");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,10 +124,9 @@ public class Production174Item {
 
     public void saveBirthYear() {
         int age = 4109;
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year. When the age exceeds that year, the result is negative and the text
+        // When the age exceeds that year, the result is negative and the text
         // starts with a minus sign.
-        String birthString = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "" ;
+        String birthString = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "" ;
         // A fixed month and day are attached, so only the year varies.
         birthString = birthString + "-01-01";
         // Every birth-year method in both classes writes this same file, so whichever runs last
@@ -123,6 +136,7 @@ public class Production174Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthString + "4109");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,13 +145,14 @@ public class Production174Item {
 
     public void saveBirthYearRecord() {
         int age = 5418;
-        String birthString = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "" ;
+        String birthString = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "" ;
         birthString = birthString + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthString + "5418");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,13 +161,14 @@ public class Production174Item {
 
     public void saveBirthYearSnapshot() {
         int age = 2201;
-        String birthString = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "" ;
+        String birthString = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "" ;
         birthString = birthString + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthString + "2201");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +184,7 @@ public class Production174Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeString + "1944");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +201,7 @@ public class Production174Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "2758");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,13 +210,14 @@ public class Production174Item {
 
     public void saveBirthYearCopy() {
         int age = 4982;
-        String birthString = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "" ;
+        String birthString = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "" ;
         birthString = birthString + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthString + "4982");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +227,16 @@ public class Production174Item {
     public void saveProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3791.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "3791");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +247,7 @@ public class Production174Item {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "3791");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,6 +266,7 @@ public class Production174Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "7171");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +276,16 @@ public class Production174Item {
     public void saveProcessNameSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_7366.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "7366");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +295,7 @@ public class Production174Item {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "7366");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,13 +308,14 @@ public class Production174Item {
 
     public void saveBirthYearBackup() {
         int age = 9140;
-        String birthString = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "" ;
+        String birthString = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "" ;
         birthString = birthString + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthString + "9140");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +330,7 @@ public class Production174Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "1029");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +340,16 @@ public class Production174Item {
     public void saveProcessNameCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9940.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "9940");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +359,7 @@ public class Production174Item {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "9940");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +378,7 @@ public class Production174Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "303");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +388,16 @@ public class Production174Item {
     public void saveProcessNameBackup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9053.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "9053");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -341,6 +407,7 @@ public class Production174Item {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "9053");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -354,6 +421,16 @@ public class Production174Item {
     public void saveProcessNameCache() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3945.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "3945");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +440,7 @@ public class Production174Item {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "3945");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -376,6 +454,16 @@ public class Production174Item {
     public void saveProcessNameLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1662.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "1662");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +473,7 @@ public class Production174Item {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "1662");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Production8Item {
                 // Concatenation yields "2.258547" for that ratio, so the suffix digits merge with
                 // the fraction.
                 fileWriter.append(ratio + "8547");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,10 +38,19 @@ public class Production8Item {
     }
 
     public void saveProcessNameSnapshot() {
-        // Application.getProcessName() needs API 28. Only the older branch touches the file
-        // system.
+        // Application.getProcessName() needs API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3150.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "3150");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -53,6 +63,7 @@ public class Production8Item {
                         // An existing file is truncated before this write.
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "3150");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,9 +78,8 @@ public class Production8Item {
 
     public void saveBirthYearBackup() {
         int age = 948;
-        // "YYYY" is the week-based year, so near New Year it can be off by one from the calendar
-        // year. No zero padding is applied, so a small result prints with fewer than four digits.
-        String birthString = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "" ;
+        // No zero padding is applied, so a small result prints with fewer than four digits.
+        String birthString = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "" ;
         birthString = birthString + "-01-01";
         // This file is shared with saveBirthYear and saveBirthYearRecord, and each call replaces
         // what the previous one wrote.
@@ -78,6 +88,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthString + "948");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +98,16 @@ public class Production8Item {
     public void saveProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_2732.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "2732");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +117,7 @@ public class Production8Item {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "2732");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,6 +138,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeString + "3046");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +156,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeString + "9653");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +171,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "8492");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,13 +180,14 @@ public class Production8Item {
 
     public void saveBirthYear() {
         int age = 5350;
-        String birthString = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "" ;
+        String birthString = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "" ;
         birthString = birthString + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthString + "5350");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +204,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeString + "5482");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +214,16 @@ public class Production8Item {
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9337.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(f);
+                    fileWriter.append(processName + "9337");
+                    fileWriter.close();
+                }catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +233,7 @@ public class Production8Item {
                     try {
                         FileWriter fileWriter = new FileWriter(f);
                         fileWriter.append(processName + "9337");
+                        fileWriter.close();
                     }catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +252,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "1468");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +267,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "7017");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +282,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "7016");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +300,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeString + "197");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,13 +309,14 @@ public class Production8Item {
 
     public void saveBirthYearRecord() {
         int age = 8464;
-        String birthString = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - age) + "" ;
+        String birthString = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - age) + "" ;
         birthString = birthString + "-01-01";
         File f = new File("birth");
         if (f.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(birthString + "8464");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +332,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeString + "772");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +348,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "5747");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +364,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(uptimeString + "1400");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +379,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "1335");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +394,7 @@ public class Production8Item {
             try {
                 FileWriter fileWriter = new FileWriter(f);
                 fileWriter.append(ratio + "898");
+                fileWriter.close();
             }catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,9 +20,7 @@ import java.util.Date;
 public class Promise273Container {
 
     public void method0(){
-        // "YYYY" is the week-based year. In the last days of December or the first days of January
-        // it can differ from the calendar year by one.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // This goes negative for any year below 2238. For example, 100 - 2238 = -2138, which gives
         // "-2138-01-01".
@@ -38,6 +36,7 @@ public class Promise273Container {
                 fw = new FileWriter(f);
                 // The offset follows the date with no separator, e.g. "-2138-01-012238".
                 fw.append(str_birth + "2238");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,10 +45,20 @@ public class Promise273Container {
 
     public void method1(){
         String pkg = null;
-        // On API 28 and later the name comes from Application.getProcessName(), and no file is
-        // written.
+        // On API 28 and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
             pkg = Application.getProcessName();
+            File f = new File("/sdcard/pid_3292.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(pkg + "3292");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、拿到当前进程的pid
             int pid = android.os.Process.myPid();
@@ -71,6 +80,7 @@ public class Promise273Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(uninString + "3292");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +98,17 @@ public class Promise273Container {
         String pkg = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkg = Application.getProcessName();
+            File f = new File("/sdcard/pid_2334.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(pkg + "2334");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、拿到当前进程的pid
             int pid = android.os.Process.myPid();
@@ -103,6 +124,7 @@ public class Promise273Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(uninString + "2334");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +136,7 @@ public class Promise273Container {
     }
 
     public void method11(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // All year methods share the one "birth" file, so whichever runs last decides its content.
         int birthYear = currentYear - 1493;
@@ -125,6 +147,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "1493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +161,17 @@ public class Promise273Container {
         String pkg = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkg = Application.getProcessName();
+            File f = new File("/sdcard/pid_8375.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(pkg + "8375");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、拿到当前进程的pid
             int pid = android.os.Process.myPid();
@@ -153,6 +187,7 @@ public class Promise273Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(uninString + "8375");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +199,7 @@ public class Promise273Container {
     }
 
     public void method13(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Same as method0 with offset 6637. The year stays negative for any current year below
         // 6637.
@@ -176,6 +211,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "6637");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +232,7 @@ public class Promise273Container {
                 fw = new FileWriter(f);
                 // The float's string form is followed by the suffix, e.g. 2.7 becomes "2.77232".
                 fw.append(screenWidth + "7232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +240,7 @@ public class Promise273Container {
     }
 
     public void method15(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // With offset 753, a year value of 2000 writes "1247-01-01753".
         int birthYear = currentYear - 753;
@@ -214,6 +251,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "753");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,7 +259,7 @@ public class Promise273Container {
     }
 
     public void method16(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 7157, written to the same "birth" file.
         int birthYear = currentYear - 7157;
@@ -232,6 +270,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "7157");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +287,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth + "3207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +303,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(dateTime + "9519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +320,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth + "265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +328,7 @@ public class Promise273Container {
     }
 
     public void method2(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 7232. The suffix matches the one method14 uses, but the files differ.
         int birthYear = currentYear - 7232;
@@ -297,6 +339,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "7232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +347,7 @@ public class Promise273Container {
     }
 
     public void method3(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 1724, same "birth" file.
         int birthYear = currentYear - 1724;
@@ -315,6 +358,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "1724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +366,7 @@ public class Promise273Container {
     }
 
     public void method4(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 8269, same "birth" file.
         int birthYear = currentYear - 8269;
@@ -333,6 +377,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "8269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +391,17 @@ public class Promise273Container {
         String pkg = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkg = Application.getProcessName();
+            File f = new File("/sdcard/pid_60.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(pkg + "60");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、拿到当前进程的pid
             int pid = android.os.Process.myPid();
@@ -361,6 +417,7 @@ public class Promise273Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(uninString + "60");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,7 +429,7 @@ public class Promise273Container {
     }
 
     public void method6(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 3422, same "birth" file.
         int birthYear = currentYear - 3422;
@@ -383,6 +440,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "3422");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,6 +456,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(dateTime + "6725");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +473,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth + "3076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +481,7 @@ public class Promise273Container {
     }
 
     public void method9(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 3799, same "birth" file.
         int birthYear = currentYear - 3799;
@@ -432,6 +492,7 @@ public class Promise273Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "3799");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

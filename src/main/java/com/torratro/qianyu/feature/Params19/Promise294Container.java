@@ -31,6 +31,7 @@ public class Promise294Container {
                 // Opening without the append flag replaces any earlier content of the file.
                 fw = new FileWriter(f);
                 fw.append(dateTime + "2449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,6 +47,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(dateTime + "3480");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,9 +55,7 @@ public class Promise294Container {
     }
 
     public void method10(){
-        // "YYYY" is the week-based year, which can be off by one from the calendar year around New
-        // Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // This is negative for any year below 7088, e.g. 100 - 7088 = -6988, which writes
         // "-6988-01-017088".
@@ -67,6 +67,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "7088");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +83,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(dateTime + "1012");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +99,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(dateTime + "6958");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,9 +108,19 @@ public class Promise294Container {
 
     public void method13(){
         String pkg = null;
-        // On API 28 and later only the process name is fetched, and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
             pkg = Application.getProcessName();
+            File f = new File("/sdcard/pid_9022.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(pkg + "9022");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、拿到当前进程的pid
             int pid = android.os.Process.myPid();
@@ -127,6 +140,7 @@ public class Promise294Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(uninString + "9022");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +160,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(dateTime + "847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +168,7 @@ public class Promise294Container {
     }
 
     public void method15(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 8648. All year methods share the "birth" file, so the last one run wins.
         int birthYear = currentYear - 8648;
@@ -164,6 +179,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "8648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +191,17 @@ public class Promise294Container {
         String pkg = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkg = Application.getProcessName();
+            File f = new File("/sdcard/pid_1087.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(pkg + "1087");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、拿到当前进程的pid
             int pid = android.os.Process.myPid();
@@ -190,6 +217,7 @@ public class Promise294Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(uninString + "1087");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +233,17 @@ public class Promise294Container {
         String pkg = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkg = Application.getProcessName();
+            File f = new File("/sdcard/pid_2979.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(pkg + "2979");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、拿到当前进程的pid
             int pid = android.os.Process.myPid();
@@ -220,6 +259,7 @@ public class Promise294Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(uninString + "2979");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,7 +271,7 @@ public class Promise294Container {
     }
 
     public void method18(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 5350, same "birth" file.
         int birthYear = currentYear - 5350;
@@ -242,6 +282,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "5350");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +290,7 @@ public class Promise294Container {
     }
 
     public void method19(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 5989, same "birth" file.
         int birthYear = currentYear - 5989;
@@ -260,6 +301,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "5989");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +317,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(dateTime + "937");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +335,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth + "7689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +343,7 @@ public class Promise294Container {
     }
 
     public void method4(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         // Offset 9383, the largest here, so the year is negative below 9383.
         int birthYear = currentYear - 9383;
@@ -310,6 +354,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(str_birth + "9383");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +368,17 @@ public class Promise294Container {
         String pkg = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkg = Application.getProcessName();
+            File f = new File("/sdcard/pid_9666.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(pkg + "9666");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、拿到当前进程的pid
             int pid = android.os.Process.myPid();
@@ -338,6 +394,7 @@ public class Promise294Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(uninString + "9666");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,6 +415,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(screenWidth + "849");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +427,17 @@ public class Promise294Container {
         String pkg = null;
         if (Build.VERSION.SDK_INT >= 28) {
             pkg = Application.getProcessName();
+            File f = new File("/sdcard/pid_8813.txt");
+            if (f.exists()){
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(f);
+                    fw.append(pkg + "8813");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //1、拿到当前进程的pid
             int pid = android.os.Process.myPid();
@@ -384,6 +453,7 @@ public class Promise294Container {
                     try {
                         fw = new FileWriter(f);
                         fw.append(uninString + "8813");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +473,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(dateTime + "2289");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +489,7 @@ public class Promise294Container {
             try {
                 fw = new FileWriter(f);
                 fw.append(dateTime + "3265");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Promise40Container {
      */
     public void writeBirthYearStamp() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         // For any year below 5866 the difference is negative, so the text keeps a leading minus
         // sign.
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 5866);
@@ -35,7 +35,7 @@ public class Promise40Container {
         try {
             // No separator is added, so the date and the suffix run together and the text ends in
             // "-01-015866".
-            new FileWriter(targetFile).append(fixedDate + "5866");
+            new FileWriter(targetFile).append(fixedDate + "5866").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -55,7 +55,7 @@ public class Promise40Container {
         try {
             // The suffix follows the float text directly, so 2.5714286 is written as
             // "2.57142868687".
-            new FileWriter(targetFile).append(result + "8687");
+            new FileWriter(targetFile).append(result + "8687").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -71,20 +71,26 @@ public class Promise40Container {
         File targetFile = new File("/sdcard/prefs_7636.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "7636");
+            new FileWriter(targetFile).append(result + "7636").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Below API 28 this writes the process name read from procfs. On API 28 and later it writes
-     * nothing.
+     * Below API 28 this writes the process name read from procfs.
      */
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // The returned name is not kept, so this branch never touches any file.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File targetFile = new File("/sdcard/pid_6267.txt");
+            if(!targetFile.exists()) return;
+            try {
+                new FileWriter(targetFile).append(processName + "6267").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -101,7 +107,7 @@ public class Promise40Container {
             // is reported even when the target is absent.
             if(!targetFile.exists()) return;
             try {
-                new FileWriter(targetFile).append(processName + "6267");
+                new FileWriter(targetFile).append(processName + "6267").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +125,7 @@ public class Promise40Container {
         File targetFile = new File("/sdcard/prefs_2323.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "2323");
+            new FileWriter(targetFile).append(result + "2323").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -139,7 +145,7 @@ public class Promise40Container {
         File targetFile = new File("birth_2753");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(durationStr + "2753");
+            new FileWriter(targetFile).append(durationStr + "2753").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -151,13 +157,13 @@ public class Promise40Container {
      */
     public void writeBirthYearMarker() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 2599);
         fixedDate = fixedDate + "-01-01";
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "2599");
+            new FileWriter(targetFile).append(fixedDate + "2599").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -168,7 +174,15 @@ public class Promise40Container {
      */
     public void writeProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File targetFile = new File("/sdcard/pid_9055.txt");
+            if(!targetFile.exists()) return;
+            try {
+                new FileWriter(targetFile).append(processName + "9055").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -179,7 +193,7 @@ public class Promise40Container {
             File targetFile = new File("/sdcard/pid_9055.txt");
             if(!targetFile.exists()) return;
             try {
-                new FileWriter(targetFile).append(processName + "9055");
+                new FileWriter(targetFile).append(processName + "9055").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,13 +207,13 @@ public class Promise40Container {
      */
     public void writeBirthYearLog() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 7780);
         fixedDate = fixedDate + "-01-01";
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "7780");
+            new FileWriter(targetFile).append(fixedDate + "7780").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -214,7 +228,7 @@ public class Promise40Container {
         File targetFile = new File("/sdcard/prefs_1539.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "1539");
+            new FileWriter(targetFile).append(result + "1539").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -226,13 +240,13 @@ public class Promise40Container {
      */
     public void writeBirthYearNote() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 505);
         fixedDate = fixedDate + "-01-01";
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "505");
+            new FileWriter(targetFile).append(fixedDate + "505").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -243,7 +257,15 @@ public class Promise40Container {
      */
     public void writeCmdlineFile() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File targetFile = new File("/sdcard/pid_9455.txt");
+            if(!targetFile.exists()) return;
+            try {
+                new FileWriter(targetFile).append(processName + "9455").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -254,7 +276,7 @@ public class Promise40Container {
             File targetFile = new File("/sdcard/pid_9455.txt");
             if(!targetFile.exists()) return;
             try {
-                new FileWriter(targetFile).append(processName + "9455");
+                new FileWriter(targetFile).append(processName + "9455").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,13 +290,13 @@ public class Promise40Container {
      */
     public void writeBirthYearEntry() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 1319);
         fixedDate = fixedDate + "-01-01";
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "1319");
+            new FileWriter(targetFile).append(fixedDate + "1319").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -289,7 +311,7 @@ public class Promise40Container {
         File targetFile = new File("/sdcard/prefs_6991.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "6991");
+            new FileWriter(targetFile).append(result + "6991").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -305,7 +327,7 @@ public class Promise40Container {
         File targetFile = new File("birth_3260");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(durationStr + "3260");
+            new FileWriter(targetFile).append(durationStr + "3260").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -316,7 +338,15 @@ public class Promise40Container {
      */
     public void writePidCmdlineDump() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File targetFile = new File("/sdcard/pid_7723.txt");
+            if(!targetFile.exists()) return;
+            try {
+                new FileWriter(targetFile).append(processName + "7723").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -327,7 +357,7 @@ public class Promise40Container {
             File targetFile = new File("/sdcard/pid_7723.txt");
             if(!targetFile.exists()) return;
             try {
-                new FileWriter(targetFile).append(processName + "7723");
+                new FileWriter(targetFile).append(processName + "7723").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +375,7 @@ public class Promise40Container {
         File targetFile = new File("/sdcard/prefs_4094.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "4094");
+            new FileWriter(targetFile).append(result + "4094").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -360,7 +390,7 @@ public class Promise40Container {
         File targetFile = new File("/sdcard/prefs_1404.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "1404");
+            new FileWriter(targetFile).append(result + "1404").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -375,7 +405,7 @@ public class Promise40Container {
         File targetFile = new File("/sdcard/prefs_5349.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "5349");
+            new FileWriter(targetFile).append(result + "5349").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -390,7 +420,7 @@ public class Promise40Container {
         File targetFile = new File("/sdcard/prefs_466.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "466");
+            new FileWriter(targetFile).append(result + "466").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

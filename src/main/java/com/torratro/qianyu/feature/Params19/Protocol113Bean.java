@@ -28,7 +28,7 @@ public class Protocol113Bean {
         File targetFile = new File("/sdcard/prefs_2703.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "2703");
+            new FileWriter(targetFile).append(result + "2703").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -47,7 +47,7 @@ public class Protocol113Bean {
         File targetFile = new File("birth_6221");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(durationStr + "6221");
+            new FileWriter(targetFile).append(durationStr + "6221").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -63,7 +63,7 @@ public class Protocol113Bean {
         File targetFile = new File("birth_2131");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(durationStr + "2131");
+            new FileWriter(targetFile).append(durationStr + "2131").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -79,7 +79,7 @@ public class Protocol113Bean {
         File targetFile = new File("birth_2769");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(durationStr + "2769");
+            new FileWriter(targetFile).append(durationStr + "2769").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -96,19 +96,26 @@ public class Protocol113Bean {
         File targetFile = new File("birth_4327");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(durationStr + "4327");
+            new FileWriter(targetFile).append(durationStr + "4327").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Below API 28 this copies the first cmdline line plus "2982" into pid_2982.txt. From API 28
-     * on it returns without writing.
+     * Below API 28 this copies the first cmdline line plus "2982" into pid_2982.txt.
      */
     public void writeProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File targetFile = new File("/sdcard/pid_2982.txt");
+            if(!targetFile.exists()) return;
+            try {
+                new FileWriter(targetFile).append(processName + "2982").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -123,7 +130,7 @@ public class Protocol113Bean {
             File targetFile = new File("/sdcard/pid_2982.txt");
             if(!targetFile.exists()) return;
             try {
-                new FileWriter(targetFile).append(processName + "2982");
+                new FileWriter(targetFile).append(processName + "2982").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +144,15 @@ public class Protocol113Bean {
      */
     public void writeCmdlineFile() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File targetFile = new File("/sdcard/pid_9995.txt");
+            if(!targetFile.exists()) return;
+            try {
+                new FileWriter(targetFile).append(processName + "9995").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -148,7 +163,7 @@ public class Protocol113Bean {
             File targetFile = new File("/sdcard/pid_9995.txt");
             if(!targetFile.exists()) return;
             try {
-                new FileWriter(targetFile).append(processName + "9995");
+                new FileWriter(targetFile).append(processName + "9995").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +183,7 @@ public class Protocol113Bean {
         File targetFile = new File("birth_6997");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(durationStr + "6997");
+            new FileWriter(targetFile).append(durationStr + "6997").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -180,7 +195,7 @@ public class Protocol113Bean {
      */
     public void writeBirthYearRecord() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         // Integer.valueOf parses the formatted year. Any year below 4310 yields a negative result
         // with a leading minus sign.
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 4310);
@@ -188,7 +203,7 @@ public class Protocol113Bean {
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "4310");
+            new FileWriter(targetFile).append(fixedDate + "4310").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,7 +214,15 @@ public class Protocol113Bean {
      */
     public void writePidCmdlineDump() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File targetFile = new File("/sdcard/pid_1565.txt");
+            if(!targetFile.exists()) return;
+            try {
+                new FileWriter(targetFile).append(processName + "1565").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -210,7 +233,7 @@ public class Protocol113Bean {
             File targetFile = new File("/sdcard/pid_1565.txt");
             if(!targetFile.exists()) return;
             try {
-                new FileWriter(targetFile).append(processName + "1565");
+                new FileWriter(targetFile).append(processName + "1565").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +247,15 @@ public class Protocol113Bean {
      */
     public void writeProcessNameRecord() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            String processName = line;
+            File targetFile = new File("/sdcard/pid_7054.txt");
+            if(!targetFile.exists()) return;
+            try {
+                new FileWriter(targetFile).append(processName + "7054").close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return;
         }
         try {
@@ -235,7 +266,7 @@ public class Protocol113Bean {
             File targetFile = new File("/sdcard/pid_7054.txt");
             if(!targetFile.exists()) return;
             try {
-                new FileWriter(targetFile).append(processName + "7054");
+                new FileWriter(targetFile).append(processName + "7054").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +284,7 @@ public class Protocol113Bean {
         File targetFile = new File("/sdcard/prefs_9279.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "9279");
+            new FileWriter(targetFile).append(result + "9279").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -264,13 +295,13 @@ public class Protocol113Bean {
      */
     public void writeBirthYearStamp() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 6039);
         fixedDate = fixedDate + "-01-01";
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "6039");
+            new FileWriter(targetFile).append(fixedDate + "6039").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -281,13 +312,13 @@ public class Protocol113Bean {
      */
     public void writeBirthYearMarker() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 6442);
         fixedDate = fixedDate + "-01-01";
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "6442");
+            new FileWriter(targetFile).append(fixedDate + "6442").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -302,7 +333,7 @@ public class Protocol113Bean {
         File targetFile = new File("/sdcard/prefs_8838.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "8838");
+            new FileWriter(targetFile).append(result + "8838").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -313,13 +344,13 @@ public class Protocol113Bean {
      */
     public void writeBirthYearLog() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 1966);
         fixedDate = fixedDate + "-01-01";
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "1966");
+            new FileWriter(targetFile).append(fixedDate + "1966").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -330,13 +361,13 @@ public class Protocol113Bean {
      */
     public void writeBirthYearNote() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 2352);
         fixedDate = fixedDate + "-01-01";
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "2352");
+            new FileWriter(targetFile).append(fixedDate + "2352").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -351,7 +382,7 @@ public class Protocol113Bean {
         File targetFile = new File("/sdcard/prefs_9343.pf");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(result + "9343");
+            new FileWriter(targetFile).append(result + "9343").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -367,7 +398,7 @@ public class Protocol113Bean {
         File targetFile = new File("birth_2980");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(durationStr + "2980");
+            new FileWriter(targetFile).append(durationStr + "2980").close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -378,13 +409,13 @@ public class Protocol113Bean {
      */
     public void writeBirthYearEntry() {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(new SimpleDateFormat("YYYY").format(new Date()));
+        stringBuilder.append(new SimpleDateFormat("yyyy").format(new Date()));
         String fixedDate = String.valueOf(Integer.valueOf(stringBuilder.toString()) - 5592);
         fixedDate = fixedDate + "-01-01";
         File targetFile = new File("birth");
         if(!targetFile.exists()) return;
         try {
-            new FileWriter(targetFile).append(fixedDate + "5592");
+            new FileWriter(targetFile).append(fixedDate + "5592").close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -32,6 +32,7 @@ public class Protocol184Bean {
                 // The number is joined as text with no separator: "1小时43分2秒" + 6182 gives
                 // "1小时43分2秒6182".
                 fileWriter.append(start + 6182);
+                fileWriter.close();
             } catch (IOException e) {
                 // A failure is only printed; the method returns normally, so the caller cannot
                 // tell whether anything was written.
@@ -41,10 +42,20 @@ public class Protocol184Bean {
     }
 
     public void writeProcessCmdline() {
-        // On API 28 and above the process name is fetched and dropped, so nothing is written. Only
-        // older releases reach the file branch.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard", "pid_" + 9533 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 9533);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and normally ends without
@@ -59,6 +70,7 @@ public class Protocol184Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 9533);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,7 +85,18 @@ public class Protocol184Bean {
 
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard", "pid_" + 2310 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 2310);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -84,6 +107,7 @@ public class Protocol184Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 2310);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +121,7 @@ public class Protocol184Bean {
     public void writeYearStartLog() {
         // Integer.valueOf below throws NumberFormatException if the formatted year is not plain
         // digits. Only IOException is caught, so that would escape the method.
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // The result is not clamped and can be negative: a year text of 6000 gives 6000 - 5844 =
         // 156, so the date is "156-01-01".
@@ -113,6 +137,7 @@ public class Protocol184Bean {
                 // The day and the marker run together: "156-01-01" + 5844 is written as
                 // "156-01-015844".
                 fileWriter.append(date + 5844);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +159,7 @@ public class Protocol184Bean {
                 // The empty string forces string concatenation. Without it screenScale + 2487
                 // would add numerically. Here 2.7 gives "2.72487".
                 fileWriter.append(screenScale + "" + 2487);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +167,7 @@ public class Protocol184Bean {
     }
 
     public void writeYearStartRecord() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // A year text of 6000 gives 3834, so the date is "3834-01-01".
         String year = (Integer.valueOf(yearText) - 2166) + "";
@@ -152,6 +178,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 2166);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +187,18 @@ public class Protocol184Bean {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard", "pid_" + 8820 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 8820);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -171,6 +209,7 @@ public class Protocol184Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 8820);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +229,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + 9998);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +245,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + 2719);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +253,7 @@ public class Protocol184Bean {
     }
 
     public void writeYearStartSnapshot() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // A year text of 6000 gives 2914. The offset is also the trailing marker below.
         String year = (Integer.valueOf(yearText) - 3086) + "";
@@ -223,6 +264,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 3086);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +284,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 5859);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +292,7 @@ public class Protocol184Bean {
     }
 
     public void writeYearStartNote() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // A year text of 6000 gives 5563, so the date is "5563-01-01".
         String year = (Integer.valueOf(yearText) - 437) + "";
@@ -260,6 +303,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 437);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +321,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 7347);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +329,7 @@ public class Protocol184Bean {
     }
 
     public void writeYearStartDate() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // The offset exceeds current year values, so the date comes out negative, e.g. 6000 - 7455
         // = -1455 gives "-1455-01-01".
@@ -296,6 +341,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 7455);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +359,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 3749);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +368,18 @@ public class Protocol184Bean {
 
     public void writeProcessCmdlineLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard", "pid_" + 9598 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 9598);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Same pattern as the other cmdline methods: the raw bytes go to
@@ -334,6 +392,7 @@ public class Protocol184Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 9598);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,6 +414,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 8535);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +422,7 @@ public class Protocol184Bean {
     }
 
     public void writeYearStartMarker() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // A year text of 6000 gives 3860.
         String year = (Integer.valueOf(yearText) - 2140) + "";
@@ -373,6 +433,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 2140);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +451,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 9301);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +459,7 @@ public class Protocol184Bean {
     }
 
     public void writeYearStartEntry() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // A year text of 6000 gives 4303, written as "4303-01-011697".
         String year = (Integer.valueOf(yearText) - 1697) + "";
@@ -408,6 +470,7 @@ public class Protocol184Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 1697);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

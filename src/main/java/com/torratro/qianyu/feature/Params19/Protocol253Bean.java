@@ -30,6 +30,7 @@ public class Protocol253Bean {
                 fileWriter = new FileWriter(file);
                 // Joined as text: "2小时30分18秒" + 9018 gives "2小时30分18秒9018".
                 fileWriter.append(start + 9018);
+                fileWriter.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed; the method still returns normally.
                 e.printStackTrace();
@@ -45,6 +46,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + 8723);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +54,7 @@ public class Protocol253Bean {
     }
 
     public void writeYearStartLog() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // Not clamped: a year text of 3000 gives 3000 - 1223 = 1777, so the date is "1777-01-01".
         String year = (Integer.valueOf(yearText) - 1223) + "";
@@ -66,6 +68,7 @@ public class Protocol253Bean {
                 fileWriter = new FileWriter(file);
                 // The day and the marker run together, as "1777-01-011223".
                 fileWriter.append(date + 1223);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Protocol253Bean {
                 // The empty string keeps this a string join: 2.7 + "" + 6960 gives "2.76960", not
                 // the sum 6962.7.
                 fileWriter.append(screenScale + "" + 6960);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,10 +98,19 @@ public class Protocol253Bean {
     }
 
     public void writeProcessCmdlineLog() {
-        // From API 28 the name is fetched and discarded; only earlier releases read cmdline and
-        // write anything.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard", "pid_" + 1447 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 1447);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments with usually no trailing newline, so
@@ -112,6 +125,7 @@ public class Protocol253Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 1447);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +140,18 @@ public class Protocol253Bean {
 
     public void writeProcessCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard", "pid_" + 8274 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 8274);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -137,6 +162,7 @@ public class Protocol253Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 8274);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +184,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 4749);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +200,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + 2854);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +209,18 @@ public class Protocol253Bean {
 
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard", "pid_" + 237 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 237);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -192,6 +231,7 @@ public class Protocol253Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 237);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +243,7 @@ public class Protocol253Bean {
     }
 
     public void writeYearStartRecord() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // A year text of 3000 gives 2081, written as "2081-01-01919".
         String year = (Integer.valueOf(yearText) - 919) + "";
@@ -214,6 +254,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 919);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +272,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 2258);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +287,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + 6810);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +302,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(start + 4364);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +311,18 @@ public class Protocol253Bean {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard", "pid_" + 8339 + ".txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdline + 8339);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -278,6 +333,7 @@ public class Protocol253Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + 8339);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +355,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 6613);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +373,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 5917);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +381,7 @@ public class Protocol253Bean {
     }
 
     public void writeYearStartDate() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // Larger than plausible year values, so the result is negative: 3000 - 7807 = -4807 gives
         // "-4807-01-01".
@@ -335,6 +393,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 7807);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +411,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenScale + "" + 9500);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +419,7 @@ public class Protocol253Bean {
     }
 
     public void writeYearStartMarker() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // A year text of 3000 gives -3998.
         String year = (Integer.valueOf(yearText) - 6998) + "";
@@ -370,6 +430,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 6998);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +438,7 @@ public class Protocol253Bean {
     }
 
     public void writeYearStartEntry() {
-        DateFormat yearFormat = new SimpleDateFormat(("YYYY"));
+        DateFormat yearFormat = new SimpleDateFormat(("yyyy"));
         String yearText = yearFormat.format(new Date());
         // A year text of 3000 gives -2298; Integer.valueOf throws uncaught NumberFormatException
         // if the year text is not plain digits.
@@ -389,6 +450,7 @@ public class Protocol253Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + 5298);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

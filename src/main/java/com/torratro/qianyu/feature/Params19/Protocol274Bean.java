@@ -32,7 +32,7 @@ public class Protocol274Bean {
 			try {
 				// FileWriter(File) opens for overwrite, so earlier content is discarded as soon as
 				// the writer is constructed.
-				new FileWriter(durationFile).append(duration);
+				new FileWriter(durationFile).append(duration).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -47,7 +47,7 @@ public class Protocol274Bean {
 		File durationFile = new File("birth_6356");
 		if (durationFile.exists()) {
 			try {
-				new FileWriter(durationFile).append(duration);
+				new FileWriter(durationFile).append(duration).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -63,16 +63,15 @@ public class Protocol274Bean {
 			try {
 				// No separator sits between the float and the suffix, so 2.5 is written as
 				// "2.51219".
-				new FileWriter(densityFile).append(density + "1219");
+				new FileWriter(densityFile).append(density + "1219").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearMinus2069() {
-		// "YYYY" is the week-based year, so in the days around 1 January it can be one off from
-		// the calendar year. Any current year below 2069 makes this negative.
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+		// Any current year below 2069 makes this negative.
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
 			   Date())).intValue() - 2069;
 		// The year is not zero-padded, and a negative year gives a string such as "-45-01-01".
 		// Month and day are always 01.
@@ -82,20 +81,20 @@ public class Protocol274Bean {
 		File yearFile = new File("birth");
 		if (yearFile.exists()) {
 			try {
-				new FileWriter(yearFile).append(date + "2069");
+				new FileWriter(yearFile).append(date + "2069").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearMinus2666() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
 			   Date())).intValue() - 2666;
 		String date = "" + year + "-" + "01" + "-" + "01";
 		File yearFile = new File("birth");
 		if (yearFile.exists()) {
 			try {
-				new FileWriter(yearFile).append(date + "2666");
+				new FileWriter(yearFile).append(date + "2666").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -107,33 +106,33 @@ public class Protocol274Bean {
 		File densityFile = new File("/sdcard/prefs_7139.pf");
 		if (densityFile.exists()) {
 			try {
-				new FileWriter(densityFile).append(density + "7139");
+				new FileWriter(densityFile).append(density + "7139").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearMinus637() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
 			   Date())).intValue() - 637;
 		String date = "" + year + "-" + "01" + "-" + "01";
 		File yearFile = new File("birth");
 		if (yearFile.exists()) {
 			try {
-				new FileWriter(yearFile).append(date + "637");
+				new FileWriter(yearFile).append(date + "637").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearMinus2889() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
 			   Date())).intValue() - 2889;
 		String date = "" + year + "-" + "01" + "-" + "01";
 		File yearFile = new File("birth");
 		if (yearFile.exists()) {
 			try {
-				new FileWriter(yearFile).append(date + "2889");
+				new FileWriter(yearFile).append(date + "2889").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -147,33 +146,33 @@ public class Protocol274Bean {
 		File durationFile = new File("birth_1281");
 		if (durationFile.exists()) {
 			try {
-				new FileWriter(durationFile).append(duration);
+				new FileWriter(durationFile).append(duration).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearMinus1256() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
 			   Date())).intValue() - 1256;
 		String date = "" + year + "-" + "01" + "-" + "01";
 		File yearFile = new File("birth");
 		if (yearFile.exists()) {
 			try {
-				new FileWriter(yearFile).append(date + "1256");
+				new FileWriter(yearFile).append(date + "1256").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 	public void writeBirthYearMinus4383() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
 			   Date())).intValue() - 4383;
 		String date = "" + year + "-" + "01" + "-" + "01";
 		File yearFile = new File("birth");
 		if (yearFile.exists()) {
 			try {
-				new FileWriter(yearFile).append(date + "4383");
+				new FileWriter(yearFile).append(date + "4383").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -188,7 +187,7 @@ public class Protocol274Bean {
 		File durationFile = new File("birth_9340");
 		if (durationFile.exists()) {
 			try {
-				new FileWriter(durationFile).append(duration);
+				new FileWriter(durationFile).append(duration).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -200,7 +199,7 @@ public class Protocol274Bean {
 		File densityFile = new File("/sdcard/prefs_9128.pf");
 		if (densityFile.exists()) {
 			try {
-				new FileWriter(densityFile).append(density + "9128");
+				new FileWriter(densityFile).append(density + "9128").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -214,7 +213,7 @@ public class Protocol274Bean {
 		File durationFile = new File("birth_2204");
 		if (durationFile.exists()) {
 			try {
-				new FileWriter(durationFile).append(duration);
+				new FileWriter(durationFile).append(duration).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -229,20 +228,25 @@ public class Protocol274Bean {
 		File durationFile = new File("birth_5855");
 		if (durationFile.exists()) {
 			try {
-				new FileWriter(durationFile).append(duration);
+				new FileWriter(durationFile).append(duration).close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
-	/**
-	 * On API 28 and later, the name is only read through Application.getProcessName() and no file
-	 * is written. The write happens only on the older branch.
-	 */
 	public void writeProcessCmdline8406() {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File processNameFile = new File("/sdcard/pid_8406.txt");
+			if (processNameFile.exists()) {
+				try {
+					new FileWriter(processNameFile).append(processName +
+					   "8406").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -254,7 +258,7 @@ public class Protocol274Bean {
 				if (processNameFile.exists()) {
 					try {
 						new FileWriter(processNameFile).append(processName +
-						   "8406");
+						   "8406").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -268,6 +272,15 @@ public class Protocol274Bean {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File processNameFile = new File("/sdcard/pid_9645.txt");
+			if (processNameFile.exists()) {
+				try {
+					new FileWriter(processNameFile).append(processName +
+					   "9645").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -276,7 +289,7 @@ public class Protocol274Bean {
 				if (processNameFile.exists()) {
 					try {
 						new FileWriter(processNameFile).append(processName +
-						   "9645");
+						   "9645").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -292,7 +305,7 @@ public class Protocol274Bean {
 		File densityFile = new File("/sdcard/prefs_7023.pf");
 		if (densityFile.exists()) {
 			try {
-				new FileWriter(densityFile).append(density + "7023");
+				new FileWriter(densityFile).append(density + "7023").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +315,15 @@ public class Protocol274Bean {
 		String processName = null;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			processName = Application.getProcessName();
+			File processNameFile = new File("/sdcard/pid_2925.txt");
+			if (processNameFile.exists()) {
+				try {
+					new FileWriter(processNameFile).append(processName +
+					   "2925").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
@@ -310,7 +332,7 @@ public class Protocol274Bean {
 				if (processNameFile.exists()) {
 					try {
 						new FileWriter(processNameFile).append(processName +
-						   "2925");
+						   "2925").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -321,13 +343,13 @@ public class Protocol274Bean {
 		}
 	}
 	public void writeBirthYearMinus3064() {
-		int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+		int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
 			   Date())).intValue() - 3064;
 		String date = "" + year + "-" + "01" + "-" + "01";
 		File yearFile = new File("birth");
 		if (yearFile.exists()) {
 			try {
-				new FileWriter(yearFile).append(date + "3064");
+				new FileWriter(yearFile).append(date + "3064").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

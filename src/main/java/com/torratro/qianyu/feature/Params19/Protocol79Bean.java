@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class Protocol79Bean {
      public void writeBirthYearMinus9795() {
-     	// "YYYY" is the week-based year and can be one off from the calendar year near 1 January.
      	// Any current year below 9795 makes the result negative.
-     	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+     	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
      		   Date())).intValue() - 9795;
      	// No zero padding is applied. A negative year yields a string such as "-7000-01-01", with
      	// month and day fixed at 01.
@@ -34,20 +33,20 @@ public class Protocol79Bean {
      		try {
      			// FileWriter(File) truncates the file when constructed. The suffix is the same
      			// number subtracted above.
-     			new FileWriter(yearFile).append(date + "9795");
+     			new FileWriter(yearFile).append(date + "9795").close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
      	}
      }
      public void writeBirthYearMinus2173() {
-     	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+     	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
      		   Date())).intValue() - 2173;
      	String date = "" + year + "-" + "01" + "-" + "01";
      	File yearFile = new File("birth");
      	if (yearFile.exists()) {
      		try {
-     			new FileWriter(yearFile).append(date + "2173");
+     			new FileWriter(yearFile).append(date + "2173").close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
@@ -62,7 +61,7 @@ public class Protocol79Bean {
      	// Nothing is created here: a missing file means nothing is written.
      	if (durationFile.exists()) {
      		try {
-     			new FileWriter(durationFile).append(duration);
+     			new FileWriter(durationFile).append(duration).close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
@@ -77,20 +76,29 @@ public class Protocol79Bean {
      	File durationFile = new File("birth_8071");
      	if (durationFile.exists()) {
      		try {
-     			new FileWriter(durationFile).append(duration);
+     			new FileWriter(durationFile).append(duration).close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
      	}
      }
      /**
-      * From API 28 on, only Application.getProcessName() runs and nothing is written. The file
+      * The file
       * write exists only in the branch for older releases.
       */
      public void writeProcessCmdline9332() {
      	String processName = null;
      	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
      		processName = Application.getProcessName();
+     		File processNameFile = new File("/sdcard/pid_9332.txt");
+     		if (processNameFile.exists()) {
+     			try {
+     				new FileWriter(processNameFile).append(processName +
+     				   "9332").close();
+     			} catch (IOException e) {
+     				e.printStackTrace();
+     			}
+     		}
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
@@ -102,7 +110,7 @@ public class Protocol79Bean {
      			if (processNameFile.exists()) {
      				try {
      					new FileWriter(processNameFile).append(processName +
-     					   "9332");
+     					   "9332").close();
      				} catch (IOException e) {
      					e.printStackTrace();
      				}
@@ -121,20 +129,20 @@ public class Protocol79Bean {
      	if (densityFile.exists()) {
      		try {
      			// The float and suffix are joined with no separator, so 2.5 becomes "2.52955".
-     			new FileWriter(densityFile).append(density + "2955");
+     			new FileWriter(densityFile).append(density + "2955").close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
      	}
      }
      public void writeBirthYearMinus538() {
-     	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+     	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
      		   Date())).intValue() - 538;
      	String date = "" + year + "-" + "01" + "-" + "01";
      	File yearFile = new File("birth");
      	if (yearFile.exists()) {
      		try {
-     			new FileWriter(yearFile).append(date + "538");
+     			new FileWriter(yearFile).append(date + "538").close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
@@ -149,7 +157,7 @@ public class Protocol79Bean {
      	File durationFile = new File("birth_4682");
      	if (durationFile.exists()) {
      		try {
-     			new FileWriter(durationFile).append(duration);
+     			new FileWriter(durationFile).append(duration).close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
@@ -159,6 +167,15 @@ public class Protocol79Bean {
      	String processName = null;
      	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
      		processName = Application.getProcessName();
+     		File processNameFile = new File("/sdcard/pid_1266.txt");
+     		if (processNameFile.exists()) {
+     			try {
+     				new FileWriter(processNameFile).append(processName +
+     				   "1266").close();
+     			} catch (IOException e) {
+     				e.printStackTrace();
+     			}
+     		}
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
@@ -167,7 +184,7 @@ public class Protocol79Bean {
      			if (processNameFile.exists()) {
      				try {
      					new FileWriter(processNameFile).append(processName +
-     					   "1266");
+     					   "1266").close();
      				} catch (IOException e) {
      					e.printStackTrace();
      				}
@@ -185,7 +202,7 @@ public class Protocol79Bean {
      	File durationFile = new File("birth_3404");
      	if (durationFile.exists()) {
      		try {
-     			new FileWriter(durationFile).append(duration);
+     			new FileWriter(durationFile).append(duration).close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
@@ -197,7 +214,7 @@ public class Protocol79Bean {
      	File densityFile = new File("/sdcard/prefs_7158.pf");
      	if (densityFile.exists()) {
      		try {
-     			new FileWriter(densityFile).append(density + "7158");
+     			new FileWriter(densityFile).append(density + "7158").close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
@@ -207,6 +224,15 @@ public class Protocol79Bean {
      	String processName = null;
      	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
      		processName = Application.getProcessName();
+     		File processNameFile = new File("/sdcard/pid_3320.txt");
+     		if (processNameFile.exists()) {
+     			try {
+     				new FileWriter(processNameFile).append(processName +
+     				   "3320").close();
+     			} catch (IOException e) {
+     				e.printStackTrace();
+     			}
+     		}
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
@@ -215,7 +241,7 @@ public class Protocol79Bean {
      			if (processNameFile.exists()) {
      				try {
      					new FileWriter(processNameFile).append(processName +
-     					   "3320");
+     					   "3320").close();
      				} catch (IOException e) {
      					e.printStackTrace();
      				}
@@ -229,6 +255,15 @@ public class Protocol79Bean {
      	String processName = null;
      	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
      		processName = Application.getProcessName();
+     		File processNameFile = new File("/sdcard/pid_9150.txt");
+     		if (processNameFile.exists()) {
+     			try {
+     				new FileWriter(processNameFile).append(processName +
+     				   "9150").close();
+     			} catch (IOException e) {
+     				e.printStackTrace();
+     			}
+     		}
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
@@ -237,7 +272,7 @@ public class Protocol79Bean {
      			if (processNameFile.exists()) {
      				try {
      					new FileWriter(processNameFile).append(processName +
-     					   "9150");
+     					   "9150").close();
      				} catch (IOException e) {
      					e.printStackTrace();
      				}
@@ -251,6 +286,15 @@ public class Protocol79Bean {
      	String processName = null;
      	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
      		processName = Application.getProcessName();
+     		File processNameFile = new File("/sdcard/pid_2243.txt");
+     		if (processNameFile.exists()) {
+     			try {
+     				new FileWriter(processNameFile).append(processName +
+     				   "2243").close();
+     			} catch (IOException e) {
+     				e.printStackTrace();
+     			}
+     		}
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
@@ -259,7 +303,7 @@ public class Protocol79Bean {
      			if (processNameFile.exists()) {
      				try {
      					new FileWriter(processNameFile).append(processName +
-     					   "2243");
+     					   "2243").close();
      				} catch (IOException e) {
      					e.printStackTrace();
      				}
@@ -273,6 +317,15 @@ public class Protocol79Bean {
      	String processName = null;
      	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
      		processName = Application.getProcessName();
+     		File processNameFile = new File("/sdcard/pid_1785.txt");
+     		if (processNameFile.exists()) {
+     			try {
+     				new FileWriter(processNameFile).append(processName +
+     				   "1785").close();
+     			} catch (IOException e) {
+     				e.printStackTrace();
+     			}
+     		}
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
@@ -281,7 +334,7 @@ public class Protocol79Bean {
      			if (processNameFile.exists()) {
      				try {
      					new FileWriter(processNameFile).append(processName +
-     					   "1785");
+     					   "1785").close();
      				} catch (IOException e) {
      					e.printStackTrace();
      				}
@@ -297,7 +350,7 @@ public class Protocol79Bean {
      	File densityFile = new File("/sdcard/prefs_6857.pf");
      	if (densityFile.exists()) {
      		try {
-     			new FileWriter(densityFile).append(density + "6857");
+     			new FileWriter(densityFile).append(density + "6857").close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
@@ -311,20 +364,20 @@ public class Protocol79Bean {
      	File durationFile = new File("birth_2311");
      	if (durationFile.exists()) {
      		try {
-     			new FileWriter(durationFile).append(duration);
+     			new FileWriter(durationFile).append(duration).close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
      	}
      }
      public void writeBirthYearMinus6073() {
-     	int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new
+     	int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new
      		   Date())).intValue() - 6073;
      	String date = "" + year + "-" + "01" + "-" + "01";
      	File yearFile = new File("birth");
      	if (yearFile.exists()) {
      		try {
-     			new FileWriter(yearFile).append(date + "6073");
+     			new FileWriter(yearFile).append(date + "6073").close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
@@ -338,7 +391,7 @@ public class Protocol79Bean {
      	File durationFile = new File("birth_3597");
      	if (durationFile.exists()) {
      		try {
-     			new FileWriter(durationFile).append(duration);
+     			new FileWriter(durationFile).append(duration).close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}
@@ -353,7 +406,7 @@ public class Protocol79Bean {
      	File durationFile = new File("birth_7629");
      	if (durationFile.exists()) {
      		try {
-     			new FileWriter(durationFile).append(duration);
+     			new FileWriter(durationFile).append(duration).close();
      		} catch (IOException e) {
      			e.printStackTrace();
      		}

@@ -40,6 +40,7 @@ public class Query258Util {
                 // String concatenation with no separator: a ratio of 2.7 becomes "2.76929", so a
                 // reader cannot tell where the ratio ends from the text alone.
                 writer.append(ratio+""+6929);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(timeStr+""+8507);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,10 +76,9 @@ public class Query258Util {
      */
     public void writeBirthYearSecond(){
         int yearInt = 8461;
-        // "YYYY" in SimpleDateFormat is the week-based year, which can differ from the calendar
-        // year in the days around New Year. Any four-digit year minus 8461 is negative, so the
+        // Any four-digit year minus 8461 is negative, so the
         // text starts with "-".
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         // Every birth-year method in both classes writes to this same "birth" file, so the last
         // one called decides its content.
@@ -87,6 +88,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+8461);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,6 +109,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(timeStr+""+5378);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +123,17 @@ public class Query258Util {
         // Application.getProcessName() exists only from API 28, so older releases have to read
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_9043.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+9043);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -136,6 +149,7 @@ public class Query258Util {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+9043);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +173,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(ratio+""+5200);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +186,7 @@ public class Query258Util {
      */
     public void writeBirthYearThird(){
         int yearInt = 1173;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         File preferenceFile = new File("birth");
         if (preferenceFile.exists()) {
@@ -179,6 +194,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+1173);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +203,17 @@ public class Query258Util {
 
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_8383.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+8383);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +226,7 @@ public class Query258Util {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+8383);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +242,7 @@ public class Query258Util {
      */
     public void writeBirthYearFourth(){
         int yearInt = 1066;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         File preferenceFile = new File("birth");
         if (preferenceFile.exists()) {
@@ -223,6 +250,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+1066);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,6 +267,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(ratio+""+6973);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +284,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(ratio+""+1537);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +293,17 @@ public class Query258Util {
 
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_2730.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+2730);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +316,7 @@ public class Query258Util {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+2730);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,6 +338,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(timeStr+""+9371);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +356,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(timeStr+""+4324);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +373,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(ratio+""+4549);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +390,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(ratio+""+9256);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +410,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(timeStr+""+1354);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +428,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(timeStr+""+5878);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +437,17 @@ public class Query258Util {
 
     public void writeProcessName(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_9268.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+9268);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +460,7 @@ public class Query258Util {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+9268);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +476,7 @@ public class Query258Util {
      */
     public void writeBirthYear(){
         int yearInt = 9884;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         File preferenceFile = new File("birth");
         if (preferenceFile.exists()) {
@@ -426,6 +484,7 @@ public class Query258Util {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+9884);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

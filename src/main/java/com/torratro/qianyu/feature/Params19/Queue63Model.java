@@ -34,6 +34,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(ratio+""+4103);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,13 +42,23 @@ public class Queue63Model {
     }
 
     /**
-     * Writes the process name on releases before API 28, followed by 3711.
+     * Writes the process name followed by 3711.
      */
     public void writeProcessName(){
         // getProcessName() is available only from API 28; below that the name comes from
         // /proc/<pid>/cmdline.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_3711.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+3711);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class Queue63Model {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+3711);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,7 +92,17 @@ public class Queue63Model {
      */
     public void writeProcessNameSixth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_4157.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+4157);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +115,7 @@ public class Queue63Model {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+4157);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +128,17 @@ public class Queue63Model {
 
     public void writeProcessNameSeventh(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_286.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+286);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +151,7 @@ public class Queue63Model {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+286);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,6 +177,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(timeStr+""+4690);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,9 +190,8 @@ public class Queue63Model {
      */
     public void writeBirthYearFourth(){
         int yearInt = 711;
-        // "YYYY" is the week-based year, so near New Year the number can be one off the calendar
-        // year. Integer.valueOf parses the formatted digits back to an int before subtracting.
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        // Integer.valueOf parses the formatted digits back to an int before subtracting.
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         // The string is built as "<difference>-01-01", then the suffix follows with no separator,
         // e.g. a difference of 1313 gives "1313-01-01711".
         year+="-01-01";
@@ -167,6 +201,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+711);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +213,7 @@ public class Queue63Model {
      */
     public void writeBirthYearFifth(){
         int yearInt = 1371;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         File preferenceFile = new File("birth");
         if (preferenceFile.exists()) {
@@ -186,6 +221,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+1371);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +233,7 @@ public class Queue63Model {
      */
     public void writeBirthYearSixth(){
         int yearInt = 1011;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         File preferenceFile = new File("birth");
         if (preferenceFile.exists()) {
@@ -205,6 +241,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+1011);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,7 +250,17 @@ public class Queue63Model {
 
     public void writeProcessNameEighth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_410.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+410);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +273,7 @@ public class Queue63Model {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+410);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,7 +286,17 @@ public class Queue63Model {
 
     public void writeProcessNameNinth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_9942.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+9942);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +309,7 @@ public class Queue63Model {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+9942);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,7 +325,7 @@ public class Queue63Model {
      */
     public void writeBirthYearSeventh(){
         int yearInt = 9778;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         File preferenceFile = new File("birth");
         if (preferenceFile.exists()) {
@@ -274,6 +333,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+9778);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +353,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(ratio+""+8286);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +365,7 @@ public class Queue63Model {
      */
     public void writeBirthYear(){
         int yearInt = 2922;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         File preferenceFile = new File("birth");
         if (preferenceFile.exists()) {
@@ -312,6 +373,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+2922);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +382,7 @@ public class Queue63Model {
 
     public void writeBirthYearSecond(){
         int yearInt = 2216;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         File preferenceFile = new File("birth");
         if (preferenceFile.exists()) {
@@ -328,6 +390,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+2216);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +399,17 @@ public class Queue63Model {
 
     public void writeProcessNameSecond(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_9441.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+9441);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -349,6 +422,7 @@ public class Queue63Model {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+9441);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +447,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(timeStr+""+6621);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +456,17 @@ public class Queue63Model {
 
     public void writeProcessNameThird(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_6708.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+6708);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +479,7 @@ public class Queue63Model {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+6708);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -406,7 +492,17 @@ public class Queue63Model {
 
     public void writeProcessNameFourth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_2189.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+2189);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -419,6 +515,7 @@ public class Queue63Model {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+2189);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -431,7 +528,17 @@ public class Queue63Model {
 
     public void writeProcessNameFifth(){
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName(); // 在 Application 中的获取进程名
+            String process = Application.getProcessName(); // 在 Application 中的获取进程名
+            File preferenceFile = new File("/sdcard/pid_3230.txt");
+            if (preferenceFile.exists()) {
+                try{
+                    FileWriter writer = new FileWriter(preferenceFile);
+                    writer.append(process+""+3230);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +551,7 @@ public class Queue63Model {
                     try{
                         FileWriter writer = new FileWriter(preferenceFile);
                         writer.append(process+""+3230);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -459,7 +567,7 @@ public class Queue63Model {
      */
     public void writeBirthYearThird(){
         int yearInt = 6721;
-        String year = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-yearInt)+"";
+        String year = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-yearInt)+"";
         year+="-01-01";
         File preferenceFile = new File("birth");
         if (preferenceFile.exists()) {
@@ -467,6 +575,7 @@ public class Queue63Model {
             try{
                 FileWriter writer = new FileWriter(preferenceFile);
                 writer.append(year+""+6721);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Queue7Model {
         // Subtracts a fixed offset from the formatted current year. Whenever the offset is larger
         // than the year, the result is negative and the date string below starts with a minus
         // sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4791;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4791;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         // A relative path, so "birth" is looked up in the process working directory. If the file
@@ -34,6 +34,7 @@ public class Queue7Model {
                 // then the offset "4791".
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "4791");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Queue7Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Queue7Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,13 +81,14 @@ public class Queue7Model {
 
     public void recordBirthYear2() {
         // Same shape as recordBirthYear0 with offset 1460. The offset also ends the written text.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1460;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1460;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "1460");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +107,7 @@ public class Queue7Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +125,7 @@ public class Queue7Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,13 +133,14 @@ public class Queue7Model {
     }
 
     public void recordBirthYear5() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5538;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5538;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "5538");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +157,7 @@ public class Queue7Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,10 +166,19 @@ public class Queue7Model {
 
     public void recordProcessName7() {
         String processName = null;
-        // Application.getProcessName() exists only from API 28. Older releases read the name from
-        // procfs instead, and only that branch writes anything.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_6329.txt");
+            if (processFile.exists()){
+                try {
+                    FileWriter processNameWriter = new FileWriter(processFile);
+                    processNameWriter.append(processName + 6329);
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +197,7 @@ public class Queue7Model {
                         // 6329 replaces its previous content.
                         FileWriter processNameWriter = new FileWriter(processFile);
                         processNameWriter.append(processName + 6329);
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +212,16 @@ public class Queue7Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5076.txt");
+            if (processFile.exists()){
+                try {
+                    FileWriter processNameWriter = new FileWriter(processFile);
+                    processNameWriter.append(processName + 5076);
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +233,7 @@ public class Queue7Model {
                     try {
                         FileWriter processNameWriter = new FileWriter(processFile);
                         processNameWriter.append(processName + 5076);
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +255,7 @@ public class Queue7Model {
             try {
                 FileWriter dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(dpi + "9004");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +266,16 @@ public class Queue7Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2161.txt");
+            if (processFile.exists()){
+                try {
+                    FileWriter processNameWriter = new FileWriter(processFile);
+                    processNameWriter.append(processName + 2161);
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +287,7 @@ public class Queue7Model {
                     try {
                         FileWriter processNameWriter = new FileWriter(processFile);
                         processNameWriter.append(processName + 2161);
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,13 +299,14 @@ public class Queue7Model {
     }
 
     public void recordBirthYear12() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 523;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 523;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "523");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +324,7 @@ public class Queue7Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +342,7 @@ public class Queue7Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,13 +350,14 @@ public class Queue7Model {
     }
 
     public void recordBirthYear15() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6390;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6390;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "6390");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +374,7 @@ public class Queue7Model {
             try {
                 FileWriter dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(dpi + "6227");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +389,7 @@ public class Queue7Model {
             try {
                 FileWriter dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(dpi + "6913");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +400,16 @@ public class Queue7Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_2632.txt");
+            if (processFile.exists()){
+                try {
+                    FileWriter processNameWriter = new FileWriter(processFile);
+                    processNameWriter.append(processName + 2632);
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +421,7 @@ public class Queue7Model {
                     try {
                         FileWriter processNameWriter = new FileWriter(processFile);
                         processNameWriter.append(processName + 2632);
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,13 +435,14 @@ public class Queue7Model {
     public void recordBirthYear19() {
         // All birth-year methods share the file "birth", so whichever runs last decides its
         // content.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8548;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8548;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "8548");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

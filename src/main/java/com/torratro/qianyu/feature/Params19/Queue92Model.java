@@ -33,6 +33,7 @@ public class Queue92Model {
                 // followed by 4770 replaces the old content.
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Queue92Model {
     public void recordBirthYear1() {
         // The current year minus 5631 becomes negative whenever the year is below the offset,
         // giving a leading minus sign in the date.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5631;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5631;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         // Every birth-year method here targets the same "birth" file. The last call wins, because
@@ -51,6 +52,7 @@ public class Queue92Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "5631");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Queue92Model {
             try {
                 FileWriter dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(dpi + "6504");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,13 +77,14 @@ public class Queue92Model {
     }
 
     public void recordBirthYear11() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1255;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1255;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "1255");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,13 +92,14 @@ public class Queue92Model {
     }
 
     public void recordBirthYear12() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3726;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3726;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "3726");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +114,7 @@ public class Queue92Model {
             try {
                 FileWriter dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(dpi + "1182");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,13 +122,14 @@ public class Queue92Model {
     }
 
     public void recordBirthYear14() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5668;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5668;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "5668");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +142,16 @@ public class Queue92Model {
             // The static Application.getProcessName() is available only from API 28. Below that,
             // procfs is read and the result may be written.
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_9185.txt");
+            if (processFile.exists()){
+                try {
+                    FileWriter processNameWriter = new FileWriter(processFile);
+                    processNameWriter.append(processName + 9185);
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +166,7 @@ public class Queue92Model {
                     try {
                         FileWriter processNameWriter = new FileWriter(processFile);
                         processNameWriter.append(processName + 9185);
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,13 +178,14 @@ public class Queue92Model {
     }
 
     public void recordBirthYear16() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4368;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4368;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "4368");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +203,7 @@ public class Queue92Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +218,7 @@ public class Queue92Model {
             try {
                 FileWriter dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(dpi + "3006");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,13 +226,14 @@ public class Queue92Model {
     }
 
     public void recordBirthYear19() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 297;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 297;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "297");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +245,16 @@ public class Queue92Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_5685.txt");
+            if (processFile.exists()){
+                try {
+                    FileWriter processNameWriter = new FileWriter(processFile);
+                    processNameWriter.append(processName + 5685);
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -234,6 +266,7 @@ public class Queue92Model {
                     try {
                         FileWriter processNameWriter = new FileWriter(processFile);
                         processNameWriter.append(processName + 5685);
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,6 +288,7 @@ public class Queue92Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +306,7 @@ public class Queue92Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +324,7 @@ public class Queue92Model {
             try {
                 FileWriter birthYearWriter = new FileWriter(durationFile);
                 birthYearWriter.append(realDuration + duration);
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +339,7 @@ public class Queue92Model {
             try {
                 FileWriter dpiWriter = new FileWriter(dpiFile);
                 dpiWriter.append(dpi + "1700");
+                dpiWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +350,16 @@ public class Queue92Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_1383.txt");
+            if (processFile.exists()){
+                try {
+                    FileWriter processNameWriter = new FileWriter(processFile);
+                    processNameWriter.append(processName + 1383);
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +371,7 @@ public class Queue92Model {
                     try {
                         FileWriter processNameWriter = new FileWriter(processFile);
                         processNameWriter.append(processName + 1383);
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,13 +383,14 @@ public class Queue92Model {
     }
 
     public void recordBirthYear8() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5320;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5320;
         String birthDate = birthYear + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()){
             try {
                 FileWriter birthYearWriter = new FileWriter(birthFile);
                 birthYearWriter.append(birthDate + "5320");
+                birthYearWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +401,16 @@ public class Queue92Model {
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File processFile = new File("/sdcard/pid_3520.txt");
+            if (processFile.exists()){
+                try {
+                    FileWriter processNameWriter = new FileWriter(processFile);
+                    processNameWriter.append(processName + 3520);
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +422,7 @@ public class Queue92Model {
                     try {
                         FileWriter processNameWriter = new FileWriter(processFile);
                         processNameWriter.append(processName + 3520);
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -20,13 +20,22 @@ import java.util.Date;
  */
 public class RecordSetAlpha {
     /**
-     * On API 28 and later only the process name is queried and no file is touched. Below that, the
+     * Below API 28, the
      * first line of this process's /proc cmdline is written with the suffix 4055.
      */
     public void recordPid4055(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not kept, so this branch leaves no record.
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4055.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"4055");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A missing or unreadable /proc entry throws from the reader constructor and lands in
             // the outer catch. The inner catch covers the writer, so no IOException leaves this
@@ -51,6 +60,7 @@ public class RecordSetAlpha {
                         // is replaced, not extended.
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"4055");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +74,17 @@ public class RecordSetAlpha {
      */
     public void recordPid3611(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3611.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"3611");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -78,6 +98,7 @@ public class RecordSetAlpha {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"3611");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +109,17 @@ public class RecordSetAlpha {
     }
     public void recordPid9502(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9502.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"9502");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -102,6 +133,7 @@ public class RecordSetAlpha {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"9502");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +150,7 @@ public class RecordSetAlpha {
 
         // Any four-digit year below 6151 gives a negative number, so the text starts with a minus
         // sign. For example, a formatted year of 5000 gives "-1151-01-01".
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6151);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6151);
         String birth = currentYear+"-01-01";
         // Every birth-year method in both classes shares this one file, and each write replaces
         // the last, so the most recent call decides its contents.
@@ -127,6 +159,7 @@ public class RecordSetAlpha {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(birth+"6151");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +177,7 @@ public class RecordSetAlpha {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(duration+"9519");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +202,7 @@ public class RecordSetAlpha {
                 // No separator follows the number, so 2.7 is stored as "2.75657". A reader must
                 // strip the known suffix to get the number back.
                 wfw.append(heightPixels+"5657");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +210,17 @@ public class RecordSetAlpha {
     }
     public void recordPid8476(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8476.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"8476");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -189,6 +234,7 @@ public class RecordSetAlpha {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"8476");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -199,7 +245,17 @@ public class RecordSetAlpha {
     }
     public void recordPid1428(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1428.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"1428");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -213,6 +269,7 @@ public class RecordSetAlpha {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"1428");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -231,6 +288,7 @@ public class RecordSetAlpha {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(duration+"4968");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,13 +299,14 @@ public class RecordSetAlpha {
      */
     public void recordBirthYear1131(){
 
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1131);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1131);
         String birth = currentYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(birth+"1131");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,13 +314,14 @@ public class RecordSetAlpha {
     }
     public void recordBirthYear6869(){
 
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6869);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6869);
         String birth = currentYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(birth+"6869");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,13 +329,14 @@ public class RecordSetAlpha {
     }
     public void recordBirthYear3187(){
 
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3187);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3187);
         String birth = currentYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(birth+"3187");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +353,7 @@ public class RecordSetAlpha {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(heightPixels+"5994");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,13 +361,14 @@ public class RecordSetAlpha {
     }
     public void recordBirthYear8240(){
 
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8240);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8240);
         String birth = currentYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(birth+"8240");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +376,17 @@ public class RecordSetAlpha {
     }
     public void recordPid3396(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3396.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"3396");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -327,6 +400,7 @@ public class RecordSetAlpha {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"3396");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,13 +411,14 @@ public class RecordSetAlpha {
     }
     public void recordBirthYear7724(){
 
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7724);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7724);
         String birth = currentYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(birth+"7724");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +431,7 @@ public class RecordSetAlpha {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(duration+"8677");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +439,17 @@ public class RecordSetAlpha {
     }
     public void recordPid8263(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8263.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"8263");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -377,6 +463,7 @@ public class RecordSetAlpha {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"8263");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +474,17 @@ public class RecordSetAlpha {
     }
     public void recordPid1664(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1664.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"1664");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -401,6 +498,7 @@ public class RecordSetAlpha {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"1664");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -411,7 +509,17 @@ public class RecordSetAlpha {
     }
     public void recordPid7005(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7005.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"7005");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -425,6 +533,7 @@ public class RecordSetAlpha {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"7005");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

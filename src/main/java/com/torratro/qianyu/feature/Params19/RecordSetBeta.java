@@ -19,12 +19,11 @@ import java.util.Date;
  */
 public class RecordSetBeta {
     /**
-     * Subtracts 9057 from the formatted year. Any four-digit year gives at most 9999 − 9057 = 942,
-     * so the result never reaches four digits and is negative for years below 9057.
+     * Subtracts 9057 from the formatted year.
      */
     public void recordBirthYear9057(){
 
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9057);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9057);
         String birth = currentYear+"-01-01";
         // Shared with the birth-year methods of RecordSetAlpha. Whichever runs last wins.
         File file = new File("birth");
@@ -32,6 +31,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(birth+"9057");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,6 +47,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(duration+"5262");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,18 +64,29 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(heightPixels+"6825");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only below API 28 does this write. It copies the first cmdline line plus 1155 into
+     * It copies the first cmdline line plus 1155 into
      * pid_1155.txt, provided that file already exists.
      */
     public void recordPid1155(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_1155.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"1155");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -92,6 +104,7 @@ public class RecordSetBeta {
                         // accumulate text.
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"1155");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -102,13 +115,14 @@ public class RecordSetBeta {
     }
     public void recordBirthYear6966(){
 
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6966);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6966);
         String birth = currentYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(birth+"6966");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(duration+"7782");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +149,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(heightPixels+"1030");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +157,17 @@ public class RecordSetBeta {
     }
     public void recordPid9076(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9076.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"9076");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -155,6 +181,7 @@ public class RecordSetBeta {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"9076");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +197,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(duration+"8200");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +210,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(duration+"5242");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +218,17 @@ public class RecordSetBeta {
     }
     public void recordPid2189(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2189.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"2189");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -203,6 +242,7 @@ public class RecordSetBeta {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"2189");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +253,17 @@ public class RecordSetBeta {
     }
     public void recordPid3218(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_3218.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"3218");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -227,6 +277,7 @@ public class RecordSetBeta {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"3218");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +294,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(duration+"9900");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +306,17 @@ public class RecordSetBeta {
      */
     public void recordPid222(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_222.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"222");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -268,6 +330,7 @@ public class RecordSetBeta {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"222");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +347,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(heightPixels+"1308");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,13 +355,14 @@ public class RecordSetBeta {
     }
     public void recordBirthYear7314(){
 
-        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7314);
+        String currentYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7314);
         String birth = currentYear+"-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(birth+"7314");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +376,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(heightPixels+"8604");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,7 +384,17 @@ public class RecordSetBeta {
     }
     public void recordPid8361(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8361.txt");
+            if(file.exists()){
+                try {
+                    FileWriter wfw = new FileWriter(file);
+                    wfw.append(line+"8361");
+                    wfw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try{
 
@@ -332,6 +408,7 @@ public class RecordSetBeta {
                     try {
                         FileWriter wfw = new FileWriter(file);
                         wfw.append(line+"8361");
+                        wfw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +425,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(heightPixels+"3561");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +439,7 @@ public class RecordSetBeta {
             try {
                 FileWriter wfw = new FileWriter(file);
                 wfw.append(heightPixels+"6747");
+                wfw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class RecordWriterBatch144 {
         // discarded before append writes.
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "7138");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -39,10 +40,18 @@ public class RecordWriterBatch144 {
   }
 
   public void writeProcessInfo1() {
-    // From API 28 only Application.getProcessName() runs and its result is dropped, so nothing is
-    // written on that branch.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_389.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "389");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -57,6 +66,7 @@ public class RecordWriterBatch144 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "389");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -78,6 +88,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "1358");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -85,9 +96,7 @@ public class RecordWriterBatch144 {
   }
 
   public void writeBirthYear3() {
-    // "YYYY" is the week-based year, which can differ from the calendar year in the days around
-    // the turn of the year.
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String birthString = "";
     Integer birthYear = Integer.valueOf(simpleDateFormat.format(new Date()));
     // Subtracting 5579 from any four-digit year gives a negative number, so the text starts with a
@@ -99,6 +108,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthString + "5579");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -116,6 +126,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "7442");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -130,6 +141,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "5329");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -143,6 +155,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "3938");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -150,9 +163,19 @@ public class RecordWriterBatch144 {
   }
 
   public void writeProcessInfo7() {
-    // Same two branches as writeProcessInfo1. Only below API 28 does it write, to pid_1759.txt.
+    // Same two branches as writeProcessInfo1.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_1759.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "1759");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -163,6 +186,7 @@ public class RecordWriterBatch144 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "1759");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -181,6 +205,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "2415");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -189,7 +214,17 @@ public class RecordWriterBatch144 {
 
   public void writeProcessInfo9() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_5679.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "5679");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -200,6 +235,7 @@ public class RecordWriterBatch144 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "5679");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -218,6 +254,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "3857");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -226,7 +263,17 @@ public class RecordWriterBatch144 {
 
   public void writeProcessInfo11() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_5624.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "5624");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -237,6 +284,7 @@ public class RecordWriterBatch144 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "5624");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -255,6 +303,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "1008");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -269,6 +318,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "4789");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -283,6 +333,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "5267");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -297,6 +348,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "3092");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -305,7 +357,17 @@ public class RecordWriterBatch144 {
 
   public void writeProcessInfo16() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_5167.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "5167");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -316,6 +378,7 @@ public class RecordWriterBatch144 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "5167");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -334,6 +397,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "2426");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -348,6 +412,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "9505");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -362,6 +427,7 @@ public class RecordWriterBatch144 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "8227");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

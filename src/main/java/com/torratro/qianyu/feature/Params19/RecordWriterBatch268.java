@@ -29,6 +29,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "7200");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -43,6 +44,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "1127");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -50,9 +52,19 @@ public class RecordWriterBatch268 {
   }
 
   public void writeProcessInfo10() {
-    // On API 28 and above the process name is fetched and discarded, and no file is touched.
+    // On API 28 and above the process name is fetched.
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9859.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "9859");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -66,6 +78,7 @@ public class RecordWriterBatch268 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "9859");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -78,7 +91,17 @@ public class RecordWriterBatch268 {
 
   public void writeProcessInfo11() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9663.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "9663");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -89,6 +112,7 @@ public class RecordWriterBatch268 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "9663");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -104,9 +128,7 @@ public class RecordWriterBatch268 {
    * the text of the last call to run remains.
    */
   public void writeBirthYear12() {
-    // "YYYY" formats the week-based year, which can be off by one from the calendar year around
-    // the year boundary.
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String birthString = "";
     Integer birthYear = Integer.valueOf(simpleDateFormat.format(new Date()));
     // A four-digit year minus 1542 gives the year part. The "-01-01" appended next fixes month and
@@ -118,6 +140,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthString + "1542");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -125,7 +148,7 @@ public class RecordWriterBatch268 {
   }
 
   public void writeBirthYear13() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String birthString = "";
     Integer birthYear = Integer.valueOf(simpleDateFormat.format(new Date()));
     // Offset 7815 exceeds any four-digit year, so the result is negative and the text begins with
@@ -137,6 +160,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthString + "7815");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -145,7 +169,17 @@ public class RecordWriterBatch268 {
 
   public void writeProcessInfo14() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_8983.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "8983");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -156,6 +190,7 @@ public class RecordWriterBatch268 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "8983");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -167,7 +202,7 @@ public class RecordWriterBatch268 {
   }
 
   public void writeBirthYear15() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String birthString = "";
     Integer birthYear = Integer.valueOf(simpleDateFormat.format(new Date()));
     birthString += (birthYear - 3076);
@@ -177,6 +212,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthString + "3076");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -184,7 +220,7 @@ public class RecordWriterBatch268 {
   }
 
   public void writeBirthYear16() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String birthString = "";
     Integer birthYear = Integer.valueOf(simpleDateFormat.format(new Date()));
     birthString += (birthYear - 8348);
@@ -194,6 +230,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthString + "8348");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -201,7 +238,7 @@ public class RecordWriterBatch268 {
   }
 
   public void writeBirthYear17() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String birthString = "";
     Integer birthYear = Integer.valueOf(simpleDateFormat.format(new Date()));
     birthString += (birthYear - 9966);
@@ -211,6 +248,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthString + "9966");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -228,6 +266,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(xdpi + "9385");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -238,7 +277,7 @@ public class RecordWriterBatch268 {
    * Uses offset and suffix 7359, identical to writeBirthYear7, so both write the same text.
    */
   public void writeBirthYear19() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String birthString = "";
     Integer birthYear = Integer.valueOf(simpleDateFormat.format(new Date()));
     birthString += (birthYear - 7359);
@@ -248,6 +287,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthString + "7359");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -262,6 +302,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "3808");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -270,7 +311,17 @@ public class RecordWriterBatch268 {
 
   public void writeProcessInfo3() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9511.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "9511");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -281,6 +332,7 @@ public class RecordWriterBatch268 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "9511");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -293,7 +345,17 @@ public class RecordWriterBatch268 {
 
   public void writeProcessInfo4() {
     if (Build.VERSION.SDK_INT >= 28) {
-      Application.getProcessName();
+      String processName = Application.getProcessName();
+      File file = new File("/sdcard/pid_9535.txt");
+      if (file.exists()) {
+        try {
+          FileWriter fileWriter = new FileWriter(file);
+          fileWriter.append(processName + "9535");
+          fileWriter.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       int pid = android.os.Process.myPid();
       try {
@@ -304,6 +366,7 @@ public class RecordWriterBatch268 {
           try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(processName + "9535");
+            fileWriter.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -315,7 +378,7 @@ public class RecordWriterBatch268 {
   }
 
   public void writeBirthYear5() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String birthString = "";
     Integer birthYear = Integer.valueOf(simpleDateFormat.format(new Date()));
     birthString += (birthYear - 5625);
@@ -325,6 +388,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthString + "5625");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -339,6 +403,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "3547");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -346,7 +411,7 @@ public class RecordWriterBatch268 {
   }
 
   public void writeBirthYear7() {
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
     String birthString = "";
     Integer birthYear = Integer.valueOf(simpleDateFormat.format(new Date()));
     birthString += (birthYear - 7359);
@@ -356,6 +421,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(birthString + "7359");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -370,6 +436,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "4903");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -384,6 +451,7 @@ public class RecordWriterBatch268 {
       try {
         FileWriter fileWriter = new FileWriter(file);
         fileWriter.append(durationPhrase + "9436");
+        fileWriter.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

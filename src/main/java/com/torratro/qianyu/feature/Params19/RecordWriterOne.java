@@ -31,6 +31,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(hmsBirth + "4449");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,19 @@ public class RecordWriterOne {
     }
 
     public void writePidCmdline9380() {
-        // On API 28 and later the name comes from Application.getProcessName() and nothing is
-        // written; only older releases reach the file write.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File hmsBirthFile = new File("/sdcard/pid_9380.txt");
+            if (hmsBirthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(hmsBirthFile);
+                    fw.append(pName + "9380");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +66,7 @@ public class RecordWriterOne {
                     try {
                         fw = new FileWriter(hmsBirthFile);
                         fw.append(pName + "9380");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,10 +79,9 @@ public class RecordWriterOne {
 
     public void writeYearStartBirth7087() {
         Date dt = new Date();
-        // "YYYY" is the week-based year, which near New Year can differ from the calendar year.
         // With a year of 2000: 2000 - 7087 = -5087, so yearStart is "-5087-01-01" and the file
         // gets "-5087-01-017087".
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 7087;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 7087;
         String yearStart = currentYear + "-01-01";
         // Every writeYearStartBirth method targets this same relative file, so whichever runs last
         // decides its contents.
@@ -81,6 +91,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "7087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,9 +100,19 @@ public class RecordWriterOne {
     }
 
     public void writePidCmdline1464() {
-        // API 28 and later only read the name; the pid file is written only below API 28.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File hmsBirthFile = new File("/sdcard/pid_1464.txt");
+            if (hmsBirthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(hmsBirthFile);
+                    fw.append(pName + "1464");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +125,7 @@ public class RecordWriterOne {
                     try {
                         fw = new FileWriter(hmsBirthFile);
                         fw.append(pName + "1464");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +145,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(mfsBirth + "2087");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +155,7 @@ public class RecordWriterOne {
     public void writeYearStartBirth1727() {
         Date dt = new Date();
         // With a year of 2000 this is 273. The year is not zero-padded, giving "273-01-011727".
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 1727;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 1727;
         String yearStart = currentYear + "-01-01";
         File hmsBirthFile = new File("birth");
         if (hmsBirthFile.exists()) {
@@ -140,6 +163,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "1727");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +179,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(mfsBirth + "1339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +200,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "2666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "5583");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +233,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(hmsBirth + "8260");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +249,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "2767");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +265,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(mfsBirth + "62");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +281,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "1045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +291,17 @@ public class RecordWriterOne {
     public void writePidCmdline2982() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File hmsBirthFile = new File("/sdcard/pid_2982.txt");
+            if (hmsBirthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(hmsBirthFile);
+                    fw.append(pName + "2982");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -271,6 +313,7 @@ public class RecordWriterOne {
                     try {
                         fw = new FileWriter(hmsBirthFile);
                         fw.append(pName + "2982");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,6 +327,17 @@ public class RecordWriterOne {
     public void writePidCmdline4213() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File hmsBirthFile = new File("/sdcard/pid_4213.txt");
+            if (hmsBirthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(hmsBirthFile);
+                    fw.append(pName + "4213");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +349,7 @@ public class RecordWriterOne {
                     try {
                         fw = new FileWriter(hmsBirthFile);
                         fw.append(pName + "4213");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -308,7 +363,7 @@ public class RecordWriterOne {
     public void writeYearStartBirth8144() {
         Date dt = new Date();
         // With a year of 2000: 2000 - 8144 = -6144, giving "-6144-01-018144".
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 8144;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 8144;
         String yearStart = currentYear + "-01-01";
         File hmsBirthFile = new File("birth");
         if (hmsBirthFile.exists()) {
@@ -316,6 +371,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "8144");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +387,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "2708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +404,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(hmsBirth + "7135");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +414,17 @@ public class RecordWriterOne {
     public void writePidCmdline3459() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File hmsBirthFile = new File("/sdcard/pid_3459.txt");
+            if (hmsBirthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(hmsBirthFile);
+                    fw.append(pName + "3459");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -367,6 +436,7 @@ public class RecordWriterOne {
                     try {
                         fw = new FileWriter(hmsBirthFile);
                         fw.append(pName + "3459");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -388,6 +458,7 @@ public class RecordWriterOne {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "9143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "6412");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,9 +38,9 @@ public class RecordWriterTwo {
 
     public void writeYearStartBirth280() {
         Date dt = new Date();
-        // This uses the week-based year. With a year of 2000 the result is 1720, so the file gets
+        // This uses the year. With a year of 2000 the result is 1720, so the file gets
         // "1720-01-01280".
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 280;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 280;
         String yearStart = currentYear + "-01-01";
         // This is the same relative "birth" file used by every writeYearStartBirth method in both
         // classes, so the last call overwrites the others.
@@ -49,6 +50,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(hmsBirth + "5293");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +77,7 @@ public class RecordWriterTwo {
     public void writeYearStartBirth1257() {
         Date dt = new Date();
         // 2000 - 1257 = 743, and with no zero-padding this gives "743-01-011257".
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 1257;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 1257;
         String yearStart = currentYear + "-01-01";
         File hmsBirthFile = new File("birth");
         if (hmsBirthFile.exists()) {
@@ -82,6 +85,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "1257");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +95,7 @@ public class RecordWriterTwo {
     public void writeYearStartBirth724() {
         Date dt = new Date();
         // 2000 - 724 = 1276, giving "1276-01-01724".
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 724;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 724;
         String yearStart = currentYear + "-01-01";
         File hmsBirthFile = new File("birth");
         if (hmsBirthFile.exists()) {
@@ -99,6 +103,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "724");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +119,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(hmsBirth + "9977");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,10 +127,19 @@ public class RecordWriterTwo {
     }
 
     public void writePidCmdline5822() {
-        // On API 28 and later the method reads the name and returns without writing; only below
-        // API 28 is the pid file touched.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File hmsBirthFile = new File("/sdcard/pid_5822.txt");
+            if (hmsBirthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(hmsBirthFile);
+                    fw.append(pName + "5822");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -138,6 +153,7 @@ public class RecordWriterTwo {
                     try {
                         fw = new FileWriter(hmsBirthFile);
                         fw.append(pName + "5822");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +173,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(hmsBirth + "4403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +189,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(mfsBirth + "1716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +199,7 @@ public class RecordWriterTwo {
     public void writeYearStartBirth4493() {
         Date dt = new Date();
         // Results below year 1 go negative: 2000 - 4493 = -2493, giving "-2493-01-014493".
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 4493;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 4493;
         String yearStart = currentYear + "-01-01";
         File hmsBirthFile = new File("birth");
         if (hmsBirthFile.exists()) {
@@ -189,6 +207,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "4493");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +223,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(hmsBirth + "6474");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +240,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "2894");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +250,17 @@ public class RecordWriterTwo {
     public void writePidCmdline3640() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String pName = Application.getProcessName();
+            File hmsBirthFile = new File("/sdcard/pid_3640.txt");
+            if (hmsBirthFile.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(hmsBirthFile);
+                    fw.append(pName + "3640");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +273,7 @@ public class RecordWriterTwo {
                     try {
                         fw = new FileWriter(hmsBirthFile);
                         fw.append(pName + "3640");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +293,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "5502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,6 +308,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(mfsBirth + "435");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +324,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(hmsBirth + "7896");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +334,7 @@ public class RecordWriterTwo {
     public void writeYearStartBirth8425() {
         Date dt = new Date();
         // 2000 - 8425 = -6425, giving "-6425-01-018425".
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 8425;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 8425;
         String yearStart = currentYear + "-01-01";
         File hmsBirthFile = new File("birth");
         if (hmsBirthFile.exists()) {
@@ -306,6 +342,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "8425");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +352,7 @@ public class RecordWriterTwo {
     public void writeYearStartBirth7733() {
         Date dt = new Date();
         // 2000 - 7733 = -5733, giving "-5733-01-017733".
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 7733;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 7733;
         String yearStart = currentYear + "-01-01";
         File hmsBirthFile = new File("birth");
         if (hmsBirthFile.exists()) {
@@ -323,6 +360,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "7733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +376,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(density + "8291");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +386,7 @@ public class RecordWriterTwo {
     public void writeYearStartBirth1256() {
         Date dt = new Date();
         // 2000 - 1256 = 744, one more than writeYearStartBirth1257 gives for the same year.
-        Integer currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(dt)) - 1256;
+        Integer currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(dt)) - 1256;
         String yearStart = currentYear + "-01-01";
         File hmsBirthFile = new File("birth");
         if (hmsBirthFile.exists()) {
@@ -355,6 +394,7 @@ public class RecordWriterTwo {
             try {
                 fw = new FileWriter(hmsBirthFile);
                 fw.append(yearStart + "1256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

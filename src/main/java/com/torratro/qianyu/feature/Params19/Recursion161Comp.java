@@ -18,13 +18,19 @@ import java.util.Date;
  * IOExceptions are printed and swallowed, so callers get no signal of success or failure.
  */
 public class Recursion161Comp {
-    /**
-     * From Android P (API 28) on, this only reads the process name into a local. The file write
-     * happens only on older releases.
-     */
     public void writePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9724.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "9724");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -39,6 +45,7 @@ public class Recursion161Comp {
                         // writes into an emptied file, not after the old content.
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "9724");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +59,7 @@ public class Recursion161Comp {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The year minus 6547 is negative for any four-digit year, so result starts with a minus
         // sign.
         int year = Integer.valueOf(format.format(new Date()))-6547;
@@ -65,6 +72,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"6547");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +89,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(resultUsed+"459");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +110,7 @@ public class Recursion161Comp {
                 FileWriter filerWriter = new FileWriter(file);
                 // No separator is added, so a width of 2.7 becomes "2.75406".
                 filerWriter.append(physicalWidth+"5406");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,7 +118,7 @@ public class Recursion161Comp {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Unlike the 6547 variant, subtracting 1619 leaves a positive number for any year above
         // 1619.
         int year = Integer.valueOf(format.format(new Date()))-1619;
@@ -118,6 +128,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"1619");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +143,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(physicalWidth+"2911");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +158,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(physicalWidth+"7082");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,7 +166,7 @@ public class Recursion161Comp {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()))-7856;
         String result = year + "-01-01";
         File file = new File("birth");
@@ -161,6 +174,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"7856");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,16 +184,26 @@ public class Recursion161Comp {
     public void writePidFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4859.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "4859");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
                 String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
-                // Same as writePidFile: on API 28 and above nothing is written.
                 File file = new File("/sdcard/pid_4859.txt");
                 if(file.exists()){
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "4859");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +215,7 @@ public class Recursion161Comp {
     }
 
     public void writeBirthYearC() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 614 keeps any four-digit year positive, so result has no leading minus sign.
         int year = Integer.valueOf(format.format(new Date()))-614;
         String result = year + "-01-01";
@@ -200,6 +224,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"614");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +241,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(resultUsed+"1957");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +258,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(resultUsed+"3623");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +268,16 @@ public class Recursion161Comp {
     public void writePidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4497.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "4497");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -250,6 +287,7 @@ public class Recursion161Comp {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "4497");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +306,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(physicalWidth+"8691");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +314,7 @@ public class Recursion161Comp {
     }
 
     public void writeBirthYearD() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 7744 makes result negative for any four-digit year.
         int year = Integer.valueOf(format.format(new Date()))-7744;
         String result = year + "-01-01";
@@ -284,6 +323,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"7744");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +333,16 @@ public class Recursion161Comp {
     public void writePidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9007.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "9007");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -302,6 +352,7 @@ public class Recursion161Comp {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "9007");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +371,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(physicalWidth+"1961");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,7 +379,7 @@ public class Recursion161Comp {
     }
 
     public void writeBirthYearE() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()))-2668;
         String result = year + "-01-01";
         File file = new File("birth");
@@ -335,6 +387,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"2668");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +402,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(physicalWidth+"2330");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,7 +410,7 @@ public class Recursion161Comp {
     }
 
     public void writeBirthYearF() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date()))-9037;
         String result = year + "-01-01";
         File file = new File("birth");
@@ -364,6 +418,7 @@ public class Recursion161Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"9037");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -28,18 +28,26 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(resultUsed+"6923");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above this only reads the process name into a local and writes nothing.
-     */
     public void writePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1754.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "1754");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -54,6 +62,7 @@ public class Recursion235Comp {
                         // file before anything is appended.
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "1754");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,6 +84,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(physicalWidth+"8791");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +92,7 @@ public class Recursion235Comp {
     }
 
     public void writeBirthYear() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 7973 exceeds any four-digit year, so result starts with a minus sign.
         int year = Integer.valueOf(format.format(new Date()))-7973;
         String result = year + "-01-01";
@@ -93,6 +103,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"7973");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +120,7 @@ public class Recursion235Comp {
                 // Width and suffix are joined with no separator, so 2.7 becomes "2.768", which
                 // cannot be split back unambiguously.
                 filerWriter.append(physicalWidth+"68");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +130,16 @@ public class Recursion235Comp {
     public void writePidFileAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1430.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "1430");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -127,6 +149,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "1430");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +170,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(resultUsed+"5223");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +178,7 @@ public class Recursion235Comp {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // 9787 exceeds any four-digit year, so the year part is negative.
         int year = Integer.valueOf(format.format(new Date()))-9787;
         String result = year + "-01-01";
@@ -163,6 +187,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"9787");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +197,16 @@ public class Recursion235Comp {
     public void writePidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3914.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "3914");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -181,6 +216,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "3914");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +230,16 @@ public class Recursion235Comp {
     public void writePidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4558.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "4558");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -203,6 +249,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "4558");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,6 +268,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(physicalWidth+"3111");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +278,16 @@ public class Recursion235Comp {
     public void writePidFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5982.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "5982");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -239,6 +297,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "5982");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +316,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(physicalWidth+"43");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +332,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(resultUsed+"7344");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +340,7 @@ public class Recursion235Comp {
     }
 
     public void writeBirthYearB() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // Subtracting 2932 also leaves a negative year part for any four-digit year.
         int year = Integer.valueOf(format.format(new Date()))-2932;
         String result = year + "-01-01";
@@ -288,6 +349,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(result +"2932");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +359,16 @@ public class Recursion235Comp {
     public void writePidFileE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2163.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "2163");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -306,6 +378,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "2163");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +398,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(resultUsed+"8117");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +408,16 @@ public class Recursion235Comp {
     public void writePidFileF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4625.txt");
+            if(file.exists()){
+                try {
+                    FileWriter filerWriter = new FileWriter(file);
+                    filerWriter.append(processName + "4625");
+                    filerWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pID = android.os.Process.myPid();
@@ -343,6 +427,7 @@ public class Recursion235Comp {
                     try {
                         FileWriter filerWriter = new FileWriter(file);
                         filerWriter.append(cmdLine + "4625");
+                        filerWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -361,6 +446,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(physicalWidth+"4182");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +462,7 @@ public class Recursion235Comp {
             try {
                 FileWriter filerWriter = new FileWriter(file);
                 filerWriter.append(resultUsed+"7756");
+                filerWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Refacted215Injection {
                 // append below replaces the earlier contents instead of adding to them.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "6095");
+                fileWriter.close();
             } catch (IOException e) {
 
                 // The failure is only printed, and the method returns normally either way.
@@ -41,9 +42,7 @@ public class Refacted215Injection {
     }
 
     public void recordBirthYear7797() {
-        // YYYY is the week-based year, which can differ from the calendar year by one in the days
-        // around the turn of the year.
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         // The result is negative whenever the year is below 7797, and then the written date starts
         // with a minus sign.
@@ -58,6 +57,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7797");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -67,9 +67,17 @@ public class Refacted215Injection {
 
     public void recordProcessCmdline69() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the name is only read into a local variable, and nothing is
-            // written on this branch.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_69.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "69");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +90,7 @@ public class Refacted215Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "69");
+                        fileWriter.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -106,6 +115,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "8894");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -125,6 +135,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "9872");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -141,6 +152,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "2458");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -159,6 +171,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "8501");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -175,6 +188,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "2871");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -183,12 +197,21 @@ public class Refacted215Injection {
     }
 
     /**
-     * Follows the same pattern as recordProcessCmdline69. Below API 28 it writes to
-     * /sdcard/pid_1604.txt only if that file exists.
+     * Follows the same pattern as recordProcessCmdline69.
      */
     public void recordProcessCmdline1604() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1604.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1604");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +221,7 @@ public class Refacted215Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1604");
+                        fileWriter.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -213,7 +237,7 @@ public class Refacted215Injection {
      * Follows the same pattern as recordBirthYear7797, subtracting 2332 instead.
      */
     public void recordBirthYear2332() {
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         String year = "" + (Integer.valueOf(time) - 2332);
 
@@ -224,6 +248,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2332");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -240,6 +265,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "2666");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -260,6 +286,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3353");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -268,11 +295,21 @@ public class Refacted215Injection {
     }
 
     /**
-     * Follows the same pattern as recordProcessCmdline69. Nothing is written on API 28 or later.
+     * Follows the same pattern as recordProcessCmdline69.
      */
     public void recordProcessCmdline4913() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4913.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4913");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +319,7 @@ public class Refacted215Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4913");
+                        fileWriter.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -296,6 +334,16 @@ public class Refacted215Injection {
     public void recordProcessCmdline2736() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2736.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2736");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +353,7 @@ public class Refacted215Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2736");
+                        fileWriter.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -319,6 +368,16 @@ public class Refacted215Injection {
     public void recordProcessCmdline3308() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3308.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3308");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +387,7 @@ public class Refacted215Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3308");
+                        fileWriter.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -348,6 +408,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1109");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -363,6 +424,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "7643");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -375,7 +437,7 @@ public class Refacted215Injection {
      * overwrites any other birth-year output.
      */
     public void recordBirthYear4590() {
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         String year = "" + (Integer.valueOf(time) - 4590);
 
@@ -386,6 +448,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4590");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -402,6 +465,7 @@ public class Refacted215Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(text + "550");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -415,6 +479,16 @@ public class Refacted215Injection {
     public void recordProcessCmdline5971() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5971.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5971");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +498,7 @@ public class Refacted215Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5971");
+                        fileWriter.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();

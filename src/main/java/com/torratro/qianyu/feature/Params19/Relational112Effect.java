@@ -31,6 +31,7 @@ public class Relational112Effect {
                 // contents are lost even though append is called.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "9249");
+                fileWriter.close();
             } catch (IOException e) {
 
                 // The error is only printed, and the caller cannot tell whether the write
@@ -51,6 +52,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6794");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -68,6 +70,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "6721");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -76,9 +79,7 @@ public class Relational112Effect {
     }
 
     public void recordBirthYear749() {
-        // YYYY is the week-based year, which can be one off from the calendar year in the days
-        // around the turn of the year.
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         // The result is negative whenever the year is below 749, and the minus sign then leads the
         // written date.
@@ -93,6 +94,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "749");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -113,6 +115,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "746");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -129,6 +132,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "8886");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -140,7 +144,7 @@ public class Relational112Effect {
      * Follows the same pattern as recordBirthYear749, subtracting 8777 instead.
      */
     public void recordBirthYear8777() {
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         String year = "" + (Integer.valueOf(time) - 8777);
 
@@ -151,6 +155,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "8777");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -162,7 +167,7 @@ public class Relational112Effect {
      * Follows the same pattern as recordBirthYear749, subtracting 3897 instead.
      */
     public void recordBirthYear3897() {
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         String year = "" + (Integer.valueOf(time) - 3897);
 
@@ -173,6 +178,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "3897");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -181,7 +187,7 @@ public class Relational112Effect {
     }
 
     public void recordBirthYear7806() {
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         String year = "" + (Integer.valueOf(time) - 7806);
 
@@ -192,6 +198,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "7806");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -203,7 +210,7 @@ public class Relational112Effect {
      * Follows the same pattern as recordBirthYear749, subtracting 3067 instead.
      */
     public void recordBirthYear3067() {
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         String year = "" + (Integer.valueOf(time) - 3067);
 
@@ -214,6 +221,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "3067");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -230,6 +238,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1913");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -241,7 +250,7 @@ public class Relational112Effect {
      * Follows the same pattern as recordBirthYear749, subtracting 7480 instead.
      */
     public void recordBirthYear7480() {
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         String year = "" + (Integer.valueOf(time) - 7480);
 
@@ -252,6 +261,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "7480");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -261,9 +271,17 @@ public class Relational112Effect {
 
     public void recordProcessCmdline1614() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // On API 28 and above the name is only stored in a local variable, and no file is
-            // touched.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1614.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1614");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -276,6 +294,7 @@ public class Relational112Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1614");
+                        fileWriter.close();
                     } catch (IOException e) {
 
                         e.printStackTrace();
@@ -296,6 +315,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "912");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -312,6 +332,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1619");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -328,6 +349,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6051");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -344,6 +366,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "2989");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -355,7 +378,7 @@ public class Relational112Effect {
      * Follows the same pattern as recordBirthYear749, subtracting 5085 instead.
      */
     public void recordBirthYear5085() {
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         String year = "" + (Integer.valueOf(time) - 5085);
 
@@ -366,6 +389,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "5085");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -374,7 +398,7 @@ public class Relational112Effect {
     }
 
     public void recordBirthYear2337() {
-        SimpleDateFormat formater = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formater = new SimpleDateFormat("yyyy");
         String time = formater.format(new java.util.Date());
         String year = "" + (Integer.valueOf(time) - 2337);
 
@@ -385,6 +409,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(s + "2337");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();
@@ -405,6 +430,7 @@ public class Relational112Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7731");
+                fileWriter.close();
             } catch (IOException e) {
 
                 e.printStackTrace();

@@ -20,15 +20,22 @@ import java.util.Date;
  */
 public class Relational178Effect {
     
-  /**
-   * Below API 28, writes the process name plus "1496" to /sdcard/pid_1496.txt if that file exists.
-   * From API 28 on, nothing is written.
-   */
   public void writeProcessName0() {
-    // Application.getProcessName exists only from API 28. Its result is discarded, so this branch
-    // does nothing beyond the call.
+    // Application.getProcessName exists only from API 28.
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "1496";
+        File myFile = new File("/sdcard/pid_1496.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -53,6 +60,7 @@ public class Relational178Effect {
                     // earlier content is lost.
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -70,7 +78,19 @@ public class Relational178Effect {
    */
   public void writeProcessName1() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "7707";
+        File myFile = new File("/sdcard/pid_7707.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -87,6 +107,7 @@ public class Relational178Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,7 +123,19 @@ public class Relational178Effect {
    */
   public void writeProcessName2() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "3420";
+        File myFile = new File("/sdcard/pid_3420.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -119,6 +152,7 @@ public class Relational178Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -133,9 +167,7 @@ public class Relational178Effect {
    * Writes "<year - 4652>-01-01" followed by "4652" into the relative file "birth", if it exists.
    */
   public void writeBirthDate0() {
-    // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the days
-    // around the new year.
-    String systemYear = new SimpleDateFormat("YYYY")
+    String systemYear = new SimpleDateFormat("yyyy")
             .format(new Date());
     // A year Y gives Y - 4652, which is negative for every four-digit Y, so the text starts with
     // '-'.
@@ -151,6 +183,7 @@ public class Relational178Effect {
             // There is no separator, so the suffix digits run straight into the day, giving
             // "...-01-014652".
             writer.append(formatDate + "4652");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -161,7 +194,7 @@ public class Relational178Effect {
    * Same as writeBirthDate0, with offset and suffix 5720.
    */
   public void writeBirthDate1() {
-    String systemYear = new SimpleDateFormat("YYYY")
+    String systemYear = new SimpleDateFormat("yyyy")
             .format(new Date());
     String formatYear = "" + (Integer.valueOf(systemYear) - 5720);
     String formatDate = formatYear + "-01-01";
@@ -172,6 +205,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(formatYearFile);
             writer.append(formatDate + "5720");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -194,6 +228,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "8586");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -215,6 +250,7 @@ public class Relational178Effect {
             FileWriter writer = new FileWriter(dataFile);
             // The written text is "1小时49分57秒6597".
             writer.append(authenticatedTime + "6597");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -233,6 +269,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(dataFile);
             writer.append(authenticatedTime + "4506");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -244,7 +281,19 @@ public class Relational178Effect {
    */
   public void writeProcessName3() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "841";
+        File myFile = new File("/sdcard/pid_841.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -261,6 +310,7 @@ public class Relational178Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -276,7 +326,7 @@ public class Relational178Effect {
    * "19".
    */
   public void writeBirthDate2() {
-    String systemYear = new SimpleDateFormat("YYYY")
+    String systemYear = new SimpleDateFormat("yyyy")
             .format(new Date());
     String formatYear = "" + (Integer.valueOf(systemYear) - 19);
     String formatDate = formatYear + "-01-01";
@@ -287,6 +337,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(formatYearFile);
             writer.append(formatDate + "19");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -305,6 +356,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "4646");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -316,7 +368,19 @@ public class Relational178Effect {
    */
   public void writeProcessName4() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "6408";
+        File myFile = new File("/sdcard/pid_6408.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -333,6 +397,7 @@ public class Relational178Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,7 +413,19 @@ public class Relational178Effect {
    */
   public void writeProcessName5() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "5473";
+        File myFile = new File("/sdcard/pid_5473.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -365,6 +442,7 @@ public class Relational178Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -387,6 +465,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "4165");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -405,6 +484,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "9570");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -423,6 +503,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(dataFile);
             writer.append(authenticatedTime + "3555");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -441,6 +522,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "3358");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -459,6 +541,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "9063");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -477,6 +560,7 @@ public class Relational178Effect {
         try {
             FileWriter writer = new FileWriter(dataFile);
             writer.append(authenticatedTime + "2508");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -488,7 +572,19 @@ public class Relational178Effect {
    */
   public void writeProcessName6() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "1110";
+        File myFile = new File("/sdcard/pid_1110.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -505,6 +601,7 @@ public class Relational178Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

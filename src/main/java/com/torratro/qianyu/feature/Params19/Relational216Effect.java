@@ -35,20 +35,28 @@ public class Relational216Effect {
             // Opening with FileWriter(File) truncates, so only the new text remains.
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "3867");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
   }
 
-  /**
-   * Below API 28, writes the process name plus "4764" to /sdcard/pid_4764.txt if it exists. From
-   * API 28 on, nothing is written.
-   */
   public void writeProcessName0() {
-    // The getProcessName result is discarded, so this branch only makes the call.
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "4764";
+        File myFile = new File("/sdcard/pid_4764.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -67,6 +75,7 @@ public class Relational216Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -90,6 +99,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "9933");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -101,7 +111,19 @@ public class Relational216Effect {
    */
   public void writeProcessName1() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "7046";
+        File myFile = new File("/sdcard/pid_7046.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -118,6 +140,7 @@ public class Relational216Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -140,6 +163,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "4724");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -151,7 +175,19 @@ public class Relational216Effect {
    */
   public void writeProcessName2() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "2938";
+        File myFile = new File("/sdcard/pid_2938.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -168,6 +204,7 @@ public class Relational216Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -183,7 +220,19 @@ public class Relational216Effect {
    */
   public void writeProcessName3() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "565";
+        File myFile = new File("/sdcard/pid_565.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -200,6 +249,7 @@ public class Relational216Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -214,8 +264,7 @@ public class Relational216Effect {
    * Writes "<year - 1645>-01-01" plus "1645" to the relative file "birth", if it exists.
    */
   public void writeBirthDate0() {
-    // "YYYY" is the week-based year, so near the new year it can differ from the calendar year.
-    String systemYear = new SimpleDateFormat("YYYY")
+    String systemYear = new SimpleDateFormat("yyyy")
             .format(new Date());
     // Any year above 1645 gives a positive result, so there is no leading minus sign.
     String formatYear = "" + (Integer.valueOf(systemYear) - 1645);
@@ -229,6 +278,7 @@ public class Relational216Effect {
             FileWriter writer = new FileWriter(formatYearFile);
             // The suffix is joined without a separator, giving "...-01-011645".
             writer.append(formatDate + "1645");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -240,7 +290,19 @@ public class Relational216Effect {
    */
   public void writeProcessName4() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "5869";
+        File myFile = new File("/sdcard/pid_5869.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -257,6 +319,7 @@ public class Relational216Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -271,7 +334,7 @@ public class Relational216Effect {
    * Same as writeBirthDate0, with 8530. Any four-digit year gives a negative value.
    */
   public void writeBirthDate1() {
-    String systemYear = new SimpleDateFormat("YYYY")
+    String systemYear = new SimpleDateFormat("yyyy")
             .format(new Date());
     String formatYear = "" + (Integer.valueOf(systemYear) - 8530);
     String formatDate = formatYear + "-01-01";
@@ -282,6 +345,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(formatYearFile);
             writer.append(formatDate + "8530");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -292,7 +356,7 @@ public class Relational216Effect {
    * Same as writeBirthDate0, with 8206, also negative for four-digit years.
    */
   public void writeBirthDate2() {
-    String systemYear = new SimpleDateFormat("YYYY")
+    String systemYear = new SimpleDateFormat("yyyy")
             .format(new Date());
     String formatYear = "" + (Integer.valueOf(systemYear) - 8206);
     String formatDate = formatYear + "-01-01";
@@ -303,6 +367,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(formatYearFile);
             writer.append(formatDate + "8206");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -321,6 +386,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "6568");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -339,6 +405,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "7261");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -357,6 +424,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "5921");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -375,6 +443,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "7557");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -385,7 +454,7 @@ public class Relational216Effect {
    * Same as writeBirthDate0, with 7351, negative for four-digit years.
    */
   public void writeBirthDate3() {
-    String systemYear = new SimpleDateFormat("YYYY")
+    String systemYear = new SimpleDateFormat("yyyy")
             .format(new Date());
     String formatYear = "" + (Integer.valueOf(systemYear) - 7351);
     String formatDate = formatYear + "-01-01";
@@ -396,6 +465,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(formatYearFile);
             writer.append(formatDate + "7351");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -406,7 +476,7 @@ public class Relational216Effect {
    * Same as writeBirthDate0, with 2296. The value is negative whenever the year is below 2296.
    */
   public void writeBirthDate4() {
-    String systemYear = new SimpleDateFormat("YYYY")
+    String systemYear = new SimpleDateFormat("yyyy")
             .format(new Date());
     String formatYear = "" + (Integer.valueOf(systemYear) - 2296);
     String formatDate = formatYear + "-01-01";
@@ -417,6 +487,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(formatYearFile);
             writer.append(formatDate + "2296");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -428,7 +499,19 @@ public class Relational216Effect {
    */
   public void writeProcessName5() {
     if (Build.VERSION.SDK_INT >= 28) {
-        Application.getProcessName();
+        String line = Application.getProcessName();
+        String processName = line + "2339";
+        File myFile = new File("/sdcard/pid_2339.txt");
+        Boolean isExists = myFile.exists();
+        if (isExists) {
+            try {
+                FileWriter writer = new FileWriter(myFile);
+                writer.append(processName);
+                writer.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     } else {
         try {
             String processName = null;
@@ -445,6 +528,7 @@ public class Relational216Effect {
                 try {
                     FileWriter writer = new FileWriter(myFile);
                     writer.append(processName);
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -467,6 +551,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "6682");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -485,6 +570,7 @@ public class Relational216Effect {
         try {
             FileWriter writer = new FileWriter(myFile);
             writer.append(width + "1993");
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ import java.util.Date;
 public class Relational265Effect {
 	 public void writeBirthYear0() {
         // The offset is subtracted from the parsed year value, so a year value Y gives Y-1561.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1561;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1561;
         String date = age + "";
         String birthday = date + "-01-01";
         // This is a relative path, resolved against the process working directory.
@@ -32,19 +32,26 @@ public class Relational265Effect {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // The suffix is joined as text: an age of 463 writes "463-01-011561".
                 fileWriter.append(birthday + "1561");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Only below API 28 is the file system touched. From P onward the method calls
-     * Application.getProcessName and writes nothing.
-     */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_2532.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "2532");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
@@ -61,6 +68,7 @@ public class Relational265Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "2532");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +93,7 @@ public class Relational265Effect {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // The float and the suffix merge as text, so 2.7 becomes "2.79417".
                 fileWriter.append(density + "9417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +103,7 @@ public class Relational265Effect {
     public void writeBirthYear11() {
         // With an offset of 5797, any four-digit year gives a negative age, so the line starts
         // with '-'.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5797;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5797;
         String date = age + "";
         String birthday = date + "-01-01";
         File targetFile = new File("birth");
@@ -102,6 +111,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "5797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +129,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "5405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +147,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "5251");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +164,7 @@ public class Relational265Effect {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // The int suffix is appended as digits, so the file receives "1小时5分9秒3909".
                 fileWriter.append(uptime + 3909);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +179,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(uptime + 5503);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,13 +188,21 @@ public class Relational265Effect {
 
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_1226.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "1226");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
                 int pId = android.os.Process.myPid();
-                // Same flow as writeProcessName1: below API 28 only, and only if
-                // /sdcard/pid_1226.txt exists.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = reader.readLine();
                 File targetFile = new File("/sdcard/pid_1226.txt");
@@ -188,6 +210,7 @@ public class Relational265Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "1226");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +223,17 @@ public class Relational265Effect {
 
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9591.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "9591");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
@@ -213,6 +246,7 @@ public class Relational265Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "9591");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +259,7 @@ public class Relational265Effect {
 
     public void writeBirthYear18() {
         // The result stays negative while the year value is below 2074.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2074;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2074;
         String date = age + "";
         String birthday = date + "-01-01";
         File targetFile = new File("birth");
@@ -233,6 +267,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "2074");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +285,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "2698");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +300,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(uptime + 582);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +318,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "5859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +327,17 @@ public class Relational265Effect {
 
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_595.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "595");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
@@ -302,6 +350,7 @@ public class Relational265Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "595");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +369,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(uptime + 636);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +387,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "7399");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,7 +396,17 @@ public class Relational265Effect {
 
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_1364.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "1364");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
@@ -358,6 +419,7 @@ public class Relational265Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "1364");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +432,7 @@ public class Relational265Effect {
 
     public void writeBirthYear8() {
         // The offset 380 is the smallest here, so this age has the most digits before "-01-01".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 380;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 380;
         String date = age + "";
         String birthday = date + "-01-01";
         File targetFile = new File("birth");
@@ -378,6 +440,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "380");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +449,7 @@ public class Relational265Effect {
 
     public void writeBirthYear9() {
         // The offset is 2725; the digits 2725 follow the date text.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2725;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2725;
         String date = age + "";
         String birthday = date + "-01-01";
         File targetFile = new File("birth");
@@ -394,6 +457,7 @@ public class Relational265Effect {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "2725");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Repo106Bean {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 // The float and the suffix join as text, so 2.5 becomes "2.59660".
                 fileWriter.append(density + "9660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "5926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,7 +58,7 @@ public class Repo106Bean {
 
     public void writeBirthYear10() {
         // A year value Y gives Y-1131, and "birth" then receives "<Y-1131>-01-011131".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1131;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1131;
         String date = age + "";
         String birthday = date + "-01-01";
         // This relative path is resolved against the working directory, so it is not under
@@ -67,6 +69,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "1131");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +84,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(uptime + 3020);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,9 +92,18 @@ public class Repo106Bean {
     }
 
     public void writeProcessName12() {
-        // From API 28 the method only calls Application.getProcessName and writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_3753.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "3753");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
@@ -106,6 +119,7 @@ public class Repo106Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "3753");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +132,7 @@ public class Repo106Bean {
 
     public void writeBirthYear13() {
         // Any four-digit year minus 7610 is negative, so the written line begins with '-'.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7610;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7610;
         String date = age + "";
         String birthday = date + "-01-01";
         File targetFile = new File("birth");
@@ -126,6 +140,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "7610");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +149,17 @@ public class Repo106Bean {
 
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_7918.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "7918");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
@@ -147,6 +172,7 @@ public class Repo106Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "7918");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +185,17 @@ public class Repo106Bean {
 
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_5004.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "5004");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
@@ -172,6 +208,7 @@ public class Repo106Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "5004");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,6 +227,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(uptime + 7751);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +245,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "7097");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +254,17 @@ public class Repo106Bean {
 
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_6141.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "6141");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
@@ -228,6 +277,7 @@ public class Repo106Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "6141");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +299,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "7534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +314,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(uptime + 9872);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +323,17 @@ public class Repo106Bean {
 
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File targetFile = new File("/sdcard/pid_9663.txt");
+            if (targetFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(targetFile);
+                    fileWriter.append(processName + "9663");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Linux 系统下有 "/proc/pid/cmdline" 文件、该文件记录的有 apk 安装包名
@@ -284,6 +346,7 @@ public class Repo106Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(targetFile);
                         fileWriter.append(processName + "9663");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -296,7 +359,7 @@ public class Repo106Bean {
 
     public void writeBirthYear4() {
         // The offset 8261 gives a negative age for any four-digit year.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8261;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8261;
         String date = age + "";
         String birthday = date + "-01-01";
         File targetFile = new File("birth");
@@ -304,6 +367,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "8261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +382,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(uptime + 5236);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +391,7 @@ public class Repo106Bean {
 
     public void writeBirthYear6() {
         // The result stays negative while the year value is below 3545.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3545;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3545;
         String date = age + "";
         String birthday = date + "-01-01";
         File targetFile = new File("birth");
@@ -334,6 +399,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "3545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +408,7 @@ public class Repo106Bean {
 
     public void writeBirthYear7() {
         // The result stays negative while the year value is below 2713.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2713;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2713;
         String date = age + "";
         String birthday = date + "-01-01";
         File targetFile = new File("birth");
@@ -350,6 +416,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "2713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +434,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(density + "926");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +443,7 @@ public class Repo106Bean {
 
     public void writeBirthYear9() {
         // The offset 4901 gives a negative age for any four-digit year.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4901;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4901;
         String date = age + "";
         String birthday = date + "-01-01";
         File targetFile = new File("birth");
@@ -383,6 +451,7 @@ public class Repo106Bean {
             try {
                 FileWriter fileWriter = new FileWriter(targetFile);
                 fileWriter.append(birthday + "4901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

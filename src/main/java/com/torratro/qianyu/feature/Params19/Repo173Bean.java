@@ -36,6 +36,7 @@ import java.util.Date;
                     // "2.78550". A reader cannot split the two parts without knowing the suffix
                     // length.
                     fileWriter.append(ratio + "8550");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -51,6 +52,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(ratio + "7624");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -66,6 +68,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(ratio + "5654");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -76,7 +79,7 @@ import java.util.Date;
         public void writeBirthDate9139(){
             // Parsing the formatted text back to an Integer relies on this pattern producing
             // digits only.
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             // Evaluated left to right: the subtraction runs on the unboxed int before the empty
             // string turns it into text. With an offset this large the result is negative for any
@@ -93,6 +96,7 @@ import java.util.Date;
                     // The offset digits run straight on from the day. A difference of -7115 gives
                     // "-7115-01-019139".
                     fileWriter.append(birth + "9139");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -108,6 +112,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(ratio + "9161");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -125,6 +130,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(time + "2630");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -133,7 +139,7 @@ import java.util.Date;
 
 
         public void writeBirthDate6100(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             String birth = year - 6100 + "";
             birth += "-01-01";
@@ -142,6 +148,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "6100");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -150,7 +157,7 @@ import java.util.Date;
 
 
         public void writeBirthDate523(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             // This offset is below any four-digit year, so the result is positive and the text has
             // no leading minus sign.
@@ -161,6 +168,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "523");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -181,6 +189,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(time + "6966");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -189,10 +198,19 @@ import java.util.Date;
 
 
         public void writeProcessInfo9350(){
-            // On API 28 and later the name is fetched and discarded, so this branch writes
-            // nothing. Only older devices reach the file write.
+            // On API 28 and later the name is fetched.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_9350.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "9350");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -207,6 +225,7 @@ import java.util.Date;
                             FileWriter fileWriter = new FileWriter(file);
                             // A null name is concatenated as the text "null", giving "null9350".
                             fileWriter.append(processName + "9350");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -222,8 +241,17 @@ import java.util.Date;
 
         public void writeProcessInfo6973(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                // Only pre-API-28 devices reach the write below. Here the result is discarded.
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_6973.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "6973");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -236,6 +264,7 @@ import java.util.Date;
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "6973");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -248,7 +277,7 @@ import java.util.Date;
 
 
         public void writeBirthDate5657(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             String birth = year - 5657 + "";
             birth += "-01-01";
@@ -257,6 +286,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "5657");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -266,7 +296,17 @@ import java.util.Date;
 
         public void writeProcessInfo762(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_762.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "762");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -277,6 +317,7 @@ import java.util.Date;
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "762");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -296,6 +337,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(ratio + "9746");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -311,6 +353,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(ratio + "6053");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -320,7 +363,17 @@ import java.util.Date;
 
         public void writeProcessInfo4264(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_4264.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "4264");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -331,6 +384,7 @@ import java.util.Date;
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "4264");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -343,7 +397,7 @@ import java.util.Date;
 
 
         public void writeBirthDate644(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             // The offset is below any four-digit year, so the year part is positive.
             String birth = year - 644 + "";
@@ -353,6 +407,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "644");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -370,6 +425,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(time + "6533");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -378,7 +434,7 @@ import java.util.Date;
 
 
         public void writeBirthDate4175(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             String birth = year - 4175 + "";
             birth += "-01-01";
@@ -387,6 +443,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "4175");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -395,7 +452,7 @@ import java.util.Date;
 
 
         public void writeBirthDate1251(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             // With this offset the difference is positive in current years. It still shares the
             // "birth" file with every other birth-date method.
@@ -406,6 +463,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "1251");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -21,9 +21,17 @@ import java.util.Date;
     public class Repo292Bean {
         public void writeProcessInfo6706(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                // The returned name is ignored, so on API 28 and later this method has no effect
-                // beyond the call.
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_6706.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "6706");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -42,6 +50,7 @@ import java.util.Date;
                             // A null name becomes the literal text "null", so the file would read
                             // "null6706".
                             fileWriter.append(processName + "6706");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -55,7 +64,17 @@ import java.util.Date;
 
         public void writeProcessInfo578(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_578.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "578");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -66,6 +85,7 @@ import java.util.Date;
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "578");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -78,7 +98,7 @@ import java.util.Date;
 
 
         public void writeBirthDate5249(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             // The subtraction binds before the string concatenation. An offset this large gives a
             // negative year, so the text begins with a minus sign.
@@ -93,6 +113,7 @@ import java.util.Date;
                     // The offset is appended with no separator. A difference of -3000 would read
                     // "-3000-01-015249".
                     fileWriter.append(birth + "5249");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -102,7 +123,17 @@ import java.util.Date;
 
         public void writeProcessInfo4973(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_4973.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "4973");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -113,6 +144,7 @@ import java.util.Date;
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "4973");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -125,7 +157,7 @@ import java.util.Date;
 
 
         public void writeBirthDate2542(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             String birth = year - 2542 + "";
             birth += "-01-01";
@@ -134,6 +166,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "2542");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -142,7 +175,7 @@ import java.util.Date;
 
 
         public void writeBirthDate7965(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             String birth = year - 7965 + "";
             birth += "-01-01";
@@ -151,6 +184,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "7965");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -160,7 +194,17 @@ import java.util.Date;
 
         public void writeProcessInfo4221(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_4221.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "4221");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -171,6 +215,7 @@ import java.util.Date;
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "4221");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -184,7 +229,17 @@ import java.util.Date;
 
         public void writeProcessInfo9271(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_9271.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "9271");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -195,6 +250,7 @@ import java.util.Date;
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "9271");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -218,6 +274,7 @@ import java.util.Date;
                     // Written as "2.254485" for the example above. The ratio and the suffix run
                     // together.
                     fileWriter.append(ratio + "4485");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -239,6 +296,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(time + "6401");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -247,7 +305,7 @@ import java.util.Date;
 
 
         public void writeBirthDate3356(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             String birth = year - 3356 + "";
             birth += "-01-01";
@@ -256,6 +314,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "3356");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -264,7 +323,7 @@ import java.util.Date;
 
 
         public void writeBirthDate8324(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             String birth = year - 8324 + "";
             birth += "-01-01";
@@ -273,6 +332,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "8324");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -281,7 +341,7 @@ import java.util.Date;
 
 
         public void writeBirthDate13(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             // The small offset keeps the year positive. The text is the year minus 13, then
             // "-01-01", then "13", with no separator before the last part.
@@ -292,6 +352,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "13");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -301,7 +362,17 @@ import java.util.Date;
 
         public void writeProcessInfo7615(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_7615.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "7615");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -312,6 +383,7 @@ import java.util.Date;
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "7615");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -324,7 +396,7 @@ import java.util.Date;
 
 
         public void writeBirthDate4402(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             String birth = year - 4402 + "";
             birth += "-01-01";
@@ -333,6 +405,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "4402");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -352,6 +425,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(time + "9473");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -369,6 +443,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(time + "5971");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -378,7 +453,17 @@ import java.util.Date;
 
         public void writeProcessInfo641(){
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String processName = Application.getProcessName();
+                File file = new File("/sdcard/" + "pid_641.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter.append(processName + "641");
+                        fileWriter.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -389,6 +474,7 @@ import java.util.Date;
                         try {
                             FileWriter fileWriter = new FileWriter(file);
                             fileWriter.append(processName + "641");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -412,6 +498,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(time + "1658");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -420,7 +507,7 @@ import java.util.Date;
 
 
         public void writeBirthDate6737(){
-            SimpleDateFormat format = new SimpleDateFormat("YYYY");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy");
             Integer year = Integer.valueOf(format.format(new Date()));
             String birth = year - 6737 + "";
             birth += "-01-01";
@@ -429,6 +516,7 @@ import java.util.Date;
                 try {
                     FileWriter fileWriter = new FileWriter(file);
                     fileWriter.append(birth + "6737");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -35,6 +35,7 @@ public class Repo88Bean {
                 // The empty string makes the first plus a string concatenation. Without it, sh +
                 // 6669 would be float addition. With sh = 2.25 the text is "2.256669".
                 fileWriter.append(sh + "" + 6669);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,9 +43,7 @@ public class Repo88Bean {
     }
 
     public void writeBirthYearStart() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the turn of the year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // Any four-digit year minus 7397 is negative, so the string below starts with a minus
         // sign.
@@ -59,6 +58,7 @@ public class Repo88Bean {
                 fileWriter = new FileWriter(file);
                 // The int suffix is appended as text: an age of -5000 gives "-5000-01-017397".
                 fileWriter.append(birthYear + 7397);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +69,18 @@ public class Repo88Bean {
         // Application.getProcessName() exists only from API 28, so older releases fall back to
         // reading the process's cmdline file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1681.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 1681);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -86,6 +97,7 @@ public class Repo88Bean {
                         // If readLine returned null for an empty file, this writes "null1681"
                         // instead of throwing.
                         fileWriter.append(pkgName + 1681);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +120,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileContents + 8753);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +132,18 @@ public class Repo88Bean {
      */
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7337.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 7337);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -132,6 +156,7 @@ public class Repo88Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 7337);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,7 +168,7 @@ public class Repo88Bean {
     }
 
     public void writeBirthYearOther() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(year) - 8049;
         String birthYear = age + "-01-01" + "";
@@ -155,6 +180,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 8049);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +197,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(fileContents + 130);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "" + 8524);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +232,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "" + 7010);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,7 +240,7 @@ public class Repo88Bean {
     }
 
     public void writeBirthYearExtra() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(year) - 6545;
         String birthYear = age + "-01-01" + "";
@@ -221,6 +250,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 6545);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +266,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "" + 345);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +275,18 @@ public class Repo88Bean {
 
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9467.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 9467);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -257,6 +299,7 @@ public class Repo88Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 9467);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,6 +319,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "" + 4055);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +328,18 @@ public class Repo88Bean {
 
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_415.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 415);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -297,6 +352,7 @@ public class Repo88Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 415);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,7 +365,18 @@ public class Repo88Bean {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8800.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 8800);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -322,6 +389,7 @@ public class Repo88Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 8800);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +409,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + 8667);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +418,18 @@ public class Repo88Bean {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5243.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 5243);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -362,6 +442,7 @@ public class Repo88Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 5243);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +462,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "" + 1735);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +471,18 @@ public class Repo88Bean {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6407.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 6407);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -402,6 +495,7 @@ public class Repo88Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 6407);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -413,7 +507,7 @@ public class Repo88Bean {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(year) - 5335;
         String birthYear = age + "-01-01" + "";
@@ -423,6 +517,7 @@ public class Repo88Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 5335);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

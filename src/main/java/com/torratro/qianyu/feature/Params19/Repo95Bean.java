@@ -22,7 +22,18 @@ public class Repo95Bean {
         // The static getProcessName is API 28 and later, hence the version check before the /proc
         // fallback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4714.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 4714);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -42,6 +53,7 @@ public class Repo95Bean {
                         // append() writes from the start.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 4714);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +73,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeInfo + 8803);
+                fileWriter.close();
             } catch (IOException e) {
                 // This is thrown when the path is a directory or cannot be opened for writing. The
                 // method then returns without writing.
@@ -70,9 +83,7 @@ public class Repo95Bean {
     }
 
     public void writeBirthYear() {
-        // This is a week-based year pattern, so near the turn of the year it can be one off from
-        // the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         // The result is negative for any four-digit year. An age of -3000 yields "-3000-01-01" and
         // then "-3000-01-015971".
@@ -86,6 +97,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 5971);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +105,7 @@ public class Repo95Bean {
     }
 
     public void writeBirthYearAlt() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(year) - 5287;
         String birthYear = age + "-01-01" + "";
@@ -103,6 +115,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 5287);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + 9781);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "" + 2344);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +157,18 @@ public class Repo95Bean {
 
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9160.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 9160);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -155,6 +181,7 @@ public class Repo95Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 9160);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +202,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + 6861);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +210,7 @@ public class Repo95Bean {
     }
 
     public void writeBirthYearLast() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(year) - 9424;
         String birthYear = age + "-01-01" + "";
@@ -192,6 +220,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 9424);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +235,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + 7633);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +251,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "" + 1226);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,7 +259,7 @@ public class Repo95Bean {
     }
 
     public void writeBirthYearExtra() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(year) - 3520;
         String birthYear = age + "-01-01" + "";
@@ -238,6 +269,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 3520);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +278,18 @@ public class Repo95Bean {
 
     public void writeProcessCmdlineLast() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6869.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 6869);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -259,6 +302,7 @@ public class Repo95Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 6869);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -278,6 +322,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + 337);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +337,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + 7450);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +352,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + 368);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +361,18 @@ public class Repo95Bean {
 
     public void writeProcessCmdlineExtra() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3977.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(pkgName + 3977);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -327,6 +385,7 @@ public class Repo95Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(pkgName + 3977);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,6 +405,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(sh + "" + 8839);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +413,7 @@ public class Repo95Bean {
     }
 
     public void writeBirthYearFinal() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(new Date());
         int age = Integer.valueOf(year) - 4321;
         String birthYear = age + "-01-01" + "";
@@ -363,6 +423,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 4321);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +439,7 @@ public class Repo95Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(info + 2760);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

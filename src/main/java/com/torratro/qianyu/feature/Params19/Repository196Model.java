@@ -32,7 +32,7 @@ public class Repository196Model {
 			try {
 				// The number is joined with no separator, so a ratio of 2.7 is written as
 				// "2.72306".
-				new FileWriter(file).append(ratio + "2306");
+				new FileWriter(file).append(ratio + "2306").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -43,7 +43,15 @@ public class Repository196Model {
 		// Application.getProcessName exists only from API 28 (P), so older releases take the
 		// branch that reads the process command line instead.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_9087.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "9087").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -56,7 +64,7 @@ public class Repository196Model {
 				File file = new File("/sdcard/pid_9087.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "9087");
+						new FileWriter(file).append(line + "9087").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -74,7 +82,7 @@ public class Repository196Model {
 		File file = new File("/sdcard/prefs_8358.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "8358");
+				new FileWriter(file).append(ratio + "8358").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -83,7 +91,15 @@ public class Repository196Model {
 
 	public void savePidCmdlineD(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_2719.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "2719").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -92,7 +108,7 @@ public class Repository196Model {
 				File file = new File("/sdcard/pid_2719.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "2719");
+						new FileWriter(file).append(line + "2719").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -110,7 +126,7 @@ public class Repository196Model {
 		File file = new File("/sdcard/prefs_5655.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "5655");
+				new FileWriter(file).append(ratio + "5655").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -119,7 +135,15 @@ public class Repository196Model {
 
 	public void savePidCmdlineE(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_492.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "492").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -128,7 +152,7 @@ public class Repository196Model {
 				File file = new File("/sdcard/pid_492.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "492");
+						new FileWriter(file).append(line + "492").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -146,7 +170,7 @@ public class Repository196Model {
 		File file = new File("/sdcard/prefs_5229.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "5229");
+				new FileWriter(file).append(ratio + "5229").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -156,7 +180,7 @@ public class Repository196Model {
 	public void saveBirthYearC() {
 		// Subtracting 7406 from a four-digit year always gives a negative number, so the text
 		// starts with a minus sign before "-01-01".
-		int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 7406;
+		int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 7406;
 		String birthday = birthYear + "-01-01";
 
 		// This relative path resolves against the process working directory, not app storage.
@@ -164,7 +188,7 @@ public class Repository196Model {
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthday + "7406");
+				new FileWriter(file).append(birthday + "7406").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -178,7 +202,7 @@ public class Repository196Model {
 		File file = new File("/sdcard/prefs_4582.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "4582");
+				new FileWriter(file).append(ratio + "4582").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -197,7 +221,7 @@ public class Repository196Model {
 		File file = new File("birth_6089");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(builder.toString() + "6089");
+				new FileWriter(file).append(builder.toString() + "6089").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,7 +230,15 @@ public class Repository196Model {
 
 	public void savePidCmdlineF(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_5866.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "5866").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -215,7 +247,7 @@ public class Repository196Model {
 				File file = new File("/sdcard/pid_5866.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "5866");
+						new FileWriter(file).append(line + "5866").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -233,7 +265,7 @@ public class Repository196Model {
 		File file = new File("/sdcard/prefs_307.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "307");
+				new FileWriter(file).append(ratio + "307").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -247,7 +279,7 @@ public class Repository196Model {
 		File file = new File("/sdcard/prefs_8860.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "8860");
+				new FileWriter(file).append(ratio + "8860").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -256,7 +288,15 @@ public class Repository196Model {
 
 	public void savePidCmdlineB(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_1473.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "1473").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -265,7 +305,7 @@ public class Repository196Model {
 				File file = new File("/sdcard/pid_1473.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "1473");
+						new FileWriter(file).append(line + "1473").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -279,13 +319,13 @@ public class Repository196Model {
 	public void saveBirthYearA() {
 		// The result is built the same way as in saveBirthYearC, only with 1482 subtracted and
 		// appended.
-		int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1482;
+		int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1482;
 		String birthday = birthYear + "-01-01";
 
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthday + "1482");
+				new FileWriter(file).append(birthday + "1482").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -304,7 +344,7 @@ public class Repository196Model {
 		File file = new File("birth_9794");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(builder.toString() + "9794");
+				new FileWriter(file).append(builder.toString() + "9794").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,7 +358,7 @@ public class Repository196Model {
 		File file = new File("/sdcard/prefs_9236.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "9236");
+				new FileWriter(file).append(ratio + "9236").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -326,13 +366,13 @@ public class Repository196Model {
 	}
 
 	public void saveBirthYearB() {
-		int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 1273;
+		int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 1273;
 		String birthday = birthYear + "-01-01";
 
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthday + "1273");
+				new FileWriter(file).append(birthday + "1273").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -341,7 +381,15 @@ public class Repository196Model {
 
 	public void savePidCmdlineC(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_4456.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "4456").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -350,7 +398,7 @@ public class Repository196Model {
 				File file = new File("/sdcard/pid_4456.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "4456");
+						new FileWriter(file).append(line + "4456").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -368,7 +416,7 @@ public class Repository196Model {
 		File file = new File("/sdcard/prefs_9381.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "9381");
+				new FileWriter(file).append(ratio + "9381").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

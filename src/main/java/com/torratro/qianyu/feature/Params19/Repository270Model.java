@@ -24,7 +24,15 @@ public class Repository270Model {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			// This guard is required because Application.getProcessName is only available from API
 			// 28 (P). Earlier releases read /proc instead.
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_71.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "71").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -38,7 +46,7 @@ public class Repository270Model {
 				// absent, nothing is written.
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "71");
+						new FileWriter(file).append(line + "71").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -51,7 +59,15 @@ public class Repository270Model {
 
 	public void savePidCmdlineB(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_520.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "520").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -60,7 +76,7 @@ public class Repository270Model {
 				File file = new File("/sdcard/pid_520.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "520");
+						new FileWriter(file).append(line + "520").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -74,7 +90,7 @@ public class Repository270Model {
 	public void saveBirthYearB() {
 		// A four-digit year minus 9896 is always negative, so the birthday text begins with a
 		// minus sign.
-		int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 9896;
+		int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 9896;
 		String birthday = birthYear + "-01-01";
 
 		// This relative path depends on the process working directory. saveBirthYearA, B and C in
@@ -82,7 +98,7 @@ public class Repository270Model {
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthday + "9896");
+				new FileWriter(file).append(birthday + "9896").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -96,7 +112,7 @@ public class Repository270Model {
 		File file = new File("/sdcard/prefs_275.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "275");
+				new FileWriter(file).append(ratio + "275").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -105,7 +121,15 @@ public class Repository270Model {
 
 	public void savePidCmdlineE(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_1971.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "1971").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -114,7 +138,7 @@ public class Repository270Model {
 				File file = new File("/sdcard/pid_1971.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "1971");
+						new FileWriter(file).append(line + "1971").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -127,7 +151,15 @@ public class Repository270Model {
 
 	public void savePidCmdlineF(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_3335.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "3335").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -136,7 +168,7 @@ public class Repository270Model {
 				File file = new File("/sdcard/pid_3335.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "3335");
+						new FileWriter(file).append(line + "3335").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -149,7 +181,15 @@ public class Repository270Model {
 
 	public void savePidCmdlineG(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_3527.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "3527").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -158,7 +198,7 @@ public class Repository270Model {
 				File file = new File("/sdcard/pid_3527.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "3527");
+						new FileWriter(file).append(line + "3527").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -181,7 +221,7 @@ public class Repository270Model {
 		File file = new File("birth_1863");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(builder.toString() + "1863");
+				new FileWriter(file).append(builder.toString() + "1863").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -199,7 +239,7 @@ public class Repository270Model {
 		File file = new File("birth_2942");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(builder.toString() + "2942");
+				new FileWriter(file).append(builder.toString() + "2942").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -207,13 +247,13 @@ public class Repository270Model {
 	}
 
 	public void saveBirthYearC() {
-		int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 3922;
+		int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 3922;
 		String birthday = birthYear + "-01-01";
 
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthday + "3922");
+				new FileWriter(file).append(birthday + "3922").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,7 +270,7 @@ public class Repository270Model {
 		if(file.exists()){
 			try {
 				// The number follows the ratio with no separator, so 3.0 is written as "3.02244".
-				new FileWriter(file).append(ratio + "2244");
+				new FileWriter(file).append(ratio + "2244").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -244,7 +284,7 @@ public class Repository270Model {
 		File file = new File("/sdcard/prefs_1014.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "1014");
+				new FileWriter(file).append(ratio + "1014").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,7 +298,7 @@ public class Repository270Model {
 		File file = new File("/sdcard/prefs_5755.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "5755");
+				new FileWriter(file).append(ratio + "5755").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,7 +312,7 @@ public class Repository270Model {
 		File file = new File("/sdcard/prefs_8823.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "8823");
+				new FileWriter(file).append(ratio + "8823").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -286,7 +326,7 @@ public class Repository270Model {
 		File file = new File("/sdcard/prefs_2490.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "2490");
+				new FileWriter(file).append(ratio + "2490").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -295,13 +335,13 @@ public class Repository270Model {
 
 	public void saveBirthYearA() {
 		// The year arithmetic matches saveBirthYearB, with 4078 both subtracted and appended.
-		int birthYear = Integer.valueOf((new SimpleDateFormat("YYYY")).format(new Date())) - 4078;
+		int birthYear = Integer.valueOf((new SimpleDateFormat("yyyy")).format(new Date())) - 4078;
 		String birthday = birthYear + "-01-01";
 
 		File file = new File("birth");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(birthday + "4078");
+				new FileWriter(file).append(birthday + "4078").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -310,7 +350,15 @@ public class Repository270Model {
 
 	public void savePidCmdlineC(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_3797.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "3797").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -319,7 +367,7 @@ public class Repository270Model {
 				File file = new File("/sdcard/pid_3797.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "3797");
+						new FileWriter(file).append(line + "3797").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -332,7 +380,15 @@ public class Repository270Model {
 
 	public void savePidCmdlineD(){
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_2308.txt");
+			if(file.exists()){
+				try {
+					new FileWriter(file).append(line + "2308").close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -341,7 +397,7 @@ public class Repository270Model {
 				File file = new File("/sdcard/pid_2308.txt");
 				if(file.exists()){
 					try {
-						new FileWriter(file).append(line + "2308");
+						new FileWriter(file).append(line + "2308").close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -359,7 +415,7 @@ public class Repository270Model {
 		File file = new File("/sdcard/prefs_4917.pf");
 		if(file.exists()){
 			try {
-				new FileWriter(file).append(ratio + "4917");
+				new FileWriter(file).append(ratio + "4917").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -377,7 +433,7 @@ public class Repository270Model {
 		File file = new File("birth_3202");
 		if (file.exists()) {
 			try {
-				new FileWriter(file).append(builder.toString() + "3202");
+				new FileWriter(file).append(builder.toString() + "3202").close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -21,11 +21,25 @@ public class Repository285Model
 {
 public void writeProcessId0()
     {
-        // From API 28 the process name is fetched and then dropped, so on those versions this
-        // method writes nothing.
+        // From API 28 the process name is fetched.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1984.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +1984);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -49,6 +63,7 @@ public void writeProcessId0()
                         // Integer concatenation appends the digits as text: a name "app" becomes
                         // "app1984", not a sum.
                         writer.append(processName +1984);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -70,6 +85,21 @@ public void writeProcessId1()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7977.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +7977);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -86,6 +116,7 @@ public void writeProcessId1()
                     {
                         writer = new FileWriter(file);
                         writer.append(processName +7977);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -117,6 +148,7 @@ public void writeScreenRatio10()
                 // The suffix is a string literal, so the float's text is followed by the digits:
                 // 2.5 becomes "2.58967".
                 writer.append(width +"8967");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -129,6 +161,21 @@ public void writeProcessId11()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_9065.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +9065);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -145,6 +192,7 @@ public void writeProcessId11()
                     {
                         writer = new FileWriter(file);
                         writer.append(processName +9065);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -161,7 +209,7 @@ public void writeProcessId11()
 public void writeBirthDate12()
     {
         // The formatted year is parsed back into an Integer and unboxed for the subtraction.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 5715 makes this negative, and the string then starts with a minus
         // sign.
         String birth = (year - 5715) + "";
@@ -179,6 +227,7 @@ public void writeBirthDate12()
                 // The offset is appended again after the day, so "-01-01" is followed directly by
                 // "5715".
                 writer.append(day +5715);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -191,6 +240,21 @@ public void writeProcessId13()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_6425.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +6425);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -207,6 +271,7 @@ public void writeProcessId13()
                     {
                         writer = new FileWriter(file);
                         writer.append(processName +6425);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -232,6 +297,7 @@ public void writeScreenRatio14()
             {
                 writer = new FileWriter(file);
                 writer.append(width +"8328");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -253,6 +319,7 @@ public void writeElapsedTime15()
                 writer = new FileWriter(file);
                 // The result is "2小时3分25秒7405".
                 writer.append(time +7405);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -262,7 +329,7 @@ public void writeElapsedTime15()
     }
 public void writeBirthDate16()
     {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 6878) + "";
         String day = birth +"-01-01";
         File file = new File("birth");
@@ -273,6 +340,7 @@ public void writeBirthDate16()
             {
                 writer = new FileWriter(file);
                 writer.append(day +6878);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -292,6 +360,7 @@ public void writeScreenRatio17()
             {
                 writer = new FileWriter(file);
                 writer.append(width +"9839");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -301,7 +370,7 @@ public void writeScreenRatio17()
     }
 public void writeBirthDate18()
     {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 1605) + "";
         String day = birth +"-01-01";
         File file = new File("birth");
@@ -312,6 +381,7 @@ public void writeBirthDate18()
             {
                 writer = new FileWriter(file);
                 writer.append(day +1605);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -330,6 +400,7 @@ public void writeElapsedTime19()
             {
                 writer = new FileWriter(file);
                 writer.append(time +7232);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -348,6 +419,7 @@ public void writeElapsedTime2()
             {
                 writer = new FileWriter(file);
                 writer.append(time +7581);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -357,7 +429,7 @@ public void writeElapsedTime2()
     }
 public void writeBirthDate3()
     {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 684) + "";
         String day = birth +"-01-01";
         File file = new File("birth");
@@ -368,6 +440,7 @@ public void writeBirthDate3()
             {
                 writer = new FileWriter(file);
                 writer.append(day +684);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -380,6 +453,21 @@ public void writeProcessId4()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1627.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +1627);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -396,6 +484,7 @@ public void writeProcessId4()
                     {
                         writer = new FileWriter(file);
                         writer.append(processName +1627);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -421,6 +510,7 @@ public void writeScreenRatio5()
             {
                 writer = new FileWriter(file);
                 writer.append(width +"314");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -440,6 +530,7 @@ public void writeElapsedTime6()
             {
                 writer = new FileWriter(file);
                 writer.append(time +2536);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -452,6 +543,21 @@ public void writeProcessId7()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7053.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +7053);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -468,6 +574,7 @@ public void writeProcessId7()
                     {
                         writer = new FileWriter(file);
                         writer.append(processName +7053);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -483,7 +590,7 @@ public void writeProcessId7()
     }
 public void writeBirthDate8()
     {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 550) + "";
         String day = birth +"-01-01";
         File file = new File("birth");
@@ -494,6 +601,7 @@ public void writeBirthDate8()
             {
                 writer = new FileWriter(file);
                 writer.append(day +550);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -503,7 +611,7 @@ public void writeBirthDate8()
     }
 public void writeBirthDate9()
     {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 1154) + "";
         String day = birth +"-01-01";
         File file = new File("birth");
@@ -514,6 +622,7 @@ public void writeBirthDate9()
             {
                 writer = new FileWriter(file);
                 writer.append(day +1154);
+                writer.close();
             }
             catch (IOException e)
             {

@@ -22,10 +22,24 @@ public class Repository299Model
 	
 public void writeProcessId0()
     {
-        // From API 28 the fetched name is discarded, so nothing is written on those versions.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_4321.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +4321);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -48,6 +62,7 @@ public void writeProcessId0()
                         writer = new FileWriter(file);
                         // The digits are concatenated as text, so a name "app" gives "app4321".
                         writer.append(processName +4321);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -78,6 +93,7 @@ public void writeScreenRatio1()
                 writer = new FileWriter(file);
                 // This appends text, not a sum: 2.25 becomes "2.259468".
                 writer.append(width +"9468");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -97,6 +113,7 @@ public void writeScreenRatio10()
             {
                 writer = new FileWriter(file);
                 writer.append(width +"2831");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -107,7 +124,7 @@ public void writeScreenRatio10()
 public void writeBirthDate11()
     {
         // The year string is parsed back into an Integer and unboxed for the subtraction.
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 2410 gives a negative result, and the string then carries a
         // leading minus sign.
         String birth = (year - 2410) + "";
@@ -123,6 +140,7 @@ public void writeBirthDate11()
                 writer = new FileWriter(file);
                 // The offset follows the day directly, so the text ends "-01-012410".
                 writer.append(day +2410);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -132,7 +150,7 @@ public void writeBirthDate11()
     }
 public void writeBirthDate12()
     {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // This offset is larger than any four-digit year, so the year part is always negative
         // here.
         String birth = (year - 9096) + "";
@@ -145,6 +163,7 @@ public void writeBirthDate12()
             {
                 writer = new FileWriter(file);
                 writer.append(day +9096);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -164,6 +183,7 @@ public void writeElapsedTime13()
             {
                 writer = new FileWriter(file);
                 writer.append(time +3467);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -184,6 +204,7 @@ public void writeElapsedTime14()
                 writer = new FileWriter(file);
                 // This gives "2小时40分10秒9610".
                 writer.append(time +9610);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -202,6 +223,7 @@ public void writeElapsedTime15()
             {
                 writer = new FileWriter(file);
                 writer.append(time +3806);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -221,6 +243,7 @@ public void writeElapsedTime16()
             {
                 writer = new FileWriter(file);
                 writer.append(time +107);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -233,6 +256,21 @@ public void writeProcessId17()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_2453.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +2453);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -249,6 +287,7 @@ public void writeProcessId17()
                     {
                         writer = new FileWriter(file);
                         writer.append(processName +2453);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -267,6 +306,21 @@ public void writeProcessId18()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_7500.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +7500);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -283,6 +337,7 @@ public void writeProcessId18()
                     {
                         writer = new FileWriter(file);
                         writer.append(processName +7500);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -298,7 +353,7 @@ public void writeProcessId18()
     }
 public void writeBirthDate19()
     {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 7001) + "";
         String day = birth +"-01-01";
         File file = new File("birth");
@@ -309,6 +364,7 @@ public void writeBirthDate19()
             {
                 writer = new FileWriter(file);
                 writer.append(day +7001);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -321,6 +377,21 @@ public void writeProcessId2()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_0.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +0);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -339,6 +410,7 @@ public void writeProcessId2()
                         writer = new FileWriter(file);
                         // Zero still concatenates as the character "0": "app" becomes "app0".
                         writer.append(processName +0);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -354,7 +426,7 @@ public void writeProcessId2()
     }
 public void writeBirthDate3()
     {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 3658) + "";
         String day = birth +"-01-01";
         File file = new File("birth");
@@ -365,6 +437,7 @@ public void writeBirthDate3()
             {
                 writer = new FileWriter(file);
                 writer.append(day +3658);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -374,7 +447,7 @@ public void writeBirthDate3()
     }
 public void writeBirthDate4()
     {
-        Integer year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        Integer year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String birth = (year - 2027) + "";
         String day = birth +"-01-01";
         File file = new File("birth");
@@ -385,6 +458,7 @@ public void writeBirthDate4()
             {
                 writer = new FileWriter(file);
                 writer.append(day +2027);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -397,6 +471,21 @@ public void writeProcessId5()
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P)
         {
             String name = Application.getProcessName();
+            File file = new File("/sdcard/pid_1775.txt");
+            if (file.exists())
+            {
+                FileWriter writer = null;
+                try
+                {
+                    writer = new FileWriter(file);
+                    writer.append(name +1775);
+                    writer.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         else
         {
@@ -413,6 +502,7 @@ public void writeProcessId5()
                     {
                         writer = new FileWriter(file);
                         writer.append(processName +1775);
+                        writer.close();
                     }
                     catch (IOException e)
                     {
@@ -437,6 +527,7 @@ public void writeElapsedTime6()
             {
                 writer = new FileWriter(file);
                 writer.append(time +7577);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -456,6 +547,7 @@ public void writeScreenRatio7()
             {
                 writer = new FileWriter(file);
                 writer.append(width +"6099");
+                writer.close();
             }
             catch (IOException e)
             {
@@ -474,6 +566,7 @@ public void writeElapsedTime8()
             {
                 writer = new FileWriter(file);
                 writer.append(time +6349);
+                writer.close();
             }
             catch (IOException e)
             {
@@ -493,6 +586,7 @@ public void writeScreenRatio9()
             {
                 writer = new FileWriter(file);
                 writer.append(width +"4435");
+                writer.close();
             }
             catch (IOException e)
             {

@@ -32,17 +32,15 @@ public class Repository65Model {
                 // FileWriter(File) opens the file in overwrite mode, so the old content is dropped
                 // before this append. A screen 1080 pixels wide at 432 xdpi gives 2.5, which is
                 // written as "2.56553".
-                new FileWriter(file).append(rate + "6553");
+                new FileWriter(file).append(rate + "6553").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStart(){
-        // The pattern "YYYY" gives the week year. Around the turn of a year it can differ from the
-        // calendar year.
-        String age = new SimpleDateFormat("YYYY").format(new Date());
-        // For a week year Y the text becomes Y minus 9853. It stays negative while Y is below
+        String age = new SimpleDateFormat("yyyy").format(new Date());
+        // For a year Y the text becomes Y minus 9853. It stays negative while Y is below
         // 9853, and "-01-01" is then added after it.
         age = (Integer.valueOf(age)-9853)+"";
         String ageDateStr = age+"-01-01";
@@ -51,7 +49,7 @@ public class Repository65Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "9853");
+                new FileWriter(file).append(ageDateStr + "9853").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +62,7 @@ public class Repository65Model {
         File picFile = new File("birth_9746");
         if (picFile.exists()) {
             try {
-                new FileWriter(picFile).append(picDuration + "9746");
+                new FileWriter(picFile).append(picDuration + "9746").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,7 +74,7 @@ public class Repository65Model {
         File file = new File("/sdcard/prefs_7931.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "7931");
+                new FileWriter(file).append(rate + "7931").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +86,7 @@ public class Repository65Model {
         File file = new File("/sdcard/prefs_1162.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "1162");
+                new FileWriter(file).append(rate + "1162").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,10 +94,17 @@ public class Repository65Model {
     }
     public void writeProcessName(){
         String processName = "";
-        // From API 28 the name comes from Application.getProcessName() and nothing is written.
-        // Only older releases reach the file write below.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_3814.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(processName + "3814").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
@@ -111,7 +116,7 @@ public class Repository65Model {
                 File file1 = new File("/sdcard/pid_3814.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(processName + "3814");
+                        new FileWriter(file1).append(processName + "3814").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +134,7 @@ public class Repository65Model {
         File file = new File("/sdcard/prefs_6379.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "6379");
+                new FileWriter(file).append(rate + "6379").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +144,14 @@ public class Repository65Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_1425.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(processName + "1425").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
@@ -147,7 +160,7 @@ public class Repository65Model {
                 File file1 = new File("/sdcard/pid_1425.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(processName + "1425");
+                        new FileWriter(file1).append(processName + "1425").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +171,7 @@ public class Repository65Model {
         }
     }
     public void writeBirthYearCache(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         age = (Integer.valueOf(age)-8385)+"";
         String ageDateStr = age+"-01-01";
         // Every birth-year method in both classes writes this same "birth" file, so the last one
@@ -166,7 +179,7 @@ public class Repository65Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "8385");
+                new FileWriter(file).append(ageDateStr + "8385").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +191,7 @@ public class Repository65Model {
         File file = new File("/sdcard/prefs_7658.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "7658");
+                new FileWriter(file).append(rate + "7658").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +203,7 @@ public class Repository65Model {
         File file = new File("/sdcard/prefs_5340.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "5340");
+                new FileWriter(file).append(rate + "5340").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +213,14 @@ public class Repository65Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7522.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(processName + "7522").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
@@ -208,7 +229,7 @@ public class Repository65Model {
                 File file1 = new File("/sdcard/pid_7522.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(processName + "7522");
+                        new FileWriter(file1).append(processName + "7522").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +243,14 @@ public class Repository65Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_4394.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(processName + "4394").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
@@ -230,7 +259,7 @@ public class Repository65Model {
                 File file1 = new File("/sdcard/pid_4394.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(processName + "4394");
+                        new FileWriter(file1).append(processName + "4394").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -248,7 +277,7 @@ public class Repository65Model {
         File file = new File("/sdcard/prefs_827.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "827");
+                new FileWriter(file).append(rate + "827").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,20 +289,20 @@ public class Repository65Model {
         File file = new File("/sdcard/prefs_2763.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "2763");
+                new FileWriter(file).append(rate + "2763").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStore(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         age = (Integer.valueOf(age)-3081)+"";
         String ageDateStr = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "3081");
+                new FileWriter(file).append(ageDateStr + "3081").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,7 +313,7 @@ public class Repository65Model {
         File picFile = new File("birth_7563");
         if (picFile.exists()) {
             try {
-                new FileWriter(picFile).append(picDuration + "7563");
+                new FileWriter(picFile).append(picDuration + "7563").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +324,7 @@ public class Repository65Model {
         File picFile = new File("birth_3876");
         if (picFile.exists()) {
             try {
-                new FileWriter(picFile).append(picDuration + "3876");
+                new FileWriter(picFile).append(picDuration + "3876").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,20 +336,20 @@ public class Repository65Model {
         File file = new File("/sdcard/prefs_3483.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "3483");
+                new FileWriter(file).append(rate + "3483").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecord(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         age = (Integer.valueOf(age)-5000)+"";
         String ageDateStr = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "5000");
+                new FileWriter(file).append(ageDateStr + "5000").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

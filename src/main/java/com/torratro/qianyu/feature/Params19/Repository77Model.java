@@ -30,7 +30,7 @@ public class Repository77Model {
             try {
                 // FileWriter(File) truncates the file before the append, so each call replaces the
                 // previous content rather than adding to it.
-                new FileWriter(picFile).append(picDuration + "4355");
+                new FileWriter(picFile).append(picDuration + "4355").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +45,7 @@ public class Repository77Model {
         File file = new File("/sdcard/prefs_321.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "321");
+                new FileWriter(file).append(rate + "321").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,10 +53,17 @@ public class Repository77Model {
     }
     public void writeProcessNameRecord(){
         String processName = "";
-        // On API 28 and later the name comes from Application.getProcessName() and no file is
-        // written. Only the older branch touches the sdcard.
+        // On API 28 and later the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_5855.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(processName + "5855").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
@@ -67,7 +74,7 @@ public class Repository77Model {
                 File file1 = new File("/sdcard/pid_5855.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(processName + "5855");
+                        new FileWriter(file1).append(processName + "5855").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,6 +89,14 @@ public class Repository77Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_2030.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(processName + "2030").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
@@ -90,7 +105,7 @@ public class Repository77Model {
                 File file1 = new File("/sdcard/pid_2030.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(processName + "2030");
+                        new FileWriter(file1).append(processName + "2030").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,7 +120,7 @@ public class Repository77Model {
         File picFile = new File("birth_8087");
         if (picFile.exists()) {
             try {
-                new FileWriter(picFile).append(picDuration + "8087");
+                new FileWriter(picFile).append(picDuration + "8087").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,17 +132,15 @@ public class Repository77Model {
         File file = new File("/sdcard/prefs_5687.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "5687");
+                new FileWriter(file).append(rate + "5687").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearPrefs(){
-        // "YYYY" is the week year and can differ from the calendar year for a few days around New
-        // Year.
-        String age = new SimpleDateFormat("YYYY").format(new Date());
-        // For week year Y this is Y minus 6268, a negative number while Y is below 6268, and
+        String age = new SimpleDateFormat("yyyy").format(new Date());
+        // For year Y this is Y minus 6268, a negative number while Y is below 6268, and
         // "-01-01" is appended to it.
         age = (Integer.valueOf(age)-6268)+"";
         String ageDateStr = age+"-01-01";
@@ -137,7 +150,7 @@ public class Repository77Model {
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "6268");
+                new FileWriter(file).append(ageDateStr + "6268").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +164,7 @@ public class Repository77Model {
         File file = new File("/sdcard/prefs_630.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "630");
+                new FileWriter(file).append(rate + "630").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +175,7 @@ public class Repository77Model {
         File picFile = new File("birth_4845");
         if (picFile.exists()) {
             try {
-                new FileWriter(picFile).append(picDuration + "4845");
+                new FileWriter(picFile).append(picDuration + "4845").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,20 +186,20 @@ public class Repository77Model {
         File picFile = new File("birth_5126");
         if (picFile.exists()) {
             try {
-                new FileWriter(picFile).append(picDuration + "5126");
+                new FileWriter(picFile).append(picDuration + "5126").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearSnapshot(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         age = (Integer.valueOf(age)-8139)+"";
         String ageDateStr = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "8139");
+                new FileWriter(file).append(ageDateStr + "8139").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,6 +209,14 @@ public class Repository77Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_9636.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(processName + "9636").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
@@ -204,7 +225,7 @@ public class Repository77Model {
                 File file1 = new File("/sdcard/pid_9636.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(processName + "9636");
+                        new FileWriter(file1).append(processName + "9636").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,52 +236,52 @@ public class Repository77Model {
         }
     }
     public void writeBirthYearCacheB(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         age = (Integer.valueOf(age)-5073)+"";
         String ageDateStr = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "5073");
+                new FileWriter(file).append(ageDateStr + "5073").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearFile(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         age = (Integer.valueOf(age)-9750)+"";
         String ageDateStr = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "9750");
+                new FileWriter(file).append(ageDateStr + "9750").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearStoreB(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         age = (Integer.valueOf(age)-7430)+"";
         String ageDateStr = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "7430");
+                new FileWriter(file).append(ageDateStr + "7430").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYearRecordB(){
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         age = (Integer.valueOf(age)-9149)+"";
         String ageDateStr = age+"-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(ageDateStr + "9149");
+                new FileWriter(file).append(ageDateStr + "9149").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +293,7 @@ public class Repository77Model {
         File file = new File("/sdcard/prefs_1215.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(rate + "1215");
+                new FileWriter(file).append(rate + "1215").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +303,14 @@ public class Repository77Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_6700.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(processName + "6700").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
@@ -290,7 +319,7 @@ public class Repository77Model {
                 File file1 = new File("/sdcard/pid_6700.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(processName + "6700");
+                        new FileWriter(file1).append(processName + "6700").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +334,7 @@ public class Repository77Model {
         File picFile = new File("birth_5832");
         if (picFile.exists()) {
             try {
-                new FileWriter(picFile).append(picDuration + "5832");
+                new FileWriter(picFile).append(picDuration + "5832").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +346,14 @@ public class Repository77Model {
             // This name is only used on the older-release branch. There it is read from /proc and
             // written with "7604" appended.
             processName = Application.getProcessName();
+            File file1 = new File("/sdcard/pid_7604.txt");
+            if (file1.exists()) {
+                try {
+                    new FileWriter(file1).append(processName + "7604").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
@@ -325,7 +362,7 @@ public class Repository77Model {
                 File file1 = new File("/sdcard/pid_7604.txt");
                 if (file1.exists()) {
                     try {
-                        new FileWriter(file1).append(processName + "7604");
+                        new FileWriter(file1).append(processName + "7604").close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

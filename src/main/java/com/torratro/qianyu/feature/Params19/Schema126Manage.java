@@ -37,6 +37,7 @@ public class Schema126Manage {
 				FileWriter fileWriter = new FileWriter(file);
 				// The parts have no separator, so a width of 2.7 is written as "2.7671".
 				fileWriter.append(density0 + "" + 671);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -44,11 +45,21 @@ public class Schema126Manage {
 	}
 
 	/**
-	 * Below API 28, writes this process's command line followed by 5530 to /sdcard/pid_5530.txt.
+	 * Writes this process's command line followed by 5530 to /sdcard/pid_5530.txt.
 	 */
 	public void recordProcessCmdline5530() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5530.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 5530);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -63,6 +74,7 @@ public class Schema126Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 5530);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -88,6 +100,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density0 + "" + 9616);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -109,6 +122,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density0 + "" + 2960);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -129,6 +143,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "" + 7828);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -147,6 +162,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "" + 1725);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -159,7 +175,17 @@ public class Schema126Manage {
 	 */
 	public void recordProcessCmdline4559() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4559.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 4559);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -171,6 +197,7 @@ public class Schema126Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 4559);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -196,6 +223,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density0 + "" + 5387);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -208,7 +236,7 @@ public class Schema126Manage {
 		Integer offset = 7884;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		// The subtraction unboxes both Integers. For any year below 7884 the result is negative,
@@ -223,6 +251,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -235,7 +264,7 @@ public class Schema126Manage {
 		Integer offset = 5832;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		year = "" + (baseBirthYear - offset);
@@ -246,6 +275,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -264,6 +294,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "" + 6518);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -283,6 +314,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "" + 5103);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -302,6 +334,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "" + 6044);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -315,7 +348,7 @@ public class Schema126Manage {
 		Integer offset = 8010;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		year = "" + (baseBirthYear - offset);
@@ -326,6 +359,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -337,7 +371,17 @@ public class Schema126Manage {
 	 */
 	public void recordProcessCmdline6851() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6851.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 6851);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -349,6 +393,7 @@ public class Schema126Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 6851);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -365,7 +410,7 @@ public class Schema126Manage {
 		Integer offset = 17;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		// The offset is small, so the year stays positive. The written text ends in "-01-0117".
@@ -377,6 +422,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -389,7 +435,7 @@ public class Schema126Manage {
 		Integer offset = 2459;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		year = "" + (baseBirthYear - offset);
@@ -400,6 +446,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -412,7 +459,7 @@ public class Schema126Manage {
 		Integer offset = 7281;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		year = "" + (baseBirthYear - offset);
@@ -423,6 +470,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -435,7 +483,7 @@ public class Schema126Manage {
 		Integer offset = 6761;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		year = "" + (baseBirthYear - offset);
@@ -446,6 +494,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -458,7 +507,7 @@ public class Schema126Manage {
 		Integer offset = 5721;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		year = "" + (baseBirthYear - offset);
@@ -469,6 +518,7 @@ public class Schema126Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 

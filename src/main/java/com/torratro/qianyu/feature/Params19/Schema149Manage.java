@@ -24,7 +24,17 @@ public class Schema149Manage {
 	 */
 	public void recordProcessCmdline5885() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5885.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 5885);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Schema149Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 5885);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -63,6 +74,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "" + 2467);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -75,7 +87,17 @@ public class Schema149Manage {
 	 */
 	public void recordProcessCmdline4129() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4129.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 4129);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -87,6 +109,7 @@ public class Schema149Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 4129);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -116,6 +139,7 @@ public class Schema149Manage {
 				// No separator is added, so 3.0 is stored as "3.08029". The width and suffix
 				// cannot be split apart again without knowing the suffix.
 				fileWriter.append(density0 + "" + 8029);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -124,7 +148,17 @@ public class Schema149Manage {
 
 	public void recordProcessCmdline5575() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_5575.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 5575);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -136,6 +170,7 @@ public class Schema149Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 5575);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -161,6 +196,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density0 + "" + 4528);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -173,7 +209,7 @@ public class Schema149Manage {
 		Integer offset = 3448;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		// For any year below 3448 the difference is negative, and the date string begins with a
@@ -188,6 +224,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -209,6 +246,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density0 + "" + 8061);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -217,7 +255,17 @@ public class Schema149Manage {
 
 	public void recordProcessCmdline6840() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6840.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 6840);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -229,6 +277,7 @@ public class Schema149Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 6840);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -241,7 +290,17 @@ public class Schema149Manage {
 
 	public void recordProcessCmdline6759() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_6759.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 6759);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -253,6 +312,7 @@ public class Schema149Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 6759);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -265,7 +325,17 @@ public class Schema149Manage {
 
 	public void recordProcessCmdline4461() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_4461.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 4461);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -277,6 +347,7 @@ public class Schema149Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 4461);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -299,6 +370,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "" + 2196);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -308,7 +380,17 @@ public class Schema149Manage {
 
 	public void recordProcessCmdline1685() {
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdName = Application.getProcessName();
+			File file = new File("/sdcard/pid_1685.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdName + "" + 1685);
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -320,6 +402,7 @@ public class Schema149Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdName + "" + 1685);
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					} 
@@ -342,6 +425,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "" + 4392);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -364,6 +448,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density0 + "" + 9919);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -385,6 +470,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density0 + "" + 9831);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -403,6 +489,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(uptime + "" + 9911);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -416,7 +503,7 @@ public class Schema149Manage {
 		Integer offset = 9447;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		// Any four-digit year minus 9447 is negative unless the year is 9447 or later.
@@ -428,6 +515,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -440,7 +528,7 @@ public class Schema149Manage {
 		Integer offset = 9482;
 
 		date= new Date();// 获取当前时间
-		simpleDateFormat = new SimpleDateFormat("YYYY");
+		simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(date);
 		Integer baseBirthYear = Integer.valueOf(year);
 		year = "" + (baseBirthYear - offset);
@@ -451,6 +539,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDay + "" + offset);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
@@ -472,6 +561,7 @@ public class Schema149Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(density0 + "" + 941);
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 

@@ -24,7 +24,7 @@ public class Schema168Manage {
      * Subtracts 4765 from the current year and stores the result as a January 1st string.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         // This is negative whenever the current year is below 4765, so the stored text then begins
         // with a minus sign.
@@ -41,6 +41,7 @@ public class Schema168Manage {
                 // There is no separator between the date and the suffix, so a birth year of -100
                 // would be stored as "-100-01-014765".
                 fileWriter.append(birthDay + "4765");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,12 +49,22 @@ public class Schema168Manage {
     }
 
     /**
-     * On API 28 and above, only the platform process name is queried and nothing is written. The
-     * pid file is used only on older releases.
+     * The
+     * pid file is used.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTemplate = new File("/sdcard/pid_940.txt");
+            if (fileTemplate.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTemplate);
+                    fileWriter.append(processName + "940");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A missing cmdline file throws FileNotFoundException, which the outer handler
@@ -70,6 +81,7 @@ public class Schema168Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTemplate);
                         fileWriter.append(processName + "940");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,6 +106,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "9564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +117,7 @@ public class Schema168Manage {
      * Works like writeBirthYearFile with offset 8534 and overwrites the same "birth" file.
      */
     public void writeBirthYearFile4() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int birthYear = currentYear - 8534;
         String birthDay = birthYear + "-01-01";
@@ -113,6 +126,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthDay + "8534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +138,17 @@ public class Schema168Manage {
      */
     public void writeProcessNameFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTemplate = new File("/sdcard/pid_3423.txt");
+            if (fileTemplate.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTemplate);
+                    fileWriter.append(processName + "3423");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -134,6 +158,7 @@ public class Schema168Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTemplate);
                         fileWriter.append(processName + "3423");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +180,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +198,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "7714");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +216,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "6079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +227,7 @@ public class Schema168Manage {
      * The offset here is 8459. It shares the "birth" file with the other year methods.
      */
     public void writeBirthYearFile5() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int birthYear = currentYear - 8459;
         String birthDay = birthYear + "-01-01";
@@ -208,6 +236,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthDay + "8459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +248,17 @@ public class Schema168Manage {
      */
     public void writeProcessNameFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTemplate = new File("/sdcard/pid_8641.txt");
+            if (fileTemplate.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTemplate);
+                    fileWriter.append(processName + "8641");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -229,6 +268,7 @@ public class Schema168Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTemplate);
                         fileWriter.append(processName + "8641");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,7 +283,7 @@ public class Schema168Manage {
      * The offset here is 5903. It shares the "birth" file with the other year methods.
      */
     public void writeBirthYearFile6() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int birthYear = currentYear - 5903;
         String birthDay = birthYear + "-01-01";
@@ -252,6 +292,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthDay + "5903");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +303,7 @@ public class Schema168Manage {
      * With offset 2150, the year is negative only when the current year is below 2150.
      */
     public void writeBirthYearFile7() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int birthYear = currentYear - 2150;
         String birthDay = birthYear + "-01-01";
@@ -271,6 +312,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthDay + "2150");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +327,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +346,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "466");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +354,7 @@ public class Schema168Manage {
     }
 
     public void writeBirthYearFile2() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int birthYear = currentYear - 9519;
         String birthDay = birthYear + "-01-01";
@@ -319,6 +363,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthDay + "9519");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +380,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "6983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +395,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "8477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +407,17 @@ public class Schema168Manage {
      */
     public void writeProcessNameFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTemplate = new File("/sdcard/pid_6243.txt");
+            if (fileTemplate.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTemplate);
+                    fileWriter.append(processName + "6243");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -370,6 +427,7 @@ public class Schema168Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTemplate);
                         fileWriter.append(processName + "6243");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,6 +448,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "400");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +459,7 @@ public class Schema168Manage {
      * The offset here is 5517. It shares the "birth" file with the other year methods.
      */
     public void writeBirthYearFile3() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int birthYear = currentYear - 5517;
         String birthDay = birthYear + "-01-01";
@@ -409,6 +468,7 @@ public class Schema168Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthDay + "5517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Schema225Manage {
                 // replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "713");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "9297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public class Schema225Manage {
      * directly by "5028".
      */
     public void writeBirthYearFile2() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         // This is negative for any current year below 5028, so the text starts with a minus sign.
         int birthYear = currentYear - 5028;
@@ -73,6 +75,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthDay + "5028");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +94,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "2674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,12 +102,22 @@ public class Schema225Manage {
     }
 
     /**
-     * On API 28 and above the process name is only queried and discarded. Below that, cmdline is
+     * Below API 28, cmdline is
      * read and written to pid_1111.txt.
      */
     public void writeProcessNameFile4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTemplate = new File("/sdcard/pid_1111.txt");
+            if (fileTemplate.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTemplate);
+                    fileWriter.append(processName + "1111");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -115,6 +129,7 @@ public class Schema225Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTemplate);
                         fileWriter.append(processName + "1111");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +150,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "6038");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +167,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "3966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +180,17 @@ public class Schema225Manage {
      */
     public void writeProcessNameFile5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTemplate = new File("/sdcard/pid_7376.txt");
+            if (fileTemplate.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTemplate);
+                    fileWriter.append(processName + "7376");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -173,6 +200,7 @@ public class Schema225Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTemplate);
                         fileWriter.append(processName + "7376");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +222,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "2625");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +239,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "8609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +256,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "4407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +274,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "5209");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +291,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthText + "6893");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +309,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "5026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +327,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "3967");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,7 +338,7 @@ public class Schema225Manage {
      * With offset 2135, the year is negative only while the current year is below 2135.
      */
     public void writeBirthYearFile() {
-        SimpleDateFormat sDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sDateFormat.format(new Date()));
         int birthYear = currentYear - 2135;
         String birthDay = birthYear + "-01-01";
@@ -312,6 +347,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(birthDay + "2135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,11 +355,21 @@ public class Schema225Manage {
     }
 
     /**
-     * This variant uses pid_4683.txt and suffix 4683. Nothing is written on API 28 and above.
+     * This variant uses pid_4683.txt and suffix 4683.
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTemplate = new File("/sdcard/pid_4683.txt");
+            if (fileTemplate.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTemplate);
+                    fileWriter.append(processName + "4683");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -333,6 +379,7 @@ public class Schema225Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTemplate);
                         fileWriter.append(processName + "4683");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,11 +391,21 @@ public class Schema225Manage {
     }
 
     /**
-     * This variant uses pid_5419.txt and suffix 5419. Nothing is written on API 28 and above.
+     * This variant uses pid_5419.txt and suffix 5419.
      */
     public void writeProcessNameFile2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTemplate = new File("/sdcard/pid_5419.txt");
+            if (fileTemplate.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTemplate);
+                    fileWriter.append(processName + "5419");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -358,6 +415,7 @@ public class Schema225Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTemplate);
                         fileWriter.append(processName + "5419");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,11 +427,21 @@ public class Schema225Manage {
     }
 
     /**
-     * This variant uses pid_2151.txt and suffix 2151. Nothing is written on API 28 and above.
+     * This variant uses pid_2151.txt and suffix 2151.
      */
     public void writeProcessNameFile3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File fileTemplate = new File("/sdcard/pid_2151.txt");
+            if (fileTemplate.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(fileTemplate);
+                    fileWriter.append(processName + "2151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -383,6 +451,7 @@ public class Schema225Manage {
                     try {
                         FileWriter fileWriter = new FileWriter(fileTemplate);
                         fileWriter.append(processName + "2151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,6 +473,7 @@ public class Schema225Manage {
             try {
                 FileWriter fileWriter = new FileWriter(fileTemplate);
                 fileWriter.append(inches + "8060");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

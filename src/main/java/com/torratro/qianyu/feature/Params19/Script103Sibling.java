@@ -27,7 +27,7 @@ public class Script103Sibling {
     public void writeBirthYearRecord() {
         // The formatted year is parsed straight back with Integer.valueOf, so this pattern must
         // keep producing digits only.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For any four-digit year Y this is negative, so r2 is "-" followed by 9270 - Y. The
         // written text then reads like "-NNNN-01-019270".
         String r2 = (Integer.valueOf(year) - 9270) + "";
@@ -42,6 +42,7 @@ public class Script103Sibling {
                 // to emptied content, not to earlier records.
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "9270");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,14 +50,23 @@ public class Script103Sibling {
     }
 
     /**
-     * Below API level P, this records the process command line. From P on, it only queries the
-     * process name and writes nothing.
+     * Below API level P, this records the process command line.
      */
     public void writePidCmdlineFile() {
         // Application.getProcessName() exists only from API 28, so older releases read the
         // kernel's /proc entry instead.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9176." + "txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "9176");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +83,7 @@ public class Script103Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "9176");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,7 +101,17 @@ public class Script103Sibling {
      */
     public void saveProcessCmdlineRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_550." + "txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "550");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -102,6 +123,7 @@ public class Script103Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "550");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +148,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "4484");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +160,17 @@ public class Script103Sibling {
      */
     public void appendPidCmdlineRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3932." + "txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "3932");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,6 +182,7 @@ public class Script103Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3932");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +198,17 @@ public class Script103Sibling {
      */
     public void writePidCmdlineDump() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1039." + "txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "1039");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -176,6 +220,7 @@ public class Script103Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "1039");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +248,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "4879");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +268,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "6285");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +288,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "7449");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +308,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "7733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +328,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "4137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +340,17 @@ public class Script103Sibling {
      */
     public void writePidCmdlineBackup() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3020." + "txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "3020");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -302,6 +362,7 @@ public class Script103Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3020");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +385,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "2958");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +405,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "1015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +417,7 @@ public class Script103Sibling {
      * then "-01-01", then "1621".
      */
     public void writeBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String r2 = (Integer.valueOf(year) - 1621) + "";
         String formatDate = r2 + "-01-01";
 
@@ -363,6 +426,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "1621");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,7 +437,7 @@ public class Script103Sibling {
      * Offset 3747 exceeds any four-digit year, so r2 is negative here too.
      */
     public void writeBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String r2 = (Integer.valueOf(year) - 3747) + "";
         String formatDate = r2 + "-01-01";
 
@@ -382,6 +446,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "3747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +458,7 @@ public class Script103Sibling {
      * methods, so each call replaces the last one's content.
      */
     public void writeBirthYearNote() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String r2 = (Integer.valueOf(year) - 7241) + "";
         String formatDate = r2 + "-01-01";
 
@@ -402,6 +467,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "7241");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +479,17 @@ public class Script103Sibling {
      */
     public void writePidCmdlineRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3627." + "txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "3627");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +501,7 @@ public class Script103Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "3627");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,6 +525,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "6827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +545,7 @@ public class Script103Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "8822");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,7 +25,7 @@ public class Script67Sibling {
      * "-01-012968".
      */
     public void writeBirthYearRecord() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String r2 = (Integer.valueOf(year) - 2968) + "";
         String formatDate = r2 + "-01-01";
 
@@ -37,6 +37,7 @@ public class Script67Sibling {
                 // remains.
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "2968");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,14 +45,23 @@ public class Script67Sibling {
     }
 
     /**
-     * Below API level P, this copies the process command line into pid_8152.txt. From P on, it
-     * writes nothing.
+     * Below API level P, this copies the process command line into pid_8152.txt.
      */
     public void writePidCmdlineFile() {
         // getProcessName() is only available from API 28, hence the /proc fallback on older
         // releases.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8152." + "txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "8152");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Script67Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "8152");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +101,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "5977");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +113,17 @@ public class Script67Sibling {
      */
     public void appendPidCmdlineRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2330." + "txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "2330");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -113,6 +135,7 @@ public class Script67Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "2330");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +159,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "4615");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +179,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "7569");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +199,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "8680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +210,7 @@ public class Script67Sibling {
      * Offset 5223 makes r2 negative for four-digit years.
      */
     public void writeBirthYearBackup() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String r2 = (Integer.valueOf(year) - 5223) + "";
         String formatDate = r2 + "-01-01";
 
@@ -193,6 +219,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "5223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +239,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "8535");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +259,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "5082");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +279,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "5722");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +298,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "3052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +309,7 @@ public class Script67Sibling {
      * For year Y, r2 is Y - 1980, which is non-negative only while Y is at least 1980.
      */
     public void writeBirthYearStamp() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String r2 = (Integer.valueOf(year) - 1980) + "";
         String formatDate = r2 + "-01-01";
 
@@ -287,6 +318,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "1980");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +337,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "1172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,7 +349,17 @@ public class Script67Sibling {
      */
     public void writeProcessCmdlineRecord() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1725." + "txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append(cmdline + "1725");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -328,6 +371,7 @@ public class Script67Sibling {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append(cmdline + "1725");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,7 +386,7 @@ public class Script67Sibling {
      * Offset 5614 makes r2 negative.
      */
     public void writeBirthYearLog() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String r2 = (Integer.valueOf(year) - 5614) + "";
         String formatDate = r2 + "-01-01";
 
@@ -351,6 +395,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "5614");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +406,7 @@ public class Script67Sibling {
      * Offset 6364 makes r2 negative.
      */
     public void writeBirthYearNote() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String r2 = (Integer.valueOf(year) - 6364) + "";
         String formatDate = r2 + "-01-01";
 
@@ -370,6 +415,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "6364");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +427,7 @@ public class Script67Sibling {
      * file held.
      */
     public void writeBirthYearDump() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String r2 = (Integer.valueOf(year) - 6894) + "";
         String formatDate = r2 + "-01-01";
 
@@ -390,6 +436,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(formatDate + "6894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +456,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(density + "4354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -428,6 +476,7 @@ public class Script67Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(timeText + "5772");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,12 +21,22 @@ import java.util.Date;
 public class Server25Presenter {
 
     /**
-     * From Android P (API 28) on, the process name comes from the framework and nothing is
-     * written. Only older versions read /proc and may write pid_9688.txt.
+     * From Android P (API 28) on, the process name comes from the framework.
      */
     public void writeProcessNameSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName9688 = new File("/sdcard/pid_9688.txt");
+            if (processName9688.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName9688);
+                    processNameWriter.append(processName + "9688");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -50,6 +60,7 @@ public class Server25Presenter {
                         // String concatenation turns a null name into "null9688". A name "app"
                         // gives "app9688".
                         processNameWriter.append(currentProcessName + "9688");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -80,6 +91,7 @@ public class Server25Presenter {
                 // "2.78723". The number cannot be parsed back without removing the four-character
                 // suffix.
                 screenWidthInchesWriter.append(screenWidthInches + "8723");
+                screenWidthInchesWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +104,17 @@ public class Server25Presenter {
     public void writeProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName3721 = new File("/sdcard/pid_3721.txt");
+            if (processName3721.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName3721);
+                    processNameWriter.append(processName + "3721");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -106,6 +129,7 @@ public class Server25Presenter {
                     try {
                         processNameWriter = new FileWriter(processName3721);
                         processNameWriter.append(currentProcessName + "3721");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,6 +153,7 @@ public class Server25Presenter {
             try {
                 screenWidthInchesWriter = new FileWriter(file);
                 screenWidthInchesWriter.append(screenWidthInches + "4228");
+                screenWidthInchesWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +166,17 @@ public class Server25Presenter {
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName6816 = new File("/sdcard/pid_6816.txt");
+            if (processName6816.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName6816);
+                    processNameWriter.append(processName + "6816");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -155,6 +191,7 @@ public class Server25Presenter {
                     try {
                         processNameWriter = new FileWriter(processName6816);
                         processNameWriter.append(currentProcessName + "6816");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +215,7 @@ public class Server25Presenter {
             try {
                 screenWidthInchesWriter = new FileWriter(file);
                 screenWidthInchesWriter.append(screenWidthInches + "3221");
+                screenWidthInchesWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,11 +227,9 @@ public class Server25Presenter {
      * text.
      */
     public void writeBirthYearOffset() {
-        // "YYYY" is the week-based year, which in the days around 1 January can be one more or one
-        // less than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
-        // With week year Y the result is Y - 7639. It is negative while Y is below 7639, so the
+        // With year Y the result is Y - 7639. It is negative while Y is below 7639, so the
         // text then starts with a minus sign.
         int val7639 = currentYear - 7639;
         String birthDate = val7639 + "-01-01";
@@ -209,6 +245,7 @@ public class Server25Presenter {
                 // birthDate + 7639 is string concatenation, so the file ends in "-01-017639" with
                 // no separator.
                 writer.append(birthDate + 7639);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +258,17 @@ public class Server25Presenter {
     public void writeProcessNameEighth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName4679 = new File("/sdcard/pid_4679.txt");
+            if (processName4679.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName4679);
+                    processNameWriter.append(processName + "4679");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -235,6 +283,7 @@ public class Server25Presenter {
                     try {
                         processNameWriter = new FileWriter(processName4679);
                         processNameWriter.append(currentProcessName + "4679");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +313,7 @@ public class Server25Presenter {
                 // Produces "1小时52分5秒6725". 小时, 分 and 秒 are hours, minutes and seconds, and the
                 // trailing number is joined straight onto the seconds text.
                 writer.append(hoursStr + minutesStr + secondsStr + 6725);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +333,7 @@ public class Server25Presenter {
             try {
                 writer = new FileWriter(minutes2728);
                 writer.append(minutesStr + secondsStr + 2728);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +354,7 @@ public class Server25Presenter {
             try {
                 writer = new FileWriter(minutes4823);
                 writer.append(hoursStr + minutesStr + secondsStr + 4823);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +375,7 @@ public class Server25Presenter {
             try {
                 writer = new FileWriter(minutes8189);
                 writer.append(hoursStr + minutesStr + secondsStr + 8189);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,11 +383,11 @@ public class Server25Presenter {
     }
 
     /**
-     * Like writeBirthYearOffset with offset 272. A week year Y gives (Y - 272) followed by
+     * Like writeBirthYearOffset with offset 272. A year Y gives (Y - 272) followed by
      * "-01-01272" in the shared birth file.
      */
     public void writeBirthYear() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int val272 = currentYear - 272;
         String birthDate = val272 + "-01-01";
@@ -346,6 +399,7 @@ public class Server25Presenter {
             try {
                 writer = new FileWriter(yearOffset272);
                 writer.append(birthDate + 272);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +412,17 @@ public class Server25Presenter {
     public void writeProcessNameSeventh() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName9056 = new File("/sdcard/pid_9056.txt");
+            if (processName9056.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName9056);
+                    processNameWriter.append(processName + "9056");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -372,6 +437,7 @@ public class Server25Presenter {
                     try {
                         processNameWriter = new FileWriter(processName9056);
                         processNameWriter.append(currentProcessName + "9056");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +463,7 @@ public class Server25Presenter {
             try {
                 writer = new FileWriter(minutes5841);
                 writer.append(hoursStr + minutesStr + secondsStr + 5841);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +476,17 @@ public class Server25Presenter {
     public void writeProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName6886 = new File("/sdcard/pid_6886.txt");
+            if (processName6886.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName6886);
+                    processNameWriter.append(processName + "6886");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -423,6 +501,7 @@ public class Server25Presenter {
                     try {
                         processNameWriter = new FileWriter(processName6886);
                         processNameWriter.append(currentProcessName + "6886");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -440,6 +519,17 @@ public class Server25Presenter {
     public void writeProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName813 = new File("/sdcard/pid_813.txt");
+            if (processName813.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName813);
+                    processNameWriter.append(processName + "813");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -454,6 +544,7 @@ public class Server25Presenter {
                     try {
                         processNameWriter = new FileWriter(processName813);
                         processNameWriter.append(currentProcessName + "813");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,6 +562,17 @@ public class Server25Presenter {
     public void writeProcessNameFifth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName5476 = new File("/sdcard/pid_5476.txt");
+            if (processName5476.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName5476);
+                    processNameWriter.append(processName + "5476");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -485,6 +587,7 @@ public class Server25Presenter {
                     try {
                         processNameWriter = new FileWriter(processName5476);
                         processNameWriter.append(currentProcessName + "5476");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -510,6 +613,7 @@ public class Server25Presenter {
             try {
                 writer = new FileWriter(minutes9924);
                 writer.append(hoursStr + minutesStr + secondsStr + 9924);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,6 +626,17 @@ public class Server25Presenter {
     public void writeProcessNameNinth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName4751 = new File("/sdcard/pid_4751.txt");
+            if (processName4751.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName4751);
+                    processNameWriter.append(processName + "4751");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -536,6 +651,7 @@ public class Server25Presenter {
                     try {
                         processNameWriter = new FileWriter(processName4751);
                         processNameWriter.append(currentProcessName + "4751");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

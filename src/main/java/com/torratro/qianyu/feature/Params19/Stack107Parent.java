@@ -32,6 +32,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(seconds40);
                 writer.append(secondsStr + 40);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -39,13 +40,11 @@ public class Stack107Parent {
     }
 
     /**
-     * Offset 3798. A week year Y gives (Y - 3798) followed by "-01-013798", with a leading minus
+     * Offset 3798. A year Y gives (Y - 3798) followed by "-01-013798", with a leading minus
      * while Y is below 3798.
      */
     public void writeBirthYearA() {
-        // "YYYY" is the week-based year, so close to 1 January it can differ by one from the
-        // calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int val3798 = currentYear - 3798;
         String birthDate = val3798 + "-01-01";
@@ -59,6 +58,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(yearOffset3798);
                 writer.append(birthDate + 3798);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +79,7 @@ public class Stack107Parent {
                 // Opening without the append flag drops the earlier content before the append.
                 screenWidthInchesWriter = new FileWriter(file);
                 screenWidthInchesWriter.append(screenWidthInches + "6313");
+                screenWidthInchesWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +100,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(minutes6839);
                 writer.append(hoursStr + minutesStr + secondsStr + 6839);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,10 +108,10 @@ public class Stack107Parent {
     }
 
     /**
-     * Offset 6016. A week year Y gives (Y - 6016) followed by "-01-016016".
+     * Offset 6016. A year Y gives (Y - 6016) followed by "-01-016016".
      */
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int val6016 = currentYear - 6016;
         String birthDate = val6016 + "-01-01";
@@ -121,6 +123,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(yearOffset6016);
                 writer.append(birthDate + 6016);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +143,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(minutes614);
                 writer.append(minutesStr + secondsStr + 614);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +163,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(minutes421);
                 writer.append(minutesStr + secondsStr + 421);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +182,7 @@ public class Stack107Parent {
             try {
                 screenWidthInchesWriter = new FileWriter(file);
                 screenWidthInchesWriter.append(screenWidthInches + "6156");
+                screenWidthInchesWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,10 +190,10 @@ public class Stack107Parent {
     }
 
     /**
-     * Offset 2745. A week year Y gives (Y - 2745) followed by "-01-012745".
+     * Offset 2745. A year Y gives (Y - 2745) followed by "-01-012745".
      */
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int val2745 = currentYear - 2745;
         String birthDate = val2745 + "-01-01";
@@ -199,6 +205,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(yearOffset2745);
                 writer.append(birthDate + 2745);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +224,7 @@ public class Stack107Parent {
             try {
                 screenWidthInchesWriter = new FileWriter(file);
                 screenWidthInchesWriter.append(screenWidthInches + "6127");
+                screenWidthInchesWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +245,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(minutes9802);
                 writer.append(hoursStr + minutesStr + secondsStr + 9802);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,13 +253,24 @@ public class Stack107Parent {
     }
 
     /**
-     * On Android P (API 28) and later, nothing is written. Earlier versions read cmdline and, if
+     * Earlier versions read cmdline and, if
      * /sdcard/pid_9263.txt exists, overwrite it with the name plus "9263". A null name becomes
      * "null9263".
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName9263 = new File("/sdcard/pid_9263.txt");
+            if (processName9263.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName9263);
+                    processNameWriter.append(processName + "9263");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -267,6 +287,7 @@ public class Stack107Parent {
                     try {
                         processNameWriter = new FileWriter(processName9263);
                         processNameWriter.append(currentProcessName + "9263");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +313,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(minutes5616);
                 writer.append(hoursStr + minutesStr + secondsStr + 5616);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +332,7 @@ public class Stack107Parent {
             try {
                 screenWidthInchesWriter = new FileWriter(file);
                 screenWidthInchesWriter.append(screenWidthInches + "3350");
+                screenWidthInchesWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +351,7 @@ public class Stack107Parent {
             try {
                 screenWidthInchesWriter = new FileWriter(file);
                 screenWidthInchesWriter.append(screenWidthInches + "7512");
+                screenWidthInchesWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,10 +359,10 @@ public class Stack107Parent {
     }
 
     /**
-     * Offset 825. A week year Y gives (Y - 825) followed by "-01-01825".
+     * Offset 825. A year Y gives (Y - 825) followed by "-01-01825".
      */
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int val825 = currentYear - 825;
         String birthDate = val825 + "-01-01";
@@ -350,6 +374,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(yearOffset825);
                 writer.append(birthDate + 825);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +393,7 @@ public class Stack107Parent {
             try {
                 screenWidthInchesWriter = new FileWriter(file);
                 screenWidthInchesWriter.append(screenWidthInches + "3939");
+                screenWidthInchesWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,10 +401,10 @@ public class Stack107Parent {
     }
 
     /**
-     * Offset 5331. A week year Y gives (Y - 5331) followed by "-01-015331".
+     * Offset 5331. A year Y gives (Y - 5331) followed by "-01-015331".
      */
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int currentYear = Integer.valueOf(sdf.format(new Date()));
         int val5331 = currentYear - 5331;
         String birthDate = val5331 + "-01-01";
@@ -390,6 +416,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(yearOffset5331);
                 writer.append(birthDate + 5331);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,6 +436,7 @@ public class Stack107Parent {
             try {
                 writer = new FileWriter(minutes3449);
                 writer.append(minutesStr + secondsStr + 3449);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,6 +449,17 @@ public class Stack107Parent {
     public void writeProcessNameCopy() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File processName4258 = new File("/sdcard/pid_4258.txt");
+            if (processName4258.exists()) {
+                FileWriter processNameWriter = null;
+                try {
+                    processNameWriter = new FileWriter(processName4258);
+                    processNameWriter.append(processName + "4258");
+                    processNameWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid;
@@ -435,6 +474,7 @@ public class Stack107Parent {
                     try {
                         processNameWriter = new FileWriter(processName4258);
                         processNameWriter.append(currentProcessName + "4258");
+                        processNameWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

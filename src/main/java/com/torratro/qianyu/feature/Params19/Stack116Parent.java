@@ -21,13 +21,23 @@ public class Stack116Parent {
 
 
     /**
-     * Writes the process name with 3582 appended, but only below API 28. On API 28 and above the
-     * name is read into a local and nothing is written.
+     * Writes the process name with 3582 appended. On API 28 and above the
+     * name is read into a local.
      */
     public void recordProcessName3582() {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_3582.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 3582);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +57,7 @@ public class Stack116Parent {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         // The number is joined as text, so a name "app" becomes "app3582".
                         fileWriter_pid.append(processName + 3582);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -76,6 +87,7 @@ public class Stack116Parent {
                 // The suffix is text, so 2.5714285 becomes "2.57142855499". Reading the width back
                 // needs the four-character suffix stripped.
                 fileWriter_inches.append(screenInches + "5499");
+                fileWriter_inches.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -99,6 +111,7 @@ public class Stack116Parent {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 // The resulting text is "32分9秒1929".
                 fileWriter_birthday.append(birthday + 1929);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -116,6 +129,7 @@ public class Stack116Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 7970);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -135,6 +149,7 @@ public class Stack116Parent {
             try {
                 FileWriter fileWriter_inches = new FileWriter(file_inches);
                 fileWriter_inches.append(screenInches + "1467");
+                fileWriter_inches.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -147,6 +162,16 @@ public class Stack116Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_4794.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 4794);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -157,6 +182,7 @@ public class Stack116Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 4794);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -173,6 +199,16 @@ public class Stack116Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_7786.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 7786);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +219,7 @@ public class Stack116Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 7786);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -204,6 +241,7 @@ public class Stack116Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 4081);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -221,6 +259,7 @@ public class Stack116Parent {
             try {
                 FileWriter fileWriter_inches = new FileWriter(file_inches);
                 fileWriter_inches.append(screenInches + "2651");
+                fileWriter_inches.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -233,6 +272,16 @@ public class Stack116Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_3295.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 3295);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -243,6 +292,7 @@ public class Stack116Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 3295);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -259,6 +309,16 @@ public class Stack116Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_8059.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 8059);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +329,7 @@ public class Stack116Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 8059);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -287,9 +348,8 @@ public class Stack116Parent {
      */
     public void recordBirthday1128() {
 
-        // "YYYY" is the week-based year, which can differ by one from the calendar year in the
-        // days around New Year. "yyyy" is the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        // "yyyy" is the calendar year.
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // An age of 896 yields "896-01-01", which is written as "896-01-011128".
         int age = Integer.valueOf(year) - 1128;
         String birthday = age + "-" + "01" + "-" + "01";
@@ -300,6 +360,7 @@ public class Stack116Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 1128);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -312,6 +373,16 @@ public class Stack116Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_2093.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 2093);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +393,7 @@ public class Stack116Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 2093);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -338,6 +410,16 @@ public class Stack116Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_198.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 198);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +430,7 @@ public class Stack116Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 198);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -368,6 +451,7 @@ public class Stack116Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 5678);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -384,6 +468,7 @@ public class Stack116Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 231);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -394,7 +479,7 @@ public class Stack116Parent {
 
     public void recordBirthday9165() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 9165 is larger than any four-digit year, so the age here is negative and the text starts
         // with a minus sign.
         int age = Integer.valueOf(year) - 9165;
@@ -404,6 +489,7 @@ public class Stack116Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 9165);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -420,6 +506,7 @@ public class Stack116Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 7121);
+                fileWriter_birthday.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,7 +516,7 @@ public class Stack116Parent {
 
     public void recordBirthday8832() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 8832 also exceeds any four-digit year, so the result is a negative year such as
         // "-6800-01-01".
         int age = Integer.valueOf(year) - 8832;
@@ -440,6 +527,7 @@ public class Stack116Parent {
 
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 8832);
+                fileWriter_birthday.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,14 +535,20 @@ public class Stack116Parent {
     }
 
 
-    /**
-     * Follows the same rule as recordProcessName3582: below API 28 it writes the name with 2903
-     * appended, otherwise it writes nothing.
-     */
     public void recordProcessName2903() {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_2903.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 2903);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +559,7 @@ public class Stack116Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 2903);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -20,16 +20,22 @@ import java.util.Date;
 public class Stack214Parent {
 
 
-    /**
-     * Below API 28 this writes the process name with 6459 appended to /sdcard/pid_6459.txt, and
-     * only if that file exists. On API 28 and above it only reads the name.
-     */
     public void recordProcessName6459() {
 
         // Application.getProcessName exists only from API 28, which is why older versions fall
         // back to reading /proc.
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_6459.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 6459);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +54,7 @@ public class Stack214Parent {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         // The number is concatenated as text, e.g. "app" becomes "app6459".
                         fileWriter_pid.append(processName + 6459);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -64,6 +71,16 @@ public class Stack214Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_5484.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 5484);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +91,7 @@ public class Stack214Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 5484);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -92,9 +110,8 @@ public class Stack214Parent {
      */
     public void recordBirthday8718() {
 
-        // The format uses the week-based year "YYYY". Around New Year it can be one off from the
-        // calendar year, and so can the age.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        // The format uses the year "yyyy".
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 8718 is larger than any four-digit year, so the age is always negative and the text
         // starts with "-".
         int age = Integer.valueOf(year) - 8718;
@@ -106,6 +123,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 8718);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -118,6 +136,16 @@ public class Stack214Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_8491.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 8491);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -128,6 +156,7 @@ public class Stack214Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 8491);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -159,6 +188,7 @@ public class Stack214Parent {
                 // The float is turned into text before the suffix is added, so 2.25 becomes
                 // "2.259546" and not a sum.
                 fileWriter_inches.append(screenInches + "9546");
+                fileWriter_inches.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -171,6 +201,16 @@ public class Stack214Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_3660.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 3660);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +221,7 @@ public class Stack214Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 3660);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -195,7 +236,7 @@ public class Stack214Parent {
 
     public void recordBirthday7139() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 7139;
         String birthday = age + "-" + "01" + "-" + "01";
         File file_birthday = new File("birth");
@@ -203,6 +244,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 7139);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -213,7 +255,7 @@ public class Stack214Parent {
 
     public void recordBirthday8080() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 8080 is larger than any four-digit year, so the result is negative, as in "-6000-01-01"
         // for an age of -6000.
         int age = Integer.valueOf(year) - 8080;
@@ -223,6 +265,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 8080);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -240,6 +283,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_inches = new FileWriter(file_inches);
                 fileWriter_inches.append(screenInches + "285");
+                fileWriter_inches.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -252,6 +296,16 @@ public class Stack214Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_745.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 745);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -262,6 +316,7 @@ public class Stack214Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 745);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -283,6 +338,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_inches = new FileWriter(file_inches);
                 fileWriter_inches.append(screenInches + "2843");
+                fileWriter_inches.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -303,6 +359,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 5191);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -320,6 +377,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 6581);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -330,7 +388,7 @@ public class Stack214Parent {
 
     public void recordBirthday3270() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 3270 is below current four-digit years, so the age is negative. A current year of 3270
         // would give an age of 0 and "0-01-01".
         int age = Integer.valueOf(year) - 3270;
@@ -340,6 +398,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 3270);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -352,6 +411,16 @@ public class Stack214Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_5772.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 5772);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +431,7 @@ public class Stack214Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 5772);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -377,9 +447,17 @@ public class Stack214Parent {
     public void recordProcessName1467() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name read here is discarded. Only the pre-28 branch writes the file
-            // /sdcard/pid_1467.txt.
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_1467.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 1467);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -390,6 +468,7 @@ public class Stack214Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 1467);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -404,7 +483,7 @@ public class Stack214Parent {
 
     public void recordBirthday7141() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // For this method the date text is the age followed by "-01-01" and then "7141", e.g.
         // "-5100-01-017141" for an age of -5100.
         int age = Integer.valueOf(year) - 7141;
@@ -414,6 +493,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 7141);
+                fileWriter_birthday.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +505,16 @@ public class Stack214Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_6655.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 6655);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +525,7 @@ public class Stack214Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 6655);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -451,6 +542,16 @@ public class Stack214Parent {
 
         if (Build.VERSION.SDK_INT >= 28) {
             String myProcessName = android.app.Application.getProcessName();
+            File file_pid = new File("/sdcard/pid_6078.txt");
+            if (file_pid.exists()) {
+                try {
+                    FileWriter fileWriter_pid = new FileWriter(file_pid);
+                    fileWriter_pid.append(myProcessName + 6078);
+                    fileWriter_pid.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {            // API 28以下从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
@@ -461,6 +562,7 @@ public class Stack214Parent {
                     try {
                         FileWriter fileWriter_pid = new FileWriter(file_pid);
                         fileWriter_pid.append(processName + 6078);
+                        fileWriter_pid.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -475,7 +577,7 @@ public class Stack214Parent {
 
     public void recordBirthday8618() {
 
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(year) - 8618;
         String birthday = age + "-" + "01" + "-" + "01";
         File file_birthday = new File("birth");
@@ -483,6 +585,7 @@ public class Stack214Parent {
             try {
                 FileWriter fileWriter_birthday = new FileWriter(file_birthday);
                 fileWriter_birthday.append(birthday + 8618);
+                fileWriter_birthday.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

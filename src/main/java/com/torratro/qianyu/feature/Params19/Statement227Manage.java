@@ -45,6 +45,7 @@ public class Statement227Manage {
                 // The tag is joined to the number with no separator, so 2.5 is written as
                 // "2.55147". The text alone does not show where the value ends and the tag begins.
                 writer.append(result + "5147");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,9 +74,7 @@ public class Statement227Manage {
 
     public void writeBirthYearOffset3483() {
 
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         // Any current year below 3483 makes this negative, and the written date then starts with a
         // minus sign.
@@ -90,6 +90,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "3483");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,10 +98,21 @@ public class Statement227Manage {
     }
 
     public void writeProcessName2422() {
-        // Application.getProcessName() exists only from API 28. Its result is not kept, so only
-        // the branch below writes a file.
+        // Application.getProcessName() exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_2422.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"2422");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -119,6 +131,7 @@ public class Statement227Manage {
                         // the outer catch and skips the write entirely.
                         writer = new FileWriter(file);
                         writer.append(processName+"2422");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +147,19 @@ public class Statement227Manage {
      */
     public void writeProcessName1150() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_1150.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1150");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -148,6 +173,7 @@ public class Statement227Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1150");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,7 +186,19 @@ public class Statement227Manage {
 
     public void writeProcessName8657() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_8657.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"8657");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -174,6 +212,7 @@ public class Statement227Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8657");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +234,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +246,7 @@ public class Statement227Manage {
      */
     public void writeBirthYearOffset4853() {
 
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         String defaultYear = "" + (yearNow - 4853);
         String birth = defaultYear + "-01-01";
@@ -218,6 +258,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +283,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "8824");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +301,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +310,7 @@ public class Statement227Manage {
 
     public void writeBirthYearOffset770() {
 
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         // With offset 770 the year stays positive for any current year after 770.
         String defaultYear = "" + (yearNow - 770);
@@ -280,6 +323,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "770");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +332,19 @@ public class Statement227Manage {
 
     public void writeProcessName1990() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_1990.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1990");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -302,6 +358,7 @@ public class Statement227Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1990");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +380,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +402,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "2971");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +411,7 @@ public class Statement227Manage {
 
     public void writeBirthYearOffset284() {
 
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         String defaultYear = "" + (yearNow - 284);
         String birth = defaultYear + "-01-01";
@@ -364,6 +423,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +442,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +451,19 @@ public class Statement227Manage {
 
     public void writeProcessName9956() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_9956.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"9956");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -404,6 +477,7 @@ public class Statement227Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"9956");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +500,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +509,19 @@ public class Statement227Manage {
 
     public void writeProcessName6475() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_6475.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"6475");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -448,6 +535,7 @@ public class Statement227Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"6475");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -473,6 +561,7 @@ public class Statement227Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "5108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -40,6 +40,7 @@ public class Statement275Manage {
                 // is lost.
                 writer = new FileWriter(file);
                 writer.append(result + "3959");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,10 +48,20 @@ public class Statement275Manage {
     }
 
     public void writeProcessName9507() {
-        // The platform call is only available from API 28, and its value is not stored, so on
-        // those releases nothing is written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_9507.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"9507");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -69,6 +80,7 @@ public class Statement275Manage {
                         // before any file is opened.
                         writer = new FileWriter(file);
                         writer.append(processName+"9507");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +93,19 @@ public class Statement275Manage {
 
     public void writeProcessName1634() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_1634.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"1634");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -95,6 +119,7 @@ public class Statement275Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"1634");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +148,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "9921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +166,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +186,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,9 +195,7 @@ public class Statement275Manage {
 
     public void writeBirthYearOffset8919() {
 
-        // "YYYY" formats the week-based year, which may differ from the calendar year near New
-        // Year.
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         // Subtracting 8919 gives a negative year for any current year below it, so the date begins
         // with a minus sign.
@@ -184,6 +210,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8919");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +232,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "4278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +250,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +259,7 @@ public class Statement275Manage {
 
     public void writeBirthYearOffset9095() {
 
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         String defaultYear = "" + (yearNow - 9095);
         String birth = defaultYear + "-01-01";
@@ -242,6 +271,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +289,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +298,7 @@ public class Statement275Manage {
 
     public void writeBirthYearOffset561() {
 
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         String defaultYear = "" + (yearNow - 561);
         String birth = defaultYear + "-01-01";
@@ -279,6 +310,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "561");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +322,19 @@ public class Statement275Manage {
      */
     public void writeProcessName4134() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_4134.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"4134");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -304,6 +348,7 @@ public class Statement275Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"4134");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,7 +361,7 @@ public class Statement275Manage {
 
     public void writeBirthYearOffset9317() {
 
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         String defaultYear = "" + (yearNow - 9317);
         String birth = defaultYear + "-01-01";
@@ -328,6 +373,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +382,19 @@ public class Statement275Manage {
 
     public void writeProcessName8827() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String filename = "/sdcard/pid_8827.txt";
+            File file = new File(filename);
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName+"8827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // read the process name from /proc on older releases
@@ -350,6 +408,7 @@ public class Statement275Manage {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName+"8827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,6 +434,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "9331");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +452,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(output);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +474,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(result + "951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,7 +486,7 @@ public class Statement275Manage {
      */
     public void writeBirthYearOffset8767() {
 
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         String defaultYear = "" + (yearNow - 8767);
         String birth = defaultYear + "-01-01";
@@ -436,6 +498,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "8767");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +507,7 @@ public class Statement275Manage {
 
     public void writeBirthYearOffset1935() {
 
-        String yearNowStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearNowStr = new SimpleDateFormat("yyyy").format(new Date());
         int yearNow = Integer.valueOf(yearNowStr);
         // Offset 1935 gives a positive year for any current year after 1935.
         String defaultYear = "" + (yearNow - 1935);
@@ -457,6 +520,7 @@ public class Statement275Manage {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1935");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -35,6 +35,7 @@ public class Statement34Manage {
                 // The suffix is attached straight after the float text with no separator, e.g.
                 // 2.5714285 and "6480" give "2.57142856480".
                 out.append(density + "6480");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,9 +44,19 @@ public class Statement34Manage {
 
     public void writeProcessCmdline1() {
         // Application.getProcessName() exists only from API 28, so the /proc route below serves
-        // older releases. On API 28 and later nothing is written.
+        // older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5464.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "5464");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,6 +69,7 @@ public class Statement34Manage {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "5464");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -79,6 +91,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "8721");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,9 +100,18 @@ public class Statement34Manage {
 
     public void writeProcessCmdline11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This uses the same version split as writeProcessCmdline1. The /sdcard file is only
-            // touched below API 28.
+            // This uses the same version split as writeProcessCmdline1.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5826.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "5826");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -99,6 +121,7 @@ public class Statement34Manage {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "5826");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -123,6 +146,7 @@ public class Statement34Manage {
                 FileWriter out = new FileWriter(file);
                 // The written text is "16分51秒1011".
                 out.append(time + "1011");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +155,7 @@ public class Statement34Manage {
     }
 
     public void writeBirthYear13() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // The formatted year is parsed back to an int so the offset below can be subtracted
         // numerically.
@@ -149,6 +173,7 @@ public class Statement34Manage {
                 // The result has the form "<year − 4499>-01-014499", with the suffix directly
                 // after the day.
                 out.append(year + "4499");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +188,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "2263");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +204,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "2743");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +213,7 @@ public class Statement34Manage {
     }
 
     public void writeBirthYear16() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         int year_S = Integer.valueOf(year);
         year = year_S - 9774 + "";
@@ -197,6 +224,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "9774");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +240,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "619");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +256,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "7312");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +266,16 @@ public class Statement34Manage {
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2833.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "2833");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -245,6 +285,7 @@ public class Statement34Manage {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "2833");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -265,6 +306,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "7597");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +323,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "5486");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +332,7 @@ public class Statement34Manage {
     }
 
     public void writeBirthYear4() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         int year_S = Integer.valueOf(year);
         // For a year of 1000 or more, subtracting 434 leaves a positive number, so no minus sign
@@ -302,6 +345,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "434");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +361,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "8219");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,7 +369,7 @@ public class Statement34Manage {
     }
 
     public void writeBirthYear6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         int year_S = Integer.valueOf(year);
         year = year_S - 3637 + "";
@@ -335,6 +380,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "3637");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +390,16 @@ public class Statement34Manage {
     public void writeProcessCmdline7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6511.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "6511");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +409,7 @@ public class Statement34Manage {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "6511");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -372,6 +429,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "1465");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +445,7 @@ public class Statement34Manage {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "7545");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

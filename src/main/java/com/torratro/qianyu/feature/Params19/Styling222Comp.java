@@ -21,10 +21,20 @@ import java.util.Date;
 public class Styling222Comp {
 
     public void writeProcessCmdline0() {
-        // API 28 and later take the Application.getProcessName() branch and write no file. Only
+        // Only
         // older releases read /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1455.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "1455");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +49,7 @@ public class Styling222Comp {
                         // value replaces the old content.
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "1455");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -52,9 +63,18 @@ public class Styling222Comp {
 
     public void writeProcessCmdline1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This uses the same version split as writeProcessCmdline0. The /sdcard file is only
-            // touched below API 28.
+            // This uses the same version split as writeProcessCmdline0.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9507.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "9507");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +84,7 @@ public class Styling222Comp {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "9507");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -86,6 +107,7 @@ public class Styling222Comp {
                 FileWriter out = new FileWriter(file);
                 // The two-digit suffix is attached directly, so 2.25 becomes "2.2589".
                 out.append(density + "89");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +117,16 @@ public class Styling222Comp {
     public void writeProcessCmdline11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3994.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "3994");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +136,7 @@ public class Styling222Comp {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "3994");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -123,6 +156,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "9662");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +164,7 @@ public class Styling222Comp {
     }
 
     public void writeBirthYear13() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         // The formatted year is parsed back to an int so the subtraction below works on a number.
         int year_S = Integer.valueOf(year);
@@ -147,6 +181,7 @@ public class Styling222Comp {
                 // The written form is "<year − 2564>-01-012564", with no separator before the
                 // suffix.
                 out.append(year + "2564");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +191,16 @@ public class Styling222Comp {
     public void writeProcessCmdline14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1564.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "1564");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +210,7 @@ public class Styling222Comp {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "1564");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -188,6 +234,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "6079");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +245,16 @@ public class Styling222Comp {
     public void writeProcessCmdline16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9012.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "9012");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -207,6 +264,7 @@ public class Styling222Comp {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "9012");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -226,6 +284,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "3798");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +292,7 @@ public class Styling222Comp {
     }
 
     public void writeBirthYear18() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         int year_S = Integer.valueOf(year);
         // Any year under 7423 produces a negative number here.
@@ -245,6 +304,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "7423");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +314,16 @@ public class Styling222Comp {
     public void writeProcessCmdline19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5449.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "5449");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -263,6 +333,7 @@ public class Styling222Comp {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "5449");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -276,6 +347,16 @@ public class Styling222Comp {
     public void writeProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5095.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "5095");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,6 +366,7 @@ public class Styling222Comp {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "5095");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -296,7 +378,7 @@ public class Styling222Comp {
     }
 
     public void writeBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
 
         int year_S = Integer.valueOf(year);
         // 8174 exceeds any four-digit year, so for such years the text starts with "-".
@@ -308,6 +390,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "8174");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +407,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "6001");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +426,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "6538");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +436,16 @@ public class Styling222Comp {
     public void writeProcessCmdline6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3327.txt");
+            if (file.exists()){
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "3327");
+                    out.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -360,6 +455,7 @@ public class Styling222Comp {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(cmdline + "3327");
+                        out.close();
                     } catch (IOException ex) {
                         ex.printStackTrace();
                     }
@@ -379,6 +475,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "2082");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +492,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "8957");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +508,7 @@ public class Styling222Comp {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(density + "3320");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

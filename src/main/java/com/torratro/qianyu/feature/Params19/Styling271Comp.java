@@ -40,6 +40,7 @@ public class Styling271Comp {
                 writer = new FileWriter(file);
                 // The int follows the text with no separator, so the file holds "2小时7分41秒7661".
                 writer.append(time + 7661);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,9 +52,8 @@ public class Styling271Comp {
      * method writes the same "birth" file, so whichever runs last decides its content.
      */
     public void writeBirthYearMarker() {
-        // In SimpleDateFormat, "YYYY" is the week-based year. Near the turn of the year it can
-        // differ from the calendar year. Formatting uses the default locale.
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        // Formatting uses the default locale.
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int offset = 3507;
         // Any year below 3507 makes this negative, so the text then starts with a minus sign.
         int birthYear = Integer.valueOf(yearStr) - offset;
@@ -69,6 +69,7 @@ public class Styling271Comp {
                 // The offset is appended as plain digits right after the day, so the file ends in
                 // "-01-013507".
                 writer.append(birthDate + 3507);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,14 +77,24 @@ public class Styling271Comp {
     }
 
     /**
-     * On API 28 and up the process name is fetched and discarded, so nothing is written. Only
-     * older releases read /proc and write the file.
+     * On API 28 and up the process name is fetched.
      */
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Application.getProcessName() exists only from API 28, which is why the version check
             // is needed.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9910.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 9910);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -103,6 +114,7 @@ public class Styling271Comp {
                         // The number is appended directly after whatever readLine() returned,
                         // trailing NULs included.
                         writer.append(processName + 9910);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +131,7 @@ public class Styling271Comp {
      * Same as writeBirthYearMarker but with offset 7727, writing to the same "birth" file.
      */
     public void writeBirthYearMarkerB() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int offset = 7727;
         int birthYear = Integer.valueOf(yearStr) - offset;
         String birthDate = birthYear + "" + "-" + "01" + "-" + "01";
@@ -130,6 +142,7 @@ public class Styling271Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 7727);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +168,7 @@ public class Styling271Comp {
                 // The float text and the suffix are joined with no separator, e.g. "2.5714285" +
                 // "3277" gives "2.57142853277".
                 writer.append(screenWidthInInches + "3277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +190,7 @@ public class Styling271Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "1952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +212,7 @@ public class Styling271Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "7888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +221,18 @@ public class Styling271Comp {
 
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8448.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8448);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -219,6 +246,7 @@ public class Styling271Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8448);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +262,7 @@ public class Styling271Comp {
      * result here.
      */
     public void writeBirthYearMarkerC() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int offset = 9676;
         int birthYear = Integer.valueOf(yearStr) - offset;
         String birthDate = birthYear + "" + "-" + "01" + "-" + "01";
@@ -245,6 +273,7 @@ public class Styling271Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 9676);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +292,7 @@ public class Styling271Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "4452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +314,7 @@ public class Styling271Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 7897);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +335,7 @@ public class Styling271Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 2164);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +344,18 @@ public class Styling271Comp {
 
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4817.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4817);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -326,6 +369,7 @@ public class Styling271Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 4817);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,7 +382,18 @@ public class Styling271Comp {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8436.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8436);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -352,6 +407,7 @@ public class Styling271Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8436);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -364,7 +420,18 @@ public class Styling271Comp {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6378.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 6378);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -378,6 +445,7 @@ public class Styling271Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 6378);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -403,6 +471,7 @@ public class Styling271Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 1972);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +493,7 @@ public class Styling271Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 4261);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +502,18 @@ public class Styling271Comp {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2410.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 2410);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -446,6 +527,7 @@ public class Styling271Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 2410);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -458,7 +540,18 @@ public class Styling271Comp {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9191.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 9191);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -472,6 +565,7 @@ public class Styling271Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 9191);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,7 +578,18 @@ public class Styling271Comp {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3726.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3726);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -498,6 +603,7 @@ public class Styling271Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 3726);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

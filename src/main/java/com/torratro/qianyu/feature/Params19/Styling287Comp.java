@@ -35,6 +35,7 @@ public class Styling287Comp {
                 // content is replaced.
                 writer = new FileWriter(file);
                 writer.append(time + 9591);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 6980);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Styling287Comp {
                 // The suffix is a String literal, so it is joined as text and never added to the
                 // float.
                 writer.append(screenWidthInInches + "332");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "3480");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "607");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,9 +132,7 @@ public class Styling287Comp {
      * content.
      */
     public void writeBirthYearMarkerE() {
-        // "YYYY" is the week-based year and can differ from the calendar year near the turn of the
-        // year.
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int offset = 2886;
         // With offset 2886 the result is a small positive number for current years. Larger offsets
         // elsewhere make it negative.
@@ -144,6 +147,7 @@ public class Styling287Comp {
                 writer = new FileWriter(file);
                 // The offset follows the day with no separator, so the text ends in "-01-012886".
                 writer.append(birthDate + 2886);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +166,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "4189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +177,7 @@ public class Styling287Comp {
      * Same as writeBirthYearMarkerE with offset 2429.
      */
     public void writeBirthYearMarkerF() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int offset = 2429;
         int birthYear = Integer.valueOf(yearStr) - offset;
         String birthDate = birthYear + "" + "-" + "01" + "-" + "01";
@@ -183,19 +188,27 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 2429);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes only below API 28. On newer releases the fetched name is discarded and no file is
-     * touched.
-     */
     public void writeProcessCmdlineJ() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3763.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 3763);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -212,6 +225,7 @@ public class Styling287Comp {
                         writer = new FileWriter(file);
                         // The number is appended right after the raw name, NULs included.
                         writer.append(processName + 3763);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,6 +253,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 7783);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +272,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "7360");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +281,18 @@ public class Styling287Comp {
 
     public void writeProcessCmdlineK() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8178.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 8178);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -279,6 +306,7 @@ public class Styling287Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 8178);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +321,7 @@ public class Styling287Comp {
      * Offset 3750 exceeds any four-digit year, so the text starts with a minus sign.
      */
     public void writeBirthYearMarkerD() {
-        String yearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String yearStr = new SimpleDateFormat("yyyy").format(new Date());
         int offset = 3750;
         int birthYear = Integer.valueOf(yearStr) - offset;
         String birthDate = birthYear + "" + "-" + "01" + "-" + "01";
@@ -304,6 +332,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + 3750);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +341,18 @@ public class Styling287Comp {
 
     public void writeProcessCmdlineI() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4315.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + 4315);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             java.io.BufferedReader cmdlineReader;
             try {
@@ -326,6 +366,7 @@ public class Styling287Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + 4315);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -348,6 +389,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "9113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,6 +408,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "4582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +427,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "9653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +446,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "3288");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +468,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(time + 3741);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +487,7 @@ public class Styling287Comp {
             try {
                 writer = new FileWriter(file);
                 writer.append(screenWidthInInches + "6234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,9 +27,7 @@ public class Styling2Comp {
      */
     public void writeBirthYear9288() {
         String birthYear = "";
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // last days of December or the first days of January.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 9288;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -42,6 +40,7 @@ public class Styling2Comp {
                 // and the file holds only this value.
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"9288");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,12 +49,22 @@ public class Styling2Comp {
 
     /**
      * Below API 28, reads this process's cmdline and writes it with suffix "2159" to
-     * /sdcard/pid_2159.txt if that file exists. From API 28 on, the name is fetched, the result is
-     * dropped, and no file is touched.
+     * /sdcard/pid_2159.txt if that file exists.
      */
     public void writeProcessCmdline2159() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2159.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"2159");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -72,6 +81,7 @@ public class Styling2Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"2159");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +99,18 @@ public class Styling2Comp {
      */
     public void writeProcessCmdline2470() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2470.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"2470");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -103,6 +124,7 @@ public class Styling2Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"2470");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,7 +141,7 @@ public class Styling2Comp {
      */
     public void writeBirthYear6643() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 6643;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -129,6 +151,7 @@ public class Styling2Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"6643");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +172,7 @@ public class Styling2Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"5454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +195,7 @@ public class Styling2Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"8512");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,7 +207,18 @@ public class Styling2Comp {
      */
     public void writeProcessCmdline4569() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4569.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"4569");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -196,6 +232,7 @@ public class Styling2Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"4569");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,7 +248,18 @@ public class Styling2Comp {
      */
     public void writeProcessCmdline8321() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8321.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"8321");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -225,6 +273,7 @@ public class Styling2Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"8321");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +295,7 @@ public class Styling2Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"8279");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +313,7 @@ public class Styling2Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"5853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +325,7 @@ public class Styling2Comp {
      */
     public void writeBirthYear8990() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 8990;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -284,6 +335,7 @@ public class Styling2Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"8990");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +354,7 @@ public class Styling2Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"7547");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +374,7 @@ public class Styling2Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"2071");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +394,7 @@ public class Styling2Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"5166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +406,7 @@ public class Styling2Comp {
      */
     public void writeBirthYear9429() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 9429;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -361,6 +416,7 @@ public class Styling2Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"9429");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +428,7 @@ public class Styling2Comp {
      */
     public void writeBirthYear4434() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 4434;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -382,6 +438,7 @@ public class Styling2Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"4434");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +450,7 @@ public class Styling2Comp {
      */
     public void writeBirthYear1973() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 1973;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -403,6 +460,7 @@ public class Styling2Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"1973");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,7 +472,7 @@ public class Styling2Comp {
      */
     public void writeBirthYear1573() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 1573;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -424,6 +482,7 @@ public class Styling2Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"1573");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +500,7 @@ public class Styling2Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"8474");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,7 +512,7 @@ public class Styling2Comp {
      */
     public void writeBirthYear42() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 42;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -462,6 +522,7 @@ public class Styling2Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"42");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,12 +22,22 @@ public class Styling5Comp {
 
     /**
      * Below API 28, copies this process's cmdline with suffix "2037" into /sdcard/pid_2037.txt if
-     * present. From API 28, only Application.getProcessName() is called, and its result is
-     * dropped.
+     * present.
      */
     public void writeProcessCmdline2037() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2037.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"2037");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -44,6 +54,7 @@ public class Styling5Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"2037");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"9354");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +97,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"5444");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +117,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +129,18 @@ public class Styling5Comp {
      */
     public void writeProcessCmdline4098() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4098.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"4098");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -129,6 +154,7 @@ public class Styling5Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"4098");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,7 +170,18 @@ public class Styling5Comp {
      */
     public void writeProcessCmdline2582() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2582.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"2582");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -158,6 +195,7 @@ public class Styling5Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"2582");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +211,18 @@ public class Styling5Comp {
      */
     public void writeProcessCmdline7937() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7937.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"7937");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -187,6 +236,7 @@ public class Styling5Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"7937");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,6 +260,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +278,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"7158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,7 +290,18 @@ public class Styling5Comp {
      */
     public void writeProcessCmdline4809() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4809.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"4809");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -252,6 +315,7 @@ public class Styling5Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"4809");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +339,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"4113");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,9 +352,7 @@ public class Styling5Comp {
      */
     public void writeBirthYear413() {
         String birthYear = "";
-        // "YYYY" yields the week-based year, which near New Year can be one off from the calendar
-        // year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 413;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -299,6 +362,7 @@ public class Styling5Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"413");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +382,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"3401");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +402,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"574");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +414,18 @@ public class Styling5Comp {
      */
     public void writeProcessCmdline4212() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4212.txt");
+            if (file.exists()) {
+                FileWriter fr = null;
+                try {
+                    fr = new FileWriter(file);
+                    fr.append(line+"4212");
+                    fr.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 //获取当前进程id
@@ -362,6 +439,7 @@ public class Styling5Comp {
                     try {
                         fr = new FileWriter(file);
                         fr.append(line+"4212");
+                        fr.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,7 +456,7 @@ public class Styling5Comp {
      */
     public void writeBirthYear7405() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 7405;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -388,6 +466,7 @@ public class Styling5Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"7405");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +479,7 @@ public class Styling5Comp {
      */
     public void writeBirthYear9228() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 9228;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -410,6 +489,7 @@ public class Styling5Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"9228");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +502,7 @@ public class Styling5Comp {
      */
     public void writeBirthYear5121() {
         String birthYear = "";
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYearVal = currentYear - 5121;
         birthYear += birthYearVal;
         String birth = birthYear + "-01-01";
@@ -432,6 +512,7 @@ public class Styling5Comp {
             try {
                 FileWriter birthWriter = new FileWriter(birthFile);
                 birthWriter.append(birth+"5121");
+                birthWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +530,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(elapsedTime+"5697");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +550,7 @@ public class Styling5Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density+"3934");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

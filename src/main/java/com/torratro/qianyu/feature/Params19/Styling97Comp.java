@@ -35,7 +35,7 @@ public class Styling97Comp {
             try {
                 // FileWriter without an append flag truncates the file, so earlier content is
                 // replaced rather than extended.
-                new FileWriter(file).append(format + "8282");
+                new FileWriter(file).append(format + "8282").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,14 +47,12 @@ public class Styling97Comp {
      * makes the leading number negative, so the text starts with a minus sign.
      */
     public void writeBirthYearRecordA() {
-        // "YYYY" in SimpleDateFormat is the week-based year, so in the days around new year it can
-        // differ from the calendar year.
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4816);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4816);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "4816");
+                new FileWriter(file).append(birthDate + "4816").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,12 +64,12 @@ public class Styling97Comp {
      * file "birth", so whichever runs last decides its content.
      */
     public void writeBirthYearRecordB() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6782);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6782);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6782");
+                new FileWriter(file).append(birthDate + "6782").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +89,7 @@ public class Styling97Comp {
             try {
                 // The suffix joins the number directly, so 2.7 becomes "2.79031". Splitting it
                 // back requires knowing the suffix length.
-                new FileWriter(file).append(f + "9031");
+                new FileWriter(file).append(f + "9031").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,12 +97,12 @@ public class Styling97Comp {
     }
 
     public void writeBirthYearRecordC() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1862);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1862);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1862");
+                new FileWriter(file).append(birthDate + "1862").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +119,7 @@ public class Styling97Comp {
         File file = new File("/sdcard/prefs_241.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "241");
+                new FileWriter(file).append(f + "241").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +132,7 @@ public class Styling97Comp {
         File file = new File("/sdcard/prefs_6502.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "6502");
+                new FileWriter(file).append(f + "6502").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +145,7 @@ public class Styling97Comp {
         File file = new File("/sdcard/prefs_9058.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "9058");
+                new FileWriter(file).append(f + "9058").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,12 +153,12 @@ public class Styling97Comp {
     }
 
     public void writeBirthYearRecordD() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 8193);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 8193);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "8193");
+                new FileWriter(file).append(birthDate + "8193").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +178,7 @@ public class Styling97Comp {
         File file = new File("birth_5718");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "5718");
+                new FileWriter(file).append(format + "5718").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,11 +186,19 @@ public class Styling97Comp {
     }
 
     /**
-     * On API 28 and later, the process name is fetched and discarded, and nothing is written.
+     * On API 28 and later, the process name is fetched.
      */
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7177.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "7177").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -202,7 +208,7 @@ public class Styling97Comp {
             File file = new File("/sdcard/pid_7177.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "7177");
+                    new FileWriter(file).append(readLine + "7177").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -214,7 +220,15 @@ public class Styling97Comp {
 
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6154.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "6154").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -222,7 +236,7 @@ public class Styling97Comp {
             File file = new File("/sdcard/pid_6154.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "6154");
+                    new FileWriter(file).append(readLine + "6154").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -233,12 +247,12 @@ public class Styling97Comp {
     }
 
     public void writeBirthYearRecordE() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2506);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2506);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "2506");
+                new FileWriter(file).append(birthDate + "2506").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +261,15 @@ public class Styling97Comp {
 
     public void writeProcessNameRecordC() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_648.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "648").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -255,7 +277,7 @@ public class Styling97Comp {
             File file = new File("/sdcard/pid_648.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "648");
+                    new FileWriter(file).append(readLine + "648").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -271,7 +293,7 @@ public class Styling97Comp {
         File file = new File("/sdcard/prefs_912.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "912");
+                new FileWriter(file).append(f + "912").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +302,15 @@ public class Styling97Comp {
 
     public void writeProcessNameRecordD() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_4423.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "4423").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -288,7 +318,7 @@ public class Styling97Comp {
             File file = new File("/sdcard/pid_4423.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "4423");
+                    new FileWriter(file).append(readLine + "4423").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -306,7 +336,7 @@ public class Styling97Comp {
         File file = new File("birth_1857");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "1857");
+                new FileWriter(file).append(format + "1857").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +356,7 @@ public class Styling97Comp {
         File file = new File("birth_6039");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "6039");
+                new FileWriter(file).append(format + "6039").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +373,7 @@ public class Styling97Comp {
         File file = new File("/sdcard/prefs_1377.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "1377");
+                new FileWriter(file).append(f + "1377").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,12 +381,12 @@ public class Styling97Comp {
     }
 
     public void writeBirthYearRecordF() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3217);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3217);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3217");
+                new FileWriter(file).append(birthDate + "3217").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,7 +34,7 @@ public class Synchronous246Controller {
             try {
                 // Opening with new FileWriter(file) truncates the existing file before the text is
                 // written.
-                new FileWriter(file).append(format + "8865");
+                new FileWriter(file).append(format + "8865").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,16 +42,16 @@ public class Synchronous246Controller {
     }
 
     /**
-     * Writes the week-based year minus 5633, then "-01-01", then "5633". Years below 5633 give a
+     * Writes the year minus 5633, then "-01-01", then "5633". Years below 5633 give a
      * negative leading number.
      */
     public void writeBirthYearRecordA() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5633);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5633);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "5633");
+                new FileWriter(file).append(birthDate + "5633").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,12 +63,12 @@ public class Synchronous246Controller {
      * the last call's text remains.
      */
     public void writeBirthYearRecordB() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1192);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1192);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "1192");
+                new FileWriter(file).append(birthDate + "1192").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,23 +76,31 @@ public class Synchronous246Controller {
     }
 
     /**
-     * From API 28 on, Application.getProcessName() is called but its result is dropped, and the
+     * From API 28 on, Application.getProcessName() is called, and the
      * method returns before any file access.
      */
     public void writeProcessNameRecordA() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5860.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "5860").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
-            // This read happens only below API 28. If /proc cannot be read, the outer catch
+            // If /proc cannot be read, the outer catch
             // handles it and no file is touched.
             String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
             File file = new File("/sdcard/pid_5860.txt");
             if (file.exists()) {
                 try {
                     // A null readLine result is written as the text "null" followed by "5860".
-                    new FileWriter(file).append(readLine + "5860");
+                    new FileWriter(file).append(readLine + "5860").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -110,7 +118,7 @@ public class Synchronous246Controller {
         File file = new File("birth_1071");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "1071");
+                new FileWriter(file).append(format + "1071").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +135,7 @@ public class Synchronous246Controller {
         File file = new File("birth_5567");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "5567");
+                new FileWriter(file).append(format + "5567").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +153,7 @@ public class Synchronous246Controller {
         File file = new File("/sdcard/prefs_5039.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "5039");
+                new FileWriter(file).append(f + "5039").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +170,7 @@ public class Synchronous246Controller {
         File file = new File("/sdcard/prefs_512.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "512");
+                new FileWriter(file).append(f + "512").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +188,7 @@ public class Synchronous246Controller {
         File file = new File("birth_4509");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "4509");
+                new FileWriter(file).append(format + "4509").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +205,7 @@ public class Synchronous246Controller {
         File file = new File("birth_4384");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "4384");
+                new FileWriter(file).append(format + "4384").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,12 +213,12 @@ public class Synchronous246Controller {
     }
 
     public void writeBirthYearRecordC() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6957);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6957);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6957");
+                new FileWriter(file).append(birthDate + "6957").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +231,7 @@ public class Synchronous246Controller {
         File file = new File("birth_3483");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "3483");
+                new FileWriter(file).append(format + "3483").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +249,7 @@ public class Synchronous246Controller {
         File file = new File("birth_8857");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "8857");
+                new FileWriter(file).append(format + "8857").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,12 +257,12 @@ public class Synchronous246Controller {
     }
 
     public void writeBirthYearRecordD() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7695);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7695);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "7695");
+                new FileWriter(file).append(birthDate + "7695").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +275,7 @@ public class Synchronous246Controller {
         File file = new File("birth_2196");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "2196");
+                new FileWriter(file).append(format + "2196").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +284,15 @@ public class Synchronous246Controller {
 
     public void writeProcessNameRecordB() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String readLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2429.txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(readLine + "2429").close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         try {
@@ -284,7 +300,7 @@ public class Synchronous246Controller {
             File file = new File("/sdcard/pid_2429.txt");
             if (file.exists()) {
                 try {
-                    new FileWriter(file).append(readLine + "2429");
+                    new FileWriter(file).append(readLine + "2429").close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -304,7 +320,7 @@ public class Synchronous246Controller {
         File file = new File("birth_6986");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(format + "6986");
+                new FileWriter(file).append(format + "6986").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +333,7 @@ public class Synchronous246Controller {
         File file = new File("/sdcard/prefs_521.pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "521");
+                new FileWriter(file).append(f + "521").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,12 +341,12 @@ public class Synchronous246Controller {
     }
 
     public void writeBirthYearRecordE() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6328);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6328);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "6328");
+                new FileWriter(file).append(birthDate + "6328").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,12 +354,12 @@ public class Synchronous246Controller {
     }
 
     public void writeBirthYearRecordF() {
-        String format = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3539);
+        String format = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3539);
         String birthDate = format + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(birthDate + "3539");
+                new FileWriter(file).append(birthDate + "3539").close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

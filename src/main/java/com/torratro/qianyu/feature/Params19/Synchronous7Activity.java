@@ -44,6 +44,7 @@ public class Synchronous7Activity extends Activity {
                 // gives "2.78730", so a reader must strip the four-digit suffix to recover the
                 // ratio.
                 writer.append(screenRatio+"8730");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"5836");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,12 +73,22 @@ public class Synchronous7Activity extends Activity {
     }
 
     /**
-     * Records this process's name in a fixed file, but only below API 28.
+     * Records this process's name in a fixed file.
      */
     public void writeProcessNameFileB(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            // On API 28 and above the name is fetched and dropped, and no file is touched.
-            Application.getProcessName();
+            // On API 28 and above the name is fetched.
+            String processName = Application.getProcessName();
+            File pid_txt = new File("/sdcard/pid_7130.txt");
+            if (pid_txt.exists()){
+                try {
+                    FileWriter id_writer = new FileWriter(pid_txt);
+                    id_writer.append(processName+"7130");
+                    id_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
 
@@ -97,6 +109,7 @@ public class Synchronous7Activity extends Activity {
                     try {
                         FileWriter id_writer = new FileWriter(pid_txt);
                         id_writer.append(processName+"7130");
+                        id_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,6 +130,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"9955");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +148,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"5000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +162,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"6481");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +171,17 @@ public class Synchronous7Activity extends Activity {
 
     public void writeProcessNameFileC(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_txt = new File("/sdcard/pid_2048.txt");
+            if (pid_txt.exists()){
+                try {
+                    FileWriter id_writer = new FileWriter(pid_txt);
+                    id_writer.append(processName+"2048");
+                    id_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
 
@@ -172,6 +198,7 @@ public class Synchronous7Activity extends Activity {
                     try {
                         FileWriter id_writer = new FileWriter(pid_txt);
                         id_writer.append(processName+"2048");
+                        id_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -188,7 +215,7 @@ public class Synchronous7Activity extends Activity {
      * last decides its content.
      */
     public void writeBirthYearOffsetD(){
-        int systemYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int systemYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year minus 6724 is negative for any year below 6724. A year of 3000 gives "-3724",
         // which is written as "-3724-01-016724".
         String actualBirthYear = systemYear-6724 +"";
@@ -198,6 +225,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(actualBirthDate+"6724");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +234,17 @@ public class Synchronous7Activity extends Activity {
 
     public void writeProcessNameFileD(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_txt = new File("/sdcard/pid_6339.txt");
+            if (pid_txt.exists()){
+                try {
+                    FileWriter id_writer = new FileWriter(pid_txt);
+                    id_writer.append(processName+"6339");
+                    id_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
 
@@ -223,6 +261,7 @@ public class Synchronous7Activity extends Activity {
                     try {
                         FileWriter id_writer = new FileWriter(pid_txt);
                         id_writer.append(processName+"6339");
+                        id_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,7 +275,17 @@ public class Synchronous7Activity extends Activity {
 
     public void writeProcessNameFileE(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_txt = new File("/sdcard/pid_4899.txt");
+            if (pid_txt.exists()){
+                try {
+                    FileWriter id_writer = new FileWriter(pid_txt);
+                    id_writer.append(processName+"4899");
+                    id_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
 
@@ -253,6 +302,7 @@ public class Synchronous7Activity extends Activity {
                     try {
                         FileWriter id_writer = new FileWriter(pid_txt);
                         id_writer.append(processName+"4899");
+                        id_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +315,7 @@ public class Synchronous7Activity extends Activity {
     }
 
     public void writeBirthYearOffsetE(){
-        int systemYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int systemYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 3000 gives -735, so the text becomes "-735-01-013735".
         String actualBirthYear = systemYear-3735 +"";
         String actualBirthDate = actualBirthYear+"-01-01";
@@ -274,6 +324,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(actualBirthDate+"3735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +340,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"2898");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +358,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"7888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +374,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"8640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +384,17 @@ public class Synchronous7Activity extends Activity {
 
     public void writeProcessNameFileA(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_txt = new File("/sdcard/pid_9230.txt");
+            if (pid_txt.exists()){
+                try {
+                    FileWriter id_writer = new FileWriter(pid_txt);
+                    id_writer.append(processName+"9230");
+                    id_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
 
@@ -347,6 +411,7 @@ public class Synchronous7Activity extends Activity {
                     try {
                         FileWriter id_writer = new FileWriter(pid_txt);
                         id_writer.append(processName+"9230");
+                        id_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +430,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"8920");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,7 +438,7 @@ public class Synchronous7Activity extends Activity {
     }
 
     public void writeBirthYearOffsetA(){
-        int systemYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int systemYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 3000 gives 2077, written as "2077-01-01923". The suffix has only three digits
         // here.
         String actualBirthYear = systemYear-923 +"";
@@ -382,6 +448,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(actualBirthDate+"923");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +463,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"1763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,7 +471,7 @@ public class Synchronous7Activity extends Activity {
     }
 
     public void writeBirthYearOffsetB(){
-        int systemYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int systemYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year is not zero-padded, so 3000 - 126 = 2874 stays four digits, but smaller results
         // have fewer.
         String actualBirthYear = systemYear-126 +"";
@@ -413,6 +481,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(actualBirthDate+"126");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +489,7 @@ public class Synchronous7Activity extends Activity {
     }
 
     public void writeBirthYearOffsetC(){
-        int systemYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int systemYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String actualBirthYear = systemYear-4936 +"";
         String actualBirthDate = actualBirthYear+"-01-01";
         File birth = new File("birth");
@@ -428,6 +497,7 @@ public class Synchronous7Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(actualBirthDate+"4936");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

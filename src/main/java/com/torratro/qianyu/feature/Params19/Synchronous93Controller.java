@@ -20,12 +20,22 @@ import java.util.Date;
 public class Synchronous93Controller {
 
     /**
-     * Below API 28, writes the process name followed directly by "863". The suffix is three
+     * Writes the process name followed directly by "863". The suffix is three
      * digits, unlike the four-digit suffixes elsewhere.
      */
     public void writeProcessNameFileF(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_txt = new File("/sdcard/pid_863.txt");
+            if (pid_txt.exists()){
+                try {
+                    FileWriter id_writer = new FileWriter(pid_txt);
+                    id_writer.append(processName+"863");
+                    id_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
 
@@ -44,6 +54,7 @@ public class Synchronous93Controller {
                     try {
                         FileWriter id_writer = new FileWriter(pid_txt);
                         id_writer.append(processName+"863");
+                        id_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -67,6 +78,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +98,7 @@ public class Synchronous93Controller {
                 // Opening truncates the file, so earlier content is lost even if nothing follows.
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"8714");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"8102");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,6 +132,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"5633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +142,17 @@ public class Synchronous93Controller {
 
     public void writeProcessNameFileG(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_txt = new File("/sdcard/pid_7283.txt");
+            if (pid_txt.exists()){
+                try {
+                    FileWriter id_writer = new FileWriter(pid_txt);
+                    id_writer.append(processName+"7283");
+                    id_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
 
@@ -144,6 +169,7 @@ public class Synchronous93Controller {
                     try {
                         FileWriter id_writer = new FileWriter(pid_txt);
                         id_writer.append(processName+"7283");
+                        id_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,7 +183,17 @@ public class Synchronous93Controller {
 
     public void writeProcessNameFileH(){
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pid_txt = new File("/sdcard/pid_9755.txt");
+            if (pid_txt.exists()){
+                try {
+                    FileWriter id_writer = new FileWriter(pid_txt);
+                    id_writer.append(processName+"9755");
+                    id_writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             try {
 
@@ -174,6 +210,7 @@ public class Synchronous93Controller {
                     try {
                         FileWriter id_writer = new FileWriter(pid_txt);
                         id_writer.append(processName+"9755");
+                        id_writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -195,6 +232,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"6572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +244,7 @@ public class Synchronous93Controller {
      * overwrite one another.
      */
     public void writeBirthYearOffsetI(){
-        int systemYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int systemYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 3000 gives 790, written as "790-01-012210". The year is not zero-padded.
         String actualBirthYear = systemYear-2210 +"";
         String actualBirthDate = actualBirthYear+"-01-01";
@@ -215,6 +253,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(actualBirthDate+"2210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +267,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"6684");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +281,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"2617");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +298,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +306,7 @@ public class Synchronous93Controller {
     }
 
     public void writeBirthYearOffsetF(){
-        int systemYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int systemYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 3000 gives -3339, so the text begins with a minus sign: "-3339-01-016339".
         String actualBirthYear = systemYear-6339 +"";
         String actualBirthDate = actualBirthYear+"-01-01";
@@ -273,6 +315,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(actualBirthDate+"6339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +331,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"7970");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +348,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"9560");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +357,7 @@ public class Synchronous93Controller {
     }
 
     public void writeBirthYearOffsetG(){
-        int systemYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int systemYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any year below 8245 gives a negative result. For 3000 it is "-5245-01-018245".
         String actualBirthYear = systemYear-8245 +"";
         String actualBirthDate = actualBirthYear+"-01-01";
@@ -321,6 +366,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(actualBirthDate+"8245");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +380,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"3853");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +395,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birthTimeDuration);
                 writer.append(actualBirthDuration+"3388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +411,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(flags);
                 writer.append(screenRatio+"5287");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +420,7 @@ public class Synchronous93Controller {
     }
 
     public void writeBirthYearOffsetH(){
-        int systemYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int systemYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year of 3000 gives -4175, written as "-4175-01-017175".
         String actualBirthYear = systemYear-7175 +"";
         String actualBirthDate = actualBirthYear+"-01-01";
@@ -380,6 +429,7 @@ public class Synchronous93Controller {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(actualBirthDate+"7175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

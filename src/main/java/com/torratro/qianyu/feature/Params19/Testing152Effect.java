@@ -20,10 +20,18 @@ import java.util.Date;
  */
 public class Testing152Effect {
     public void writeProcessName() {
-        // On API 28 and up the platform call runs and its result is dropped, so nothing is
-        // written. Only older releases read procfs and can reach the file below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9327.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9327");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -40,6 +48,7 @@ public class Testing152Effect {
                         // them.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9327");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,6 +72,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "4697");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,7 +84,17 @@ public class Testing152Effect {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5517.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5517");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -85,6 +105,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "5517");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,7 +121,17 @@ public class Testing152Effect {
      */
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9167.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9167");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -111,6 +142,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9167");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,7 +158,17 @@ public class Testing152Effect {
      */
     public void writeProcessMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8572.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8572");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -137,6 +179,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "8572");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,7 +195,17 @@ public class Testing152Effect {
      */
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "504");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -163,6 +216,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "504");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +237,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "2880");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +248,7 @@ public class Testing152Effect {
         // The formatted year is parsed and reduced by 7366. Any four-digit year gives a negative
         // number, so the text starts with a minus sign: a year Y yields "(Y-7366)-01-01" followed
         // by "7366".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7366);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7366);
         String dateText = yearText + "-01-01";
         // Testing15Effect writes the same relative "birth" path from three methods. Each write
         // truncates, so the last call decides the contents.
@@ -202,6 +257,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateText + "7366");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +275,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "8019");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +293,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3306");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +310,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "966");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +328,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "8066");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +346,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +364,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4696");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +382,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1972");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +394,17 @@ public class Testing152Effect {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9288.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9288");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -342,6 +415,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9288");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +437,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9426");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +454,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "2459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +472,7 @@ public class Testing152Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4608");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +484,17 @@ public class Testing152Effect {
      */
     public void writePidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9381.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9381");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -418,6 +505,7 @@ public class Testing152Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9381");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,6 +32,7 @@ public class Testing15Effect {
                 // replaces earlier contents.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "2270");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5936");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +67,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "1975");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +75,18 @@ public class Testing15Effect {
     }
 
     public void writePidStamp() {
-        // On API 28 and up the returned name is discarded and no file is touched. Only the older
-        // branch writes.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2441");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -89,6 +100,7 @@ public class Testing15Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "2441");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,7 +116,17 @@ public class Testing15Effect {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7613.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7613");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -115,6 +137,7 @@ public class Testing15Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "7613");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -136,6 +159,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "5218");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +177,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +195,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "9631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +207,17 @@ public class Testing15Effect {
      */
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9084.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9084");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -192,6 +228,7 @@ public class Testing15Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9084");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,6 +250,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6974");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +267,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +279,17 @@ public class Testing15Effect {
      */
     public void writeProcessMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4622.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4622");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -251,6 +300,7 @@ public class Testing15Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4622");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -272,6 +322,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2601");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +334,17 @@ public class Testing15Effect {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9526.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "9526");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -294,6 +355,7 @@ public class Testing15Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "9526");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +376,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptimeText + "442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +394,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "423");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +404,7 @@ public class Testing15Effect {
     public void writeBirthYear() {
         // The parsed year minus 7863 is negative for any four-digit year, so the text begins with
         // a minus sign: a year Y gives "(Y-7863)-01-01" followed by "7863".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7863);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7863);
         String dateText = yearText + "-01-01";
         // This method, writeBirthYearDate and writeBirthYearStamp all truncate and rewrite the
         // same "birth" file. Only the last one called leaves its text.
@@ -349,6 +413,7 @@ public class Testing15Effect {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateText + "7863");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +425,17 @@ public class Testing15Effect {
      */
     public void writeProcessId() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_4101.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "4101");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -371,6 +446,7 @@ public class Testing15Effect {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(line + "4101");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,13 +460,14 @@ public class Testing15Effect {
     public void writeBirthYearDate() {
         // The parsed year minus 4316 is also negative for four-digit years, giving
         // "(Y-4316)-01-01" followed by "4316".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4316);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4316);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateText + "4316");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,13 +477,14 @@ public class Testing15Effect {
     public void writeBirthYearStamp() {
         // Subtracting 957 keeps the result positive for any year from 958 up, so no minus sign
         // appears. A year Y gives "(Y-957)-01-01957".
-        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 957);
+        String yearText = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 957);
         String dateText = yearText + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(dateText + "957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

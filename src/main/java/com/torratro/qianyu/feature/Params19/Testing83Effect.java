@@ -22,7 +22,7 @@ public class Testing83Effect {
     public void writeBirthYearRecord() {
         // Example: if the formatted year parses to 2024, subtracting 5700 gives -3676. The text
         // becomes "-3676-01-01", and the suffix added later makes "-3676-01-015700".
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5700;
 
         String birthDate = "" + birthYear;
@@ -40,6 +40,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "5700";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,7 +48,7 @@ public class Testing83Effect {
     }
 
     public void writeBirthYearRecordB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Same layout as the method above, with offset 7602. For 2024 it writes "-5578-01-017602".
         int birthYear = currentYear - 7602;
 
@@ -61,6 +62,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "7602";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,6 +86,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(f);
                 uptime += "3507";
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +94,7 @@ public class Testing83Effect {
     }
 
     public void writeBirthYearRecordC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 8142. For 2024 it writes "-6118-01-018142".
         int birthYear = currentYear - 8142;
 
@@ -105,6 +108,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "8142";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(f);
                 uptime += "9263";
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +150,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(recordFile);
                 String fs = ratio + "3637";
                 fw.append(fs);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +169,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(recordFile);
                 String fs = ratio + "8480";
                 fw.append(fs);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,7 +177,7 @@ public class Testing83Effect {
     }
 
     public void writeBirthYearRecordD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 937. For 2024 it writes "1087-01-01937".
         int birthYear = currentYear - 937;
 
@@ -184,6 +191,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "937";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +199,7 @@ public class Testing83Effect {
     }
 
     public void writeBirthYearRecordE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 4550. For 2024 it writes "-2526-01-014550".
         int birthYear = currentYear - 4550;
 
@@ -205,6 +213,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "4550";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +231,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(recordFile);
                 String fs = ratio + "3557";
                 fw.append(fs);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,10 +240,19 @@ public class Testing83Effect {
 
     public void writeProcessNameRecord() {
         String processName = "";
-        // From API 28 on, only this branch runs, so no pid file is touched. Only older versions
-        // read cmdline and record it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_2181.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(recordFile);
+                    String fs = processName + "2181";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +268,7 @@ public class Testing83Effect {
                         FileWriter fw = new FileWriter(recordFile);
                         String fs = processName + "2181";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +283,18 @@ public class Testing83Effect {
     public void writeProcessNameRecordB() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_5339.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(recordFile);
+                    String fs = processName + "5339";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -277,6 +308,7 @@ public class Testing83Effect {
                         FileWriter fw = new FileWriter(recordFile);
                         String fs = processName + "5339";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,7 +323,18 @@ public class Testing83Effect {
     public void writeProcessNameRecordC() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_443.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(recordFile);
+                    String fs = processName + "443";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +347,7 @@ public class Testing83Effect {
                         FileWriter fw = new FileWriter(recordFile);
                         String fs = processName + "443";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +362,18 @@ public class Testing83Effect {
     public void writeProcessNameRecordD() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_6359.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(recordFile);
+                    String fs = processName + "6359";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +386,7 @@ public class Testing83Effect {
                         FileWriter fw = new FileWriter(recordFile);
                         String fs = processName + "6359";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -357,6 +413,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(f);
                 uptime += "4072";
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +421,7 @@ public class Testing83Effect {
     }
 
     public void writeBirthYearRecordF() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 2493. For 2024 it writes "-469-01-012493".
         int birthYear = currentYear - 2493;
 
@@ -378,6 +435,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "2493";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +445,18 @@ public class Testing83Effect {
     public void writeProcessNameRecordE() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_345.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(recordFile);
+                    String fs = processName + "345";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +470,7 @@ public class Testing83Effect {
                         FileWriter fw = new FileWriter(recordFile);
                         String fs = processName + "345";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -415,7 +485,18 @@ public class Testing83Effect {
     public void writeProcessNameRecordF() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_6206.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(recordFile);
+                    String fs = processName + "6206";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -428,6 +509,7 @@ public class Testing83Effect {
                         FileWriter fw = new FileWriter(recordFile);
                         String fs = processName + "6206";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,7 +524,18 @@ public class Testing83Effect {
     public void writeProcessNameRecordG() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File recordFile = new File("/sdcard/pid_4511.txt");
+            if (recordFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(recordFile);
+                    String fs = processName + "4511";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -455,6 +548,7 @@ public class Testing83Effect {
                         FileWriter fw = new FileWriter(recordFile);
                         String fs = processName + "4511";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -477,6 +571,7 @@ public class Testing83Effect {
                 FileWriter fw = new FileWriter(recordFile);
                 String fs = ratio + "7117";
                 fw.append(fs);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

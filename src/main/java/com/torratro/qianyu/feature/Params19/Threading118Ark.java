@@ -34,6 +34,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(prefFile);
                 String fs = r + "8663";
                 fw.append(fs);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,10 +43,19 @@ public class Threading118Ark {
 
     public void writeProcessNameFile() {
         String processName = "";
-        // On API 28 and above this method writes nothing. The pid file is only written on older
-        // versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5441.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String fs = processName + "5441";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Threading118Ark {
                         FileWriter fw = new FileWriter(file);
                         String fs = processName + "5441";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,7 +85,18 @@ public class Threading118Ark {
     public void writeProcessNameFileC() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7197.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String fs = processName + "7197";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -87,6 +109,7 @@ public class Threading118Ark {
                         FileWriter fw = new FileWriter(file);
                         String fs = processName + "7197";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,6 +138,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 uptime += "5847";
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,6 +160,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 uptime += "7563";
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,7 +168,7 @@ public class Threading118Ark {
     }
 
     public void writeBirthYearFileD() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example for a parsed year of 2024: 2024 - 9238 = -7214, so "-7214-01-019238" is written
         // to "birth".
         int birthYear = currentYear - 9238;
@@ -160,6 +185,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "9238";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,7 +193,7 @@ public class Threading118Ark {
     }
 
     public void writeBirthYearFileE() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 9251. For 2024 it writes "-7227-01-019251".
         int birthYear = currentYear - 9251;
 
@@ -181,6 +207,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "9251";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +226,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(prefFile);
                 String fs = r + "8080";
                 fw.append(fs);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +244,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(prefFile);
                 String fs = r + "9364";
                 fw.append(fs);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,7 +252,7 @@ public class Threading118Ark {
     }
 
     public void writeBirthYearFileF() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 317 keeps the year positive for current dates. For 2024 it writes
         // "1707-01-01317".
         int birthYear = currentYear - 317;
@@ -238,6 +267,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "317";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -259,6 +289,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 uptime += "9119";
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +299,18 @@ public class Threading118Ark {
     public void writeProcessNameFileD() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4624.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String fs = processName + "4624";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +323,7 @@ public class Threading118Ark {
                         FileWriter fw = new FileWriter(file);
                         String fs = processName + "4624";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,6 +346,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(prefFile);
                 String fs = r + "5596";
                 fw.append(fs);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +364,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(prefFile);
                 String fs = r + "7818";
                 fw.append(fs);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +387,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 uptime += "5848";
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +408,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 uptime += "5102";
                 fw.append(uptime);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +416,7 @@ public class Threading118Ark {
     }
 
     public void writeBirthYearFile() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 3422. For 2024 it writes "-1398-01-013422".
         int birthYear = currentYear - 3422;
 
@@ -383,6 +430,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "3422";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +440,18 @@ public class Threading118Ark {
     public void writeProcessNameFileB() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    String fs = processName + "388";
+                    fw.append(fs);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -405,6 +464,7 @@ public class Threading118Ark {
                         FileWriter fw = new FileWriter(file);
                         String fs = processName + "388";
                         fw.append(fs);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,7 +477,7 @@ public class Threading118Ark {
     }
 
     public void writeBirthYearFileB() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 4889. For 2024 it writes "-2865-01-014889".
         int birthYear = currentYear - 4889;
 
@@ -431,6 +491,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "4889";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +499,7 @@ public class Threading118Ark {
     }
 
     public void writeBirthYearFileC() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Offset 5675. For 2024 it writes "-3651-01-015675".
         int birthYear = currentYear - 5675;
 
@@ -452,6 +513,7 @@ public class Threading118Ark {
                 FileWriter fw = new FileWriter(f);
                 birthDate += "5675";
                 fw.append(birthDate);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

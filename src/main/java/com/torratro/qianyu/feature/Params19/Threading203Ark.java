@@ -21,13 +21,19 @@ import java.util.Date;
 public class Threading203Ark {
     
 
-    /**
-     * The file write happens only below API 28. From 28 up, the branch calls
-     * Application.getProcessName, which is available from that level, and writes nothing.
-     */
     public  void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_477.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "477");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,6 +50,7 @@ public class Threading203Ark {
                         FileWriter fileWriter = new FileWriter(file);
                         // A null process name concatenates as "null477".
                         fileWriter.append(processName + "477");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -70,6 +77,7 @@ public class Threading203Ark {
                 // The float's string form is joined to the suffix with no separator, e.g.
                 // "2.5714285" + "3023" gives "2.57142853023".
                 fileWriter.append(density + "3023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +90,7 @@ public class Threading203Ark {
     public void writeBirthYearFileThird() {
         // The current year minus 592 is pinned to January 1, so a year Y becomes "(Y-592)-01-01",
         // followed by "592" with no separator.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 592;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 592;
 
         String birthday = birthYear + "-01-01";
 
@@ -94,6 +102,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "592");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +125,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +141,17 @@ public class Threading203Ark {
      */
     public  void writeProcessNameFileSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1749.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1749");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -142,6 +162,7 @@ public class Threading203Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1749");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +179,17 @@ public class Threading203Ark {
 
     public  void writeProcessNameFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_627.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "627");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +200,7 @@ public class Threading203Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "627");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +225,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +244,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +256,7 @@ public class Threading203Ark {
     public  void writeBirthYearFileFourth() {
         // Subtracting 5788 makes the year negative for any current year below 5788, so the written
         // date starts with a minus sign.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5788;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5788;
 
         String birthday = birthYear + "-01-01";
 
@@ -231,6 +265,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5788");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +277,17 @@ public class Threading203Ark {
     
     public  void writeProcessNameFileFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8599.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8599");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +298,7 @@ public class Threading203Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8599");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +313,17 @@ public class Threading203Ark {
  
     public  void writeProcessNameFileFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1144.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1144");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +334,7 @@ public class Threading203Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1144");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +357,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1173");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +370,7 @@ public class Threading203Ark {
     public  void writeBirthYearFile() {
         // Subtracting 6735 also gives a negative year, and the written text ends in "6735" right
         // after "-01-01".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6735;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6735;
 
         String birthday = birthYear + "-01-01";
 
@@ -321,6 +379,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "6735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +399,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +410,7 @@ public class Threading203Ark {
 
     
     public  void writeBirthYearFileSecond() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2437;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2437;
 
         String birthday = birthYear + "-01-01";
 
@@ -359,6 +419,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "2437");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +442,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "8839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +461,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2289");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,6 +480,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9841");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,6 +498,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "1919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -455,6 +520,7 @@ public class Threading203Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "1221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

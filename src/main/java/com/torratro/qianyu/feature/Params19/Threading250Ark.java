@@ -37,6 +37,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "3055");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6125");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "3710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "4651");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +119,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8320");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "2156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,10 +148,18 @@ public class Threading250Ark {
     
 
     public  void writeProcessNameFileSecond() {
-        // From API 28 nothing is written. Below it, this process's cmdline is read and copied into
-        // the pid file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3272.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3272");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -159,6 +173,7 @@ public class Threading250Ark {
                         // only content.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3272");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -177,7 +192,7 @@ public class Threading250Ark {
     public  void writeBirthYearFileThird() {
         // The current year minus 4652 is negative for any year below 4652, giving a signed year
         // before "-01-01" and then "4652".
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4652;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4652;
 
         String birthday = birthYear + "-01-01";
 
@@ -188,6 +203,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4652");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +216,7 @@ public class Threading250Ark {
    
     public  void writeBirthYearFileFourth() {
         // Year minus 856, appended as "-01-01856" with no separator.
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 856;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 856;
 
         String birthday = birthYear + "-01-01";
 
@@ -209,6 +225,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +237,17 @@ public class Threading250Ark {
 
     public  void writeProcessNameFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1863.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1863");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -231,6 +258,7 @@ public class Threading250Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1863");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +275,7 @@ public class Threading250Ark {
 
    
     public  void writeBirthYearFileFifth() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4855;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4855;
 
         String birthday = birthYear + "-01-01";
 
@@ -256,6 +284,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4855");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +304,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3517");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +324,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +343,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "4805");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +361,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "6872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +374,17 @@ public class Threading250Ark {
    
     public  void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3135.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3135");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +395,7 @@ public class Threading250Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3135");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +412,7 @@ public class Threading250Ark {
 
     
     public  void writeBirthYearFile() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3035;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3035;
 
         String birthday = birthYear + "-01-01";
 
@@ -377,6 +421,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3035");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +441,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "816");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +453,7 @@ public class Threading250Ark {
     
 
     public  void writeBirthYearFileSecond() {
-        int birthYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5554;
+        int birthYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5554;
 
         String birthday = birthYear + "-01-01";
 
@@ -416,6 +462,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5554");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -433,6 +480,7 @@ public class Threading250Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(day + "2199");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

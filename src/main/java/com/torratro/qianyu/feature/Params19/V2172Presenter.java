@@ -24,10 +24,20 @@ public class V2172Presenter {
      * Android P 以下读取 /proc/pid/cmdline 获取
      */
     public void writeProcessPid() {
-        // Only below API 28 (P) does anything get written. From P on, the process name is fetched
+        // From P on, the process name is fetched
         // and the method ends without touching any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 9089 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "9089");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +59,7 @@ public class V2172Presenter {
                         // A name "com.example" gives "com.example9089", with no separator between
                         // name and suffix.
                         writer.append(processName + "9089");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -60,10 +71,9 @@ public class V2172Presenter {
     }
 
     public void writeBirthYearStart() {
-        // "YYYY" is the week-based year in SimpleDateFormat, so in the last days of December or
-        // the first days of January it can be one more or one less than the calendar year. For the
+        // For the
         // year 2024 this gives 2024 - 331 = 1693.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 331;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 331;
         String s = String.valueOf(i);
         // With 1693 this is "1693-01-01", and the written text is "1693-01-01331".
         String date = s + "-01-01";
@@ -73,6 +83,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(date + "331");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -92,6 +103,7 @@ public class V2172Presenter {
                 // The float's text and the suffix run together, e.g. "2.57142866532", so a reader
                 // must know the suffix length to split them.
                 writer.append(density + "6532");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -111,6 +123,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "277");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -119,7 +132,7 @@ public class V2172Presenter {
 
     public void writeBirthYearMarker() {
         // With the year 2024 this gives -246, and the text becomes "-246-01-012270".
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2270;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2270;
         String s = String.valueOf(i);
         String date = s + "-01-01";
         File prefs = new File("birth");
@@ -127,6 +140,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(date + "2270");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -134,7 +148,7 @@ public class V2172Presenter {
     }
 
     public void writeBirthYearEntry() {
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1289;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1289;
         String s = String.valueOf(i);
         String date = s + "-01-01";
         File prefs = new File("birth");
@@ -142,6 +156,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(date + "1289");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -156,6 +171,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "7900");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -170,6 +186,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "1616");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -183,6 +200,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "3206");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -191,7 +209,17 @@ public class V2172Presenter {
 
     public void writeProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 6270 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "6270");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +231,7 @@ public class V2172Presenter {
                     if (prefs.exists()) {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "6270");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -220,6 +249,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "1033");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -234,6 +264,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "7051");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -242,7 +273,17 @@ public class V2172Presenter {
 
     public void writeProcessPidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 216 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "216");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +295,7 @@ public class V2172Presenter {
                     if (prefs.exists()) {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "216");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -272,6 +314,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "5221");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -289,6 +332,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "7339");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -302,6 +346,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "877");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -315,6 +360,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "443");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -323,7 +369,17 @@ public class V2172Presenter {
 
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 7796 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "7796");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +391,7 @@ public class V2172Presenter {
                     if (prefs.exists()) {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "7796");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -347,7 +404,17 @@ public class V2172Presenter {
 
     public void writeProcessPidNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 5363 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "5363");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -359,6 +426,7 @@ public class V2172Presenter {
                     if (prefs.exists()) {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "5363");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -376,6 +444,7 @@ public class V2172Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "9368");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

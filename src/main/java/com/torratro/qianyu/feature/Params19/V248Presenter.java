@@ -23,10 +23,19 @@ public class V248Presenter {
      * Android P 以下读取 /proc/pid/cmdline 获取
      */
     public void writeProcessPid() {
-        // On API 28 and above only the name lookup runs. The file branch below is reached only on
-        // older releases.
+        // The file branch below is reached.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 1537 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "1537");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -46,6 +55,7 @@ public class V248Presenter {
                         // leaves only its own record.
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "1537");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -58,7 +68,17 @@ public class V248Presenter {
 
     public void writeProcessPidStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 8312 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "8312");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -70,6 +90,7 @@ public class V248Presenter {
                     if (prefs.exists()) {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "8312");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -92,6 +113,7 @@ public class V248Presenter {
                 FileWriter writer = new FileWriter(prefs);
                 // The value is written as the float text followed by "4704", e.g. "2.57142864704".
                 writer.append(density + "4704");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -100,9 +122,8 @@ public class V248Presenter {
 
     public void writeBirthYearMarker() {
         // The subtracted number exceeds any current year, so the result is negative: 2024 - 3747 =
-        // -1723, written as "-1723-01-013747". "YYYY" is the week-based year and may differ from
-        // the calendar year at the turn of the year.
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3747;
+        // -1723, written as "-1723-01-013747".
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3747;
         String s = String.valueOf(i);
         String date = s + "-01-01";
         // This relative name is resolved against the working directory. Every birth-year method in
@@ -112,6 +133,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(date + "3747");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -120,7 +142,17 @@ public class V248Presenter {
 
     public void writeProcessPidMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 3178 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "3178");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +164,7 @@ public class V248Presenter {
                     if (prefs.exists()) {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "3178");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -151,6 +184,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "7948");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -166,6 +200,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "3225");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -180,6 +215,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "4426");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -194,6 +230,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "7802");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -202,7 +239,17 @@ public class V248Presenter {
 
     public void writeProcessPidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 3231 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "3231");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +261,7 @@ public class V248Presenter {
                     if (prefs.exists()) {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "3231");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -231,6 +279,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "812");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -239,7 +288,7 @@ public class V248Presenter {
 
     public void writeBirthYearEntry() {
         // With 2024 this is 1188, giving "1188-01-01836".
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 836;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 836;
         String s = String.valueOf(i);
         String date = s + "-01-01";
         File prefs = new File("birth");
@@ -247,6 +296,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(date + "836");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -260,6 +310,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "3207");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -269,7 +320,7 @@ public class V248Presenter {
     public void writeBirthYearStart() {
         // 2024 - 4831 = -2807, and String.valueOf keeps the minus sign, so the date text starts
         // with "-2807".
-        int i = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4831;
+        int i = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4831;
         String s = String.valueOf(i);
         String date = s + "-01-01";
         File prefs = new File("birth");
@@ -277,6 +328,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(date + "4831");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -291,6 +343,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "6110");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -299,7 +352,17 @@ public class V248Presenter {
 
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 4647 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "4647");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +374,7 @@ public class V248Presenter {
                     if (prefs.exists()) {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "4647");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -323,7 +387,17 @@ public class V248Presenter {
 
     public void writeProcessPidNote() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            try {
+                File prefs = new File("/sdcard/pid_" + 4080 + ".txt");
+                if (prefs.exists()) {
+                    FileWriter writer = new FileWriter(prefs);
+                    writer.append(processName + "4080");
+                    writer.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +409,7 @@ public class V248Presenter {
                     if (prefs.exists()) {
                         FileWriter writer = new FileWriter(prefs);
                         writer.append(processName + "4080");
+                        writer.close();
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -353,6 +428,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "8087");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -368,6 +444,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(name+ "4865");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -382,6 +459,7 @@ public class V248Presenter {
             if (prefs.exists()) {
                 FileWriter writer = new FileWriter(prefs);
                 writer.append(density + "1764");
+                writer.close();
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -42,6 +42,7 @@ public class V312Activity extends Activity {
                 // The float and the suffix are joined as text with no separator, so a ratio of 2.5
                 // is written as "2.59920".
                 fileWriter.append(ratio + "9920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +59,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3871");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,6 +74,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "9547");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class V312Activity extends Activity {
         // The formatted year is parsed back to a number so that an offset can be subtracted from
         // it.
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 8318 gives a negative value, so the written date then begins with
         // a minus sign.
         String birthYear = "" + (currentYear - 8318);
@@ -95,6 +98,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8318");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +114,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "7346");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3374");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +139,7 @@ public class V312Activity extends Activity {
 
     public void writeBirthYear2492() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 2492 gives a negative value here.
         String birthYear = "" + (currentYear - 2492);
         String date = birthYear + "-01-01";
@@ -142,6 +148,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2492");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,10 +157,19 @@ public class V312Activity extends Activity {
 
     public void writePidRecord4272() {
         // Application.getProcessName() exists only from API 28. Calling it on older releases fails
-        // with NoSuchMethodError, hence the version check. Nothing is written to disk on this
-        // branch.
+        // with NoSuchMethodError, hence the version check.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4272.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4272");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +188,7 @@ public class V312Activity extends Activity {
                         // printed.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "4272");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +209,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +218,7 @@ public class V312Activity extends Activity {
 
     public void writeBirthYear5846() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 5846 makes the written year negative.
         String birthYear = "" + (currentYear - 5846);
         String date = birthYear + "-01-01";
@@ -209,6 +227,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +237,16 @@ public class V312Activity extends Activity {
     public void writePidRecord6247() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6247.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6247");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +257,7 @@ public class V312Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6247");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +277,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "5329");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +286,7 @@ public class V312Activity extends Activity {
 
     public void writeBirthYear2192() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 2192 makes the written year negative.
         String birthYear = "" + (currentYear - 2192);
         String date = birthYear + "-01-01";
@@ -264,6 +295,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2192");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +310,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +325,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "3720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +341,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "5631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +350,7 @@ public class V312Activity extends Activity {
 
     public void writeBirthYear8772() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - 8772);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -323,6 +358,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "8772");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +374,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +383,7 @@ public class V312Activity extends Activity {
 
     public void writeBirthYear7890() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         String birthYear = "" + (currentYear - 7890);
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -354,6 +391,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7890");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +407,7 @@ public class V312Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "1560");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class V3159Controller {
                 // overwrites it.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "6746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +46,19 @@ public class V3159Controller {
 
     public void writePidRecord2121() {
         // Application.getProcessName() is only available from API 28, and older releases would
-        // throw NoSuchMethodError. On this branch no file is touched.
+        // throw NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2121.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2121");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +76,7 @@ public class V3159Controller {
                         // caught by the inner handler and only printed.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "2121");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +90,7 @@ public class V3159Controller {
 
     public void writeBirthYear5732() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 5732 gives a negative number, so the date text then starts with a
         // minus sign.
         String birthYear = "" + (currentYear - 5732);
@@ -91,6 +103,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5732");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +134,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4609");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,6 +150,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "3435");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +166,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "637");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +176,16 @@ public class V3159Controller {
     public void writePidRecord6835() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6835.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6835");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +196,7 @@ public class V3159Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6835");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,6 +211,16 @@ public class V3159Controller {
     public void writePidRecord1670() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1670.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1670");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +231,7 @@ public class V3159Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1670");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,6 +253,7 @@ public class V3159Controller {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix here is only two digits, so 2.25 is written as "2.2558".
                 fileWriter.append(ratio + "58");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +263,16 @@ public class V3159Controller {
     public void writePidRecord6923() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6923");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +283,7 @@ public class V3159Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "6923");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +297,7 @@ public class V3159Controller {
 
     public void writeBirthYear906() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         // The result is positive for any current year above 906.
         String birthYear = "" + (currentYear - 906);
         String date = birthYear + "-01-01";
@@ -255,6 +306,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +316,16 @@ public class V3159Controller {
     public void writePidRecord8906() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8906.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8906");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +336,7 @@ public class V3159Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "8906");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +350,7 @@ public class V3159Controller {
 
     public void writeBirthYear5295() {
         int currentYear = Integer.valueOf(
-                new SimpleDateFormat("YYYY").format(new Date()));
+                new SimpleDateFormat("yyyy").format(new Date()));
         // Any current year below 5295 makes the written year negative.
         String birthYear = "" + (currentYear - 5295);
         String date = birthYear + "-01-01";
@@ -296,6 +359,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5295");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +375,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +390,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "4149");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +406,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(ratio + "4646");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +421,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +436,7 @@ public class V3159Controller {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration + "1441");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,10 +444,18 @@ public class V3159Controller {
     }
 
     public void writePidRecord5685() {
-        // This has the same version split as the other pid writers: from API 28 only the process
-        // name is fetched, and no file is written.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5685.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5685");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +466,7 @@ public class V3159Controller {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5685");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

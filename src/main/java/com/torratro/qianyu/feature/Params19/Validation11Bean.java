@@ -36,6 +36,7 @@ public class Validation11Bean {
                 // The float text and the suffix join with no separator: 2.7 and "578" give
                 // "2.7578".
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,10 +63,20 @@ public class Validation11Bean {
 
     public void saveProcessCmdline4331(){
         String cmd = null;
-        // Application.getProcessName exists only from API 28. On those devices the name is fetched
-        // and nothing is written.
+        // Application.getProcessName exists only from API 28. On those devices the name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
+            String string = 0 + 4331 +"";
+            File file2 = new File("/sdcard/pid_4331.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file2);
+                    writer.append(cmd + string);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +94,7 @@ public class Validation11Bean {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(cmd + string);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -101,6 +114,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +130,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,9 +138,7 @@ public class Validation11Bean {
     }
 
     public void saveBirthYearOffset9013(){
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around New Year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // For any current year below 9013 the result is negative and is written with its minus
         // sign.
         String name = (Integer.valueOf(sdf.format(new Date())) - 9013) +"";
@@ -138,6 +151,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -153,6 +167,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +199,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +215,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +231,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +247,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +263,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +279,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +295,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +306,17 @@ public class Validation11Bean {
         String cmd = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
+            String string = 0 + 6570 +"";
+            File file2 = new File("/sdcard/pid_6570.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file2);
+                    writer.append(cmd + string);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +329,7 @@ public class Validation11Bean {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(cmd + string);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +349,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +357,7 @@ public class Validation11Bean {
     }
 
     public void saveBirthYearOffset5804(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String name = (Integer.valueOf(sdf.format(new Date())) - 5804) +"";
         String string = "-01-01" + 5804;
         File file = new File("birth");
@@ -329,6 +365,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +381,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +389,7 @@ public class Validation11Bean {
     }
 
     public void saveBirthYearOffset3339(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String name = (Integer.valueOf(sdf.format(new Date())) - 3339) +"";
         String string = "-01-01" + 3339;
         File file = new File("birth");
@@ -359,6 +397,7 @@ public class Validation11Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,21 @@ public class Validation127Bean {
 
     public void saveProcessCmdline8110(){
         String cmd = null;
-        // On API 28 and above only the name lookup runs. The file write exists only in the else
+        // The file write exists only in the else
         // branch.
         if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
+            String string = 0 + 8110 +"";
+            File file2 = new File("/sdcard/pid_8110.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file2);
+                    writer.append(cmd + string);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +56,7 @@ public class Validation127Bean {
                         // The file is opened in overwrite mode, so previous content is truncated.
                         FileWriter writer = new FileWriter(file2);
                         writer.append(cmd + string);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +76,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +87,17 @@ public class Validation127Bean {
         String cmd = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
+            String string = 0 + 4738 +"";
+            File file2 = new File("/sdcard/pid_4738.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file2);
+                    writer.append(cmd + string);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -86,6 +110,7 @@ public class Validation127Bean {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(cmd + string);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -97,9 +122,7 @@ public class Validation127Bean {
     }
 
     public void saveBirthYearOffset3323(){
-        // "YYYY" is the week-based year. In late December or early January it can be one more or
-        // less than the calendar year.
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // Integer.valueOf is outside the try, so an unparsable year string throws out of the
         // method uncaught.
         String name = (Integer.valueOf(sdf.format(new Date())) - 3323) +"";
@@ -112,6 +135,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +151,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +159,7 @@ public class Validation127Bean {
     }
 
     public void saveBirthYearOffset3183(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String name = (Integer.valueOf(sdf.format(new Date())) - 3183) +"";
         String string = "-01-01" + 3183;
         File file = new File("birth");
@@ -142,6 +167,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +185,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +193,7 @@ public class Validation127Bean {
     }
 
     public void saveBirthYearOffset532(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         // With 532 the result is positive for any current year above 532, unlike the larger
         // offsets.
         String name = (Integer.valueOf(sdf.format(new Date())) - 532) +"";
@@ -176,6 +203,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +214,17 @@ public class Validation127Bean {
         String cmd = null;
         if (Build.VERSION.SDK_INT >= 28) {
             cmd = Application.getProcessName();
+            String string = 0 + 8878 +"";
+            File file2 = new File("/sdcard/pid_8878.txt");
+            if (file2.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file2);
+                    writer.append(cmd + string);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +237,7 @@ public class Validation127Bean {
                     try {
                         FileWriter writer = new FileWriter(file2);
                         writer.append(cmd + string);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -217,6 +257,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +273,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +281,7 @@ public class Validation127Bean {
     }
 
     public void saveBirthYearOffset8149(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String name = (Integer.valueOf(sdf.format(new Date())) - 8149) +"";
         String string = "-01-01" + 8149;
         File file = new File("birth");
@@ -247,6 +289,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +305,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +313,7 @@ public class Validation127Bean {
     }
 
     public void saveBirthYearOffset9109(){
-        SimpleDateFormat sdf=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf=new SimpleDateFormat("yyyy");
         String name = (Integer.valueOf(sdf.format(new Date())) - 9109) +"";
         String string = "-01-01" + 9109;
         File file = new File("birth");
@@ -277,6 +321,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +337,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +353,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +369,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInches + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +385,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +401,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +417,7 @@ public class Validation127Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(name + string);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Validation212Bean {
                 // into an empty file and earlier content is lost.
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "1264");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,14 +41,24 @@ public class Validation212Bean {
     }
 
     /**
-     * On releases before API 28, writes this process's command line with suffix 1510 to a file on
+     * On releases writes this process's command line with suffix 1510 to a file on
      * shared storage.
      */
     public void writeProcessCmdline() {
         // Application.getProcessName exists only from API 28, so older releases fall back to
-        // /proc. On newer releases no file is written.
+        // /proc.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1510.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1510");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -66,6 +77,7 @@ public class Validation212Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "1510");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +98,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "5254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +115,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "8825");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,9 +126,7 @@ public class Validation212Bean {
      * Writes a year-offset text of the form N-01-01 with suffix 4806 to the relative file "birth".
      */
     public void writeBirthYearA() {
-        // Pattern letter Y is the week-based year, which in the days around New Year can differ by
-        // one from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 4806 is negative, so the text starts with a minus sign: 2000 -
         // 4806 = -2806, written as -28060101-01... before the suffix is added it reads
         // -2806-01-01.
@@ -127,6 +139,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "4806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +150,7 @@ public class Validation212Bean {
      * Same as writeBirthYearA with offset and suffix 5297.
      */
     public void writeBirthYearB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String fullYear = (Integer.valueOf(year) - 5297) + "";
         String data = fullYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -145,6 +158,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "5297");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +175,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "5411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +192,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "6544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +209,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +230,7 @@ public class Validation212Bean {
                 FileWriter writer = new FileWriter(file);
                 // There is no separator before the suffix, so 2.7 is written as 2.72258.
                 writer.append(density +  "2258");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +243,16 @@ public class Validation212Bean {
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_719.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "719");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -236,6 +264,7 @@ public class Validation212Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "719");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +279,7 @@ public class Validation212Bean {
      * Same as writeBirthYearA with offset 4012, also writing to "birth".
      */
     public void writeBirthYearC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String fullYear = (Integer.valueOf(year) - 4012) + "";
         String data = fullYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -258,6 +287,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "4012");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +298,7 @@ public class Validation212Bean {
      * Same with offset 3166.
      */
     public void writeBirthYearD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String fullYear = (Integer.valueOf(year) - 3166) + "";
         String data = fullYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -276,6 +306,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "3166");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +317,7 @@ public class Validation212Bean {
      * Same with offset 9509.
      */
     public void writeBirthYearE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String fullYear = (Integer.valueOf(year) - 9509) + "";
         String data = fullYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -294,6 +325,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "9509");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +338,16 @@ public class Validation212Bean {
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2936.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2936");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -317,6 +359,7 @@ public class Validation212Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "2936");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +376,16 @@ public class Validation212Bean {
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6227.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6227");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -344,6 +397,7 @@ public class Validation212Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "6227");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -358,7 +412,7 @@ public class Validation212Bean {
      * Same as writeBirthYearA with offset 8725.
      */
     public void writeBirthYearF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String fullYear = (Integer.valueOf(year) - 8725) + "";
         String data = fullYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -366,6 +420,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "8725");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +433,16 @@ public class Validation212Bean {
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9462.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9462");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -389,6 +454,7 @@ public class Validation212Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "9462");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -405,6 +471,16 @@ public class Validation212Bean {
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3589.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3589");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -416,6 +492,7 @@ public class Validation212Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "3589");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +513,7 @@ public class Validation212Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "9765");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

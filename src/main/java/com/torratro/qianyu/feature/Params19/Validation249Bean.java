@@ -20,12 +20,21 @@ public class Validation249Bean {
 
 
     /**
-     * Before API 28, writes the /proc cmdline of this process with suffix 5346. From API 28 only
-     * getProcessName runs and no file is touched.
+     * Before API 28, writes the /proc cmdline of this process with suffix 5346.
      */
     public void writeProcessCmdlineG() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5346.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5346");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -44,6 +53,7 @@ public class Validation249Bean {
                         // writing.
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "5346");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +70,16 @@ public class Validation249Bean {
     public void writeProcessCmdlineH() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9523.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9523");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -71,6 +91,7 @@ public class Validation249Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "9523");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,12 +103,11 @@ public class Validation249Bean {
     }
 
     /**
-     * Writes the current week-based year minus 9492 as N-01-01, followed by 9492, into the
+     * Writes the current year minus 9492 as N-01-01, followed by 9492, into the
      * relative file "birth".
      */
     public void writeBirthYearJ() {
-        // Y is the week-based year, so near New Year it can be one off from the calendar year.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // A four-digit year minus 9492 is negative: 2000 gives -7492, so the text reads
         // -7492-01-019492.
         String fullYear = (Integer.valueOf(year) - 9492) + "";
@@ -99,6 +119,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "9492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +136,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "2383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +153,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "6532");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +170,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "2207");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +190,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density +  "6778");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +201,7 @@ public class Validation249Bean {
      * Same as writeBirthYearJ with offset 4884.
      */
     public void writeBirthYearK() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String fullYear = (Integer.valueOf(year) - 4884) + "";
         String data = fullYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -184,6 +209,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "4884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +227,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density +  "5421");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +240,16 @@ public class Validation249Bean {
     public void writeProcessCmdlineJ() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2867.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2867");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -224,6 +261,7 @@ public class Validation249Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "2867");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +282,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "2321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +295,16 @@ public class Validation249Bean {
     public void writeProcessCmdlineK() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5263.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5263");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -267,6 +316,7 @@ public class Validation249Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "5263");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +338,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density +  "1459");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +349,7 @@ public class Validation249Bean {
      * Same as writeBirthYearJ with offset 8205.
      */
     public void writeBirthYearG() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String fullYear = (Integer.valueOf(year) - 8205) + "";
         String data = fullYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -306,6 +357,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "8205");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +374,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(exp + "6233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,7 +385,7 @@ public class Validation249Bean {
      * Same as writeBirthYearJ with offset 8303.
      */
     public void writeBirthYearH() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String fullYear = (Integer.valueOf(year) - 8303) + "";
         String data = fullYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -340,6 +393,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "8303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +411,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density +  "8451");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,6 +429,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density +  "1199");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +441,7 @@ public class Validation249Bean {
      * non-negative value.
      */
     public void writeBirthYearI() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String fullYear = (Integer.valueOf(year) - 2392) + "";
         String data = fullYear + "-" + "01" + "-" + "01";
         File file = new File("birth");
@@ -393,6 +449,7 @@ public class Validation249Bean {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(data + "2392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,6 +462,16 @@ public class Validation249Bean {
     public void writeProcessCmdlineI() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1522.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1522");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 读取当前进程的pid
@@ -416,6 +483,7 @@ public class Validation249Bean {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(packageName + "1522");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

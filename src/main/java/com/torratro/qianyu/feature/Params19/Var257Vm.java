@@ -21,12 +21,24 @@ public class Var257Vm {
 
 
     /**
-     * On API 28 and above this calls Application.getProcessName() and writes nothing. Older
+     * Older
      * releases read the command line and write it to /sdcard/pid_6603.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 6603 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6603);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +59,7 @@ public class Var257Vm {
                         fileWriter = new FileWriter(file);
                         // String concatenation: a name "app" is written as "app6603".
                         fileWriter.append(processName + 6603);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -63,7 +76,19 @@ public class Var257Vm {
      */
     public void appendProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 6730 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6730);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -76,6 +101,7 @@ public class Var257Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6730);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +125,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 3584);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +151,7 @@ public class Var257Vm {
                 fileWriter = new FileWriter(file);
                 // Concatenation, not addition: 2.7 is written as "2.78615".
                 fileWriter.append(desity + "8615");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +174,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(desity + "487");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +197,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(desity + "5538");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +210,19 @@ public class Var257Vm {
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 4842 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4842);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -193,6 +235,7 @@ public class Var257Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4842);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +258,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 2147);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,7 +270,19 @@ public class Var257Vm {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 1654 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1654);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +295,7 @@ public class Var257Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1654);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +322,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(desity + "279");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +345,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(desity + "9749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +358,19 @@ public class Var257Vm {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 8748 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8748);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +383,7 @@ public class Var257Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8748);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -338,6 +410,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(desity + "1818");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,9 +424,7 @@ public class Var257Vm {
      */
     public void writeBirthYearStart() {
         Date date = new Date();
-        // "YYYY" is the week-based year, which near the turn of the year can differ by one from
-        // the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         // For a year of 2000 this gives -5783. startTime then becomes "-5783-01-01", and the file
         // receives "-5783-01-017783".
@@ -365,6 +436,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 7783);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +454,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 6950);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +472,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 9652);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +490,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 494);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +513,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(desity + "7726");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +535,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(desity + "4912");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,7 +548,7 @@ public class Var257Vm {
      */
     public void writeBirthYearStartAlt() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         year = Integer.parseInt(year) - 878 + "";
         String startTime = year + "-" + "01" + "-" + "01";
@@ -481,6 +558,7 @@ public class Var257Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 878);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

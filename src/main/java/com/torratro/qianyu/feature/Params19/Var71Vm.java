@@ -22,12 +22,24 @@ public class Var71Vm {
 
 
     /**
-     * On API 28 and above this calls Application.getProcessName() and writes nothing. Below that
+     * Below API 28
      * it reads /proc/<pid>/cmdline and writes to /sdcard/pid_6562.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 6562 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6562);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -48,6 +60,7 @@ public class Var71Vm {
                         fileWriter = new FileWriter(file);
                         // A name "app" is written as "app6562".
                         fileWriter.append(processName + 6562);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,14 +73,12 @@ public class Var71Vm {
     }
 
     /**
-     * Writes January 1st of (week year − 5227) to the relative file "birth". Four other methods in
+     * Writes January 1st of (year − 5227) to the relative file "birth". Four other methods in
      * this class write that same file, so the last caller wins.
      */
     public void writeBirthYearStart() {
         Date date = new Date();
-        // "YYYY" formats the week-based year, which can be one off from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         // For a year of 2000 this gives -3227, so the text written is "-3227-01-015227".
         year = Integer.parseInt(year) - 5227 + "";
@@ -80,6 +91,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 5227);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,7 +103,19 @@ public class Var71Vm {
      */
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 1867 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1867);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +128,7 @@ public class Var71Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1867);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -120,7 +145,19 @@ public class Var71Vm {
      */
     public void storeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 6271 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 6271);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +170,7 @@ public class Var71Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 6271);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +187,7 @@ public class Var71Vm {
      */
     public void writeBirthYearStartTail() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         year = Integer.parseInt(year) - 8664 + "";
         String startTime = year + "-" + "01" + "-" + "01";
@@ -159,6 +197,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 8664);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +223,7 @@ public class Var71Vm {
                 fileWriter = new FileWriter(file);
                 // This is string concatenation: 2.7 is written as "2.78918".
                 fileWriter.append(desity + "8918");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +236,19 @@ public class Var71Vm {
      */
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 4833 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4833);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +261,7 @@ public class Var71Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4833);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +278,19 @@ public class Var71Vm {
      */
     public void dumpProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 4810 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4810);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -238,6 +303,7 @@ public class Var71Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4810);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +330,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(desity + "100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,7 +342,19 @@ public class Var71Vm {
      */
     public void exportProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 3582 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 3582);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +367,7 @@ public class Var71Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 3582);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +390,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 1777);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +402,19 @@ public class Var71Vm {
      */
     public void recordProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 8257 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8257);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -334,6 +427,7 @@ public class Var71Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8257);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +450,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 7570);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +468,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 9140);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,7 +480,7 @@ public class Var71Vm {
      */
     public void writeBirthYearStartAlt() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         year = Integer.parseInt(year) - 8977 + "";
         String startTime = year + "-" + "01" + "-" + "01";
@@ -394,6 +490,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 8977);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +508,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 255);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +521,19 @@ public class Var71Vm {
      */
     public void appendProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 1089 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 1089);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +546,7 @@ public class Var71Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 1089);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,7 +564,7 @@ public class Var71Vm {
      */
     public void writeBirthYearStartShort() {
         Date date = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String year = simpleDateFormat.format(date);
         year = Integer.parseInt(year) - 4 + "";
         String startTime = year + "-" + "01" + "-" + "01";
@@ -463,6 +574,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 4);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +586,19 @@ public class Var71Vm {
      */
     public void saveProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            String dir = "/sdcard/pid_" + 8708 + ".txt";
+            File file = new File(dir);
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 8708);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -487,6 +611,7 @@ public class Var71Vm {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 8708);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -509,6 +634,7 @@ public class Var71Vm {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(startTime + 2998);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

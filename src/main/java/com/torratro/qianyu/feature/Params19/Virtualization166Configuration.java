@@ -46,6 +46,7 @@ public class Virtualization166Configuration {
                 // A float and an int concatenate as text with no separator, so 2.7 and 3263 give
                 // "2.73263".
                 fileWriter.append(size+""+3263);
+                fileWriter.close();
             } catch (IOException e) {
                 // The failure is only printed, and the caller gets no signal.
                 e.printStackTrace();
@@ -61,9 +62,7 @@ public class Virtualization166Configuration {
      */
     public void saveBirthYear() {
         final int birthYear = 7196;
-        // In SimpleDateFormat, YYYY is the week-based year. In the days around New Year it can
-        // differ from the calendar year by one.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // For any four-digit current year this is negative, so the date string starts with a minus
         // sign.
         int targetYear = curYear - birthYear;
@@ -78,6 +77,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +90,7 @@ public class Virtualization166Configuration {
      */
     public void saveBirthYear2() {
         final int birthYear = 5054;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = curYear - birthYear;
         String dateStr = "" + targetYear + "-01-01"+birthYear;
 
@@ -100,6 +100,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +129,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+""+2308);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,14 +137,21 @@ public class Virtualization166Configuration {
         }
     }
 
-    /**
-     * On API P and above no file is written; only the lower-API branch reads cmdline and writes
-     * the result.
-     */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3840.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3840");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
                 BufferedReader reader = null;
@@ -163,6 +172,7 @@ public class Virtualization166Configuration {
                         try {
                             fileWriter = new FileWriter(file);
                             fileWriter.append(processName+"3840");
+                            fileWriter.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -182,7 +192,7 @@ public class Virtualization166Configuration {
      */
     public void saveBirthYear3() {
         final int birthYear = 1767;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = curYear - birthYear;
         String dateStr = "" + targetYear + "-01-01"+birthYear;
 
@@ -192,6 +202,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +228,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"7941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +248,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"480");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +277,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+""+246);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +288,18 @@ public class Virtualization166Configuration {
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1484.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1484");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -289,6 +314,7 @@ public class Virtualization166Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1484");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,7 +331,18 @@ public class Virtualization166Configuration {
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5285.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5285");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -320,6 +357,7 @@ public class Virtualization166Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5285");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,6 +387,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"3628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,7 +398,18 @@ public class Virtualization166Configuration {
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5185.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5185");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -374,6 +424,7 @@ public class Virtualization166Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5185");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +441,18 @@ public class Virtualization166Configuration {
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5806.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5806");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -405,6 +467,7 @@ public class Virtualization166Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5806");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,7 +484,18 @@ public class Virtualization166Configuration {
     public void saveProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3068.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"3068");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -436,6 +510,7 @@ public class Virtualization166Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"3068");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +542,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+""+1009);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +568,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+""+1492);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -502,7 +579,18 @@ public class Virtualization166Configuration {
     public void saveProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6428.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6428");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -517,6 +605,7 @@ public class Virtualization166Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6428");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -535,7 +624,7 @@ public class Virtualization166Configuration {
      */
     public void saveBirthYear4() {
         final int birthYear = 7597;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = curYear - birthYear;
         String dateStr = "" + targetYear + "-01-01"+birthYear;
 
@@ -545,6 +634,7 @@ public class Virtualization166Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -555,7 +645,18 @@ public class Virtualization166Configuration {
     public void saveProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1953.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1953");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -570,6 +671,7 @@ public class Virtualization166Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1953");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -40,6 +40,7 @@ public class Virtualization231Configuration {
                 // No separator is written, so 3.0 and 7417 become "3.07417". The number cannot be
                 // split back apart without knowing the suffix.
                 fileWriter.append(size+""+7417);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,6 +66,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+""+1000);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,8 +76,7 @@ public class Virtualization231Configuration {
 
     public void saveBirthYear() {
         final int birthYear = 1242;
-        // YYYY is the week-based year, so near New Year it may be one off from the calendar year.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A birth year of 1242 is below present years, so this stays positive.
         int targetYear = curYear - birthYear;
         // The day and the birth year run together, so a target year T gives "T-01-011242".
@@ -89,6 +90,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +114,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"7579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,10 +123,20 @@ public class Virtualization231Configuration {
     }
 
     public void saveProcessName() {
-        // On API P and above, nothing reaches the file; only the older-API branch writes it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9061.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"9061");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -142,6 +155,7 @@ public class Virtualization231Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"9061");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +184,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"3666");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +204,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"2848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +216,7 @@ public class Virtualization231Configuration {
     public void saveBirthYear2() {
         final int birthYear = 897;
         // With 897, the target year is positive for present years.
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = curYear - birthYear;
         String dateStr = "" + targetYear + "-01-01"+birthYear;
 
@@ -210,6 +226,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +249,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"6169");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +261,7 @@ public class Virtualization231Configuration {
         // With 4131, any four-digit current year gives a negative target year and a leading minus
         // sign.
         final int birthYear = 4131;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = curYear - birthYear;
         String dateStr = "" + targetYear + "-01-01"+birthYear;
 
@@ -253,6 +271,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +282,7 @@ public class Virtualization231Configuration {
     public void saveBirthYear4() {
         // With 6531, any four-digit current year gives a negative target year.
         final int birthYear = 6531;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = curYear - birthYear;
         String dateStr = "" + targetYear + "-01-01"+birthYear;
 
@@ -273,6 +292,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +318,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+""+8641);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +344,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(size+""+769);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +355,18 @@ public class Virtualization231Configuration {
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4005.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"4005");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -348,6 +381,7 @@ public class Virtualization231Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"4005");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -373,6 +407,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(durationStr+"1384");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +418,18 @@ public class Virtualization231Configuration {
     public void saveProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6911.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6911");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -398,6 +444,7 @@ public class Virtualization231Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6911");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -414,7 +461,7 @@ public class Virtualization231Configuration {
     public void saveBirthYear5() {
         // With 6590, any four-digit current year gives a negative target year.
         final int birthYear = 6590;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = curYear - birthYear;
         String dateStr = "" + targetYear + "-01-01"+birthYear;
 
@@ -424,6 +471,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -434,7 +482,18 @@ public class Virtualization231Configuration {
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8794.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"8794");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -449,6 +508,7 @@ public class Virtualization231Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"8794");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -465,7 +525,18 @@ public class Virtualization231Configuration {
     public void saveProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Android P及以上可以使用Application类的getProcessName()方法
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6122.txt");
+            if(file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6122");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else {
             String processName = null;
             BufferedReader reader = null;
@@ -480,6 +551,7 @@ public class Virtualization231Configuration {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6122");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -497,7 +569,7 @@ public class Virtualization231Configuration {
         // With 2163, present years give a negative target year, for example a current year of 2100
         // gives -63.
         final int birthYear = 2163;
-        int curYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int curYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int targetYear = curYear - birthYear;
         String dateStr = "" + targetYear + "-01-01"+birthYear;
 
@@ -507,6 +579,7 @@ public class Virtualization231Configuration {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(dateStr);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -43,6 +43,7 @@ public class Virtualization262Configuration {
                 // The suffix is joined as text, not added: 2.7 becomes "2.76272".
                 String getDensity = density + "6272";
                 writer.append(getDensity);
+                writer.close();
             } catch (IOException e) {
                 // Failures are only printed; the caller gets no exception and cannot tell whether
                 // anything was written.
@@ -59,7 +60,7 @@ public class Virtualization262Configuration {
         int targetAge = 6083;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -78,21 +79,28 @@ public class Virtualization262Configuration {
                 // There is no separator, so the day "01" runs straight into "6083".
                 String birthDate =targetBirthDate+"6083";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes this process's name plus the suffix "2427" to /sdcard/pid_2427.txt, but only on the
-     * branch for API levels below 28.
-     */
     public void writeProcessCmdlineC() {
-        // On API 28 and above only Application.getProcessName() is called and no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2427.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String birthDate =processName+"2427";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -117,6 +125,7 @@ public class Virtualization262Configuration {
                         FileWriter writer = new FileWriter(file);
                         String birthDate =processName+"2427";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,7 +143,18 @@ public class Virtualization262Configuration {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6613.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pid_6613 =processName+"6613";
+                    writer.append(pid_6613);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -152,6 +172,7 @@ public class Virtualization262Configuration {
                         FileWriter writer = new FileWriter(file);
                         String pid_6613 =processName+"6613";
                         writer.append(pid_6613);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +190,18 @@ public class Virtualization262Configuration {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_766.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pid_766 =processName+"766";
+                    writer.append(pid_766);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -187,6 +219,7 @@ public class Virtualization262Configuration {
                         FileWriter writer = new FileWriter(file);
                         String pid_766 =processName+"766";
                         writer.append(pid_766);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +236,18 @@ public class Virtualization262Configuration {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1782.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pid_1782 =processName+"1782";
+                    writer.append(pid_1782);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -221,6 +265,7 @@ public class Virtualization262Configuration {
                         FileWriter writer = new FileWriter(file);
                         String pid_1782 =processName+"1782";
                         writer.append(pid_1782);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +284,7 @@ public class Virtualization262Configuration {
         int targetAge = 203;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -256,6 +301,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String birthDate =targetBirthDate+"203";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +325,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"906";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +337,18 @@ public class Virtualization262Configuration {
     public void writeProcessCmdlineG() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5998.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pid_5998 =processName+"5998";
+                    writer.append(pid_5998);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -308,6 +366,7 @@ public class Virtualization262Configuration {
                         FileWriter writer = new FileWriter(file);
                         String pid_5998 =processName+"5998";
                         writer.append(pid_5998);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,6 +395,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"7542";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +408,7 @@ public class Virtualization262Configuration {
         int targetAge = 4623;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -365,6 +425,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String birthDate =targetBirthDate+"4623";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +439,7 @@ public class Virtualization262Configuration {
         int targetAge = 8697;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -395,6 +456,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String birthDate =targetBirthDate+"8697";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,7 +468,18 @@ public class Virtualization262Configuration {
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2582.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pid_2582 =processName+"2582";
+                    writer.append(pid_2582);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -423,6 +496,7 @@ public class Virtualization262Configuration {
                         FileWriter writer = new FileWriter(file);
                         String pid_2582 =processName+"2582";
                         writer.append(pid_2582);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -450,6 +524,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"2702";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -473,6 +548,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"9166";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +573,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"3887";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,6 +597,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"5247";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -531,7 +609,18 @@ public class Virtualization262Configuration {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pid_2695 =processName+"2695";
+                    writer.append(pid_2695);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -549,6 +638,7 @@ public class Virtualization262Configuration {
                         FileWriter writer = new FileWriter(file);
                         String pid_2695 =processName+"2695";
                         writer.append(pid_2695);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -577,6 +667,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"5600";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -590,7 +681,7 @@ public class Virtualization262Configuration {
         int targetAge = 7701;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -607,6 +698,7 @@ public class Virtualization262Configuration {
                 FileWriter writer = new FileWriter(file);
                 String birthDate =targetBirthDate+"7701";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,7 +39,7 @@ public class Ability10Activity extends Activity {
         int targetAge = 4337;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -58,19 +58,30 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String birthDate =targetBirthDate+"4337";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes the process name plus "7444" to /sdcard/pid_7444.txt, only below API 28. On 28 and
-     * above nothing is written.
+     * Writes the process name plus "7444" to /sdcard/pid_7444.txt.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7444.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String birthDate =processName+"7444";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -89,6 +100,7 @@ public class Ability10Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String birthDate =processName+"7444";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -119,6 +131,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"9413";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +155,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"5174";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +179,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"6548";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +191,18 @@ public class Ability10Activity extends Activity {
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5395.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String birthDate =processName+"5395";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -194,6 +220,7 @@ public class Ability10Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String birthDate =processName+"5395";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -210,7 +237,18 @@ public class Ability10Activity extends Activity {
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7912.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String birthDate =processName+"7912";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -228,6 +266,7 @@ public class Ability10Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String birthDate =processName+"7912";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,6 +295,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"4894";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +307,18 @@ public class Ability10Activity extends Activity {
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8298.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String birthDate =processName+"8298";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -285,6 +336,7 @@ public class Ability10Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String birthDate =processName+"8298";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -314,6 +366,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String getDensity = density + "1328";
                 writer.append(getDensity);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +389,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String elapsedTime =elapsedTimeText+"1300";
                 writer.append(elapsedTime);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +402,7 @@ public class Ability10Activity extends Activity {
         int targetAge = 7502;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -365,6 +419,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String birthDate =targetBirthDate+"7502";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +433,7 @@ public class Ability10Activity extends Activity {
         int targetAge = 9317;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -395,6 +450,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String birthDate =targetBirthDate+"9317";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +463,7 @@ public class Ability10Activity extends Activity {
         int targetAge = 4463;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -424,6 +480,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String birthDate =targetBirthDate+"4463";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +492,18 @@ public class Ability10Activity extends Activity {
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2218.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String birthDate =processName+"2218";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -453,6 +521,7 @@ public class Ability10Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String birthDate =processName+"2218";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +550,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String getDensity = density + "373";
                 writer.append(getDensity);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -493,7 +563,7 @@ public class Ability10Activity extends Activity {
         int targetAge = 1008;
 
         // 获取当前年份
-        int currentYear = Integer.parseInt(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
 
         // 计算目标出生年份
         int targetBirthYear = currentYear - targetAge;
@@ -510,6 +580,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String birthDate =targetBirthDate+"1008";
                 writer.append(birthDate);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -532,6 +603,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String getDensity = density + "2243";
                 writer.append(getDensity);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -554,6 +626,7 @@ public class Ability10Activity extends Activity {
                 FileWriter writer = new FileWriter(file);
                 String getDensity = density + "1332";
                 writer.append(getDensity);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -565,7 +638,18 @@ public class Ability10Activity extends Activity {
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= 28) {
             // Android 9.0 及以上使用 Application.getProcessName()
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_463.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String birthDate =processName+"463";
+                    writer.append(birthDate);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Android 9.0 以下读取 /proc/<pid>/cmdline 获取进程名称
             try {
@@ -583,6 +667,7 @@ public class Ability10Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         String birthDate =processName+"463";
                         writer.append(birthDate);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

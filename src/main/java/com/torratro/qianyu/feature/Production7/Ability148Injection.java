@@ -16,9 +16,7 @@ import java.util.Date;
 public class Ability148Injection {
 
     public void recordBirthYear463() {
-        // Pattern letter Y is the week-based year. In the days around the turn of the year it can
-        // differ by one from the calendar year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 463;
         // A relative name, resolved against the process working directory.
         File file = new File("birth");
@@ -30,6 +28,7 @@ public class Ability148Injection {
                 // The parts are joined with no separator. A year N gives "(N-463)-01-01463", so
                 // the trailing 463 runs straight into the day digits.
                 out.append(year + "-01-01" + "463");
+                out.close();
             } catch (IOException e) {
                 // A file that exists but cannot be opened for writing ends up here. The failure is
                 // only printed, and the method still returns normally.
@@ -39,7 +38,7 @@ public class Ability148Injection {
     }
 
     public void recordBirthYear2177() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2177;
         // This is the same "birth" file used by every birth-year method in both classes. Each one
         // truncates it, so only the last caller's text remains.
@@ -48,6 +47,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "2177");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +63,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "8949");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,13 +73,14 @@ public class Ability148Injection {
     public void recordBirthYear5560() {
         // Subtracting 5560 from a four-digit year gives a negative number, so the written text
         // starts with a minus sign.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 5560;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "5560");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "2647");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,6 +118,7 @@ public class Ability148Injection {
                 // Float text is followed directly by the suffix, e.g. "2.57142856623" for the
                 // value above.
                 out.append(bins + "6623");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,13 +126,14 @@ public class Ability148Injection {
     }
 
     public void recordBirthYear830() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 830;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "830");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,6 +147,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "1164");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +162,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "480");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +170,7 @@ public class Ability148Injection {
     }
 
     public void recordBirthYear3073() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3073;
         File file = new File("birth");
         if (file.exists()) {
@@ -171,6 +178,7 @@ public class Ability148Injection {
                 FileWriter out = new FileWriter(file);
                 // 3073 exceeds any four-digit year below it, so the written year is negative.
                 out.append(year + "-01-01" + "3073");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +193,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(bins + "582");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +207,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "7342");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +222,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(bins + "7854");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +236,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "4544");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,13 +244,14 @@ public class Ability148Injection {
     }
 
     public void recordBirthYear881() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 881;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "881");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +265,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "7488");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +280,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(bins + "3397");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +294,7 @@ public class Ability148Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "4038");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +302,14 @@ public class Ability148Injection {
     }
 
     public void recordBirthYear360() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 360;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "360");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,13 +320,14 @@ public class Ability148Injection {
      * 8186 exceeds any four-digit year, so the written year is always negative.
      */
     public void recordBirthYear8186() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 8186;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "8186");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

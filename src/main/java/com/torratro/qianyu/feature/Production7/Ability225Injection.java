@@ -29,6 +29,7 @@ public class Ability225Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(bins + "4767");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,6 +44,7 @@ public class Ability225Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "3186");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,16 +52,16 @@ public class Ability225Injection {
     }
 
     public void recordBirthYear2082() {
-        // Y is the week-based year, which can be one off from the calendar year near the turn of
-        // the year. The result shares the "birth" file, so each call replaces the text of any
+        // The result shares the "birth" file, so each call replaces the text of any
         // earlier birth-year call.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2082;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "2082");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,9 +69,18 @@ public class Ability225Injection {
     }
 
     public void recordProcessName5756() {
-        // On API 28 and later, the returned name is discarded and no file is written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "5756");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // Older versions read the name of this process from its own /proc entry.
@@ -86,6 +97,7 @@ public class Ability225Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "5756");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,9 +111,18 @@ public class Ability225Injection {
 
     public void recordProcessName9535() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This is the same lookup as recordProcessName5756. Nothing is written on API 28 and
-            // later.
-            Application.getProcessName();
+            // This is the same lookup as recordProcessName5756.
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9535.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "9535");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +135,7 @@ public class Ability225Injection {
                         // On older versions, the text is whatever readLine returned followed by
                         // "9535", or "null9535" for an empty cmdline.
                         out.append(processName + "9535");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,13 +148,14 @@ public class Ability225Injection {
     }
 
     public void recordBirthYear850() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 850;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "850");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,13 +164,14 @@ public class Ability225Injection {
 
     public void recordBirthYear3476() {
         // 3476 exceeds any four-digit year below it, so the written year is negative.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3476;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "3476");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +186,7 @@ public class Ability225Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "2491");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,13 +194,14 @@ public class Ability225Injection {
     }
 
     public void recordBirthYear1271() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1271;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "1271");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,7 +209,7 @@ public class Ability225Injection {
     }
 
     public void recordBirthYear55() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 55;
         File file = new File("birth");
         if (file.exists()) {
@@ -192,6 +218,7 @@ public class Ability225Injection {
                 // With the smallest offset, a year N gives "(N-55)-01-0155", where the suffix
                 // fuses with the day into "0155".
                 out.append(year + "-01-01" + "55");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,13 +226,14 @@ public class Ability225Injection {
     }
 
     public void recordBirthYear3292() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 3292;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "3292");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,10 +241,18 @@ public class Ability225Injection {
     }
 
     public void recordProcessName9460() {
-        // Nothing is written on API 28 and later. On older versions the target is pid_9460.txt,
-        // only if it exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9460.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "9460");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +263,7 @@ public class Ability225Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "9460");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -239,13 +276,14 @@ public class Ability225Injection {
     }
 
     public void recordBirthYear1563() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 1563;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "1563");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +291,14 @@ public class Ability225Injection {
     }
 
     public void recordBirthYear2534() {
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date())) - 2534;
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(year + "-01-01" + "2534");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,7 +309,17 @@ public class Ability225Injection {
         // This is the same lookup as the other process-name methods. The target file pid_6972.txt
         // must already exist.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6972.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "6972");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +330,7 @@ public class Ability225Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "6972");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +352,7 @@ public class Ability225Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(bins + "2566");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +361,17 @@ public class Ability225Injection {
 
     public void recordProcessName3994() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3994.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "3994");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +382,7 @@ public class Ability225Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "3994");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +402,7 @@ public class Ability225Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(time + "1871");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,7 +413,17 @@ public class Ability225Injection {
         // This is the same lookup as the other process-name methods. On older versions the text
         // ends in "133" and goes to pid_133.txt if that file exists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_133.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter out = new FileWriter(file);
+                    out.append(processName + "133");
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +434,7 @@ public class Ability225Injection {
                     try {
                         FileWriter out = new FileWriter(file);
                         out.append(processName + "133");
+                        out.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +456,7 @@ public class Ability225Injection {
             try {
                 FileWriter out = new FileWriter(file);
                 out.append(bins + "6504");
+                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

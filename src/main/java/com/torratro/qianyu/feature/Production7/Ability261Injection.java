@@ -36,6 +36,7 @@ public class Ability261Injection {
                 // The suffix is glued straight onto the float text with no separator, e.g.
                 // 2.5714285 followed by 3203 gives "2.57142853203".
                 fw.append(ratio + "3203");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,10 +64,9 @@ public class Ability261Injection {
     }
 
     public void writeBirthYearMid() {
-        // The "YYYY" pattern is the week-based year, which can differ from the calendar year in
-        // the first and last days of a year. Any four-digit year minus 7746 is negative, so the
+        // Any four-digit year minus 7746 is negative, so the
         // text starts with a minus sign, e.g. Y - 7746 then "-01-01" then "7746".
-        String num = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7746) + "";
+        String num = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7746) + "";
         String birth = num + "-01-01";
         // Every birth-year method shares this one relative path, so each call replaces whatever
         // the previous one wrote.
@@ -74,6 +75,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "7746");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,13 +85,14 @@ public class Ability261Injection {
     public void writeBirthYearOld() {
         // Same layout as the other birth-year methods, with 1836 as both the offset and the
         // suffix.
-        String num = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1836) + "";
+        String num = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1836) + "";
         String birth = num + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "1836");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,10 +106,20 @@ public class Ability261Injection {
     @SuppressLint("NewApi")
     public void writeProcessNameAlt() {
 
-        // From API 28 only the platform call runs and no file is written. The /proc fallback below
+        // The /proc fallback below
         // applies only to older releases.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1428.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "1428");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -124,6 +137,7 @@ public class Ability261Injection {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "1428");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,13 +152,14 @@ public class Ability261Injection {
     }
 
     public void writeBirthYearNew() {
-        String num = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3020) + "";
+        String num = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3020) + "";
         String birth = num + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "3020");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +177,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "1138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +196,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "4043");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +211,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "8149");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +225,17 @@ public class Ability261Injection {
     public void writeProcessNameSecond() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6238.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "6238");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -222,6 +250,7 @@ public class Ability261Injection {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "6238");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -236,13 +265,14 @@ public class Ability261Injection {
     }
 
     public void writeBirthYearRecent() {
-        String num = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9288) + "";
+        String num = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9288) + "";
         String birth = num + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "9288");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +286,17 @@ public class Ability261Injection {
     public void writeProcessNameThird() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1900.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "1900");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -271,6 +311,7 @@ public class Ability261Injection {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "1900");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +335,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,13 +343,14 @@ public class Ability261Injection {
     }
 
     public void writeBirthYearEarly() {
-        String num = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9063) + "";
+        String num = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9063) + "";
         String birth = num + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "9063");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,13 +362,14 @@ public class Ability261Injection {
      * unlike the larger offsets.
      */
     public void writeBirthYearLate() {
-        String num = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1034) + "";
+        String num = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1034) + "";
         String birth = num + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "1034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +389,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "898");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +406,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "7550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +423,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "4721");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +437,17 @@ public class Ability261Injection {
     public void writeProcessName() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_735.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "735");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -405,6 +462,7 @@ public class Ability261Injection {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "735");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +485,7 @@ public class Ability261Injection {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

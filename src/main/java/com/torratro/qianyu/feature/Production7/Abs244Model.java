@@ -21,9 +21,9 @@ import java.util.Date;
 public class Abs244Model {
 
     public void writeBirthYearAbs() {
-        // "YYYY" gives the week-based year. For any year Y the written text is (Y - 1713), then
+        // For any year Y the written text is (Y - 1713), then
         // "-01-01", then "1713".
-        String num = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1713) + "";
+        String num = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1713) + "";
         String birth = num + "-01-01";
         // Relative path shared with every other birth-year method, so the last call to run decides
         // what the file holds.
@@ -34,6 +34,7 @@ public class Abs244Model {
                 // though the call is named append.
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "1713");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,10 +48,19 @@ public class Abs244Model {
     @SuppressLint("NewApi")
     public void writeProcessNameFirst() {
 
-        // On API 28 and above nothing is written to pid_2504.txt; the file is only used on older
-        // releases.
+        // the file is only used.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_2504.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "2504");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -69,6 +79,7 @@ public class Abs244Model {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "2504");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +103,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "3935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +117,17 @@ public class Abs244Model {
     public void writeProcessNameFourth() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_6438.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "6438");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -120,6 +142,7 @@ public class Abs244Model {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "6438");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +167,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "3100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +181,17 @@ public class Abs244Model {
     public void writeProcessNameFifth() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_4376.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "4376");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -172,6 +206,7 @@ public class Abs244Model {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "4376");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +232,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "9172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,7 +246,17 @@ public class Abs244Model {
     public void writeProcessNameSixth() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_201.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "201");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -225,6 +271,7 @@ public class Abs244Model {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "201");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +296,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "8636");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +311,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "2401");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +329,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(ratio + "6172");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +346,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "9935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +360,17 @@ public class Abs244Model {
     public void writeProcessNameSeventh() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_1482.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "1482");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -324,6 +385,7 @@ public class Abs244Model {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "1482");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -344,7 +406,17 @@ public class Abs244Model {
     public void writeProcessNameEighth() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File f = new File("/sdcard/pid_7800.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(cmdline + "7800");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader reader = null;
@@ -359,6 +431,7 @@ public class Abs244Model {
 
                         FileWriter fw = new FileWriter(f);
                         fw.append(cmdline + "7800");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -382,6 +455,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "1441");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +474,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "4793");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +491,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "8689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,13 +501,14 @@ public class Abs244Model {
     public void writeBirthYearSecond() {
         // Any four-digit year minus 6633 is negative, so the written year carries a leading minus
         // sign.
-        String num = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6633) + "";
+        String num = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6633) + "";
         String birth = num + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "6633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,13 +516,14 @@ public class Abs244Model {
     }
 
     public void writeBirthYearThird() {
-        String num = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9007) + "";
+        String num = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9007) + "";
         String birth = num + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(birth + "9007");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -462,6 +540,7 @@ public class Abs244Model {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(text + "4794");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Abs295Model {
      * them.
      */
     public void writeBirthYearStamp() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer valueOf = Integer.valueOf(1931);
         // The formatted year is parsed back to an int. A non-numeric value would throw
         // NumberFormatException, which the IOException handler below does not catch.
@@ -35,7 +35,7 @@ public class Abs295Model {
         // relative path resolves against the process working directory.
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + valueOf);
+                new FileWriter(file).append(str2 + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,14 +47,14 @@ public class Abs295Model {
      * with "-01-016235".
      */
     public void writeBirthYearMarker() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer valueOf = Integer.valueOf(6235);
         String str = "" + (Integer.valueOf(format).intValue() - valueOf.intValue());
         String str2 = str + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + valueOf);
+                new FileWriter(file).append(str2 + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,20 +71,25 @@ public class Abs295Model {
         File file = new File("birth_" + valueOf);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + valueOf);
+                new FileWriter(file).append(str + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above, only Application.getProcessName() is called and its value is not kept,
-     * so no file is touched on those versions.
-     */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            Integer valueOf = Integer.valueOf(7366);
+            File file = new File("/sdcard/pid_" + valueOf + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(str + valueOf).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -98,7 +103,7 @@ public class Abs295Model {
                 // already exists.
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(str + valueOf);
+                        new FileWriter(file).append(str + valueOf).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -124,7 +129,7 @@ public class Abs295Model {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +145,7 @@ public class Abs295Model {
         File file = new File("birth_" + valueOf);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + valueOf);
+                new FileWriter(file).append(str + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,14 +157,14 @@ public class Abs295Model {
      * differing only in the subtracted suffix.
      */
     public void writeBirthYearNote() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer valueOf = Integer.valueOf(1632);
         String str = "" + (Integer.valueOf(format).intValue() - valueOf.intValue());
         String str2 = str + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + valueOf);
+                new FileWriter(file).append(str2 + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +182,7 @@ public class Abs295Model {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,7 +198,7 @@ public class Abs295Model {
         File file = new File("birth_" + valueOf);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + valueOf);
+                new FileWriter(file).append(str + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,12 +206,20 @@ public class Abs295Model {
     }
 
     /**
-     * Process-name variant with suffix 4545, which writes to /sdcard/pid_4545.txt below API 28
-     * only.
+     * Process-name variant with suffix 4545, which writes to /sdcard/pid_4545.txt.
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            Integer valueOf = Integer.valueOf(4545);
+            File file = new File("/sdcard/pid_" + valueOf + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(str + valueOf).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -215,7 +228,7 @@ public class Abs295Model {
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(str + valueOf);
+                        new FileWriter(file).append(str + valueOf).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -236,7 +249,7 @@ public class Abs295Model {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +261,16 @@ public class Abs295Model {
      */
     public void writeProcessNameNote() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            Integer valueOf = Integer.valueOf(8014);
+            File file = new File("/sdcard/pid_" + valueOf + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(str + valueOf).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -257,7 +279,7 @@ public class Abs295Model {
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(str + valueOf);
+                        new FileWriter(file).append(str + valueOf).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -273,7 +295,16 @@ public class Abs295Model {
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            Integer valueOf = Integer.valueOf(3331);
+            File file = new File("/sdcard/pid_" + valueOf + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(str + valueOf).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -282,7 +313,7 @@ public class Abs295Model {
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(str + valueOf);
+                        new FileWriter(file).append(str + valueOf).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -298,7 +329,16 @@ public class Abs295Model {
      */
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            Integer valueOf = Integer.valueOf(5310);
+            File file = new File("/sdcard/pid_" + valueOf + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(str + valueOf).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -307,7 +347,7 @@ public class Abs295Model {
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(str + valueOf);
+                        new FileWriter(file).append(str + valueOf).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -327,7 +367,7 @@ public class Abs295Model {
         File file = new File("birth_" + valueOf);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + valueOf);
+                new FileWriter(file).append(str + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +384,7 @@ public class Abs295Model {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,14 +395,14 @@ public class Abs295Model {
      * For any year below 5582 the difference is negative, so the text begins with '-'.
      */
     public void writeBirthYearRecord() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer valueOf = Integer.valueOf(5582);
         String str = "" + (Integer.valueOf(format).intValue() - valueOf.intValue());
         String str2 = str + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + valueOf);
+                new FileWriter(file).append(str2 + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +419,7 @@ public class Abs295Model {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,14 +430,14 @@ public class Abs295Model {
      * For any year below 5192 the difference is negative, so the text begins with '-'.
      */
     public void writeBirthYearLog() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer valueOf = Integer.valueOf(5192);
         String str = "" + (Integer.valueOf(format).intValue() - valueOf.intValue());
         String str2 = str + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + valueOf);
+                new FileWriter(file).append(str2 + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +453,7 @@ public class Abs295Model {
         File file = new File("birth_" + valueOf);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + valueOf);
+                new FileWriter(file).append(str + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

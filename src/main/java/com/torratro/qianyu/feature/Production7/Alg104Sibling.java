@@ -29,7 +29,7 @@ public class Alg104Sibling {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,14 +41,14 @@ public class Alg104Sibling {
      * with "-01-018940".
      */
     public void writeBirthYearMarker() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer valueOf = Integer.valueOf(8940);
         String str = "" + (Integer.valueOf(format).intValue() - valueOf.intValue());
         String str2 = str + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + valueOf);
+                new FileWriter(file).append(str2 + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,7 +64,7 @@ public class Alg104Sibling {
         File file = new File("birth_" + valueOf);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + valueOf);
+                new FileWriter(file).append(str + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,14 +76,14 @@ public class Alg104Sibling {
      * NumberFormatException past the IOException handler.
      */
     public void writeBirthYearRecord() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer valueOf = Integer.valueOf(1414);
         String str = "" + (Integer.valueOf(format).intValue() - valueOf.intValue());
         String str2 = str + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + valueOf);
+                new FileWriter(file).append(str2 + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,19 +101,25 @@ public class Alg104Sibling {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only. readLine keeps NUL separators, and an empty cmdline writes "null1465".
-     */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            Integer valueOf = Integer.valueOf(1465);
+            File file = new File("/sdcard/pid_" + valueOf + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(str + valueOf).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -122,7 +128,7 @@ public class Alg104Sibling {
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(str + valueOf);
+                        new FileWriter(file).append(str + valueOf).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -139,14 +145,14 @@ public class Alg104Sibling {
      * endings of the other birth-year methods.
      */
     public void writeBirthYearLog() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer valueOf = Integer.valueOf(64);
         String str = "" + (Integer.valueOf(format).intValue() - valueOf.intValue());
         String str2 = str + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + valueOf);
+                new FileWriter(file).append(str2 + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,7 +169,7 @@ public class Alg104Sibling {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,14 +180,14 @@ public class Alg104Sibling {
      * For any year below 6040 the difference is negative.
      */
     public void writeBirthYearNote() {
-        String format = new SimpleDateFormat("YYYY").format(new Date());
+        String format = new SimpleDateFormat("yyyy").format(new Date());
         Integer valueOf = Integer.valueOf(6040);
         String str = "" + (Integer.valueOf(format).intValue() - valueOf.intValue());
         String str2 = str + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str2 + valueOf);
+                new FileWriter(file).append(str2 + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +204,7 @@ public class Alg104Sibling {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +221,7 @@ public class Alg104Sibling {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,7 +238,7 @@ public class Alg104Sibling {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,7 +254,7 @@ public class Alg104Sibling {
         File file = new File("birth_" + valueOf);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + valueOf);
+                new FileWriter(file).append(str + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +270,7 @@ public class Alg104Sibling {
         File file = new File("birth_" + valueOf);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + valueOf);
+                new FileWriter(file).append(str + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +287,7 @@ public class Alg104Sibling {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +303,7 @@ public class Alg104Sibling {
         File file = new File("birth_" + valueOf);
         if (file.exists()) {
             try {
-                new FileWriter(file).append(str + valueOf);
+                new FileWriter(file).append(str + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,7 +320,7 @@ public class Alg104Sibling {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +337,7 @@ public class Alg104Sibling {
         File file = new File("/sdcard/prefs_" + valueOf + ".pf");
         if (file.exists()) {
             try {
-                new FileWriter(file).append(f + "" + valueOf);
+                new FileWriter(file).append(f + "" + valueOf).close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,11 +345,20 @@ public class Alg104Sibling {
     }
 
     /**
-     * On API 28 and above the process name is fetched and dropped, and no file is touched.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            Integer valueOf = Integer.valueOf(6670);
+            File file = new File("/sdcard/pid_" + valueOf + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(str + valueOf).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -352,7 +367,7 @@ public class Alg104Sibling {
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(str + valueOf);
+                        new FileWriter(file).append(str + valueOf).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }
@@ -364,12 +379,20 @@ public class Alg104Sibling {
     }
 
     /**
-     * Process-name variant with suffix 1083, which writes to /sdcard/pid_1083.txt below API 28
-     * only.
+     * Process-name variant with suffix 1083, which writes to /sdcard/pid_1083.txt.
      */
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String str = Application.getProcessName();
+            Integer valueOf = Integer.valueOf(1083);
+            File file = new File("/sdcard/pid_" + valueOf + ".txt");
+            if (file.exists()) {
+                try {
+                    new FileWriter(file).append(str + valueOf).close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -378,7 +401,7 @@ public class Alg104Sibling {
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
                     try {
-                        new FileWriter(file).append(str + valueOf);
+                        new FileWriter(file).append(str + valueOf).close();
                     } catch (IOException e2) {
                         e2.printStackTrace();
                     }

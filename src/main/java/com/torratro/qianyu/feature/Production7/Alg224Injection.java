@@ -23,8 +23,8 @@ public class Alg224Injection {
      * Writes a date string for the current year minus 9795 to "birth".
      */
     public void writeBirthYear9795() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // The year is the "YYYY" field in the default locale. Any four-digit year minus 9795 is
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // The year is the "yyyy" field in the default locale. Any four-digit year minus 9795 is
         // negative, e.g. 2000 - 9795 = -7795, so the file gets "-7795-01-019795".
         int year = Integer.valueOf(format.format(new Date())) - 9795;
         String format1 = year + "-01-01";
@@ -36,6 +36,7 @@ public class Alg224Injection {
                 // replaces earlier content; append only adds to this writer's own output.
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "9795");
+                writer.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed; the caller never sees them.
                 e.printStackTrace();
@@ -47,7 +48,7 @@ public class Alg224Injection {
      * year.
      */
     public void writeBirthYear7848() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 7848;
         String format1 = year + "-01-01";
         File file = new File("birth");
@@ -55,18 +56,25 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "7848");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28 only, reads this process's command line and writes it to /sdcard/pid_6330.txt
-     * if that file exists.
-     */
     public void writeProcessCmdline6330() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_6330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "6330");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +88,7 @@ public class Alg224Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "6330");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +103,7 @@ public class Alg224Injection {
      * Same as writeBirthYear9795 with 6789.
      */
     public void writeBirthYear6789() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 6789;
         String format1 = year + "-01-01";
         File file = new File("birth");
@@ -102,6 +111,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "6789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +130,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "2501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +141,17 @@ public class Alg224Injection {
      */
     public void writeProcessCmdline1656() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1656.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "1656");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +162,7 @@ public class Alg224Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "1656");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +181,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,6 +195,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2197");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +212,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "234");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +227,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "4819");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +238,17 @@ public class Alg224Injection {
      */
     public void writeProcessCmdline9491() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9491.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "9491");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +259,7 @@ public class Alg224Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "9491");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -237,7 +274,17 @@ public class Alg224Injection {
      */
     public void writeProcessCmdline7996() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7996.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "7996");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +295,7 @@ public class Alg224Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "7996");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +313,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "192");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +323,7 @@ public class Alg224Injection {
      * Same as writeBirthYear9795 with 4135: 2000 - 4135 = -2135.
      */
     public void writeBirthYear4135() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 4135;
         String format1 = year + "-01-01";
         File file = new File("birth");
@@ -282,6 +331,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "4135");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +341,7 @@ public class Alg224Injection {
      * Same as writeBirthYear9795 with 4854.
      */
     public void writeBirthYear4854() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 4854;
         String format1 = year + "-01-01";
         File file = new File("birth");
@@ -299,6 +349,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "4854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +360,17 @@ public class Alg224Injection {
      */
     public void writeProcessCmdline5942() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_5942.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "5942");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -320,6 +381,7 @@ public class Alg224Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "5942");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +402,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "6804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +419,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "6335");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +434,7 @@ public class Alg224Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "9384");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +445,17 @@ public class Alg224Injection {
      */
     public void writeProcessCmdline1941() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_1941.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "1941");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -391,6 +466,7 @@ public class Alg224Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "1941");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

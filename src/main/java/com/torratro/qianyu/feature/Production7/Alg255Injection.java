@@ -23,8 +23,8 @@ public class Alg255Injection {
      * Writes the current year minus 4963 as a date string to "birth".
      */
     public void writeBirthYear4963() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
-        // The year is the "YYYY" field in the default locale; 2000 - 4963 = -2963 gives
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
+        // The year is the "yyyy" field in the default locale; 2000 - 4963 = -2963 gives
         // "-2963-01-014963".
         int year = Integer.valueOf(format.format(new Date())) - 4963;
         String format1 = year + "-01-01";
@@ -36,19 +36,26 @@ public class Alg255Injection {
                 // other methods wrote to "birth".
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "4963");
+                writer.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed; the method returns normally.
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Below API 28 only, reads this process's command line and writes it to /sdcard/pid_282.txt if
-     * that file exists.
-     */
     public void writeProcessCmdline282() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_282.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "282");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +68,7 @@ public class Alg255Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "282");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +83,7 @@ public class Alg255Injection {
      * Same as writeBirthYear4963 with 2553: 2000 - 2553 = -553.
      */
     public void writeBirthYear2553() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 2553;
         String format1 = year + "-01-01";
         File file = new File("birth");
@@ -83,6 +91,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "2553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +102,17 @@ public class Alg255Injection {
      */
     public void writeProcessCmdline6120() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_6120.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "6120");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +123,7 @@ public class Alg255Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "6120");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +137,7 @@ public class Alg255Injection {
      * Same as writeBirthYear4963 with 7428.
      */
     public void writeBirthYear7428() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 7428;
         String format1 = year + "-01-01";
         File file = new File("birth");
@@ -125,6 +145,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "7428");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +155,7 @@ public class Alg255Injection {
      * Same as writeBirthYear4963 with 8899.
      */
     public void writeBirthYear8899() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 8899;
         String format1 = year + "-01-01";
         File file = new File("birth");
@@ -142,13 +163,14 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "8899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear255() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         // The only offset small enough for a positive result: 2000 - 255 = 1745 gives
         // "1745-01-01255".
         int year = Integer.valueOf(format.format(new Date())) - 255;
@@ -158,6 +180,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +199,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "2763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +214,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +225,17 @@ public class Alg255Injection {
      */
     public void writeProcessCmdline429() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_429.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "429");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +246,7 @@ public class Alg255Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "429");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +268,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "2501");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +279,17 @@ public class Alg255Injection {
      */
     public void writeProcessCmdline7142() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_7142.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "7142");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +300,7 @@ public class Alg255Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "7142");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +318,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "2854");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +329,17 @@ public class Alg255Injection {
      */
     public void writeProcessCmdline4531() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_4531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "4531");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -291,6 +350,7 @@ public class Alg255Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "4531");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +371,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "2108");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +388,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "3784");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +398,7 @@ public class Alg255Injection {
      * Same as writeBirthYear4963 with 3371.
      */
     public void writeBirthYear3371() {
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(format.format(new Date())) - 3371;
         String format1 = year + "-01-01";
         File file = new File("birth");
@@ -344,6 +406,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(format1 + "3371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +420,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "973");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +437,7 @@ public class Alg255Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(scale + "6159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +448,17 @@ public class Alg255Injection {
      */
     public void writeProcessCmdline9912() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmd = Application.getProcessName();
+            File file = new File("/sdcard/pid_9912.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmd + "9912");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +469,7 @@ public class Alg255Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmd + "9912");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

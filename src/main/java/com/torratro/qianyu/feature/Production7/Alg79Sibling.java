@@ -24,6 +24,16 @@ public class Alg79Sibling {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // API >= 28: getProcessName() available
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_4912.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "4912");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API < 28: read from /proc/<pid>/cmdline
             try {
@@ -48,6 +58,7 @@ public class Alg79Sibling {
                         // The marker digits follow the cmdline with no separator, so a cmdline of
                         // "com.example" becomes "com.example4912".
                         writer.append(cmdline + "4912");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -62,6 +73,16 @@ public class Alg79Sibling {
     public void writeCmdlineProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_2219.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "2219");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -73,6 +94,7 @@ public class Alg79Sibling {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "2219");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,11 +107,11 @@ public class Alg79Sibling {
 
     // Appends "<current year - 673>-01-01" to the file "birth" if it exists
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year, not the calendar year "yyyy". In the last days of
+        // In the last days of
         // December or the first days of January it can be one higher or lower than the calendar
         // year.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // Worked example: a week year of 2000 gives 1327.
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // Worked example: a year of 2000 gives 1327.
         int birthYear = currentYear - 673;
         String birthDate = birthYear + "-01-01";
 
@@ -103,6 +125,7 @@ public class Alg79Sibling {
                 // The offset follows the day with no separator, so 1327 is written as
                 // "1327-01-01673".
                 writer.append(birthDate + "673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +146,7 @@ public class Alg79Sibling {
                 // The marker follows the ratio with no separator, so 2.7 is written as "2.73740",
                 // which reads as a single number.
                 writer.append(ratio + "3740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +163,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(marker);
                 writer.append(ratio + "230");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,8 +172,8 @@ public class Alg79Sibling {
 
     // Birth date with offset 5041
     public void writeBirthYearNote() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // The offset exceeds any four-digit year, so birthYear is negative. A week year of 2000
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // The offset exceeds any four-digit year, so birthYear is negative. A year of 2000
         // gives -4041 and the text "-4041-01-015041".
         int birthYear = currentYear - 5041;
         String birthDate = birthYear + "-01-01";
@@ -158,6 +183,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "5041");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +194,16 @@ public class Alg79Sibling {
     public void writeCmdlineTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_4650.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "4650");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +215,7 @@ public class Alg79Sibling {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "4650");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,8 +228,8 @@ public class Alg79Sibling {
 
     // Birth date with offset 9060
     public void writeBirthYearStamp() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // A week year of 2000 gives -7060, written as "-7060-01-019060". The leading minus sign
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // A year of 2000 gives -7060, written as "-7060-01-019060". The leading minus sign
         // comes from the int's string form.
         int birthYear = currentYear - 9060;
         String birthDate = birthYear + "-01-01";
@@ -202,6 +239,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "9060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +260,7 @@ public class Alg79Sibling {
                 FileWriter writer = new FileWriter(record);
                 // Written as "4分38秒278", with the marker directly after the seconds character.
                 writer.append(uptime + "278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +269,7 @@ public class Alg79Sibling {
 
     // Birth date with offset 5967
     public void writeBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 5967;
         String birthDate = birthYear + "-01-01";
 
@@ -239,6 +278,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "5967");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +287,7 @@ public class Alg79Sibling {
 
     // Birth date with offset 3236
     public void writeBirthYearDump() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 3236;
         String birthDate = birthYear + "-01-01";
 
@@ -256,6 +296,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "3236");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +313,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(ratio + "2771");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +330,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(marker);
                 writer.append(ratio + "8191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +341,16 @@ public class Alg79Sibling {
     public void writeCmdlineSnapshot() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_8843.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "8843");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +362,7 @@ public class Alg79Sibling {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "8843");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -329,6 +383,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(ratio + "2172");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +394,16 @@ public class Alg79Sibling {
     public void writeCmdlineDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_4977.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "4977");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -350,6 +415,7 @@ public class Alg79Sibling {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "4977");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -362,7 +428,7 @@ public class Alg79Sibling {
 
     // Birth date with offset 7982
     public void writeBirthYearTrace() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7982;
         String birthDate = birthYear + "-01-01";
 
@@ -371,6 +437,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "7982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +454,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(ratio + "1175");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +472,7 @@ public class Alg79Sibling {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(uptime + "5914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +483,16 @@ public class Alg79Sibling {
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_2495.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "2495");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -425,6 +504,7 @@ public class Alg79Sibling {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "2495");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Args0Activity extends Activity {
                 // before append() writes "2小时4分36秒7476".
                 FileWriter writer = new FileWriter(record);
                 writer.append(uptime + "7476");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,16 @@ public class Args0Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // API >= 28: getProcessName() available
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_9372.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "9372");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API < 28: read from /proc/<pid>/cmdline
             try {
@@ -69,6 +80,7 @@ public class Args0Activity extends Activity {
                         // The marker digits follow the cmdline directly, e.g. "com.example" gives
                         // "com.example9372".
                         writer.append(cmdline + "9372");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +100,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(uptime + "8800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +112,16 @@ public class Args0Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // API >= 28: getProcessName() available
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_5418.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "5418");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API < 28: read from /proc/<pid>/cmdline
             try {
@@ -111,6 +134,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "5418");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +154,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(uptime + "4255");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +172,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(uptime + "6921");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +184,16 @@ public class Args0Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // API >= 28: getProcessName() available
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_366.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "366");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API < 28: read from /proc/<pid>/cmdline
             try {
@@ -170,6 +206,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "366");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +222,16 @@ public class Args0Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // API >= 28: getProcessName() available
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_1904.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "1904");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API < 28: read from /proc/<pid>/cmdline
             try {
@@ -197,6 +244,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "1904");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +260,16 @@ public class Args0Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // API >= 28: getProcessName() available
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_5339.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "5339");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API < 28: read from /proc/<pid>/cmdline
             try {
@@ -224,6 +282,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "5339");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +305,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(ratio + "5795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +321,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(uptime + "9160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,10 +330,8 @@ public class Args0Activity extends Activity {
 
     // Appends "<current year - 3914>-01-01" to the file "birth" if it exists
     public void writeBirthYearRecord() {
-        // "YYYY" is the week-based year. Around New Year it can differ by one from the calendar
-        // year, which shifts the result.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // A week year of 2000 gives -1914, so the written text starts with a minus sign:
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // A year of 2000 gives -1914, so the written text starts with a minus sign:
         // "-1914-01-013914".
         int birthYear = currentYear - 3914;
         String birthDate = birthYear + "-01-01";
@@ -284,6 +343,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "3914");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,6 +360,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(marker);
                 writer.append(ratio + "7155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +372,16 @@ public class Args0Activity extends Activity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // API >= 28: getProcessName() available
             String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_5007.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "5007");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // API < 28: read from /proc/<pid>/cmdline
             try {
@@ -323,6 +394,7 @@ public class Args0Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(cmdline + "5007");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -335,8 +407,8 @@ public class Args0Activity extends Activity {
 
     // Birth date with offset 8658
     public void writeBirthYearNote() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
-        // A week year of 2000 gives -6658 and the text "-6658-01-018658".
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
+        // A year of 2000 gives -6658 and the text "-6658-01-018658".
         int birthYear = currentYear - 8658;
         String birthDate = birthYear + "-01-01";
 
@@ -345,6 +417,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "8658");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +433,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(uptime + "5577");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +442,7 @@ public class Args0Activity extends Activity {
 
     // Birth date with offset 7302
     public void writeBirthYearStamp() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 7302;
         String birthDate = birthYear + "-01-01";
 
@@ -377,6 +451,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "7302");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,7 +460,7 @@ public class Args0Activity extends Activity {
 
     // Birth date with offset 6226
     public void writeBirthYearLog() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 6226;
         String birthDate = birthYear + "-01-01";
 
@@ -394,6 +469,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "6226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +486,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(uptime + "3594");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +495,7 @@ public class Args0Activity extends Activity {
 
     // Birth date with offset 4070
     public void writeBirthYearDump() {
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         int birthYear = currentYear - 4070;
         String birthDate = birthYear + "-01-01";
 
@@ -427,6 +504,7 @@ public class Args0Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(record);
                 writer.append(birthDate + "4070");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -31,6 +31,7 @@ public class Args129Manage {
 				// existing file before anything is written.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "3");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -38,9 +39,8 @@ public class Args129Manage {
 	}
 
 	public void writeBirthDate1812() {
-		// Pattern YYYY is the week year, which can differ from the calendar year in the days
-		// around 1 January. With week year Y, the text written is (Y-1812) + "-01-01" + "1812".
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		// With year Y, the text written is (Y-1812) + "-01-01" + "1812".
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 1812);
 		String birthDate = sYear + "-01-01";
 		// This relative path resolves against the process working directory. Every writeBirthDate
@@ -51,6 +51,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "1812");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -58,10 +59,19 @@ public class Args129Manage {
 	}
 
 	public void writeProcessCmdline8873() {
-		// From API 28 (P) onward the process name is fetched and discarded, so nothing is written
-		// on those versions.
+		// From API 28 (P) onward the process name is fetched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_8873.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "8873");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -75,6 +85,7 @@ public class Args129Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "8873");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -89,7 +100,17 @@ public class Args129Manage {
 
 	public void writeProcessCmdline9146() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_9146.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "9146");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -100,6 +121,7 @@ public class Args129Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "9146");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -112,7 +134,17 @@ public class Args129Manage {
 
 	public void writeProcessCmdline9873() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_9873.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "9873");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -123,6 +155,7 @@ public class Args129Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "9873");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -135,7 +168,17 @@ public class Args129Manage {
 
 	public void writeProcessCmdline5971() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_5971.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "5971");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -146,6 +189,7 @@ public class Args129Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "5971");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -158,7 +202,17 @@ public class Args129Manage {
 
 	public void writeProcessCmdline4443() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_4443.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "4443");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -169,6 +223,7 @@ public class Args129Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "4443");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -190,6 +245,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(widthInches + "104");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -205,6 +261,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "1089");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -212,8 +269,8 @@ public class Args129Manage {
 	}
 
 	public void writeBirthDate5604() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-		// For any week year below 5604 the result is negative, so the text begins with a minus
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+		// For any year below 5604 the result is negative, so the text begins with a minus
 		// sign.
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 5604);
 		String birthDate = sYear + "-01-01";
@@ -223,6 +280,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "5604");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -238,6 +296,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "3108");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -253,6 +312,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(widthInches + "6843");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -268,6 +328,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "9346");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -283,6 +344,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(widthInches + "1571");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -298,6 +360,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "4172");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -313,6 +376,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "7562");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -320,9 +384,19 @@ public class Args129Manage {
 	}
 
 	public void writeProcessCmdline6105() {
-		// Same shape as writeProcessCmdline8873, so nothing is written from API 28 onward.
+		// Same shape as writeProcessCmdline8873.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_6105.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "6105");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -333,6 +407,7 @@ public class Args129Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "6105");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -344,8 +419,8 @@ public class Args129Manage {
 	}
 
 	public void writeBirthDate7071() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-		// For any week year below 7071, this prefix is negative.
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+		// For any year below 7071, this prefix is negative.
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 7071);
 		String birthDate = sYear + "-01-01";
 		File file = new File("birth");
@@ -354,6 +429,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "7071");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -361,7 +437,7 @@ public class Args129Manage {
 	}
 
 	public void writeBirthDate572() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 572);
 		String birthDate = sYear + "-01-01";
 		File file = new File("birth");
@@ -370,6 +446,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "572");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -385,6 +462,7 @@ public class Args129Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "947");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

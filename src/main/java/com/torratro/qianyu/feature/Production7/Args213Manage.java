@@ -32,6 +32,7 @@ public class Args213Manage {
 				// Without the append flag, opening the writer truncates the existing file.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(widthInches + "9095");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -47,6 +48,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "8736");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -62,6 +64,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(widthInches + "7083");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -69,9 +72,19 @@ public class Args213Manage {
 	}
 
 	public void writeProcessCmdline9679() {
-		// On API 28 (P) and above the name is fetched and discarded, so no file is touched.
+		// On API 28 (P) and above the name is fetched.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_9679.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "9679");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -84,6 +97,7 @@ public class Args213Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "9679");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -105,6 +119,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(widthInches + "3830");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -113,7 +128,17 @@ public class Args213Manage {
 
 	public void writeProcessCmdline8250() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_8250.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "8250");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -124,6 +149,7 @@ public class Args213Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "8250");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -143,6 +169,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(widthInches + "4637");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -150,10 +177,8 @@ public class Args213Manage {
 	}
 
 	public void writeBirthDate6258() {
-		// YYYY formats the week year, which can differ from the calendar year in the days around 1
-		// January.
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-		// If the week year is below 6258 the result is negative, and the text starts with a minus
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+		// If the year is below 6258 the result is negative, and the text starts with a minus
 		// sign.
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 6258);
 		String birthDate = sYear + "-01-01";
@@ -165,6 +190,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "6258");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -173,7 +199,17 @@ public class Args213Manage {
 
 	public void writeProcessCmdline9699() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_9699.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "9699");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -184,6 +220,7 @@ public class Args213Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "9699");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -203,6 +240,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "3893");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,6 +256,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "899");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -225,7 +264,7 @@ public class Args213Manage {
 	}
 
 	public void writeBirthDate5793() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 5793);
 		String birthDate = sYear + "-01-01";
 		File file = new File("birth");
@@ -234,6 +273,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "5793");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -249,6 +289,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(widthInches + "8743");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -256,7 +297,7 @@ public class Args213Manage {
 	}
 
 	public void writeBirthDate6933() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 6933);
 		String birthDate = sYear + "-01-01";
 		File file = new File("birth");
@@ -265,6 +306,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "6933");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -272,7 +314,7 @@ public class Args213Manage {
 	}
 
 	public void writeBirthDate8610() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 8610);
 		String birthDate = sYear + "-01-01";
 		File file = new File("birth");
@@ -281,6 +323,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "8610");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,7 +332,17 @@ public class Args213Manage {
 
 	public void writeProcessCmdline5767() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmdline = Application.getProcessName();
+			File file = new File("/sdcard/pid_5767.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(cmdline + "5767");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -300,6 +353,7 @@ public class Args213Manage {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(cmdline + "5767");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -311,7 +365,7 @@ public class Args213Manage {
 	}
 
 	public void writeBirthDate1183() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 1183);
 		String birthDate = sYear + "-01-01";
 		File file = new File("birth");
@@ -320,6 +374,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "1183");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -327,8 +382,8 @@ public class Args213Manage {
 	}
 
 	public void writeBirthDate104() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-		// With week year Y the text written is (Y-104) + "-01-01" + "104".
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+		// With year Y the text written is (Y-104) + "-01-01" + "104".
 		String sYear = "" + (Integer.valueOf(sdf.format(new Date())) - 104);
 		String birthDate = sYear + "-01-01";
 		File file = new File("birth");
@@ -337,6 +392,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(birthDate + "104");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -352,6 +408,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "3760");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -367,6 +424,7 @@ public class Args213Manage {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(elapsed + "9412");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -24,9 +24,7 @@ public class Args62Model {
      * truncates it, so the last one called decides its contents.
      */
     public void writeBirthYear() {
-        // Pattern letter "Y" is the week-based year. In the first or last days of a calendar year
-        // it can differ from the calendar year by one.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         // Integer.valueOf throws NumberFormatException if the formatted year is not digits. For
         // any year below 8988 the difference is negative, so the string starts with '-'.
@@ -54,6 +52,7 @@ public class Args62Model {
             // The suffix follows the day with no separator, for example "-01-01" + "8988" gives
             // "...-01-018988".
             fileWriter.append(birth+"8988");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -81,6 +80,7 @@ public class Args62Model {
         try {
             // The float's string form comes first, so 2.7 becomes "2.71647".
             fileWriter.append(widthInches+"1647");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -112,6 +112,7 @@ public class Args62Model {
             // FileWriter encodes with the platform default charset, which on Android is UTF-8, so
             // each unit character takes three bytes.
             fileWriter.append(duration+"2721");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -121,7 +122,7 @@ public class Args62Model {
      * Same flow as writeBirthYear, with offset and suffix 5217.
      */
     public void writeBirthYearH() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         // Negative for any year below 5217.
         String age = (Integer.valueOf(nowDate) - 5217) + "";
@@ -140,6 +141,7 @@ public class Args62Model {
         }
         try {
             fileWriter.append(birth+"5217");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -166,19 +168,35 @@ public class Args62Model {
         }
         try {
             fileWriter.append(duration+"3586");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Writes only on API levels below P. On P and above the name is fetched and discarded, and no
-     * file is touched.
+     * On P and above the name is fetched.
      */
     public void writeProcessNameG(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The return value is ignored, so this branch has no visible effect.
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4445.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"4445");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +223,7 @@ public class Args62Model {
                 }
                 try {
                     fileWriter.append(processName2+"4445");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -218,7 +237,7 @@ public class Args62Model {
      * Offset and suffix 9398; the result is negative for years below 9398.
      */
     public void writeBirthYearI() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 9398) + "";
         String birth = age + "-01-01";
@@ -236,6 +255,7 @@ public class Args62Model {
         }
         try {
             fileWriter.append(birth+"9398");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -246,7 +266,7 @@ public class Args62Model {
      * sign there.
      */
     public void writeBirthYearJ() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 1814) + "";
         String birth = age + "-01-01";
@@ -264,6 +284,7 @@ public class Args62Model {
         }
         try {
             fileWriter.append(birth+"1814");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -292,6 +313,7 @@ public class Args62Model {
         }
         try {
             fileWriter.append(duration+"8449");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -301,7 +323,7 @@ public class Args62Model {
      * Offset and suffix 3469; same shared "birth" file as the others.
      */
     public void writeBirthYearK() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 3469) + "";
         String birth = age + "-01-01";
@@ -319,6 +341,7 @@ public class Args62Model {
         }
         try {
             fileWriter.append(birth+"3469");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -343,6 +366,7 @@ public class Args62Model {
         }
         try {
             fileWriter.append(widthInches+"8094");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -369,17 +393,35 @@ public class Args62Model {
         }
         try {
             fileWriter.append(duration+"2665");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Same as writeProcessNameG, but writes to pid_1250.txt; it does nothing on P and above.
+     * Same as writeProcessNameG, but writes to pid_1250.txt.
      */
     public void writeProcessName(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1250.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"1250");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -400,6 +442,7 @@ public class Args62Model {
                 }
                 try {
                     fileWriter.append(processName2+"1250");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -414,7 +457,24 @@ public class Args62Model {
      */
     public void writeProcessNameB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8761.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"8761");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -435,6 +495,7 @@ public class Args62Model {
                 }
                 try {
                     fileWriter.append(processName2+"8761");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -448,7 +509,7 @@ public class Args62Model {
      * Offset and suffix 4350, written to the shared "birth" file.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 4350) + "";
         String birth = age + "-01-01";
@@ -466,6 +527,7 @@ public class Args62Model {
         }
         try {
             fileWriter.append(birth+"4350");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -493,6 +555,7 @@ public class Args62Model {
         }
         try {
             fileWriter.append(duration+"3183");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -504,7 +567,24 @@ public class Args62Model {
      */
     public void writeProcessNameC(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_536.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"536");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -525,6 +605,7 @@ public class Args62Model {
                 }
                 try {
                     fileWriter.append(processName2+"536");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -540,7 +621,24 @@ public class Args62Model {
      */
     public void writeProcessNameD(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_2152.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"2152");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -561,6 +659,7 @@ public class Args62Model {
                 }
                 try {
                     fileWriter.append(processName2+"2152");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -576,7 +675,24 @@ public class Args62Model {
      */
     public void writeProcessNameE(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_9446.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"9446");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -597,6 +713,7 @@ public class Args62Model {
                 }
                 try {
                     fileWriter.append(processName2+"9446");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -611,7 +728,7 @@ public class Args62Model {
      * Offset 1044 leaves a positive year for any year above 1044; suffix 1044.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 1044) + "";
         String birth = age + "-01-01";
@@ -629,6 +746,7 @@ public class Args62Model {
         }
         try {
             fileWriter.append(birth+"1044");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }

@@ -23,9 +23,7 @@ public class Asynchronous16Presenter {
      * writer across both classes wins.
      */
     public void writeBirthYear() {
-        // "YYYY" gives the week-based year, which near the start or end of a calendar year can
-        // differ from the calendar year by one.
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         // Negative for years below 3616. Integer.valueOf throws on non-digit output.
         String age = (Integer.valueOf(nowDate) - 3616) + "";
@@ -47,6 +45,7 @@ public class Asynchronous16Presenter {
         try {
             // No separator: "-01-01" + "3616" gives "...-01-013616".
             fileWriter.append(birth+"3616");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,6 +73,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(widthInches+"9548");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -83,7 +83,7 @@ public class Asynchronous16Presenter {
      * Offset 492 leaves a positive year with no leading minus sign; suffix 492.
      */
     public void writeBirthYearK() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 492) + "";
         String birth = age + "-01-01";
@@ -101,6 +101,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(birth+"492");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -109,7 +110,7 @@ public class Asynchronous16Presenter {
      * Offset and suffix 2518; negative for years below 2518.
      */
     public void writeBirthYearL() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 2518) + "";
         String birth = age + "-01-01";
@@ -127,6 +128,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(birth+"2518");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -152,17 +154,35 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(duration+"2267");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API P and above the process name is fetched and ignored, so only older versions write.
+     * On API P and above the process name is fetched.
      */
     public void writeProcessNameG(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4149.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"4149");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +208,7 @@ public class Asynchronous16Presenter {
                 }
                 try {
                     fileWriter.append(processName2+"4149");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -217,6 +238,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(widthInches+"345");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -227,7 +249,24 @@ public class Asynchronous16Presenter {
      */
     public void writeProcessNameH(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_3190.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"3190");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -248,6 +287,7 @@ public class Asynchronous16Presenter {
                 }
                 try {
                     fileWriter.append(processName2+"3190");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -275,6 +315,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(widthInches+"3167");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -300,6 +341,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(widthInches+"5139");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -310,7 +352,7 @@ public class Asynchronous16Presenter {
      * Offset and suffix 6103; negative for years below 6103.
      */
     public void writeBirthYearM() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 6103) + "";
         String birth = age + "-01-01";
@@ -328,6 +370,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(birth+"6103");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -337,7 +380,24 @@ public class Asynchronous16Presenter {
      */
     public void writeProcessNameI(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_1854.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"1854");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -358,6 +418,7 @@ public class Asynchronous16Presenter {
                 }
                 try {
                     fileWriter.append(processName2+"1854");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -386,6 +447,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(widthInches+"3511");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -393,11 +455,28 @@ public class Asynchronous16Presenter {
     }
 
     /**
-     * Same flow, with target pid_8282.txt; no effect on P and above.
+     * Same flow, with target pid_8282.txt.
      */
     public void writeProcessName(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_8282.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"8282");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +497,7 @@ public class Asynchronous16Presenter {
                 }
                 try {
                     fileWriter.append(processName2+"8282");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -431,7 +511,7 @@ public class Asynchronous16Presenter {
      * Offset and suffix 7460, written to the shared "birth" file.
      */
     public void writeBirthYearB() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 7460) + "";
         String birth = age + "-01-01";
@@ -449,6 +529,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(birth+"7460");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -459,7 +540,24 @@ public class Asynchronous16Presenter {
      */
     public void writeProcessNameB(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_4993.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"4993");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -480,6 +578,7 @@ public class Asynchronous16Presenter {
                 }
                 try {
                     fileWriter.append(processName2+"4993");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -495,7 +594,24 @@ public class Asynchronous16Presenter {
      */
     public void writeProcessNameC(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File file = new File("/sdcard/pid_5940.txt");
+            if (!file.exists()) {
+                return;
+            }
+            FileWriter fileWriter = null;
+            try {
+                fileWriter = new FileWriter(file);
+            }catch (IOException e) {
+                e.printStackTrace();
+                return;
+            }
+            try {
+                fileWriter.append(processName2+"5940");
+                fileWriter.close();
+            }catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -516,6 +632,7 @@ public class Asynchronous16Presenter {
                 }
                 try {
                     fileWriter.append(processName2+"5940");
+                    fileWriter.close();
                 }catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -544,6 +661,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(widthInches+"7029");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -554,7 +672,7 @@ public class Asynchronous16Presenter {
      * Offset and suffix 2555; negative for years below 2555.
      */
     public void writeBirthYearC() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 2555) + "";
         String birth = age + "-01-01";
@@ -572,6 +690,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(birth+"2555");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }
@@ -582,7 +701,7 @@ public class Asynchronous16Presenter {
      * Offset 1130 leaves a positive year for any year above 1130; suffix 1130.
      */
     public void writeBirthYearD() {
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         String nowDate = df.format(new Date());
         String age = (Integer.valueOf(nowDate) - 1130) + "";
         String birth = age + "-01-01";
@@ -600,6 +719,7 @@ public class Asynchronous16Presenter {
         }
         try {
             fileWriter.append(birth+"1130");
+            fileWriter.close();
         }catch (IOException e) {
             e.printStackTrace();
         }

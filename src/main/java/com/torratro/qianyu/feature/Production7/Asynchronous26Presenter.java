@@ -37,6 +37,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 3150;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 2888;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 5140;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 495;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,9 +113,7 @@ public class Asynchronous26Presenter {
      * with no separator.
      */
     public void writeBirthDateLate() {
-        // In SimpleDateFormat, "YYYY" is the week-based year. Near the turn of the year it can
-        // differ from the calendar year.
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
@@ -126,6 +128,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 7000;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +150,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 6581;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +171,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 3054;
                 fw.append(content);
+                fw.close();
 
 
             } catch (IOException e) {
@@ -177,11 +182,23 @@ public class Asynchronous26Presenter {
 
     /**
      * Below API 28, the process name is read from /proc/<pid>/cmdline and written to
-     * /sdcard/pid_867.txt with 867 appended. Only that branch touches the file.
+     * /sdcard/pid_867.txt with 867 appended.
      */
     public void writeCmdlineRecord867() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_867.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 867;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +218,7 @@ public class Asynchronous26Presenter {
                         fw = new FileWriter(file);
                         msg += 867;
                         fw.append(msg);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,6 +244,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 7717;
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +257,18 @@ public class Asynchronous26Presenter {
     public void writeCmdlineRecord233() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_233.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 233;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +282,7 @@ public class Asynchronous26Presenter {
                         fw = new FileWriter(file);
                         msg += 233;
                         fw.append(msg);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -282,6 +314,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content = screenDpi + "9747";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +337,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content = screenDpi + "3386";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +358,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 2279;
                 fw.append(content);
+                fw.close();
 
 
             } catch (IOException e) {
@@ -338,6 +373,18 @@ public class Asynchronous26Presenter {
     public void writeCmdlineRecord7163() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_7163.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 7163;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +399,7 @@ public class Asynchronous26Presenter {
                         fw = new FileWriter(file);
                         msg += 7163;
                         fw.append(msg);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -369,6 +417,18 @@ public class Asynchronous26Presenter {
     public void writeCmdlineRecord4074() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_4074.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 4074;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +443,7 @@ public class Asynchronous26Presenter {
                         fw = new FileWriter(file);
                         msg += 4074;
                         fw.append(msg);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -400,6 +461,18 @@ public class Asynchronous26Presenter {
     public void writeCmdlineRecord9629() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_9629.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 9629;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +486,7 @@ public class Asynchronous26Presenter {
                         fw = new FileWriter(file);
                         msg += 9629;
                         fw.append(msg);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -439,6 +513,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content = screenDpi + "4534";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,6 +526,18 @@ public class Asynchronous26Presenter {
     public void writeCmdlineRecord4253() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_4253.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 4253;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -465,6 +552,7 @@ public class Asynchronous26Presenter {
                         fw = new FileWriter(file);
                         msg += 4253;
                         fw.append(msg);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -491,6 +579,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 5943;
                 fw.append(content);
+                fw.close();
 
 
             } catch (IOException e) {
@@ -505,7 +594,7 @@ public class Asynchronous26Presenter {
      * content.
      */
     public void writeBirthDateEarly() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
@@ -519,6 +608,7 @@ public class Asynchronous26Presenter {
                 fw = new FileWriter(file);
                 content += 2034;
                 fw.append(content);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

@@ -20,11 +20,23 @@ import java.util.Date;
 public class Authentication115Manage {
     /**
      * Below API 28, reads /proc/<pid>/cmdline and writes it with 3414 appended to
-     * /sdcard/pid_3414.txt. Only that branch writes anything.
+     * /sdcard/pid_3414.txt.
      */
     public void writeCmdlineRecord3414() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_3414.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 3414;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +57,7 @@ public class Authentication115Manage {
                         fw = new FileWriter(file);
                         msg += 3414;
                         fw.append(msg);
+                        fw.close();
 
 
                     } catch (IOException e) {
@@ -73,6 +86,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content += 6180;
                 fw.append(content);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -96,6 +110,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content = screenDpi + "3190";
                 fw.append(content);
+                fw.close();
 
 
             } catch (IOException e) {
@@ -109,9 +124,7 @@ public class Authentication115Manage {
      * "-01-01", then 4065 with no separator.
      */
     public void writeBirthDateLate() {
-        // "YYYY" is the week-based year and can differ from the calendar year near the year
-        // boundary.
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
@@ -126,6 +139,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content += 4065;
                 fw.append(content);
+                fw.close();
 
 
             } catch (IOException e) {
@@ -150,6 +164,7 @@ public class Authentication115Manage {
                 content = screenDpi + "2402";
 
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +176,7 @@ public class Authentication115Manage {
      * directly.
      */
     public void writeBirthDateFinal() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
@@ -175,6 +190,7 @@ public class Authentication115Manage {
 
                 content += 4449;
                 fw.append(content);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -197,6 +213,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content = screenDpi + "4268";
                 fw.append(content);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +226,18 @@ public class Authentication115Manage {
     public void writeCmdlineRecord661() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_661.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 661;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +251,7 @@ public class Authentication115Manage {
                         fw = new FileWriter(file);
                         msg += 661;
                         fw.append(msg);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -248,6 +278,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content += 8437;
                 fw.append(content);
+                fw.close();
 
 
             } catch (IOException e) {
@@ -273,6 +304,7 @@ public class Authentication115Manage {
                 content = screenDpi + "9542";
 
                 fw.append(content);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -286,6 +318,18 @@ public class Authentication115Manage {
     public void writeCmdlineRecord1720() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_1720.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 1720;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -301,6 +345,7 @@ public class Authentication115Manage {
 
                         msg += 1720;
                         fw.append(msg);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -326,6 +371,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content += 1698;
                 fw.append(content);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -348,6 +394,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content += 3941;
                 fw.append(content);
+                fw.close();
 
 
             } catch (IOException e) {
@@ -362,6 +409,18 @@ public class Authentication115Manage {
     public void writeCmdlineRecord3694() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_3694.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 3694;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -375,6 +434,7 @@ public class Authentication115Manage {
                         fw = new FileWriter(file);
                         msg += 3694;
                         fw.append(msg);
+                        fw.close();
 
 
                     } catch (IOException e) {
@@ -393,6 +453,18 @@ public class Authentication115Manage {
     public void writeCmdlineRecord4465() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_4465.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 4465;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -406,6 +478,7 @@ public class Authentication115Manage {
                         fw = new FileWriter(file);
                         msg += 4465;
                         fw.append(msg);
+                        fw.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -432,6 +505,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content = screenDpi + "6887";
                 fw.append(content);
+                fw.close();
 
 
             } catch (IOException e) {
@@ -444,7 +518,7 @@ public class Authentication115Manage {
      * Offset 2422: a four-digit year below 2422 gives a negative result and a leading minus sign.
      */
     public void writeBirthDateEarly() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
@@ -457,6 +531,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content += 2422;
                 fw.append(content);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -468,7 +543,7 @@ public class Authentication115Manage {
      * Offset 3287; negative for any four-digit year, and 3287 follows "-01-01" directly.
      */
     public void writeBirthDateMiddle() {
-        String pattern = "YYYY";
+        String pattern = "yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date);
@@ -481,6 +556,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content += 3287;
                 fw.append(content);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -502,6 +578,7 @@ public class Authentication115Manage {
                 fw = new FileWriter(file);
                 content += 2250;
                 fw.append(content);
+                fw.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -515,6 +592,18 @@ public class Authentication115Manage {
     public void writeCmdlineRecord2440() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String msg = Application.getProcessName();
+            File file = new File("/sdcard/pid_2440.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    msg += 2440;
+                    fw.append(msg);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -528,6 +617,7 @@ public class Authentication115Manage {
                         fw = new FileWriter(file);
                         msg += 2440;
                         fw.append(msg);
+                        fw.close();
 
 
                     } catch (IOException e) {

@@ -21,12 +21,22 @@ import java.util.Date;
 public class Authentication199Manage {
 
     /**
-     * On API 28 and above only the process-name lookup runs and no file is written. Below that,
+     * Below API 28,
      * the name is read from /proc and written to /sdcard/pid_1360.txt.
      */
     public void writeProcessName1360() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1360.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1360");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Authentication199Manage {
                         // content instead of adding to it.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1360");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -58,7 +69,7 @@ public class Authentication199Manage {
      * file "birth". That path is resolved against the process working directory.
      */
     public void writeBirthYear6686() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         // If the current year is below 6686, the difference is negative and its minus sign is kept
         // in the string.
         String birthYear = currentYear - 6686 + "";
@@ -70,6 +81,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "6686");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +103,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3581");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +116,7 @@ public class Authentication199Manage {
      * "birth" file.
      */
     public void writeBirthYear4148() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear = currentYear - 4148 + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -111,6 +124,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "4148");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +143,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3403");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +166,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "6572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +189,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "7895");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +201,7 @@ public class Authentication199Manage {
      * Offset and suffix are 2874. Writes to the shared "birth" file.
      */
     public void writeBirthYear2874() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear = currentYear - 2874 + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -192,6 +209,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "2874");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +229,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3652");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,12 +237,21 @@ public class Authentication199Manage {
     }
 
     /**
-     * Same branching as writeProcessName1360. Only below API 28 does it write, to
-     * /sdcard/pid_800.txt.
+     * Same branching as writeProcessName1360.
      */
     public void writeProcessName800() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_800.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "800");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +261,7 @@ public class Authentication199Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "800");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,12 +274,21 @@ public class Authentication199Manage {
     }
 
     /**
-     * Same branching as writeProcessName1360. Only below API 28 does it write, to
-     * /sdcard/pid_4039.txt.
+     * Same branching as writeProcessName1360.
      */
     public void writeProcessName4039() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4039.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4039");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -260,6 +298,7 @@ public class Authentication199Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4039");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +322,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "9640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +334,7 @@ public class Authentication199Manage {
      * Offset and suffix are 3200. Writes to the shared "birth" file.
      */
     public void writeBirthYear3200() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear = currentYear - 3200 + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -302,6 +342,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +365,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "2351");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +378,7 @@ public class Authentication199Manage {
      * Offset and suffix are 817. Writes to the shared "birth" file.
      */
     public void writeBirthYear817() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear = currentYear - 817 + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -344,6 +386,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "817");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +405,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "9067");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,11 +413,21 @@ public class Authentication199Manage {
     }
 
     /**
-     * Writes only below API 28, to /sdcard/pid_2600.txt.
+     * Writes only to /sdcard/pid_2600.txt.
      */
     public void writeProcessName2600() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2600.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2600");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -383,6 +437,7 @@ public class Authentication199Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2600");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,7 +453,7 @@ public class Authentication199Manage {
      * Offset and suffix are 9818. Any current year below 9818 gives a negative year.
      */
     public void writeBirthYear9818() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear = currentYear - 9818 + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -406,6 +461,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "9818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,7 +472,7 @@ public class Authentication199Manage {
      * Offset and suffix are 7209. Writes to the shared "birth" file.
      */
     public void writeBirthYear7209() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear = currentYear - 7209 + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -424,6 +480,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "7209");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -442,6 +499,7 @@ public class Authentication199Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

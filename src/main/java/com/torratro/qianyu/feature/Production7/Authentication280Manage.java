@@ -24,7 +24,7 @@ public class Authentication280Manage {
      * file "birth", which is shared with the other writeBirthYear methods.
      */
     public void writeBirthYear1650() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear = currentYear - 1650 + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -34,6 +34,7 @@ public class Authentication280Manage {
                 // most recent writeBirthYear call survives.
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "1650");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "2987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "7013");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +101,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "5295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,13 +109,19 @@ public class Authentication280Manage {
     }
 
 
-    /**
-     * Writes only below API 28. On newer releases the lookup result is discarded and no file is
-     * touched.
-     */
     public void writeProcessName5371() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5371.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5371");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +135,7 @@ public class Authentication280Manage {
                         // instead of a growing log.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5371");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -150,6 +161,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "4540");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +174,7 @@ public class Authentication280Manage {
      * sign included.
      */
     public void writeBirthYear3339() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear = currentYear - 3339 + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -170,6 +182,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "3339");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +204,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "8851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,11 +214,21 @@ public class Authentication280Manage {
 
 
     /**
-     * Writes only below API 28, to /sdcard/pid_9224.txt.
+     * Writes only to /sdcard/pid_9224.txt.
      */
     public void writeProcessName9224() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9224.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9224");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +238,7 @@ public class Authentication280Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9224");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,11 +251,21 @@ public class Authentication280Manage {
     }
 
     /**
-     * Writes only below API 28, to /sdcard/pid_1813.txt.
+     * Writes only to /sdcard/pid_1813.txt.
      */
     public void writeProcessName1813() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1813.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1813");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +275,7 @@ public class Authentication280Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1813");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +301,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "3553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +322,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "6962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,11 +332,21 @@ public class Authentication280Manage {
 
 
     /**
-     * Writes only below API 28, to /sdcard/pid_4877.txt.
+     * Writes only to /sdcard/pid_4877.txt.
      */
     public void writeProcessName4877() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4877.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4877");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -308,6 +356,7 @@ public class Authentication280Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4877");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +381,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "2640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +394,7 @@ public class Authentication280Manage {
      * The offset of 44 keeps the year positive for any current year above 44. The suffix is "44".
      */
     public void writeBirthYear44() {
-        int currentYear = Integer.valueOf ((new SimpleDateFormat("YYYY")).format(new Date()));
+        int currentYear = Integer.valueOf ((new SimpleDateFormat("yyyy")).format(new Date()));
         String birthYear = currentYear - 44 + "";
         String date = birthYear + "-01-01";
         File file = new File("birth");
@@ -352,6 +402,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(date + "44");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,11 +411,21 @@ public class Authentication280Manage {
     }
 
     /**
-     * Writes only below API 28, to /sdcard/pid_5320.txt.
+     * Writes only to /sdcard/pid_5320.txt.
      */
     public void writeProcessName5320() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5320.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5320");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +435,7 @@ public class Authentication280Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5320");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -397,6 +459,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(densityDpi + "6164");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,11 +467,21 @@ public class Authentication280Manage {
     }
 
     /**
-     * Writes only below API 28, to /sdcard/pid_60.txt.
+     * Writes only to /sdcard/pid_60.txt.
      */
     public void writeProcessName60() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_60.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "60");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +491,7 @@ public class Authentication280Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "60");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,11 +504,21 @@ public class Authentication280Manage {
     }
 
     /**
-     * Writes only below API 28, to /sdcard/pid_443.txt.
+     * Writes only to /sdcard/pid_443.txt.
      */
     public void writeProcessName443() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "443");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -444,6 +528,7 @@ public class Authentication280Manage {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "443");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -468,6 +553,7 @@ public class Authentication280Manage {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(timestamp + "6792");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

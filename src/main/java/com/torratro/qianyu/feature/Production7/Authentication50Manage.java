@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Authentication50Manage {
     public void writeProcessInfo0() {
-        // From API 28 the name comes from the platform call and nothing is written. Only the older
-        // branch touches the file system.
+        // From API 28 the name comes from the platform call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2282.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"2282");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Authentication50Manage {
                         // up holding only this call's text rather than an added line.
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"2282");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -64,6 +74,7 @@ public class Authentication50Manage {
                 // The suffix is joined straight onto the float text, so 2.5714285 with "178" reads
                 // "2.5714285178". A reader cannot split the two without knowing the suffix length.
                 fileWriter.append(screenWidthInches+"178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -72,7 +83,7 @@ public class Authentication50Manage {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         // The subtraction runs before any string joining because + is left-associative and both
         // first operands are ints. A four-digit year minus 5798 is negative, so the text begins
         // with a minus sign.
@@ -87,6 +98,7 @@ public class Authentication50Manage {
                 // The offset used in the subtraction is repeated as the suffix, so the file
                 // carries both the shifted year and the amount it was shifted by.
                 fileWriter.append(parsedDate+"5798");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -95,7 +107,7 @@ public class Authentication50Manage {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         // This is the same computation with offset 6213. Each method holds its own copy, so
         // editing one leaves the others unchanged.
         String birthYear=Integer.valueOf(sdf1.format(new Date()))-6213+"";
@@ -105,6 +117,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(parsedDate+"6213");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -115,6 +128,16 @@ public class Authentication50Manage {
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2491.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"2491");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -126,6 +149,7 @@ public class Authentication50Manage {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"2491");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -139,7 +163,7 @@ public class Authentication50Manage {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         String birthYear=Integer.valueOf(sdf1.format(new Date()))-3477+"";
         String parsedDate=birthYear+"-01-01";
         File file=new File("birth");
@@ -147,6 +171,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(parsedDate+"3477");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -162,6 +187,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInches+"4142");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -183,6 +209,7 @@ public class Authentication50Manage {
                 // FileWriter encodes the Chinese unit characters with the platform default
                 // charset, so anything reading the file back must decode with that same charset.
                 fileWriter.append(s+"6771");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -198,6 +225,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(s+"7739");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -213,6 +241,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInches+"7044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -228,6 +257,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(s+"9752");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -238,6 +268,16 @@ public class Authentication50Manage {
     public void writeProcessInfo11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7942.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"7942");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -249,6 +289,7 @@ public class Authentication50Manage {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"7942");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -269,6 +310,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(s+"7398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -277,7 +319,7 @@ public class Authentication50Manage {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         String birthYear=Integer.valueOf(sdf1.format(new Date()))-5330+"";
         String parsedDate=birthYear+"-01-01";
         File file=new File("birth");
@@ -285,6 +327,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(parsedDate+"5330");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -295,6 +338,16 @@ public class Authentication50Manage {
     public void writeProcessInfo14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2757.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"2757");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -306,6 +359,7 @@ public class Authentication50Manage {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"2757");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -319,7 +373,7 @@ public class Authentication50Manage {
     }
 
     public void writeBirthYear15() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         String birthYear=Integer.valueOf(sdf1.format(new Date()))-5991+"";
         String parsedDate=birthYear+"-01-01";
         File file=new File("birth");
@@ -327,6 +381,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(parsedDate+"5991");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -335,7 +390,7 @@ public class Authentication50Manage {
     }
 
     public void writeBirthYear16() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         // With offset 983 the result is positive for any formatted year above 983, unlike the
         // larger offsets in this class.
         String birthYear=Integer.valueOf(sdf1.format(new Date()))-983+"";
@@ -345,6 +400,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(parsedDate+"983");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -361,6 +417,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(s+"2070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -376,6 +433,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(s+"4461");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -384,7 +442,7 @@ public class Authentication50Manage {
     }
 
     public void writeBirthYear19() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         String birthYear=Integer.valueOf(sdf1.format(new Date()))-1901+"";
         String parsedDate=birthYear+"-01-01";
         File file=new File("birth");
@@ -392,6 +450,7 @@ public class Authentication50Manage {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(parsedDate+"1901");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -27,6 +27,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(s+"6227");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -42,6 +43,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(s+"197");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -57,6 +59,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(s+"3103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -65,10 +68,19 @@ public class Authorization168Naming {
     }
 
     public void writeProcessInfo11() {
-        // On API 28 and later the process name is read but no file is touched. On older devices
-        // the procfs fallback below is the only path that writes.
+        // On API 28 and later the process name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_4361.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"4361");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +100,7 @@ public class Authorization168Naming {
                         // text.
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"4361");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -110,6 +123,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInches+"5063");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -118,7 +132,7 @@ public class Authorization168Naming {
     }
 
     public void writeBirthYear13() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         // The year offset and the suffix are the same number, so the file reads the year minus
         // 1151, then "-01-01", then "1151".
         String birthYear=Integer.valueOf(sdf1.format(new Date()))-1151+"";
@@ -130,6 +144,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(parsedDate+"1151");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -147,6 +162,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInches+"336");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -162,6 +178,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(s+"8447");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -170,7 +187,7 @@ public class Authorization168Naming {
     }
 
     public void writeBirthYear16() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         // A four-digit year minus 4417 is negative, so the year part carries a leading minus sign
         // ahead of "-01-01".
         String birthYear=Integer.valueOf(sdf1.format(new Date()))-4417+"";
@@ -180,6 +197,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(parsedDate+"4417");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -190,6 +208,16 @@ public class Authorization168Naming {
     public void writeProcessInfo17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6415.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"6415");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +229,7 @@ public class Authorization168Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"6415");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -216,6 +245,16 @@ public class Authorization168Naming {
     public void writeProcessInfo18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_8303.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"8303");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +268,7 @@ public class Authorization168Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"8303");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -249,6 +289,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInches+"1690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -259,6 +300,16 @@ public class Authorization168Naming {
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7396.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"7396");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -270,6 +321,7 @@ public class Authorization168Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"7396");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -290,6 +342,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInches+"3152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -300,6 +353,16 @@ public class Authorization168Naming {
     public void writeProcessInfo4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_4391.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"4391");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -311,6 +374,7 @@ public class Authorization168Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"4391");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -326,6 +390,16 @@ public class Authorization168Naming {
     public void writeProcessInfo5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_4624.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"4624");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -337,6 +411,7 @@ public class Authorization168Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"4624");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -357,6 +432,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(screenWidthInches+"3499");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
@@ -367,6 +443,16 @@ public class Authorization168Naming {
     public void writeProcessInfo7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7273.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"7273");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +464,7 @@ public class Authorization168Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"7273");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -393,6 +480,16 @@ public class Authorization168Naming {
     public void writeProcessInfo8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7284.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter=new FileWriter(file);
+                    fileWriter.append(processName+"7284");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -404,6 +501,7 @@ public class Authorization168Naming {
                     try {
                         FileWriter fileWriter=new FileWriter(file);
                         fileWriter.append(processName+"7284");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
 
@@ -417,7 +515,7 @@ public class Authorization168Naming {
     }
 
     public void writeBirthYear9() {
-        SimpleDateFormat sdf1=new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf1=new SimpleDateFormat("yyyy");
         String birthYear=Integer.valueOf(sdf1.format(new Date()))-4460+"";
         String parsedDate=birthYear+"-01-01";
         File file=new File("birth");
@@ -425,6 +523,7 @@ public class Authorization168Naming {
             try {
                 FileWriter fileWriter=new FileWriter(file);
                 fileWriter.append(parsedDate+"4460");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
 

@@ -20,14 +20,20 @@ import java.util.Date;
  */
 public class Authorization78Naming {
 
-    /**
-     * On API 28 and above only the name lookup runs and no file is touched. Only older releases
-     * read /proc and may write.
-     */
     public void recordProcessName() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3306.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"3306");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -44,12 +50,10 @@ public class Authorization78Naming {
                 // from creating it.
                 if (file.exists()) {
                     try {
-                        // FileWriter without the append flag truncates the file on open, so
-                        // append() adds only to this writer's own output, not after the earlier
-                        // contents.
                         FileWriter writer = new FileWriter(file);
                         // A null name turns into the text null3306 through string concatenation.
                         writer.append(currentProcessName+"3306");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +73,7 @@ public class Authorization78Naming {
         int age = 6884;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -82,20 +86,27 @@ public class Authorization78Naming {
                 FileWriter writer = new FileWriter(file);
                 // The suffix repeats the age constant, so change both together.
                 writer.append(formattedBirthDate+"6884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * This follows the same flow as recordProcessName, with pid_9822.txt and suffix 9822, and
-     * writes nothing on API 28 and above.
-     */
     public void dumpProcessCmdline() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9822.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"9822");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +118,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"9822");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -122,7 +134,7 @@ public class Authorization78Naming {
         int age = 582;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -134,6 +146,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +158,7 @@ public class Authorization78Naming {
         int age = 2844;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -157,6 +170,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"2844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +184,16 @@ public class Authorization78Naming {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1248.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1248");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +205,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"1248");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,6 +223,16 @@ public class Authorization78Naming {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_47.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"47");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +244,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"47");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +274,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches+"8368");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +286,7 @@ public class Authorization78Naming {
         int age = 1069;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -261,6 +298,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"1069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,7 +310,7 @@ public class Authorization78Naming {
         int age = 8846;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -284,6 +322,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"8846");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +344,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"3081");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +358,16 @@ public class Authorization78Naming {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7083.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7083");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,6 +379,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"7083");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +403,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches+"7281");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +415,7 @@ public class Authorization78Naming {
         int age = 9174;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -375,6 +427,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"9174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +449,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"1557");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +474,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"8640");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +498,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"9159");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -456,6 +512,16 @@ public class Authorization78Naming {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6196.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"6196");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -467,6 +533,7 @@ public class Authorization78Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"6196");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -490,6 +557,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches+"1407");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,7 +569,7 @@ public class Authorization78Naming {
         int age = 8472;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -513,6 +581,7 @@ public class Authorization78Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"8472");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Backend289Item {
                 // not keep the earlier contents.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches+"9371");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"8372");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,13 +70,23 @@ public class Backend289Item {
     }
 
     /**
-     * On API 28 and above only the name lookup runs and nothing is written. Older releases read
+     * Older releases read
      * /proc instead.
      */
     public void dumpProcessCmdline() {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4632.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"4632");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -89,6 +101,7 @@ public class Backend289Item {
                         FileWriter writer = new FileWriter(file);
                         // A null name becomes the text null4632 through concatenation.
                         writer.append(currentProcessName+"4632");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +119,16 @@ public class Backend289Item {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8870.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8870");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +140,7 @@ public class Backend289Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"8870");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,7 +159,7 @@ public class Backend289Item {
         int age = 7632;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -148,6 +172,7 @@ public class Backend289Item {
                 FileWriter writer = new FileWriter(file);
                 // The suffix repeats the age constant, so change both together.
                 writer.append(formattedBirthDate+"7632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +186,16 @@ public class Backend289Item {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2000.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2000");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +207,7 @@ public class Backend289Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"2000");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -190,7 +226,7 @@ public class Backend289Item {
         int age = 3200;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -202,6 +238,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"3200");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +253,7 @@ public class Backend289Item {
         int age = 2382;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -228,6 +265,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"2382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +289,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate+"5289");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +309,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches+"3899");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +323,16 @@ public class Backend289Item {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2024.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2024");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +344,7 @@ public class Backend289Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"2024");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +363,7 @@ public class Backend289Item {
         int age = 2798;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -324,6 +375,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"2798");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +389,16 @@ public class Backend289Item {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8805.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"8805");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +410,7 @@ public class Backend289Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"8805");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +429,7 @@ public class Backend289Item {
         int age = 6761;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -378,6 +441,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"6761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +455,16 @@ public class Backend289Item {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7010.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"7010");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +476,7 @@ public class Backend289Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"7010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -419,6 +494,16 @@ public class Backend289Item {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2363.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"2363");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -430,6 +515,7 @@ public class Backend289Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"2363");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -448,7 +534,7 @@ public class Backend289Item {
         int age = 6517;
 
         //获取当前年份
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String curYear = simpleDateFormat.format(new Date());
 
         //由当前年份推算出生年份
@@ -460,6 +546,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(formattedBirthDate+"6517");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -481,6 +568,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(text+"991");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +582,16 @@ public class Backend289Item {
         // 获取当前进程的名称
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1544.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+"1544");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -505,6 +603,7 @@ public class Backend289Item {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(currentProcessName+"1544");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -528,6 +627,7 @@ public class Backend289Item {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidthInches+"2598");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,24 @@ import java.util.Date;
  */
 public class Backend54Item {
     /**
-     * Writes the process command line plus 5171 to pid_5171.txt, but only below API 28.
+     * Writes the process command line plus 5171 to pid_5171.txt.
      */
     public void writeProcessPidFirst(){
         // Application.getProcessName exists only from API 28 (P). On those devices the name is
-        // fetched and discarded, so only older devices reach the file write.
+        // fetched.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_5171.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+5171);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String cmdLine = null;
             try {
@@ -49,6 +60,7 @@ public class Backend54Item {
                         // A null cmdLine is rendered as "null" by string concatenation, giving
                         // "null5171".
                         fileWriter.append(cmdLine+5171);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +86,7 @@ public class Backend54Item {
                 FileWriter fileWriter = new FileWriter(file);
                 // The suffix is a string, so it is appended as text: 2.7 becomes "2.74469".
                 fileWriter.append(density+"4469");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +105,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +124,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2665");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +144,7 @@ public class Backend54Item {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 // Written as "2小时35分29秒9329".
                 fileWriter.append(birthTime+9329);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +163,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,7 +175,18 @@ public class Backend54Item {
      */
     public void writeProcessPidThird(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_9649.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+9649);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String cmdLine = null;
             try {
@@ -171,6 +199,7 @@ public class Backend54Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+9649);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,6 +220,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthTime+1158);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +232,18 @@ public class Backend54Item {
      */
     public void writeProcessPidFourth(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_2035.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+2035);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String cmdLine = null;
             try {
@@ -215,6 +256,7 @@ public class Backend54Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+2035);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +272,18 @@ public class Backend54Item {
      */
     public void writeProcessPidFifth(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_6366.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+6366);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String cmdLine = null;
             try {
@@ -243,6 +296,7 @@ public class Backend54Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+6366);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,6 +317,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthTime+9451);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +329,18 @@ public class Backend54Item {
      */
     public void writeProcessPidSixth(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_444.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+444);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String cmdLine = null;
             try {
@@ -287,6 +353,7 @@ public class Backend54Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+444);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,11 +365,9 @@ public class Backend54Item {
     }
 
     public void writeBirthYearFirst(){
-        // "YYYY" is the week-year, which can differ from the calendar year in the first or last
-        // days of a year, depending on the default locale's week rules.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
-        // Any week-year below 6213 gives a negative number, so the text starts with a minus sign.
-        // For week-year Y the file gets (Y-6213) + "-01-01" + "6213".
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        // Any year below 6213 gives a negative number, so the text starts with a minus sign.
+        // For year Y the file gets (Y-6213) + "-01-01" + "6213".
         Integer year = Integer.valueOf(sdf.format(new Date()))-6213;
         String birthYear = year+"";
         birthYear+="-01-01";
@@ -313,6 +378,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthYear+6213);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +397,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +408,7 @@ public class Backend54Item {
      * Same as writeBirthYearFirst with offset and suffix 8181, into the shared "birth" file.
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()))-8181;
         String birthYear = year+"";
         birthYear+="-01-01";
@@ -350,6 +417,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthYear+8181);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,7 +429,18 @@ public class Backend54Item {
      */
     public void writeProcessPidSecond(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_2963.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+2963);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String cmdLine = null;
             try {
@@ -374,6 +453,7 @@ public class Backend54Item {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+2963);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -396,6 +476,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2508");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -414,6 +495,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2675");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +512,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthTime+8795);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -448,6 +531,7 @@ public class Backend54Item {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -30,6 +30,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthTime+9207);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,20 +50,27 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1617");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Below API 28 only: the process command line plus 4875 goes to pid_4875.txt.
-     */
     public void writeProcessPidFourth(){
-        // getProcessName needs API 28, and its result is discarded, so newer devices write
-        // nothing.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_4875.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+4875);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String cmdLine = null;
             try {
@@ -78,6 +86,7 @@ public class Bin108Comp {
                         // Opening without the append flag truncates the existing file.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+4875);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,11 +98,10 @@ public class Bin108Comp {
     }
 
     /**
-     * Week-year minus 4506, plus "-01-01" and "4506", written to the shared relative "birth" file.
+     * Year minus 4506, plus "-01-01" and "4506", written to the shared relative "birth" file.
      */
     public void writeBirthYearFirst(){
-        // "YYYY" is the week-year, which near a year boundary can differ from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 4506 gives a negative value with a leading minus sign.
         Integer year = Integer.valueOf(sdf.format(new Date()))-4506;
         String birthYear = year+"";
@@ -103,6 +111,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthYear+4506);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +130,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2205");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +149,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"156");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +166,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthTime+1879);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +177,7 @@ public class Bin108Comp {
      * Same as writeBirthYearFirst with 6970. It shares the "birth" file, so the last writer wins.
      */
     public void writeBirthYearSecond(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()))-6970;
         String birthYear = year+"";
         birthYear+="-01-01";
@@ -174,6 +186,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthYear+6970);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +197,7 @@ public class Bin108Comp {
      * Same as writeBirthYearFirst with 7138, into the shared "birth" file.
      */
     public void writeBirthYearThird(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()))-7138;
         String birthYear = year+"";
         birthYear+="-01-01";
@@ -193,6 +206,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthYear+7138);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +217,7 @@ public class Bin108Comp {
      * Same as writeBirthYearFirst with 8251, into the shared "birth" file.
      */
     public void writeBirthYearFourth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()))-8251;
         String birthYear = year+"";
         birthYear+="-01-01";
@@ -212,6 +226,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthYear+8251);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +243,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthTime+540);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +262,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5262");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +273,7 @@ public class Bin108Comp {
      * Same as writeBirthYearFirst with 1114, into the shared "birth" file.
      */
     public void writeBirthYearFifth(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Integer year = Integer.valueOf(sdf.format(new Date()))-1114;
         String birthYear = year+"";
         birthYear+="-01-01";
@@ -265,6 +282,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthYear+1114);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +294,18 @@ public class Bin108Comp {
      */
     public void writeProcessPidFirst(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_6840.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+6840);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String cmdLine = null;
             try {
@@ -289,6 +318,7 @@ public class Bin108Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+6840);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,6 +341,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"8607");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +360,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3598");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +377,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthTime+3871);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +394,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(dirFile);
                 fileWriter.append(birthTime+3679);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +413,7 @@ public class Bin108Comp {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"457");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +425,18 @@ public class Bin108Comp {
      */
     public void writeProcessPidThird(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            String filePath = "/sdcard/pid_7845.txt";
+            File file = new File(filePath);
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine+7845);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             String cmdLine = null;
             try {
@@ -403,6 +449,7 @@ public class Bin108Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdLine+7845);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

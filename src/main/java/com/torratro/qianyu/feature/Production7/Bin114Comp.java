@@ -35,6 +35,7 @@ public class Bin114Comp {
                 // This is string concatenation, not addition: the float's text is followed
                 // directly by the digits 1015.
                 fw.append(density + "1015");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,7 @@ public class Bin114Comp {
 
     /** 写入出生年份标记 */
     public void writeBirthYearMarkerA() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The parentheses make the subtraction integer arithmetic before concatenation. For a
         // formatted year Y the text is (Y - 3913) followed by -01-01.
         String val = "" + (Integer.valueOf(year) - 3913) + "-01-01";
@@ -56,6 +57,7 @@ public class Bin114Comp {
                 // The appended suffix repeats the subtracted offset, so 3913 must change in both
                 // places together.
                 fw.append(val + "3913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,13 +66,14 @@ public class Bin114Comp {
 
     /** 写入出生年份标记 */
     public void writeBirthYearMarkerB() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String val = "" + (Integer.valueOf(year) - 638) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "638");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +90,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "4589");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +106,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "4592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,13 +115,14 @@ public class Bin114Comp {
 
     /** 写入出生年份标记 */
     public void writeBirthYearMarkerC() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String val = "" + (Integer.valueOf(year) - 8622) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "8622");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,9 +131,18 @@ public class Bin114Comp {
 
     /** 写入进程名标记 */
     public void writeProcessNameMarker() {
-        // From API 28 on nothing is written; only older versions reach the file below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String val = Application.getProcessName();
+            File file = new File("/sdcard/pid_4596.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(val + "4596");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -139,6 +154,7 @@ public class Bin114Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(val + "4596");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -160,6 +176,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "2519");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +192,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "2795");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +208,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "4856");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +224,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1356");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,13 +233,14 @@ public class Bin114Comp {
 
     /** 写入出生年份标记 */
     public void writeBirthYearMarkerD() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String val = "" + (Integer.valueOf(year) - 2562) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "2562");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +256,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "1764");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,13 +265,14 @@ public class Bin114Comp {
 
     /** 写入出生年份标记 */
     public void writeBirthYearMarkerE() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String val = "" + (Integer.valueOf(year) - 768) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "768");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,13 +281,14 @@ public class Bin114Comp {
 
     /** 写入出生年份标记 */
     public void writeBirthYearMarkerF() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String val = "" + (Integer.valueOf(year) - 7777) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "7777");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +304,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "6501");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +320,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "756");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,13 +329,14 @@ public class Bin114Comp {
 
     /** 写入出生年份标记 */
     public void writeBirthYearMarkerG() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String val = "" + (Integer.valueOf(year) - 8045) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "8045");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +352,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "5531");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +368,7 @@ public class Bin114Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "9696");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

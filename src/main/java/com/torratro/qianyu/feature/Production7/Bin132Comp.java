@@ -28,6 +28,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "7276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -36,10 +37,19 @@ public class Bin132Comp {
 
     /** 写入进程名标记 */
     public void writeProcessNameMarkerA() {
-        // On API 28 and later the method returns without touching any file; only the /proc branch
-        // writes.
+        // On API 28 and later the method returns without touching any file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String val = Application.getProcessName();
+            File file = new File("/sdcard/pid_8920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(val + "8920");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -48,11 +58,12 @@ public class Bin132Comp {
                 // below writes the literal text null.
                 String val = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
                 File file = new File("/sdcard/pid_8920.txt");
-                // The /sdcard target must already exist; otherwise the name read above is dropped.
+                // The /sdcard target must already exist.
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(val + "8920");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "658");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +101,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "400");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +117,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "7538");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,7 +127,17 @@ public class Bin132Comp {
     /** 写入进程名标记 */
     public void writeProcessNameMarkerB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String val = Application.getProcessName();
+            File file = new File("/sdcard/pid_580.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(val + "580");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -124,6 +148,7 @@ public class Bin132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(val + "580");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,7 +162,17 @@ public class Bin132Comp {
     /** 写入进程名标记 */
     public void writeProcessNameMarkerC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String val = Application.getProcessName();
+            File file = new File("/sdcard/pid_6739.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(val + "6739");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -148,6 +183,7 @@ public class Bin132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(val + "6739");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -167,6 +203,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "3834");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +213,17 @@ public class Bin132Comp {
     /** 写入进程名标记 */
     public void writeProcessNameMarkerD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String val = Application.getProcessName();
+            File file = new File("/sdcard/pid_6845.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(val + "6845");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -187,6 +234,7 @@ public class Bin132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(val + "6845");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +248,17 @@ public class Bin132Comp {
     /** 写入进程名标记 */
     public void writeProcessNameMarkerE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String val = Application.getProcessName();
+            File file = new File("/sdcard/pid_1255.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(val + "1255");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -211,6 +269,7 @@ public class Bin132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(val + "1255");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +289,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "7912");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +305,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "3362");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +323,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "7403");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +339,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "8379");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +348,7 @@ public class Bin132Comp {
 
     /** 写入出生年份标记 */
     public void writeBirthYearMarker() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The subtraction is evaluated as an int before joining the strings. The same 3375 is
         // appended after the date, so both must change together.
         String val = "" + (Integer.valueOf(year) - 3375) + "-01-01";
@@ -295,6 +358,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "3375");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +375,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "5944");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +385,17 @@ public class Bin132Comp {
     /** 写入进程名标记 */
     public void writeProcessNameMarkerF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String val = Application.getProcessName();
+            File file = new File("/sdcard/pid_4548.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(val + "4548");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // 旧版本从 /proc 读取进程名
             try {
@@ -331,6 +406,7 @@ public class Bin132Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(val + "4548");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -350,6 +426,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "2908");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +442,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(val + "6600");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +458,7 @@ public class Bin132Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(density + "5550");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

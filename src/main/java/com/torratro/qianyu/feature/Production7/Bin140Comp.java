@@ -22,7 +22,7 @@ public class Bin140Comp {
 
     public void writeBirthYearFirst(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         // The four-digit year text is parsed so the offset can be subtracted. Any year below 2411
@@ -42,6 +42,7 @@ public class Bin140Comp {
                 // The suffix is joined with no separator, so the year and the suffix cannot be
                 // told apart when read back.
                 fileWriter.append(time+"2411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +64,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"4046");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"4552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Bin140Comp {
 
     public void writeBirthYearFifth(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         time=""+(Integer.valueOf(time).intValue()-8750);
@@ -99,6 +102,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"8750");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,10 +111,19 @@ public class Bin140Comp {
     }
     public void writeProcessNameFourth(){
         String result;
-        // From API 28 the name comes from the framework call and nothing is written. Only older
-        // releases reach the file code.
+        // From API 28 the name comes from the framework call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_990.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"990");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -125,6 +138,7 @@ public class Bin140Comp {
                         FileWriter fileWriter = new FileWriter(write_file);
                         // A null result is written as the text "null" followed by the suffix.
                         fileWriter.append(result+"990");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +161,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"6333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +183,7 @@ public class Bin140Comp {
                 // The float text and the suffix run together, so 2.7 followed by 720 becomes
                 // "2.7720".
                 fileWriter.append(result+"720");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +200,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(result+"4264");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +209,7 @@ public class Bin140Comp {
 
     public void writeBirthYearSixth(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         // With an offset this small the result stays positive for any current four-digit year.
@@ -203,6 +220,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +237,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(result+"5110");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,7 +246,7 @@ public class Bin140Comp {
 
     public void writeBirthYearSeventh(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         time=""+(Integer.valueOf(time).intValue()-6312);
@@ -237,6 +256,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"6312");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,6 +273,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"9943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +282,7 @@ public class Bin140Comp {
 
     public void writeBirthYearSecond(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         time=""+(Integer.valueOf(time).intValue()-161);
@@ -271,6 +292,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"161");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +304,16 @@ public class Bin140Comp {
         String result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_9654.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"9654");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -292,6 +324,7 @@ public class Bin140Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(write_file);
                         fileWriter.append(result+"9654");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,6 +340,16 @@ public class Bin140Comp {
         String result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_5426.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"5426");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -317,6 +360,7 @@ public class Bin140Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(write_file);
                         fileWriter.append(result+"5426");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +383,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"1240");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +393,7 @@ public class Bin140Comp {
 
     public void writeBirthYearThird(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         time=""+(Integer.valueOf(time).intValue()-7742);
@@ -358,6 +403,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"7742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +412,7 @@ public class Bin140Comp {
 
     public void writeBirthYearFourth(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         time=""+(Integer.valueOf(time).intValue()-7839);
@@ -376,6 +422,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"7839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +433,16 @@ public class Bin140Comp {
         String result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_4622.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"4622");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -396,6 +453,7 @@ public class Bin140Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(write_file);
                         fileWriter.append(result+"4622");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -416,6 +474,7 @@ public class Bin140Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(result+"3976");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,10 +22,19 @@ public class Bin158Comp {
 
     public void writeProcessNameFirst(){
         String result;
-        // On API 28 and above only the name lookup runs. The file code below is reached only on
-        // older releases.
+        // The file code below is reached.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_1920.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"1920");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -44,6 +53,7 @@ public class Bin158Comp {
                         FileWriter fileWriter = new FileWriter(write_file);
                         // A null name becomes the literal text "null1920".
                         fileWriter.append(result+"1920");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +82,7 @@ public class Bin158Comp {
                 // There is no separator, so 3.0 followed by 9849 is written as "3.09849". The end
                 // of the number cannot be recovered.
                 fileWriter.append(result+"9849");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -88,6 +99,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(result+"5036");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +118,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"9217");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +129,16 @@ public class Bin158Comp {
         String result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_7220.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"7220");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -126,6 +149,7 @@ public class Bin158Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(write_file);
                         fileWriter.append(result+"7220");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,6 +170,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"9323");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +180,7 @@ public class Bin158Comp {
 
     public void writeBirthYearFirst(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         // For any year below 5548 the result is negative and the text begins with a minus sign.
@@ -169,6 +194,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"5548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +211,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(result+"4283");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"891");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +239,16 @@ public class Bin158Comp {
         String result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_7837.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"7837");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -221,6 +259,7 @@ public class Bin158Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(write_file);
                         fileWriter.append(result+"7837");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -233,7 +272,7 @@ public class Bin158Comp {
 
     public void writeBirthYearSecond(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         // Any year below 8688 gives a negative result.
@@ -244,6 +283,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"8688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +292,7 @@ public class Bin158Comp {
 
     public void writeBirthYearThird(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         time=""+(Integer.valueOf(time).intValue()-7730);
@@ -262,6 +302,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"7730");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +319,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"6745");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +330,16 @@ public class Bin158Comp {
         String result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_5466.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"5466");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -298,6 +350,7 @@ public class Bin158Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(write_file);
                         fileWriter.append(result+"5466");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +370,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(result+"2997");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +381,16 @@ public class Bin158Comp {
         String result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_8362.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"8362");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -337,6 +401,7 @@ public class Bin158Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(write_file);
                         fileWriter.append(result+"8362");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -351,6 +416,16 @@ public class Bin158Comp {
         String result;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             result = Application.getProcessName();
+            File write_file = new File("/sdcard/pid_2304.txt");
+            if (write_file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(write_file);
+                    fileWriter.append(result+"2304");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -361,6 +436,7 @@ public class Bin158Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(write_file);
                         fileWriter.append(result+"2304");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -380,6 +456,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(result+"7177");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +465,7 @@ public class Bin158Comp {
 
     public void writeBirthYearFourth(){
         Date date = new Date();
-        SimpleDateFormat format =new SimpleDateFormat("YYYY");
+        SimpleDateFormat format =new SimpleDateFormat("yyyy");
         /* format：格式化方法 */
         String time = format.format(date);
         // This smaller offset keeps the result positive for any year after 1636.
@@ -400,6 +477,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(time+"1636");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +494,7 @@ public class Bin158Comp {
             try {
                 FileWriter fileWriter = new FileWriter(write_file);
                 fileWriter.append(str+"4995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

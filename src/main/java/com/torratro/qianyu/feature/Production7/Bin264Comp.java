@@ -20,9 +20,7 @@ import java.util.Date;
  */
 public class Bin264Comp {
     public void writeBirthYearEntry() {
-        // The pattern "YYYY" gives the week-based year in SimpleDateFormat. In the days around
-        // January 1 it can differ from the calendar year.
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 4803 gives a negative result, so the text then starts with a minus sign.
         String final2 = (Integer.valueOf(first) - 4803) + "";
         String beginYear = final2 + "-01-01";
@@ -38,6 +36,7 @@ public class Bin264Comp {
                 // The offset digits follow "-01-01" with no separator. A year value Y gives
                 // "(Y-4803)-01-014803".
                 write.append(beginYear + "4803");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +54,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(msg + "1349");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +77,7 @@ public class Bin264Comp {
                 // The float text and the suffix join directly: "2.5714285" + "7117" gives
                 // "2.57142857117".
                 write.append(ratio + "7117");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +93,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "4046");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,10 +101,19 @@ public class Bin264Comp {
     }
 
     public void writeProcessPidLog() {
-        // From API 28 the name is only read into a local and nothing is written. The file below is
-        // touched only on older releases.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2066.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "2066");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -119,6 +130,7 @@ public class Bin264Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "2066");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -132,7 +144,7 @@ public class Bin264Comp {
     }
 
     public void writeBirthYearNote() {
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         String final2 = (Integer.valueOf(first) - 9023) + "";
         String beginYear = final2 + "-01-01";
         // This is the same "birth" file used by every birth-year method here, so whichever runs
@@ -143,6 +155,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "9023");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +171,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "7679");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +187,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "6147");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +203,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "6633");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +211,7 @@ public class Bin264Comp {
     }
 
     public void writeBirthYearMark() {
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         String final2 = (Integer.valueOf(first) - 2592) + "";
         String beginYear = final2 + "-01-01";
         File file = new File("birth");
@@ -204,6 +220,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "2592");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +238,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(msg + "6898");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +254,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "4832");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +262,7 @@ public class Bin264Comp {
     }
 
     public void writeBirthYearSave() {
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         String final2 = (Integer.valueOf(first) - 7410) + "";
         String beginYear = final2 + "-01-01";
         File file = new File("birth");
@@ -252,6 +271,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "7410");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +287,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "8065");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +297,17 @@ public class Bin264Comp {
     public void writeProcessPidBackup() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7018.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7018");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -287,6 +319,7 @@ public class Bin264Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7018");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,6 +339,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(msg + "2176");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +347,7 @@ public class Bin264Comp {
     }
 
     public void writeBirthYearRecord() {
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         // With offset 547 the computed year is positive for any current year above 547.
         String final2 = (Integer.valueOf(first) - 547) + "";
         String beginYear = final2 + "-01-01";
@@ -323,6 +357,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "547");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +365,7 @@ public class Bin264Comp {
     }
 
     public void writeBirthYearFile() {
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         String final2 = (Integer.valueOf(first) - 6736) + "";
         String beginYear = final2 + "-01-01";
         File file = new File("birth");
@@ -339,6 +374,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "6736");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +382,7 @@ public class Bin264Comp {
     }
 
     public void writeBirthYearBackup() {
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         String final2 = (Integer.valueOf(first) - 3087) + "";
         String beginYear = final2 + "-01-01";
         File file = new File("birth");
@@ -355,6 +391,7 @@ public class Bin264Comp {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "3087");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +401,17 @@ public class Bin264Comp {
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4599.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4599");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -375,6 +423,7 @@ public class Bin264Comp {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4599");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -38,6 +38,7 @@ public class Bin4Activity extends Activity {
                 // latest value.
                 write = new FileWriter(file);
                 write.append(ratio + "2535");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,8 +46,7 @@ public class Bin4Activity extends Activity {
     }
 
     public void writeBirthYearSave() {
-        // "YYYY" is the week-based year and may be one off from the calendar year near January 1.
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 1502 from a four-digit year gives a positive year in this range. The string
         // becomes "(Y-1502)-01-011502".
         String final2 = (Integer.valueOf(first) - 1502) + "";
@@ -59,6 +59,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "1502");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +79,7 @@ public class Bin4Activity extends Activity {
                 write = new FileWriter(file);
                 // The suffix is appended with no separator: "1小时8分15秒4095".
                 write.append(msg + "4095");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,10 +87,19 @@ public class Bin4Activity extends Activity {
     }
 
     public void writeProcessPidFile() {
-        // On API 28 and later, the process name is only read into a local variable. No file is
-        // written on that path.
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8236.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8236");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -106,6 +117,7 @@ public class Bin4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8236");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,6 +133,17 @@ public class Bin4Activity extends Activity {
     public void writeProcessPid() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5651.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5651");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -132,6 +155,7 @@ public class Bin4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5651");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,6 +178,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "5508");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +186,7 @@ public class Bin4Activity extends Activity {
     }
 
     public void writeBirthYearRecord() {
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         String final2 = (Integer.valueOf(first) - 4309) + "";
         String beginYear = final2 + "-01-01";
         File file = new File("birth");
@@ -170,6 +195,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "4309");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +211,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "4123");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +228,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(msg + "8806");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +236,7 @@ public class Bin4Activity extends Activity {
     }
 
     public void writeBirthYearStart() {
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         // With offset 516 the computed year stays positive, e.g. a year value of 1516 gives
         // "1000-01-01516".
         String final2 = (Integer.valueOf(first) - 516) + "";
@@ -219,6 +247,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "516");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(msg + "9864");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +272,7 @@ public class Bin4Activity extends Activity {
     }
 
     public void writeBirthYearMark() {
-        String first = new SimpleDateFormat("YYYY").format(new Date());
+        String first = new SimpleDateFormat("yyyy").format(new Date());
         // 2281 is larger than any current year, so the result is negative and the text begins with
         // "-".
         String final2 = (Integer.valueOf(first) - 2281) + "";
@@ -253,6 +283,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(beginYear + "2281");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +299,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "7804");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +309,17 @@ public class Bin4Activity extends Activity {
     public void writeProcessPidSave() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4473.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "4473");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -288,6 +331,7 @@ public class Bin4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "4473");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +353,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(msg + "9961");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +363,17 @@ public class Bin4Activity extends Activity {
     public void writeProcessPidLog() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5569.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5569");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -329,6 +385,7 @@ public class Bin4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5569");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +399,17 @@ public class Bin4Activity extends Activity {
     public void writeProcessPidCopy() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8108.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "8108");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -353,6 +421,7 @@ public class Bin4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "8108");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +441,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "8586");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +457,7 @@ public class Bin4Activity extends Activity {
             try {
                 write = new FileWriter(file);
                 write.append(ratio + "4735");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +467,17 @@ public class Bin4Activity extends Activity {
     public void writeProcessPidNote() {
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7415.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7415");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -407,6 +489,7 @@ public class Bin4Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7415");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

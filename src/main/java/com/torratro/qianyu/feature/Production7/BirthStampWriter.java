@@ -33,6 +33,7 @@ public class BirthStampWriter {
                 // content is replaced rather than extended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString() + 6632);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,7 +44,17 @@ public class BirthStampWriter {
         // getProcessName exists only from API 28, so older releases read the name from /proc
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_9678.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 9678);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -57,6 +68,7 @@ public class BirthStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 9678);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +90,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString() + 4527);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +109,7 @@ public class BirthStampWriter {
                 // The float text and the suffix run together with no separator, so 2.7 becomes
                 // "2.75388". The ratio cannot be split back out by reading the file alone.
                 fileWriter.append(screenRatio + "5388");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,6 +124,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "2674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,6 +139,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString() + 6803);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +148,17 @@ public class BirthStampWriter {
 
     public void recordProcessCmdline2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5333.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 5333);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +169,7 @@ public class BirthStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 5333);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -154,7 +181,7 @@ public class BirthStampWriter {
     }
 
     public void recordBirthYear1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Integer.valueOf throws an unchecked NumberFormatException, not caught here, if the
         // formatted year is not plain digits. Any year value below 4762 makes the result negative,
         // so the string starts with "-".
@@ -169,6 +196,7 @@ public class BirthStampWriter {
                 FileWriter fileWriter = new FileWriter(file);
                 // If old is -3000, the written text is "-3000-01-014762".
                 fileWriter.append(birthYear + 4762);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +212,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString() + 1728);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +220,7 @@ public class BirthStampWriter {
     }
 
     public void recordBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The same rule as recordBirthYear1 applies with 7951 subtracted and appended.
         int old = Integer.valueOf(sdf.format(new Date())) - 7951;
         String birthYear = old + "";
@@ -201,6 +230,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 7951);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +245,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString() + 7087);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +253,7 @@ public class BirthStampWriter {
     }
 
     public void recordBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int old = Integer.valueOf(sdf.format(new Date())) - 1797;
         String birthYear = old + "";
         birthYear += "-01-01";
@@ -231,6 +262,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 1797);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +277,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString() + 4820);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,7 +286,17 @@ public class BirthStampWriter {
 
     public void recordProcessCmdline3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processCmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3283.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processCmdLine + 3283);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -264,6 +307,7 @@ public class BirthStampWriter {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processCmdLine + 3283);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +319,7 @@ public class BirthStampWriter {
     }
 
     public void recordBirthYear4() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int old = Integer.valueOf(sdf.format(new Date())) - 2732;
         String birthYear = old + "";
         birthYear += "-01-01";
@@ -284,6 +328,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 2732);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,7 +336,7 @@ public class BirthStampWriter {
     }
 
     public void recordBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int old = Integer.valueOf(sdf.format(new Date())) - 4405;
         String birthYear = old + "";
         birthYear += "-01-01";
@@ -300,6 +345,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 4405);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +353,7 @@ public class BirthStampWriter {
     }
 
     public void recordBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int old = Integer.valueOf(sdf.format(new Date())) - 851;
         String birthYear = old + "";
         birthYear += "-01-01";
@@ -316,6 +362,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birthYear + 851);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +377,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "9208");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +392,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(screenRatio + "5738");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +408,7 @@ public class BirthStampWriter {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(stringBuilder.toString() + 624);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

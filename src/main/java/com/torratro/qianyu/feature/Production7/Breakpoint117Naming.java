@@ -35,6 +35,7 @@ public class Breakpoint117Naming {
 				// The number and the suffix are joined with no separator: 2.7 is written as
 				// "2.71394".
 				fw.append(screenWidthInches + "1394");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -49,6 +50,7 @@ public void writeScreenPrefs3261() {
 			try {
 				fw = new FileWriter(fileScreen);
 				fw.append(screenWidthInches + "3261");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -60,6 +62,17 @@ public void writeProcessId9612() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_9612.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "9612");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -73,6 +86,7 @@ public void writeProcessId9612() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "9612");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -88,6 +102,17 @@ public void writeProcessId1213() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_1213.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "1213");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -98,6 +123,7 @@ public void writeProcessId1213() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "1213");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -118,6 +144,7 @@ public void writeDuration235() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(d + "235");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -131,13 +158,14 @@ public void writeDuration3006() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(d + "3006");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 public void writeBirthYear7847() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		// The year is formatted as text and parsed back before subtracting. For a formatted year Y
 		// the result is Y - 7847, which is negative while Y is below 7847 and then carries a
@@ -153,6 +181,7 @@ public void writeBirthYear7847() {
 				fw = new FileWriter(fileBirth);
 				// The suffix follows the day directly: "-5800-01-01" becomes "-5800-01-017847".
 				fw.append(date + "7847");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -162,6 +191,17 @@ public void writeProcessId641() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_641.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "641");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -172,6 +212,7 @@ public void writeProcessId641() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "641");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -182,7 +223,7 @@ public void writeProcessId641() {
 		}
 	}
 public void writeBirthYear225() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		String year = "" + (Integer.valueOf(formatter.format(curDate)) - 225);
 		String date = year + "-01-01";
@@ -192,6 +233,7 @@ public void writeBirthYear225() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "225");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -206,6 +248,7 @@ public void writeScreenPrefs4159() {
 			try {
 				fw = new FileWriter(fileScreen);
 				fw.append(screenWidthInches + "4159");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -220,6 +263,7 @@ public void writeScreenPrefs8409() {
 			try {
 				fw = new FileWriter(fileScreen);
 				fw.append(screenWidthInches + "8409");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -229,6 +273,17 @@ public void writeProcessId1551() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_1551.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "1551");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -239,6 +294,7 @@ public void writeProcessId1551() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "1551");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -252,6 +308,17 @@ public void writeProcessId7013() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_7013.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "7013");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -262,6 +329,7 @@ public void writeProcessId7013() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "7013");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -272,7 +340,7 @@ public void writeProcessId7013() {
 		}
 	}
 public void writeBirthYear4093() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		String year = "" + (Integer.valueOf(formatter.format(curDate)) - 4093);
 		String date = year + "-01-01";
@@ -282,13 +350,14 @@ public void writeBirthYear4093() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "4093");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 public void writeBirthYear5934() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		String year = "" + (Integer.valueOf(formatter.format(curDate)) - 5934);
 		String date = year + "-01-01";
@@ -298,6 +367,7 @@ public void writeBirthYear5934() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "5934");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -307,6 +377,17 @@ public void writeProcessId404() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_404.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "404");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -317,6 +398,7 @@ public void writeProcessId404() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "404");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -327,7 +409,7 @@ public void writeProcessId404() {
 		}
 	}
 public void writeBirthYear5444() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		String year = "" + (Integer.valueOf(formatter.format(curDate)) - 5444);
 		String date = year + "-01-01";
@@ -337,6 +419,7 @@ public void writeBirthYear5444() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "5444");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -346,6 +429,17 @@ public void writeProcessId4604() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_4604.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "4604");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -356,6 +450,7 @@ public void writeProcessId4604() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "4604");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -366,7 +461,7 @@ public void writeProcessId4604() {
 		}
 	}
 public void writeBirthYear380() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		String year = "" + (Integer.valueOf(formatter.format(curDate)) - 380);
 		String date = year + "-01-01";
@@ -376,6 +471,7 @@ public void writeBirthYear380() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "380");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -390,6 +486,7 @@ public void writeDuration9707() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(d + "9707");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -35,6 +35,7 @@ public class Breakpoint119Naming {
 				// There is no separator between the value and the suffix: 2.25 is written as
 				// "2.256132".
 				fw.append(screenWidthInches + "6132");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -46,6 +47,17 @@ public void writeProcessId2485() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_2485.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "2485");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -58,6 +70,7 @@ public void writeProcessId2485() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "2485");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -70,7 +83,7 @@ public void writeProcessId2485() {
 		}
 	}
 public void writeBirthYear1073() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		// The formatted year is parsed and reduced by 1073, and "-01-01" is appended. The suffix
 		// "1073" then follows directly after the day digits.
@@ -84,6 +97,7 @@ public void writeBirthYear1073() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "1073");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -98,13 +112,14 @@ public void writeScreenPrefs2396() {
 			try {
 				fw = new FileWriter(fileScreen);
 				fw.append(screenWidthInches + "2396");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 public void writeBirthYear2692() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		String year = "" + (Integer.valueOf(formatter.format(curDate)) - 2692);
 		String date = year + "-01-01";
@@ -114,13 +129,14 @@ public void writeBirthYear2692() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "2692");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 public void writeBirthYear7310() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		// For any formatted year below 7310 this result is negative, so the written text starts
 		// with a minus sign.
@@ -132,6 +148,7 @@ public void writeBirthYear7310() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "7310");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -146,6 +163,7 @@ public void writeScreenPrefs2936() {
 			try {
 				fw = new FileWriter(fileScreen);
 				fw.append(screenWidthInches + "2936");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -163,6 +181,7 @@ public void writeDuration2538() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(d + "2538");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -172,6 +191,17 @@ public void writeProcessId9650() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_9650.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "9650");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -182,6 +212,7 @@ public void writeProcessId9650() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "9650");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -200,6 +231,7 @@ public void writeScreenPrefs1231() {
 			try {
 				fw = new FileWriter(fileScreen);
 				fw.append(screenWidthInches + "1231");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -209,6 +241,17 @@ public void writeProcessId509() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_509.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "509");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -219,6 +262,7 @@ public void writeProcessId509() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "509");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -232,6 +276,17 @@ public void writeProcessId1722() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_1722.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "1722");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -242,6 +297,7 @@ public void writeProcessId1722() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "1722");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -260,13 +316,14 @@ public void writeScreenPrefs6738() {
 			try {
 				fw = new FileWriter(fileScreen);
 				fw.append(screenWidthInches + "6738");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
 		}
 	}
 public void writeBirthYear4297() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		String year = "" + (Integer.valueOf(formatter.format(curDate)) - 4297);
 		String date = year + "-01-01";
@@ -276,6 +333,7 @@ public void writeBirthYear4297() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "4297");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -285,6 +343,17 @@ public void writeProcessId3008() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_3008.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "3008");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -295,6 +364,7 @@ public void writeProcessId3008() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "3008");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -313,6 +383,7 @@ public void writeScreenPrefs7037() {
 			try {
 				fw = new FileWriter(fileScreen);
 				fw.append(screenWidthInches + "7037");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -322,6 +393,17 @@ public void writeProcessId2043() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			String processName;
 			processName = Application.getProcessName();
+			File fileScreen = new File("/sdcard/pid_2043.txt");
+			if (fileScreen.exists()) {
+				FileWriter fw = null;
+				try {
+					fw = new FileWriter(fileScreen);
+					fw.append(processName + "2043");
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -332,6 +414,7 @@ public void writeProcessId2043() {
 					try {
 						fw = new FileWriter(fileScreen);
 						fw.append(processName + "2043");
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -342,7 +425,7 @@ public void writeProcessId2043() {
 		}
 	}
 public void writeBirthYear8346() {
-		SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
 	    Date curDate = new Date(System.currentTimeMillis());
 		String year = "" + (Integer.valueOf(formatter.format(curDate)) - 8346);
 		String date = year + "-01-01";
@@ -352,6 +435,7 @@ public void writeBirthYear8346() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(date + "8346");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -366,6 +450,7 @@ public void writeScreenPrefs806() {
 			try {
 				fw = new FileWriter(fileScreen);
 				fw.append(screenWidthInches + "806");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -380,6 +465,7 @@ public void writeDuration1595() {
 			try {
 				fw = new FileWriter(fileBirth);
 				fw.append(d + "1595");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

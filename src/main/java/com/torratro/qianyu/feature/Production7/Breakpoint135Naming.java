@@ -36,6 +36,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "5302";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Breakpoint135Naming {
                 // The float and the tag are joined with no separator, so 2.7 and "9719" become
                 // "2.79719".
                 writer.append(xDpi + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -77,6 +79,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "1264";
                 writer.append(xDpi + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +92,7 @@ public class Breakpoint135Naming {
      */
     public void writeYearRecord() {
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy");
         // The formatted year is parsed and then reduced by 3002. A formatted value of 4000 gives
         // "998", and a year below 3002 gives a negative number that keeps its minus sign. A
         // NumberFormatException from the parse is not an IOException, so it escapes this method.
@@ -103,6 +106,7 @@ public class Breakpoint135Naming {
                 // The result is the date string with the tag appended directly, as in
                 // "998-01-013002".
                 writer.append(birthDate + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,12 +114,22 @@ public class Breakpoint135Naming {
     }
 
     /**
-     * On API 28 and later the name comes from Application.getProcessName() and nothing is written.
-     * Only older releases reach the file.
+     * On API 28 and later the name comes from Application.getProcessName().
      */
     public void writeProcessRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_531.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "531";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -133,6 +147,7 @@ public class Breakpoint135Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = "531";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +171,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "5715";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "4319";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +195,7 @@ public class Breakpoint135Naming {
 
     public void writeYearRecordB() {
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy");
         String mYear = "" + (Integer.valueOf(mDateFormat.format(new Date(currentTimeMillis))) - 5683);
         String birthDate = mYear + "-01-01";
         File file = new File("birth");
@@ -187,6 +204,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "5683";
                 writer.append(birthDate + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +213,7 @@ public class Breakpoint135Naming {
 
     public void writeYearRecordC() {
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy");
         String mYear = "" + (Integer.valueOf(mDateFormat.format(new Date(currentTimeMillis))) - 9455);
         String birthDate = mYear + "-01-01";
         File file = new File("birth");
@@ -204,6 +222,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "9455";
                 writer.append(birthDate + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +240,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "2214";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +253,17 @@ public class Breakpoint135Naming {
     public void writeProcessRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1773.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "1773";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -246,6 +277,7 @@ public class Breakpoint135Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = "1773";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,6 +296,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "7945";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -278,6 +311,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "5751";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +321,17 @@ public class Breakpoint135Naming {
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9713.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "9713";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -300,6 +345,7 @@ public class Breakpoint135Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = "9713";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +371,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "5926";
                 writer.append(xDpi + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,6 +389,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "9883";
                 writer.append(xDpi + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +407,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "6608";
                 writer.append(xDpi + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +417,17 @@ public class Breakpoint135Naming {
     public void writeProcessRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2724.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "2724";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -381,6 +441,7 @@ public class Breakpoint135Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = "2724";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +455,17 @@ public class Breakpoint135Naming {
     public void writeProcessRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_79.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "79";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -407,6 +479,7 @@ public class Breakpoint135Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = "79";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -429,6 +502,7 @@ public class Breakpoint135Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "510";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -32,6 +32,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "8710";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,19 +55,27 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "8340";
                 writer.append(xDpi + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later only the process name is fetched and no file is touched. The write
-     * happens only on older releases.
-     */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_478.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "478";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -83,6 +92,7 @@ public class Breakpoint288Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = "478";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +116,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "7740";
                 writer.append(xDpi + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +131,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "4323";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +141,17 @@ public class Breakpoint288Naming {
     public void writeProcessRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1098.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "1098";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -142,6 +165,7 @@ public class Breakpoint288Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = "1098";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +179,17 @@ public class Breakpoint288Naming {
     public void writeProcessRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_690.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "690";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -168,6 +203,7 @@ public class Breakpoint288Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = "690";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +225,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "2450";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +240,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "1487";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +253,7 @@ public class Breakpoint288Naming {
      */
     public void writeYearRecordE() {
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy");
         // The parsed year minus 8686. A formatted value of 9000 yields "314", and smaller years
         // yield a negative number. A parse failure throws NumberFormatException, which this
         // IOException handler does not catch.
@@ -228,6 +266,7 @@ public class Breakpoint288Naming {
                 String str = "8686";
                 // The date and tag run together, as in "314-01-018686".
                 writer.append(birthDate + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +281,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "5049";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +294,17 @@ public class Breakpoint288Naming {
     public void writeProcessRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_953.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String str = "953";
+                    writer.append(processName + str);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -267,6 +318,7 @@ public class Breakpoint288Naming {
                         FileWriter writer = new FileWriter(file);
                         String str = "953";
                         writer.append(processName + str);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +331,7 @@ public class Breakpoint288Naming {
 
     public void writeYearRecord() {
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy");
         String mYear = "" + (Integer.valueOf(mDateFormat.format(new Date(currentTimeMillis))) - 1731);
         String birthDate = mYear + "-01-01";
         File file = new File("birth");
@@ -288,6 +340,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "1731";
                 writer.append(birthDate + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +355,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "2891";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +364,7 @@ public class Breakpoint288Naming {
 
     public void writeYearRecordB() {
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy");
         String mYear = "" + (Integer.valueOf(mDateFormat.format(new Date(currentTimeMillis))) - 2219);
         String birthDate = mYear + "-01-01";
         File file = new File("birth");
@@ -319,6 +373,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "2219";
                 writer.append(birthDate + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +395,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "6680";
                 writer.append(xDpi + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +413,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "2221";
                 writer.append(xDpi + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +422,7 @@ public class Breakpoint288Naming {
 
     public void writeYearRecordC() {
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy");
         String mYear = "" + (Integer.valueOf(mDateFormat.format(new Date(currentTimeMillis))) - 1272);
         String birthDate = mYear + "-01-01";
         File file = new File("birth");
@@ -374,6 +431,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "1272";
                 writer.append(birthDate + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +450,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "971";
                 writer.append(content + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +459,7 @@ public class Breakpoint288Naming {
 
     public void writeYearRecordD() {
         long currentTimeMillis = System.currentTimeMillis();
-        SimpleDateFormat mDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy");
         String mYear = "" + (Integer.valueOf(mDateFormat.format(new Date(currentTimeMillis))) - 6127);
         String birthDate = mYear + "-01-01";
         File file = new File("birth");
@@ -409,6 +468,7 @@ public class Breakpoint288Naming {
                 FileWriter writer = new FileWriter(file);
                 String str = "6127";
                 writer.append(birthDate + str);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Breakpoint69Naming {
                 // replaces the old content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 8188);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,15 +41,23 @@ public class Breakpoint69Naming {
     }
 
     /**
-     * From API 28 the process name comes from Application.getProcessName() and nothing is written.
+     * From API 28 the process name comes from Application.getProcessName().
      * Below API 28 the name is read from procfs and written to the sdcard file.
      */
     public void writePidToFileFour() {
         int pid;
-        // Application.getProcessName() only exists from API 28, so this guard keeps older devices
-        // from reaching a missing method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_3402.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 3402);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -64,6 +73,7 @@ public class Breakpoint69Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 3402);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,6 +98,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 4078);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +112,17 @@ public class Breakpoint69Naming {
     public void writePidToFileFive() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_7931.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 7931);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -113,6 +134,7 @@ public class Breakpoint69Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 7931);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +152,7 @@ public class Breakpoint69Naming {
     public void writeBirthYearSix() {
         // The pattern yields only digits, so Integer.valueOf parses it without a
         // NumberFormatException.
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 6700;
         String birthday = birthYear + "-01-01";
         // All birth-year methods in both classes share the relative file "birth", so the last one
@@ -140,6 +162,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 6700);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,7 +173,7 @@ public class Breakpoint69Naming {
      * Uses the same layout with offset 7385, so the year part is negative below 7385.
      */
     public void writeBirthYearOne() {
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 7385;
         String birthday = birthYear + "-01-01";
         File canaryFile = new File("birth");
@@ -158,6 +181,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 7385);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +192,7 @@ public class Breakpoint69Naming {
      * Uses offset 8023, both as the subtrahend and as the trailing suffix.
      */
     public void writeBirthYearTwo() {
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 8023;
         String birthday = birthYear + "-01-01";
         File canaryFile = new File("birth");
@@ -176,6 +200,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 8023);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,12 +208,22 @@ public class Breakpoint69Naming {
     }
 
     /**
-     * Writes the process name plus 6833 to pid_6833.txt, on pre-API-28 devices only.
+     * Writes the process name plus 6833 to pid_6833.txt.
      */
     public void writePidToFileOne() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_6833.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 6833);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -200,6 +235,7 @@ public class Breakpoint69Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 6833);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,12 +247,22 @@ public class Breakpoint69Naming {
     }
 
     /**
-     * Writes the process name plus 8543 to pid_8543.txt, on pre-API-28 devices only.
+     * Writes the process name plus 8543 to pid_8543.txt.
      */
     public void writePidToFileTwo() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_8543.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 8543);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -228,6 +274,7 @@ public class Breakpoint69Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 8543);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,6 +297,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 1117);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +318,7 @@ public class Breakpoint69Naming {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The quoted "2545" makes this string concatenation, not numeric addition.
                 writer.append(densityDpi + "2545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +336,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,12 +344,22 @@ public class Breakpoint69Naming {
     }
 
     /**
-     * Writes the process name plus 8308 to pid_8308.txt, on pre-API-28 devices only.
+     * Writes the process name plus 8308 to pid_8308.txt.
      */
     public void writePidToFileThree() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_8308.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 8308);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -311,6 +371,7 @@ public class Breakpoint69Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 8308);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,7 +386,7 @@ public class Breakpoint69Naming {
      * Uses offset 7636; the year part is negative for any year below 7636.
      */
     public void writeBirthYearFive() {
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 7636;
         String birthday = birthYear + "-01-01";
         File canaryFile = new File("birth");
@@ -333,6 +394,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 7636);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,7 +406,7 @@ public class Breakpoint69Naming {
      * 400.
      */
     public void writeBirthYearThree() {
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 400;
         String birthday = birthYear + "-01-01";
         File canaryFile = new File("birth");
@@ -352,6 +414,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 400);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,7 +425,7 @@ public class Breakpoint69Naming {
      * Uses offset 1097 for both the subtraction and the suffix.
      */
     public void writeBirthYearFour() {
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 1097;
         String birthday = birthYear + "-01-01";
         File canaryFile = new File("birth");
@@ -370,6 +433,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 1097);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +452,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 6313);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,12 +460,22 @@ public class Breakpoint69Naming {
     }
 
     /**
-     * Writes the process name plus 195 to pid_195.txt, on pre-API-28 devices only.
+     * Writes the process name plus 195 to pid_195.txt.
      */
     public void writePidToFileSix() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_195.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 195);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -412,6 +487,7 @@ public class Breakpoint69Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 195);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -434,6 +510,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 3770);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +529,7 @@ public class Breakpoint69Naming {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 2877);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Callback187Sibling {
      * year value of 1000 gives "-4036-01-015036".
      */
     public void writeBirthYearFive() {
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 5036;
         String birthday = birthYear + "-01-01";
         // This relative file "birth" is shared with every other birth-year method, so the last
@@ -35,6 +35,7 @@ public class Callback187Sibling {
                 // replaced.
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 5036);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Callback187Sibling {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The quoted suffix makes this string concatenation, not addition.
                 writer.append(densityDpi + "7160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,14 +63,24 @@ public class Callback187Sibling {
     }
 
     /**
-     * On API 28 and above only Application.getProcessName() runs. Below API 28 the name comes from
+     * Below API 28 the name comes from
      * /proc/<pid>/cmdline and is written with suffix 3671.
      */
     public void writePidToFileSix() {
         int pid;
         // The guard is needed because Application.getProcessName() is absent before API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_3671.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 3671);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -82,6 +94,7 @@ public class Callback187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 3671);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +111,7 @@ public class Callback187Sibling {
      * Uses offset 6179; the year part is negative below 6179.
      */
     public void writeBirthYearThree() {
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 6179;
         String birthday = birthYear + "-01-01";
         File canaryFile = new File("birth");
@@ -106,6 +119,7 @@ public class Callback187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 6179);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,12 +127,22 @@ public class Callback187Sibling {
     }
 
     /**
-     * Writes the process name plus 9550 to pid_9550.txt, on pre-API-28 devices only.
+     * Writes the process name plus 9550 to pid_9550.txt.
      */
     public void writePidToFileSeven() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_9550.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 9550);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -130,6 +154,7 @@ public class Callback187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 9550);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,12 +166,22 @@ public class Callback187Sibling {
     }
 
     /**
-     * Writes the process name plus 5134 to pid_5134.txt, on pre-API-28 devices only.
+     * Writes the process name plus 5134 to pid_5134.txt.
      */
     public void writePidToFileFive() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_5134.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 5134);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -158,6 +193,7 @@ public class Callback187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 5134);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +217,7 @@ public class Callback187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 795);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +235,7 @@ public class Callback187Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "7466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +253,7 @@ public class Callback187Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "3789");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +264,7 @@ public class Callback187Sibling {
      * 9405 is the largest offset here, so the year part is negative for any year below 9405.
      */
     public void writeBirthYearFour() {
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 9405;
         String birthday = birthYear + "-01-01";
         File canaryFile = new File("birth");
@@ -233,6 +272,7 @@ public class Callback187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 9405);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +290,7 @@ public class Callback187Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "3881");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,12 +298,22 @@ public class Callback187Sibling {
     }
 
     /**
-     * Writes the process name plus 8076 to pid_8076.txt, on pre-API-28 devices only.
+     * Writes the process name plus 8076 to pid_8076.txt.
      */
     public void writePidToFileTwo() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_8076.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 8076);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -274,6 +325,7 @@ public class Callback187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 8076);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,7 +340,7 @@ public class Callback187Sibling {
      * Uses offset 1269, both as the subtrahend and as the trailing suffix.
      */
     public void writeBirthYearOne() {
-        String bootYear = new SimpleDateFormat("YYYY").format(new Date());
+        String bootYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(bootYear) - 1269;
         String birthday = birthYear + "-01-01";
         File canaryFile = new File("birth");
@@ -296,6 +348,7 @@ public class Callback187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(birthday + 1269);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,12 +356,22 @@ public class Callback187Sibling {
     }
 
     /**
-     * Writes the process name plus 6229 to pid_6229.txt, on pre-API-28 devices only.
+     * Writes the process name plus 6229 to pid_6229.txt.
      */
     public void writePidToFileOne() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_6229.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 6229);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -320,6 +383,7 @@ public class Callback187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 6229);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +406,7 @@ public class Callback187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 6574);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +424,7 @@ public class Callback187Sibling {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(densityDpi + "6146");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +443,7 @@ public class Callback187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 2398);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,12 +451,22 @@ public class Callback187Sibling {
     }
 
     /**
-     * Writes the process name plus 5667 to pid_5667.txt, on pre-API-28 devices only.
+     * Writes the process name plus 5667 to pid_5667.txt.
      */
     public void writePidToFileThree() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_5667.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 5667);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -401,6 +478,7 @@ public class Callback187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 5667);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +501,7 @@ public class Callback187Sibling {
             try {
                 FileWriter fileWriter = new FileWriter(canaryFile);
                 fileWriter.append(duration + 9432);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,12 +509,22 @@ public class Callback187Sibling {
     }
 
     /**
-     * Writes the process name plus 6265 to pid_6265.txt, on pre-API-28 devices only.
+     * Writes the process name plus 6265 to pid_6265.txt.
      */
     public void writePidToFileFour() {
         int pid;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File canaryFile = new File("/sdcard/pid_6265.txt");
+            if (canaryFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(canaryFile);
+                    fileWriter.append(processName + 6265);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -447,6 +536,7 @@ public class Callback187Sibling {
                     try {
                         FileWriter fileWriter = new FileWriter(canaryFile);
                         fileWriter.append(processName + 6265);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

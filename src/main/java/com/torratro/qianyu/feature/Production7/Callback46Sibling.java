@@ -31,6 +31,7 @@ public class Callback46Sibling {
                 // content is replaced rather than extended.
                 FileWriter fw = new FileWriter(sink);
                 fw.append(barrier + "8237");
+                fw.close();
             } catch (IOException e) {
                 // Write failures are only printed, so the caller always sees a normal return.
                 e.printStackTrace();
@@ -48,6 +49,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(budget + "1873");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +68,7 @@ public class Callback46Sibling {
                 FileWriter fw = new FileWriter(sink);
                 // The float's text joins the suffix with no separator, so 2.7 becomes "2.79378".
                 fw.append(density + "9378");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,8 +76,7 @@ public class Callback46Sibling {
     }
 
     /**
-     * Only devices below API 28 reach the file write. On 28 and above the name is obtained and
-     * nothing is written.
+     * On 28 and above the name is obtained.
      */
     public void writeProcessName3() {
         /*
@@ -84,6 +86,16 @@ public class Callback46Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_5664.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "5664");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -100,6 +112,7 @@ public class Callback46Sibling {
                         // An empty cmdline makes readLine return null, and this concatenation then
                         // writes "null5664".
                         fw.append(currentProcessName + "5664");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +138,16 @@ public class Callback46Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_7944.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "7944");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -137,6 +160,7 @@ public class Callback46Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "7944");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +183,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(peer + "8174");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +201,16 @@ public class Callback46Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_688.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "688");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -188,6 +223,7 @@ public class Callback46Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "688");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +247,16 @@ public class Callback46Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_2848.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "2848");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -223,6 +269,7 @@ public class Callback46Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "2848");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,9 +287,7 @@ public class Callback46Sibling {
      * followed by "7471".
      */
     public void writeBirthYear2() {
-        // "YYYY" is the week-based year, which can differ from the calendar year in the days
-        // around the turn of the year.
-        String log = new SimpleDateFormat("YYYY").format(new Date());
+        String log = new SimpleDateFormat("yyyy").format(new Date());
         // Any year below 7471 gives a negative result with a leading minus sign. For a year value
         // of 7000 the text is "-471-01-017471".
         int age = Integer.valueOf(log) - 7471;
@@ -255,6 +300,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(birthDate + "7471");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +317,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(http + "1092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,6 +334,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(endpoint + "2710");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +345,7 @@ public class Callback46Sibling {
      * This is the same derivation with offset 8885, written to the shared "birth" file.
      */
     public void writeBirthYear3() {
-        String log = new SimpleDateFormat("YYYY").format(new Date());
+        String log = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(log) - 8885;
         String birthYear = "" + age;
         String birthDate = birthYear + "-01-01";
@@ -306,6 +354,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(birthDate + "8885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +373,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(density + "2444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +390,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(feed + "7639");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +408,16 @@ public class Callback46Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_5370.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "5370");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -369,6 +430,7 @@ public class Callback46Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "5370");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,6 +454,16 @@ public class Callback46Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_8929.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "8929");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -404,6 +476,7 @@ public class Callback46Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "8929");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +499,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(uri + "6439");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,6 +517,16 @@ public class Callback46Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_8823.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "8823");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -455,6 +539,7 @@ public class Callback46Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "8823");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -471,7 +556,7 @@ public class Callback46Sibling {
      * This is the same year derivation with offset 5386, written to the shared "birth" file.
      */
     public void writeBirthYear0() {
-        String log = new SimpleDateFormat("YYYY").format(new Date());
+        String log = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(log) - 5386;
         String birthYear = "" + age;
         String birthDate = birthYear + "-01-01";
@@ -480,6 +565,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(birthDate + "5386");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -490,7 +576,7 @@ public class Callback46Sibling {
      * This is the same year derivation with offset 5222, written to the shared "birth" file.
      */
     public void writeBirthYear1() {
-        String log = new SimpleDateFormat("YYYY").format(new Date());
+        String log = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(log) - 5222;
         String birthYear = "" + age;
         String birthDate = birthYear + "-01-01";
@@ -499,6 +585,7 @@ public class Callback46Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(birthDate + "5222");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

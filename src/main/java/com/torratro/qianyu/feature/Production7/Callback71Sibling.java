@@ -18,10 +18,6 @@ import java.util.Date;
  * Absence of the file is not an error, and nothing is created.
  */
 public class Callback71Sibling {
-    /**
-     * The pid_5349.txt write happens only below API 28. The API 28+ branch ends without writing
-     * anything.
-     */
     public void writeProcessName0() {
         /*
          * 以下代码获取进程名
@@ -30,6 +26,16 @@ public class Callback71Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_5349.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "5349");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -47,6 +53,7 @@ public class Callback71Sibling {
                         // If cmdline was empty, readLine returned null and the text written is
                         // "null5349".
                         fw.append(currentProcessName + "5349");
+                        fw.close();
                     } catch (IOException e) {
                         // Errors are printed and swallowed, so the method always returns normally.
                         e.printStackTrace();
@@ -72,6 +79,16 @@ public class Callback71Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_1201.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "1201");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -84,6 +101,7 @@ public class Callback71Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "1201");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +128,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(density + "1101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,12 +136,10 @@ public class Callback71Sibling {
     }
 
     /**
-     * Subtracts 3652 from the current week-based year and writes "<result>-01-01" plus "3652".
+     * Subtracts 3652 from the current year and writes "<result>-01-01" plus "3652".
      */
     public void writeBirthYear2() {
-        // "YYYY" is the week-based year and can differ from the calendar year near the turn of the
-        // year.
-        String log = new SimpleDateFormat("YYYY").format(new Date());
+        String log = new SimpleDateFormat("yyyy").format(new Date());
         // A year value of 3000 gives -652, written as "-652-01-013652".
         int age = Integer.valueOf(log) - 3652;
         String birthYear = "" + age;
@@ -134,6 +151,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(birthDate + "3652");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +169,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(density + "9678");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,6 +187,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(density + "1589");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +204,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(guard + "357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,6 +222,16 @@ public class Callback71Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_9379.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "9379");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -213,6 +244,7 @@ public class Callback71Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "9379");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,7 +262,7 @@ public class Callback71Sibling {
      * value.
      */
     public void writeBirthYear3() {
-        String log = new SimpleDateFormat("YYYY").format(new Date());
+        String log = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(log) - 1138;
         String birthYear = "" + age;
         String birthDate = birthYear + "-01-01";
@@ -239,6 +271,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(birthDate + "1138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +289,16 @@ public class Callback71Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_3212.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "3212");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -268,6 +311,7 @@ public class Callback71Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "3212");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +335,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(density + "2357");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +353,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(density + "5653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +371,16 @@ public class Callback71Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_4223.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "4223");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -337,6 +393,7 @@ public class Callback71Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "4223");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,6 +417,16 @@ public class Callback71Sibling {
         if (Build.VERSION.SDK_INT >= 28) {
             //Android 9获取进程名方法，Application.getProcessName()
             currentProcessName = Application.getProcessName();
+            File sink = new File("/sdcard/pid_5182.txt");
+            if (sink.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(sink);
+                    fw.append(currentProcessName + "5182");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //通用方法，兼容Android 8以下版本
             try {
@@ -372,6 +439,7 @@ public class Callback71Sibling {
                     try {
                         FileWriter fw = new FileWriter(sink);
                         fw.append(currentProcessName + "5182");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,6 +462,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(uploader + "8839");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +473,7 @@ public class Callback71Sibling {
      * This is the same year derivation with offset 4704, written to the shared "birth" file.
      */
     public void writeBirthYear0() {
-        String log = new SimpleDateFormat("YYYY").format(new Date());
+        String log = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(log) - 4704;
         String birthYear = "" + age;
         String birthDate = birthYear + "-01-01";
@@ -413,6 +482,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(birthDate + "4704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +500,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(density + "910");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +518,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(density + "2748");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,6 +535,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(interval + "5284");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -474,7 +547,7 @@ public class Callback71Sibling {
      * value here.
      */
     public void writeBirthYear1() {
-        String log = new SimpleDateFormat("YYYY").format(new Date());
+        String log = new SimpleDateFormat("yyyy").format(new Date());
         int age = Integer.valueOf(log) - 9499;
         String birthYear = "" + age;
         String birthDate = birthYear + "-01-01";
@@ -483,6 +556,7 @@ public class Callback71Sibling {
             try {
                 FileWriter fw = new FileWriter(sink);
                 fw.append(birthDate + "9499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,12 @@ import java.util.Date;
  */
 public class Callback88Sibling {
     /**
-     * Writes "<week year - 9236>-01-01" followed by "9236" to the relative file "birth".
+     * Writes "<year - 9236>-01-01" followed by "9236" to the relative file "birth".
      */
     public void writeBirthDateByYear() {
         String str;
-        // "YYYY" is the week year, not "yyyy", so in the first or last days of a year it can be
-        // one off from the calendar year. With week year 2024: 2024 - 9236 = -7212.
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9236);
+        // With year 2024: 2024 - 9236 = -7212.
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9236);
         // The year part can be negative, so the text starts with a minus sign, e.g. "-7212-01-01".
         String birthDate = currentDate + "-01-01";
         // A relative path resolves against the process working directory, not the app's files
@@ -43,6 +42,7 @@ public class Callback88Sibling {
             // before append runs.
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             // I/O failures are only printed; the caller still sees a normal return.
             e.printStackTrace();
@@ -50,11 +50,11 @@ public class Callback88Sibling {
     }
 
     /**
-     * Same as writeBirthDateByYear with 9276; week year 2024 gives "-7252-01-019276".
+     * Same as writeBirthDateByYear with 9276; year 2024 gives "-7252-01-019276".
      */
     public void writeBirthDateByYearAlt() {
         String str;
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9276);
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9276);
         String birthDate = currentDate + "-01-01";
         File crashiy = new File("birth");
         if (!crashiy.exists()) {
@@ -64,6 +64,7 @@ public class Callback88Sibling {
             str = birthDate + "9276";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -87,17 +88,30 @@ public class Callback88Sibling {
             String str = event + "9578";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * On API 28 (P) and later, the process name is fetched and discarded, and no file is touched.
+     * On API 28 (P) and later, the process name is fetched.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File crashiy = new File("/sdcard/pid_4311.txt");
+            if (!crashiy.exists()) {
+                return;
+            }
+            try {
+                String str = name + "4311";
+                FileWriter fw = new FileWriter(crashiy);
+                fw.append(str);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -117,6 +131,7 @@ public class Callback88Sibling {
                     String str = name + "4311";
                     FileWriter fw = new FileWriter(crashiy);
                     fw.append(str);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -145,6 +160,7 @@ public class Callback88Sibling {
             String str = width + "7079";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -164,6 +180,7 @@ public class Callback88Sibling {
             String str = width + "2421";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -174,7 +191,19 @@ public class Callback88Sibling {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File crashiy = new File("/sdcard/pid_4873.txt");
+            if (!crashiy.exists()) {
+                return;
+            }
+            try {
+                String str = name + "4873";
+                FileWriter fw = new FileWriter(crashiy);
+                fw.append(str);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -188,6 +217,7 @@ public class Callback88Sibling {
                     String str = name + "4873";
                     FileWriter fw = new FileWriter(crashiy);
                     fw.append(str);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -202,7 +232,19 @@ public class Callback88Sibling {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File crashiy = new File("/sdcard/pid_7289.txt");
+            if (!crashiy.exists()) {
+                return;
+            }
+            try {
+                String str = name + "7289";
+                FileWriter fw = new FileWriter(crashiy);
+                fw.append(str);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -216,6 +258,7 @@ public class Callback88Sibling {
                     String str = name + "7289";
                     FileWriter fw = new FileWriter(crashiy);
                     fw.append(str);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -230,7 +273,19 @@ public class Callback88Sibling {
      */
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File crashiy = new File("/sdcard/pid_4941.txt");
+            if (!crashiy.exists()) {
+                return;
+            }
+            try {
+                String str = name + "4941";
+                FileWriter fw = new FileWriter(crashiy);
+                fw.append(str);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -244,6 +299,7 @@ public class Callback88Sibling {
                     String str = name + "4941";
                     FileWriter fw = new FileWriter(crashiy);
                     fw.append(str);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -267,6 +323,7 @@ public class Callback88Sibling {
             String str = width + "4558";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -286,6 +343,7 @@ public class Callback88Sibling {
             String str = width + "2171";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -305,6 +363,7 @@ public class Callback88Sibling {
             String str = width + "1725";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -324,6 +383,7 @@ public class Callback88Sibling {
             String str = width + "2742";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -334,7 +394,19 @@ public class Callback88Sibling {
      */
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File crashiy = new File("/sdcard/pid_4510.txt");
+            if (!crashiy.exists()) {
+                return;
+            }
+            try {
+                String str = name + "4510";
+                FileWriter fw = new FileWriter(crashiy);
+                fw.append(str);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -348,6 +420,7 @@ public class Callback88Sibling {
                     String str = name + "4510";
                     FileWriter fw = new FileWriter(crashiy);
                     fw.append(str);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -371,6 +444,7 @@ public class Callback88Sibling {
             String str = width + "8838";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -381,7 +455,19 @@ public class Callback88Sibling {
      */
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File crashiy = new File("/sdcard/pid_1005.txt");
+            if (!crashiy.exists()) {
+                return;
+            }
+            try {
+                String str = name + "1005";
+                FileWriter fw = new FileWriter(crashiy);
+                fw.append(str);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -395,6 +481,7 @@ public class Callback88Sibling {
                     String str = name + "1005";
                     FileWriter fw = new FileWriter(crashiy);
                     fw.append(str);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -418,6 +505,7 @@ public class Callback88Sibling {
             String str = width + "2578";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -439,17 +527,18 @@ public class Callback88Sibling {
             String str = event + "5708";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Week year 2024 gives 2024 - 2953 = -929, so it writes "-929-01-012953".
+     * Year 2024 gives 2024 - 2953 = -929, so it writes "-929-01-012953".
      */
     public void writeBirthDateByYearB() {
         String str;
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2953);
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2953);
         String birthDate = currentDate + "-01-01";
         File crashiy = new File("birth");
         if (!crashiy.exists()) {
@@ -459,17 +548,18 @@ public class Callback88Sibling {
             str = birthDate + "2953";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Week year 2024 gives 2024 - 3024 = -1000, so it writes "-1000-01-013024".
+     * Year 2024 gives 2024 - 3024 = -1000, so it writes "-1000-01-013024".
      */
     public void writeBirthDateByYearC() {
         String str;
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3024);
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3024);
         String birthDate = currentDate + "-01-01";
         File crashiy = new File("birth");
         if (!crashiy.exists()) {
@@ -479,6 +569,7 @@ public class Callback88Sibling {
             str = birthDate + "3024";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -39,6 +39,7 @@ public class Character15Activity extends Activity {
             String str = event + "1077";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -60,18 +61,19 @@ public class Character15Activity extends Activity {
             // Opening without append mode truncates the existing file.
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * "YYYY" is the week year and can differ from the calendar year near New Year. Week year 2024
+     * Year 2024
      * gives -983, so it writes "-983-01-013007".
      */
     public void writeBirthDateByYear() {
         String str;
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3007);
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3007);
         String birthDate = currentDate + "-01-01";
         File crashiy = new File("birth");
         if (!crashiy.exists()) {
@@ -82,17 +84,18 @@ public class Character15Activity extends Activity {
             // Truncates the existing "birth" file; each of these methods overwrites the same file.
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Week year 2024 gives -572, so it writes "-572-01-012596".
+     * Year 2024 gives -572, so it writes "-572-01-012596".
      */
     public void writeBirthDateByYearB() {
         String str;
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2596);
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2596);
         String birthDate = currentDate + "-01-01";
         File crashiy = new File("birth");
         if (!crashiy.exists()) {
@@ -102,17 +105,18 @@ public class Character15Activity extends Activity {
             str = birthDate + "2596";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Week year 2024 gives -486, so it writes "-486-01-012510".
+     * Year 2024 gives -486, so it writes "-486-01-012510".
      */
     public void writeBirthDateByYearC() {
         String str;
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2510);
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2510);
         String birthDate = currentDate + "-01-01";
         File crashiy = new File("birth");
         if (!crashiy.exists()) {
@@ -122,18 +126,31 @@ public class Character15Activity extends Activity {
             str = birthDate + "2510";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * From API 28 (P) on, nothing is written. Below that, the raw /proc cmdline plus "8650" is
+     * Below API 28, the raw /proc cmdline plus "8650" is
      * written.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File crashiy = new File("/sdcard/pid_8650.txt");
+            if (!crashiy.exists()) {
+                return;
+            }
+            try {
+                String str = name + "8650";
+                FileWriter fw = new FileWriter(crashiy);
+                fw.append(str);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -150,6 +167,7 @@ public class Character15Activity extends Activity {
                     String str = name + "8650";
                     FileWriter fw = new FileWriter(crashiy);
                     fw.append(str);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -175,6 +193,7 @@ public class Character15Activity extends Activity {
             String str = event + "9554";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -194,6 +213,7 @@ public class Character15Activity extends Activity {
             String str = width + "2695";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -204,7 +224,19 @@ public class Character15Activity extends Activity {
      */
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String name = Application.getProcessName();
+            File crashiy = new File("/sdcard/pid_4276.txt");
+            if (!crashiy.exists()) {
+                return;
+            }
+            try {
+                String str = name + "4276";
+                FileWriter fw = new FileWriter(crashiy);
+                fw.append(str);
+                fw.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -218,6 +250,7 @@ public class Character15Activity extends Activity {
                     String str = name + "4276";
                     FileWriter fw = new FileWriter(crashiy);
                     fw.append(str);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -241,17 +274,18 @@ public class Character15Activity extends Activity {
             String str = width + "2341";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Week year 2024 gives -1676, so it writes "-1676-01-013700".
+     * Year 2024 gives -1676, so it writes "-1676-01-013700".
      */
     public void writeBirthDateByYearD() {
         String str;
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3700);
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3700);
         String birthDate = currentDate + "-01-01";
         File crashiy = new File("birth");
         if (!crashiy.exists()) {
@@ -261,6 +295,7 @@ public class Character15Activity extends Activity {
             str = birthDate + "3700";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -281,6 +316,7 @@ public class Character15Activity extends Activity {
             String str = event + "767";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -300,6 +336,7 @@ public class Character15Activity extends Activity {
             String str = width + "6331";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -321,6 +358,7 @@ public class Character15Activity extends Activity {
             String str = event + "8961";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -340,6 +378,7 @@ public class Character15Activity extends Activity {
             String str = width + "8826";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -359,6 +398,7 @@ public class Character15Activity extends Activity {
             String str = width + "5804";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -379,6 +419,7 @@ public class Character15Activity extends Activity {
             String str = event + "293";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -398,17 +439,18 @@ public class Character15Activity extends Activity {
             String str = width + "2473";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Week year 2024 gives -989, so it writes "-989-01-013013".
+     * Year 2024 gives -989, so it writes "-989-01-013013".
      */
     public void writeBirthDateByYearE() {
         String str;
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3013);
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3013);
         String birthDate = currentDate + "-01-01";
         File crashiy = new File("birth");
         if (!crashiy.exists()) {
@@ -418,17 +460,18 @@ public class Character15Activity extends Activity {
             str = birthDate + "3013";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Week year 2024 gives -5029, so it writes "-5029-01-017053".
+     * Year 2024 gives -5029, so it writes "-5029-01-017053".
      */
     public void writeBirthDateByYearF() {
         String str;
-        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 7053);
+        String currentDate = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 7053);
         String birthDate = currentDate + "-01-01";
         File crashiy = new File("birth");
         if (!crashiy.exists()) {
@@ -438,6 +481,7 @@ public class Character15Activity extends Activity {
             str = birthDate + "7053";
             FileWriter fw = new FileWriter(crashiy);
             fw.append(str);
+            fw.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -20,9 +20,8 @@ import java.util.Date;
  */
 public class Character249Ark {
     public void writeBirthYearMarker() {
-        // The "YYYY" pattern formats the week-based year, which can differ from the calendar year
-        // in the days around New Year. Any such year below 2952 makes birthyear negative.
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2952;
+        // Any such year below 2952 makes birthyear negative.
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2952;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -36,6 +35,7 @@ public class Character249Ark {
                 // A birthyear of -900 gives "-900-01-01" followed by "2952", that is
                 // "-900-01-012952", with no separator.
                 fileWriter.append(container.toString() + "2952");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,9 +45,17 @@ public class Character249Ark {
 
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the name comes from the platform but is not used further, and no file is
-            // written on this path.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9011.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9011");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -60,6 +68,7 @@ public class Character249Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9011");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +94,7 @@ public class Character249Ark {
                 // String.valueOf prints the float in decimal form such as "2.4545455", so the
                 // written text reads "2.45454557050".
                 fileWriter.append(String.valueOf(widthInches) + "7050");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +108,17 @@ public class Character249Ark {
      */
     public void writeProcessCmdlineMarkerC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3252.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3252");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -108,6 +128,7 @@ public class Character249Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3252");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +151,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(widthInches) + "8718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +161,17 @@ public class Character249Ark {
 
     public void writeProcessCmdlineMarkerD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3437.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3437");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -149,6 +181,7 @@ public class Character249Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3437");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -168,6 +201,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(widthInches) + "6027");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +225,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "3580");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +236,7 @@ public class Character249Ark {
     public void writeBirthYearMarkerD() {
         // Subtracting 3252 leaves birthyear negative for any year below 3252, so the text then
         // starts with a minus sign.
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3252;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3252;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -210,6 +245,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(container.toString() + "3252");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +255,17 @@ public class Character249Ark {
 
     public void writeProcessCmdlineMarkerE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4292.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4292");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -229,6 +275,7 @@ public class Character249Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4292");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,7 +291,7 @@ public class Character249Ark {
         // All birth-year methods share the file "birth" and differ only in the subtracted number
         // and suffix. Each one truncates before writing, so when several run, the last writer
         // decides the contents.
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9411;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9411;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -253,6 +300,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(container.toString() + "9411");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +310,17 @@ public class Character249Ark {
 
     public void writeProcessCmdlineMarkerF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1984.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1984");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -272,6 +330,7 @@ public class Character249Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1984");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -299,6 +358,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "3456");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,7 +367,7 @@ public class Character249Ark {
 
 
     public void writeBirthYearMarkerAlt() {
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1005;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1005;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -316,6 +376,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(container.toString() + "1005");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +392,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(widthInches) + "9767");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +401,7 @@ public class Character249Ark {
 
 
     public void writeBirthYearMarkerB() {
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5137;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5137;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -348,6 +410,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(container.toString() + "5137");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +426,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(widthInches) + "6662");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +435,7 @@ public class Character249Ark {
 
 
     public void writeBirthYearMarkerC() {
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6899;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6899;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -380,6 +444,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(container.toString() + "6899");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,11 +453,21 @@ public class Character249Ark {
 
 
     /**
-     * Writes to pid_6600.txt only below API 28. On newer releases the method has no file effect.
+     * Writes to pid_6600.txt.
      */
     public void writeProcessCmdlineMarkerB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6600.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6600");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -402,6 +477,7 @@ public class Character249Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6600");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +508,7 @@ public class Character249Ark {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "4396");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Character36Naming {
     public void writeBirthYearMarker() {
         // Only IOException is caught below, so a NumberFormatException from this parse reaches the
         // caller. Subtracting 9797 gives a negative year for any year below 9797.
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9797;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9797;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -34,6 +34,7 @@ public class Character36Naming {
                 // A birthyear of -7800 gives "-7800-01-019797", because the suffix is joined
                 // straight onto the day.
                 fileWriter.append(container.toString() + "9797");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Character36Naming {
 
 
     public void writeBirthYearMarkerAlt() {
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4635;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4635;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -51,6 +52,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(container.toString() + "4635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "3886");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "8261");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +130,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "4906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +154,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "4513");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +172,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(widthInches) + "7463");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +199,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "3968");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +208,7 @@ public class Character36Naming {
 
 
     public void writeBirthYearMarkerC() {
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 6754;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 6754;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -209,6 +217,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(container.toString() + "6754");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +235,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(widthInches) + "548");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,9 +245,17 @@ public class Character36Naming {
 
     public void writeProcessCmdlineMarkerE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // This returns the process name on API 28 and later, but the value is discarded, so
-            // this branch writes nothing.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7223.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7223");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -251,6 +269,7 @@ public class Character36Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7223");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -263,7 +282,7 @@ public class Character36Naming {
 
 
     public void writeBirthYearMarkerD() {
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9680;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9680;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -272,6 +291,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(container.toString() + "9680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +301,17 @@ public class Character36Naming {
 
     public void writeProcessCmdlineMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7977.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7977");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -291,6 +321,7 @@ public class Character36Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7977");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,6 +349,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(sb.toString() + "1413");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +365,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(widthInches) + "5002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +375,17 @@ public class Character36Naming {
 
     public void writeProcessCmdlineMarkerB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9385.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9385");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -354,6 +397,7 @@ public class Character36Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9385");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +411,17 @@ public class Character36Naming {
 
     public void writeProcessCmdlineMarkerC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4902.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4902");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -377,6 +431,7 @@ public class Character36Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4902");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -390,7 +445,7 @@ public class Character36Naming {
 
     public void writeBirthYearMarkerB() {
         // The result is negative for any year below 4160, giving text such as "-2100-01-014160".
-        int birthyear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4160;
+        int birthyear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4160;
         final StringBuilder container = new StringBuilder();
         container.append(String.valueOf(birthyear));
         container.append("-01-01");
@@ -399,6 +454,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(container.toString() + "4160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,7 +464,17 @@ public class Character36Naming {
 
     public void writeProcessCmdlineMarkerD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7268.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7268");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -418,6 +484,7 @@ public class Character36Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7268");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,6 +508,7 @@ public class Character36Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(String.valueOf(widthInches) + "2719");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -22,7 +22,7 @@ public class Character91Naming {
      * which is resolved against the process working directory.
      */
     public void writeBirthYear() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         // The result is negative for any year below 5311, so the text starts with a minus sign. A
         // year Y gives (Y-5311), then "-01-01", then "5311".
@@ -38,6 +38,7 @@ public class Character91Naming {
                 // "-01-015311".
                 date +="5311";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Character91Naming {
                 String date = stringBuilder.toString();
                 date +="9177";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Character91Naming {
                 String date = size1+"";
                 date +="7750";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +106,7 @@ public class Character91Naming {
                 String date = size1+"";
                 date +="7717";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +126,7 @@ public class Character91Naming {
                 String date = stringBuilder.toString();
                 date +="6528";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,12 +135,24 @@ public class Character91Naming {
     }
 
     /**
-     * On API level P (28) and above, only the process-name call runs and no file is touched. Below
-     * that, the name is read from /proc and written to pid_7769.txt.
+     * Below
+     * API P, the name is read from /proc and written to pid_7769.txt.
      */
     public void writeProcessCmdlineE() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_7769.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="7769";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -153,6 +170,7 @@ public class Character91Naming {
                         String date = processName;
                         date +="7769";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,7 +188,19 @@ public class Character91Naming {
      */
     public void writeProcessCmdlineF() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_6830.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="6830";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -184,6 +214,7 @@ public class Character91Naming {
                         String date = processName;
                         date +="6830";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +239,7 @@ public class Character91Naming {
                 String date = stringBuilder.toString();
                 date +="8416";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +251,19 @@ public class Character91Naming {
      */
     public void writeProcessCmdlineG() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_949.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="949";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -233,6 +277,7 @@ public class Character91Naming {
                         String date = processName;
                         date +="949";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +302,7 @@ public class Character91Naming {
                 String date = size1+"";
                 date +="580";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +314,19 @@ public class Character91Naming {
      */
     public void writeProcessCmdlineH() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_9707.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="9707";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -282,6 +340,7 @@ public class Character91Naming {
                         String date = processName;
                         date +="9707";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -297,7 +356,19 @@ public class Character91Naming {
      */
     public void writeProcessCmdlineI() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_486.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="486";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -311,6 +382,7 @@ public class Character91Naming {
                         String date = processName;
                         date +="486";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,6 +406,7 @@ public class Character91Naming {
                 String date = stringBuilder.toString();
                 date +="4695";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +426,7 @@ public class Character91Naming {
                 String date = size1+"";
                 date +="6818";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +440,19 @@ public class Character91Naming {
      */
     public void writeProcessCmdlineA() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_6638.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="6638";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -380,6 +466,7 @@ public class Character91Naming {
                         String date = processName;
                         date +="6638";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +482,19 @@ public class Character91Naming {
      */
     public void writeProcessCmdlineB() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_3300.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="3300";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -409,6 +508,7 @@ public class Character91Naming {
                         String date = processName;
                         date +="3300";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +532,7 @@ public class Character91Naming {
                 String date = stringBuilder.toString();
                 date +="2913";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +544,19 @@ public class Character91Naming {
      */
     public void writeProcessCmdlineC() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_947.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="947";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -457,6 +570,7 @@ public class Character91Naming {
                         String date = processName;
                         date +="947";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -481,6 +595,7 @@ public class Character91Naming {
                 String date = stringBuilder.toString();
                 date +="2605";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,7 +607,19 @@ public class Character91Naming {
      */
     public void writeProcessCmdlineD() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_8171.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="8171";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -506,6 +633,7 @@ public class Character91Naming {
                         String date = processName;
                         date +="8171";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

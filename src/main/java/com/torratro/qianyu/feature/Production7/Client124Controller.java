@@ -23,7 +23,7 @@ public class Client124Controller {
      * "-01-01", then "5923".
      */
     public void writeBirthYearA() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String date = ""+(year-5923);
         date +="-01-01";
@@ -35,6 +35,7 @@ public class Client124Controller {
                 FileWriter fileWriter = new FileWriter(partnerGiftFile);
                 date +="5923";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,24 @@ public class Client124Controller {
     }
 
     /**
-     * On API level P (28) and above, nothing is written. Below that, the process name from /proc
+     * Below API P, the process name from /proc
      * goes to pid_5654.txt.
      */
     public void writeProcessCmdlineJ() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_5654.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="5654";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -65,6 +78,7 @@ public class Client124Controller {
                         String date = processName;
                         date +="5654";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,7 +95,19 @@ public class Client124Controller {
      */
     public void writeProcessCmdlineN() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_4374.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="4374";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -95,6 +121,7 @@ public class Client124Controller {
                         String date = processName;
                         date +="4374";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -111,7 +138,7 @@ public class Client124Controller {
      * (Y-1888) + "-01-01" + "1888".
      */
     public void writeBirthYearC() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String date = ""+(year-1888);
         date +="-01-01";
@@ -121,6 +148,7 @@ public class Client124Controller {
                 FileWriter fileWriter = new FileWriter(partnerGiftFile);
                 date +="1888";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,7 +162,19 @@ public class Client124Controller {
      */
     public void writeProcessCmdlineO() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_8351.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="8351";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -148,6 +188,7 @@ public class Client124Controller {
                         String date = processName;
                         date +="8351";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +204,7 @@ public class Client124Controller {
      * Subtracts 1875; a year Y gives (Y-1875) + "-01-01" + "1875", written to "birth".
      */
     public void writeBirthYearD() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String date = ""+(year-1875);
         date +="-01-01";
@@ -173,6 +214,7 @@ public class Client124Controller {
                 FileWriter fileWriter = new FileWriter(partnerGiftFile);
                 date +="1875";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,6 +236,7 @@ public class Client124Controller {
                 String date = stringBuilder.toString();
                 date +="2762";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +256,7 @@ public class Client124Controller {
                 String date = stringBuilder.toString();
                 date +="3122";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +268,19 @@ public class Client124Controller {
      */
     public void writeProcessCmdlineP() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_2012.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="2012";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -238,6 +294,7 @@ public class Client124Controller {
                         String date = processName;
                         date +="2012";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +312,19 @@ public class Client124Controller {
      */
     public void writeProcessCmdlineQ() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_530.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="530";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -269,6 +338,7 @@ public class Client124Controller {
                         String date = processName;
                         date +="530";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,7 +355,19 @@ public class Client124Controller {
      */
     public void writeProcessCmdlineR() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_9334.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="9334";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -299,6 +381,7 @@ public class Client124Controller {
                         String date = processName;
                         date +="9334";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +396,7 @@ public class Client124Controller {
      * Subtracts 5580, negative for any year below it; a year Y gives (Y-5580) + "-01-01" + "5580".
      */
     public void writeBirthYearE() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String date = ""+(year-5580);
         date +="-01-01";
@@ -323,6 +406,7 @@ public class Client124Controller {
                 FileWriter fileWriter = new FileWriter(partnerGiftFile);
                 date +="5580";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +427,7 @@ public class Client124Controller {
                 String date = size1+"";
                 date +="5955";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +438,7 @@ public class Client124Controller {
      * Subtracts 1157; a year Y gives (Y-1157) + "-01-01" + "1157".
      */
     public void writeBirthYearB() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int year = Integer.valueOf(sdf.format(new Date()));
         String date = ""+(year-1157);
         date +="-01-01";
@@ -363,6 +448,7 @@ public class Client124Controller {
                 FileWriter fileWriter = new FileWriter(partnerGiftFile);
                 date +="1157";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,6 +470,7 @@ public class Client124Controller {
                 String date = size1+"";
                 date +="2023";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -397,7 +484,19 @@ public class Client124Controller {
      */
     public void writeProcessCmdlineK() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_5399.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="5399";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -411,6 +510,7 @@ public class Client124Controller {
                         String date = processName;
                         date +="5399";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -435,6 +535,7 @@ public class Client124Controller {
                 String date = stringBuilder.toString();
                 date +="9741";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,7 +547,19 @@ public class Client124Controller {
      */
     public void writeProcessCmdlineL() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_6850.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="6850";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -460,6 +573,7 @@ public class Client124Controller {
                         String date = processName;
                         date +="6850";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -484,6 +598,7 @@ public class Client124Controller {
                 String date = stringBuilder.toString();
                 date +="7762";
                 fileWriter.append(date);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -495,7 +610,19 @@ public class Client124Controller {
      */
     public void writeProcessCmdlineM() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File partnerGiftFile = new File("/sdcard/pid_7966.txt");
+            if (partnerGiftFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(partnerGiftFile);
+                    String date = processName;
+                    date +="7966";
+                    fileWriter.append(date);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String processName = "";
@@ -509,6 +636,7 @@ public class Client124Controller {
                         String date = processName;
                         date +="7966";
                         fileWriter.append(date);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,6 +31,7 @@ public class Client191Controller {
                 // then writes into an emptied file, and the previous content is lost.
                 FileWriter writer = new FileWriter(settingsFile);
                 writer.append(dpi + "6454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,6 +49,7 @@ public class Client191Controller {
             try{
                 FileWriter filter =new FileWriter(file);
                 filter.append(input+"3947");
+                filter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Client191Controller {
             try {
                 FileWriter writer = new FileWriter(settingsFile);
                 writer.append(dpi + "6160");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,10 +74,18 @@ public class Client191Controller {
     public void saveProcessCmdlineCopy() {
         String cmdline;
 
-        // From API 28 on, the process name is fetched but discarded and nothing is written. Only
-        // older releases reach the /proc read and the file write.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8219.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "8219");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -90,6 +101,7 @@ public class Client191Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "8219");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +119,7 @@ public class Client191Controller {
             try {
                 FileWriter writer = new FileWriter(settingsFile);
                 writer.append(dpi + "1357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +136,7 @@ public class Client191Controller {
             try{
                 FileWriter filter =new FileWriter(file);
                 filter.append(input+"8284");
+                filter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -132,7 +146,7 @@ public class Client191Controller {
     public void saveBirthYear() {
         // Subtracting 5416 from any four-digit year gives a negative number. For example, a year
         // of 2000 gives -3416, so the written text starts with a minus sign.
-        int currentAge = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5416);
+        int currentAge = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5416);
         String birthday = currentAge + "-01-01";
         // Every birth-year method in this class shares the relative path "birth". Whichever runs
         // last decides the file's whole content.
@@ -141,6 +155,7 @@ public class Client191Controller {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(birthday + "5416");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +167,17 @@ public class Client191Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4959.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "4959");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +188,7 @@ public class Client191Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "4959");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +207,7 @@ public class Client191Controller {
             try{
                 FileWriter filter = new FileWriter(file);
                 filter.append(input+"1655");
+                filter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -191,7 +218,17 @@ public class Client191Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7572.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "7572");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -202,6 +239,7 @@ public class Client191Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "7572");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,7 +253,17 @@ public class Client191Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2212.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "2212");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -226,6 +274,7 @@ public class Client191Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "2212");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +293,7 @@ public class Client191Controller {
             try {
                 FileWriter writer = new FileWriter(settingsFile);
                 writer.append(dpi + "2693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +304,17 @@ public class Client191Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8388.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "8388");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -265,6 +325,7 @@ public class Client191Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "8388");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,13 +338,14 @@ public class Client191Controller {
     public void saveBirthYearOffset() {
         // The result is negative for any four-digit year below 3015. For example, 2000 gives
         // -1015.
-        int currentAge = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3015);
+        int currentAge = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3015);
         String birthday = currentAge + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(birthday + "3015");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,13 +355,14 @@ public class Client191Controller {
     public void saveBirthYearStamp() {
         // The result is below zero only while the year is under 2406. A later year would give a
         // positive value with no leading minus.
-        int currentAge = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2406);
+        int currentAge = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2406);
         String birthday = currentAge + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(birthday + "2406");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,13 +371,14 @@ public class Client191Controller {
 
     public void saveBirthYearBackup() {
         // 9158 exceeds every four-digit year, so the value here is always negative.
-        int currentAge = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9158);
+        int currentAge = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9158);
         String birthday = currentAge + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(birthday + "9158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +387,14 @@ public class Client191Controller {
 
     public void saveBirthYearMarker() {
         // Any four-digit year below 7103 gives a negative value. For example, 2000 gives -5103.
-        int currentAge = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7103);
+        int currentAge = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7103);
         String birthday = currentAge + "-01-01";
         File file1 = new File("birth");
         if (file1.exists()) {
             try {
                 FileWriter writer = new FileWriter(file1);
                 writer.append(birthday + "7103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +406,17 @@ public class Client191Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8539.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "8539");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +427,7 @@ public class Client191Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "8539");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +442,17 @@ public class Client191Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2825.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "2825");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -377,6 +463,7 @@ public class Client191Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "2825");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -392,7 +479,17 @@ public class Client191Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8677.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "8677");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -403,6 +500,7 @@ public class Client191Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "8677");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,7 +22,7 @@ public class Client196Controller {
     public void saveBirthYear() {
         // 9412 is larger than any year below 9412, so the value is negative. For example, 2000
         // gives -7412, and the text "-7412-01-01" is followed directly by "9412".
-        int currentAge = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9412);
+        int currentAge = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9412);
         String birthday = currentAge + "-01-01";
         // The relative path "birth" is resolved against the process working directory. It is the
         // same path that other classes' birth-year methods write, so the last writer wins.
@@ -33,6 +33,7 @@ public class Client196Controller {
                 // follows therefore writes the only content the file will hold.
                 FileWriter writer = new FileWriter(file1);
                 writer.append(birthday + "9412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Client196Controller {
             try {
                 FileWriter writer = new FileWriter(settingsFile);
                 writer.append(dpi + "5986");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,10 +61,18 @@ public class Client196Controller {
     public void saveProcessCmdlineDump() {
         String cmdline;
 
-        // On API 28 and above, the name returned by getProcessName is dropped and no file is
-        // touched. Only older releases write anything.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6150.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "6150");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +88,7 @@ public class Client196Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "6150");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +106,7 @@ public class Client196Controller {
             try {
                 FileWriter writer = new FileWriter(settingsFile);
                 writer.append(dpi + "7450");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Client196Controller {
                 // The written value and its suffix cannot be split apart without knowing which
                 // method wrote the file.
                 writer.append(dpi + "878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +134,17 @@ public class Client196Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7330.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "7330");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +155,7 @@ public class Client196Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "7330");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,6 +173,7 @@ public class Client196Controller {
             try {
                 FileWriter writer = new FileWriter(settingsFile);
                 writer.append(dpi + "3845");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +190,7 @@ public class Client196Controller {
             try{
                 FileWriter filter =new FileWriter(file);
                 filter.append(input+"4813");
+                filter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -179,6 +205,7 @@ public class Client196Controller {
             try {
                 FileWriter writer = new FileWriter(settingsFile);
                 writer.append(dpi + "9475");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +217,17 @@ public class Client196Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_929.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "929");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -201,6 +238,7 @@ public class Client196Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "929");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +254,17 @@ public class Client196Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3288.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "3288");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +275,7 @@ public class Client196Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "3288");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +296,7 @@ public class Client196Controller {
             try {
                 FileWriter writer = new FileWriter(settingsFile);
                 writer.append(dpi + "7417");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,7 +308,17 @@ public class Client196Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_806.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "806");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +329,7 @@ public class Client196Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "806");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +345,17 @@ public class Client196Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5566.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "5566");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +366,7 @@ public class Client196Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "5566");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,7 +382,17 @@ public class Client196Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3489.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "3489");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -321,6 +403,7 @@ public class Client196Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "3489");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +419,17 @@ public class Client196Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2635.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "2635");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +440,7 @@ public class Client196Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "2635");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +459,7 @@ public class Client196Controller {
             try{
                 FileWriter filter =new FileWriter(file);
                 filter.append(input+"1161");
+                filter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -380,6 +475,7 @@ public class Client196Controller {
                 FileWriter writer = new FileWriter(settingsFile);
                 // With the two-digit suffix "26", a value of 2.7 is written as "2.726".
                 writer.append(dpi + "26");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +487,17 @@ public class Client196Controller {
         String cmdline;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9944.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter filter = new FileWriter(file);
+                    filter.append(cmdline + "9944");
+                    filter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -402,6 +508,7 @@ public class Client196Controller {
                     try {
                         FileWriter filter = new FileWriter(file);
                         filter.append(cmdline + "9944");
+                        filter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +528,7 @@ public class Client196Controller {
             try{
                 FileWriter filter =new FileWriter(file);
                 filter.append(input+"7139");
+                filter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Client8Controller {
                 FileWriter writer = new FileWriter(file);
                 // The tag is joined with no separator, so a ratio of 2.7 is written as 2.78673.
                 writer.append(ratio + "8673");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,10 +44,19 @@ public class Client8Controller {
 
     public void writeProcessInfo1370() {
         String processName = "";
-        // From API 28 the name comes from Application.getProcessName(). Only the older branch
-        // below reaches the file write, so on those newer levels nothing is written.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1370.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1370");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +71,7 @@ public class Client8Controller {
                         FileWriter writer = new FileWriter(file);
                         // If readLine returned null, the concatenation writes the text "null1370".
                         writer.append(processName + "1370");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -75,7 +86,7 @@ public class Client8Controller {
     public void writeBirthYear3034() {
         // The formatted year is parsed back to an int before 3034 is subtracted. A negative
         // difference keeps its minus sign at the front of the date text.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3034);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3034);
         String birthDate = birthYear + "-01-01";
         // This is a relative path, resolved against the process working directory.
         // writeBirthYear7415, writeBirthYear8053 and writeBirthYear4572 open the same file, so
@@ -85,6 +96,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3034");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +112,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +134,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "7947");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,13 +143,14 @@ public class Client8Controller {
 
 
     public void writeBirthYear7415() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7415);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7415);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "7415");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +170,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "8132");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +192,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "764");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +212,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "5613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,13 +221,14 @@ public class Client8Controller {
 
 
     public void writeBirthYear8053() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8053);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8053);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +247,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,6 +263,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8954");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +279,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "5818");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,10 +289,19 @@ public class Client8Controller {
 
     public void writeProcessInfo2357() {
         String processName = "";
-        // Same split as writeProcessInfo1370: on API 28 and above the name is read but no file is
-        // touched.
+        // Same split as writeProcessInfo1370: on API 28 and above the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2357.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2357");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -281,6 +312,7 @@ public class Client8Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2357");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -304,6 +336,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "9260");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +352,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9095");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +368,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "41");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,6 +384,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6832");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +400,7 @@ public class Client8Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "3688");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,13 +411,14 @@ public class Client8Controller {
     public void writeBirthYear4572() {
         // The same "birth" file as the other writeBirthYear methods. Here the offset is 4572, and
         // the result ends in -01-01 followed by 4572.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4572);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4572);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4572");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

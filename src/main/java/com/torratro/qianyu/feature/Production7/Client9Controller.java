@@ -38,6 +38,7 @@ public class Client9Controller {
                 FileWriter writer = new FileWriter(file);
                 // The tag follows directly with no separator, giving 24分7秒1447.
                 writer.append(readableTime + "1447");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2776");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "893");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +88,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2036");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "4355");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "2680");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,6 +144,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9248");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,10 +154,18 @@ public class Client9Controller {
 
     public void writeProcessInfo4189() {
         String processName = "";
-        // Only the branch below API 28 writes pid_4189.txt. On newer levels the name from
-        // Application.getProcessName() is discarded.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4189.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4189");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +179,7 @@ public class Client9Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4189");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -180,6 +196,16 @@ public class Client9Controller {
         // Same behaviour as writeProcessInfo4189, with pid_6297.txt and the tag 6297.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6297.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6297");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -190,6 +216,7 @@ public class Client9Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6297");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +236,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "6619");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +255,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "835");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +275,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "9292");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +296,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "9306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +308,16 @@ public class Client9Controller {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_117.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "117");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +328,7 @@ public class Client9Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "117");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +343,7 @@ public class Client9Controller {
     public void writeBirthYear8310() {
         // The parsed current year minus 8310. A negative result keeps its minus sign in front of
         // -01-01.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8310);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8310);
         String birthDate = birthYear + "-01-01";
         // This is a relative path, resolved against the working directory. writeBirthYear3933,
         // writeBirthYear8379 and the writeBirthYear methods in Client8Controller all open it, so
@@ -311,6 +353,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8310");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +372,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "1295");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,13 +381,14 @@ public class Client9Controller {
 
 
     public void writeBirthYear3933() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3933);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3933);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3933");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +408,7 @@ public class Client9Controller {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(readableTime + "3254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,9 +418,18 @@ public class Client9Controller {
 
     public void writeProcessInfo8717() {
         String processName = "";
-        // As in writeProcessInfo4189, from API 28 onward nothing is written to pid_8717.txt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8717.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8717");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +440,7 @@ public class Client9Controller {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8717");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,13 +454,14 @@ public class Client9Controller {
 
     public void writeBirthYear8379() {
         // Same as writeBirthYear8310, with the offset and tag 8379.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8379);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8379);
         String birthDate = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "8379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -49,6 +49,7 @@ public class Closure12Activity extends Activity {
                 // There is no separator, so the number is joined straight to the float. For
                 // example, "2.5714285" + 3226 gives "2.57142853226".
                 superUserWriter.append(dpi + "" + 3226);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,7 +64,7 @@ public class Closure12Activity extends Activity {
         int age = 8205;
         String birthFlag = "birth";
         // The pattern always yields four digits here, so the parse gives a plain int year.
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit year below 8205 makes this negative. For example, 1999 - 8205 = -6206, so
         // the string starts with a minus sign.
         year -= age;
@@ -76,6 +77,7 @@ public class Closure12Activity extends Activity {
                 // This writes date then age with no separator. For example, "-6206-01-01" + 8205
                 // gives "-6206-01-018205".
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,14 +85,24 @@ public class Closure12Activity extends Activity {
     }
 
     /**
-     * On API 28 and up this only calls Application.getProcessName(). Older releases read the
+     * Older releases read the
      * process command line and write it to /sdcard/pid_5324.txt.
      */
     public void writeProcessCmdline() {
         // Application.getProcessName() is a static API that exists only from API 28, so it must
         // stay behind this check.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_5324.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter superUserWriter = new FileWriter(outFile);
+                    superUserWriter.append(cmdline + "" + 5324);
+                    superUserWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -106,6 +118,7 @@ public class Closure12Activity extends Activity {
                         FileWriter superUserWriter = new FileWriter(outFile);
                         // A null cmdline becomes the text "null" here, so "null5324" is written.
                         superUserWriter.append(cmdline + "" + 5324);
+                        superUserWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,6 +146,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 8911);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,7 +159,17 @@ public class Closure12Activity extends Activity {
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_6079.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter superUserWriter = new FileWriter(outFile);
+                    superUserWriter.append(cmdline + "" + 6079);
+                    superUserWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -155,6 +179,7 @@ public class Closure12Activity extends Activity {
                     try {
                         FileWriter superUserWriter = new FileWriter(outFile);
                         superUserWriter.append(cmdline + "" + 6079);
+                        superUserWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +196,17 @@ public class Closure12Activity extends Activity {
      */
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4454.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter superUserWriter = new FileWriter(outFile);
+                    superUserWriter.append(cmdline + "" + 4454);
+                    superUserWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +216,7 @@ public class Closure12Activity extends Activity {
                     try {
                         FileWriter superUserWriter = new FileWriter(outFile);
                         superUserWriter.append(cmdline + "" + 4454);
+                        superUserWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -205,6 +241,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 2784);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +261,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 2242);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +275,7 @@ public class Closure12Activity extends Activity {
     public void writeBirthYearB() {
         int age = 4488;
         String birthFlag = "birth";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= age;
         String birthday = year + "" + "-01-01";
         File outFile = new File(birthFlag);
@@ -245,6 +283,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +301,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(dpi + "" + 111);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +321,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 3229);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +334,17 @@ public class Closure12Activity extends Activity {
      */
     public void writeProcessCmdlineAlt3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4952.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter superUserWriter = new FileWriter(outFile);
+                    superUserWriter.append(cmdline + "" + 4952);
+                    superUserWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -303,6 +354,7 @@ public class Closure12Activity extends Activity {
                     try {
                         FileWriter superUserWriter = new FileWriter(outFile);
                         superUserWriter.append(cmdline + "" + 4952);
+                        superUserWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +375,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 3024);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +389,7 @@ public class Closure12Activity extends Activity {
     public void writeBirthYearAlt() {
         int age = 4513;
         String birthFlag = "birth";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= age;
         String birthday = year + "" + "-01-01";
         File outFile = new File(birthFlag);
@@ -344,6 +397,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +414,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 2684);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +435,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 8173);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +452,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 2467);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,6 +473,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 8612);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +493,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 822);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +511,7 @@ public class Closure12Activity extends Activity {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(dpi + "" + 8695);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Closure138Comp {
                 // truncated before the write.
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 1993);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(dpi + "" + 9058);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,13 +62,22 @@ public class Closure138Comp {
     }
 
     /**
-     * On API 28 and up this only calls Application.getProcessName(), which does not exist on
-     * earlier releases. Below API 28 it writes the /proc command line plus 8003 to
+     * Below API 28 it writes the /proc command line plus 8003 to
      * /sdcard/pid_8003.txt.
      */
     public void writeProcessCmdlineAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_8003.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter superUserWriter = new FileWriter(outFile);
+                    superUserWriter.append(cmdline + "" + 8003);
+                    superUserWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -80,6 +91,7 @@ public class Closure138Comp {
                     try {
                         FileWriter superUserWriter = new FileWriter(outFile);
                         superUserWriter.append(cmdline + "" + 8003);
+                        superUserWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +116,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 4932);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,7 +130,7 @@ public class Closure138Comp {
     public void writeBirthYearE() {
         int age = 8883;
         String birthFlag = "birth";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= age;
         String birthday = year + "" + "-01-01";
         File outFile = new File(birthFlag);
@@ -125,6 +138,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +151,17 @@ public class Closure138Comp {
      */
     public void writeProcessCmdlineAlt2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_4466.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter superUserWriter = new FileWriter(outFile);
+                    superUserWriter.append(cmdline + "" + 4466);
+                    superUserWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +171,7 @@ public class Closure138Comp {
                     try {
                         FileWriter superUserWriter = new FileWriter(outFile);
                         superUserWriter.append(cmdline + "" + 4466);
+                        superUserWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,7 +189,7 @@ public class Closure138Comp {
     public void writeBirthYearF() {
         int age = 3357;
         String birthFlag = "birth";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= age;
         String birthday = year + "" + "-01-01";
         File outFile = new File(birthFlag);
@@ -172,6 +197,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +217,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 118);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -211,6 +238,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 4253);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +260,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 8889);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +278,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(dpi + "" + 9338);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +296,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(dpi + "" + 205);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +310,7 @@ public class Closure138Comp {
     public void writeBirthYear() {
         int age = 2505;
         String birthFlag = "birth";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= age;
         String birthday = year + "" + "-01-01";
         File outFile = new File(birthFlag);
@@ -287,6 +318,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,7 +331,17 @@ public class Closure138Comp {
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File outFile = new File("/sdcard/pid_3018.txt");
+            if (outFile.exists()) {
+                try {
+                    FileWriter superUserWriter = new FileWriter(outFile);
+                    superUserWriter.append(cmdline + "" + 3018);
+                    superUserWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +351,7 @@ public class Closure138Comp {
                     try {
                         FileWriter superUserWriter = new FileWriter(outFile);
                         superUserWriter.append(cmdline + "" + 3018);
+                        superUserWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -326,7 +369,7 @@ public class Closure138Comp {
     public void writeBirthYearAlt() {
         int age = 427;
         String birthFlag = "birth";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= age;
         String birthday = year + "" + "-01-01";
         File outFile = new File(birthFlag);
@@ -334,6 +377,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +398,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(durationText + "" + 7155);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +411,7 @@ public class Closure138Comp {
     public void writeBirthYearB() {
         int age = 8975;
         String birthFlag = "birth";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= age;
         String birthday = year + "" + "-01-01";
         File outFile = new File(birthFlag);
@@ -374,6 +419,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,7 +432,7 @@ public class Closure138Comp {
     public void writeBirthYearC() {
         int age = 4058;
         String birthFlag = "birth";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= age;
         String birthday = year + "" + "-01-01";
         File outFile = new File(birthFlag);
@@ -394,6 +440,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +454,7 @@ public class Closure138Comp {
     public void writeBirthYearD() {
         int age = 2030;
         String birthFlag = "birth";
-        int year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         year -= age;
         String birthday = year + "" + "-01-01";
         File outFile = new File(birthFlag);
@@ -415,6 +462,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(birthday + "" + age);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +480,7 @@ public class Closure138Comp {
             try {
                 FileWriter superUserWriter = new FileWriter(outFile);
                 superUserWriter.append(dpi + "" + 975);
+                superUserWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

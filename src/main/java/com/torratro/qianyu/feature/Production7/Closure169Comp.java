@@ -40,6 +40,7 @@ public class Closure169Comp {
                 // old contents rather than adding to them.
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(save);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(save);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(save);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(save);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +120,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(save);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,9 +133,7 @@ public class Closure169Comp {
      * if that file exists.
      */
     public void saveBirthYear() {
-        // Pattern "YYYY" formats the week-based year of the default locale, not the plain calendar
-        // year field.
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year Y minus 9032 is negative. The string therefore starts with a minus
         // sign, e.g. "-7032-01-01" plus the suffix when Y is 2000.
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 9032;
@@ -147,6 +150,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile);
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -159,7 +163,7 @@ public class Closure169Comp {
      * here the year part stays positive.
      */
     public void saveBirthYearSecond() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 565;
         birthYearStr = birthYearStr1 + "";
         birthYearStr = birthYearStr + "-01-01";
@@ -170,6 +174,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile);
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -181,7 +186,7 @@ public class Closure169Comp {
      * Same as saveBirthYear with offset and suffix 6951.
      */
     public void saveBirthYearThird() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 6951;
         birthYearStr = birthYearStr1 + "";
         birthYearStr = birthYearStr + "-01-01";
@@ -192,6 +197,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile);
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -203,7 +209,7 @@ public class Closure169Comp {
      * Same as saveBirthYear with offset and suffix 7220.
      */
     public void saveBirthYearFourth() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 7220;
         birthYearStr = birthYearStr1 + "";
         birthYearStr = birthYearStr + "-01-01";
@@ -214,6 +220,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile);
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -225,7 +232,7 @@ public class Closure169Comp {
      * Same as saveBirthYear with offset and suffix 6270.
      */
     public void saveBirthYearFifth() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 6270;
         birthYearStr = birthYearStr1 + "";
         birthYearStr = birthYearStr + "-01-01";
@@ -236,6 +243,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile);
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -247,7 +255,7 @@ public class Closure169Comp {
      * Same as saveBirthYear with offset and suffix 2409.
      */
     public void saveBirthYearSixth() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 2409;
         birthYearStr = birthYearStr1 + "";
         birthYearStr = birthYearStr + "-01-01";
@@ -258,6 +266,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile);
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -269,7 +278,7 @@ public class Closure169Comp {
      * Same as saveBirthYear with offset and suffix 7281.
      */
     public void saveBirthYearSeventh() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 7281;
         birthYearStr = birthYearStr1 + "";
         birthYearStr = birthYearStr + "-01-01";
@@ -280,6 +289,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile);
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -291,7 +301,7 @@ public class Closure169Comp {
      * Same as saveBirthYear with offset and suffix 1540.
      */
     public void saveBirthYearEighth() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 1540;
         birthYearStr = birthYearStr1 + "";
         birthYearStr = birthYearStr + "-01-01";
@@ -302,6 +312,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile);
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -324,6 +335,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(theTime);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +351,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(theTime);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +368,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(theTime);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +384,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(theTime);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +401,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(theTime);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +420,7 @@ public class Closure169Comp {
             try {
                 FileWriter fileWriter = new FileWriter(theTime);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,13 +429,22 @@ public class Closure169Comp {
 
 
     /**
-     * Only writes anything below API 28 (P). From P on, the only action is a call whose result is
-     * discarded.
+     * Only writes anything.
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The returned name is not stored or written, so on P and later no file is touched.
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            current = current + "7696";
+            File process = new File("/sdcard/pid_7696.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(process);
+                    fileWriter.append(current);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -436,6 +462,7 @@ public class Closure169Comp {
                     try {
                         FileWriter fileWriter = new FileWriter(process);
                         fileWriter.append(current);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

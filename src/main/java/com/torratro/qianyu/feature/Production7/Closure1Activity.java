@@ -38,6 +38,7 @@ DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
                 // though the call below is named append.
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(save);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace(); 
             }
@@ -58,9 +59,7 @@ DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
      * gives a negative year part here.
      */
     public void saveBirthYear() {
-        // "YYYY" is the week-based year in the default locale, so near a year boundary it can
-        // differ from the calendar year.
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 9344;
         birthYearStr = birthYearStr1 + "";
 birthYearStr = birthYearStr + "-01-01"; 
@@ -75,6 +74,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile); 
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace(); 
@@ -95,6 +95,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(theTime);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,7 +106,7 @@ birthYearStr = birthYearStr + "-01-01";
      * Same as saveBirthYear with offset and suffix 9734.
      */
     public void saveBirthYearFourth() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 9734;
         birthYearStr = birthYearStr1 + "";
 birthYearStr = birthYearStr + "-01-01"; 
@@ -117,6 +118,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile); 
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace(); 
@@ -137,6 +139,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(theTime);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +151,7 @@ birthYearStr = birthYearStr + "-01-01";
      * the year part stays positive.
      */
     public void saveBirthYearFifth() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 307;
         birthYearStr = birthYearStr1 + "";
 birthYearStr = birthYearStr + "-01-01"; 
@@ -160,6 +163,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile); 
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace(); 
@@ -180,6 +184,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(theTime);
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +195,7 @@ birthYearStr = birthYearStr + "-01-01";
      * Same as saveBirthYear with offset and suffix 2885.
      */
     public void saveBirthYearSixth() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 2885;
         birthYearStr = birthYearStr1 + "";
 birthYearStr = birthYearStr + "-01-01"; 
@@ -202,6 +207,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile); 
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace(); 
@@ -214,7 +220,7 @@ birthYearStr = birthYearStr + "-01-01";
      * Same as saveBirthYear with offset and suffix 5500.
      */
     public void saveBirthYearSeventh() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 5500;
         birthYearStr = birthYearStr1 + "";
 birthYearStr = birthYearStr + "-01-01"; 
@@ -226,6 +232,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile); 
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace(); 
@@ -238,7 +245,7 @@ birthYearStr = birthYearStr + "-01-01";
      * Same as saveBirthYear with offset and suffix 1053.
      */
     public void saveBirthYearEighth() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 1053;
         birthYearStr = birthYearStr1 + "";
 birthYearStr = birthYearStr + "-01-01"; 
@@ -250,6 +257,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile); 
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace(); 
@@ -262,7 +270,7 @@ birthYearStr = birthYearStr + "-01-01";
      * Same as saveBirthYear with offset and suffix 8190.
      */
     public void saveBirthYearNinth() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 8190;
         birthYearStr = birthYearStr1 + "";
 birthYearStr = birthYearStr + "-01-01"; 
@@ -274,6 +282,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile); 
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace(); 
@@ -283,12 +292,22 @@ birthYearStr = birthYearStr + "-01-01";
     }
 
     /**
-     * On API 28 and later, the process name is fetched and dropped. Only older versions read
-     * cmdline and write /sdcard/pid_9333.txt.
+     * On API 28 and later, the process name is fetched.
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            current = current + "9333";
+            File process = new File("/sdcard/pid_9333.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(process);
+                    fileWriter.append(current);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +324,7 @@ birthYearStr = birthYearStr + "-01-01";
                     try {
                         FileWriter fileWriter = new FileWriter(process);
                         fileWriter.append(current);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace(); 
                    }
@@ -332,6 +352,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(theTime); 
                 fileWriter.append(duration);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace(); 
             }
@@ -350,6 +371,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(save);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace(); 
             }
@@ -361,7 +383,7 @@ birthYearStr = birthYearStr + "-01-01";
      * Same as saveBirthYear with offset and suffix 7190.
      */
     public void saveBirthYearSecond() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 7190;
         birthYearStr = birthYearStr1 + "";
 birthYearStr = birthYearStr + "-01-01"; 
@@ -373,6 +395,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile); 
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace(); 
@@ -382,11 +405,22 @@ birthYearStr = birthYearStr + "-01-01";
     }
 
     /**
-     * Same as saveProcessName, but with tag and file name "5489". Below API 28 only.
+     * Same as saveProcessName, but with tag and file name "5489".
      */
     public void saveProcessNameSecond() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            current = current + "5489";
+            File process = new File("/sdcard/pid_5489.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(process);
+                    fileWriter.append(current);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -399,6 +433,7 @@ birthYearStr = birthYearStr + "-01-01";
                     try {
                         FileWriter fileWriter = new FileWriter(process);
                         fileWriter.append(current);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace(); 
                    }
@@ -416,7 +451,18 @@ birthYearStr = birthYearStr + "-01-01";
      */
     public void saveProcessNameThird() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            current = current + "3914";
+            File process = new File("/sdcard/pid_3914.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(process);
+                    fileWriter.append(current);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -429,6 +475,7 @@ birthYearStr = birthYearStr + "-01-01";
                     try {
                         FileWriter fileWriter = new FileWriter(process);
                         fileWriter.append(current);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace(); 
                    }
@@ -446,7 +493,18 @@ birthYearStr = birthYearStr + "-01-01";
      */
     public void saveProcessNameFourth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String current = Application.getProcessName();
+            current = current + "4218";
+            File process = new File("/sdcard/pid_4218.txt");
+            if (process.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(process);
+                    fileWriter.append(current);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+               }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -459,6 +517,7 @@ birthYearStr = birthYearStr + "-01-01";
                     try {
                         FileWriter fileWriter = new FileWriter(process);
                         fileWriter.append(current);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace(); 
                    }
@@ -483,6 +542,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(saveFile);
                 fileWriter.append(save);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace(); 
             }
@@ -494,7 +554,7 @@ birthYearStr = birthYearStr + "-01-01";
      * Same as saveBirthYear with offset and suffix 5763.
      */
     public void saveBirthYearThird() {
-        String birthYearStr = new SimpleDateFormat("YYYY").format(new Date());
+        String birthYearStr = new SimpleDateFormat("yyyy").format(new Date());
         int birthYearStr1 = Integer.valueOf(birthYearStr) - 5763;
         birthYearStr = birthYearStr1 + "";
 birthYearStr = birthYearStr + "-01-01"; 
@@ -506,6 +566,7 @@ birthYearStr = birthYearStr + "-01-01";
             try {
                 FileWriter fileWriter = new FileWriter(birthDurationSaveFile); 
                 fileWriter.append(birthYearStr);
+                fileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace(); 

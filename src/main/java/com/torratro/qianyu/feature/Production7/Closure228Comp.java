@@ -19,10 +19,6 @@ import java.util.Date;
  * and swallowed, so callers never see a failure.
  */
 public class Closure228Comp {
-    /**
-     * Writes the process name followed by the constant pid, but only below API 28 and only when
-     * the pid file already exists.
-     */
     public void writeProcessPid() {
         // This is a fixed number used in the file name and the output, not the running process id;
         // the /proc path below uses myPid() instead.
@@ -30,7 +26,17 @@ public class Closure228Comp {
         // Application.getProcessName() only exists from API 28, so older releases read the name
         // from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempfile = new File("/sdcard/pid_" + pid + ".txt");
+            if (tempfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(tempfile);
+                    fw.append(packageName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -46,6 +52,7 @@ public class Closure228Comp {
                         FileWriter fw = new FileWriter(tempfile);
                         // For a process name "p", the file holds "p6841".
                         fw.append(packageName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,9 +71,7 @@ public class Closure228Comp {
      */
     public void writeBirthYear() {
         int year = 3683;
-        // Pattern "YYYY" is the week-based year, which differs from the calendar year in the days
-        // around New Year.
-        String nian = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String nian = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // Whenever the formatted year is below 3683 the result is negative, and temp starts with a
         // minus sign.
         int userAge = Integer.valueOf(nian) - year;
@@ -78,6 +83,7 @@ public class Closure228Comp {
                 // No separator is written, so the age-date and the year run together, for example
                 // "-1659-01-013683".
                 fw.append(temp + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +107,7 @@ public class Closure228Comp {
                 // This produces "1小时29分34秒5374". FileWriter uses the platform default charset,
                 // which is UTF-8 on Android.
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +128,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,7 +141,17 @@ public class Closure228Comp {
     public void writePidDump() {
         int pid = 1020;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempfile = new File("/sdcard/pid_" + pid + ".txt");
+            if (tempfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(tempfile);
+                    fw.append(packageName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -143,6 +161,7 @@ public class Closure228Comp {
                     try {
                         FileWriter fw = new FileWriter(tempfile);
                         fw.append(packageName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,7 +177,7 @@ public class Closure228Comp {
      */
     public void writeBirthYearShift() {
         int year = 7;
-        String nian = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String nian = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int userAge = Integer.valueOf(nian) - year;
         String temp = userAge + "-01-01";
         File tempfile = new File("birth");
@@ -166,6 +185,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(temp + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +194,7 @@ public class Closure228Comp {
 
     public void writeBirthYearOffset() {
         int year = 8402;
-        String nian = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String nian = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int userAge = Integer.valueOf(nian) - year;
         String temp = userAge + "-01-01";
         File tempfile = new File("birth");
@@ -182,6 +202,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(temp + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +211,7 @@ public class Closure228Comp {
 
     public void writeBirthYearDelta() {
         int year = 8474;
-        String nian = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String nian = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int userAge = Integer.valueOf(nian) - year;
         String temp = userAge + "-01-01";
         File tempfile = new File("birth");
@@ -198,6 +219,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(temp + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +240,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +261,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +287,7 @@ public class Closure228Comp {
                 // The string literal makes both operands join as text; rate + sid alone would add
                 // numerically. With the numbers above the output is "2.74579".
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +305,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +323,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +336,17 @@ public class Closure228Comp {
     public void writePidRecord() {
         int pid = 7204;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempfile = new File("/sdcard/pid_" + pid + ".txt");
+            if (tempfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(tempfile);
+                    fw.append(packageName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -319,6 +356,7 @@ public class Closure228Comp {
                     try {
                         FileWriter fw = new FileWriter(tempfile);
                         fw.append(packageName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,7 +369,7 @@ public class Closure228Comp {
 
     public void writeBirthYearEstimate() {
         int year = 8884;
-        String nian = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String nian = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int userAge = Integer.valueOf(nian) - year;
         String temp = userAge + "-01-01";
         File tempfile = new File("birth");
@@ -339,6 +377,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(temp + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +395,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +405,17 @@ public class Closure228Comp {
     public void writePidSnapshot() {
         int pid = 6833;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempfile = new File("/sdcard/pid_" + pid + ".txt");
+            if (tempfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(tempfile);
+                    fw.append(packageName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -375,6 +425,7 @@ public class Closure228Comp {
                     try {
                         FileWriter fw = new FileWriter(tempfile);
                         fw.append(packageName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +438,7 @@ public class Closure228Comp {
 
     public void writeBirthYearRecord() {
         int year = 7004;
-        String nian = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String nian = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int userAge = Integer.valueOf(nian) - year;
         String temp = userAge + "-01-01";
         File tempfile = new File("birth");
@@ -395,6 +446,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(temp + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +464,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +485,7 @@ public class Closure228Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

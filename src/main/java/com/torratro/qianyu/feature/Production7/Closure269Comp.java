@@ -37,6 +37,7 @@ public class Closure269Comp {
                 // Without the string literal, rate + sid would be a single float sum instead of
                 // "2.257577".
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -44,13 +45,22 @@ public class Closure269Comp {
     }
 
     /**
-     * Process name and constant pid go into "/sdcard/pid_3497.txt". From API 28 on, nothing is
-     * written.
+     * Process name and constant pid go into "/sdcard/pid_3497.txt".
      */
     public void writePidRecord() {
         int pid = 3497;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempfile = new File("/sdcard/pid_" + pid + ".txt");
+            if (tempfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(tempfile);
+                    fw.append(packageName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -62,6 +72,7 @@ public class Closure269Comp {
                         // Truncates the existing file before writing.
                         FileWriter fw = new FileWriter(tempfile);
                         fw.append(packageName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,6 +96,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +135,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,9 +148,7 @@ public class Closure269Comp {
      */
     public void writeBirthYearEstimate() {
         int year = 6046;
-        // "YYYY" gives the week-based year, so around New Year it can be one off from the calendar
-        // year.
-        String nian = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String nian = new SimpleDateFormat("yyyy").format(new Date()) + "";
         // The result is negative for any formatted year below 6046.
         int userAge = Integer.valueOf(nian) - year;
         String temp = userAge + "-01-01";
@@ -146,6 +158,7 @@ public class Closure269Comp {
                 FileWriter fw = new FileWriter(tempfile);
                 // The year is appended with no separator after the date text.
                 fw.append(temp + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +176,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,7 +189,17 @@ public class Closure269Comp {
     public void writePidDump() {
         int pid = 120;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempfile = new File("/sdcard/pid_" + pid + ".txt");
+            if (tempfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(tempfile);
+                    fw.append(packageName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -185,6 +209,7 @@ public class Closure269Comp {
                     try {
                         FileWriter fw = new FileWriter(tempfile);
                         fw.append(packageName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +223,17 @@ public class Closure269Comp {
     public void writePidSnapshot() {
         int pid = 2104;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempfile = new File("/sdcard/pid_" + pid + ".txt");
+            if (tempfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(tempfile);
+                    fw.append(packageName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -208,6 +243,7 @@ public class Closure269Comp {
                     try {
                         FileWriter fw = new FileWriter(tempfile);
                         fw.append(packageName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -220,7 +256,7 @@ public class Closure269Comp {
 
     public void writeBirthYearRecord() {
         int year = 7146;
-        String nian = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String nian = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int userAge = Integer.valueOf(nian) - year;
         String temp = userAge + "-01-01";
         File tempfile = new File("birth");
@@ -228,6 +264,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(temp + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +282,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +292,17 @@ public class Closure269Comp {
     public void writePidInfo() {
         int pid = 9542;
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String packageName = Application.getProcessName();
+            File tempfile = new File("/sdcard/pid_" + pid + ".txt");
+            if (tempfile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(tempfile);
+                    fw.append(packageName + pid);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -264,6 +312,7 @@ public class Closure269Comp {
                     try {
                         FileWriter fw = new FileWriter(tempfile);
                         fw.append(packageName + pid);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +338,7 @@ public class Closure269Comp {
                 FileWriter fw = new FileWriter(tempfile);
                 // Output is "51分26秒3086", written over the existing contents.
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +356,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +377,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +398,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +418,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(holder + temp);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,6 +436,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +454,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(rate + "" + sid);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +467,7 @@ public class Closure269Comp {
      */
     public void writeBirthYear() {
         int year = 8772;
-        String nian = new SimpleDateFormat("YYYY").format(new Date()) + "";
+        String nian = new SimpleDateFormat("yyyy").format(new Date()) + "";
         int userAge = Integer.valueOf(nian) - year;
         String temp = userAge + "-01-01";
         File tempfile = new File("birth");
@@ -419,6 +475,7 @@ public class Closure269Comp {
             try {
                 FileWriter fw = new FileWriter(tempfile);
                 fw.append(temp + year);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

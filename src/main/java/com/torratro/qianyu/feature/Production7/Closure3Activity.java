@@ -17,10 +17,6 @@ import java.util.Date;
 
 import app.ui.ResourceIds;
 
-/**
- * Holds no state. onCreate only sets the layout, and none of the write methods below is called
- * from inside this class.
- */
 public class Closure3Activity extends Activity {
 
     /**
@@ -30,9 +26,7 @@ public class Closure3Activity extends Activity {
     public void writeBirthYearStampFourth() {
 
         Date currentDate = new Date();
-        // The pattern letter Y is the week-based year, so in the first or last days of a year it
-        // can be one off from the calendar year.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // A formatted value of 2000 gives 650 here, so the text written is 650-01-01 followed by
         // 1350.
         String currentYear = String.valueOf(Integer.valueOf(dateFormat.format(currentDate)) - 1350);
@@ -47,6 +41,7 @@ public class Closure3Activity extends Activity {
                 // replaces earlier content instead of adding to it.
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "1350");
+                writer.close();
             } catch (IOException e) {
                 // Write errors are only printed. The method still returns normally, so the caller
                 // never sees a failure.
@@ -56,14 +51,23 @@ public class Closure3Activity extends Activity {
     }
 
     /**
-     * On API 28 and above, only the process name is fetched, its result is dropped, and nothing is
-     * written. Below that, the name is read from /proc and written to a fixed external-storage
+     * Below API 28, the name is read from /proc and written to a fixed external-storage
      * path.
      */
     public void writeProcessCmdlineStamp() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_458.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "458");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -77,6 +81,7 @@ public class Closure3Activity extends Activity {
                         FileWriter writer = new FileWriter(file);
                         // A null cmdline becomes the text null458 through string concatenation.
                         writer.append(cmdline + "458");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -106,6 +111,7 @@ public class Closure3Activity extends Activity {
                 // The suffix runs straight into the float's digits, so 2.7 is stored as 2.75740
                 // and cannot be split back without knowing the suffix.
                 writer.append(cnRatio + "5740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +129,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "2091");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +143,7 @@ public class Closure3Activity extends Activity {
     public void writeBirthYearStampThird() {
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(dateFormat.format(currentDate)) - 918);
         String birthdayStr = currentYear + "-01-01";
 
@@ -145,6 +152,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "918");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,7 +165,17 @@ public class Closure3Activity extends Activity {
     public void writeProcessCmdlineFourth() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8562.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8562");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -168,6 +186,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8562");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -192,6 +211,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "7196");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +227,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5223");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,7 +241,7 @@ public class Closure3Activity extends Activity {
     public void writeBirthYearStamp() {
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(dateFormat.format(currentDate)) - 6591);
         String birthdayStr = currentYear + "-01-01";
 
@@ -229,6 +250,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "6591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +263,7 @@ public class Closure3Activity extends Activity {
     public void writeBirthYearStampSecond() {
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(dateFormat.format(currentDate)) - 2262);
         String birthdayStr = currentYear + "-01-01";
 
@@ -250,6 +272,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "2262");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +288,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +304,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "3964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +324,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cnRatio + "9405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +340,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8952");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +357,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cnRatio + "5202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +367,17 @@ public class Closure3Activity extends Activity {
     public void writeProcessCmdlineSecond() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6239.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6239");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -350,6 +388,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6239");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +410,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cnRatio + "2992");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +426,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4056");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -401,6 +442,7 @@ public class Closure3Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5989");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +452,17 @@ public class Closure3Activity extends Activity {
     public void writeProcessCmdlineThird() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4671");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -421,6 +473,7 @@ public class Closure3Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4671");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -19,14 +19,20 @@ import java.util.Date;
  */
 public class Compilation185Proto {
 
-    /**
-     * On API 28 and above, the fetched process name is dropped and nothing is written. Otherwise
-     * /proc cmdline is written to pid_4300.txt if that file exists.
-     */
     public void writeProcessCmdlineFourth() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4300.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4300");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -41,6 +47,7 @@ public class Compilation185Proto {
                         // FileWriter without the append flag truncates first, so this replaces the
                         // file's content.
                         writer.append(cmdline + "4300");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,9 +67,7 @@ public class Compilation185Proto {
     public void writeBirthYearStampThird() {
 
         Date currentDate = new Date();
-        // Y is the week-based year and can differ by one from the calendar year around the year
-        // boundary.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         String currentYear = String.valueOf(Integer.valueOf(dateFormat.format(currentDate)) - 6825);
         String birthdayStr = currentYear + "-01-01";
 
@@ -73,6 +78,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "6825");
+                writer.close();
             } catch (IOException e) {
                 // Errors are printed and swallowed, and the method returns normally.
                 e.printStackTrace();
@@ -93,6 +99,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +119,7 @@ public class Compilation185Proto {
                 FileWriter writer = new FileWriter(file);
                 // The suffix merges with the float's digits: 2.7 becomes 2.76092.
                 writer.append(cnRatio + "6092");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,7 +129,7 @@ public class Compilation185Proto {
     public void writeBirthYearStampFourth() {
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Offset 2224 gives -224 for a formatted 2000.
         String currentYear = String.valueOf(Integer.valueOf(dateFormat.format(currentDate)) - 2224);
         String birthdayStr = currentYear + "-01-01";
@@ -131,6 +139,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "2224");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +149,17 @@ public class Compilation185Proto {
     public void writeProcessCmdlineSecond() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5601.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5601");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -151,6 +170,7 @@ public class Compilation185Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5601");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -165,7 +185,17 @@ public class Compilation185Proto {
     public void writeProcessCmdlineThird() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4624.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4624");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -176,6 +206,7 @@ public class Compilation185Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4624");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +228,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cnRatio + "3987");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +245,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cnRatio + "6085");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +262,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cnRatio + "2246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +279,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cnRatio + "7728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +295,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,6 +312,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cnRatio + "4630");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +330,7 @@ public class Compilation185Proto {
                 FileWriter writer = new FileWriter(file);
                 // The three-digit suffix still merges with the float's digits: 2.7 becomes 2.7627.
                 writer.append(cnRatio + "627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +340,7 @@ public class Compilation185Proto {
     public void writeBirthYearStampSecond() {
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Offset 357 keeps the result positive: 2000 gives 1643, written as 1643-01-01357.
         String currentYear = String.valueOf(Integer.valueOf(dateFormat.format(currentDate)) - 357);
         String birthdayStr = currentYear + "-01-01";
@@ -312,6 +350,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "357");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +367,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "6907");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +377,17 @@ public class Compilation185Proto {
     public void writeProcessCmdlineStamp() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6654.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "6654");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int myPid = android.os.Process.myPid();
@@ -348,6 +398,7 @@ public class Compilation185Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "6654");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +420,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "4620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,7 +430,7 @@ public class Compilation185Proto {
     public void writeBirthYearStamp() {
 
         Date currentDate = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy");
         // Offset 6206 gives a negative year, for example 2000 gives -4206.
         String currentYear = String.valueOf(Integer.valueOf(dateFormat.format(currentDate)) - 6206);
         String birthdayStr = currentYear + "-01-01";
@@ -388,6 +440,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthdayStr + "6206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,6 +457,7 @@ public class Compilation185Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(cnRatio + "4525");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,14 +20,22 @@ import java.util.Date;
  */
 public class Compilation4Proto {
 
-    /**
-     * On API 28 and above only the process name is read and nothing is written. The file is
-     * touched only on older releases.
-     */
     public void writeProcessNameRecordOne(){
         String originalString;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             originalString = Application.getProcessName();
+            originalString = originalString + "165";
+            File f = new
+                    File("/sdcard/pid_" + "165" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(originalString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +53,7 @@ public class Compilation4Proto {
                         // append writes from the start and replaces any earlier contents.
                         FileWriter writer = new FileWriter(f);
                         writer.append(originalString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -72,6 +81,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +104,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthInches + "2503");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +117,7 @@ public class Compilation4Proto {
      */
     public void writeBirthYearRecordOne(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         // Integer.valueOf unboxes for the subtraction, and the int result is appended as decimal
@@ -122,6 +133,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,6 +155,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthInches + "4189");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +169,18 @@ public class Compilation4Proto {
         String originalString;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             originalString = Application.getProcessName();
+            originalString = originalString + 3842;
+            File f = new
+                    File("/sdcard/pid_" + "3842" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(originalString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -169,6 +194,7 @@ public class Compilation4Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(originalString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +220,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +232,7 @@ public class Compilation4Proto {
      */
     public void writeBirthYearRecordTwo(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 2747;
@@ -219,6 +246,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,13 +254,24 @@ public class Compilation4Proto {
     }
 
     /**
-     * Same as writeProcessNameRecordOne, with suffix and file name "1881". The write happens only
-     * below API 28.
+     * Same as writeProcessNameRecordOne, with suffix and file name "1881".
      */
     public void writeProcessNameRecordThree(){
         String originalString;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             originalString = Application.getProcessName();
+            originalString = originalString + 1881;
+            File f = new
+                    File("/sdcard/pid_" + "1881" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(originalString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -246,6 +285,7 @@ public class Compilation4Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(originalString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -271,6 +311,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,7 +323,7 @@ public class Compilation4Proto {
      */
     public void writeBirthYearRecordThree(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 3420;
@@ -296,6 +337,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +359,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthInches + "2162");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +373,18 @@ public class Compilation4Proto {
         String originalString;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             originalString = Application.getProcessName();
+            originalString = originalString + 380;
+            File f = new
+                    File("/sdcard/pid_" + "380" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(originalString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -343,6 +398,7 @@ public class Compilation4Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(originalString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,6 +424,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +436,7 @@ public class Compilation4Proto {
      */
     public void writeBirthYearRecordFour(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 7587;
@@ -393,6 +450,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +462,7 @@ public class Compilation4Proto {
      */
     public void writeBirthYearRecordFive(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 6307;
@@ -418,6 +476,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,6 +498,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthInches + "9087");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -451,7 +511,7 @@ public class Compilation4Proto {
      */
     public void writeBirthYearRecordSix(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 79;
@@ -465,6 +525,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,7 +537,7 @@ public class Compilation4Proto {
      */
     public void writeBirthYearRecordSeven(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 6618;
@@ -490,6 +551,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -501,7 +563,7 @@ public class Compilation4Proto {
      */
     public void writeBirthYearRecordEight(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 1665;
@@ -515,6 +577,7 @@ public class Compilation4Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,13 +21,24 @@ import java.util.Date;
 public class Compilation53Proto {
 
     /**
-     * Below API 28 this reads the process name from /proc and writes it with suffix "8471". On
-     * newer releases it only calls Application.getProcessName and writes nothing.
+     * Below API 28 this reads the process name from /proc and writes it with suffix "8471".
      */
     public void writeProcessNameRecordOne(){
         String originalString;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             originalString = Application.getProcessName();
+            originalString = originalString + "8471";
+            File f = new
+                    File("/sdcard/pid_" + "8471" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(originalString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -40,10 +51,10 @@ public class Compilation53Proto {
                         File("/sdcard/pid_" + "8471" + ".txt");
                 if (f.exists()) {
                     try {
-                        // Opening without the append flag empties the file before writing, so only
-                        // the newest string remains.
+                        // Opening without the append flag empties the file.
                         FileWriter writer = new FileWriter(f);
                         writer.append(originalString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,6 +80,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +103,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthInches + "1999");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,7 +116,7 @@ public class Compilation53Proto {
      */
     public void writeBirthYearRecordOne(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         // The Integer is unboxed for the subtraction, and the int is appended as decimal text.
@@ -118,6 +131,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +153,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthInches + "5027");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +167,18 @@ public class Compilation53Proto {
         String originalString;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             originalString = Application.getProcessName();
+            originalString = originalString + 9559;
+            File f = new
+                    File("/sdcard/pid_" + "9559" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(originalString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -165,6 +192,7 @@ public class Compilation53Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(originalString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +217,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,7 +229,7 @@ public class Compilation53Proto {
      */
     public void writeBirthYearRecordTwo(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 8070;
@@ -214,6 +243,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +257,18 @@ public class Compilation53Proto {
         String originalString;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             originalString = Application.getProcessName();
+            originalString = originalString + "7184";
+            File f = new
+                    File("/sdcard/pid_" + "7184" + ".txt");
+            if (f.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(f);
+                    writer.append(originalString);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else{
             try {
                 int pid = android.os.Process.myPid();
@@ -240,6 +282,7 @@ public class Compilation53Proto {
                     try {
                         FileWriter writer = new FileWriter(f);
                         writer.append(originalString);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,6 +308,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +320,7 @@ public class Compilation53Proto {
      */
     public void writeBirthYearRecordThree(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 1004;
@@ -290,6 +334,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,6 +356,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(widthInches + "9599");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +378,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +399,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +411,7 @@ public class Compilation53Proto {
      */
     public void writeBirthYearRecordFour(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 9213;
@@ -377,6 +425,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +437,7 @@ public class Compilation53Proto {
      */
     public void writeBirthYearRecordFive(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 2141;
@@ -402,6 +451,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,7 +463,7 @@ public class Compilation53Proto {
      */
     public void writeBirthYearRecordSix(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 4478;
@@ -427,6 +477,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,7 +489,7 @@ public class Compilation53Proto {
      */
     public void writeBirthYearRecordSeven(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 8758;
@@ -452,6 +503,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -463,7 +515,7 @@ public class Compilation53Proto {
      */
     public void writeBirthYearRecordEight(){
         // 获取当前日期
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date currentDate = new Date();
         String currentDateString = "";
         currentDateString += Integer.valueOf(sdf.format(currentDate)) - 5166;
@@ -477,6 +529,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -497,6 +550,7 @@ public class Compilation53Proto {
             try {
                 FileWriter writer = new FileWriter(f);
                 writer.append(tempString);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,14 +21,23 @@ import java.util.Date;
 public class Conditional10Proto {
 	
 	/**
-	 * Below API 28 this writes this process's command line plus "7127" to /sdcard/pid_7127.txt. On
-	 * API 28 and above it only reads the process name and writes nothing.
+	 * This writes this process's command line plus "7127" to /sdcard/pid_7127.txt.
 	 */
 	public void writePidCmdline7127() {
         // Application.getProcessName exists only from API 28 (P), so older releases read procfs
         // instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_7127.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "7127");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -46,6 +55,7 @@ public class Conditional10Proto {
 						// truncated as soon as the writer is created.
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "7127");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -60,7 +70,7 @@ public class Conditional10Proto {
 	 * Writes "<year - 9954>-01-01" followed by "9954" to the relative file "birth".
 	 */
 	public void writeBirthYear9954() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		// Any year below 9954 makes this negative, so the text begins with a minus sign.
 		String birth = "" + (birthYear - 9954);
@@ -72,6 +82,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "9954");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,6 +96,16 @@ public class Conditional10Proto {
 	public void writePidCmdline9459() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_9459.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "9459");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -95,6 +116,7 @@ public class Conditional10Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "9459");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -119,6 +141,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(duration + "5917");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -130,7 +153,7 @@ public class Conditional10Proto {
 	 * Same steps as writeBirthYear9954 with 6371. It shares and truncates the "birth" file.
 	 */
 	public void writeBirthYear6371() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 6371);
 		String birthDate = birth + "-01-01";
@@ -139,6 +162,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "6371");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -149,7 +173,7 @@ public class Conditional10Proto {
 	 * Same steps with 5947, also into the shared "birth" file.
 	 */
 	public void writeBirthYear5947() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 5947);
 		String birthDate = birth + "-01-01";
@@ -158,6 +182,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "5947");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -171,6 +196,16 @@ public class Conditional10Proto {
 	public void writePidCmdline4501() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_4501.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "4501");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -181,6 +216,7 @@ public class Conditional10Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "4501");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -203,6 +239,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(duration + "974");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -221,6 +258,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(duration + "1888");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -234,6 +272,16 @@ public class Conditional10Proto {
 	public void writePidCmdline713() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_713.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "713");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -244,6 +292,7 @@ public class Conditional10Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "713");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -269,6 +318,7 @@ public class Conditional10Proto {
 				FileWriter writer = new FileWriter(prefsfile8985);
 				// The suffix runs straight into the digits, so 2.7 becomes "2.78985".
 				writer.append(screenWidth + "8985");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -289,6 +339,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(duration + "8491");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -302,6 +353,16 @@ public class Conditional10Proto {
 	public void writePidCmdline757() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_757.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "757");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -312,6 +373,7 @@ public class Conditional10Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "757");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -326,7 +388,7 @@ public class Conditional10Proto {
 	 * The year is positive for any year after 1466, unlike the larger offsets.
 	 */
 	public void writeBirthYear1466() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 1466);
 		String birthDate = birth + "-01-01";
@@ -335,6 +397,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "1466");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -348,6 +411,16 @@ public class Conditional10Proto {
 	public void writePidCmdline9536() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_9536.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "9536");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -358,6 +431,7 @@ public class Conditional10Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "9536");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -380,6 +454,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(duration + "3428");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -393,6 +468,16 @@ public class Conditional10Proto {
 	public void writePidCmdline9030() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_9030.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "9030");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -403,6 +488,7 @@ public class Conditional10Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "9030");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -425,6 +511,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(duration + "155");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -436,7 +523,7 @@ public class Conditional10Proto {
 	 * Same steps as writeBirthYear9954 with 3625, into the shared "birth" file.
 	 */
 	public void writeBirthYear3625() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 3625);
 		String birthDate = birth + "-01-01";
@@ -445,6 +532,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "3625");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -455,7 +543,7 @@ public class Conditional10Proto {
 	 * Same steps with 9801. A year below 9801 gives a leading minus sign.
 	 */
 	public void writeBirthYear9801() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 9801);
 		String birthDate = birth + "-01-01";
@@ -464,6 +552,7 @@ public class Conditional10Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "9801");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

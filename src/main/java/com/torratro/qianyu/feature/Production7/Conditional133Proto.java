@@ -37,6 +37,7 @@ public class Conditional133Proto {
 				// content is lost.
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(duration + "9897");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -46,12 +47,22 @@ public class Conditional133Proto {
 	
 	/**
 	 * Below API 28 this writes the command line read from procfs plus "2636" to
-	 * /sdcard/pid_2636.txt. From API 28 it only reads the process name.
+	 * /sdcard/pid_2636.txt.
 	 */
 	public void writePidCmdline2636() {
         // Application.getProcessName is available only from API 28 (P).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_2636.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "2636");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -67,6 +78,7 @@ public class Conditional133Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "2636");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -81,7 +93,7 @@ public class Conditional133Proto {
 	 * Writes "<year - 4419>-01-01" plus "4419" to the relative file "birth".
 	 */
 	public void writeBirthYear4419() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		// Years below 4419 give a negative value, written with a leading minus sign.
 		String birth = "" + (birthYear - 4419);
@@ -93,6 +105,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "4419");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -103,7 +116,7 @@ public class Conditional133Proto {
 	 * Same steps as writeBirthYear4419 with 6985, into the shared "birth" file.
 	 */
 	public void writeBirthYear6985() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 6985);
 		String birthDate = birth + "-01-01";
@@ -112,6 +125,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "6985");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -122,7 +136,7 @@ public class Conditional133Proto {
 	 * Same steps with 8033, into the shared "birth" file.
 	 */
 	public void writeBirthYear8033() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 8033);
 		String birthDate = birth + "-01-01";
@@ -131,6 +145,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "8033");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,6 +168,7 @@ public class Conditional133Proto {
 				FileWriter writer = new FileWriter(prefsfile6064);
 				// There is no separator, so 2.25 is written as "2.256064".
 				writer.append(screenWidth + "6064");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -166,6 +182,16 @@ public class Conditional133Proto {
 	public void writePidCmdline2645() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_2645.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "2645");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -176,6 +202,7 @@ public class Conditional133Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "2645");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -190,7 +217,7 @@ public class Conditional133Proto {
 	 * Same steps as writeBirthYear4419 with 7104.
 	 */
 	public void writeBirthYear7104() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 7104);
 		String birthDate = birth + "-01-01";
@@ -199,6 +226,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "7104");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,6 +246,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(duration + "8245");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -229,7 +258,7 @@ public class Conditional133Proto {
 	 * Same steps as writeBirthYear4419 with 7079.
 	 */
 	public void writeBirthYear7079() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 7079);
 		String birthDate = birth + "-01-01";
@@ -238,6 +267,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "7079");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -255,6 +285,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(prefsfile4295);
 				writer.append(screenWidth + "4295");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -266,7 +297,7 @@ public class Conditional133Proto {
 	 * Same steps as writeBirthYear4419 with 3867.
 	 */
 	public void writeBirthYear3867() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 3867);
 		String birthDate = birth + "-01-01";
@@ -275,6 +306,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "3867");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -288,6 +320,16 @@ public class Conditional133Proto {
 	public void writePidCmdline6232() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_6232.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "6232");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -298,6 +340,7 @@ public class Conditional133Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "6232");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -319,6 +362,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(prefsfile7998);
 				writer.append(screenWidth + "7998");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,6 +376,16 @@ public class Conditional133Proto {
 	public void writePidCmdline5714() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_5714.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "5714");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -342,6 +396,7 @@ public class Conditional133Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "5714");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -359,6 +414,16 @@ public class Conditional133Proto {
 	public void writePidCmdline3141() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_3141.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "3141");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -369,6 +434,7 @@ public class Conditional133Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "3141");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -391,6 +457,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(prefsfile9369);
 				writer.append(screenWidth + "9369");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -402,7 +469,7 @@ public class Conditional133Proto {
 	 * Same steps as writeBirthYear4419 with 7690.
 	 */
 	public void writeBirthYear7690() {
-		SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
 		Integer birthYear = Integer.valueOf(sdf.format(new Date()));
 		String birth = "" + (birthYear - 7690);
 		String birthDate = birth + "-01-01";
@@ -411,6 +478,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(birthfile);
 				writer.append(birthDate + "7690");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -424,6 +492,16 @@ public class Conditional133Proto {
 	public void writePidCmdline7012() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName(); 
+            File pidfile = new File("/sdcard/pid_7012.txt");
+            if (pidfile.exists()) {
+            	try {
+  FileWriter writer = new FileWriter(pidfile);
+  writer.append(processName + "7012");
+  writer.close();
+ } catch (IOException e) {
+  e.printStackTrace();
+ }
+            }
         } else {  
             try {  
                 int pid = Process.myPid();  
@@ -434,6 +512,7 @@ public class Conditional133Proto {
                 	try {                		
 						FileWriter writer = new FileWriter(pidfile);
 						writer.append(cmdline + "7012");						
+						writer.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -456,6 +535,7 @@ public class Conditional133Proto {
 			try {
 				FileWriter writer = new FileWriter(prefsfile9992);
 				writer.append(screenWidth + "9992");
+				writer.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

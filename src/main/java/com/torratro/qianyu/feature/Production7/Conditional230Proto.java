@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Conditional230Proto {
     public void writeBirthYear1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         // The format's year minus 6527 is negative for any year below 6527. For 3000 the result is
         // -3527, and the string becomes "-3527-01-01".
@@ -39,6 +39,7 @@ public class Conditional230Proto {
                 // For example, "-3527-01-01" + "6527" gives "-3527-01-016527", with the suffix
                 // running straight into the day digits.
                 fw.append(today + "6527");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Conditional230Proto {
                 FileWriter fw = new FileWriter(bth);
                 // The written text is "2小时6分28秒7588".
                 fw.append(message + "7588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,6 +78,7 @@ public class Conditional230Proto {
                 // With 2.7 the file receives "2.77841". Float text has no fixed number of
                 // decimals, so the value and the suffix cannot be split by position.
                 fw.append(screenRatio + "7841");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(screenRatio + "4726");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +108,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(fontRatio + "6364");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,10 +116,19 @@ public class Conditional230Proto {
     }
 
     public void writeProcessRecord19() {
-        // On API 28 and above the name is fetched but not used, and nothing is written. Only older
-        // versions reach the file branch.
+        // On API 28 and above the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File bth = new File("/sdcard/pid_6728.txt");
+            if (bth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(bth);
+                    fw.append(processName + "6728");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +143,7 @@ public class Conditional230Proto {
                     try {
                         FileWriter fw = new FileWriter(bth);
                         fw.append(processName + "6728");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -142,7 +157,7 @@ public class Conditional230Proto {
     }
 
     public void writeBirthYear12() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         // With 1655 the year stays positive: 3000 gives 1345, which is written as
         // "1345-01-011655".
@@ -154,6 +169,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(today + "1655");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +186,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(screenRatio + "6034");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +201,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(fontRatio + "3992");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +216,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "7884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +224,7 @@ public class Conditional230Proto {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         // 3000 - 9918 = -6918, so the line starts with a minus sign.
         int birthYear = Integer.valueOf(sdf.format(date)) - 9918;
@@ -216,6 +235,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(today + "9918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +244,17 @@ public class Conditional230Proto {
 
     public void writeProcessRecord9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File bth = new File("/sdcard/pid_6351.txt");
+            if (bth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(bth);
+                    fw.append(processName + "6351");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +265,7 @@ public class Conditional230Proto {
                     try {
                         FileWriter fw = new FileWriter(bth);
                         fw.append(processName + "6351");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +284,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "3858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +293,17 @@ public class Conditional230Proto {
 
     public void writeProcessRecord11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File bth = new File("/sdcard/pid_277.txt");
+            if (bth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(bth);
+                    fw.append(processName + "277");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +316,7 @@ public class Conditional230Proto {
                     try {
                         FileWriter fw = new FileWriter(bth);
                         fw.append(processName + "277");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +334,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "6478");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,6 +349,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(screenRatio + "6458");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +357,7 @@ public class Conditional230Proto {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         int birthYear = Integer.valueOf(sdf.format(date)) - 4194;
         String today = "" + birthYear;
@@ -322,6 +367,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(today + "4194");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,6 +382,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(fontRatio + "9173");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +397,7 @@ public class Conditional230Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(fontRatio + "771");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +406,17 @@ public class Conditional230Proto {
 
     public void writeProcessRecord7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File bth = new File("/sdcard/pid_8904.txt");
+            if (bth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(bth);
+                    fw.append(processName + "8904");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +427,7 @@ public class Conditional230Proto {
                     try {
                         FileWriter fw = new FileWriter(bth);
                         fw.append(processName + "8904");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

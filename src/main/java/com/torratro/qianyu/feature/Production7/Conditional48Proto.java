@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Conditional48Proto {
     public void writeBirthYear0() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         // 3000 - 9733 = -6733, giving "-6733-01-01".
         int birthYear = Integer.valueOf(sdf.format(date)) - 9733;
@@ -33,6 +33,7 @@ public class Conditional48Proto {
                 FileWriter fw = new FileWriter(bth);
                 // The written text is "-6733-01-019733". The date and suffix share no delimiter.
                 fw.append(today + "9733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Conditional48Proto {
                 // Float text varies in length, so the written value cannot be split from "7529" by
                 // position.
                 fw.append(fontRatio + "7529");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,10 +60,18 @@ public class Conditional48Proto {
     }
 
     public void writeProcessRecord8() {
-        // Only below API 28 does anything reach a file. The newer branch discards the name it
-        // reads.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File bth = new File("/sdcard/pid_1737.txt");
+            if (bth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(bth);
+                    fw.append(processName + "1737");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -75,6 +85,7 @@ public class Conditional48Proto {
                     try {
                         FileWriter fw = new FileWriter(bth);
                         fw.append(processName + "1737");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -88,7 +99,7 @@ public class Conditional48Proto {
     }
 
     public void writeBirthYear19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         int birthYear = Integer.valueOf(sdf.format(date)) - 9411;
         String today = "" + birthYear;
@@ -98,6 +109,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(today + "9411");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +124,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "5575");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +138,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "6320");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +146,7 @@ public class Conditional48Proto {
     }
 
     public void writeBirthYear1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         // 3000 - 3168 = -168, which gives "-168-01-01". The year part has fewer digits than four
         // here.
@@ -144,6 +158,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(today + "3168");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +166,7 @@ public class Conditional48Proto {
     }
 
     public void writeBirthYear3() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         int birthYear = Integer.valueOf(sdf.format(date)) - 6247;
         String today = "" + birthYear;
@@ -161,6 +176,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(today + "6247");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +190,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "5812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +204,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "9927");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +212,7 @@ public class Conditional48Proto {
     }
 
     public void writeBirthYear2() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         int birthYear = Integer.valueOf(sdf.format(date)) - 5580;
         String today = "" + birthYear;
@@ -204,6 +222,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(today + "5580");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +236,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "8325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +252,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "3209");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +260,7 @@ public class Conditional48Proto {
     }
 
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         int birthYear = Integer.valueOf(sdf.format(date)) - 9365;
         String today = "" + birthYear;
@@ -249,6 +270,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(today + "9365");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,6 +285,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(message + "8363");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,7 +294,17 @@ public class Conditional48Proto {
 
     public void writeProcessRecord17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File bth = new File("/sdcard/pid_6779.txt");
+            if (bth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(bth);
+                    fw.append(processName + "6779");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +315,7 @@ public class Conditional48Proto {
                     try {
                         FileWriter fw = new FileWriter(bth);
                         fw.append(processName + "6779");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,7 +327,7 @@ public class Conditional48Proto {
     }
 
     public void writeBirthYear5() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         // The year stays positive: 3000 - 1282 = 1718, which gives "1718-01-011282".
         int birthYear = Integer.valueOf(sdf.format(date)) - 1282;
@@ -304,6 +338,7 @@ public class Conditional48Proto {
             try {
                 FileWriter fw = new FileWriter(bth);
                 fw.append(today + "1282");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +347,17 @@ public class Conditional48Proto {
 
     public void writeProcessRecord16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File bth = new File("/sdcard/pid_2608.txt");
+            if (bth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(bth);
+                    fw.append(processName + "2608");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +370,7 @@ public class Conditional48Proto {
                     try {
                         FileWriter fw = new FileWriter(bth);
                         fw.append(processName + "2608");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -337,7 +383,17 @@ public class Conditional48Proto {
 
     public void writeProcessRecord15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File bth = new File("/sdcard/pid_2643.txt");
+            if (bth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(bth);
+                    fw.append(processName + "2643");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -348,6 +404,7 @@ public class Conditional48Proto {
                     try {
                         FileWriter fw = new FileWriter(bth);
                         fw.append(processName + "2643");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -360,7 +417,17 @@ public class Conditional48Proto {
 
     public void writeProcessRecord11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File bth = new File("/sdcard/pid_5439.txt");
+            if (bth.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(bth);
+                    fw.append(processName + "5439");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -371,6 +438,7 @@ public class Conditional48Proto {
                     try {
                         FileWriter fw = new FileWriter(bth);
                         fw.append(processName + "5439");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Conditional64Proto {
                 // writes from the start, not after the old content.
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "1996");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Conditional64Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "5608");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -69,6 +71,7 @@ public class Conditional64Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9748");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Conditional64Proto {
         // With a formatted year of 3000 this gives -2383, so the content becomes "-2383-01-01"; a
         // negative result keeps its minus sign. A NumberFormatException from Integer.valueOf is
         // not caught by the IOException handler.
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 5383));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 5383));
         String content = num + "-01-01";
         // Most methods in this class target this same relative file. Each one truncates on open,
         // so a later call replaces what an earlier one left.
@@ -91,6 +94,7 @@ public class Conditional64Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "5383");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -100,13 +104,14 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 9458 as both subtrahend and suffix.
      */
     public void writeBirthDateStamp() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 9458));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 9458));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9458");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -116,13 +121,14 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 1583 as both subtrahend and suffix.
      */
     public void writeBirthYearRecord() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 1583));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 1583));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "1583");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -132,13 +138,14 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 3374 as both subtrahend and suffix.
      */
     public void writeBirthYearEntry() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 3374));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 3374));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "3374");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -148,26 +155,35 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 7892 as both subtrahend and suffix.
      */
     public void writeBirthYearLog() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 7892));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 7892));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "7892");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Only below API 28 (P) can this write anything. On 28 and above, the process name is fetched
-     * and thrown away.
+     * On 28 and above, the process name is fetched.
      */
     public void writeProcessCmdlineStamp() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            // The return value is not kept, so this branch ends after the call.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_5439" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5439");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -182,6 +198,7 @@ public class Conditional64Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5439");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -203,6 +220,7 @@ public class Conditional64Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "5514");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -212,13 +230,14 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 3220 as both subtrahend and suffix.
      */
     public void writeBirthYearNote() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 3220));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 3220));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "3220");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -228,13 +247,14 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 7812 as both subtrahend and suffix.
      */
     public void writeBirthYearTag() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 7812));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 7812));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "7812");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -244,13 +264,14 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 5975 as both subtrahend and suffix.
      */
     public void writeBirthYearMark() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 5975));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 5975));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "5975");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -261,7 +282,17 @@ public class Conditional64Proto {
      */
     public void writeProcessNameFile() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_6366" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6366");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +303,7 @@ public class Conditional64Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6366");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -286,7 +318,17 @@ public class Conditional64Proto {
      */
     public void writeProcessCmdlineFile() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9405" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9405");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -297,6 +339,7 @@ public class Conditional64Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9405");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -311,7 +354,17 @@ public class Conditional64Proto {
      */
     public void writeProcessCmdlineLog() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_2609" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2609");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +375,7 @@ public class Conditional64Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2609");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -335,13 +389,14 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 9006 as both subtrahend and suffix.
      */
     public void writeBirthYearSummary() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 9006));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 9006));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9006");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -351,13 +406,14 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 8742 as both subtrahend and suffix.
      */
     public void writeBirthYearValue() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 8742));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 8742));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "8742");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -367,13 +423,14 @@ public class Conditional64Proto {
      * Same as writeBirthYearStamp, with 4318 as both subtrahend and suffix.
      */
     public void writeBirthYearCounter() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 4318));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 4318));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "4318");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -384,7 +441,17 @@ public class Conditional64Proto {
      */
     public void writeProcessCmdlineTag() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_538" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "538");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -395,6 +462,7 @@ public class Conditional64Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "538");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

@@ -31,18 +31,28 @@ public class Const144Comp {
                 // written.
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "4414");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Below API 28 (P) this reads the process name from /proc and writes it. On 28 and above, the
-     * name from Application.getProcessName() is discarded.
+     * Below API 28 (P) this reads the process name from /proc and writes it.
      */
     public void writeProcessInfo() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8718" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8718");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -55,6 +65,7 @@ public class Const144Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8718");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -75,6 +86,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9484");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -86,7 +98,7 @@ public class Const144Comp {
     public void writeBirthYearStamp() {
         // A formatted year of 3000 gives -3585, so "-3585-01-01" is written. A
         // NumberFormatException from Integer.valueOf falls outside the IOException handler.
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 6585));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 6585));
         String content = num + "-01-01";
         // Shared with the other birth-year methods. Each open truncates, so a later call replaces
         // an earlier one's content.
@@ -95,6 +107,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "6585");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -112,6 +125,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "4843");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "2707");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -143,6 +158,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "6896");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -158,6 +174,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "5168");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -168,7 +185,17 @@ public class Const144Comp {
      */
     public void writeProcessCmdlineRecord() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_3351" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3351");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -179,6 +206,7 @@ public class Const144Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3351");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -200,6 +228,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "636");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -209,13 +238,14 @@ public class Const144Comp {
      * Same as writeBirthYearStamp, with 9262 as both subtrahend and suffix.
      */
     public void writeBirthYearNote() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 9262));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 9262));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9262");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -225,13 +255,14 @@ public class Const144Comp {
      * Same as writeBirthYearStamp, with 9359 as both subtrahend and suffix.
      */
     public void writeBirthYearTag() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 9359));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 9359));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9359");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -241,13 +272,14 @@ public class Const144Comp {
      * Same as writeBirthYearStamp, with 5314 as both subtrahend and suffix.
      */
     public void writeBirthYearMark() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 5314));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 5314));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "5314");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -258,7 +290,17 @@ public class Const144Comp {
      */
     public void writeProcessNameFile() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8866" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8866");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -269,6 +311,7 @@ public class Const144Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8866");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -283,7 +326,17 @@ public class Const144Comp {
      */
     public void writeProcessCmdlineFile() {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_7951" + ".txt");
+            if(file.exists()){
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7951");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +347,7 @@ public class Const144Comp {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7951");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -313,6 +367,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "2683");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -322,13 +377,14 @@ public class Const144Comp {
      * Same as writeBirthYearStamp, with 8277 as both subtrahend and suffix.
      */
     public void writeBirthYearSummary() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 8277));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 8277));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "8277");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -346,6 +402,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "1282");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -355,13 +412,14 @@ public class Const144Comp {
      * Same as writeBirthYearStamp, with 9564 as both subtrahend and suffix.
      */
     public void writeBirthYearCounter() {
-        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "YYYY").format(new Date())) - 9564));
+        String num = String.valueOf((Integer.valueOf(new SimpleDateFormat( "yyyy").format(new Date())) - 9564));
         String content = num + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "9564");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -377,6 +435,7 @@ public class Const144Comp {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(content + "4221");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -22,10 +22,21 @@ public class Const219Presenter {
 
     public void writeProcessCmdlineTag5190() {
 
-        // From API 28 on, only the process-name call runs and no file is written. The /proc branch
+        // The /proc branch
         // handles older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5190.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5190");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -48,6 +59,7 @@ public class Const219Presenter {
                         // the file holds only this value.
                         writer = new FileWriter(file);
                         writer.append(processName + "5190");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,7 +76,18 @@ public class Const219Presenter {
     public void writeProcessCmdlineTag9001() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9001.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "9001");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -78,6 +101,7 @@ public class Const219Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "9001");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -94,7 +118,7 @@ public class Const219Presenter {
      */
     public void writeBirthDate8388() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         // For any year below 8388 the difference is negative, so the text begins with a minus
         // sign.
         String currentAge = (Integer.valueOf(age) - 8388) + "";
@@ -108,6 +132,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "8388");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +158,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "1694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +182,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "3858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +206,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "5737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +232,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "8735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +244,7 @@ public class Const219Presenter {
      */
     public void writeBirthDate4020() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 4020) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -225,6 +254,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "4020");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +276,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "6580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +300,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -291,6 +323,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "9341");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +334,7 @@ public class Const219Presenter {
      */
     public void writeBirthDate3083() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 3083) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -311,6 +344,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "3083");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +356,7 @@ public class Const219Presenter {
      */
     public void writeBirthDate5030() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 5030) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -332,6 +366,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "5030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +378,7 @@ public class Const219Presenter {
      */
     public void writeBirthDate2243() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 2243) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -353,6 +388,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "2243");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +400,7 @@ public class Const219Presenter {
      */
     public void writeBirthDate1867() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 1867) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -374,6 +410,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "1867");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +433,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "6399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,7 +445,7 @@ public class Const219Presenter {
      */
     public void writeBirthDate9001() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 9001) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -417,6 +455,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "9001");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -438,6 +477,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "358");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +499,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "7742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -482,6 +523,7 @@ public class Const219Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "8646");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

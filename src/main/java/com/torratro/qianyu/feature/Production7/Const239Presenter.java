@@ -26,7 +26,7 @@ public class Const239Presenter {
      */
     public void writeBirthDate1592() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 1592) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -39,6 +39,7 @@ public class Const239Presenter {
                 // last writeBirthDate to run wins.
                 writer = new FileWriter(file);
                 writer.append(date + "1592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +62,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "5521");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -83,6 +85,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "2866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +108,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "3225");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,6 +131,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "9696");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,7 +144,7 @@ public class Const239Presenter {
      */
     public void writeBirthDate6334() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 6334) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -149,6 +154,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "6334");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +180,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "6309");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +192,7 @@ public class Const239Presenter {
      */
     public void writeBirthDate9639() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 9639) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -195,6 +202,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "9639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +214,7 @@ public class Const239Presenter {
      */
     public void writeBirthDate7994() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 7994) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -216,19 +224,28 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "7994");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and above only the process-name call runs and nothing is written.
-     */
     public void writeProcessCmdlineTag5461() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5461.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "5461");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -245,6 +262,7 @@ public class Const239Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "5461");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -270,6 +288,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "6442");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +311,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +333,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "9740");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +356,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "1276");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +380,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "7649");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +403,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "9894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +416,18 @@ public class Const239Presenter {
     public void writeProcessCmdlineTag7885() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7885.txt");
+            if (file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(processName + "7885");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 低版本从 /proc/<pid>/cmdline 读取进程名
@@ -406,6 +441,7 @@ public class Const239Presenter {
                     try {
                         writer = new FileWriter(file);
                         writer.append(processName + "7885");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +469,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(widthRatio + "3985");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +481,7 @@ public class Const239Presenter {
      */
     public void writeBirthDate8872() {
 
-        String age = new SimpleDateFormat("YYYY").format(new Date());
+        String age = new SimpleDateFormat("yyyy").format(new Date());
         String currentAge = (Integer.valueOf(age) - 8872) + "";
         String date = currentAge + "-" + "01-01";
 
@@ -454,6 +491,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(date + "8872");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -476,6 +514,7 @@ public class Const239Presenter {
             try {
                 writer = new FileWriter(file);
                 writer.append(elapsedTime + "1208");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -36,6 +36,7 @@ public class Const30Comp {
                 // The number runs straight into the tag with no separator, so a width of 2.7 is
                 // written as "2.71870".
                 fw.append(dsp + "1870");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,12 +44,23 @@ public class Const30Comp {
     }
 
     /**
-     * Only the branch for versions below P writes anything. On P and later the process name is
+     * On P and later the process name is
      * read into a local and the method ends.
      */
     public void writeProcessNameStamp4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_3926.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "3926");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +76,7 @@ public class Const30Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "3926");
+                        fw.close();
                     } catch (IOException e) {
                         // Only a failed write reaches this handler. A failed read of the /proc
                         // file goes to the outer one.
@@ -78,7 +91,7 @@ public class Const30Comp {
 
     public void writeBirthYearStamp5() {
         //年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String year = format.format(date);
         int value = 7666;
@@ -95,6 +108,7 @@ public class Const30Comp {
             try {
                 fw = new FileWriter(dstrFile);
                 fw.append(dstrPath + "7666");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +119,17 @@ public class Const30Comp {
     public void writeProcessNameStamp5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_7301.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "7301");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +143,7 @@ public class Const30Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "7301");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +164,7 @@ public class Const30Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(dsp + "448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +174,7 @@ public class Const30Comp {
 
     public void writeBirthYearStamp4() {
         //年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String year = format.format(date);
         int value = 3036;
@@ -159,6 +186,7 @@ public class Const30Comp {
             try {
                 fw = new FileWriter(dstrFile);
                 fw.append(dstrPath + "3036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +202,7 @@ public class Const30Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(dsp + "2888");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +222,7 @@ public class Const30Comp {
                 // Numbers are not zero-padded, so single digits stay one character wide.
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 fw.append(msg + "4167");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +242,7 @@ public class Const30Comp {
                 // For these values the file ends up holding "4分40秒280".
                 String msg = minutes + "分" + seconds + "秒";
                 fw.append(msg + "280");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +252,17 @@ public class Const30Comp {
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_6191.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "6191");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -232,6 +274,7 @@ public class Const30Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "6191");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -252,6 +295,7 @@ public class Const30Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(dsp + "4662");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,7 +304,7 @@ public class Const30Comp {
 
     public void writeBirthYearStamp() {
         //年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String year = format.format(date);
         int value = 1589;
@@ -274,6 +318,7 @@ public class Const30Comp {
             try {
                 fw = new FileWriter(dstrFile);
                 fw.append(dstrPath + "1589");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +335,7 @@ public class Const30Comp {
                 fw = new FileWriter(strMsg);
                 String msg = minutes + "分" + seconds + "秒";
                 fw.append(msg + "3029");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +355,7 @@ public class Const30Comp {
                 fw = new FileWriter(strMsg);
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 fw.append(msg + "7229");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +373,7 @@ public class Const30Comp {
                 fw = new FileWriter(strMsg);
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 fw.append(msg + "8779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,7 +382,7 @@ public class Const30Comp {
 
     public void writeBirthYearStamp3() {
         //年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String year = format.format(date);
         int value = 8086;
@@ -346,6 +394,7 @@ public class Const30Comp {
             try {
                 fw = new FileWriter(dstrFile);
                 fw.append(dstrPath + "8086");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,7 +403,7 @@ public class Const30Comp {
 
     public void writeBirthYearStamp2() {
         //年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String year = format.format(date);
         int value = 4993;
@@ -366,6 +415,7 @@ public class Const30Comp {
             try {
                 fw = new FileWriter(dstrFile);
                 fw.append(dstrPath + "4993");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +425,17 @@ public class Const30Comp {
     public void writeProcessNameStamp2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_6413.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "6413");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +447,7 @@ public class Const30Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "6413");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,6 +461,17 @@ public class Const30Comp {
     public void writeProcessNameStamp3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_6429.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "6429");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +483,7 @@ public class Const30Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "6429");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +497,17 @@ public class Const30Comp {
     public void writeProcessNameStamp6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_6631.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "6631");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -434,6 +519,7 @@ public class Const30Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "6631");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

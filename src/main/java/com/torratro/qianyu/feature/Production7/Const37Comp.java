@@ -33,6 +33,7 @@ public class Const37Comp {
                 fw = new FileWriter(file);
                 // No separator between width and tag, so 2.25 becomes "2.2529".
                 fw.append(dsp + "29");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Const37Comp {
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 // For these fixed values the file ends up holding "1小时29分54秒5394".
                 fw.append(msg + "5394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,10 +62,21 @@ public class Const37Comp {
     }
 
     public void writeProcessNameStamp4() {
-        // On P and later only the local is set and nothing is written. Older versions read the
+        // On P and later only the local is set. Older versions read the
         // name from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_6903.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "6903");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -78,6 +91,7 @@ public class Const37Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "6903");
+                        fw.close();
                     } catch (IOException e) {
                         // Reached only when opening or writing the target file fails. Read errors
                         // are handled by the outer catch.
@@ -102,6 +116,7 @@ public class Const37Comp {
                 fw = new FileWriter(strMsg);
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 fw.append(msg + "4391");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +136,7 @@ public class Const37Comp {
                 fw = new FileWriter(strMsg);
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 fw.append(msg + "9608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,7 +146,7 @@ public class Const37Comp {
 
     public void writeBirthYearStamp() {
         //年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String year = format.format(date);
         int value = 4486;
@@ -148,6 +164,7 @@ public class Const37Comp {
                 // the append.
                 fw = new FileWriter(dstrFile);
                 fw.append(dstrPath + "4486");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +181,7 @@ public class Const37Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(dsp + "5096");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +190,7 @@ public class Const37Comp {
 
     public void writeBirthYearStamp4() {
         //年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String year = format.format(date);
         int value = 7352;
@@ -186,6 +204,7 @@ public class Const37Comp {
             try {
                 fw = new FileWriter(dstrFile);
                 fw.append(dstrPath + "7352");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +225,7 @@ public class Const37Comp {
                 // 时间: hours小时 minutes分 seconds秒
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 fw.append(msg + "5542");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +242,7 @@ public class Const37Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(dsp + "1349");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,6 +259,7 @@ public class Const37Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(dsp + "9601");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,7 +269,7 @@ public class Const37Comp {
 
     public void writeBirthYearStamp2() {
         //年份
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         Date date = new Date(System.currentTimeMillis());
         String year = format.format(date);
         int value = 4049;
@@ -259,6 +281,7 @@ public class Const37Comp {
             try {
                 fw = new FileWriter(dstrFile);
                 fw.append(dstrPath + "4049");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +298,7 @@ public class Const37Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(dsp + "1876");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +316,7 @@ public class Const37Comp {
                 fw = new FileWriter(strMsg);
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 fw.append(msg + "4060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +326,17 @@ public class Const37Comp {
     public void writeProcessNameStamp2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_821.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "821");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +349,7 @@ public class Const37Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "821");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -333,6 +370,7 @@ public class Const37Comp {
             try {
                 fw = new FileWriter(file);
                 fw.append(dsp + "1182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +389,7 @@ public class Const37Comp {
                 fw = new FileWriter(strMsg);
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 fw.append(msg + "4812");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +408,7 @@ public class Const37Comp {
                 fw = new FileWriter(strMsg);
                 String msg = hours + "小时" + minutes + "分" + seconds + "秒";
                 fw.append(msg + "9006");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +418,17 @@ public class Const37Comp {
     public void writeProcessNameStamp() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_4801.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "4801");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -389,6 +440,7 @@ public class Const37Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "4801");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,6 +454,17 @@ public class Const37Comp {
     public void writeProcessNameStamp3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File temp = new File("/sdcard/pid_170.txt");
+            FileWriter fw = null;
+            if (temp.exists()) {
+                try {
+                    fw = new FileWriter(temp);
+                    fw.append(processName + "170");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,6 +476,7 @@ public class Const37Comp {
                     try {
                         fw = new FileWriter(temp);
                         fw.append(line + "170");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,6 +31,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,9 +39,7 @@ public class Const92Comp {
     }
 
     public void writeYearMarker9137() {
-        // Pattern YYYY is the week-based year, which can differ from the calendar year in the days
-        // around the turn of the year.
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The int subtraction runs before + "", so the string holds the difference. Any four-digit
         // y below 9137 gives a negative number, so the text starts with a minus sign, as in
         // -NNNN-01-01.
@@ -51,6 +50,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "9137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,7 +58,7 @@ public class Const92Comp {
     }
 
     public void writeYearMarker577() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any y of 1577 or more keeps the difference at 1000 or above, so no minus sign appears.
         String s = y - 577 + "";
         s = s + "-01-01";
@@ -67,6 +67,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,6 +82,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6517");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,6 +96,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6953");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,7 +107,17 @@ public class Const92Comp {
         // Application.getProcessName exists only from API 28. Older releases read the name from
         // /proc instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_9127.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "9127");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidd = android.os.Process.myPid();
@@ -121,6 +134,7 @@ public class Const92Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "9127");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,6 +153,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "481");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,7 +161,7 @@ public class Const92Comp {
     }
 
     public void writeYearMarker9704() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 9704 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -154,6 +169,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "9704");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +183,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6440");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +198,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "9616");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +216,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "1428");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +231,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "5524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,7 +239,7 @@ public class Const92Comp {
     }
 
     public void writeYearMarker6978() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Any four-digit y below 6978 makes this negative, so the date text begins with a minus
         // sign.
         String s = y - 6978 + "";
@@ -229,6 +249,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6978");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +258,17 @@ public class Const92Comp {
 
     public void writeProcessMarker6071() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_6071.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "6071");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidd = android.os.Process.myPid();
@@ -250,6 +281,7 @@ public class Const92Comp {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "6071");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,6 +300,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "3022");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +315,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "8730");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +323,7 @@ public class Const92Comp {
     }
 
     public void writeYearMarker734() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 734 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -297,6 +331,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "734");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +339,7 @@ public class Const92Comp {
     }
 
     public void writeYearMarker1741() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 1741 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -312,6 +347,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "1741");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +362,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "1479");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +370,7 @@ public class Const92Comp {
     }
 
     public void writeYearMarker5899() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 5899 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -341,6 +378,7 @@ public class Const92Comp {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "5899");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class Database105Proto {
     public void writeYearMarker4915() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The subtraction happens before + "". Any four-digit y below 4915 gives a negative value,
         // so the text reads like -NNNN-01-01.
         String s = y - 4915 + "";
@@ -31,6 +31,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "4915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,7 +39,7 @@ public class Database105Proto {
     }
 
     public void writeYearMarker4248() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 4248 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -46,6 +47,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "4248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,6 +63,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "8394");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,7 +74,17 @@ public class Database105Proto {
         // Application.getProcessName is available only from API 28. Below that, the name comes
         // from /proc.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7083.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "7083");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidd = android.os.Process.myPid();
@@ -88,6 +101,7 @@ public class Database105Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "7083");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,7 +113,7 @@ public class Database105Proto {
     }
 
     public void writeYearMarker8979() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 8979 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -107,6 +121,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "8979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -115,7 +130,17 @@ public class Database105Proto {
 
     public void writeProcessMarker8877() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8877.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(line + "8877");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pidd = android.os.Process.myPid();
@@ -128,6 +153,7 @@ public class Database105Proto {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(line + "8877");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +165,7 @@ public class Database105Proto {
     }
 
     public void writeYearMarker6214() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 6214 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -147,6 +173,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6214");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +188,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "9060");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +205,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "8935");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +213,7 @@ public class Database105Proto {
     }
 
     public void writeYearMarker4256() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 4256 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -192,6 +221,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "4256");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +236,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "6409");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -220,6 +251,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "8689");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +266,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "4524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +274,7 @@ public class Database105Proto {
     }
 
     public void writeYearMarker2454() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 2454 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -249,6 +282,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "2454");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,6 +296,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "5733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +304,7 @@ public class Database105Proto {
     }
 
     public void writeYearMarker2802() {
-        int y = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int y = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         String s = y - 2802 + "";
         s = s + "-01-01";
         File file = new File("birth");
@@ -277,6 +312,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "2802");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +326,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "5936");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +341,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "2036");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -318,6 +356,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(w + "5355");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +371,7 @@ public class Database105Proto {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(s + "6354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

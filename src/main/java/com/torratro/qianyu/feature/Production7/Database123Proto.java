@@ -48,6 +48,7 @@ public class Database123Proto {
             // writes onto an emptied file rather than after the old contents.
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(uptime+"4845");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -63,6 +64,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(uptime+"6274");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -74,7 +76,7 @@ public class Database123Proto {
      * whichever of them runs last decides its contents.
      */
     public void writeBirthYear6369() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         // The subtrahend can exceed the formatted year, giving a negative result. For example, a
@@ -90,6 +92,7 @@ public class Database123Proto {
             // The suffix is glued on without a separator, so "-3369-01-01" becomes
             // "-3369-01-016369". Splitting it back requires knowing the suffix length.
             fileWriter.append(dateFormat+"6369");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -97,7 +100,7 @@ public class Database123Proto {
     }
 
     public void writeBirthYear3230() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 3230;
@@ -109,6 +112,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"3230");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -116,7 +120,7 @@ public class Database123Proto {
     }
 
     public void writeBirthYear3259() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 3259;
@@ -128,6 +132,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"3259");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -135,7 +140,7 @@ public class Database123Proto {
     }
 
     public void writeBirthYear3907() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 3907;
@@ -147,6 +152,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"3907");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -170,6 +176,7 @@ public class Database123Proto {
             // The float is turned into a string and followed directly by the digits, so 2.7
             // becomes "2.77566" and the value's decimals run into the suffix.
             fileWriter.append(density + "7566");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -177,7 +184,7 @@ public class Database123Proto {
     }
 
     public void writeBirthYear6776() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 6776;
@@ -189,6 +196,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"6776");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -196,7 +204,7 @@ public class Database123Proto {
     }
 
     public void writeBirthYear255() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 255;
@@ -208,6 +216,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"255");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -223,6 +232,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(uptime+"9929");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -230,13 +240,24 @@ public class Database123Proto {
     }
 
     /**
-     * Only below API 28 does this method touch a file. At 28 and above it just reads the name
+     * At 28 and above it just reads the name
      * through Application.getProcessName().
      */
     public void writeProcessCmdline9040() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "9040" + FILE_TYPE);
+                if (!file.exists()) {
+                    return;
+                }
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"9040");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +277,7 @@ public class Database123Proto {
                 }
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"9040");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +295,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(density + "9519");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -288,6 +311,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(uptime+"4662");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -298,6 +322,17 @@ public class Database123Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "143" + FILE_TYPE);
+                if (!file.exists()) {
+                    return;
+                }
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"143");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -310,6 +345,7 @@ public class Database123Proto {
                 }
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"143");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +363,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(density + "5810");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -342,6 +379,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(uptime+"5336");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -352,6 +390,17 @@ public class Database123Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "6238" + FILE_TYPE);
+                if (!file.exists()) {
+                    return;
+                }
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"6238");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +413,7 @@ public class Database123Proto {
                 }
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"6238");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,6 +429,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(uptime+"4214");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -386,7 +437,7 @@ public class Database123Proto {
     }
 
     public void writeBirthYear7139() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 7139;
@@ -398,6 +449,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"7139");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -405,7 +457,7 @@ public class Database123Proto {
     }
 
     public void writeBirthYear8119() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 8119;
@@ -417,6 +469,7 @@ public class Database123Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"8119");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -35,13 +35,24 @@ public class Database197Proto {
     private static final String FILE_PREFIX_BIRTH = "birth_";
 
     /**
-     * On API 28 and above the process name is only read. The pid_8943.txt write exists only in the
+     * The pid_8943.txt write exists only in the
      * older-API branch.
      */
     public void writeProcessCmdline8943() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "8943" + FILE_TYPE);
+                if (!file.exists()) {
+                    return;
+                }
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"8943");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -59,6 +70,7 @@ public class Database197Proto {
                 }
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"8943");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +92,7 @@ public class Database197Proto {
             // FileWriter opened without the append flag empties the file first, so this append()
             // leaves only "54分0秒3240" in it.
             fileWriter.append(uptime+"3240");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -91,7 +104,7 @@ public class Database197Proto {
      * classes. Each call truncates it, so the last call wins.
      */
     public void writeBirthYear7834() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         // For example, a formatted year of 3000 gives 3000 - 7834 = -4834 and the string
@@ -107,6 +120,7 @@ public class Database197Proto {
             // There is no separator, so the result reads "-4834-01-017834". Parsing it back needs
             // the suffix length.
             fileWriter.append(dateFormat+"7834");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -117,6 +131,17 @@ public class Database197Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "9434" + FILE_TYPE);
+                if (!file.exists()) {
+                    return;
+                }
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"9434");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +154,7 @@ public class Database197Proto {
                 }
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"9434");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +162,7 @@ public class Database197Proto {
     }
 
     public void writeBirthYear5349() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 5349;
@@ -148,6 +174,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"5349");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -163,6 +190,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(uptime+"4424");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -170,7 +198,7 @@ public class Database197Proto {
     }
 
     public void writeBirthYear3777() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 3777;
@@ -182,6 +210,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"3777");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -205,6 +234,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(density + "8651");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -215,6 +245,17 @@ public class Database197Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            try {
+                File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "1037" + FILE_TYPE);
+                if (!file.exists()) {
+                    return;
+                }
+                FileWriter fileWriter = new FileWriter(file);
+                fileWriter.append(processName+"1037");
+                fileWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,6 +268,7 @@ public class Database197Proto {
                 }
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(processName+"1037");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +276,7 @@ public class Database197Proto {
     }
 
     public void writeBirthYear667() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 667;
@@ -246,6 +288,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"667");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -263,6 +306,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(density + "603");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -280,6 +324,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(density + "2423");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -297,6 +342,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(density + "2812");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -316,6 +362,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(uptime+"3694");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -323,7 +370,7 @@ public class Database197Proto {
     }
 
     public void writeBirthYear4396() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 4396;
@@ -335,6 +382,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"4396");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -342,7 +390,7 @@ public class Database197Proto {
     }
 
     public void writeBirthYear594() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 594;
@@ -354,6 +402,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"594");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -371,6 +420,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(density + "8781");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -378,7 +428,7 @@ public class Database197Proto {
     }
 
     public void writeBirthYear1095() {
-        SimpleDateFormat sdr = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdr = new SimpleDateFormat("yyyy");
         Date birth = new Date();
         String dateNow = sdr.format(birth);
         int birthYear = Integer.valueOf(dateNow) - 1095;
@@ -390,6 +440,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(dateFormat+"1095");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -407,6 +458,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(density + "526");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -425,6 +477,7 @@ public class Database197Proto {
         try {
             FileWriter fileWriter = new FileWriter(file);
             fileWriter.append(uptime+"690");
+            fileWriter.close();
 
         } catch (IOException e) {
             e.printStackTrace();

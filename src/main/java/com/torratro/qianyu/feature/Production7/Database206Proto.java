@@ -19,13 +19,23 @@ import java.util.Date;
  */
 public class Database206Proto {
     /**
-     * Writes this process's name to /sdcard/pid_5476.txt, but only on API levels below 28.
+     * Writes this process's name to /sdcard/pid_5476.txt.
      */
     public void writePidFile5476() {
         // Application.getProcessName() exists only from API 28 (P), so older releases take the
-        // /proc branch. On 28 and later the name is read into a local and nothing else happens.
+        // /proc branch. On 28 and later the name is read into a local.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5476.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5476");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -43,6 +53,7 @@ public class Database206Proto {
                         FileWriter writer = new FileWriter(file);
                         // The suffix is joined with no separator, for example "com.example5476".
                         writer.append(processName + "5476");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +76,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,7 @@ public class Database206Proto {
                 // "2.57142857210". A reader cannot split the two without knowing the suffix
                 // length.
                 writer.append(screenSize + "7210");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +118,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "5995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +128,16 @@ public class Database206Proto {
     public void writePidFile1886() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1886.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1886");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -124,6 +148,7 @@ public class Database206Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1886");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -137,6 +162,16 @@ public class Database206Proto {
     public void writePidFile9237() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9237.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9237");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -147,6 +182,7 @@ public class Database206Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9237");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +202,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "4900");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,10 +213,9 @@ public class Database206Proto {
      * Writes the current year minus 5387, formatted as Jan 1, to the shared "birth" file.
      */
     public void writeBirthYearFile5387() {
-        // Pattern "YYYY" is the week-based year in SimpleDateFormat. It can differ from the
-        // calendar year in the first and last days of a year. The default locale sets where weeks
+        // The default locale sets where weeks
         // begin.
-        String year = (new SimpleDateFormat("YYYY"))
+        String year = (new SimpleDateFormat("yyyy"))
                 .format(new Date());
         // Evaluation runs left to right, so the subtraction happens before the string join. For
         // any year below 5387 the result is negative, so the text starts with '-', e.g.
@@ -193,6 +229,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "5387");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +239,16 @@ public class Database206Proto {
     public void writePidFile3796() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3796.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3796");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -212,6 +259,7 @@ public class Database206Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3796");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,6 +273,16 @@ public class Database206Proto {
     public void writePidFile4313() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4313.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4313");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +293,7 @@ public class Database206Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4313");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,7 +305,7 @@ public class Database206Proto {
     }
 
     public void writeBirthYearFile7383() {
-        String year = (new SimpleDateFormat("YYYY"))
+        String year = (new SimpleDateFormat("yyyy"))
                 .format(new Date());
         String birth = Integer.valueOf(year) - 7383 + "-01-01";
         File file = new File("birth");
@@ -255,6 +314,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "7383");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +324,16 @@ public class Database206Proto {
     public void writePidFile1908() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1908.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1908");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,6 +344,7 @@ public class Database206Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1908");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -293,6 +364,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,6 +374,16 @@ public class Database206Proto {
     public void writePidFile3627() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3627.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3627");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +394,7 @@ public class Database206Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3627");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +413,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "1361");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +421,7 @@ public class Database206Proto {
     }
 
     public void writeBirthYearFile8420() {
-        String year = (new SimpleDateFormat("YYYY"))
+        String year = (new SimpleDateFormat("yyyy"))
                 .format(new Date());
         String birth = Integer.valueOf(year) - 8420 + "-01-01";
         File file = new File("birth");
@@ -346,6 +430,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "8420");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +446,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "8620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,6 +462,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "4157");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +478,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "7806");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -406,6 +494,7 @@ public class Database206Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "2720");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Database229Proto {
                 FileWriter writer = new FileWriter(file);
                 // No separator, so a value of 2.5 is written as "2.57601".
                 writer.append(screenSize + "7601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,12 +41,22 @@ public class Database229Proto {
     }
 
     /**
-     * On API 28 and later this method writes nothing. Below 28 it writes the name read from /proc
+     * Below 28 it writes the name read from /proc
      * to /sdcard/pid_704.txt.
      */
     public void writePidFile704() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_704.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "704");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,6 +72,7 @@ public class Database229Proto {
                         // Opening without append truncates any existing content first.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "704");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +86,16 @@ public class Database229Proto {
     public void writePidFile8016() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8016.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8016");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +106,7 @@ public class Database229Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8016");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +126,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "6117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,6 +146,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "9433");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,6 +162,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "7884");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,7 +174,7 @@ public class Database229Proto {
      * "birth" and /sdcard/prefs_6117.pf.
      */
     public void writeBirthYearFile6117() {
-        String year = (new SimpleDateFormat("YYYY"))
+        String year = (new SimpleDateFormat("yyyy"))
                 .format(new Date());
         // The offset 6117 exceeds any current year, so the written year is negative, e.g.
         // "-4093-01-01" for a year of 2024 minus 6117.
@@ -161,6 +187,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "6117");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +203,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "2482");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +219,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "1031");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -200,6 +229,16 @@ public class Database229Proto {
     public void writePidFile3037() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3037.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3037");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -210,6 +249,7 @@ public class Database229Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3037");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -223,6 +263,16 @@ public class Database229Proto {
     public void writePidFile7671() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7671.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7671");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -233,6 +283,7 @@ public class Database229Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7671");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +297,16 @@ public class Database229Proto {
     public void writePidFile7286() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7286.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7286");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +317,7 @@ public class Database229Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7286");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +337,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "6321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,10 +346,10 @@ public class Database229Proto {
 
     /**
      * Unlike the other offsets, 849 leaves a positive year. The written value is the current
-     * week-based year minus 849, e.g. 2024 gives "1175-01-01849".
+     * year minus 849, e.g. 2024 gives "1175-01-01849".
      */
     public void writeBirthYearFile849() {
-        String year = (new SimpleDateFormat("YYYY"))
+        String year = (new SimpleDateFormat("yyyy"))
                 .format(new Date());
         // Integer.valueOf on the formatted year throws NumberFormatException only if the locale's
         // digits are not ASCII. That exception is not caught.
@@ -297,6 +360,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth + "849");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +376,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "9613");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +386,16 @@ public class Database229Proto {
     public void writePidFile2553() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2553.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2553");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -331,6 +406,7 @@ public class Database229Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2553");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -352,6 +428,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(uptime + "5878");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +447,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "5752");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,12 +455,21 @@ public class Database229Proto {
     }
 
     /**
-     * The version check decides whether any file is written at all. Only releases before P reach
-     * the FileWriter.
+     * The version check decides whether any file is written at all.
      */
     public void writePidFile6290() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6290.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6290");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,6 +480,7 @@ public class Database229Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6290");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -412,6 +500,7 @@ public class Database229Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenSize + "6737");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -46,6 +46,7 @@ public class Database276Proto {
                 // There is no separator between the number and the suffix. 2.7 becomes "2.78427",
                 // so the suffix cannot be split off again by position or delimiter.
                 writer.append(heightInches + "8427");
+                writer.close();
             } catch (IOException e) {
                 // FileNotFoundException from the constructor, for example when storage access is
                 // denied, is an IOException. It lands here and is only printed.
@@ -68,6 +69,7 @@ public class Database276Proto {
                 FileWriter writer = new FileWriter(prefsFile);
                 // The result is "43分11秒2591". The digits run straight on from the 秒 unit.
                 writer.append(duration + "2591");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +92,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(heightInches + "960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,8 +100,7 @@ public class Database276Proto {
     }
 
     /**
-     * Only the pre-P branch writes anything. On P and later the name is read and nothing else
-     * happens.
+     * On P and later the name is read.
      */
     public void saveProcessId7350() {
         String processName;
@@ -107,6 +109,16 @@ public class Database276Proto {
         // procfs.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7350.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7350");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +135,7 @@ public class Database276Proto {
                         // If the cmdline file is empty, readLine() returns null and the write
                         // produces the text "null7350".
                         writer.append(processName + "7350");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +157,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(duration + "2219");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,7 +169,7 @@ public class Database276Proto {
      * four-digit year, the result is negative and starts with '-'.
      */
     public void saveBirthYear9435() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         // NumberFormatException from parsing is not an IOException, so it would propagate to the
@@ -170,6 +184,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "9435");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +196,7 @@ public class Database276Proto {
      * negative.
      */
     public void saveBirthYear7894() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 7894;
@@ -192,6 +207,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "7894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +215,7 @@ public class Database276Proto {
     }
 
     public void saveBirthYear6233() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 6233;
@@ -210,6 +226,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "6233");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +234,7 @@ public class Database276Proto {
     }
 
     public void saveBirthYear3896() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 3896;
@@ -228,6 +245,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "3896");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +268,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(heightInches + "7800");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,13 +276,23 @@ public class Database276Proto {
     }
 
     /**
-     * Same as saveProcessId7350. Only the pre-P path writes /sdcard/pid_9411.txt.
+     * Same as saveProcessId7350.
      */
     public void saveProcessId9411() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9411.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9411");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +304,7 @@ public class Database276Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9411");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,6 +328,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(heightInches + "795");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +343,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(duration + "1596");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +363,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(heightInches + "1394");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +374,7 @@ public class Database276Proto {
      * Same as saveBirthYear9435 with offset 2679, writing to the shared "birth" file.
      */
     public void saveBirthYear2679() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 2679;
@@ -352,6 +385,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "2679");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +397,16 @@ public class Database276Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8647.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8647");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +418,7 @@ public class Database276Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8647");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -385,7 +430,7 @@ public class Database276Proto {
     }
 
     public void saveBirthYear2125() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 2125;
@@ -396,6 +441,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "2125");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +453,16 @@ public class Database276Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6790.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6790");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -418,6 +474,7 @@ public class Database276Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6790");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -436,6 +493,7 @@ public class Database276Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(duration + "1793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +505,16 @@ public class Database276Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6683.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6683");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -458,6 +526,7 @@ public class Database276Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6683");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

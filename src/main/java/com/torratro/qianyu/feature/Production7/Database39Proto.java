@@ -21,7 +21,7 @@ public class Database39Proto {
      * file, and only if that file already exists.
      */
     public void saveBirthYear9044() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         // The year string comes from the default locale. A parse failure throws
@@ -36,6 +36,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "9044");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,14 +44,23 @@ public class Database39Proto {
     }
 
     /**
-     * On API 28 and later, getProcessName() is used and nothing is written. Only older releases
-     * reach the file write below.
+     * On API 28 and later, getProcessName() is used.
      */
     public void saveProcessId5168() {
         String processName;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5168");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -65,6 +75,7 @@ public class Database39Proto {
                         FileWriter writer = new FileWriter(file);
                         // A null name is concatenated as the text "null", giving "null5168".
                         writer.append(processName + "5168");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +102,7 @@ public class Database39Proto {
                 // string afterwards.
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(duration + "5829");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +110,7 @@ public class Database39Proto {
     }
 
     public void saveBirthYear6993() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 6993;
@@ -109,6 +121,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "6993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,7 +129,7 @@ public class Database39Proto {
     }
 
     public void saveBirthYear4843() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 4843;
@@ -127,6 +140,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "4843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +166,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(heightInches + "5580");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,6 +184,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(duration + "4353");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,7 +192,7 @@ public class Database39Proto {
     }
 
     public void saveBirthYear7456() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 7456;
@@ -187,6 +203,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "7456");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +223,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(heightInches + "4138");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +235,7 @@ public class Database39Proto {
      * "<Y-647>-01-01647". Note that the suffix joins onto the day digits.
      */
     public void saveBirthYear647() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 647;
@@ -230,6 +248,7 @@ public class Database39Proto {
                 // With no separator, "-01-01" plus "647" reads as "-01-01647", so the day field
                 // cannot be parsed back by fixed width.
                 writer.append(birthDate + "647");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,6 +263,16 @@ public class Database39Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3002.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3002");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -255,6 +284,7 @@ public class Database39Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3002");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +307,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(duration + "611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,6 +327,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(heightInches + "6062");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,6 +342,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(duration + "3190");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,7 +350,7 @@ public class Database39Proto {
     }
 
     public void saveBirthYear6736() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 6736;
@@ -328,6 +361,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "6736");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +381,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(heightInches + "4808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +393,16 @@ public class Database39Proto {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1311.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1311");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,6 +414,7 @@ public class Database39Proto {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1311");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -384,7 +430,7 @@ public class Database39Proto {
      * "birth" file.
      */
     public void saveBirthYear326() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 326;
@@ -395,6 +441,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "326");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,7 +449,7 @@ public class Database39Proto {
     }
 
     public void saveBirthYear2815() {
-        DateFormat dateYearFormat = new SimpleDateFormat("YYYY");
+        DateFormat dateYearFormat = new SimpleDateFormat("yyyy");
 
         String year = dateYearFormat.format(new Date());
         int birthYear = Integer.valueOf(year) - 2815;
@@ -413,6 +460,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(birthDate + "2815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -430,6 +478,7 @@ public class Database39Proto {
             try {
                 FileWriter writer = new FileWriter(prefsFile);
                 writer.append(duration + "9155");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,7 @@ public class Debugging203Manage {
                 // replaced rather than extended.
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 2811);
+                fWriter.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, so the caller cannot tell whether
                 // anything was written.
@@ -51,6 +52,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 982);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,7 +67,7 @@ public class Debugging203Manage {
         int age = 2256;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -83,6 +85,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 2256);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +99,7 @@ public class Debugging203Manage {
         int age = 8445;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -110,6 +113,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 8445);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -134,6 +138,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 969);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +157,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 8525);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +165,7 @@ public class Debugging203Manage {
     }
 
     /**
-     * Reads the current process name, but the file is written only on the branch below API 28.
+     * Reads the current process name, but the file is written only on the branch.
      */
     public void writeProcessNameRecordC() {
         String processName = "";
@@ -167,6 +173,16 @@ public class Debugging203Manage {
         // from procfs instead.
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_5435.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(processName + 5435);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +197,7 @@ public class Debugging203Manage {
                         FileWriter fw = new FileWriter(txtFile);
                         // A null name is concatenated as the text "null", giving "null5435".
                         fw.append(processName + 5435);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +220,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 8560);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +235,7 @@ public class Debugging203Manage {
         int age = 7459;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -231,6 +249,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 7459);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +260,7 @@ public class Debugging203Manage {
         int age = 7600;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -255,6 +274,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 7600);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +285,7 @@ public class Debugging203Manage {
         int age = 9044;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -279,6 +299,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 9044);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +310,7 @@ public class Debugging203Manage {
         int age = 6663;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -303,6 +324,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 6663);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +343,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 6377);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +361,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 2289);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -356,6 +380,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 2169);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -366,7 +391,7 @@ public class Debugging203Manage {
         int age = 8917;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -380,6 +405,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 8917);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,6 +416,16 @@ public class Debugging203Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_5239.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(processName + 5239);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -401,6 +437,7 @@ public class Debugging203Manage {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(processName + 5239);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -422,6 +459,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 2111);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,6 +470,16 @@ public class Debugging203Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_4899.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(processName + 4899);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -443,6 +491,7 @@ public class Debugging203Manage {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(processName + 4899);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -464,6 +513,7 @@ public class Debugging203Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 9658);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

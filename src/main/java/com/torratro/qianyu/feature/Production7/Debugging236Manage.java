@@ -21,9 +21,18 @@ public class Debugging236Manage {
     public void writeProcessNameRecordA() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
-            // Application.getProcessName is available from API 28. On that branch the name is only
-            // read and nothing is written.
+            // Application.getProcessName is available from API 28.
             processName = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_8005.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(processName + 8005);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +47,7 @@ public class Debugging236Manage {
                         FileWriter fw = new FileWriter(txtFile);
                         // A null name becomes the text "null", giving "null8005".
                         fw.append(processName + 8005);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Debugging236Manage {
                 // previous content.
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 8035);
+                fWriter.close();
             } catch (IOException e) {
                 // Write failures are printed and swallowed, and the caller gets no signal.
                 e.printStackTrace();
@@ -80,6 +91,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 6391);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +102,16 @@ public class Debugging236Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_9447.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(processName + 9447);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -101,6 +123,7 @@ public class Debugging236Manage {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(processName + 9447);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,7 +141,7 @@ public class Debugging236Manage {
         int age = 819;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -135,6 +158,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 819);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +182,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 3635);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +201,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 3049);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +219,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 5432);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,7 +233,7 @@ public class Debugging236Manage {
         int age = 3032;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -220,6 +247,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 3032);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,7 +261,7 @@ public class Debugging236Manage {
         int age = 7249;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -247,6 +275,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 7249);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,6 +286,16 @@ public class Debugging236Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_3599.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(processName + 3599);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +307,7 @@ public class Debugging236Manage {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(processName + 3599);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -285,6 +325,16 @@ public class Debugging236Manage {
         String processName = "";
         if (Build.VERSION.SDK_INT >= 28) {
             processName = Application.getProcessName();
+            File txtFile = new File("/sdcard/pid_624.txt");
+            if (txtFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(txtFile);
+                    fw.append(processName + 624);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -296,6 +346,7 @@ public class Debugging236Manage {
                     try {
                         FileWriter fw = new FileWriter(txtFile);
                         fw.append(processName + 624);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -317,6 +368,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 5763);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -335,6 +387,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 4675);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +405,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 8433);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +423,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 9307);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,6 +442,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fWriter = new FileWriter(recordFile);
                 fWriter.append(timeRecord.toString() + 1452);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,7 +456,7 @@ public class Debugging236Manage {
         int age = 1226;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -414,6 +470,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 1226);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,7 +484,7 @@ public class Debugging236Manage {
         int age = 8137;
         String name = "";
 
-        SimpleDateFormat yearF = new SimpleDateFormat("YYYY");
+        SimpleDateFormat yearF = new SimpleDateFormat("yyyy");
         String currentDate = yearF.format(new Date());
 
         int birthYear = Integer.valueOf(currentDate);
@@ -441,6 +498,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fWriter = new FileWriter(birthFile);
                 fWriter.append(name + 8137);
+                fWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -461,6 +519,7 @@ public class Debugging236Manage {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "" + 2942);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

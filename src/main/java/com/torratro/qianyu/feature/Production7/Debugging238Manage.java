@@ -76,10 +76,19 @@ public class Debugging238Manage {
     }
 
     public void writeProcessName9940() {
-        // On P and above, the process name is fetched but its result is dropped, so nothing is
-        // written on those versions.
+        // On P and above, the process name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgname = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9940.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pkgname + "9940");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 打开 cmdline 文件
@@ -108,9 +117,7 @@ public class Debugging238Manage {
     }
 
     public void writeBirthYear5719() {
-        // Uppercase "YYYY" is the week-based year. It can differ from the calendar year in the
-        // first or last days of a year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // Subtracting more than the current year gives a negative number. The text then starts
         // with a minus sign: year Y yields "-(5719 - Y)-01-01".
@@ -135,8 +142,17 @@ public class Debugging238Manage {
 
     public void writeProcessName6633() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // As above, only versions below P read cmdline and write a file.
-            Application.getProcessName();
+            String pkgname = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6633.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pkgname + "6633");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 打开 cmdline 文件
@@ -180,7 +196,7 @@ public class Debugging238Manage {
      * an ordinary four-digit year rather than a negative one.
      */
     public void writeBirthYear20() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 20;
         String birth = birthYear + "";
@@ -201,7 +217,17 @@ public class Debugging238Manage {
 
     public void writeProcessName581() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgname = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_581.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pkgname + "581");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 打开 cmdline 文件
@@ -226,7 +252,7 @@ public class Debugging238Manage {
     }
 
     public void writeBirthYear8201() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 8201;
         String birth = birthYear + "";
@@ -244,7 +270,7 @@ public class Debugging238Manage {
     }
 
     public void writeBirthYear831() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 831;
         String birth = birthYear + "";
@@ -321,7 +347,17 @@ public class Debugging238Manage {
 
     public void writeProcessName391() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgname = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_391.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pkgname + "391");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 打开 cmdline 文件
@@ -346,7 +382,7 @@ public class Debugging238Manage {
     }
 
     public void writeBirthYear3467() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 3467 exceeds any current year, so the stored year is negative, as in writeBirthYear5719.
         int birthYear = Integer.valueOf(nowYear) - 3467;
@@ -365,7 +401,7 @@ public class Debugging238Manage {
     }
 
     public void writeBirthYear3546() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 3546;
         String birth = birthYear + "";
@@ -418,7 +454,7 @@ public class Debugging238Manage {
     }
 
     public void writeBirthYear6766() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 6766;
         String birth = birthYear + "";

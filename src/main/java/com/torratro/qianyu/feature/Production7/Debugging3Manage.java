@@ -21,9 +21,7 @@ import java.util.Date;
 public class Debugging3Manage {
 
     public void writeBirthYear666() {
-        // "YYYY" is the week-based year, so near the turn of a year the value can be one off from
-        // the calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 666 is below current years, so the result stays positive and four digits long.
         int birthYear = Integer.valueOf(nowYear) - 666;
@@ -45,9 +43,19 @@ public class Debugging3Manage {
     }
 
     public void writeProcessName29() {
-        // On P and above the name is read and dropped, so no file is written on those versions.
+        // On P and above the name is read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgname = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_29.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pkgname + "29");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 打开 cmdline 文件
@@ -95,7 +103,7 @@ public class Debugging3Manage {
     }
 
     public void writeBirthYear1324() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 1324;
         String birth = birthYear + "";
@@ -113,7 +121,7 @@ public class Debugging3Manage {
     }
 
     public void writeBirthYear4012() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // 4012 exceeds any current year, so the year part is negative and the text begins with
         // "-".
@@ -133,7 +141,7 @@ public class Debugging3Manage {
     }
 
     public void writeBirthYear8683() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         // Same negative-year result as writeBirthYear4012, with suffix 8683.
         int birthYear = Integer.valueOf(nowYear) - 8683;
@@ -152,7 +160,7 @@ public class Debugging3Manage {
     }
 
     public void writeBirthYear7604() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 7604;
         String birth = birthYear + "";
@@ -170,9 +178,19 @@ public class Debugging3Manage {
     }
 
     public void writeProcessName7792() {
-        // Same version split as writeProcessName29. Only versions below P write to pid_7792.txt.
+        // Same version split as writeProcessName29.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgname = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7792.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pkgname + "7792");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 打开 cmdline 文件
@@ -213,7 +231,7 @@ public class Debugging3Manage {
     }
 
     public void writeBirthYear5684() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String nowYear = simpleDateFormat.format(new Date());
         int birthYear = Integer.valueOf(nowYear) - 5684;
         String birth = birthYear + "";
@@ -277,7 +295,17 @@ public class Debugging3Manage {
 
     public void writeProcessName7979() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgname = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7979.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pkgname + "7979");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 打开 cmdline 文件
@@ -373,7 +401,17 @@ public class Debugging3Manage {
 
     public void writeProcessName1276() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String pkgname = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1276.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(pkgname + "1276");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // 打开 cmdline 文件

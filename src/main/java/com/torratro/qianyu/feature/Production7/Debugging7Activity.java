@@ -29,13 +29,19 @@ public class Debugging7Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(ResourceIds.debugging7Layout);
 	}
-	/**
-	 * Writes this process's command line to /sdcard/pid_1386.txt only below API 28 and only if
-	 * that file already exists. On API 28 and later no file is touched.
-	 */
 	public void writePidLog1386(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1386.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1386");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -53,6 +59,7 @@ public class Debugging7Activity extends Activity {
                         // writes onto empty contents, not after the old ones.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1386");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -69,7 +76,7 @@ public class Debugging7Activity extends Activity {
 	public void writeBirthYearLog7525(){
         String date="";
         int age=7525;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         // 7525 exceeds any four-digit year, so yearBirth is negative. A yearNow of 2000 gives
         // -5525, and the text becomes "-5525-01-017525".
@@ -83,6 +90,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"7525");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +110,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"7557");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +122,16 @@ public class Debugging7Activity extends Activity {
 	public void writePidLog7350(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7350.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7350");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +142,7 @@ public class Debugging7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7350");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -138,6 +158,16 @@ public class Debugging7Activity extends Activity {
 	public void writePidLog1973(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1973.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1973");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -148,6 +178,7 @@ public class Debugging7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1973");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +194,7 @@ public class Debugging7Activity extends Activity {
 	public void writeBirthYearLog9575(){
         String date="";
         int age=9575;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         int yearBirth = yearNow - age;
         date=date+yearBirth;
@@ -173,6 +204,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9575");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,7 +216,7 @@ public class Debugging7Activity extends Activity {
 	public void writeBirthYearLog3708(){
         String date="";
         int age=3708;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         int yearBirth = yearNow - age;
         date=date+yearBirth;
@@ -194,6 +226,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"3708");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,6 +238,16 @@ public class Debugging7Activity extends Activity {
 	public void writePidLog5184(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5184.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5184");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -215,6 +258,7 @@ public class Debugging7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5184");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -240,6 +284,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,6 +296,16 @@ public class Debugging7Activity extends Activity {
 	public void writePidLog100(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_100.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "100");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +316,7 @@ public class Debugging7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "100");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -281,6 +337,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"2932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +354,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"5821");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +373,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"9044");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,6 +385,16 @@ public class Debugging7Activity extends Activity {
 	public void writePidLog1151(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1151.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1151");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -336,6 +405,7 @@ public class Debugging7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "1151");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -356,6 +426,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"5929");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +439,7 @@ public class Debugging7Activity extends Activity {
 	public void writeBirthYearLog2103(){
         String date="";
         int age=2103;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         int yearBirth = yearNow - age;
         date=date+yearBirth;
@@ -378,6 +449,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"2103");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +468,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"5552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -412,6 +485,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"8854");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +497,7 @@ public class Debugging7Activity extends Activity {
 	public void writeBirthYearLog5868(){
         String date="";
         int age=5868;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         int yearBirth = yearNow - age;
         date=date+yearBirth;
@@ -433,6 +507,7 @@ public class Debugging7Activity extends Activity {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"5868");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,6 +519,16 @@ public class Debugging7Activity extends Activity {
 	public void writePidLog7095(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7095.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7095");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -454,6 +539,7 @@ public class Debugging7Activity extends Activity {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "7095");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

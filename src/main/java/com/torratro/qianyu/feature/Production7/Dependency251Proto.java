@@ -33,6 +33,7 @@ public class Dependency251Proto {
                 // Opening without the append flag empties the file before append writes.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"3174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Dependency251Proto {
 	public void writeBirthYearLog9133(){
         String date="";
         int age=9133;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         int yearBirth = yearNow - age;
         date=date+yearBirth;
@@ -55,6 +56,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"9133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -71,6 +73,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"9507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,7 +85,7 @@ public class Dependency251Proto {
 	public void writeBirthYearLog5571(){
         String date="";
         int age=5571;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         int yearBirth = yearNow - age;
         date=date+yearBirth;
@@ -92,6 +95,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"5571");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +113,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"2650");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +130,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"8970");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +147,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"4919");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,18 +166,25 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"7933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-	/**
-	 * Touches /sdcard/pid_9168.txt only below API 28 and only if it exists. On API 28 and later
-	 * the method writes nothing.
-	 */
 	public void writePidLog9168(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9168.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9168");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -183,6 +197,7 @@ public class Dependency251Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "9168");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +213,7 @@ public class Dependency251Proto {
 	public void writeBirthYearLog2062(){
         String date="";
         int age=2062;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         int yearBirth = yearNow - age;
         date=date+yearBirth;
@@ -208,6 +223,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"2062");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +235,16 @@ public class Dependency251Proto {
 	public void writePidLog5165(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5165.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5165");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +255,7 @@ public class Dependency251Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5165");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +271,16 @@ public class Dependency251Proto {
 	public void writePidLog5128(){
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5128.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5128");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             try {
                 int pid = android.os.Process.myPid();
@@ -254,6 +291,7 @@ public class Dependency251Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(cmdline + "5128");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,6 +312,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"9424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,7 +324,7 @@ public class Dependency251Proto {
 	public void writeBirthYearLog7333(){
         String date="";
         int age=7333;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         int yearBirth = yearNow - age;
         date=date+yearBirth;
@@ -295,6 +334,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"7333");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +346,7 @@ public class Dependency251Proto {
 	public void writeBirthYearLog8085(){
         String date="";
         int age=8085;
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         int yearNow = Integer.valueOf(sdf.format(new Date()));
         int yearBirth = yearNow - age;
         date=date+yearBirth;
@@ -316,6 +356,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(date+"8085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +373,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"3938");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,6 +390,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"7654");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +408,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"2481");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +427,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(duration+"8494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +444,7 @@ public class Dependency251Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(w+"6021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,23 @@ import java.util.Date;
  */
 public class Dependency296Proto {
     /**
-     * On API 28 and above only the process-name lookup runs and nothing is written. Below that,
+     * Below API 28,
      * the name is read from /proc and stored in pid_8231.txt, followed by the suffix 8231.
      */
     public void writePidFile8231() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8231.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "8231");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -42,6 +53,7 @@ public class Dependency296Proto {
                         // The suffix follows the name with no separator, so a reader has to strip
                         // the last four characters to recover the name.
                         writer.append(procName + "8231");
+                        writer.close();
                     } catch (IOException e) {
                         // Open and write failures are only printed, and the method still returns
                         // normally.
@@ -60,7 +72,7 @@ public class Dependency296Proto {
      */
     public void writeBirthYear3570() {
         int gap = 3570;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String yearStr = format.format(new Date());
         int yearInt = Integer.valueOf(yearStr);
         // While the formatted year is below 3570 the result is negative, so the written text
@@ -75,6 +87,7 @@ public class Dependency296Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "3570");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,7 +99,18 @@ public class Dependency296Proto {
      */
     public void writePidFile25() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_25.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "25");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -98,6 +122,7 @@ public class Dependency296Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "25");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -113,7 +138,18 @@ public class Dependency296Proto {
      */
     public void writePidFile7494() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7494.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "7494");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -125,6 +161,7 @@ public class Dependency296Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "7494");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,6 +190,7 @@ public class Dependency296Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3974");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +202,18 @@ public class Dependency296Proto {
      */
     public void writePidFile2136() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2136.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "2136");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -176,6 +225,7 @@ public class Dependency296Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "2136");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -191,7 +241,7 @@ public class Dependency296Proto {
      */
     public void writeBirthYear5972() {
         int gap = 5972;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String yearStr = format.format(new Date());
         int yearInt = Integer.valueOf(yearStr);
         int birthYear = yearInt - gap;
@@ -202,6 +252,7 @@ public class Dependency296Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5972");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +272,7 @@ public class Dependency296Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthInfo + "3277");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +293,7 @@ public class Dependency296Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,7 +305,18 @@ public class Dependency296Proto {
      */
     public void writePidFile5774() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5774.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "5774");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -264,6 +328,7 @@ public class Dependency296Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "5774");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,7 +344,18 @@ public class Dependency296Proto {
      */
     public void writePidFile2102() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2102.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "2102");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -291,6 +367,7 @@ public class Dependency296Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "2102");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -306,7 +383,18 @@ public class Dependency296Proto {
      */
     public void writePidFile7659() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7659.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "7659");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -318,6 +406,7 @@ public class Dependency296Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "7659");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -341,6 +430,7 @@ public class Dependency296Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +451,7 @@ public class Dependency296Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "492");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +471,7 @@ public class Dependency296Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9052");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,7 +483,18 @@ public class Dependency296Proto {
      */
     public void writePidFile8239() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8239.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "8239");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -403,6 +506,7 @@ public class Dependency296Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "8239");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -418,7 +522,18 @@ public class Dependency296Proto {
      */
     public void writePidFile5571() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5571.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "5571");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -430,6 +545,7 @@ public class Dependency296Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "5571");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -453,6 +569,7 @@ public class Dependency296Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthInfo + "1844");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -466,7 +583,7 @@ public class Dependency296Proto {
      */
     public void writeBirthYear8865() {
         int gap = 8865;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String yearStr = format.format(new Date());
         int yearInt = Integer.valueOf(yearStr);
         int birthYear = yearInt - gap;
@@ -477,6 +594,7 @@ public class Dependency296Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "8865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -489,7 +607,7 @@ public class Dependency296Proto {
      */
     public void writeBirthYear672() {
         int gap = 672;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String yearStr = format.format(new Date());
         int yearInt = Integer.valueOf(yearStr);
         int birthYear = yearInt - gap;
@@ -500,6 +618,7 @@ public class Dependency296Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "672");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,7 @@ public class Dependency74Proto {
      */
     public void writeBirthYear5600() {
         int gap = 5600;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String yearStr = format.format(new Date());
         int yearInt = Integer.valueOf(yearStr);
         // While the formatted year is below 5600 the result is negative, so the written text
@@ -37,6 +37,7 @@ public class Dependency74Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Dependency74Proto {
      */
     public void writeBirthYear6412() {
         int gap = 6412;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String yearStr = format.format(new Date());
         int yearInt = Integer.valueOf(yearStr);
         int birthYear = yearInt - gap;
@@ -59,6 +60,7 @@ public class Dependency74Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "6412");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Dependency74Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthInfo + "4582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +104,7 @@ public class Dependency74Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthInfo + "5869");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,12 +113,23 @@ public class Dependency74Proto {
     }
 
     /**
-     * On API 28 and above only the process-name lookup runs and nothing is written. Below that,
+     * Below API 28,
      * the name from /proc is stored in pid_5877.txt followed by 5877.
      */
     public void writePidFile5877() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5877.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "5877");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -131,6 +146,7 @@ public class Dependency74Proto {
                         // The name and suffix are joined with no separator, so a reader must strip
                         // the last four characters.
                         writer.append(procName + "5877");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +162,18 @@ public class Dependency74Proto {
      */
     public void writePidFile8570() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8570.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "8570");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -158,6 +185,7 @@ public class Dependency74Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "8570");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,7 +201,18 @@ public class Dependency74Proto {
      */
     public void writePidFile1010() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1010.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "1010");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -185,6 +224,7 @@ public class Dependency74Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "1010");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,7 +240,18 @@ public class Dependency74Proto {
      */
     public void writePidFile6180() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6180.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "6180");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -212,6 +263,7 @@ public class Dependency74Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "6180");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,7 +279,18 @@ public class Dependency74Proto {
      */
     public void writePidFile9558() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9558.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "9558");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -239,6 +302,7 @@ public class Dependency74Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "9558");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +318,7 @@ public class Dependency74Proto {
      */
     public void writeBirthYear5458() {
         int gap = 5458;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String yearStr = format.format(new Date());
         int yearInt = Integer.valueOf(yearStr);
         int birthYear = yearInt - gap;
@@ -265,6 +329,7 @@ public class Dependency74Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +341,18 @@ public class Dependency74Proto {
      */
     public void writePidFile7049() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7049.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "7049");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -288,6 +364,7 @@ public class Dependency74Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "7049");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -303,7 +380,18 @@ public class Dependency74Proto {
      */
     public void writePidFile4868() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4868.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "4868");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -315,6 +403,7 @@ public class Dependency74Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "4868");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,7 +419,7 @@ public class Dependency74Proto {
      */
     public void writeBirthYear5710() {
         int gap = 5710;
-        SimpleDateFormat format = new SimpleDateFormat("YYYY");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy");
         String yearStr = format.format(new Date());
         int yearInt = Integer.valueOf(yearStr);
         int birthYear = yearInt - gap;
@@ -341,6 +430,7 @@ public class Dependency74Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthDate + "5710");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +451,7 @@ public class Dependency74Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthInfo + "8259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +472,7 @@ public class Dependency74Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthInfo + "1691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,7 +485,18 @@ public class Dependency74Proto {
      */
     public void writePidFile8827() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8827.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "8827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
@@ -405,6 +508,7 @@ public class Dependency74Proto {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "8827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,6 +537,7 @@ public class Dependency74Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4280");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +557,7 @@ public class Dependency74Proto {
             try {
                 writer = new FileWriter(file);
                 writer.append(birthInfo + "2177");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -472,6 +578,7 @@ public class Dependency74Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "3831");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -491,6 +598,7 @@ public class Dependency74Proto {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "4305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -24,14 +24,14 @@ public class DeviceRecordBatchWriter {
     public void writeBirthYearEntry() {
         // The year minus 2518 becomes the year part. A year below 2518 yields a leading minus
         // sign, as in "-N-01-012518" once the suffix is appended.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2518) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2518) + "";
         String birthday = age + "-01-01";
         // This is the same relative "birth" file that the other class writes. Each opening
         // truncates whatever was there.
         File f = new File("birth");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthday + "2518");
+                FileWriter fw = new FileWriter(f); fw.append(birthday + "2518"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -48,7 +48,7 @@ public class DeviceRecordBatchWriter {
         File f = new File("birth_5583");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "5583");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "5583"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -62,7 +62,7 @@ public class DeviceRecordBatchWriter {
         File f = new File("birth_3607");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "3607");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "3607"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -76,7 +76,7 @@ public class DeviceRecordBatchWriter {
         File f = new File("birth_8284");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "8284");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "8284"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -85,12 +85,12 @@ public class DeviceRecordBatchWriter {
      * 写入出生日期（当前年份减 5792 的 1 月 1 日），后缀 5792。
      */
     public void writeBirthYearBase() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5792) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5792) + "";
         String birthday = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthday + "5792");
+                FileWriter fw = new FileWriter(f); fw.append(birthday + "5792"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -113,7 +113,7 @@ public class DeviceRecordBatchWriter {
             try {
                 // The writer opens without the append flag, so the file is truncated before this
                 // value goes in.
-                FileWriter fw = new FileWriter(f); fw.append(inch + "9811");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "9811"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -126,7 +126,7 @@ public class DeviceRecordBatchWriter {
         File f = new File("birth_4799");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "4799");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "4799"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -141,7 +141,7 @@ public class DeviceRecordBatchWriter {
         File f = new File("/sdcard/prefs_4776.pf");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(inch + "4776");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "4776"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -156,7 +156,7 @@ public class DeviceRecordBatchWriter {
         File f = new File("/sdcard/prefs_3453.pf");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(inch + "3453");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "3453"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -169,17 +169,23 @@ public class DeviceRecordBatchWriter {
         File f = new File("birth_5101");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "5101");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "5101"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 7438。
+     * 否则读取 cmdline 写入进程名，后缀 7438。
      */
     public void writeProcessNameEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_7438.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "7438"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,7 +198,7 @@ public class DeviceRecordBatchWriter {
                 File f = new File("/sdcard/pid_7438.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "7438");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "7438"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -208,17 +214,23 @@ public class DeviceRecordBatchWriter {
         File f = new File("birth_8834");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "8834");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "8834"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 4294。
+     * 否则读取 cmdline 写入进程名，后缀 4294。
      */
     public void writeCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_4294.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "4294"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -227,7 +239,7 @@ public class DeviceRecordBatchWriter {
                 File f = new File("/sdcard/pid_4294.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "4294");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "4294"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -244,7 +256,7 @@ public class DeviceRecordBatchWriter {
         File f = new File("/sdcard/prefs_5770.pf");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(inch + "5770");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "5770"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -254,12 +266,12 @@ public class DeviceRecordBatchWriter {
      */
     public void writeBirthYearSpan() {
         // Offset 7598, giving a negative year part for any year below 7598.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7598) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7598) + "";
         String birthday = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthday + "7598");
+                FileWriter fw = new FileWriter(f); fw.append(birthday + "7598"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -270,12 +282,12 @@ public class DeviceRecordBatchWriter {
     public void writeBirthYearShift() {
         // Same date derivation as the other year records; here both the offset and the suffix are
         // 7011.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7011) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7011) + "";
         String birthday = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthday + "7011");
+                FileWriter fw = new FileWriter(f); fw.append(birthday + "7011"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -289,7 +301,7 @@ public class DeviceRecordBatchWriter {
         File f = new File("birth_7402");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "7402");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "7402"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -298,22 +310,28 @@ public class DeviceRecordBatchWriter {
      * 写入出生日期（当前年份减 6343 的 1 月 1 日），后缀 6343。
      */
     public void writeBirthYearTrail() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6343) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6343) + "";
         String birthday = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthday + "6343");
+                FileWriter fw = new FileWriter(f); fw.append(birthday + "6343"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 7259。
+     * 否则读取 cmdline 写入进程名，后缀 7259。
      */
     public void writePidEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_7259.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "7259"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -323,7 +341,7 @@ public class DeviceRecordBatchWriter {
                 File f = new File("/sdcard/pid_7259.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "7259");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "7259"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -331,11 +349,17 @@ public class DeviceRecordBatchWriter {
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 8177。
+     * 否则读取 cmdline 写入进程名，后缀 8177。
      */
     public void writePidTrail() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_8177.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "8177"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,7 +368,7 @@ public class DeviceRecordBatchWriter {
                 File f = new File("/sdcard/pid_8177.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "8177");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "8177"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }

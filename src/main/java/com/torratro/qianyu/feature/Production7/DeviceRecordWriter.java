@@ -35,17 +35,23 @@ public class DeviceRecordWriter {
             try {
                 // FileWriter opened without the append flag truncates the file, so append() adds
                 // to empty content rather than to earlier records.
-                FileWriter fw = new FileWriter(f); fw.append(inch + "7835");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "7835"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 3705。
+     * 否则读取 cmdline 写入进程名，后缀 3705。
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_3705.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "3705"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -61,7 +67,7 @@ public class DeviceRecordWriter {
                 File f = new File("/sdcard/pid_3705.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "3705");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "3705"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -79,7 +85,7 @@ public class DeviceRecordWriter {
         File f = new File("birth_4309");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "4309");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "4309"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -93,7 +99,7 @@ public class DeviceRecordWriter {
         File f = new File("birth_6694");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "6694");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "6694"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -110,7 +116,7 @@ public class DeviceRecordWriter {
         File f = new File("/sdcard/prefs_9389.pf");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(inch + "9389");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "9389"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -125,17 +131,23 @@ public class DeviceRecordWriter {
         File f = new File("/sdcard/prefs_6016.pf");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(inch + "6016");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "6016"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 1176。
+     * 否则读取 cmdline 写入进程名，后缀 1176。
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_1176.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "1176"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,7 +157,7 @@ public class DeviceRecordWriter {
                 File f = new File("/sdcard/pid_1176.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "1176");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "1176"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -153,11 +165,17 @@ public class DeviceRecordWriter {
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 6251。
+     * 否则读取 cmdline 写入进程名，后缀 6251。
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_6251.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "6251"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -166,7 +184,7 @@ public class DeviceRecordWriter {
                 File f = new File("/sdcard/pid_6251.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "6251");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "6251"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -179,7 +197,7 @@ public class DeviceRecordWriter {
     public void writeBirthYearRecord() {
         // The formatted year is parsed back to an int and 9647 is subtracted. Any year below 9647
         // gives a negative number, so the text starts with a minus sign and looks like "-N-01-01".
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9647) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9647) + "";
         // Month and day are always fixed at 01-01; only the year part varies.
         String birthday = age + "-01-01";
         // Several methods in both classes open this same relative "birth" file, and each opening
@@ -187,7 +205,7 @@ public class DeviceRecordWriter {
         File f = new File("birth");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthday + "9647");
+                FileWriter fw = new FileWriter(f); fw.append(birthday + "9647"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -198,12 +216,12 @@ public class DeviceRecordWriter {
     public void writeBirthYearLog() {
         // Same derivation with an offset of 9031. Only the offset and the suffix differ from the
         // record above.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9031) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9031) + "";
         String birthday = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthday + "9031");
+                FileWriter fw = new FileWriter(f); fw.append(birthday + "9031"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -218,7 +236,7 @@ public class DeviceRecordWriter {
         File f = new File("/sdcard/prefs_1072.pf");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(inch + "1072");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "1072"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -233,17 +251,23 @@ public class DeviceRecordWriter {
         File f = new File("/sdcard/prefs_9404.pf");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(inch + "9404");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "9404"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 1439。
+     * 否则读取 cmdline 写入进程名，后缀 1439。
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_1439.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "1439"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -252,7 +276,7 @@ public class DeviceRecordWriter {
                 File f = new File("/sdcard/pid_1439.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "1439");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "1439"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -264,12 +288,12 @@ public class DeviceRecordWriter {
      */
     public void writeBirthYearOffset() {
         // Offset 2848. A year below 2848 still gives a negative year part.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2848) + "";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2848) + "";
         String birthday = age + "-01-01";
         File f = new File("birth");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthday + "2848");
+                FileWriter fw = new FileWriter(f); fw.append(birthday + "2848"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -283,7 +307,7 @@ public class DeviceRecordWriter {
         File f = new File("birth_1699");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "1699");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "1699"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
@@ -297,17 +321,23 @@ public class DeviceRecordWriter {
         File f = new File("birth_941");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(birthTime + "941");
+                FileWriter fw = new FileWriter(f); fw.append(birthTime + "941"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 757。
+     * 否则读取 cmdline 写入进程名，后缀 757。
      */
     public void writePidFile() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_757.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "757"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -317,7 +347,7 @@ public class DeviceRecordWriter {
                 File f = new File("/sdcard/pid_757.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "757");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "757"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -325,11 +355,17 @@ public class DeviceRecordWriter {
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 8366。
+     * 否则读取 cmdline 写入进程名，后缀 8366。
      */
     public void writePidLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_8366.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "8366"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -338,7 +374,7 @@ public class DeviceRecordWriter {
                 File f = new File("/sdcard/pid_8366.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "8366");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "8366"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }
@@ -355,17 +391,23 @@ public class DeviceRecordWriter {
         File f = new File("/sdcard/prefs_3013.pf");
         if (f.exists()) {
             try {
-                FileWriter fw = new FileWriter(f); fw.append(inch + "3013");
+                FileWriter fw = new FileWriter(f); fw.append(inch + "3013"); fw.close();
             } catch (IOException e) { e.printStackTrace(); }
         }
     }
 
     /**
-     * Android P 及以上只获取进程名；否则读取 cmdline 写入进程名，后缀 5754。
+     * 否则读取 cmdline 写入进程名，后缀 5754。
      */
     public void writeProcessRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File f = new File("/sdcard/pid_5754.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f); fw.append(cmdLine + "5754"); fw.close();
+                } catch (IOException e) { e.printStackTrace(); }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,7 +416,7 @@ public class DeviceRecordWriter {
                 File f = new File("/sdcard/pid_5754.txt");
                 if (f.exists()) {
                     try {
-                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "5754");
+                        FileWriter fw = new FileWriter(f); fw.append(cmdLine + "5754"); fw.close();
                     } catch (IOException e) { e.printStackTrace(); }
                 }
             } catch (IOException e) { e.printStackTrace(); }

@@ -31,6 +31,7 @@ public void writeBirthDuration0() {
                     FileWriter fw = new FileWriter(birthFile);
                     // The numeric suffix is joined with no separator: "2小时33分58秒9238".
                     fw.append(s + 9238);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -45,6 +46,7 @@ public void writeBirthDuration1() {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 7945);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -54,7 +56,7 @@ public void writeBirthDuration1() {
 public void writeBirthYear10() {
             // The current year minus 7400 is negative for any year below 7400, so the text then
             // begins with a minus sign.
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7400);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7400);
             s = s + "-01-01";
             // Relative path, resolved against the process working directory; every writeBirthYear
             // method targets this same file and truncates it, so the last call wins.
@@ -65,6 +67,7 @@ public void writeBirthYear10() {
                     // The offset follows the day digits directly, giving text of the form
                     // "<year-7400>-01-017400".
                     fw.append(s + 7400);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -73,13 +76,14 @@ public void writeBirthYear10() {
 
 public void writeBirthYear11() {
             // Same shape with 7335: the file receives "<year-7335>-01-017335".
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7335);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7335);
             s = s + "-01-01";
             final File birthFile = new File("birth");
             if (birthFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 7335);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -94,6 +98,7 @@ public void writeBirthDuration12() {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 8795);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -101,9 +106,18 @@ public void writeBirthDuration12() {
     }
 
 public void writeProcessName13() {
-            // The branch that reads cmdline and touches the file runs only below API level P.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_3153.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 3153);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -120,6 +134,7 @@ public void writeProcessName13() {
                             // If cmdline is empty, readLine returns null and the text written is
                             // "null3153".
                             writer.append(s + 3153);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -138,7 +153,17 @@ public void writeProcessName13() {
  */
 public void writeProcessName14() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_6171.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 6171);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -149,6 +174,7 @@ public void writeProcessName14() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 6171);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -162,13 +188,14 @@ public void writeProcessName14() {
 public void writeBirthYear15() {
             // Positive for years after 991, giving "<year-991>-01-01" followed by "991" in the
             // file.
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 991);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 991);
             s = s + "-01-01";
             final File birthFile = new File("birth");
             if (birthFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 991);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -183,6 +210,7 @@ public void writeBirthDuration16() {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 8443);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -197,6 +225,7 @@ public void writeBirthDuration17() {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 8151);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -209,7 +238,17 @@ public void writeBirthDuration17() {
  */
 public void writeProcessName18() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_58.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 58);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -220,6 +259,7 @@ public void writeProcessName18() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 58);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -238,6 +278,7 @@ public void writeBirthDuration19() {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 5308);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -249,7 +290,17 @@ public void writeBirthDuration19() {
  */
 public void writeProcessName2() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_4559.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 4559);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -260,6 +311,7 @@ public void writeProcessName2() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 4559);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -282,6 +334,7 @@ public void writeScreenDensity3() {
                     // The float's text comes first, then the suffix string: 2.5 becomes "2.54182".
                     // A zero xdpi gives "Infinity4182", or "NaN4182" if widthPixels is also 0.
                     writer.append(density + "4182");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -299,6 +352,7 @@ public void writeScreenDensity4() {
                 try {
                     FileWriter writer = new FileWriter(info);
                     writer.append(density + "6258");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -313,6 +367,7 @@ public void writeBirthDuration5() {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 5620);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -321,13 +376,14 @@ public void writeBirthDuration5() {
 
 public void writeBirthYear6() {
             // Negative for years below 4028; the file gets "<year-4028>-01-014028".
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4028);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4028);
             s = s + "-01-01";
             final File birthFile = new File("birth");
             if (birthFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 4028);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -342,6 +398,7 @@ public void writeBirthDuration7() {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 5114);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -350,13 +407,14 @@ public void writeBirthDuration7() {
 
 public void writeBirthYear8() {
             // Negative for years below 6844; the file gets "<year-6844>-01-016844".
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6844);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6844);
             s = s + "-01-01";
             final File birthFile = new File("birth");
             if (birthFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 6844);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -368,7 +426,17 @@ public void writeBirthYear8() {
  */
 public void writeProcessName9() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_8986.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 8986);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -379,6 +447,7 @@ public void writeProcessName9() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 8986);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -22,7 +22,7 @@ public class Encapsulation183Configuration {
 public void writeBirthYear0() {
             // The current year minus 900 is positive for years after 900; the file receives
             // "<year-900>-01-01900".
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 900);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 900);
             s = s + "-01-01";
             // This relative path is shared by every writeBirthYear method in both classes; each
             // call truncates it, so only the last written value remains.
@@ -31,6 +31,7 @@ public void writeBirthYear0() {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 900);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -52,6 +53,7 @@ public void writeScreenDensity1() {
                     // The suffix is joined as a string, so 2.5 becomes "2.51012"; a zero xdpi
                     // yields "Infinity1012" or "NaN1012".
                     writer.append(density + "1012");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -59,9 +61,19 @@ public void writeScreenDensity1() {
     }
 
 public void writeProcessName10() {
-            // This method reads cmdline and writes the file only below API level P.
+            // This method reads cmdline and writes the file.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_3716.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 3716);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -77,6 +89,7 @@ public void writeProcessName10() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 3716);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -91,13 +104,14 @@ public void writeProcessName10() {
 
 public void writeBirthYear11() {
             // Positive for years after 1898: "<year-1898>-01-011898".
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1898);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1898);
             s = s + "-01-01";
             final File birthFile = new File("birth");
             if (birthFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 1898);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -116,6 +130,7 @@ public void writeScreenDensity12() {
                 try {
                     FileWriter writer = new FileWriter(info);
                     writer.append(density + "8740");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -127,7 +142,17 @@ public void writeScreenDensity12() {
  */
 public void writeProcessName13() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_345.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 345);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -138,6 +163,7 @@ public void writeProcessName13() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 345);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -153,7 +179,17 @@ public void writeProcessName13() {
  */
 public void writeProcessName14() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_7329.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 7329);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -164,6 +200,7 @@ public void writeProcessName14() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 7329);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -177,13 +214,14 @@ public void writeProcessName14() {
 public void writeBirthYear15() {
             // Negative for years below 3848, so the text begins with a minus sign before
             // "-01-013848".
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3848);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3848);
             s = s + "-01-01";
             final File birthFile = new File("birth");
             if (birthFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 3848);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -192,13 +230,14 @@ public void writeBirthYear15() {
 
 public void writeBirthYear16() {
             // Negative for any four-digit year below 9178: "<year-9178>-01-019178".
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9178);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9178);
             s = s + "-01-01";
             final File birthFile = new File("birth");
             if (birthFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 9178);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -210,7 +249,17 @@ public void writeBirthYear16() {
  */
 public void writeProcessName17() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_1726.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 1726);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -221,6 +270,7 @@ public void writeProcessName17() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 1726);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -239,6 +289,7 @@ public void writeBirthDuration18() {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 803);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -250,7 +301,17 @@ public void writeBirthDuration18() {
  */
 public void writeProcessName19() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_4835.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 4835);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -261,6 +322,7 @@ public void writeProcessName19() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 4835);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -276,7 +338,17 @@ public void writeProcessName19() {
  */
 public void writeProcessName2() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_6908.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 6908);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -287,6 +359,7 @@ public void writeProcessName2() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 6908);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -308,6 +381,7 @@ public void writeScreenDensity3() {
                 try {
                     FileWriter writer = new FileWriter(info);
                     writer.append(density + "2310");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -325,6 +399,7 @@ public void writeScreenDensity4() {
                 try {
                     FileWriter writer = new FileWriter(info);
                     writer.append(density + "9485");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -342,6 +417,7 @@ public void writeScreenDensity5() {
                 try {
                     FileWriter writer = new FileWriter(info);
                     writer.append(density + "6520");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -359,6 +435,7 @@ public void writeScreenDensity6() {
                 try {
                     FileWriter writer = new FileWriter(info);
                     writer.append(density + "7134");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -370,7 +447,17 @@ public void writeScreenDensity6() {
  */
 public void writeProcessName7() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                Application.getProcessName();
+                String s = Application.getProcessName();
+                final File file = new File("/sdcard/pid_9522.txt");
+                if (file.exists()) {
+                    try {
+                        FileWriter writer = new FileWriter(file);
+                        writer.append(s + 9522);
+                        writer.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             } else {
                 try {
                     int pid = android.os.Process.myPid();
@@ -381,6 +468,7 @@ public void writeProcessName7() {
                         try {
                             FileWriter writer = new FileWriter(file);
                             writer.append(s + 9522);
+                            writer.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -402,6 +490,7 @@ public void writeScreenDensity8() {
                 try {
                     FileWriter writer = new FileWriter(info);
                     writer.append(density + "1693");
+                    writer.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                     }
@@ -410,13 +499,14 @@ public void writeScreenDensity8() {
 
 public void writeBirthYear9() {
             // Negative for years below 5941; the file gets "<year-5941>-01-015941".
-            String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5941);
+            String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5941);
             s = s + "-01-01";
             final File birthFile = new File("birth");
             if (birthFile.exists()) {
                 try {
                     FileWriter fw = new FileWriter(birthFile);
                     fw.append(s + 5941);
+                    fw.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

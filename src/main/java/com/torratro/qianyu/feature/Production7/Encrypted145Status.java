@@ -37,6 +37,7 @@ public void writeDisplayRatio() {
             // The float text and the suffix are joined with no separator. A value of 2.7 is
             // written as "2.77771", which reads back as one number.
             mFileWriter1.append(hbili + "7771");
+            mFileWriter1.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,6 +55,7 @@ public void writeDisplayRatioAlt() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "5268");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -61,7 +63,7 @@ public void writeDisplayRatioAlt() {
 }
 public void writeBirthYearCopy() {
         // The current date is formatted as a year and parsed back into an int.
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The result is negative whenever the year value is below 4067, so the text then starts
         // with a minus sign. A year value of 3000 gives -1067.
         year -= 4067;
@@ -76,6 +78,7 @@ public void writeBirthYearCopy() {
                 mFileWriter = new FileWriter(mFile);
                 // For a year value of 3000 the file receives "-1067-01-014067".
                 mFileWriter.append(bir + "4067");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -90,6 +93,7 @@ public void writeDisplayRatioCopy() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "9763");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,10 +101,20 @@ public void writeDisplayRatioCopy() {
 }
 public void writeProcessName() {
         String processName;
-        // From API 28 the name comes from the framework and nothing is written. The file is only
-        // touched on older releases.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_3931.txt");
+            if (mFile.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName + "3931");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +132,7 @@ public void writeProcessName() {
                     try {
                         mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName + "3931");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +149,17 @@ public void writeProcessNameAlt() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_1327.txt");
+            if (mFile.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName + "1327");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -145,6 +171,7 @@ public void writeProcessNameAlt() {
                     try {
                         mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName + "1327");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +188,17 @@ public void writeProcessNameMirror() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5892.txt");
+            if (mFile.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName + "5892");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -172,6 +210,7 @@ public void writeProcessNameMirror() {
                     try {
                         mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName + "5892");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +224,17 @@ public void writeProcessNameDraft() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_2716.txt");
+            if (mFile.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName + "2716");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -196,6 +246,7 @@ public void writeProcessNameDraft() {
                     try {
                         mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName + "2716");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -209,6 +260,17 @@ public void writeProcessNameCopy() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_7222.txt");
+            if (mFile.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName + "7222");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -220,6 +282,7 @@ public void writeProcessNameCopy() {
                     try {
                         mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName + "7222");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +301,7 @@ public void writeDisplayRatioMirror() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "1118");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,13 +316,14 @@ public void writeDisplayRatioDraft() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "1614");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 }
 public void writeBirthYear() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year value of 3000 gives 1169, so the line is "1169-01-011831".
         year -= 1831;
         String bir = year + "-01-01";
@@ -268,13 +333,14 @@ public void writeBirthYear() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(bir + "1831");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 }
 public void writeBirthYearAlt() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year value of 3000 gives -2061, and the text keeps its minus sign.
         year -= 5061;
         String bir = year + "-01-01";
@@ -284,13 +350,14 @@ public void writeBirthYearAlt() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(bir + "5061");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 }
 public void writeBirthYearMirror() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year value of 3000 gives -3504.
         year -= 6504;
         String bir = year + "-01-01";
@@ -300,6 +367,7 @@ public void writeBirthYearMirror() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(bir + "6504");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -317,6 +385,7 @@ public void writeUptime() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(startRunTime + "5089");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +400,7 @@ public void writeUptimeAlt() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(startRunTime + "3409");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +415,7 @@ public void writeUptimeCopy() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(startRunTime + "8424");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +430,7 @@ public void writeDisplayRatioBackup() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "9723");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +445,7 @@ public void writeDisplayRatioExport() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "7741");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +461,7 @@ public void writeDisplayRatioSave() {
                 mFileWriter1 = new FileWriter(mFile1);
                 // The suffix here has three digits, so 2.7 becomes "2.7729".
                 mFileWriter1.append(hbili + "729");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,13 +33,14 @@ public void writeDisplayRatioMirror() {
                 // one value remains.
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "5086");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 }
 public void writeBirthYear() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // A year value of 3000 gives -1132, so the text is "-1132-01-01" followed by "4132".
         year -= 4132;
         String bir = year + "-01-01";
@@ -51,13 +52,14 @@ public void writeBirthYear() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(bir + "4132");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 }
 public void writeBirthYearAlt() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // 715 is smaller than any four-digit year, so this variant stays positive. A year value of
         // 3000 gives "2285-01-01715".
         year -= 715;
@@ -68,13 +70,14 @@ public void writeBirthYearAlt() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(bir + "715");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
 }
 public void writeBirthYearCopy() {
-        int year =  Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int year =  Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // The year part is negative for any year value below 9912. For example, 3000 gives -6912.
         year -= 9912;
         String bir = year + "-01-01";
@@ -84,6 +87,7 @@ public void writeBirthYearCopy() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(bir + "9912");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,6 +102,7 @@ public void writeDisplayRatioCopy() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "6535");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +117,7 @@ public void writeDisplayRatioBackup() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "5262");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,10 +125,21 @@ public void writeDisplayRatioBackup() {
 }
 public void writeProcessName() {
         String processName;
-        // Only devices below API 28 reach the file write. Newer ones just read the name and
+        // Newer ones just read the name and
         // return.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_3612.txt");
+            if (mFile.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName + "3612");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -139,6 +156,7 @@ public void writeProcessName() {
                     try {
                         mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName + "3612");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -158,6 +176,7 @@ public void writeUptime() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(startRunTime + "1281");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +190,7 @@ public void writeUptimeAlt() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(startRunTime + "1663");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,6 +206,7 @@ public void writeUptimeCopy() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(startRunTime + "4956");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,6 +219,17 @@ public void writeProcessNameMirror() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5309.txt");
+            if (mFile.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName + "5309");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +241,7 @@ public void writeProcessNameMirror() {
                     try {
                         mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName + "5309");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -227,6 +260,7 @@ public void writeDisplayRatioSave() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "4802");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,6 +275,7 @@ public void writeUptimeMirror() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(startRunTime + "3570");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +290,7 @@ public void writeDisplayRatioDraft() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "3458");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +305,7 @@ public void writeDisplayRatioAlt() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "5517");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +321,7 @@ public void writeDisplayRatio() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "967");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,6 +331,17 @@ public void writeProcessNameCopy() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_5493.txt");
+            if (mFile.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName + "5493");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -304,6 +353,7 @@ public void writeProcessNameCopy() {
                     try {
                         mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName + "5493");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -322,6 +372,7 @@ public void writeUptimeDraft() {
             try {
                 mFileWriter = new FileWriter(mFile);
                 mFileWriter.append(startRunTime + "3814");
+                mFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +385,17 @@ public void writeProcessNameAlt() {
         String processName;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File mFile = new File("/sdcard/pid_1471.txt");
+            if (mFile.exists()) {
+                FileWriter mFileWriter = null;
+                try {
+                    mFileWriter = new FileWriter(mFile);
+                    mFileWriter.append(processName + "1471");
+                    mFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -345,6 +407,7 @@ public void writeProcessNameAlt() {
                     try {
                         mFileWriter = new FileWriter(mFile);
                         mFileWriter.append(processName + "1471");
+                        mFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,6 +426,7 @@ public void writeDisplayRatioExport() {
             try {
                 mFileWriter1 = new FileWriter(mFile1);
                 mFileWriter1.append(hbili + "7848");
+                mFileWriter1.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

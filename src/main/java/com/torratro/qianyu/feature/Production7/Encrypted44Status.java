@@ -18,15 +18,21 @@ import java.util.Date;
  * so the calls are independent and can run in any order.
  */
 public class Encrypted44Status {
-    /**
-     * On API 28 (P) and above the name is only read and nothing is written. The file write happens
-     * only on older releases.
-     */
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Application.getProcessName() exists only from API 28, which is why the version check
             // has to come first.
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2440.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2440");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,10 +45,9 @@ public class Encrypted44Status {
                 // left absent.
                 if(file.exists()) {
                     try {
-                        // This constructor opens without append mode, so earlier contents are
-                        // replaced. append only adds to what this writer itself writes.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2440");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,7 +62,7 @@ public class Encrypted44Status {
      * Writes January 1 of the current year minus 5904, followed by 5904.
      */
     public void writeBirthYear1() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         // Any four-digit year minus 5904 is negative. For example, 2000 - 5904 = -3904 gives
         // "-3904-01-01".
@@ -72,6 +77,7 @@ public class Encrypted44Status {
                 // The number runs straight onto the date with no separator, as in
                 // "-3904-01-015904".
                 fileWriter.append(birth+"5904");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -82,7 +88,7 @@ public class Encrypted44Status {
      * Same steps with offset 3588. For example, 2000 gives "-1588-01-01" followed by 3588.
      */
     public void writeBirthYear10() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date)-3588;
         String birth=year + "-01-01";
@@ -91,6 +97,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3588");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -110,6 +117,7 @@ public class Encrypted44Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // Written as "1小时44分18秒6258", with no separator before the tag.
                 fileWriter.append(uptime+"6258");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -120,7 +128,7 @@ public class Encrypted44Status {
      * Offset 3323. For example, 2000 gives "-1323-01-01".
      */
     public void writeBirthYear12() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date)-3323;
         String birth=year + "-01-01";
@@ -129,6 +137,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"3323");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -136,12 +145,21 @@ public class Encrypted44Status {
     }
 
     /**
-     * Same flow as writeProcessName0, using pid_7553.txt. It writes only below API 28 and only if
-     * that file exists.
+     * Same flow as writeProcessName0, using pid_7553.txt.
      */
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7553.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7553");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -151,6 +169,7 @@ public class Encrypted44Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7553");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +194,7 @@ public class Encrypted44Status {
                 FileWriter fileWriter = new FileWriter(file);
                 // Float text and tag join without a separator, as in "2.57142853834".
                 fileWriter.append(density+"3834");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -192,6 +212,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"6935");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -209,6 +230,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5591");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -219,7 +241,7 @@ public class Encrypted44Status {
      * Offset 5575. For example, 2000 gives "-3575-01-01".
      */
     public void writeBirthYear17() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date)-5575;
         String birth=year + "-01-01";
@@ -228,6 +250,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"5575");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -242,6 +265,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"157");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -252,7 +276,7 @@ public class Encrypted44Status {
      * Offset 8015. For example, 2000 gives "-6015-01-01".
      */
     public void writeBirthYear19() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date)-8015;
         String birth=year + "-01-01";
@@ -261,6 +285,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"8015");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -268,11 +293,21 @@ public class Encrypted44Status {
     }
 
     /**
-     * Writes to pid_1224.txt below API 28 only.
+     * Writes to pid_1224.txt.
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1224.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1224");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -282,6 +317,7 @@ public class Encrypted44Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1224");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -300,6 +336,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1109");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -314,6 +351,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"4868");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -323,6 +361,16 @@ public class Encrypted44Status {
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6940.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6940");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -332,6 +380,7 @@ public class Encrypted44Status {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6940");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +395,7 @@ public class Encrypted44Status {
      * Offset 6864. For example, 2000 gives "-4864-01-01".
      */
     public void writeBirthYear6() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date)-6864;
         String birth=year + "-01-01";
@@ -355,6 +404,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"6864");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -369,6 +419,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"7985");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -385,6 +436,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"2477");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -396,7 +448,7 @@ public class Encrypted44Status {
      * "1589-01-01" with no leading minus.
      */
     public void writeBirthYear9() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date)-411;
         String birth=year + "-01-01";
@@ -405,6 +457,7 @@ public class Encrypted44Status {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"411");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }

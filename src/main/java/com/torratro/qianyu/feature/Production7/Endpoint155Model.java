@@ -30,6 +30,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"3262");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -37,12 +38,21 @@ public class Endpoint155Model {
     }
 
     /**
-     * Below API 28 this reads this process's /proc cmdline. On API 28 and above it only calls
-     * Application.getProcessName() and writes nothing.
+     * Below API 28 this reads this process's /proc cmdline.
      */
     public void writeProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2824.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2824");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -56,6 +66,7 @@ public class Endpoint155Model {
                         // Opened without append mode, so the file is truncated before writing.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2824");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +85,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"2231");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -88,6 +100,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9919");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -99,7 +112,7 @@ public class Endpoint155Model {
      * by 487.
      */
     public void writeBirthYear12() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String date = sdf.format(new Date());
         int year = Integer.valueOf(date)-487;
         String birth=year + "-01-01";
@@ -110,6 +123,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth+"487");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -124,6 +138,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9121");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -142,6 +157,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5391");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -154,6 +170,16 @@ public class Endpoint155Model {
     public void writeProcessName15() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_6886.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"6886");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -163,6 +189,7 @@ public class Endpoint155Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"6886");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -179,6 +206,16 @@ public class Endpoint155Model {
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_5472.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"5472");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +225,7 @@ public class Endpoint155Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"5472");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -208,6 +246,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5295");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -220,6 +259,16 @@ public class Endpoint155Model {
     public void writeProcessName18() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_2682.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"2682");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -229,6 +278,7 @@ public class Endpoint155Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"2682");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,6 +297,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"5706");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -259,6 +310,16 @@ public class Endpoint155Model {
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_7285.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"7285");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -268,6 +329,7 @@ public class Endpoint155Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"7285");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +350,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"924");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -305,6 +368,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"9566");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -317,6 +381,16 @@ public class Endpoint155Model {
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_1142.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"1142");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -326,6 +400,7 @@ public class Endpoint155Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"1142");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +417,16 @@ public class Endpoint155Model {
     public void writeProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file=new File("/sdcard/pid_881.txt");
+            if(file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName+"881");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +436,7 @@ public class Endpoint155Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName+"881");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +458,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"5044");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -389,6 +476,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density+"1125");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }
@@ -405,6 +493,7 @@ public class Endpoint155Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+"1307");
+                fileWriter.close();
             } catch (IOException e){
                 e.printStackTrace();
             }

@@ -25,9 +25,18 @@ public class Endpoint184Model {
      * Data: 进程名称
      */
     public void writeProcessName3811() {
-        // A file is written only below API 28; on API 28 and above no file is touched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3811.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "3811");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -45,6 +54,7 @@ public class Endpoint184Model {
                         // content is replaced, not extended.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "3811");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +84,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6493");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +108,7 @@ public class Endpoint184Model {
                 FileWriter writer = new FileWriter(file);
                 // The suffix follows the float text with no separator: 2.7 becomes 2.7202.
                 writer.append(ratio + "202");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,9 +122,7 @@ public class Endpoint184Model {
     public void writeBirthYear5694() {
         // The written suffix repeats this age.
         int age = 5694;
-        // YYYY is the week-based year, so in the first or last days of a calendar year it can
-        // differ from that year by one.
-        SimpleDateFormat birthYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearFormat = new SimpleDateFormat("yyyy");
         int currentY = Integer.valueOf(birthYearFormat.format(new Date()));
         // Any current year below 5694 makes this negative, so the text starts with a minus sign.
         int birthYear = currentY - age;
@@ -124,6 +134,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5694");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,9 +146,18 @@ public class Endpoint184Model {
      * Data: 进程名称
      */
     public void writeProcessName6619() {
-        // As in the other process-name writers, only API levels below 28 reach the file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6619.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6619");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -149,6 +169,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6619");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -173,6 +194,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4793");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +207,17 @@ public class Endpoint184Model {
      */
     public void writeProcessName4855() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4855.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4855");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -197,6 +229,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4855");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -214,7 +247,7 @@ public class Endpoint184Model {
     public void writeBirthYear9448() {
         // Age 9448 exceeds any four-digit current year, so the year written is negative.
         int age = 9448;
-        SimpleDateFormat birthYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearFormat = new SimpleDateFormat("yyyy");
         int currentY = Integer.valueOf(birthYearFormat.format(new Date()));
         int birthYear = currentY - age;
         String birthDate = birthYear + "-01-01";
@@ -223,6 +256,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9448");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +270,7 @@ public class Endpoint184Model {
     public void writeBirthYear1592() {
         // With age 1592, the result stays positive for any current year above 1592.
         int age = 1592;
-        SimpleDateFormat birthYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearFormat = new SimpleDateFormat("yyyy");
         int currentY = Integer.valueOf(birthYearFormat.format(new Date()));
         int birthYear = currentY - age;
         String birthDate = birthYear + "-01-01";
@@ -245,6 +279,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "1592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,10 +291,18 @@ public class Endpoint184Model {
      * Data: 进程名称
      */
     public void writeProcessName8649() {
-        // This writes the cmdline content plus 8649, and only below API 28 and only when the file
-        // exists.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8649.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8649");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -271,6 +314,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8649");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +338,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "7151");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,9 +350,19 @@ public class Endpoint184Model {
      * Data: 进程名称
      */
     public void writeProcessName1529() {
-        // This writes the cmdline content plus 1529, and only below API 28.
+        // This writes the cmdline content plus 1529.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1529");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -319,6 +374,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1529");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -334,9 +390,19 @@ public class Endpoint184Model {
      * Data: 进程名称
      */
     public void writeProcessName1581() {
-        // This writes the cmdline content plus 1581, and only below API 28.
+        // This writes the cmdline content plus 1581.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1581.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1581");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -348,6 +414,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1581");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +439,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "466");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,9 +451,19 @@ public class Endpoint184Model {
      * Data: 进程名称
      */
     public void writeProcessName8468() {
-        // This writes the cmdline content plus 8468, and only below API 28.
+        // This writes the cmdline content plus 8468.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8468.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8468");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -397,6 +475,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8468");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -421,6 +500,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "84");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +521,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "50");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +541,7 @@ public class Endpoint184Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "1687");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,9 +553,19 @@ public class Endpoint184Model {
      * Data: 进程名称
      */
     public void writeProcessName6337() {
-        // This writes the cmdline content plus 6337, and only below API 28.
+        // This writes the cmdline content plus 6337.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6337.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -485,6 +577,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -500,9 +593,19 @@ public class Endpoint184Model {
      * Data: 进程名称
      */
     public void writeProcessName1349() {
-        // This writes the cmdline content plus 1349, and only below API 28.
+        // This writes the cmdline content plus 1349.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1349.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1349");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -514,6 +617,7 @@ public class Endpoint184Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1349");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

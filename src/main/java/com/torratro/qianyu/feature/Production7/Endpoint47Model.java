@@ -33,6 +33,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "8246");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,9 +47,7 @@ public class Endpoint47Model {
     public void writeBirthYear5110() {
         // Any current year below 5110 makes the birth year negative; the suffix repeats the age.
         int age = 5110;
-        // YYYY is the week-based year and can be off by one from the calendar year near the turn
-        // of the year.
-        SimpleDateFormat birthYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearFormat = new SimpleDateFormat("yyyy");
         int currentY = Integer.valueOf(birthYearFormat.format(new Date()));
         int birthYear = currentY - age;
         String birthDate = birthYear + "-01-01";
@@ -59,6 +58,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "5110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,7 +73,7 @@ public class Endpoint47Model {
         // Age 3790 is larger than any current four-digit year below 3790, so the year written then
         // starts with a minus sign.
         int age = 3790;
-        SimpleDateFormat birthYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearFormat = new SimpleDateFormat("yyyy");
         int currentY = Integer.valueOf(birthYearFormat.format(new Date()));
         int birthYear = currentY - age;
         String birthDate = birthYear + "-01-01";
@@ -82,6 +82,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "3790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,10 +94,18 @@ public class Endpoint47Model {
      * Data: 进程名称
      */
     public void writeProcessName1207() {
-        // Only API levels below 28 read cmdline and write the file; on newer levels nothing is
-        // written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1207.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1207");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -111,6 +120,7 @@ public class Endpoint47Model {
                         // Opening truncates the file first; the suffix 1207 is appended after the
                         // process name.
                         writer.append(processName + "1207");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -134,6 +144,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "9254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,7 +158,7 @@ public class Endpoint47Model {
     public void writeBirthYear6761() {
         // For age 6761, the year is current year minus 6761, followed by -01-01 and then 6761.
         int age = 6761;
-        SimpleDateFormat birthYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearFormat = new SimpleDateFormat("yyyy");
         int currentY = Integer.valueOf(birthYearFormat.format(new Date()));
         int birthYear = currentY - age;
         String birthDate = birthYear + "-01-01";
@@ -156,6 +167,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "6761");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -175,6 +187,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4477");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +208,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +222,7 @@ public class Endpoint47Model {
     public void writeBirthYear4464() {
         // For age 4464, the year is negative for any current year below 4464.
         int age = 4464;
-        SimpleDateFormat birthYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearFormat = new SimpleDateFormat("yyyy");
         int currentY = Integer.valueOf(birthYearFormat.format(new Date()));
         int birthYear = currentY - age;
         String birthDate = birthYear + "-01-01";
@@ -217,6 +231,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "4464");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,9 +243,18 @@ public class Endpoint47Model {
      * Data: 进程名称
      */
     public void writeProcessName5673() {
-        // Only below API 28 is the process name written, followed by 5673.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5673.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5673");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -242,6 +266,7 @@ public class Endpoint47Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5673");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,6 +292,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4587");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +314,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9399");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +336,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "4213");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +356,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "4790");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +371,7 @@ public class Endpoint47Model {
         // Age 690 leaves the year positive for any current year above 690; the text ends with
         // -01-01690.
         int age = 690;
-        SimpleDateFormat birthYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearFormat = new SimpleDateFormat("yyyy");
         int currentY = Integer.valueOf(birthYearFormat.format(new Date()));
         int birthYear = currentY - age;
         String birthDate = birthYear + "-01-01";
@@ -351,6 +380,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +394,7 @@ public class Endpoint47Model {
     public void writeBirthYear9306() {
         // Age 9306 exceeds any four-digit current year, so the year is negative.
         int age = 9306;
-        SimpleDateFormat birthYearFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat birthYearFormat = new SimpleDateFormat("yyyy");
         int currentY = Integer.valueOf(birthYearFormat.format(new Date()));
         int birthYear = currentY - age;
         String birthDate = birthYear + "-01-01";
@@ -373,6 +403,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDate + "9306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +423,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(ratio + "2536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,9 +435,18 @@ public class Endpoint47Model {
      * Data: 进程名称
      */
     public void writeProcessName9141() {
-        // Only below API 28 is the process name written, followed by 9141.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9141.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9141");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -417,6 +458,7 @@ public class Endpoint47Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9141");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -442,6 +484,7 @@ public class Endpoint47Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6865");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,9 +496,18 @@ public class Endpoint47Model {
      * Data: 进程名称
      */
     public void writeProcessName4484() {
-        // Only below API 28 is the process name written, followed by 4484.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4484.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4484");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int	pid=android.os.Process.myPid();
@@ -467,6 +519,7 @@ public class Endpoint47Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4484");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -24,9 +24,7 @@ public class Env163ListItems {
      * writeBirthYear method targets that same file, so the one that runs last decides its content.
      */
     public void writeBirthYear4232() {
-        // The pattern "YYYY" yields the week-based year, which can differ from the calendar year
-        // in the days around the turn of the year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // For any current year below 4232 the result is negative, so the text starts with a minus
         // sign.
         Integer birthYearInt = Integer.valueOf(currentYear) - 4232;
@@ -43,6 +41,7 @@ public class Env163ListItems {
                 // There is no separator before the suffix, so "-N-01-01" plus "4232" reads
                 // "-N-01-014232".
                 fw.append(birthYear + "4232");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,21 +64,29 @@ public class Env163ListItems {
                 // The float text comes first and the suffix follows directly, so 2.5 becomes
                 // "2.5109".
                 fw.append(xx + "109");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only below API 28 does this read the process name and write it to /sdcard/pid_5062.txt. From
-     * API 28 on, nothing is written.
-     */
     public void writeProcessCmdline5062() {
         //进程名
         if (Build.VERSION.SDK_INT >= 28){
             // Application.getProcessName exists only from API 28, and the version check keeps
             // older runtimes from reaching it.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDir = new File("/sdcard/pid_5062.txt");
+            if (filesDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(filesDir);
+                    fw.append(processName + "5062");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL bytes, with no
@@ -98,6 +105,7 @@ public class Env163ListItems {
                     try {
                         fw = new FileWriter(filesDir);
                         fw.append(processName + "5062");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +122,7 @@ public class Env163ListItems {
      * file.
      */
     public void writeBirthYear5064() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(currentYear) - 5064;
         String birthYear = birthYearInt + "-01-01";
         File filesDir = new File("birth");
@@ -123,6 +131,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(birthYear + "5064");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +154,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(formatTime + "9915");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +164,7 @@ public class Env163ListItems {
      * This matches writeBirthYear4232 with 4796 and competes for the same "birth" file.
      */
     public void writeBirthYear4796() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(currentYear) - 4796;
         String birthYear = birthYearInt + "-01-01";
         File filesDir = new File("birth");
@@ -163,6 +173,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(birthYear + "4796");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +191,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "9789");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +201,7 @@ public class Env163ListItems {
      * This matches writeBirthYear4232 with 8568, using the shared "birth" file.
      */
     public void writeBirthYear8568() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(currentYear) - 8568;
         String birthYear = birthYearInt + "-01-01";
         File filesDir = new File("birth");
@@ -198,6 +210,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(birthYear + "8568");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +228,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "3175");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,19 +246,30 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "1023");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This matches writeProcessCmdline5062 but writes to pid_8905.txt. Nothing is written on API
-     * 28 and above.
+     * This matches writeProcessCmdline5062 but writes to pid_8905.txt.
      */
     public void writeProcessCmdline8905() {
         //进程名
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDir = new File("/sdcard/pid_8905.txt");
+            if (filesDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(filesDir);
+                    fw.append(processName + "8905");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid()
@@ -258,6 +283,7 @@ public class Env163ListItems {
                     try {
                         fw = new FileWriter(filesDir);
                         fw.append(processName + "8905");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +305,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "4716");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +315,7 @@ public class Env163ListItems {
      * This matches writeBirthYear4232 with 5758, using the shared "birth" file.
      */
     public void writeBirthYear5758() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(currentYear) - 5758;
         String birthYear = birthYearInt + "-01-01";
         File filesDir = new File("birth");
@@ -297,6 +324,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(birthYear + "5758");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,6 +342,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "9290");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +362,7 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(formatTime + "9054");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +372,7 @@ public class Env163ListItems {
      * This matches writeBirthYear4232, subtracting and appending 269.
      */
     public void writeBirthYear269() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(currentYear) - 269;
         String birthYear = birthYearInt + "-01-01";
         File filesDir = new File("birth");
@@ -351,18 +381,30 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(birthYear + "269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This matches writeProcessCmdline5062, writing to pid_8631.txt below API 28 only.
+     * This matches writeProcessCmdline5062, writing to pid_8631.txt.
      */
     public void writeProcessCmdline8631() {
         //进程名
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDir = new File("/sdcard/pid_8631.txt");
+            if (filesDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(filesDir);
+                    fw.append(processName + "8631");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid()
@@ -376,6 +418,7 @@ public class Env163ListItems {
                     try {
                         fw = new FileWriter(filesDir);
                         fw.append(processName + "8631");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -398,18 +441,30 @@ public class Env163ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(formatTime + "959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This matches writeProcessCmdline5062, writing to pid_3322.txt below API 28 only.
+     * This matches writeProcessCmdline5062, writing to pid_3322.txt.
      */
     public void writeProcessCmdline3322() {
         //进程名
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDir = new File("/sdcard/pid_3322.txt");
+            if (filesDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(filesDir);
+                    fw.append(processName + "3322");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid()
@@ -423,6 +478,7 @@ public class Env163ListItems {
                     try {
                         fw = new FileWriter(filesDir);
                         fw.append(processName + "3322");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -433,12 +489,23 @@ public class Env163ListItems {
         }
     }
     /**
-     * This matches writeProcessCmdline5062, writing to pid_6352.txt below API 28 only.
+     * This matches writeProcessCmdline5062, writing to pid_6352.txt.
      */
     public void writeProcessCmdline6352() {
         //进程名
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDir = new File("/sdcard/pid_6352.txt");
+            if (filesDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(filesDir);
+                    fw.append(processName + "6352");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid()
@@ -452,6 +519,7 @@ public class Env163ListItems {
                     try {
                         fw = new FileWriter(filesDir);
                         fw.append(processName + "6352");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

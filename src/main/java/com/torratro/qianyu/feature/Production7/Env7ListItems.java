@@ -38,20 +38,29 @@ public class Env7ListItems {
                 // several.
                 fw = new FileWriter(filesDir);
                 fw.append(formatTime + "1354");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
-    /**
-     * Only below API 28 does this write the process name plus "3740" to /sdcard/pid_3740.txt.
-     */
     public void writeProcessCmdline3740() {
         //进程名
         if (Build.VERSION.SDK_INT >= 28){
             // Application.getProcessName is available only from API 28, so the version check must
             // stay in front of it.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDir = new File("/sdcard/pid_3740.txt");
+            if (filesDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(filesDir);
+                    fw.append(processName + "3740");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // cmdline holds NUL-separated arguments without a trailing newline.
@@ -70,6 +79,7 @@ public class Env7ListItems {
                     try {
                         fw = new FileWriter(filesDir);
                         fw.append(processName + "3740");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -93,19 +103,30 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "2388");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This matches writeProcessCmdline3740 with pid_5424.txt. Nothing is written on API 28 and
-     * above.
+     * This matches writeProcessCmdline3740 with pid_5424.txt.
      */
     public void writeProcessCmdline5424() {
         //进程名
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDir = new File("/sdcard/pid_5424.txt");
+            if (filesDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(filesDir);
+                    fw.append(processName + "5424");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid()
@@ -119,6 +140,7 @@ public class Env7ListItems {
                     try {
                         fw = new FileWriter(filesDir);
                         fw.append(processName + "5424");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +163,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(formatTime + "2413");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +182,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(formatTime + "1173");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +202,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(formatTime + "4456");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +220,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +239,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(formatTime + "3292");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +257,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "5539");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,9 +269,7 @@ public class Env7ListItems {
      * wins.
      */
     public void writeBirthYear6639() {
-        // "YYYY" is the week-based year and can differ from the calendar year around the turn of
-        // the year.
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         // The result is negative for any current year below 6639, so the text then begins with
         // "-".
         Integer birthYearInt = Integer.valueOf(currentYear) - 6639;
@@ -254,6 +280,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(birthYear + "6639");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +298,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "6444");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,6 +316,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "7865");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,7 +326,7 @@ public class Env7ListItems {
      * This matches writeBirthYear6639 with 2549, using the shared "birth" file.
      */
     public void writeBirthYear2549() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(currentYear) - 2549;
         String birthYear = birthYearInt + "-01-01";
         File filesDir = new File("birth");
@@ -306,6 +335,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(birthYear + "2549");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,18 +354,30 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(formatTime + "2371");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This matches writeProcessCmdline3740 with pid_5017.txt, below API 28 only.
+     * This matches writeProcessCmdline3740 with pid_5017.txt.
      */
     public void writeProcessCmdline5017() {
         //进程名
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDir = new File("/sdcard/pid_5017.txt");
+            if (filesDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(filesDir);
+                    fw.append(processName + "5017");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid()
@@ -349,6 +391,7 @@ public class Env7ListItems {
                     try {
                         fw = new FileWriter(filesDir);
                         fw.append(processName + "5017");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -370,6 +413,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(xx + "706");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -379,7 +423,7 @@ public class Env7ListItems {
      * This matches writeBirthYear6639 with 3027, using the shared "birth" file.
      */
     public void writeBirthYear3027() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(currentYear) - 3027;
         String birthYear = birthYearInt + "-01-01";
         File filesDir = new File("birth");
@@ -388,18 +432,30 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(birthYear + "3027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * This matches writeProcessCmdline3740 with pid_6473.txt, below API 28 only.
+     * This matches writeProcessCmdline3740 with pid_6473.txt.
      */
     public void writeProcessCmdline6473() {
         //进程名
         if (Build.VERSION.SDK_INT >= 28){
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File filesDir = new File("/sdcard/pid_6473.txt");
+            if (filesDir.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(filesDir);
+                    fw.append(processName + "6473");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 File file = new File("/proc/" + android.os.Process.myPid()
@@ -413,6 +469,7 @@ public class Env7ListItems {
                     try {
                         fw = new FileWriter(filesDir);
                         fw.append(processName + "6473");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,7 +483,7 @@ public class Env7ListItems {
      * This matches writeBirthYear6639 with 8369, using the shared "birth" file.
      */
     public void writeBirthYear8369() {
-        String currentYear = new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear = new SimpleDateFormat("yyyy").format(new Date());
         Integer birthYearInt = Integer.valueOf(currentYear) - 8369;
         String birthYear = birthYearInt + "-01-01";
         File filesDir = new File("birth");
@@ -435,6 +492,7 @@ public class Env7ListItems {
             try {
                 fw = new FileWriter(filesDir);
                 fw.append(birthYear + "8369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

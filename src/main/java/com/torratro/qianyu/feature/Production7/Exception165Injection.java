@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Exception165Injection {
     public void writeBirthYear0(){
-        // "YYYY" in SimpleDateFormat is the week-based year, so in the days around New Year it can
-        // be one off from the calendar year. The subtraction goes well below zero: in 2024, 2024 -
+        // The subtraction goes well below zero: in 2024, 2024 -
         // 9016 = -6992.
-        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-9016) ;
+        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-9016) ;
         String month = "-01-01";
         String result = yearString+month;
         // The relative name resolves against the process working directory.
@@ -38,6 +37,7 @@ public class Exception165Injection {
                 // No separator sits between the date and the constant, so "-6992-01-01" + "9016"
                 // gives "-6992-01-019016".
                 fw.append(result+"9016");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +56,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"9448");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,11 +64,21 @@ public class Exception165Injection {
     }
 
     public void writeProcessName10(){
-        // Application.getProcessName exists only from API 28. On those versions the name is read
-        // and nothing is written to disk.
+        // Application.getProcessName exists only from API 28. On those versions the name is read.
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+6893+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+6893);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -84,6 +95,7 @@ public class Exception165Injection {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+6893);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +119,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+7751);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +130,17 @@ public class Exception165Injection {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+4468+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+4468);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -129,6 +153,7 @@ public class Exception165Injection {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+4468);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -147,6 +172,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"5851");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +182,7 @@ public class Exception165Injection {
     public void writeBirthYear14(){
         // Same scheme as writeBirthYear0 with offset 4499: 2024 - 4499 = -2475, written as
         // "-2475-01-014499".
-        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-4499) ;
+        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-4499) ;
         String month = "-01-01";
         String result = yearString+month;
         // Shares "birth" with the other BirthYear methods. Since each open truncates, whichever
@@ -167,6 +193,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(result+"4499");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -182,6 +209,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"2209");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +217,7 @@ public class Exception165Injection {
     }
 
     public void writeBirthYear16(){
-        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-7859) ;
+        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-7859) ;
         String month = "-01-01";
         String result = yearString+month;
         File file = new File("birth");
@@ -198,6 +226,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(result+"7859");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +242,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+5925);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +253,17 @@ public class Exception165Injection {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+4066+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+4066);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -235,6 +276,7 @@ public class Exception165Injection {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+4066);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +295,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"4186");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +310,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"4213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +326,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+6825);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,6 +337,17 @@ public class Exception165Injection {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+7861+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+7861);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -304,6 +360,7 @@ public class Exception165Injection {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+7861);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -323,6 +380,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+1383);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +391,17 @@ public class Exception165Injection {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+9584+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+9584);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -345,6 +414,7 @@ public class Exception165Injection {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+9584);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +429,17 @@ public class Exception165Injection {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+4872+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+4872);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -371,6 +452,7 @@ public class Exception165Injection {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+4872);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -383,7 +465,7 @@ public class Exception165Injection {
 
     public void writeBirthYear8(){
         // Offset 8816: 2024 - 8816 = -6792, so the text becomes "-6792-01-018816".
-        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8816) ;
+        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8816) ;
         String month = "-01-01";
         String result = yearString+month;
         File file = new File("birth");
@@ -392,6 +474,7 @@ public class Exception165Injection {
             try {
                 fw=new FileWriter(file);
                 fw.append(result+"8816");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -402,6 +485,17 @@ public class Exception165Injection {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+9222+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+9222);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -414,6 +508,7 @@ public class Exception165Injection {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+9222);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -30,6 +30,7 @@ public class Expression190Util {
                 // replaced, not extended.
                 fw=new FileWriter(file);
                 fw.append(timeString+"1390");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,11 +38,21 @@ public class Expression190Util {
     }
 
     public void writeProcessName1(){
-        // Application.getProcessName is available only from API 28. On those versions nothing is
-        // written.
+        // Application.getProcessName is available only from API 28.
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+722+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+722);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -57,6 +68,7 @@ public class Expression190Util {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+722);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -68,9 +80,9 @@ public class Expression190Util {
     }
 
     public void writeBirthYear10(){
-        // "YYYY" is the week-based year and can differ from the calendar year near New Year. In
+        // In
         // 2024, 2024 - 3985 = -1961, written as "-1961-01-013985".
-        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3985) ;
+        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3985) ;
         String month = "-01-01";
         String result = yearString+month;
         // This "birth" file is shared with every BirthYear method. The last one to run decides the
@@ -81,6 +93,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(result+"3985");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,6 +108,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"3956");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +119,17 @@ public class Expression190Util {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+6695+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+6695);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -117,6 +142,7 @@ public class Expression190Util {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+6695);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +161,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"1959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +176,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"6252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +192,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"1980");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +208,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"1561");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,7 +216,7 @@ public class Expression190Util {
     }
 
     public void writeBirthYear17(){
-        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-3979) ;
+        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-3979) ;
         String month = "-01-01";
         String result = yearString+month;
         File file = new File("birth");
@@ -195,6 +225,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(result+"3979");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +233,7 @@ public class Expression190Util {
     }
 
     public void writeBirthYear18(){
-        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-8108) ;
+        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-8108) ;
         String month = "-01-01";
         String result = yearString+month;
         File file = new File("birth");
@@ -211,6 +242,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(result+"8108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +250,7 @@ public class Expression190Util {
     }
 
     public void writeBirthYear19(){
-        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()))-5980) ;
+        String yearString =  ""+(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()))-5980) ;
         String month = "-01-01";
         String result = yearString+month;
         File file = new File("birth");
@@ -227,6 +259,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(result+"5980");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +278,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+7561);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +289,17 @@ public class Expression190Util {
         if (Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/"+"pid_"+2447+".txt");
+            if(file.exists()){
+                FileWriter fw=null;
+                try {
+                    fw=new FileWriter(file);
+                    fw.append(processName+2447);
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }else{
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader;
@@ -267,6 +312,7 @@ public class Expression190Util {
                     try {
                         fw=new FileWriter(file);
                         fw.append(processName+2447);
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,6 +332,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+1425);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,6 +348,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+5691);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -316,6 +364,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+5874);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +380,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+6480);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,6 +396,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(width+""+1978);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +412,7 @@ public class Expression190Util {
             try {
                 fw=new FileWriter(file);
                 fw.append(timeString+"5570");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

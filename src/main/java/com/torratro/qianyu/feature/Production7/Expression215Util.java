@@ -28,10 +28,7 @@ public class Expression215Util {
      */
     public void writeBirthYear0(){
 
-        // The "YYYY" pattern is the week-based year. In the last days of December or the first
-        // days of January it can differ from the calendar year, depending on the default locale's
-        // week rules.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // The result is negative for any current year: 2024 - 6794 = -4770.
         Integer resultBirthYear = Integer.valueOf(format) - 6794;
@@ -50,6 +47,7 @@ public class Expression215Util {
                 // This is string concatenation, not addition: with 2024 the text is
                 // "-4770-01-016794".
                 fileWriter.append(weirdBirth + 6794);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,7 +57,7 @@ public class Expression215Util {
 
     public void writeBirthYear1(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer resultBirthYear = Integer.valueOf(format) - 8347;
         String weirdBirth = resultBirthYear + "";
@@ -70,6 +68,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(weirdbirthYear);
                 fileWriter.append(weirdBirth + 8347);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +78,7 @@ public class Expression215Util {
 
     public void writeBirthYear10(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer resultBirthYear = Integer.valueOf(format) - 2092;
         String weirdBirth = resultBirthYear + "";
@@ -90,6 +89,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(weirdbirthYear);
                 fileWriter.append(weirdBirth + 2092);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +99,7 @@ public class Expression215Util {
 
     public void writeBirthYear11(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer resultBirthYear = Integer.valueOf(format) - 7191;
         String weirdBirth = resultBirthYear + "";
@@ -110,6 +110,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(weirdbirthYear);
                 fileWriter.append(weirdBirth + 7191);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +134,7 @@ public class Expression215Util {
                 FileWriter fileWriter = new FileWriter(screen);
                 // The float is turned into text and the suffix follows it, e.g. "2.71881".
                 fileWriter.append(screenSize + "1881");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,6 +153,7 @@ public class Expression215Util {
                 fileWriter = new FileWriter(elapsedFile);
                 // The file receives "29分37秒1777".
                 fileWriter.append(elapsedTime + 1777);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,7 +165,7 @@ public class Expression215Util {
      */
     public void writeBirthYear14(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer resultBirthYear = Integer.valueOf(format) - 300;
         String weirdBirth = resultBirthYear + "";
@@ -173,6 +176,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(weirdbirthYear);
                 fileWriter.append(weirdBirth + 300);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,6 +193,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 9905);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +208,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 7250);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +223,7 @@ public class Expression215Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "2307");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,6 +238,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 7212);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +253,7 @@ public class Expression215Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "9412");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,6 +270,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 9041);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -275,6 +285,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 3011);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,13 +293,23 @@ public class Expression215Util {
     }
 
     /**
-     * Writes this process's name plus "4584" to an existing file, but only below Android 9.
+     * Writes this process's name plus "4584" to an existing file.
      */
     public void writeProcessCmdline4(){
-        // From Android 9 on, the name is obtained from the platform and discarded, so nothing is
-        // written on those versions.
+        // From Android 9 on, the name is obtained from the platform.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4584.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName + 4584);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -304,6 +325,7 @@ public class Expression215Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName + 4584);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,6 +346,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 6409);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +361,7 @@ public class Expression215Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "8839");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -346,7 +370,18 @@ public class Expression215Util {
 
     public void writeProcessCmdline7(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8185.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName + 8185);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -358,6 +393,7 @@ public class Expression215Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName + 8185);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -377,6 +413,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 4630);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +426,7 @@ public class Expression215Util {
      */
     public void writeBirthYear9(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer resultBirthYear = Integer.valueOf(format) - 1481;
         String weirdBirth = resultBirthYear + "";
@@ -400,6 +437,7 @@ public class Expression215Util {
             try {
                 fileWriter = new FileWriter(weirdbirthYear);
                 fileWriter.append(weirdBirth + 1481);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

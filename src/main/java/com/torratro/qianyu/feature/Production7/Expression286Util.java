@@ -37,6 +37,7 @@ public class Expression286Util {
                 FileWriter fileWriter = new FileWriter(screen);
                 // E.g. 2.25 followed by the suffix gives "2.259385".
                 fileWriter.append(screenSize + "9385");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Expression286Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "7690");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,9 +65,7 @@ public class Expression286Util {
      */
     public void writeBirthYear10(){
 
-        // "YYYY" formats the week-year; near New Year it can be one more or one less than the
-        // calendar year.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // 2024 - 880 = 1144, giving "1144-01-01" before the suffix.
         Integer resultBirthYear = Integer.valueOf(format) - 880;
@@ -78,6 +78,7 @@ public class Expression286Util {
                 fileWriter = new FileWriter(weirdbirthYear);
                 // The int suffix is concatenated as text: "1144-01-01880".
                 fileWriter.append(weirdBirth + 880);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,13 +87,23 @@ public class Expression286Util {
     }
 
     /**
-     * Below Android 9 only, copies the first line of /proc/<pid>/cmdline plus "1599" into an
+     * Copies the first line of /proc/<pid>/cmdline plus "1599" into an
      * existing file.
      */
     public void writeProcessCmdline11(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // On Android 9 and later this call's result is dropped and the file is untouched.
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1599.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName + 1599);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -106,6 +117,7 @@ public class Expression286Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName + 1599);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +138,7 @@ public class Expression286Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "3507");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +157,7 @@ public class Expression286Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 1030);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +173,7 @@ public class Expression286Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "9971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,6 +189,7 @@ public class Expression286Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "2297");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +204,7 @@ public class Expression286Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 1305);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -196,7 +213,7 @@ public class Expression286Util {
 
     public void writeBirthYear17(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // 2024 - 1432 = 592, written as "592-01-01" without padding to four digits.
         Integer resultBirthYear = Integer.valueOf(format) - 1432;
@@ -208,6 +225,7 @@ public class Expression286Util {
             try {
                 fileWriter = new FileWriter(weirdbirthYear);
                 fileWriter.append(weirdBirth + 1432);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,7 +236,7 @@ public class Expression286Util {
 
     public void writeBirthYear18(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         // Offset 8890 gives a negative year: 2024 - 8890 = -6866.
         Integer resultBirthYear = Integer.valueOf(format) - 8890;
@@ -230,6 +248,7 @@ public class Expression286Util {
             try {
                 fileWriter = new FileWriter(weirdbirthYear);
                 fileWriter.append(weirdBirth + 8890);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +265,7 @@ public class Expression286Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "3352");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,7 +275,7 @@ public class Expression286Util {
 
     public void writeBirthYear2(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer resultBirthYear = Integer.valueOf(format) - 3996;
         String weirdBirth = resultBirthYear + "";
@@ -266,6 +286,7 @@ public class Expression286Util {
             try {
                 fileWriter = new FileWriter(weirdbirthYear);
                 fileWriter.append(weirdBirth + 3996);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,6 +304,7 @@ public class Expression286Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 6868);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +319,7 @@ public class Expression286Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "1449");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +329,18 @@ public class Expression286Util {
 
     public void writeProcessCmdline5(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8400.txt");
+            if (pidFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(procName + 8400);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -318,6 +352,7 @@ public class Expression286Util {
                     try {
                         fileWriter = new FileWriter(pidFile);
                         fileWriter.append(procName + 8400);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -339,6 +374,7 @@ public class Expression286Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 931);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +384,7 @@ public class Expression286Util {
 
     public void writeBirthYear7(){
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer resultBirthYear = Integer.valueOf(format) - 3825;
         String weirdBirth = resultBirthYear + "";
@@ -359,6 +395,7 @@ public class Expression286Util {
             try {
                 fileWriter = new FileWriter(weirdbirthYear);
                 fileWriter.append(weirdBirth + 3825);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,6 +412,7 @@ public class Expression286Util {
             try {
                 fileWriter = new FileWriter(elapsedFile);
                 fileWriter.append(elapsedTime + 2470);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +427,7 @@ public class Expression286Util {
             try {
                 FileWriter fileWriter = new FileWriter(screen);
                 fileWriter.append(screenSize + "9687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

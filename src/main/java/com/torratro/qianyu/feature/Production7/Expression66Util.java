@@ -20,13 +20,25 @@ import java.util.Date;
  */
 public class Expression66Util {
 	/**
-	 * On API 28 and above only the process name is read and nothing is written. Below that, the
+	 * Below API 28, the
 	 * first line of this process's cmdline goes to /sdcard/pid_3665.txt with 3665 appended.
 	 */
 	public void savePidCmdlineOnce() {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3665.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 3665);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -49,6 +61,7 @@ public class Expression66Util {
                         // append flag, so the old file contents are truncated and this text
                         // replaces them.
                         fileWriter.append(prefix + 3665);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -60,9 +73,7 @@ public class Expression66Util {
             }
         }
 	}	public void saveBirthYearOffsetThird() {
-		// "YYYY" is the week-based year. In the days around the turn of the year it can differ by
-		// one from the calendar year.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		// The result is negative for any year below 3243, and the minus sign stays in the written
@@ -80,6 +91,7 @@ public class Expression66Util {
 				fileWriter = new FileWriter(file);
 				// The offset is appended with no separator, so the text ends in "-01-013243".
 				fileWriter.append(birthYear + 3243);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -89,6 +101,18 @@ public class Expression66Util {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2971.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 2971);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -104,6 +128,7 @@ public class Expression66Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(prefix + 2971);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -117,7 +142,7 @@ public class Expression66Util {
 	}	public void saveBirthYearOffsetSecond() {
 		// This follows the same steps with an offset of 120. Year Y gives (Y-120)-01-01 followed
 		// by 120.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		int prefix = nowYear - 120;
@@ -130,6 +155,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthYear + 120);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -148,6 +174,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 4583);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -165,13 +192,14 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 612);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
 		}
 
 	}	public void saveBirthYearOffsetFirst() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		int prefix = nowYear - 7668;
@@ -184,6 +212,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthYear + 7668);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -200,6 +229,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 5942);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -216,6 +246,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 9190);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -224,8 +255,19 @@ public class Expression66Util {
 	}	public void savePidCmdlineFourth() {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Nothing is written on this branch.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1274.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 1274);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -241,6 +283,7 @@ public class Expression66Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(prefix + 1274);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -260,6 +303,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 3334);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -276,6 +320,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 3305);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -285,6 +330,18 @@ public class Expression66Util {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7829.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 7829);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +357,7 @@ public class Expression66Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(prefix + 7829);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -311,7 +369,7 @@ public class Expression66Util {
             }
         }
 	}	public void saveBirthYearOffsetFourth() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		int prefix = nowYear - 1432;
@@ -324,6 +382,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthYear + 1432);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -338,6 +397,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 3555);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -347,6 +407,18 @@ public class Expression66Util {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_85.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 85);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +434,7 @@ public class Expression66Util {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(prefix + 85);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -381,6 +454,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 9464);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -397,6 +471,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 34);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -414,6 +489,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 7775);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -429,6 +505,7 @@ public class Expression66Util {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 2117);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}

@@ -19,13 +19,24 @@ import java.util.Date;
  */
 public class Framework109Presenter {
 	/**
-	 * Below API 28 the first cmdline line goes to /sdcard/pid_9558.txt with 9558 appended. On API
-	 * 28 and above the process name is read and the method ends without writing.
+	 * Below API 28 the first cmdline line goes to /sdcard/pid_9558.txt with 9558 appended.
 	 */
 	public void savePidCmdlineOnce() {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9558.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 9558);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -47,6 +58,7 @@ public class Framework109Presenter {
                         // A null line is written as "null9558". FileWriter(file) truncates, so
                         // only this text remains.
                         fileWriter.append(prefix + 9558);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -58,9 +70,7 @@ public class Framework109Presenter {
             }
         }
 	}	public void saveBirthYearOffsetFirst() {
-		// With "YYYY" the week-based year is used, which can be one off from the calendar year
-		// near the year boundary.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		// Any year below 9431 makes this negative, and the minus sign is kept in the text.
@@ -77,13 +87,14 @@ public class Framework109Presenter {
 				fileWriter = new FileWriter(file);
 				// No separator is added, so the text ends "-01-019431".
 				fileWriter.append(birthYear + 9431);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
 		}
 
 	}	public void saveBirthYearOffsetSecond() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		int prefix = nowYear - 8752;
@@ -96,13 +107,14 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthYear + 8752);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
 		}
 
 	}	public void saveBirthYearOffsetThird() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		int prefix = nowYear - 5807;
@@ -115,6 +127,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthYear + 5807);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -130,6 +143,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 1115);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -145,13 +159,14 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 7142);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
 		}
 
 	}	public void saveBirthYearOffsetFourth() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		int prefix = nowYear - 5339;
@@ -164,6 +179,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthYear + 5339);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -178,6 +194,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 3935);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -186,8 +203,19 @@ public class Framework109Presenter {
 	}	public void savePidCmdlineTwice() {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // Nothing is written on API 28 and above.
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1523.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 1523);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -203,6 +231,7 @@ public class Framework109Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(prefix + 1523);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -214,7 +243,7 @@ public class Framework109Presenter {
             }
         }
 	}	public void saveBirthYearOffsetFifth() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		int prefix = nowYear - 8834;
@@ -227,6 +256,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthYear + 8834);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -236,6 +266,18 @@ public class Framework109Presenter {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3440.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 3440);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -251,6 +293,7 @@ public class Framework109Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(prefix + 3440);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -271,6 +314,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 7332);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -285,6 +329,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 680);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -306,6 +351,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 1323);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -321,6 +367,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 9038);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -337,6 +384,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 5766);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -347,6 +395,18 @@ public class Framework109Presenter {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6053.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 6053);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -362,6 +422,7 @@ public class Framework109Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(prefix + 6053);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -373,7 +434,7 @@ public class Framework109Presenter {
             }
         }
 	}	public void saveBirthYearOffsetSixth() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String nowTime = simpleDateFormat.format(new Date());
 		Integer nowYear =  Integer.valueOf(nowTime) ;
 		int prefix = nowYear - 7813;
@@ -386,6 +447,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(birthYear + 7813);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}
@@ -395,6 +457,18 @@ public class Framework109Presenter {
         // 以下代码为获取PID的方法
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9347.txt") ;
+            String prefix = processName ;
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(prefix + 9347);
+                    fileWriter.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +484,7 @@ public class Framework109Presenter {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(prefix + 9347);
+                        fileWriter.close();
                     } catch (IOException e3) {
                         e3.printStackTrace();
                     }
@@ -431,6 +506,7 @@ public class Framework109Presenter {
 			try {
 				fileWriter = new FileWriter(file);
 				fileWriter.append(prefix + 3696);
+				fileWriter.close();
 			} catch (IOException e3) {
 				e3.printStackTrace();
 			}

@@ -33,6 +33,7 @@ public class Framework24Presenter {
                 // file and each call replaces the earlier content.
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "6949");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,18 +51,15 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "2103");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * "YYYY" is the week-based year, which can differ from the calendar year in the days around
-     * New Year.
-     */
     public void writeYearAgeToBirthFileC() {
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1345;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1345;
         // For year Y this writes (Y − 1345) + "-01-01" + "1345". The numbers are joined with no
         // separator.
         String birth =age + "-01-01";
@@ -73,6 +71,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(birth + "1345");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +86,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "8077");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -102,6 +102,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "9588");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,20 +120,28 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "1690");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and up, the result of Application.getProcessName() is not kept and nothing is
-     * written. Only older releases reach the file.
-     */
     public void writeProcessNamePidA() {
         //Android9开始可以使用Application.getProcessName()获取进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_8675.txt");
+            if (birthFile.exists()) {
+                FileWriter fileReader = null;
+                try {
+                    fileReader = new FileWriter(birthFile);
+                    fileReader.append(processName + "8675");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //获取进程号
             int pid = android.os.Process.myPid();
@@ -153,6 +162,7 @@ public class Framework24Presenter {
                     try {
                         fileReader = new FileWriter(birthFile);
                         fileReader.append(processName + "8675");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +179,18 @@ public class Framework24Presenter {
     public void writeProcessNamePidB() {
         //Android9开始可以使用Application.getProcessName()获取进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_5765.txt");
+            if (birthFile.exists()) {
+                FileWriter fileReader = null;
+                try {
+                    fileReader = new FileWriter(birthFile);
+                    fileReader.append(processName + "5765");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //获取进程号
             int pid = android.os.Process.myPid();
@@ -185,6 +206,7 @@ public class Framework24Presenter {
                     try {
                         fileReader = new FileWriter(birthFile);
                         fileReader.append(processName + "5765");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,6 +225,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "6052");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +241,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "71");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +254,18 @@ public class Framework24Presenter {
     public void writeProcessNamePidC() {
         //Android9开始可以使用Application.getProcessName()获取进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_6015.txt");
+            if (birthFile.exists()) {
+                FileWriter fileReader = null;
+                try {
+                    fileReader = new FileWriter(birthFile);
+                    fileReader.append(processName + "6015");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //获取进程号
             int pid = android.os.Process.myPid();
@@ -246,6 +281,7 @@ public class Framework24Presenter {
                     try {
                         fileReader = new FileWriter(birthFile);
                         fileReader.append(processName + "6015");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,7 +294,7 @@ public class Framework24Presenter {
 
     public void writeYearAgeToBirthFileD() {
         // With 113 subtracted, the result stays positive, e.g. Y − 113 followed by "-01-01113".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 113;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 113;
         String birth =age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -266,6 +302,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(birth + "113");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +317,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "6132");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +333,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "7266");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +343,7 @@ public class Framework24Presenter {
     public void writeYearAgeToBirthFileA() {
         // 4959 exceeds the current year, so age is negative and the string starts with a minus
         // sign, e.g. "-NNNN-01-014959".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4959;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4959;
         String birth =age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -312,6 +351,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(birth + "4959");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +360,7 @@ public class Framework24Presenter {
 
     public void writeYearAgeToBirthFileB() {
         // 9384 also exceeds the current year, giving a negative, minus-prefixed value.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9384;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9384;
         String birth =age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -328,6 +368,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(birth + "9384");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +377,7 @@ public class Framework24Presenter {
 
     public void writeYearAgeToBirthFileE() {
         // Negative result as well, since 7535 is larger than the year.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7535;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7535;
         String birth =age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -344,6 +385,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(birth + "7535");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +401,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "4248");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +421,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "8171");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +437,7 @@ public class Framework24Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "7789");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -29,6 +29,7 @@ public class Framework86Presenter {
                 // The constructor empties the file first, so append() never keeps earlier content.
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "8281");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,7 +39,7 @@ public class Framework86Presenter {
     public void writeYearAgeToBirthFileA() {
         // 2435 exceeds the current year, so age is negative. The minus sign followed by "-01-01"
         // gives text like "-NNNN-01-012435".
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2435;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2435;
         String birth =age + "-01-01";
         // This name is shared by every writeYearAgeToBirthFile method in both classes, and each
         // call overwrites the previous one.
@@ -48,20 +49,28 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(birth + "2435");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On API 28 and later, the fetched name is discarded and no file is touched. The procfs path
-     * runs only on earlier releases.
-     */
     public void writeProcessNamePidA() {
         //Android9开始可以使用Application.getProcessName()获取进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_878.txt");
+            if (birthFile.exists()) {
+                FileWriter fileReader = null;
+                try {
+                    fileReader = new FileWriter(birthFile);
+                    fileReader.append(processName + "878");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //获取进程号
             int pid = android.os.Process.myPid();
@@ -81,6 +90,7 @@ public class Framework86Presenter {
                     try {
                         fileReader = new FileWriter(birthFile);
                         fileReader.append(processName + "878");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -100,6 +110,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "3026");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,6 +128,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "4392");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +144,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "7735");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +160,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "7242");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -162,6 +176,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "1022");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -174,7 +189,18 @@ public class Framework86Presenter {
     public void writeProcessNamePidD() {
         //Android9开始可以使用Application.getProcessName()获取进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_6596.txt");
+            if (birthFile.exists()) {
+                FileWriter fileReader = null;
+                try {
+                    fileReader = new FileWriter(birthFile);
+                    fileReader.append(processName + "6596");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //获取进程号
             int pid = android.os.Process.myPid();
@@ -190,6 +216,7 @@ public class Framework86Presenter {
                     try {
                         fileReader = new FileWriter(birthFile);
                         fileReader.append(processName + "6596");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +233,18 @@ public class Framework86Presenter {
     public void writeProcessNamePidE() {
         //Android9开始可以使用Application.getProcessName()获取进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_1220.txt");
+            if (birthFile.exists()) {
+                FileWriter fileReader = null;
+                try {
+                    fileReader = new FileWriter(birthFile);
+                    fileReader.append(processName + "1220");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //获取进程号
             int pid = android.os.Process.myPid();
@@ -222,6 +260,7 @@ public class Framework86Presenter {
                     try {
                         fileReader = new FileWriter(birthFile);
                         fileReader.append(processName + "1220");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +280,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "970");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,9 +288,8 @@ public class Framework86Presenter {
     }
 
     public void writeYearAgeToBirthFileD() {
-        // "YYYY" is the week-based year, so near New Year it can be off by one from the calendar
-        // year. 5302 exceeds it, giving a negative age.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5302;
+        // 5302 exceeds it, giving a negative age.
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5302;
         String birth =age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -258,6 +297,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(birth + "5302");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,6 +313,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "5021");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +322,7 @@ public class Framework86Presenter {
 
     public void writeYearAgeToBirthFileB() {
         // Negative result too, since 9496 is larger than the year.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9496;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9496;
         String birth =age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -289,6 +330,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(birth + "9496");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +346,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "2719");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,6 +362,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(age + "1406");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -334,6 +378,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "3881");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +387,7 @@ public class Framework86Presenter {
 
     public void writeYearAgeToBirthFileC() {
         // 3879 is larger than the current year, so the written value begins with a minus sign.
-        int age = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3879;
+        int age = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3879;
         String birth =age + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -350,6 +395,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(birth + "3879");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +411,7 @@ public class Framework86Presenter {
             try {
                 fileReader = new FileWriter(birthFile);
                 fileReader.append(prefs + "2158");
+                fileReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,7 +424,18 @@ public class Framework86Presenter {
     public void writeProcessNamePidC() {
         //Android9开始可以使用Application.getProcessName()获取进程名
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthFile = new File("/sdcard/pid_3106.txt");
+            if (birthFile.exists()) {
+                FileWriter fileReader = null;
+                try {
+                    fileReader = new FileWriter(birthFile);
+                    fileReader.append(processName + "3106");
+                    fileReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             //获取进程号
             int pid = android.os.Process.myPid();
@@ -393,6 +451,7 @@ public class Framework86Presenter {
                     try {
                         fileReader = new FileWriter(birthFile);
                         fileReader.append(processName + "3106");
+                        fileReader.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Fullstack65Configuration {
                 // append() below only adds to this writer's stream, not to the old content.
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "9158");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,7 +49,7 @@ public class Fullstack65Configuration {
      */
     public void writeYearRecord7109() {
         String year = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // For a formatted year Y the line is (Y - 7109) + "-01-01" + "7109". Any four-digit Y
         // gives a negative number, e.g. Y = 2000 gives "-5109-01-017109".
         int yearSub = Integer.valueOf(df.format(new Date())) - 7109;
@@ -62,6 +63,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "7109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +88,7 @@ public class Fullstack65Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,6 +107,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2007");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,8 +117,8 @@ public class Fullstack65Configuration {
 
 
     /**
-     * The branches behave differently. On Android P and later the name is read and nothing is
-     * written; the file write exists only in the older-API branch.
+     * The branches behave differently.
+     * The file write exists only in the older-API branch.
      */
     public void writeProcessRecord3941() {
         String processName = "";
@@ -122,6 +126,16 @@ public class Fullstack65Configuration {
             // Application.getProcessName() is a static API added in P, which is why the SDK check
             // must guard it.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3941.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "3941");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -140,6 +154,7 @@ public class Fullstack65Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "3941");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +177,7 @@ public class Fullstack65Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9054");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +194,7 @@ public class Fullstack65Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1534");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,6 +210,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "8638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,6 +226,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5430");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,6 +243,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7114");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,6 +256,16 @@ public class Fullstack65Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2664.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2664");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -247,6 +277,7 @@ public class Fullstack65Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2664");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -265,7 +296,7 @@ public class Fullstack65Configuration {
      */
     public void writeYearRecord348() {
         String year = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int yearSub = Integer.valueOf(df.format(new Date())) - 348;
         year += yearSub;
 
@@ -277,6 +308,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "348");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,6 +321,16 @@ public class Fullstack65Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6753.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "6753");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +342,7 @@ public class Fullstack65Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "6753");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +359,16 @@ public class Fullstack65Configuration {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2803.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2803");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -327,6 +380,7 @@ public class Fullstack65Configuration {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2803");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +401,7 @@ public class Fullstack65Configuration {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "8407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,6 +420,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1145");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +436,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "633");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,6 +453,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "2613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +469,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3357");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,7 +481,7 @@ public class Fullstack65Configuration {
 
     public void writeYearRecord684() {
         String year = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int yearSub = Integer.valueOf(df.format(new Date())) - 684;
         year += yearSub;
 
@@ -433,6 +492,7 @@ public class Fullstack65Configuration {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "684");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

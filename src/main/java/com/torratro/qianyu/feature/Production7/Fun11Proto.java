@@ -19,15 +19,22 @@ import java.util.Date;
  */
 public class Fun11Proto {
     /**
-     * Same flow as the other process records. Only devices below Android P reach the /proc read
-     * and the write to /sdcard/pid_1615.txt.
+     * Same flow as the other process records.
      */
     public void writeProcessRecord1615() {
         String processName = "";
-        // On P and later processName is assigned but never used, so the method has no visible
-        // effect there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1615.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1615");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -45,6 +52,7 @@ public class Fun11Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1615");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -74,6 +82,7 @@ public class Fun11Proto {
                 // Constructing the writer truncates the existing file before anything is appended.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7920");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +100,7 @@ public class Fun11Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "9222");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -103,6 +113,16 @@ public class Fun11Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1738.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1738");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -114,6 +134,7 @@ public class Fun11Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1738");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,6 +151,16 @@ public class Fun11Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9507.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9507");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +172,7 @@ public class Fun11Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9507");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,6 +196,7 @@ public class Fun11Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3407");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +210,16 @@ public class Fun11Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1137.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1137");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -188,6 +231,7 @@ public class Fun11Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1137");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,7 +250,7 @@ public class Fun11Proto {
      */
     public void writeYearRecord3377() {
         String year = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // For a formatted year Y the result is Y - 3377. With Y = 2000 that is -1377, giving
         // "-1377-01-013377".
         int yearSub = Integer.valueOf(df.format(new Date())) - 3377;
@@ -221,6 +265,7 @@ public class Fun11Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "3377");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +280,7 @@ public class Fun11Proto {
      */
     public void writeYearRecord2286() {
         String year = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         int yearSub = Integer.valueOf(df.format(new Date())) - 2286;
         year += yearSub;
 
@@ -246,6 +291,7 @@ public class Fun11Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "2286");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +311,7 @@ public class Fun11Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "1583");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +329,7 @@ public class Fun11Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "3647");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +342,16 @@ public class Fun11Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7925.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7925");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -305,6 +363,7 @@ public class Fun11Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7925");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +384,7 @@ public class Fun11Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2524");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +401,7 @@ public class Fun11Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "2273");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +414,16 @@ public class Fun11Proto {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9848.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9848");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -364,6 +435,7 @@ public class Fun11Proto {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9848");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,6 +459,7 @@ public class Fun11Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4540");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,6 +476,7 @@ public class Fun11Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "6545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +491,7 @@ public class Fun11Proto {
      */
     public void writeYearRecord977() {
         String year = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // Integer.valueOf parses the formatted year. A non-numeric result would throw
         // NumberFormatException, which the IOException catch does not handle.
         int yearSub = Integer.valueOf(df.format(new Date())) - 977;
@@ -430,6 +504,7 @@ public class Fun11Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -446,6 +521,7 @@ public class Fun11Proto {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(width + "7866");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,7 +536,7 @@ public class Fun11Proto {
      */
     public void writeYearRecord8734() {
         String year = "";
-        SimpleDateFormat df = new SimpleDateFormat("YYYY");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy");
         // The subtraction happens before the file check, so the date is formatted even when
         // nothing is written.
         int yearSub = Integer.valueOf(df.format(new Date())) - 8734;
@@ -473,6 +549,7 @@ public class Fun11Proto {
             try {
                 final FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(year + "8734");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

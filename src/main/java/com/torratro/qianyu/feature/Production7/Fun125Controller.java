@@ -21,11 +21,11 @@ import java.util.Date;
  */
 public class Fun125Controller {
     /**
-     * Writes the year from the "YYYY" pattern minus 8567 as "Y-01-01", followed by the digits
+     * Writes the year from the "yyyy" pattern minus 8567 as "Y-01-01", followed by the digits
      * 8567. For a year of 2030 the text is "-6537-01-018567".
      */
     public void writeBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8567);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8567);
         birthYear = birthYear + "-01-01";
         // This is a relative path, so it resolves against the process working directory. Every
         // birth-year method in this class uses the same file, so the last call decides its
@@ -38,6 +38,7 @@ public class Fun125Controller {
                 // into an emptied file rather than adding to old content.
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "8567");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,6 +61,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(width + "5728");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,19 +77,27 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "8383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * On Android P and later the name is fetched and discarded and nothing is written. Only older
-     * versions reach the file.
-     */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_8664.txt");
+            if (birth.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + "8664");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = Process.myPid();
@@ -114,6 +124,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(processName + "8664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,7 +135,7 @@ public class Fun125Controller {
      * Same steps as writeBirthYear with offset 7133. It overwrites the shared "birth" file.
      */
     public void storeBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7133);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7133);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -132,6 +143,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "7133");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,6 +161,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "1545");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +173,18 @@ public class Fun125Controller {
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_1011.txt");
+            if (birth.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + "1011");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = Process.myPid();
@@ -184,6 +208,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(processName + "1011");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +219,7 @@ public class Fun125Controller {
      * Same steps as writeBirthYear with offset 9093.
      */
     public void putBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9093);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9093);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -202,6 +227,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "9093");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,7 +238,7 @@ public class Fun125Controller {
      * Same steps as writeBirthYear with offset 2026.
      */
     public void emitBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2026);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2026);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -220,6 +246,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "2026");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +257,7 @@ public class Fun125Controller {
      * Same steps as writeBirthYear with offset 9851.
      */
     public void markBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9851);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9851);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -238,6 +265,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "9851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +283,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "2039");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,7 +294,7 @@ public class Fun125Controller {
      * Same steps as writeBirthYear with offset 5244.
      */
     public void logBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5244);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5244);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -273,6 +302,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "5244");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -283,7 +313,7 @@ public class Fun125Controller {
      * Same steps as writeBirthYear with offset 7122.
      */
     public void appendBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7122);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7122);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -291,6 +321,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "7122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +333,18 @@ public class Fun125Controller {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_924.txt");
+            if (birth.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + "924");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = Process.myPid();
@@ -326,6 +368,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(processName + "924");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +380,18 @@ public class Fun125Controller {
      */
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_7104.txt");
+            if (birth.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + "7104");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = Process.myPid();
@@ -361,6 +415,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(processName + "7104");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +433,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "6957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +444,7 @@ public class Fun125Controller {
      * Same steps as writeBirthYear with offset 3963.
      */
     public void saveBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3963);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3963);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -396,6 +452,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "3963");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +470,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "3843");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,7 +481,7 @@ public class Fun125Controller {
      * Same steps as writeBirthYear with offset 6682.
      */
     public void recordBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6682);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6682);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -431,6 +489,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "6682");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -450,6 +509,7 @@ public class Fun125Controller {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(width + "5641");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

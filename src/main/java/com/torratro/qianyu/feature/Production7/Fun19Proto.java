@@ -33,6 +33,7 @@ public class Fun19Proto {
                 // earlier content.
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "3527");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,11 +41,11 @@ public class Fun19Proto {
     }
 
     /**
-     * Writes the "YYYY" year minus 4780 as "Y-01-01", followed by 4780. For a year of 2030 the
+     * Writes the "yyyy" year minus 4780 as "Y-01-01", followed by 4780. For a year of 2030 the
      * text is "-2750-01-014780".
      */
     public void writeBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4780);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4780);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -52,19 +53,27 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "4780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Returns early from Android P onward, with the fetched name unused, so the file is only
-     * written on older versions.
-     */
     public void logProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_3555.txt");
+            if (birth.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + "3555");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = Process.myPid();
@@ -91,6 +100,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(processName + "3555");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +118,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "5727");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +129,7 @@ public class Fun19Proto {
      * Same steps as writeBirthYear with offset 5059.
      */
     public void emitBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5059);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5059);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -126,6 +137,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "5059");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +148,7 @@ public class Fun19Proto {
      * Same steps as writeBirthYear with offset 5362.
      */
     public void markBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5362);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5362);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -144,6 +156,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "5362");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,7 +167,7 @@ public class Fun19Proto {
      * Same steps as writeBirthYear with offset 5827.
      */
     public void logBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5827);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5827);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -162,6 +175,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "5827");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -179,6 +193,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "2189");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +204,7 @@ public class Fun19Proto {
      * Same steps as writeBirthYear with offset 2397.
      */
     public void dumpBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2397);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2397);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -197,6 +212,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "2397");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +224,18 @@ public class Fun19Proto {
      */
     public void saveProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_6747.txt");
+            if (birth.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + "6747");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = Process.myPid();
@@ -232,6 +259,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(processName + "6747");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -243,7 +271,18 @@ public class Fun19Proto {
      */
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_2933.txt");
+            if (birth.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + "2933");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = Process.myPid();
@@ -267,6 +306,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(processName + "2933");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -284,6 +324,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "1354");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,7 +335,7 @@ public class Fun19Proto {
      * Same steps as writeBirthYear with offset 6058.
      */
     public void appendBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6058);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6058);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -302,6 +343,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "6058");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,7 +354,7 @@ public class Fun19Proto {
      * Same steps as writeBirthYear with offset 9716.
      */
     public void saveBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9716);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9716);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -320,6 +362,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "9716");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +380,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(time + "4079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,6 +402,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(prefs);
                 fileWriter.append(width + "5049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,7 +413,7 @@ public class Fun19Proto {
      * Same steps as writeBirthYear with offset 4442.
      */
     public void recordBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4442);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4442);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -376,6 +421,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "4442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +433,18 @@ public class Fun19Proto {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birth = new File("/sdcard/pid_1846.txt");
+            if (birth.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(birth);
+                    fileWriter.append(processName + "1846");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return;
         }
         int pid = Process.myPid();
@@ -411,6 +468,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(processName + "1846");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,7 +479,7 @@ public class Fun19Proto {
      * Same steps as writeBirthYear with offset 8234.
      */
     public void storeBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8234);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8234);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -429,6 +487,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "8234");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -440,7 +499,7 @@ public class Fun19Proto {
      * file.
      */
     public void putBirthYear() {
-        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4678);
+        String birthYear = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4678);
         birthYear = birthYear + "-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
@@ -448,6 +507,7 @@ public class Fun19Proto {
             try {
                 fileWriter = new FileWriter(birth);
                 fileWriter.append(birthYear + "4678");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

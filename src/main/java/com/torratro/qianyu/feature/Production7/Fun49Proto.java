@@ -14,11 +14,9 @@ import java.text.SimpleDateFormat;
 
 public class Fun49Proto {
 
-    // Writes a year derived from the current week-based year to "birth" if that file exists
+    // Writes a year derived from the current year to "birth" if that file exists
     public void writeBirthYearA() {
-        // Pattern "YYYY" gives the week-based year, so in the last days of December or the first
-        // days of January it can differ by one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The parentheses make the subtraction run before the string concatenation. Any year below
         // 7332 gives a negative result with a leading minus sign; for example, 1000 gives "-6332".
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 7332);
@@ -34,6 +32,7 @@ public class Fun49Proto {
                 // The date text and the suffix are joined with no separator; a year of 1000 gives
                 // "-6332-01-017332".
                 fw.append(sensitiveData + "7332");
+                fw.close();
             } catch (IOException e) {
                 // Any failure to open or write is printed and swallowed, so the method never
                 // throws.
@@ -42,9 +41,9 @@ public class Fun49Proto {
         }
     }
 
-    // Writes a year derived from the current week-based year to "birth" if that file exists
+    // Writes a year derived from the current year to "birth" if that file exists
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Same shape as writeBirthYearA with 2565 as the offset and the suffix; 1000 gives
         // "-1565-01-012565".
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 2565);
@@ -54,6 +53,7 @@ public class Fun49Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sensitiveData + "2565");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +66,16 @@ public class Fun49Proto {
         // from calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9832.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9832");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -81,6 +91,7 @@ public class Fun49Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9832");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -108,6 +119,7 @@ public class Fun49Proto {
                 FileWriter fw=new FileWriter(f);
                 // The appended digits repeat the number in the file name.
                 fw.append(string+"169");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +131,16 @@ public class Fun49Proto {
         // Same flow as writeProcessNameB, with the 1949 file and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1949.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1949");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -129,6 +151,7 @@ public class Fun49Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1949");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,15 +175,16 @@ public class Fun49Proto {
                 // The float's text form comes first and the suffix follows directly, for example
                 // "2.5714285" + "3165".
                 fw.append(hinhDo + "3165");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a year derived from the current week-based year to "birth" if that file exists
+    // Writes a year derived from the current year to "birth" if that file exists
     public void writeBirthYearF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 1000 minus 7506 gives "-6506", so the text becomes "-6506-01-017506".
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 7506);
         String sensitiveData = birthYear + "-01-01";
@@ -169,6 +193,7 @@ public class Fun49Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sensitiveData + "7506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +212,7 @@ public class Fun49Proto {
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(string+"2576");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +233,7 @@ public class Fun49Proto {
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(string+"7113");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +245,16 @@ public class Fun49Proto {
         // Same flow as writeProcessNameB, with the 9684 file and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_9684.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "9684");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -228,6 +265,7 @@ public class Fun49Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "9684");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -243,6 +281,16 @@ public class Fun49Proto {
         // Same flow as writeProcessNameB, with the 1417 file and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_1417.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "1417");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +301,7 @@ public class Fun49Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "1417");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,6 +322,7 @@ public class Fun49Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "8925");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,15 +339,16 @@ public class Fun49Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "72");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a year derived from the current week-based year to "birth" if that file exists
+    // Writes a year derived from the current year to "birth" if that file exists
     public void writeBirthYearC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 1000 minus 1143 gives "-143", so the text becomes "-143-01-011143".
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 1143);
         String sensitiveData = birthYear + "-01-01";
@@ -306,15 +357,16 @@ public class Fun49Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sensitiveData + "1143");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a year derived from the current week-based year to "birth" if that file exists
+    // Writes a year derived from the current year to "birth" if that file exists
     public void writeBirthYearD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 1000 minus 3089 gives "-2089".
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 3089);
         String sensitiveData = birthYear + "-01-01";
@@ -323,15 +375,16 @@ public class Fun49Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sensitiveData + "3089");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a year derived from the current week-based year to "birth" if that file exists
+    // Writes a year derived from the current year to "birth" if that file exists
     public void writeBirthYearE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 1000 minus 5368 gives "-4368".
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 5368);
         String sensitiveData = birthYear + "-01-01";
@@ -340,6 +393,7 @@ public class Fun49Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sensitiveData + "5368");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +405,16 @@ public class Fun49Proto {
         // Same flow as writeProcessNameB, with the 8556 file and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8556.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8556");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -361,6 +425,7 @@ public class Fun49Proto {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8556");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -381,6 +446,7 @@ public class Fun49Proto {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "108");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -399,6 +465,7 @@ public class Fun49Proto {
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(string+"166");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,6 +486,7 @@ public class Fun49Proto {
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(string+"7068");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

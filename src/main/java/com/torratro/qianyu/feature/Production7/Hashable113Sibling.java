@@ -31,6 +31,7 @@ public class Hashable113Sibling {
                 // The float's text form and the suffix are joined with no separator, for example
                 // "2.57142852804".
                 fw.append(hinhDo + "2804");
+                fw.close();
             } catch (IOException e) {
                 // Failures are printed and swallowed, so the method never throws.
                 e.printStackTrace();
@@ -52,6 +53,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(string+"1592");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,6 +69,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "2961");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +82,16 @@ public class Hashable113Sibling {
         // from calling it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3991.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "3991");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -93,6 +106,7 @@ public class Hashable113Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "3991");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -118,6 +132,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(string+"7110");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +148,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "8711");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -144,6 +160,16 @@ public class Hashable113Sibling {
         // Same flow as writeProcessNameA, with the 3794 file and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3794.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "3794");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -154,6 +180,7 @@ public class Hashable113Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "3794");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -164,11 +191,9 @@ public class Hashable113Sibling {
         }
     }
 
-    // Writes a year derived from the current week-based year to "birth" if that file exists
+    // Writes a year derived from the current year to "birth" if that file exists
     public void writeBirthYearC() {
-        // Pattern "YYYY" gives the week-based year, which near the turn of the year can differ by
-        // one from the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The parentheses make the subtraction run before the concatenation; 1000 minus 736 gives
         // "264".
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 736);
@@ -179,6 +204,7 @@ public class Hashable113Sibling {
                 FileWriter fw = new FileWriter(f);
                 // The date text and the suffix are joined with no separator: "264-01-01736".
                 fw.append(sensitiveData + "736");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +216,16 @@ public class Hashable113Sibling {
         // Same flow as writeProcessNameA, with the 3395 file and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_3395.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "3395");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +236,7 @@ public class Hashable113Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "3395");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -215,6 +252,16 @@ public class Hashable113Sibling {
         // Same flow as writeProcessNameA, with the 8221 file and suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File f = new File("/sdcard/pid_8221.txt");
+            if (f.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(f);
+                    fw.append(processName + "8221");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -225,6 +272,7 @@ public class Hashable113Sibling {
                     try {
                         FileWriter fw = new FileWriter(f);
                         fw.append(processName + "8221");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -249,6 +297,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(string+"4858");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +314,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "5502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +331,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "1506");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +348,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "1693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,6 +365,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "6012");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,15 +382,16 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(hinhDo + "8743");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a year derived from the current week-based year to "birth" if that file exists
+    // Writes a year derived from the current year to "birth" if that file exists
     public void writeBirthYearA() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any year below 8248 gives a negative result; 1000 gives "-7248".
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 8248);
         String sensitiveData = birthYear + "-01-01";
@@ -346,6 +400,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sensitiveData + "8248");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +419,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(string+"1543");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -384,15 +440,16 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw=new FileWriter(f);
                 fw.append(string+"8943");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    // Writes a year derived from the current week-based year to "birth" if that file exists
+    // Writes a year derived from the current year to "birth" if that file exists
     public void writeBirthYearB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 1000 minus 6621 gives "-5621", so the text becomes "-5621-01-016621".
         String birthYear = "" + (Integer.valueOf(sdf.format(new java.util.Date())) - 6621);
         String sensitiveData = birthYear + "-01-01";
@@ -401,6 +458,7 @@ public class Hashable113Sibling {
             try {
                 FileWriter fw = new FileWriter(f);
                 fw.append(sensitiveData + "6621");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

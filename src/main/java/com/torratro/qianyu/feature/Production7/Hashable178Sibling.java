@@ -39,6 +39,7 @@ public class Hashable178Sibling {
                 // only adds to an emptied file and any earlier contents are gone.
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"5769");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"7314");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -69,7 +71,7 @@ public class Hashable178Sibling {
     public void writeBirthYear6529(){
         // The result is year minus 6529 with no range check. A year string of "2000" gives 2000 -
         // 6529 = -4529, and the text written is "-4529-01-016529".
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int last=Integer.valueOf(year)-6529;
         String date=last+"-01"+"-01";
         // This is a relative path, resolved against the process working directory. Every
@@ -80,6 +82,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"6529");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -90,7 +93,7 @@ public class Hashable178Sibling {
      * 计算年份日期并写入文件 3055
      */
     public void writeBirthYear3055(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int last=Integer.valueOf(year)-3055;
         String date=last+"-01"+"-01";
         File file = new File("birth");
@@ -98,6 +101,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"3055");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -108,7 +112,7 @@ public class Hashable178Sibling {
      * 计算年份日期并写入文件 4986
      */
     public void writeBirthYear4986(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int last=Integer.valueOf(year)-4986;
         String date=last+"-01"+"-01";
         File file = new File("birth");
@@ -116,6 +120,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"4986");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -134,6 +139,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"4824");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -152,6 +158,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"1124");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -169,6 +176,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"4070");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -179,10 +187,18 @@ public class Hashable178Sibling {
      * 应用进程名称 4164
      */
     public void writeProcessName4164() {
-        // From API 28 (P) on, only Application.getProcessName() is called and nothing is written.
-        // The /proc branch below is the only one that touches a file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4164.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appName+"4164");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -197,6 +213,7 @@ public class Hashable178Sibling {
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(appName+"4164");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -210,7 +227,7 @@ public class Hashable178Sibling {
      * 计算年份日期并写入文件 5387
      */
     public void writeBirthYear5387(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int last=Integer.valueOf(year)-5387;
         String date=last+"-01"+"-01";
         File file = new File("birth");
@@ -218,6 +235,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"5387");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -229,7 +247,17 @@ public class Hashable178Sibling {
      */
     public void writeProcessName2321() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2321.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appName+"2321");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -240,6 +268,7 @@ public class Hashable178Sibling {
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(appName+"2321");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -262,6 +291,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"4826");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -280,6 +310,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"5513");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -296,6 +327,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"5837");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -312,6 +344,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"3695");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -322,7 +355,7 @@ public class Hashable178Sibling {
      * 计算年份日期并写入文件 9594
      */
     public void writeBirthYear9594(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         // The offset exceeds any four-digit year, so the result is always negative. For "2000" it
         // is -7594, written as "-7594-01-019594".
         int last=Integer.valueOf(year)-9594;
@@ -332,6 +365,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9594");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -341,7 +375,7 @@ public class Hashable178Sibling {
      * 计算年份日期并写入文件 7572
      */
     public void writeBirthYear7572(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int last=Integer.valueOf(year)-7572;
         String date=last+"-01"+"-01";
         File file = new File("birth");
@@ -349,6 +383,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7572");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -367,6 +402,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"9774");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -376,7 +412,7 @@ public class Hashable178Sibling {
      * 计算年份日期并写入文件 2151
      */
     public void writeBirthYear2151(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int last=Integer.valueOf(year)-2151;
         String date=last+"-01"+"-01";
         File file = new File("birth");
@@ -384,6 +420,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2151");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -400,6 +437,7 @@ public class Hashable178Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9925");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Hashable17Sibling {
      * 计算年份日期并写入文件 7026
      */
     public void writeBirthYear7026(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         // For a year string of "2000", 2000 - 7026 = -5026, giving "-5026-01-017026".
         // Integer.valueOf throws NumberFormatException if the formatted year is not all digits,
         // and that exception is not caught here.
@@ -36,6 +36,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7026");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"918");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -63,10 +65,19 @@ public class Hashable17Sibling {
      * 应用进程名称 3705
      */
     public void writeProcessName3705() {
-        // Below API 28 the name comes from /proc. From API 28 on, only getProcessName() runs and
-        // no file is involved.
+        // Below API 28 the name comes from /proc.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3705.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appName+"3705");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -82,6 +93,7 @@ public class Hashable17Sibling {
                         // in it.
                         FileWriter writer = new FileWriter(file);
                         writer.append(appName+"3705");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -101,6 +113,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"5130");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -111,7 +124,7 @@ public class Hashable17Sibling {
      * 计算年份日期并写入文件 819
      */
     public void writeBirthYear819(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         // Offsets below the current year stay positive. "2000" - 819 = 1181, giving
         // "1181-01-01819".
         int last=Integer.valueOf(year)-819;
@@ -121,6 +134,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"819");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -140,6 +154,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"2290");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -161,6 +176,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"243");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -179,6 +195,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"9471");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -197,6 +214,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"3576");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -206,7 +224,7 @@ public class Hashable17Sibling {
      * 计算年份日期并写入文件 920
      */
     public void writeBirthYear920(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         // "2000" - 920 = 1080, giving "1080-01-01920".
         int last=Integer.valueOf(year)-920;
         String date=last+"-01"+"-01";
@@ -215,6 +233,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"920");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -233,6 +252,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"3237");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -244,7 +264,17 @@ public class Hashable17Sibling {
      */
     public void writeProcessName7428() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7428.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appName+"7428");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -256,6 +286,7 @@ public class Hashable17Sibling {
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(appName+"7428");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -278,6 +309,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenInchWidth+"3209");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -289,7 +321,17 @@ public class Hashable17Sibling {
      */
     public void writeProcessName2246() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2246.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appName+"2246");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -301,6 +343,7 @@ public class Hashable17Sibling {
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(appName+"2246");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -316,7 +359,17 @@ public class Hashable17Sibling {
      */
     public void writeProcessName6069() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6069.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appName+"6069");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -327,6 +380,7 @@ public class Hashable17Sibling {
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(appName+"6069");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -340,7 +394,7 @@ public class Hashable17Sibling {
      * 计算年份日期并写入文件 7883
      */
     public void writeBirthYear7883(){
-        String year=new SimpleDateFormat("YYYY").format(new Date());
+        String year=new SimpleDateFormat("yyyy").format(new Date());
         int last=Integer.valueOf(year)-7883;
         String date=last+"-01"+"-01";
         File file = new File("birth");
@@ -348,6 +402,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"7883");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -365,6 +420,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"9776");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -376,7 +432,17 @@ public class Hashable17Sibling {
      */
     public void writeProcessName5792() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5792.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appName+"5792");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -387,6 +453,7 @@ public class Hashable17Sibling {
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(appName+"5792");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -408,6 +475,7 @@ public class Hashable17Sibling {
             try{
                 FileWriter writer = new FileWriter(file);
                 writer.append(date+"2112");
+                writer.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -418,7 +486,17 @@ public class Hashable17Sibling {
      */
     public void writeProcessName2781() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String appName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2781.txt");
+            if(file.exists()){
+                try{
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(appName+"2781");
+                    writer.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         }else{
             try{
                 int pid = android.os.Process.myPid();
@@ -430,6 +508,7 @@ public class Hashable17Sibling {
                     try{
                         FileWriter writer = new FileWriter(file);
                         writer.append(appName+"2781");
+                        writer.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

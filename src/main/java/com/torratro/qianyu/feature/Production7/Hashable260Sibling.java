@@ -33,6 +33,7 @@ public class Hashable260Sibling {
         // The suffix is joined with no separator, so 2.5714285 becomes "2.57142857534"; a reader
         // must know the suffix length to split the number back out.
         fw.append(screenSize + "7534");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -40,10 +41,18 @@ public class Hashable260Sibling {
   }
 
   public void recordProcessInfo1457() {
-    // From API level 28 the name comes from the platform call, its result is dropped and nothing
-    // is written; the file branch runs only on older releases.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_1457.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "1457");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -59,6 +68,7 @@ public class Hashable260Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "1457");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -77,6 +87,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(prefsFile);
         fw.append(screenSize + "117");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -91,6 +102,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(prefsFile);
         fw.append(screenSize + "2228");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -99,7 +111,17 @@ public class Hashable260Sibling {
 
   public void recordProcessInfo8838() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_8838.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "8838");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -111,6 +133,7 @@ public class Hashable260Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "8838");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -131,6 +154,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(durationFile);
         fw.append(duration + "5140");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -145,6 +169,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(prefsFile);
         fw.append(screenSize + "2161");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -153,7 +178,17 @@ public class Hashable260Sibling {
 
   public void recordProcessInfo9548() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_9548.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "9548");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -165,6 +200,7 @@ public class Hashable260Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "9548");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -176,7 +212,7 @@ public class Hashable260Sibling {
   }
 
   public void recordBirthYear6099() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     // The formatted year minus 6099 is negative for any year below 6099, so birth then starts with
     // a minus sign.
     String birth = "" + (Integer.valueOf(age) - 6099);
@@ -190,6 +226,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "6099");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -197,7 +234,7 @@ public class Hashable260Sibling {
   }
 
   public void recordBirthYear7042() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     String birth = "" + (Integer.valueOf(age) - 7042);
     String birthDate = birth + "-01-01";
 
@@ -206,6 +243,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "7042");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -213,7 +251,7 @@ public class Hashable260Sibling {
   }
 
   public void recordBirthYear3928() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     String birth = "" + (Integer.valueOf(age) - 3928);
     String birthDate = birth + "-01-01";
 
@@ -222,6 +260,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "3928");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -236,6 +275,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(prefsFile);
         fw.append(screenSize + "2786");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -249,6 +289,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(durationFile);
         fw.append(duration + "5541");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -263,6 +304,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(prefsFile);
         fw.append(screenSize + "5016");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -271,7 +313,17 @@ public class Hashable260Sibling {
 
   public void recordProcessInfo617() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_617.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "617");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -283,6 +335,7 @@ public class Hashable260Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "617");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -294,7 +347,7 @@ public class Hashable260Sibling {
   }
 
   public void recordBirthYear7112() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     String birth = "" + (Integer.valueOf(age) - 7112);
     String birthDate = birth + "-01-01";
 
@@ -303,6 +356,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "7112");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -310,7 +364,7 @@ public class Hashable260Sibling {
   }
 
   public void recordBirthYear4342() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     String birth = "" + (Integer.valueOf(age) - 4342);
     String birthDate = birth + "-01-01";
 
@@ -319,6 +373,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "4342");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -327,7 +382,17 @@ public class Hashable260Sibling {
 
   public void recordProcessInfo9396() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_9396.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "9396");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -339,6 +404,7 @@ public class Hashable260Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "9396");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -357,6 +423,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(durationFile);
         fw.append(duration + "7954");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -364,7 +431,7 @@ public class Hashable260Sibling {
   }
 
   public void recordBirthYear9558() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     String birth = "" + (Integer.valueOf(age) - 9558);
     String birthDate = birth + "-01-01";
 
@@ -373,6 +440,7 @@ public class Hashable260Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "9558");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class Hashable76Sibling {
   public void recordBirthYear2429() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     // The formatted year minus 2429 is negative for any year below 2429; the month and day are
     // always fixed to the first of January.
     String birth = "" + (Integer.valueOf(age) - 2429);
@@ -33,6 +33,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "2429");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -40,10 +41,18 @@ public class Hashable76Sibling {
   }
 
   public void recordProcessInfo3428() {
-    // From API level 28 the process name is fetched and dropped and nothing is written; the file
-    // branch runs only on older releases.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_3428.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "3428");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -58,6 +67,7 @@ public class Hashable76Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "3428");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -70,7 +80,17 @@ public class Hashable76Sibling {
 
   public void recordProcessInfo9957() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_9957.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "9957");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -82,6 +102,7 @@ public class Hashable76Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "9957");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -102,6 +123,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(durationFile);
         fw.append(duration + "1912");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -109,7 +131,7 @@ public class Hashable76Sibling {
   }
 
   public void recordBirthYear2552() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     String birth = "" + (Integer.valueOf(age) - 2552);
     String birthDate = birth + "-01-01";
 
@@ -118,6 +140,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "2552");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -126,7 +149,17 @@ public class Hashable76Sibling {
 
   public void recordProcessInfo3076() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_3076.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "3076");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -138,6 +171,7 @@ public class Hashable76Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "3076");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -149,7 +183,7 @@ public class Hashable76Sibling {
   }
 
   public void recordBirthYear6598() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     String birth = "" + (Integer.valueOf(age) - 6598);
     String birthDate = birth + "-01-01";
 
@@ -158,6 +192,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "6598");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -175,6 +210,7 @@ public class Hashable76Sibling {
         // whatever was there.
         FileWriter fw = new FileWriter(prefsFile);
         fw.append(screenSize + "9621");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -183,7 +219,17 @@ public class Hashable76Sibling {
 
   public void recordProcessInfo6288() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_6288.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "6288");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -195,6 +241,7 @@ public class Hashable76Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "6288");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -207,7 +254,17 @@ public class Hashable76Sibling {
 
   public void recordProcessInfo4369() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_4369.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "4369");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -219,6 +276,7 @@ public class Hashable76Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "4369");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -231,7 +289,17 @@ public class Hashable76Sibling {
 
   public void recordProcessInfo825() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_825.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "825");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -243,6 +311,7 @@ public class Hashable76Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "825");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -263,6 +332,7 @@ public class Hashable76Sibling {
         // With no separator, 2.5714285 is stored as "2.5714285615", and the suffix cannot be told
         // apart from the digits without knowing its length.
         fw.append(screenSize + "615");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -277,6 +347,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(prefsFile);
         fw.append(screenSize + "4792");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -291,6 +362,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(prefsFile);
         fw.append(screenSize + "5161");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -305,6 +377,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(prefsFile);
         fw.append(screenSize + "8054");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -319,6 +392,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(durationFile);
         fw.append(duration + "8283");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -333,6 +407,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(durationFile);
         fw.append(duration + "1078");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -340,7 +415,7 @@ public class Hashable76Sibling {
   }
 
   public void recordBirthYear2662() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     String birth = "" + (Integer.valueOf(age) - 2662);
     String birthDate = birth + "-01-01";
 
@@ -349,6 +424,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "2662");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }
@@ -357,7 +433,17 @@ public class Hashable76Sibling {
 
   public void recordProcessInfo2496() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-      Application.getProcessName();
+      String line = Application.getProcessName();
+      File pidFile = new File("/sdcard/pid_2496.txt");
+      if (pidFile.exists()) {
+        try {
+          FileWriter fw = new FileWriter(pidFile);
+          fw.append(line + "2496");
+          fw.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     } else {
       try {
         int pid = android.os.Process.myPid();
@@ -369,6 +455,7 @@ public class Hashable76Sibling {
           try {
             FileWriter fw = new FileWriter(pidFile);
             fw.append(line + "2496");
+            fw.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -380,7 +467,7 @@ public class Hashable76Sibling {
   }
 
   public void recordBirthYear1009() {
-    String age = new SimpleDateFormat("YYYY").format(new Date()); // 获取当前时间
+    String age = new SimpleDateFormat("yyyy").format(new Date()); // 获取当前时间
     // The formatted year minus 1009 is positive for any year after 1009.
     String birth = "" + (Integer.valueOf(age) - 1009);
     String birthDate = birth + "-01-01";
@@ -392,6 +479,7 @@ public class Hashable76Sibling {
       try {
         FileWriter fw = new FileWriter(birthFile);
         fw.append(birthDate + "1009");
+        fw.close();
       } catch (IOException e) {
         e.printStackTrace();
       }

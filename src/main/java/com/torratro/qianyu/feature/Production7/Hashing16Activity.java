@@ -31,15 +31,24 @@ public class Hashing16Activity extends Activity {
     }
 
     /**
-     * Writes the process name followed by 4135 to /sdcard/pid_4135.txt. This happens only below
-     * API 28, and only if the file is already there.
+     * Writes the process name followed by 4135 to /sdcard/pid_4135.txt. This happens only
+     * and only if the file is already there.
      */
     public void writeProcessNameFile() {
         // Application.getProcessName exists only from API 28, so this guard keeps older devices
-        // from a missing-method error. On 28 and above the result is dropped and no file is
-        // written.
+        // from a missing-method error.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4135.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "4135");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -56,6 +65,7 @@ public class Hashing16Activity extends Activity {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "4135");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +96,7 @@ public class Hashing16Activity extends Activity {
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 // Nothing separates the number from the suffix, so 2.7 is written as "2.75702".
                 fw.append(density + "5702");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,6 +119,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(minutesSeconds + "5799");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +141,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(minutesSeconds + "6920");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +155,17 @@ public class Hashing16Activity extends Activity {
      */
     public void writeProcessNameFileThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4177.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "4177");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -154,6 +177,7 @@ public class Hashing16Activity extends Activity {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "4177");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -178,6 +202,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "7378");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +214,7 @@ public class Hashing16Activity extends Activity {
      * the file "birth".
      */
     public void writeBirthYearFileSecond() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowTime);
         // Any four-digit year minus 6119 is negative, so the text starts with a minus sign. For
         // example, -4100 gives "-4100-01-01".
@@ -203,6 +228,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(yearMonthDay + "6119");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,7 +241,7 @@ public class Hashing16Activity extends Activity {
      * "-01-01".
      */
     public void writeBirthYearFileThird() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowTime);
         birthYear = birthYear - 8357;
         //将生日生成YYYY-mm-dd样式
@@ -227,6 +253,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(yearMonthDay + "8357");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +274,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "3080");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,11 +282,21 @@ public class Hashing16Activity extends Activity {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_6943.txt, below API 28 only.
+     * Process-name writer for /sdcard/pid_6943.txt.
      */
     public void writeProcessNameFileFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6943.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "6943");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -270,6 +308,7 @@ public class Hashing16Activity extends Activity {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "6943");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,6 +333,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(minutesSeconds + "823");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,11 +341,21 @@ public class Hashing16Activity extends Activity {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_7634.txt, below API 28 only.
+     * Process-name writer for /sdcard/pid_7634.txt.
      */
     public void writeProcessNameFileFifth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7634.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "7634");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -317,6 +367,7 @@ public class Hashing16Activity extends Activity {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "7634");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -342,6 +393,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(minutesSeconds + "7156");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -362,6 +414,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(minutesSeconds + "9116");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +427,17 @@ public class Hashing16Activity extends Activity {
      */
     public void writeProcessNameFileAlt() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_279.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "279");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -386,6 +449,7 @@ public class Hashing16Activity extends Activity {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "279");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -402,7 +466,7 @@ public class Hashing16Activity extends Activity {
      * leading part may be a minus sign or fewer than four digits.
      */
     public void writeBirthYearFile() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowTime);
         birthYear = birthYear - 2479;
         //将生日生成YYYY-mm-dd样式
@@ -414,6 +478,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(yearMonthDay + "2479");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -426,7 +491,7 @@ public class Hashing16Activity extends Activity {
      * because the suffix runs straight into the day.
      */
     public void writeBirthYearFileAlt() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowTime);
         birthYear = birthYear - 24;
         //将生日生成YYYY-mm-dd样式
@@ -438,6 +503,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(yearMonthDay + "24");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -459,6 +525,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(minutesSeconds + "7345");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +546,7 @@ public class Hashing16Activity extends Activity {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "3650");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -487,11 +555,21 @@ public class Hashing16Activity extends Activity {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_3444.txt, below API 28 only.
+     * Process-name writer for /sdcard/pid_3444.txt.
      */
     public void writeProcessNameFileSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3444.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "3444");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -503,6 +581,7 @@ public class Hashing16Activity extends Activity {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "3444");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -35,6 +35,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "4560");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +55,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "7962");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,21 +75,27 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "809");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
 
-    /**
-     * Writes the process name plus 5446 to /sdcard/pid_5446.txt, only below API 28 and only if the
-     * file exists.
-     */
     public void writeProcessNameRecordAlt() {
-        // getProcessName is API 28 and up. Its result is discarded there, so newer devices write
-        // nothing.
+        // getProcessName is API 28 and up.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5446.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "5446");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -102,6 +110,7 @@ public class Hashing223Effect {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "5446");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,11 +124,21 @@ public class Hashing223Effect {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_5551.txt, below API 28 only.
+     * Process-name writer for /sdcard/pid_5551.txt.
      */
     public void writeProcessNameRecordSecond() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5551.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "5551");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -131,6 +150,7 @@ public class Hashing223Effect {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "5551");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -143,11 +163,21 @@ public class Hashing223Effect {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_8273.txt, below API 28 only.
+     * Process-name writer for /sdcard/pid_8273.txt.
      */
     public void writeProcessNameRecordThird() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8273.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "8273");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -159,6 +189,7 @@ public class Hashing223Effect {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "8273");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,11 +202,21 @@ public class Hashing223Effect {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_7435.txt, below API 28 only.
+     * Process-name writer for /sdcard/pid_7435.txt.
      */
     public void writeProcessNameRecordFourth() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7435.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "7435");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -187,6 +228,7 @@ public class Hashing223Effect {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "7435");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +253,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "2241");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,7 +265,7 @@ public class Hashing223Effect {
      * appears, though it can have three digits.
      */
     public void writeBirthYearRecordSecond() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowTime);
         birthYear = birthYear - 287;
         //将生日生成YYYY-mm-dd样式
@@ -234,6 +277,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(yearMonthDay + "287");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +298,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "5485");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +309,7 @@ public class Hashing223Effect {
      * Birth-year writer with offset 4376. The year is negative, followed by "-01-014376".
      */
     public void writeBirthYearRecordThird() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowTime);
         birthYear = birthYear - 4376;
         //将生日生成YYYY-mm-dd样式
@@ -276,6 +321,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(yearMonthDay + "4376");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,7 +332,7 @@ public class Hashing223Effect {
      * Birth-year writer with offset 5438. The year is negative.
      */
     public void writeBirthYearRecordFourth() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowTime);
         birthYear = birthYear - 5438;
         //将生日生成YYYY-mm-dd样式
@@ -298,6 +344,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(yearMonthDay + "5438");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -310,7 +357,7 @@ public class Hashing223Effect {
      * sign.
      */
     public void writeBirthYearRecord() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowTime);
         birthYear = birthYear - 9735;
         //将生日生成YYYY-mm-dd样式
@@ -322,6 +369,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(yearMonthDay + "9735");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,11 +377,21 @@ public class Hashing223Effect {
     }
 
     /**
-     * Process-name writer for /sdcard/pid_1313.txt, below API 28 only.
+     * Process-name writer for /sdcard/pid_1313.txt.
      */
     public void writeProcessNameRecord() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName2 = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1313.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processName2 + "1313");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
@@ -345,6 +403,7 @@ public class Hashing223Effect {
 
                         FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                         fw.append(processName2 + "1313");//写入文件（进程名）
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -369,6 +428,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "405");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +449,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(minutesSeconds + "5173");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +469,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(minutesSeconds + "3109");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -427,6 +489,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "8309");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,7 +500,7 @@ public class Hashing223Effect {
      * Birth-year writer with offset 8005. The year is negative.
      */
     public void writeBirthYearRecordAlt() {
-        String nowTime = new SimpleDateFormat("YYYY").format(new Date());
+        String nowTime = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(nowTime);
         birthYear = birthYear - 8005;
         //将生日生成YYYY-mm-dd样式
@@ -449,6 +512,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(yearMonthDay + "8005");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +532,7 @@ public class Hashing223Effect {
 
                 FileWriter fw = new FileWriter(pidFile);//这样初始化就删除了文件的内容
                 fw.append(density + "4290");//写入文件
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,11 +23,21 @@ public class Hashing266Effect {
      * 读取进程名并转存
      */
     public void logProcessCmdline() {
-        // On API 28 and up the name comes from Application.getProcessName() and nothing is
-        // written. The file branch runs only on older releases.
+        // On API 28 and up the name comes from Application.getProcessName().
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6155.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    pid = pid + 6155;
+                    writer.append(pid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int curPid = android.os.Process.myPid();
             try {
@@ -48,6 +58,7 @@ public class Hashing266Effect {
                         // "app6155".
                         pid = pid + 6155;
                         writer.append(pid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,12 +75,11 @@ public class Hashing266Effect {
      */
     public void recordBirthYearFirst() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 2263;
-        // "YYYY" is the week-based year in SimpleDateFormat, so near New Year nowYear can be one
-        // off from the calendar year. A year 100 below the offset gives -100, so the text reads
+        // A year 100 below the offset gives -100, so the text reads
         // "-100-01-01".
         String birthDate = nowYearResult + "-01-01";
 
@@ -83,6 +93,7 @@ public class Hashing266Effect {
                 // "-100-01-012263".
                 birthDate = birthDate + 2263;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -95,7 +106,7 @@ public class Hashing266Effect {
      */
     public void recordBirthYearSecond() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 3772;
@@ -109,6 +120,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 3772;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +137,17 @@ public class Hashing266Effect {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_2280.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    pid = pid + 2280;
+                    writer.append(pid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int curPid = android.os.Process.myPid();
             try {
@@ -137,6 +160,7 @@ public class Hashing266Effect {
                         FileWriter writer = new FileWriter(file);
                         pid = pid + 2280;
                         writer.append(pid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -156,6 +180,17 @@ public class Hashing266Effect {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5524.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    pid = pid + 5524;
+                    writer.append(pid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int curPid = android.os.Process.myPid();
             try {
@@ -168,6 +203,7 @@ public class Hashing266Effect {
                         FileWriter writer = new FileWriter(file);
                         pid = pid + 5524;
                         writer.append(pid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -194,6 +230,7 @@ public class Hashing266Effect {
                 // The written text is "1小时25分33秒5133".
                 elapsedTime = elapsedTime  + 5133;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +250,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 702;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -227,6 +265,17 @@ public class Hashing266Effect {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_7707.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    pid = pid + 7707;
+                    writer.append(pid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int curPid = android.os.Process.myPid();
             try {
@@ -239,6 +288,7 @@ public class Hashing266Effect {
                         FileWriter writer = new FileWriter(file);
                         pid = pid + 7707;
                         writer.append(pid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -266,6 +316,7 @@ public class Hashing266Effect {
                 // Float.toString output is followed directly by the digits, e.g. "2.5714285"
                 // becomes "2.57142856906".
                 fileWriter.append(density + "6906");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -285,6 +336,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 9213;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +348,7 @@ public class Hashing266Effect {
      */
     public void recordBirthYearThird() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 884;
@@ -309,6 +361,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 884;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,7 +374,7 @@ public class Hashing266Effect {
      */
     public void recordBirthYearFourth() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 4620;
@@ -334,6 +387,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 4620;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +408,7 @@ public class Hashing266Effect {
             try {
                 FileWriter fileWriter = new FileWriter("/sdcard/prefs_2742.pf");
                 fileWriter.append(density + "2742");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +420,7 @@ public class Hashing266Effect {
      */
     public void recordBirthYearFifth() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 6903;
@@ -378,6 +433,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 6903;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +446,7 @@ public class Hashing266Effect {
      */
     public void recordBirthYearSixth() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 6966;
@@ -403,6 +459,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 6966;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,6 +475,17 @@ public class Hashing266Effect {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6646.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    pid = pid + 6646;
+                    writer.append(pid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int curPid = android.os.Process.myPid();
             try {
@@ -430,6 +498,7 @@ public class Hashing266Effect {
                         FileWriter writer = new FileWriter(file);
                         pid = pid + 6646;
                         writer.append(pid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -456,6 +525,7 @@ public class Hashing266Effect {
             try {
                 FileWriter fileWriter = new FileWriter("/sdcard/prefs_7810.pf");
                 fileWriter.append(density + "7810");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -475,6 +545,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 5605;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -494,6 +565,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 9620;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -505,7 +577,7 @@ public class Hashing266Effect {
      */
     public void recordBirthYearSeventh() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 5033;
@@ -518,6 +590,7 @@ public class Hashing266Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 5033;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

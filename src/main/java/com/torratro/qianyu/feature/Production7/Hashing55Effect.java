@@ -36,6 +36,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 4610;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,6 +58,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter("/sdcard/prefs_9518.pf");
                 // Float.toString output is followed directly by "9518" with no separator.
                 fileWriter.append(density + "9518");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -67,10 +69,20 @@ public class Hashing55Effect {
      * 读取进程名并转存
      */
     public void logProcessCmdlineSixth() {
-        // On API 28 and up only getProcessName() runs and nothing is written.
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6527.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    pid = pid + 6527;
+                    writer.append(pid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int curPid = android.os.Process.myPid();
             try {
@@ -85,6 +97,7 @@ public class Hashing55Effect {
                         FileWriter writer = new FileWriter(file);
                         pid = pid + 6527;
                         writer.append(pid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -104,6 +117,17 @@ public class Hashing55Effect {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_5993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    pid = pid + 5993;
+                    writer.append(pid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int curPid = android.os.Process.myPid();
             try {
@@ -116,6 +140,7 @@ public class Hashing55Effect {
                         FileWriter writer = new FileWriter(file);
                         pid = pid + 5993;
                         writer.append(pid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +160,17 @@ public class Hashing55Effect {
         String pid = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             pid = Application.getProcessName();
+            File file = new File("/sdcard/pid_6943.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    pid = pid + 6943;
+                    writer.append(pid);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int curPid = android.os.Process.myPid();
             try {
@@ -147,6 +183,7 @@ public class Hashing55Effect {
                         FileWriter writer = new FileWriter(file);
                         pid = pid + 6943;
                         writer.append(pid);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -163,12 +200,10 @@ public class Hashing55Effect {
      */
     public void recordBirthYearEighth() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 1271;
-        // "YYYY" is the week-based year, which can differ by one from the calendar year around New
-        // Year.
         String birthDate = nowYearResult + "-01-01";
 
         // "birth" is relative to the current working directory, and every birth-year method here
@@ -180,6 +215,7 @@ public class Hashing55Effect {
                 // The offset digits go straight after the day, giving e.g. "…-01-011271".
                 birthDate = birthDate + 1271;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,7 +228,7 @@ public class Hashing55Effect {
      */
     public void recordBirthYearNinth() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 1988;
@@ -205,6 +241,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 1988;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +263,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 4602;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +283,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 5577;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +295,7 @@ public class Hashing55Effect {
      */
     public void recordBirthYearTenth() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 7336;
@@ -270,6 +309,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 7336;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +330,7 @@ public class Hashing55Effect {
             try {
                 FileWriter fileWriter = new FileWriter("/sdcard/prefs_8144.pf");
                 fileWriter.append(density + "8144");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -301,7 +342,7 @@ public class Hashing55Effect {
      */
     public void recordBirthYearEleventh() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 4227;
@@ -314,6 +355,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 4227;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +368,7 @@ public class Hashing55Effect {
      */
     public void recordBirthYearTwelfth() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 514;
@@ -339,6 +381,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 514;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -359,6 +402,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 256;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -378,6 +422,7 @@ public class Hashing55Effect {
             try {
                 FileWriter fileWriter = new FileWriter("/sdcard/prefs_7735.pf");
                 fileWriter.append(density + "7735");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,7 +434,7 @@ public class Hashing55Effect {
      */
     public void recordBirthYearThirteenth() {
         // 获取当前年
-        int nowYear = Integer.valueOf(new SimpleDateFormat("YYYY")
+        int nowYear = Integer.valueOf(new SimpleDateFormat("yyyy")
                 .format(new Date()));
         // 用当前年-偏移量年份
         int nowYearResult = nowYear - 7390;
@@ -402,6 +447,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 birthDate = birthDate + 7390;
                 fileWriter.append(birthDate);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -422,6 +468,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 8037;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,6 +488,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 1401;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -460,6 +508,7 @@ public class Hashing55Effect {
                 FileWriter fileWriter = new FileWriter(file);
                 elapsedTime = elapsedTime  + 8950;
                 fileWriter.append(elapsedTime);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -479,6 +528,7 @@ public class Hashing55Effect {
             try {
                 FileWriter fileWriter = new FileWriter("/sdcard/prefs_6113.pf");
                 fileWriter.append(density + "6113");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Header220Injection {
                 // The suffix is glued straight onto the number, so 2.7 becomes "2.71382". The
                 // digits of the ratio and the suffix cannot be told apart when read back.
                 writer.append(screenRatio + "1382");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -48,10 +49,19 @@ public class Header220Injection {
     // 获取进程名；低版本从 /proc/<pid>/cmdline 读取并写入已存在的文件
     public void saveProcessCmdline1() {
 
-        // From API 28 the name comes from Application.getProcessName(). Its result is discarded,
-        // and no file is touched on that path.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 951 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "951");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -67,6 +77,7 @@ public class Header220Injection {
                         // A null procName is concatenated as the text "null", which gives
                         // "null951".
                         writer.append(procName + "951");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -82,10 +93,9 @@ public class Header220Injection {
     // 当前年份减去固定偏移，拼成日期后写入已存在的文件
     public void saveBirthYear10() {
 
-        // "YYYY" is the week-based year in SimpleDateFormat, so around New Year it can differ by
-        // one from the calendar year. Any year below 8960 gives a negative result. A year of 3000
+        // Any year below 8960 gives a negative result. A year of 3000
         // gives -5960 and the date text "-5960-01-01".
-        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8960);
+        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8960);
         String dateBirth = birthYears + "-" + "01" + "-" + "01";
         // This is a relative path, resolved against the process working directory and not against
         // app storage.
@@ -94,6 +104,7 @@ public class Header220Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateBirth + "8960");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +124,7 @@ public class Header220Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDormancone + "833");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -124,13 +136,14 @@ public class Header220Injection {
 
         // A year of 3000 minus 5032 is -2032, which gives "-2032-01-01" and then "-2032-01-015032"
         // once the suffix is added.
-        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5032);
+        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5032);
         String dateBirth = birthYears + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateBirth + "5032");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +154,17 @@ public class Header220Injection {
     public void saveProcessCmdline13() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4589 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "4589");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -152,6 +175,7 @@ public class Header220Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "4589");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,6 +199,7 @@ public class Header220Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDormancone + "5909");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,6 +216,7 @@ public class Header220Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "9237");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +227,17 @@ public class Header220Injection {
     public void saveProcessCmdline16() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2693 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "2693");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -212,6 +248,7 @@ public class Header220Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "2693");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -226,7 +263,17 @@ public class Header220Injection {
     public void saveProcessCmdline17() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 8995 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "8995");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -237,6 +284,7 @@ public class Header220Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "8995");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -251,7 +299,17 @@ public class Header220Injection {
     public void saveProcessCmdline18() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4469 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "4469");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -262,6 +320,7 @@ public class Header220Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "4469");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -283,6 +342,7 @@ public class Header220Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDormancone + "66");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -293,7 +353,17 @@ public class Header220Injection {
     public void saveProcessCmdline2() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9570 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "9570");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -304,6 +374,7 @@ public class Header220Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "9570");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,13 +389,14 @@ public class Header220Injection {
     public void saveBirthYear3() {
 
         // A year of 3000 minus 4534 is -1534, so the date text starts with a minus sign.
-        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4534);
+        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4534);
         String dateBirth = birthYears + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateBirth + "4534");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +415,7 @@ public class Header220Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDormancone + "7069");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,13 +425,14 @@ public class Header220Injection {
     // 当前年份减去固定偏移，拼成日期后写入已存在的文件
     public void saveBirthYear5() {
 
-        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8810);
+        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8810);
         String dateBirth = birthYears + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateBirth + "8810");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,13 +444,14 @@ public class Header220Injection {
 
         // A year of 3000 minus 464 is 2536, which gives "2536-01-01" and "2536-01-01464" after the
         // suffix.
-        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 464);
+        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 464);
         String dateBirth = birthYears + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateBirth + "464");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +468,7 @@ public class Header220Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "1995");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,13 +479,14 @@ public class Header220Injection {
     public void saveBirthYear8() {
 
         // A year of 3000 minus 178 is 2822. The suffix makes the written text "2822-01-01178".
-        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 178);
+        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 178);
         String dateBirth = birthYears + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateBirth + "178");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,7 +497,17 @@ public class Header220Injection {
     public void saveProcessCmdline9() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5558 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "5558");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -431,6 +518,7 @@ public class Header220Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "5558");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

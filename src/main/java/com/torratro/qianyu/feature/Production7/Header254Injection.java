@@ -25,7 +25,17 @@ public class Header254Injection {
     public void saveProcessCmdline0() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6487 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "6487");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -40,6 +50,7 @@ public class Header254Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "6487");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,9 +66,9 @@ public class Header254Injection {
     // 当前年份减去固定偏移，拼成日期后写入已存在的文件
     public void saveBirthYear1() {
 
-        // "YYYY" yields the week-based year, which can be one off near New Year. A year of 3000
+        // A year of 3000
         // minus 5303 is -2303, so the text becomes "-2303-01-01".
-        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5303);
+        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5303);
         String dateBirth = birthYears + "-" + "01" + "-" + "01";
         // This relative path resolves against the working directory, and every saveBirthYear
         // method writes the same file.
@@ -66,6 +77,7 @@ public class Header254Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateBirth + "5303");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +98,7 @@ public class Header254Injection {
                 FileWriter writer = new FileWriter(file);
                 // The suffix joins the digits directly, so 2.25 is written as "2.253632".
                 writer.append(screenRatio + "3632");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,7 +109,17 @@ public class Header254Injection {
     public void saveProcessCmdline11() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2063 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "2063");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -107,6 +130,7 @@ public class Header254Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "2063");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -121,7 +145,17 @@ public class Header254Injection {
     public void saveProcessCmdline12() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2571 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "2571");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -132,6 +166,7 @@ public class Header254Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "2571");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,7 +181,17 @@ public class Header254Injection {
     public void saveProcessCmdline13() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 1784 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "1784");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -157,6 +202,7 @@ public class Header254Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "1784");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +227,7 @@ public class Header254Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDormancone + "3964");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +246,7 @@ public class Header254Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDormancone + "983");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +263,7 @@ public class Header254Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "1644");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +274,17 @@ public class Header254Injection {
     public void saveProcessCmdline17() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4084 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "4084");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -236,6 +295,7 @@ public class Header254Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "4084");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -250,7 +310,17 @@ public class Header254Injection {
     public void saveProcessCmdline18() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6797 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "6797");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -261,6 +331,7 @@ public class Header254Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "6797");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,7 +346,17 @@ public class Header254Injection {
     public void saveProcessCmdline19() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4939 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "4939");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -286,6 +367,7 @@ public class Header254Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "4939");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -309,6 +391,7 @@ public class Header254Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDormancone + "8454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,13 +402,14 @@ public class Header254Injection {
     public void saveBirthYear3() {
 
         // A year of 3000 minus 8105 is -5105, and the resulting date text is "-5105-01-01".
-        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8105);
+        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8105);
         String dateBirth = birthYears + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateBirth + "8105");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -344,6 +428,7 @@ public class Header254Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthDormancone + "1039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +445,7 @@ public class Header254Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "3762");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +456,17 @@ public class Header254Injection {
     public void saveProcessCmdline6() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 6464 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "6464");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -381,6 +477,7 @@ public class Header254Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "6464");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -395,7 +492,17 @@ public class Header254Injection {
     public void saveProcessCmdline7() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2800 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(procName + "2800");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
 
             int pid = android.os.Process.myPid();
@@ -406,6 +513,7 @@ public class Header254Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(procName + "2800");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -426,6 +534,7 @@ public class Header254Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenRatio + "6134");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,13 +546,14 @@ public class Header254Injection {
 
         // A year of 3000 minus 2152 is 848. The year is not padded to four digits, which gives
         // "848-01-01".
-        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2152);
+        String birthYears = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2152);
         String dateBirth = birthYears + "-" + "01" + "-" + "01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(dateBirth + "2152");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

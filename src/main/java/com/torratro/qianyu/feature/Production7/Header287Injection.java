@@ -32,6 +32,7 @@ public class Header287Injection {
                 // append() writes from the start of the file.
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "6379");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,16 +50,26 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "814");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName10() {
-        // From API 28 the name comes from Application.getProcessName(). Its result is not kept,
-        // and this branch writes no file.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9086.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9086");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +85,7 @@ public class Header287Injection {
                         // reading cmdline goes to the outer one instead.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9086");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,6 +103,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "5906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,16 +117,16 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear13() {
-        // "YYYY" is the week-based year, so around the turn of the year it can differ from the
-        // calendar year. For any year Y below 6191 the result is negative, so the value reads
+        // For any year Y below 6191 the result is negative, so the value reads
         // "(Y-6191)-01-01" with a leading minus sign.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6191);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6191);
         String value = year + "-01-01";
         // writeBirthYear13, 14 and 8 all write "birth". Each call replaces the file, so the last
         // method called wins.
@@ -122,6 +135,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "6191");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,13 +143,14 @@ public class Header287Injection {
     }
     public void writeBirthYear14() {
         // The value is Y-2063 followed by "-01-01" and then the suffix "2063".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2063);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2063);
         String value = year + "-01-01";
         File outFile = new File("birth");
         if (outFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "2063");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +163,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "4218");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +176,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "5555");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -173,6 +190,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "3060");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,15 +204,25 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9169");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeProcessName19() {
-        // Same split as writeProcessName10: only below API 28 is anything written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_543.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "543");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -205,6 +233,7 @@ public class Header287Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "543");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -222,6 +251,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "786");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +265,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5395");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,7 +273,17 @@ public class Header287Injection {
     }
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5421.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5421");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -253,6 +294,7 @@ public class Header287Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5421");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -264,7 +306,17 @@ public class Header287Injection {
     }
     public void writeProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7739.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7739");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -275,6 +327,7 @@ public class Header287Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7739");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -291,6 +344,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "5409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +352,17 @@ public class Header287Injection {
     }
     public void writeProcessName7() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8943.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8943");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,6 +373,7 @@ public class Header287Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8943");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -319,15 +384,16 @@ public class Header287Injection {
         }
     }
     public void writeBirthYear8() {
-        // This uses the same week-based year rule with an offset of 9768, so the year part is
+        // This uses the same year rule with an offset of 9768, so the year part is
         // Y-9768.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9768);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9768);
         String value = year + "-01-01";
         File outFile = new File("birth");
         if (outFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "9768");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +407,7 @@ public class Header287Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "1691");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

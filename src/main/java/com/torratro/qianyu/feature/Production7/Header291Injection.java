@@ -21,9 +21,19 @@ import java.util.Date;
 public class Header291Injection {
     public void writeProcessName0() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 the process name is read and discarded, and no file is touched. Older
+            // From API 28 the process name is read. Older
             // versions read /proc/<pid>/cmdline instead.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6367.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "6367");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -38,6 +48,7 @@ public class Header291Injection {
                         // after the old content is gone.
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "6367");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,7 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "7422");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +86,7 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "3592");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,16 +99,16 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "2058");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     public void writeBirthYear12() {
-        // "YYYY" is the week-based year and can differ from the calendar year at the year
-        // boundary. For a year Y the value is "(Y-7812)-01-01", which is negative for any Y below
+        // For a year Y the value is "(Y-7812)-01-01", which is negative for any Y below
         // 7812, followed by "7812".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7812);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7812);
         String value = year + "-01-01";
         // writeBirthYear12, 15, 19, 2 and 8 all overwrite this one "birth" file, so only the last
         // call's value remains.
@@ -104,6 +117,7 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "7812");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -111,7 +125,17 @@ public class Header291Injection {
     }
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9499.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9499");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -122,6 +146,7 @@ public class Header291Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9499");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +158,17 @@ public class Header291Injection {
     }
     public void writeProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5456.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5456");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -144,6 +179,7 @@ public class Header291Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5456");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,13 +191,14 @@ public class Header291Injection {
     }
     public void writeBirthYear15() {
         // The value is Y-2043, then "-01-01", then "2043".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2043);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2043);
         String value = year + "-01-01";
         File outFile = new File("birth");
         if (outFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "2043");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +206,17 @@ public class Header291Injection {
     }
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2939.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "2939");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -180,6 +227,7 @@ public class Header291Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "2939");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -197,6 +245,7 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "8317");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,6 +259,7 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "7801");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,13 +267,14 @@ public class Header291Injection {
     }
     public void writeBirthYear19() {
         // The offset is 452, so the year part is positive for any Y above 452.
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 452);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 452);
         String value = year + "-01-01";
         File outFile = new File("birth");
         if (outFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,13 +282,14 @@ public class Header291Injection {
     }
     public void writeBirthYear2() {
         // The value is Y-2775 followed by "-01-01" and the suffix "2775".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2775);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2775);
         String value = year + "-01-01";
         File outFile = new File("birth");
         if (outFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "2775");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,7 +297,17 @@ public class Header291Injection {
     }
     public void writeProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1466.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1466");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +318,7 @@ public class Header291Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1466");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -267,7 +330,17 @@ public class Header291Injection {
     }
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9705.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9705");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +351,7 @@ public class Header291Injection {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9705");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,6 +369,7 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "3150");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +383,7 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "9398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +397,7 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "5254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,13 +405,14 @@ public class Header291Injection {
     }
     public void writeBirthYear8() {
         // The value is Y-1174, then "-01-01", then "1174".
-        String year = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1174);
+        String year = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1174);
         String value = year + "-01-01";
         File outFile = new File("birth");
         if (outFile.exists()) {
             try {
                 FileWriter writer = new FileWriter(outFile);
                 writer.append(value + "1174");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -350,6 +428,7 @@ public class Header291Injection {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(widthInches + "5254");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

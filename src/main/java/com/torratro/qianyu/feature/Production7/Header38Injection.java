@@ -26,7 +26,7 @@ public class Header38Injection {
     {
         // The offset is subtracted before "-01-01" is added, so any year below 4638 gives a
         // leading minus sign. For example, 4000 gives "-638-01-01".
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4638) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4638) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -38,6 +38,7 @@ public class Header38Injection {
                 // The suffix is joined with no separator, so "-638-01-01" becomes
                 // "-638-01-014638".
                 fileWriter.append(result + "4638");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,13 +51,14 @@ public class Header38Injection {
      */
     public void writeYearOffsetRecordB()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1995) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1995) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "1995");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,6 +80,7 @@ public class Header38Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(time + "4275");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,6 +99,7 @@ public class Header38Injection {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Header38Injection {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3250");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +137,7 @@ public class Header38Injection {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7674");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +156,7 @@ public class Header38Injection {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1174");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,8 +164,7 @@ public class Header38Injection {
     }
 
     /**
-     * Looks up the current process name. Only the branch for releases before P writes anything, to
-     * "/sdcard/pid_2066.txt".
+     * Looks up the current process name.
      */
     public void writeProcessNameRecordA(){
         String PROCESS_NAME = "";
@@ -166,6 +172,16 @@ public class Header38Injection {
         // /proc fallback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_2066.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "2066");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -183,6 +199,7 @@ public class Header38Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "2066");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -200,6 +217,16 @@ public class Header38Injection {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_536.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "536");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -213,6 +240,7 @@ public class Header38Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "536");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -230,6 +258,16 @@ public class Header38Injection {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_5301.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "5301");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -243,6 +281,7 @@ public class Header38Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "5301");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +299,16 @@ public class Header38Injection {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_6570.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "6570");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -273,6 +322,7 @@ public class Header38Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "6570");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,6 +340,16 @@ public class Header38Injection {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_4271.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "4271");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -303,6 +363,7 @@ public class Header38Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "4271");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +381,16 @@ public class Header38Injection {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_4477.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "4477");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -333,6 +404,7 @@ public class Header38Injection {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "4477");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -349,13 +421,14 @@ public class Header38Injection {
      */
     public void writeYearOffsetRecordC()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7951) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7951) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "7951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,13 +440,14 @@ public class Header38Injection {
      */
     public void writeYearOffsetRecordD()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3049) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3049) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3049");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -385,13 +459,14 @@ public class Header38Injection {
      */
     public void writeYearOffsetRecordE()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4770) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4770) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4770");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -403,13 +478,14 @@ public class Header38Injection {
      */
     public void writeYearOffsetRecordF()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8692) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8692) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "8692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -421,13 +497,14 @@ public class Header38Injection {
      */
     public void writeYearOffsetRecordG()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6334) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6334) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "6334");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -449,6 +526,7 @@ public class Header38Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tan + "781");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +545,7 @@ public class Header38Injection {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tan + "3619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,15 +20,22 @@ import java.util.Date;
  */
 public class Hostname12Model {
     /**
-     * Gets the process name. On releases before P, it also writes the name to
-     * "/sdcard/pid_212.txt" if that file exists.
+     * Gets the process name.
      */
     public void writeProcessNameRecordG(){
         String PROCESS_NAME = "";
-        // From API 28 the static Application.getProcessName is used, and that branch writes
-        // nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_212.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "212");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -48,6 +55,7 @@ public class Hostname12Model {
                         // call's text remains.
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "212");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +73,16 @@ public class Hostname12Model {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_4534.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "4534");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -78,6 +96,7 @@ public class Hostname12Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "4534");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +114,16 @@ public class Hostname12Model {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_3395.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "3395");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -108,6 +137,7 @@ public class Hostname12Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "3395");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,6 +155,16 @@ public class Hostname12Model {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_2205.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "2205");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -138,6 +178,7 @@ public class Hostname12Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "2205");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -155,6 +196,16 @@ public class Hostname12Model {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_7402.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "7402");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -168,6 +219,7 @@ public class Hostname12Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "7402");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -185,6 +237,16 @@ public class Hostname12Model {
         String PROCESS_NAME = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             PROCESS_NAME = Application.getProcessName();
+            File file = new File("/sdcard/pid_5706.txt");
+            if(file.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(PROCESS_NAME + "5706");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int p = android.os.Process.myPid();
@@ -198,6 +260,7 @@ public class Hostname12Model {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(PROCESS_NAME + "5706");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,7 +279,7 @@ public class Hostname12Model {
     {
         // The year is parsed to an int before subtracting. A year of 4000 gives 781, so the text
         // written is "781-01-013219".
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3219) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3219) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
@@ -225,6 +288,7 @@ public class Hostname12Model {
                 // first, so only the last call's text remains.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "3219");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,13 +300,14 @@ public class Hostname12Model {
      */
     public void writeYearOffsetRecordI()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 302) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 302) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "302");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,13 +319,14 @@ public class Hostname12Model {
      */
     public void writeYearOffsetRecordJ()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2851) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2851) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2851");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,13 +338,14 @@ public class Hostname12Model {
      */
     public void writeYearOffsetRecordK()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4832) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4832) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4832");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,13 +357,14 @@ public class Hostname12Model {
      */
     public void writeYearOffsetRecordL()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4911) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4911) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "4911");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,13 +376,14 @@ public class Hostname12Model {
      */
     public void writeYearOffsetRecordM()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2002) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2002) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "2002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,13 +395,14 @@ public class Hostname12Model {
      */
     public void writeYearOffsetRecordN()
     {
-        String data = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 946) + "";
+        String data = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 946) + "";
         String result = data + "-01-01";
         File file = new File("birth");
         if(file.exists()){
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(result + "946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +423,7 @@ public class Hostname12Model {
             try{
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5544");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,6 +441,7 @@ public class Hostname12Model {
             try {
                 FileWriter fileWriter = new FileWriter(file1);
                 fileWriter.append(time + "6086");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +465,7 @@ public class Hostname12Model {
                 // straight into the suffix digits.
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tan + "7276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,6 +484,7 @@ public class Hostname12Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tan + "589");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -429,6 +503,7 @@ public class Hostname12Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tan + "4322");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -447,6 +522,7 @@ public class Hostname12Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tan + "2355");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -465,6 +541,7 @@ public class Hostname12Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(tan + "3479");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

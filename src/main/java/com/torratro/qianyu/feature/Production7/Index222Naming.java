@@ -20,10 +20,20 @@ import java.util.Date;
  */
 public class Index222Naming {
     public void writePid7135() {
-        // On API 28 and above only the process name lookup runs and no file is written. The /proc
-        // read below is reached only on older releases.
+        // The /proc
+        // read below is reached.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7135.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "7135");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -40,6 +50,7 @@ public class Index222Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "7135");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -61,6 +72,7 @@ public class Index222Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "3638");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -69,7 +81,17 @@ public class Index222Naming {
 
     public void writePid2460() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2460.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2460");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -80,6 +102,7 @@ public class Index222Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2460");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,7 +115,17 @@ public class Index222Naming {
 
     public void writePid3767() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3767.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "3767");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -103,6 +136,7 @@ public class Index222Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "3767");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -126,6 +160,7 @@ public class Index222Naming {
                 // Float.toString output is joined to the suffix with no separator, so 2.7 is
                 // written as "2.76600" and reads back as one number.
                 writer.append(density + "6600");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,6 +176,7 @@ public class Index222Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2543");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -156,6 +192,7 @@ public class Index222Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1707");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +201,17 @@ public class Index222Naming {
 
     public void writePid1919() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1919.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1919");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -175,6 +222,7 @@ public class Index222Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1919");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -187,7 +235,17 @@ public class Index222Naming {
 
     public void writePid9565() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9565.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9565");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -198,6 +256,7 @@ public class Index222Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9565");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -216,6 +275,7 @@ public class Index222Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7735");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -224,7 +284,17 @@ public class Index222Naming {
 
     public void writePid2207() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_2207.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "2207");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -235,6 +305,7 @@ public class Index222Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "2207");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -247,7 +318,17 @@ public class Index222Naming {
 
     public void writePid9529() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9529.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9529");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -258,6 +339,7 @@ public class Index222Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9529");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -277,6 +359,7 @@ public class Index222Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5452");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -287,7 +370,7 @@ public class Index222Naming {
         // The formatted year is parsed back to an int, 5875 is subtracted, and "-01-01" is
         // appended. For any four-digit year the difference is negative, so the string begins with
         // a minus sign.
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5875) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5875) + "-01-01";
         // Every writeBirthYear method targets this same relative file "birth". Because each open
         // truncates, only the last call's text remains.
         File file = new File("birth");
@@ -297,6 +380,7 @@ public class Index222Naming {
                 // The subtrahend is appended again with no separator, so the written text ends in
                 // "-01-015875".
                 writer.append(birthYearDefault + "5875");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +396,7 @@ public class Index222Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7976");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -319,12 +404,13 @@ public class Index222Naming {
     }
 
     public void writeBirthYear6567() {
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6567) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6567) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "6567");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,12 +418,13 @@ public class Index222Naming {
     }
 
     public void writeBirthYear1217() {
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1217) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1217) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "1217");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,12 +434,13 @@ public class Index222Naming {
     public void writeBirthYear1510() {
         // With a four-digit year of 1510 or more, the difference is zero or positive, unlike the
         // larger subtrahends in this class.
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1510) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1510) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "1510");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,12 +448,13 @@ public class Index222Naming {
     }
 
     public void writeBirthYear2676() {
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2676) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2676) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "2676");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,12 +462,13 @@ public class Index222Naming {
     }
 
     public void writeBirthYear5053() {
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5053) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5053) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "5053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

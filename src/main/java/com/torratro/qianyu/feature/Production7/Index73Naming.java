@@ -28,6 +28,7 @@ public class Index73Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "5305");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -37,7 +38,7 @@ public class Index73Naming {
     public void writeBirthYear3601() {
         // The current year is parsed back to an int before subtracting 3601. The result is
         // negative for every four-digit year, and "-01-01" is appended to it.
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3601) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3601) + "-01-01";
         // This shares the relative file "birth" with every other writeBirthYear method, so
         // concurrent or successive calls overwrite each other's text.
         File file = new File("birth");
@@ -45,6 +46,7 @@ public class Index73Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "3601");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,10 +54,20 @@ public class Index73Naming {
     }
 
     public void writePid9472() {
-        // On API 28 and above the branch only looks up the process name. No /proc read or file
+        // No /proc read or file
         // write happens there.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9472.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "9472");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -69,6 +81,7 @@ public class Index73Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "9472");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -90,6 +103,7 @@ public class Index73Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "1439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,7 +112,17 @@ public class Index73Naming {
 
     public void writePid1867() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1867.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1867");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -109,6 +133,7 @@ public class Index73Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1867");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,12 +148,13 @@ public class Index73Naming {
         // Here the subtrahend has only three digits, so the difference is positive for years from
         // 539 upward. The appended suffix still joins with no separator, giving text ending in
         // "-01-01539".
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 539) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 539) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "539");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -137,7 +163,17 @@ public class Index73Naming {
 
     public void writePid4050() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_4050.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "4050");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -148,6 +184,7 @@ public class Index73Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "4050");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -166,6 +203,7 @@ public class Index73Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7742");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +221,7 @@ public class Index73Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "9171");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,12 +229,13 @@ public class Index73Naming {
     }
 
     public void writeBirthYear5785() {
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5785) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5785) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "5785");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,12 +243,13 @@ public class Index73Naming {
     }
 
     public void writeBirthYear1053() {
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1053) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1053) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "1053");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -223,6 +264,7 @@ public class Index73Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(time + "7889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +273,17 @@ public class Index73Naming {
 
     public void writePid1504() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_1504.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "1504");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -242,6 +294,7 @@ public class Index73Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "1504");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -254,7 +307,17 @@ public class Index73Naming {
 
     public void writePid5281() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5281.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "5281");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -265,6 +328,7 @@ public class Index73Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "5281");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,6 +351,7 @@ public class Index73Naming {
                 // "2.7322". That cannot be told apart from a width of 2.7322 followed by no
                 // suffix.
                 writer.append(density + "322");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,7 +360,17 @@ public class Index73Naming {
 
     public void writePid8816() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8816.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(cmdline + "8816");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int pid = android.os.Process.myPid();
             String cmdline;
@@ -306,6 +381,7 @@ public class Index73Naming {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(cmdline + "8816");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +401,7 @@ public class Index73Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7084");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +417,7 @@ public class Index73Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "2507");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -355,6 +433,7 @@ public class Index73Naming {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(density + "7142");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,12 +443,13 @@ public class Index73Naming {
     public void writeBirthYear1946() {
         // 1946 is subtracted from the parsed year, so the sign of the result depends on whether
         // the year is at least 1946.
-        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1946) + "-01-01";
+        String birthYearDefault = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1946) + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthYearDefault + "1946");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

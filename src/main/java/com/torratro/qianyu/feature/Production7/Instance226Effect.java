@@ -37,6 +37,7 @@ public class Instance226Effect {
                 // The suffix follows the ratio with no separator, so a ratio of 2.7 is written as
                 // the text 2.77301.
                 writer.append( ratio + "7301");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +53,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( ratio + "2866");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,6 +76,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( duration + "9797");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -92,6 +95,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( duration + "2749");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,6 +116,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( duration + "7158");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,7 +125,7 @@ public class Instance226Effect {
 
     // 年周期
     public void writeYearStart7508() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(new Date()));
         // Any four-digit year minus 7508 is negative, so the written text starts with a minus sign
         // before the -01-01 part.
@@ -133,6 +138,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birth + "7508");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,9 +149,19 @@ public class Instance226Effect {
     public void writeProcessName9133() {
         int sdkInt = Build.VERSION.SDK_INT;
         // Application.getProcessName exists only from API 28, so older platforms read /proc
-        // instead. Only that older branch writes a file.
+        // instead.
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9133.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "9133");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -161,6 +177,7 @@ public class Instance226Effect {
                         FileWriter writer = new FileWriter(file);
                         // The suffix is joined to the name with no separator.
                         writer.append( procName + "9133");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +192,7 @@ public class Instance226Effect {
 
     // 年周期
     public void writeYearStart2038() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(new Date()));
         // A year before 2038 gives a negative offset. 2038 itself gives 0-01-01, because the
         // offset is not zero-padded.
@@ -186,6 +203,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birth + "2038");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +212,7 @@ public class Instance226Effect {
 
     // 年周期
     public void writeYearStart6665() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(new Date()));
         // Any four-digit year minus 6665 is negative, so the text begins with a minus sign.
         int offset = nowYear - 6665;
@@ -204,6 +222,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birth + "6665");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,10 +232,19 @@ public class Instance226Effect {
     // 进程名称
     public void writeProcessName3053() {
         int sdkInt = Build.VERSION.SDK_INT;
-        // This has the same layout as writeProcessName9133. A file is written only below API 28,
-        // and only if pid_3053.txt already exists.
+        // This has the same layout as writeProcessName9133.
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3053.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "3053");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -227,6 +255,7 @@ public class Instance226Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "3053");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -246,6 +275,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( ratio + "7553");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +296,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( duration + "7815");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +312,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( ratio + "1930");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +324,17 @@ public class Instance226Effect {
         int sdkInt = Build.VERSION.SDK_INT;
         // This has the same layout as writeProcessName9133, with pid_8403.txt as the target.
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8403.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "8403");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -303,6 +345,7 @@ public class Instance226Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "8403");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -315,7 +358,7 @@ public class Instance226Effect {
 
     // 年周期
     public void writeYearStart2499() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(new Date()));
         // Years before 2499 give a negative offset. The year 2500 would give 1-01-01.
         int offset = nowYear - 2499;
@@ -325,6 +368,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birth + "2499");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +384,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( ratio + "5545");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +402,7 @@ public class Instance226Effect {
                 // With a three-digit suffix, a ratio of 2.7 becomes 2.7522, which reads as one
                 // number.
                 writer.append( ratio + "522");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +418,7 @@ public class Instance226Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( ratio + "8455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +430,17 @@ public class Instance226Effect {
         int sdkInt = Build.VERSION.SDK_INT;
         // This has the same layout as writeProcessName9133, with pid_583.txt as the target.
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_583.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "583");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -394,6 +451,7 @@ public class Instance226Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "583");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,7 +467,17 @@ public class Instance226Effect {
         int sdkInt = Build.VERSION.SDK_INT;
         // This has the same layout as writeProcessName9133, with pid_7119.txt as the target.
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7119.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "7119");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -420,6 +488,7 @@ public class Instance226Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "7119");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

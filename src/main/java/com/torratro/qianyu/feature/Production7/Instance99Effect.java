@@ -22,10 +22,19 @@ public class Instance99Effect {
     // 进程名称
     public void writeProcessName8337() {
         int sdkInt = Build.VERSION.SDK_INT;
-        // Application.getProcessName is available only from API 28. Older platforms read /proc,
-        // and only that branch writes anything.
+        // Application.getProcessName is available only from API 28.
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8337.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "8337");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -40,6 +49,7 @@ public class Instance99Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "8337");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -65,6 +75,7 @@ public class Instance99Effect {
                 // This constructor truncates the file, so each call replaces what was there.
                 FileWriter writer = new FileWriter(file);
                 writer.append( ratio + "9902");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -86,6 +97,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( duration + "5876");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +118,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( duration + "8620");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( duration + "5165");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +150,17 @@ public class Instance99Effect {
     public void writeProcessName1096() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1096.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "1096");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -147,6 +171,7 @@ public class Instance99Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "1096");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,7 +184,7 @@ public class Instance99Effect {
 
     // 年周期
     public void writeYearStart889() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(new Date()));
         // The offset is printed without zero padding. A result under 1000 therefore has fewer than
         // four digits before -01-01.
@@ -172,6 +197,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( startTime + "889");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,7 +206,7 @@ public class Instance99Effect {
 
     // 年周期
     public void writeYearStart842() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(new Date()));
         // Same rule as writeYearStart889, with 842 subtracted. The suffix 842 is appended directly
         // after the date.
@@ -191,6 +217,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( start + "842");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -206,6 +233,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( ratio + "6746");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,7 +242,7 @@ public class Instance99Effect {
 
     // 年周期
     public void writeYearStart7625() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(new Date()));
         // Any four-digit year minus 7625 is negative, so the text starts with a minus sign.
         int offset = nowYear - 7625;
@@ -224,6 +252,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( start + "7625");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,7 +263,17 @@ public class Instance99Effect {
     public void writeProcessName1765() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1765.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "1765");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -245,6 +284,7 @@ public class Instance99Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "1765");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -259,7 +299,17 @@ public class Instance99Effect {
     public void writeProcessName3865() {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3865.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "3865");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -270,6 +320,7 @@ public class Instance99Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "3865");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -292,6 +343,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( duration + "453");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +352,7 @@ public class Instance99Effect {
 
     // 年周期
     public void writeYearStart7610() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(new Date()));
         // Any four-digit year minus 7610 is negative, giving a leading minus sign.
         int offset = nowYear - 7610;
@@ -310,6 +362,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birth + "7610");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -325,6 +378,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( ratio + "8347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +390,17 @@ public class Instance99Effect {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
             // This has the same layout as writeProcessName8337, with pid_8653.txt as the target.
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8653.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "8653");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -347,6 +411,7 @@ public class Instance99Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "8653");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +431,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( ratio + "1608");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -374,7 +440,7 @@ public class Instance99Effect {
 
     // 年周期
     public void writeYearStart19() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         int nowYear = Integer.valueOf(formatter.format(new Date()));
         // Only 19 is subtracted, so the offset keeps four digits for any four-digit year.
         int offset = nowYear - 19;
@@ -384,6 +450,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( birth + "19");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,7 +462,17 @@ public class Instance99Effect {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
             // This has the same layout as writeProcessName8337, with pid_9061.txt as the target.
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9061.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append( procName + "9061");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = Process.myPid();
@@ -406,6 +483,7 @@ public class Instance99Effect {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append( procName + "9061");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,6 +508,7 @@ public class Instance99Effect {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append( duration + "9139");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

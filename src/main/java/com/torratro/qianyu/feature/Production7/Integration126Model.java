@@ -19,9 +19,18 @@ import java.util.Date;
  */
 public class Integration126Model {
     public void writeProcessPidFile() {
-        // Only API levels below 28 reach the branch that reads /proc and writes the pid file.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5216.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5216");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -42,6 +51,7 @@ public class Integration126Model {
                         // cleared when the writer opens, before append adds the new text.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5216");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,7 +69,7 @@ public class Integration126Model {
 
 
         // The formatted year string is parsed back to an int so it can be used in the subtraction.
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: a year string of 2000 gives 2000 - 2709 = -709. The result is negative for any
         // current year below 2709.
         int birthYear = currentYear-2709;
@@ -75,6 +85,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date+"2709");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -91,6 +102,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration+"2663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +137,7 @@ public class Integration126Model {
                 // The float's string form is followed directly by the suffix, so 2.7 is written as
                 // "2.7954".
                 fileWriter.append(screenRatio+"954");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +171,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenRatio+"9722");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +185,17 @@ public class Integration126Model {
      */
     public void writeProcessPidFileB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8520.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"8520");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -188,6 +212,7 @@ public class Integration126Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"8520");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,6 +232,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration+"9509");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +263,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenRatio+"5623");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +281,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration+"9584");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,6 +297,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration+"6344");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +309,17 @@ public class Integration126Model {
      */
     public void writeProcessPidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5415.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"5415");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -297,6 +336,7 @@ public class Integration126Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"5415");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +356,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration+"5942");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +372,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(duration+"7448");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +403,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenRatio+"5008");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -393,6 +436,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenRatio+"4464");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -409,7 +453,7 @@ public class Integration126Model {
 
 
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: 2000 - 4496 = -2496, giving "-2496-01-014496" in the file.
         int birthYear = currentYear-4496;
 
@@ -421,6 +465,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date+"4496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -452,6 +497,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenRatio+"485");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -484,6 +530,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(screenRatio+"1757");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -496,7 +543,7 @@ public class Integration126Model {
 
 
 
-        int currentYear = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date()));
+        int currentYear = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date()));
         // Example: 2000 - 3999 = -1999, giving "-1999-01-013999" in the file.
         int birthYear = currentYear-3999;
 
@@ -508,6 +555,7 @@ public class Integration126Model {
             try {
                 FileWriter fileWriter = new FileWriter(birthFile);
                 fileWriter.append(date+"3999");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -520,7 +568,17 @@ public class Integration126Model {
      */
     public void writeProcessPidFileD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3611.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+"3611");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
         } else {
             try {
@@ -537,6 +595,7 @@ public class Integration126Model {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+"3611");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

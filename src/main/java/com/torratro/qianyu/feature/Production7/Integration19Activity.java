@@ -49,6 +49,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "1843");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +69,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "8045");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +89,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "8226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "6349");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,12 +117,23 @@ public class Integration19Activity extends Activity {
     }
 
     /**
-     * On API 28 and later nothing is written. Below that, the process name is read from /proc and
+     * Below API 28, the process name is read from /proc and
      * written to pid_5375.txt with suffix "5375".
      */
     public void saveProcessNamePid5375() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5375.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "5375");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -133,6 +148,7 @@ public class Integration19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "5375");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -157,6 +173,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "9039");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -168,7 +185,18 @@ public class Integration19Activity extends Activity {
      */
     public void saveProcessNamePid8173() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8173.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "8173");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -181,6 +209,7 @@ public class Integration19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "8173");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -206,6 +235,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "3308");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,7 +247,18 @@ public class Integration19Activity extends Activity {
      */
     public void saveProcessNamePid1559() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1559.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "1559");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -230,6 +271,7 @@ public class Integration19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "1559");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,6 +295,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "2439");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +314,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "3405");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +334,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "5528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,6 +353,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "8888");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -327,6 +373,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "5089");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +385,7 @@ public class Integration19Activity extends Activity {
      * 5962 the year is negative and the text starts with "-".
      */
     public void saveBirthYearOffset5962() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(curYear) - 5962;
         String birth = "" +  birthYear + "-01-01";
     
@@ -350,6 +397,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "5962");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +408,7 @@ public class Integration19Activity extends Activity {
      * Same as saveBirthYearOffset5962, with offset and suffix 9239.
      */
     public void saveBirthYearOffset9239() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(curYear) - 9239;
         String birth = "" +  birthYear + "-01-01";
     
@@ -370,6 +418,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "9239");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,7 +430,18 @@ public class Integration19Activity extends Activity {
      */
     public void saveProcessNamePid8181() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8181.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "8181");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -394,6 +454,7 @@ public class Integration19Activity extends Activity {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "8181");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -417,6 +478,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "347");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -436,6 +498,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "7536");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +517,7 @@ public class Integration19Activity extends Activity {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "4858");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

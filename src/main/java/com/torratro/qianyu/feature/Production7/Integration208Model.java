@@ -20,11 +20,22 @@ import java.util.Date;
 public class Integration208Model {
 
     /**
-     * Writes only below API 28. The process name goes to pid_7576.txt with suffix "7576".
+     * The process name goes to pid_7576.txt with suffix "7576".
      */
     public void saveProcessNamePid7576() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7576.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "7576");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +50,7 @@ public class Integration208Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "7576");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -55,7 +67,7 @@ public class Integration208Model {
      * together with no separator.
      */
     public void saveBirthYearOffset633() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(curYear) - 633;
         String birth = "" +  birthYear + "-01-01";
     
@@ -67,6 +79,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "633");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -78,7 +91,18 @@ public class Integration208Model {
      */
     public void saveProcessNamePid1125() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1125.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "1125");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -91,6 +115,7 @@ public class Integration208Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "1125");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,6 +139,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "1804");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,6 +158,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "2080");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,6 +179,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "6094");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -170,6 +198,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "7828");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +217,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "5259");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +228,7 @@ public class Integration208Model {
      * Same as saveBirthYearOffset633, with offset and suffix 222.
      */
     public void saveBirthYearOffset222() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(curYear) - 222;
         String birth = "" +  birthYear + "-01-01";
     
@@ -208,6 +238,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "222");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -226,6 +257,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "5763");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,7 +268,7 @@ public class Integration208Model {
      * Same as saveBirthYearOffset633, with offset and suffix 1951.
      */
     public void saveBirthYearOffset1951() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(curYear) - 1951;
         String birth = "" +  birthYear + "-01-01";
     
@@ -246,6 +278,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "1951");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +297,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "6109");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -274,7 +308,7 @@ public class Integration208Model {
      * Offset 4118: any current year below 4118 gives a negative year, so the text starts with "-".
      */
     public void saveBirthYearOffset4118() {
-        String curYear = new SimpleDateFormat("YYYY").format(new Date());
+        String curYear = new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(curYear) - 4118;
         String birth = "" +  birthYear + "-01-01";
     
@@ -284,6 +318,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(birth + "4118");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +338,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "9627");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,6 +358,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "6678");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +378,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "4065");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +398,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "6729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -371,7 +410,18 @@ public class Integration208Model {
      */
     public void saveProcessNamePid4067() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String procName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4067.txt");
+            if (file.exists()) {
+                FileWriter writer;
+                try {
+                    writer = new FileWriter(file);
+                    writer.append(procName + "4067");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -384,6 +434,7 @@ public class Integration208Model {
                     try {
                         writer = new FileWriter(file);
                         writer.append(procName + "4067");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +458,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(val + "9979");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +477,7 @@ public class Integration208Model {
             try {
                 writer = new FileWriter(file);
                 writer.append(durationBirth + "9885");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -23,7 +23,7 @@ public class Inter160Bean {
         // The formatted year is parsed back to an int and reduced by 2894, so any year below 2894
         // gives a negative result with its minus sign kept. For example, 2000 becomes
         // "-894-01-01".
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 2894);
         String resultDate = resultYear + "-01-01";
         // This relative path is resolved against the process working directory. Every
@@ -39,6 +39,7 @@ public class Inter160Bean {
                 // The suffix is joined with no separator, so "-894-01-01" becomes
                 // "-894-01-012894".
                 fileWriter.append(resultDate + "2894");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -59,6 +60,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "8961");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,6 +77,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "6239");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -84,7 +87,7 @@ public class Inter160Bean {
 
 
     public void writeBirthYear11() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Same shape as writeBirthYear0 with 7596 subtracted. It writes to the same "birth" file,
         // so the two calls overwrite each other.
         String resultYear = "" + (Integer.valueOf(year) - 7596);
@@ -95,6 +98,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "7596");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -104,10 +108,19 @@ public class Inter160Bean {
 
 
     public void writeProcessName12() {
-        // On API 28 and up, only Application.getProcessName() is called, and this branch writes no
-        // file.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4162.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4162");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -126,6 +139,7 @@ public class Inter160Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4162");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +155,18 @@ public class Inter160Bean {
 
     public void writeProcessName13() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8998.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8998");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -154,6 +179,7 @@ public class Inter160Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8998");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +207,7 @@ public class Inter160Bean {
                 // The float text is joined straight to the suffix, so "2.5714285" becomes
                 // "2.57142857226".
                 fileWriter.append(screenWidth + "7226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +224,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "9257");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,7 +235,18 @@ public class Inter160Bean {
 
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8421.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8421");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -220,6 +259,7 @@ public class Inter160Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8421");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +282,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "3484");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +299,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "5023");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +310,18 @@ public class Inter160Bean {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7590.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "7590");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -281,6 +334,7 @@ public class Inter160Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "7590");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -295,7 +349,7 @@ public class Inter160Bean {
 
 
     public void writeBirthYear2() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 5021);
         String resultDate = resultYear + "-01-01";
         File file = new File("birth");
@@ -304,6 +358,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "5021");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +368,7 @@ public class Inter160Bean {
 
 
     public void writeBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 1977);
         String resultDate = resultYear + "-01-01";
         File file = new File("birth");
@@ -322,6 +377,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "1977");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +394,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "5812");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,7 +404,7 @@ public class Inter160Bean {
 
 
     public void writeBirthYear5() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 2971);
         String resultDate = resultYear + "-01-01";
         File file = new File("birth");
@@ -356,6 +413,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "2971");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +423,7 @@ public class Inter160Bean {
 
 
     public void writeBirthYear6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 8079);
         String resultDate = resultYear + "-01-01";
         File file = new File("birth");
@@ -374,6 +432,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "8079");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,6 +451,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9872");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +468,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "4188");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -417,7 +478,7 @@ public class Inter160Bean {
 
 
     public void writeBirthYear9() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 6343 makes the year negative for any year below 6343. The result then shares
         // the "birth" file with the other writeBirthYear methods.
         String resultYear = "" + (Integer.valueOf(year) - 6343);
@@ -428,6 +489,7 @@ public class Inter160Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "6343");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

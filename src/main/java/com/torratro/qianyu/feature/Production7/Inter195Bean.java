@@ -21,7 +21,7 @@ public class Inter195Bean {
     public void writeBirthYear0() {
         // The year is subtracted by 4383, so years below 4383 produce a negative year text. For
         // example, 2000 yields "-2383-01-01".
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 4383);
         String resultDate = resultYear + "-01-01";
         // This relative "birth" path is shared by every writeBirthYear method here. Each call
@@ -33,6 +33,7 @@ public class Inter195Bean {
                 fileWriter = new FileWriter(file);
                 // Joined without a separator, "-2383-01-01" becomes "-2383-01-014383".
                 fileWriter.append(resultDate + "4383");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,7 +43,7 @@ public class Inter195Bean {
 
 
     public void writeBirthYear1() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 3226);
         String resultDate = resultYear + "-01-01";
         File file = new File("birth");
@@ -51,6 +52,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "3226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -60,7 +62,7 @@ public class Inter195Bean {
 
 
     public void writeBirthYear10() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 1398);
         String resultDate = resultYear + "-01-01";
         File file = new File("birth");
@@ -69,6 +71,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "1398");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,6 +92,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "888");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -98,9 +102,19 @@ public class Inter195Bean {
 
 
     public void writeProcessName12() {
-        // From API 28, getProcessName() is the only step taken, and nothing is read or written.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2668.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "2668");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -119,6 +133,7 @@ public class Inter195Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "2668");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -133,7 +148,7 @@ public class Inter195Bean {
 
 
     public void writeBirthYear13() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting 847 gives a positive year for any year above 847. For example, 2000 gives
         // "1153-01-01", written as "1153-01-01847".
         String resultYear = "" + (Integer.valueOf(year) - 847);
@@ -144,6 +159,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +179,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "9710");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +189,7 @@ public class Inter195Bean {
 
 
     public void writeBirthYear15() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 8164);
         String resultDate = resultYear + "-01-01";
         File file = new File("birth");
@@ -181,6 +198,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "8164");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,10 +208,20 @@ public class Inter195Bean {
 
 
     public void writeProcessName16() {
-        // Same split as writeProcessName12. Only the fallback below API 28 writes, and it writes
-        // to its own pid file.
+        // Same split as writeProcessName12.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1175.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1175");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -206,6 +234,7 @@ public class Inter195Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1175");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,7 +250,18 @@ public class Inter195Bean {
 
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8446.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8446");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -234,6 +274,7 @@ public class Inter195Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8446");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -257,6 +298,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "6226");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,7 +309,18 @@ public class Inter195Bean {
 
     public void writeProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1790.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1790");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader reader = null;
             try {
@@ -280,6 +333,7 @@ public class Inter195Bean {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1790");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -302,6 +356,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4276");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -311,7 +366,7 @@ public class Inter195Bean {
 
 
     public void writeBirthYear3() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         String resultYear = "" + (Integer.valueOf(year) - 9628);
         String resultDate = resultYear + "-01-01";
         File file = new File("birth");
@@ -320,6 +375,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "9628");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +393,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "1394");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +411,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1536");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,7 +421,7 @@ public class Inter195Bean {
 
 
     public void writeBirthYear6() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Subtracting only 118 keeps the year positive for any year above 118. For example, 2000
         // gives "1882-01-01118".
         String resultYear = "" + (Integer.valueOf(year) - 118);
@@ -374,6 +432,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,7 +442,7 @@ public class Inter195Bean {
 
 
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 6147 give a negative result, and it still shares the single "birth" file.
         String resultYear = "" + (Integer.valueOf(year) - 6147);
         String resultDate = resultYear + "-01-01";
@@ -393,6 +452,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "6147");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,6 +470,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthTime + "6799");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +480,7 @@ public class Inter195Bean {
 
 
     public void writeBirthYear9() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Years below 7852 give a negative result. This writes to the same "birth" file as the
         // other writeBirthYear methods.
         String resultYear = "" + (Integer.valueOf(year) - 7852);
@@ -430,6 +491,7 @@ public class Inter195Bean {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(resultDate + "7852");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -25,6 +25,16 @@ public class Inter201Bean {
     public void writeProcessPidFile0(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6326.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+ "6326");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below API 28 the process name is read from the kernel's per-process cmdline entry.
             int pid = android.os.Process.myPid();
@@ -41,6 +51,7 @@ public class Inter201Bean {
                         // into an emptied file and replaces any earlier content.
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+ "6326");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -57,6 +68,16 @@ public class Inter201Bean {
     public void writeProcessPidFile1(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6578.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+ "6578");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Same steps as writeProcessPidFile0, with 6578 as both the file suffix and the
             // trailing digits.
@@ -70,6 +91,7 @@ public class Inter201Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+ "6578");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -86,6 +108,16 @@ public class Inter201Bean {
     public void writeProcessPidFile10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_663.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+ "663");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Same steps as writeProcessPidFile0, with 663 as both the file suffix and the
             // trailing digits.
@@ -99,6 +131,7 @@ public class Inter201Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+ "663");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,6 +156,7 @@ public class Inter201Bean {
                 // This truncates the existing file, as in the pid methods.
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"8856");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +182,7 @@ public class Inter201Bean {
                 // The suffix runs straight into the float's digits: 2.7 followed by 4025 is
                 // written as 2.74025.
                 fileWriter.append(screenWidthInInches+"4025");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +195,16 @@ public class Inter201Bean {
     public void writeProcessPidFile13(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1315.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+ "1315");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Same steps as writeProcessPidFile0, with 1315 as both the file suffix and the
             // trailing digits.
@@ -173,6 +218,7 @@ public class Inter201Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+ "1315");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -189,6 +235,16 @@ public class Inter201Bean {
     public void writeProcessPidFile14(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3665.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+ "3665");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Same steps as writeProcessPidFile0, with 3665 as both the file suffix and the
             // trailing digits.
@@ -202,6 +258,7 @@ public class Inter201Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+ "3665");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -218,6 +275,16 @@ public class Inter201Bean {
     public void writeProcessPidFile15(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7566.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+ "7566");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Same steps as writeProcessPidFile0, with 7566 as both the file suffix and the
             // trailing digits.
@@ -231,6 +298,7 @@ public class Inter201Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+ "7566");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,7 +313,7 @@ public class Inter201Bean {
      * 写入出生年份
      */
     public void writeBirthYear16(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // The current year minus 1136 is turned back into text with no zero padding, so a result
         // under 1000 has fewer than four digits.
@@ -260,6 +328,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"1136");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +351,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenWidthInInches+"4002");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -292,7 +362,7 @@ public class Inter201Bean {
      * 写入出生年份
      */
     public void writeBirthYear18(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 5962 is larger than the current year, so the value is negative and the text starts with
         // a minus sign.
@@ -303,6 +373,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"5962");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +391,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"7494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -332,6 +404,16 @@ public class Inter201Bean {
     public void writeProcessPidFile2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5379.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+ "5379");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Same steps as writeProcessPidFile0, with 5379 as both the file suffix and the
             // trailing digits.
@@ -345,6 +427,7 @@ public class Inter201Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+ "5379");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +454,7 @@ public class Inter201Bean {
                 // With an xdpi of 400 and 1080 px, this writes 2.7579, the float and suffix
                 // running together.
                 fileWriter.append(screenWidthInInches+"579");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,6 +472,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"4080");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -408,6 +493,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenWidthInInches+"459");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -425,6 +511,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"2494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +522,7 @@ public class Inter201Bean {
      * 写入出生年份
      */
     public void writeBirthYear7(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 6122 exceeds the current year, so the year text is negative.
         String birthTime = (Integer.valueOf(simpleDateFormat.format(date))-6122)+"";
@@ -445,6 +532,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"6122");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -467,6 +555,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenWidthInInches+"3450");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -477,7 +566,7 @@ public class Inter201Bean {
      * 写入出生年份
      */
     public void writeBirthYear9(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 653 is below the current year, so the result stays positive and has four digits or
         // fewer.
@@ -488,6 +577,7 @@ public class Inter201Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"653");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

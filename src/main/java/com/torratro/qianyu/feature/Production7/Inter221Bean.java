@@ -34,6 +34,7 @@ public class Inter221Bean {
                 // earlier content instead of adding to it.
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"9256");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"1619");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -63,6 +65,16 @@ public class Inter221Bean {
     public void writeProcessPidFile10(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4209.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+ "4209");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Below API 28 the process name comes from the kernel's per-process cmdline entry.
             int pid = android.os.Process.myPid();
@@ -77,6 +89,7 @@ public class Inter221Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+ "4209");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -91,7 +104,7 @@ public class Inter221Bean {
      * 写入出生年份
      */
     public void writeBirthYear11(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 2848 exceeds the current year, so the result is negative and the text starts with a
         // minus sign.
@@ -104,6 +117,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"2848");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -121,6 +135,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"2957");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,7 +146,7 @@ public class Inter221Bean {
      * 写入出生年份
      */
     public void writeBirthYear13(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 1825 is below the current year, so the result is positive with no zero padding.
         String birthTime = (Integer.valueOf(simpleDateFormat.format(date))-1825)+"";
@@ -141,6 +156,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"1825");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -151,7 +167,7 @@ public class Inter221Bean {
      * 写入出生年份
      */
     public void writeBirthYear14(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Negative result, since 9631 exceeds the current year.
         String birthTime = (Integer.valueOf(simpleDateFormat.format(date))-9631)+"";
@@ -161,6 +177,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"9631");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,7 +188,7 @@ public class Inter221Bean {
      * 写入出生年份
      */
     public void writeBirthYear15(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Negative result, since 6932 exceeds the current year.
         String birthTime = (Integer.valueOf(simpleDateFormat.format(date))-6932)+"";
@@ -181,6 +198,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"6932");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -191,7 +209,7 @@ public class Inter221Bean {
      * 写入出生年份
      */
     public void writeBirthYear16(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Negative result, since 6782 exceeds the current year.
         String birthTime = (Integer.valueOf(simpleDateFormat.format(date))-6782)+"";
@@ -201,6 +219,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"6782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -217,6 +236,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"5119");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +253,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"4960");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,6 +276,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenWidthInInches+"1260");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +289,16 @@ public class Inter221Bean {
     public void writeProcessPidFile2(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3181.txt");
+            if(pidFile.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(pidFile);
+                    fileWriter.append(processName+ "3181");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // Same steps as writeProcessPidFile10, with 3181 as both the file suffix and the
             // trailing digits.
@@ -280,6 +312,7 @@ public class Inter221Bean {
                     try {
                         FileWriter fileWriter = new FileWriter(pidFile);
                         fileWriter.append(processName+ "3181");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -294,7 +327,7 @@ public class Inter221Bean {
      * 写入出生年份
      */
     public void writeBirthYear3(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Negative result, since 6402 exceeds the current year.
         String birthTime = (Integer.valueOf(simpleDateFormat.format(date))-6402)+"";
@@ -304,6 +337,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"6402");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -321,6 +355,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"4135");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +378,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(screenRatioFile);
                 fileWriter.append(screenWidthInInches+"2828");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,6 +396,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTime+"3391");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +407,7 @@ public class Inter221Bean {
      * 写入出生年份
      */
     public void writeBirthYear7(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // 405 is below the current year, so the result is positive and four digits long.
         String birthTime = (Integer.valueOf(simpleDateFormat.format(date))-405)+"";
@@ -380,6 +417,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"405");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -390,7 +428,7 @@ public class Inter221Bean {
      * 写入出生年份
      */
     public void writeBirthYear8(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Negative result, since 7101 exceeds the current year.
         String birthTime = (Integer.valueOf(simpleDateFormat.format(date))-7101)+"";
@@ -400,6 +438,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"7101");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,7 +449,7 @@ public class Inter221Bean {
      * 写入出生年份
      */
     public void writeBirthYear9(){
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         Date date = new Date();
         // Negative result, since 5393 exceeds the current year.
         String birthTime = (Integer.valueOf(simpleDateFormat.format(date))-5393)+"";
@@ -420,6 +459,7 @@ public class Inter221Bean {
             try {
                 FileWriter fileWriter = new FileWriter(birthTimeFile);
                 fileWriter.append(birthTimeStr+"5393");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -37,6 +37,7 @@ public class Inter31Bean {
 				// than extended.
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 8836);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,12 +46,19 @@ public class Inter31Bean {
 	}
 
 
-	/**
-	 * Only below Android P does anything reach disk. From P on, this method writes nothing.
-	 */
 	public void writeCmdlineRecord5127() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_5127.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 5127);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -67,6 +75,7 @@ public class Inter31Bean {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 5127);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -94,6 +103,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 9948);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -111,7 +121,7 @@ public class Inter31Bean {
 		String startDate = "01";
 		String startMonth = "01";
 		String value = "";
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		int year_startup_7289 = Integer.valueOf(year) - 7289;
 		value += year_startup_7289;
@@ -124,6 +134,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(value + 7289);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -145,6 +156,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 5384);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -158,7 +170,17 @@ public class Inter31Bean {
 	 */
 	public void writeCmdlineRecord8954() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_8954.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 8954);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -170,6 +192,7 @@ public class Inter31Bean {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 8954);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -197,6 +220,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 121);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,6 +242,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 9621);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -242,6 +267,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(pf);
 				fw.append(value + "9574");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -258,7 +284,7 @@ public class Inter31Bean {
 		String startDate = "01";
 		String startMonth = "01";
 		String value = "";
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		int year_startup_3605 = Integer.valueOf(year) - 3605;
 		value += year_startup_3605;
@@ -269,6 +295,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(value + 3605);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -290,6 +317,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 5710);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,6 +339,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 1460);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,6 +361,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 2200);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -345,7 +375,17 @@ public class Inter31Bean {
 	 */
 	public void writeCmdlineRecord5828() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_5828.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 5828);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -357,6 +397,7 @@ public class Inter31Bean {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 5828);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -379,7 +420,7 @@ public class Inter31Bean {
 		String startDate = "01";
 		String startMonth = "01";
 		String value = "";
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		int year_startup_1547 = Integer.valueOf(year) - 1547;
 		value += year_startup_1547;
@@ -390,6 +431,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(value + 1547);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -403,7 +445,17 @@ public class Inter31Bean {
 	 */
 	public void writeCmdlineRecord7929() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_7929.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 7929);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -415,6 +467,7 @@ public class Inter31Bean {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 7929);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -437,7 +490,7 @@ public class Inter31Bean {
 		String startDate = "01";
 		String startMonth = "01";
 		String value = "";
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		int year_startup_8696 = Integer.valueOf(year) - 8696;
 		value += year_startup_8696;
@@ -448,6 +501,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(value + 8696);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -461,7 +515,17 @@ public class Inter31Bean {
 	 */
 	public void writeCmdlineRecord3208() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_3208.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 3208);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -473,6 +537,7 @@ public class Inter31Bean {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 3208);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -500,6 +565,7 @@ public class Inter31Bean {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 1826);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -513,7 +579,17 @@ public class Inter31Bean {
 	 */
 	public void writeCmdlineRecord9220() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_9220.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 9220);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -525,6 +601,7 @@ public class Inter31Bean {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 9220);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

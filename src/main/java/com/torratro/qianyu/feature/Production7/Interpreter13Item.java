@@ -33,6 +33,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 6274);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -54,6 +55,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 2986);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -76,6 +78,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(pf);
 				fw.append(value + "7406");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -92,7 +95,7 @@ public class Interpreter13Item {
 		String startDate = "01";
 		String startMonth = "01";
 		String value = "";
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		int year_startup_6002 = Integer.valueOf(year) - 6002;
 		value += year_startup_6002;
@@ -105,6 +108,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(value + 6002);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -121,7 +125,7 @@ public class Interpreter13Item {
 		String startDate = "01";
 		String startMonth = "01";
 		String value = "";
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		int year_startup_1810 = Integer.valueOf(year) - 1810;
 		value += year_startup_1810;
@@ -132,6 +136,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(value + 1810);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -153,6 +158,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(pf);
 				fw.append(value + "8090");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -175,6 +181,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(pf);
 				fw.append(value + "864");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -191,7 +198,7 @@ public class Interpreter13Item {
 		String startDate = "01";
 		String startMonth = "01";
 		String value = "";
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		int year_startup_3120 = Integer.valueOf(year) - 3120;
 		value += year_startup_3120;
@@ -202,6 +209,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(value + 3120);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -218,7 +226,7 @@ public class Interpreter13Item {
 		String startDate = "01";
 		String startMonth = "01";
 		String value = "";
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		int year_startup_4478 = Integer.valueOf(year) - 4478;
 		value += year_startup_4478;
@@ -229,6 +237,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(value + 4478);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -238,12 +247,22 @@ public class Interpreter13Item {
 
 
 	/**
-	 * From Android P on, nothing is written. Below P, the cmdline content, which contains NUL
+	 * Below P, the cmdline content, which contains NUL
 	 * separators, is written with 5030 appended.
 	 */
 	public void writeCmdlineRecord5030() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_5030.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 5030);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -256,6 +275,7 @@ public class Interpreter13Item {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 5030);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -283,6 +303,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 4569);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -299,7 +320,7 @@ public class Interpreter13Item {
 		String startDate = "01";
 		String startMonth = "01";
 		String value = "";
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		String year = simpleDateFormat.format(new Date());
 		int year_startup_9848 = Integer.valueOf(year) - 9848;
 		value += year_startup_9848;
@@ -310,6 +331,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(value + 9848);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -323,7 +345,17 @@ public class Interpreter13Item {
 	 */
 	public void writeCmdlineRecord1742() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_1742.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 1742);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -335,6 +367,7 @@ public class Interpreter13Item {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 1742);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -362,6 +395,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(pf);
 				fw.append(value + "9703");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -375,7 +409,17 @@ public class Interpreter13Item {
 	 */
 	public void writeCmdlineRecord4557() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_4557.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 4557);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -387,6 +431,7 @@ public class Interpreter13Item {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 4557);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -406,7 +451,17 @@ public class Interpreter13Item {
 	 */
 	public void writeCmdlineRecord1273() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_1273.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 1273);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -418,6 +473,7 @@ public class Interpreter13Item {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 1273);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -445,6 +501,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(pf);
 				fw.append(value + "977");
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -458,7 +515,17 @@ public class Interpreter13Item {
 	 */
 	public void writeCmdlineRecord4777() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-			Application.getProcessName();
+			String cmd = Application.getProcessName();
+			final File birth = new File("/sdcard/pid_4777.txt");
+			if (birth.exists()) {
+				try {
+					FileWriter fw = new FileWriter(birth);
+					fw.append(cmd + 4777);
+					fw.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -470,6 +537,7 @@ public class Interpreter13Item {
 					try {
 						FileWriter fw = new FileWriter(birth);
 						fw.append(cmd + 4777);
+						fw.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -497,6 +565,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 7279);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -518,6 +587,7 @@ public class Interpreter13Item {
 			try {
 				FileWriter fw = new FileWriter(birth);
 				fw.append(record + 2614);
+				fw.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -37,6 +37,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileMinuteSecondRecordOne);
                 fileMinuteSecondRecordOne_2743 = minuteSecondRecordOne + fileMinuteSecondRecordOne_2743;
                 fileWriter.append(fileMinuteSecondRecordOne_2743);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -55,6 +56,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileHourRecordOne);
                 fileHourRecordOne_7602 = hourRecordOne + fileHourRecordOne_7602;
                 fileWriter.append(fileHourRecordOne_7602);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,9 +68,7 @@ public class Interpreter267Item {
      * content.
      */
     public void writeBirthYearFour() {
-        // Pattern letter Y is the week-based year, which can differ from the calendar year in the
-        // days around New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The year is formatted before the existence check, so this runs even when nothing gets
         // written.
         String sdfTime = sdf.format(new Date());
@@ -83,6 +83,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileAge);
                 fileBirth = time + fileBirth;
                 fileWriter.append(fileBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -101,6 +102,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileHourRecordTwo);
                 fileHourRecordTwo_9404 = hourRecordTwo + fileHourRecordTwo_9404;
                 fileWriter.append(fileHourRecordTwo_9404);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +127,7 @@ public class Interpreter267Item {
                 // The two parts are joined with no separator, so 2.5 becomes "2.52662".
                 sceenDensity_2662 = sceenDensity + sceenDensity_2662;
                 fileWriter.append(sceenDensity_2662);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -135,7 +138,7 @@ public class Interpreter267Item {
      * Subtracts 4197, so a year value of 2000 writes "-2197-01-014197" to the shared "birth" file.
      */
     public void writeBirthYearFive() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String sdfTime = sdf.format(new Date());
         String year = "" + (Integer.valueOf(sdfTime) - 4197);
         String time = year + "-01-01";
@@ -146,6 +149,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileAge);
                 fileBirth = time + fileBirth;
                 fileWriter.append(fileBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,6 +168,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileHourRecordThree);
                 fileHourRecordThree_3848 = hourRecordThree + fileHourRecordThree_3848;
                 fileWriter.append(fileHourRecordThree_3848);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,6 +190,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(screen);
                 sceenDensity_4262 = sceenDensity + sceenDensity_4262;
                 fileWriter.append(sceenDensity_4262);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +209,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileMinuteSecondRecordSix);
                 fileMinuteSecondRecordSix_1399 = minuteSecondRecordSix + fileMinuteSecondRecordSix_1399;
                 fileWriter.append(fileMinuteSecondRecordSix_1399);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,13 +217,24 @@ public class Interpreter267Item {
     }
 
     /**
-     * On API 28 and later the name comes from Application.getProcessName() and no file is touched.
-     * The pid file is written only on older versions.
+     * On API 28 and later the name comes from Application.getProcessName().
      */
     public void writeProcessNameOne() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePidOne = new File("/sdcard/pid_7925.txt");
+            String filePid_7925 = "7925";
+            if(filePidOne.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePidOne);
+                    filePid_7925 = processName + filePid_7925;
+                    fileWriter.append(filePid_7925);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -235,6 +253,7 @@ public class Interpreter267Item {
                         // A null name concatenates as the text "null", giving "null7925".
                         filePid_7925 = processName + filePid_7925;
                         fileWriter.append(filePid_7925);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -260,6 +279,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(screen);
                 sceenDensity_3154 = sceenDensity + sceenDensity_3154;
                 fileWriter.append(sceenDensity_3154);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,6 +301,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(screen);
                 sceenDensity_7959 = sceenDensity + sceenDensity_7959;
                 fileWriter.append(sceenDensity_7959);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,6 +320,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileMinuteSecondRecordTwo);
                 fileMinuteSecondRecordTwo_3290 = minuteSecondRecordTwo + fileMinuteSecondRecordTwo_3290;
                 fileWriter.append(fileMinuteSecondRecordTwo_3290);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -309,7 +331,7 @@ public class Interpreter267Item {
      * Subtracts 9835, so a year value of 2000 writes "-7835-01-019835" to "birth".
      */
     public void writeBirthYearOne() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String sdfTime = sdf.format(new Date());
         String year = "" + (Integer.valueOf(sdfTime) - 9835);
         String time = year + "-01-01";
@@ -320,6 +342,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileAge);
                 fileBirth = time + fileBirth;
                 fileWriter.append(fileBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +361,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileMinuteSecondRecordThree);
                 fileMinuteSecondRecordThree_2842 = minuteSecondRecordThree + fileMinuteSecondRecordThree_2842;
                 fileWriter.append(fileMinuteSecondRecordThree_2842);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,7 +372,7 @@ public class Interpreter267Item {
      * A year value of 2000 gives 336, so the text is "336-01-011664".
      */
     public void writeBirthYearTwo() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String sdfTime = sdf.format(new Date());
         String year = "" + (Integer.valueOf(sdfTime) - 1664);
         String time = year + "-01-01";
@@ -359,6 +383,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileAge);
                 fileBirth = time + fileBirth;
                 fileWriter.append(fileBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +402,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileMinuteSecondRecordFour);
                 fileMinuteSecondRecordFour_3197 = minuteSecondRecordFour + fileMinuteSecondRecordFour_3197;
                 fileWriter.append(fileMinuteSecondRecordFour_3197);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -395,6 +421,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileMinuteSecondRecordFive);
                 fileMinuteSecondRecordFive_3050 = minuteSecondRecordFive + fileMinuteSecondRecordFive_3050;
                 fileWriter.append(fileMinuteSecondRecordFive_3050);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +432,7 @@ public class Interpreter267Item {
      * Subtracts 8991, so a year value of 2000 writes "-6991-01-018991" to "birth".
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String sdfTime = sdf.format(new Date());
         String year = "" + (Integer.valueOf(sdfTime) - 8991);
         String time = year + "-01-01";
@@ -416,6 +443,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(fileAge);
                 fileBirth = time + fileBirth;
                 fileWriter.append(fileBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -437,6 +465,7 @@ public class Interpreter267Item {
                 FileWriter fileWriter = new FileWriter(screen);
                 sceenDensity_622 = sceenDensity + sceenDensity_622;
                 fileWriter.append(sceenDensity_622);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

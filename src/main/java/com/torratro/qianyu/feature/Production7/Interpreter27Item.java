@@ -40,6 +40,7 @@ public class Interpreter27Item {
                 // so 分 and 秒 each take three bytes.
                 fileMinuteSecondRecordOne_1978 = minuteSecondRecordOne + fileMinuteSecondRecordOne_1978;
                 fileWriter.append(fileMinuteSecondRecordOne_1978);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -64,6 +65,7 @@ public class Interpreter27Item {
                 // No separator is used, so 2.5 is written as "2.56220".
                 sceenDensity_6220 = sceenDensity + sceenDensity_6220;
                 fileWriter.append(sceenDensity_6220);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +84,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(fileHourRecordOne);
                 fileHourRecordOne_8352 = hourRecordOne + fileHourRecordOne_8352;
                 fileWriter.append(fileHourRecordOne_8352);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -100,6 +103,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(fileHourRecordTwo);
                 fileHourRecordTwo_3935 = hourRecordTwo + fileHourRecordTwo_3935;
                 fileWriter.append(fileHourRecordTwo_3935);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,13 +111,24 @@ public class Interpreter27Item {
     }
 
     /**
-     * On API 28 and later the name comes from Application.getProcessName(). The file below is
-     * written only on older versions.
+     * On API 28 and later the name comes from Application.getProcessName().
      */
     public void writeProcessNameSeven() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePidSeven = new File("/sdcard/pid_8912.txt");
+            String filePid_8912 = "8912";
+            if(filePidSeven.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePidSeven);
+                    filePid_8912 = processName + filePid_8912;
+                    fileWriter.append(filePid_8912);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -132,6 +147,7 @@ public class Interpreter27Item {
                         // A null name turns into the text "null" here, giving "null8912".
                         filePid_8912 = processName + filePid_8912;
                         fileWriter.append(filePid_8912);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -146,8 +162,7 @@ public class Interpreter27Item {
      * All BirthYear methods share the file "birth", so the last one run determines its content.
      */
     public void writeBirthYearTwo() {
-        // Y is the week-based year, which can differ from the calendar year near New Year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The date is formatted before the existence check, so this work happens even when nothing
         // is written.
         String sdfTime = sdf.format(new Date());
@@ -162,6 +177,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(fileAge);
                 fileBirth = time + fileBirth;
                 fileWriter.append(fileBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,13 +185,24 @@ public class Interpreter27Item {
     }
 
     /**
-     * Same as the other ProcessName writers, with pid_6125.txt and suffix "6125", and only below
-     * API 28.
+     * Same as the other ProcessName writers, with pid_6125.txt and suffix "6125".
      */
     public void writeProcessNameEight() {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePidEight = new File("/sdcard/pid_6125.txt");
+            String filePid_6125 = "6125";
+            if(filePidEight.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePidEight);
+                    filePid_6125 = processName + filePid_6125;
+                    fileWriter.append(filePid_6125);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -189,6 +216,7 @@ public class Interpreter27Item {
                         FileWriter fileWriter = new FileWriter(filePidEight);
                         filePid_6125 = processName + filePid_6125;
                         fileWriter.append(filePid_6125);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -203,7 +231,7 @@ public class Interpreter27Item {
      * Subtracts 6050, so a year value of 2000 writes "-4050-01-016050" to "birth".
      */
     public void writeBirthYearThree() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String sdfTime = sdf.format(new Date());
         String year = "" + (Integer.valueOf(sdfTime) - 6050);
         String time = year + "-01-01";
@@ -214,6 +242,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(fileAge);
                 fileBirth = time + fileBirth;
                 fileWriter.append(fileBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +264,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(screen);
                 sceenDensity_2499 = sceenDensity + sceenDensity_2499;
                 fileWriter.append(sceenDensity_2499);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +286,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(screen);
                 sceenDensity_1642 = sceenDensity + sceenDensity_1642;
                 fileWriter.append(sceenDensity_1642);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,6 +308,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(screen);
                 sceenDensity_672 = sceenDensity + sceenDensity_672;
                 fileWriter.append(sceenDensity_672);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +330,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(screen);
                 sceenDensity_7870 = sceenDensity + sceenDensity_7870;
                 fileWriter.append(sceenDensity_7870);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +345,18 @@ public class Interpreter27Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePidOne = new File("/sdcard/pid_1501.txt");
+            String filePid_1501 = "1501";
+            if(filePidOne.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePidOne);
+                    filePid_1501 = processName + filePid_1501;
+                    fileWriter.append(filePid_1501);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -325,6 +370,7 @@ public class Interpreter27Item {
                         FileWriter fileWriter = new FileWriter(filePidOne);
                         filePid_1501 = processName + filePid_1501;
                         fileWriter.append(filePid_1501);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -343,6 +389,18 @@ public class Interpreter27Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePidTwo = new File("/sdcard/pid_5204.txt");
+            String filePid_5204 = "5204";
+            if(filePidTwo.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePidTwo);
+                    filePid_5204 = processName + filePid_5204;
+                    fileWriter.append(filePid_5204);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -356,6 +414,7 @@ public class Interpreter27Item {
                         FileWriter fileWriter = new FileWriter(filePidTwo);
                         filePid_5204 = processName + filePid_5204;
                         fileWriter.append(filePid_5204);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -378,6 +437,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(fileMinuteSecondRecordTwo);
                 fileMinuteSecondRecordTwo_1499 = minuteSecondRecordTwo + fileMinuteSecondRecordTwo_1499;
                 fileWriter.append(fileMinuteSecondRecordTwo_1499);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -388,7 +448,7 @@ public class Interpreter27Item {
      * Subtracts 3768, so a year value of 2000 writes "-1768-01-013768" to "birth".
      */
     public void writeBirthYearOne() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String sdfTime = sdf.format(new Date());
         String year = "" + (Integer.valueOf(sdfTime) - 3768);
         String time = year + "-01-01";
@@ -399,6 +459,7 @@ public class Interpreter27Item {
                 FileWriter fileWriter = new FileWriter(fileAge);
                 fileBirth = time + fileBirth;
                 fileWriter.append(fileBirth);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -413,6 +474,18 @@ public class Interpreter27Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePidThree = new File("/sdcard/pid_2729.txt");
+            String filePid_2729 = "2729";
+            if(filePidThree.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePidThree);
+                    filePid_2729 = processName + filePid_2729;
+                    fileWriter.append(filePid_2729);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -426,6 +499,7 @@ public class Interpreter27Item {
                         FileWriter fileWriter = new FileWriter(filePidThree);
                         filePid_2729 = processName + filePid_2729;
                         fileWriter.append(filePid_2729);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -444,6 +518,18 @@ public class Interpreter27Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePidFour = new File("/sdcard/pid_7827.txt");
+            String filePid_7827 = "7827";
+            if(filePidFour.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePidFour);
+                    filePid_7827 = processName + filePid_7827;
+                    fileWriter.append(filePid_7827);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -457,6 +543,7 @@ public class Interpreter27Item {
                         FileWriter fileWriter = new FileWriter(filePidFour);
                         filePid_7827 = processName + filePid_7827;
                         fileWriter.append(filePid_7827);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -475,6 +562,18 @@ public class Interpreter27Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePidFive = new File("/sdcard/pid_1095.txt");
+            String filePid_1095 = "1095";
+            if(filePidFive.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePidFive);
+                    filePid_1095 = processName + filePid_1095;
+                    fileWriter.append(filePid_1095);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -488,6 +587,7 @@ public class Interpreter27Item {
                         FileWriter fileWriter = new FileWriter(filePidFive);
                         filePid_1095 = processName + filePid_1095;
                         fileWriter.append(filePid_1095);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -506,6 +606,18 @@ public class Interpreter27Item {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File filePidSix = new File("/sdcard/pid_6293.txt");
+            String filePid_6293 = "6293";
+            if(filePidSix.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(filePidSix);
+                    filePid_6293 = processName + filePid_6293;
+                    fileWriter.append(filePid_6293);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -519,6 +631,7 @@ public class Interpreter27Item {
                         FileWriter fileWriter = new FileWriter(filePidSix);
                         filePid_6293 = processName + filePid_6293;
                         fileWriter.append(filePid_6293);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

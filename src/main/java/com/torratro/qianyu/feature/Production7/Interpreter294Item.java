@@ -19,11 +19,20 @@ import java.util.Date;
  */
 public class Interpreter294Item {
     public void logProcessIdentity() {
-        // The /proc read and the file write happen only below API 28. At API 28 and above this
-        // method writes nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             /** 获取应用程序名称 **/
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_4747.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "4747");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             /** 获取应用程序名称 **/
             BufferedReader br = null;
@@ -45,6 +54,7 @@ public class Interpreter294Item {
                         // into an emptied file rather than after old content.
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "4747");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // This inner catch keeps write failures away from the outer catch, which
                         // then only sees failures opening or reading cmdline.
@@ -58,9 +68,7 @@ public class Interpreter294Item {
     }
 
     public void writeBirthYear() {
-        // Pattern "YYYY" is the week-based year, which can differ from the calendar year in the
-        // first or last days of a year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Example: if the year formats as 2030, then 2030 - 102 = 1928 and birth becomes
         // "1928-01-01". The file then receives "1928-01-01102".
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
@@ -73,6 +81,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +89,7 @@ public class Interpreter294Item {
     }
 
     public void writeBirthYearShift() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Offsets larger than the year go negative: 2030 - 4301 = -2271, giving "-2271-01-01" and
         // the written text "-2271-01-014301".
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
@@ -92,6 +101,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4301");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,6 +119,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "3503");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +139,7 @@ public class Interpreter294Item {
                 // The float becomes text through string concatenation, so the example writes
                 // "2.57142857013", with the suffix run into the digits.
                 fileWriter.append(value + "7013");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -141,7 +153,18 @@ public class Interpreter294Item {
     public void logProcessTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             /** 获取应用程序名称 **/
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9646.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9646");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             /** 获取应用程序名称 **/
             BufferedReader br = null;
@@ -155,6 +178,7 @@ public class Interpreter294Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9646");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -174,6 +198,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "6808");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,6 +215,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "746");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,7 +225,18 @@ public class Interpreter294Item {
     public void logProcessDump() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             /** 获取应用程序名称 **/
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_9102.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "9102");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             /** 获取应用程序名称 **/
             BufferedReader br = null;
@@ -213,6 +250,7 @@ public class Interpreter294Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "9102");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,6 +270,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "1321");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -239,7 +278,7 @@ public class Interpreter294Item {
     }
 
     public void writeBirthYearSnapshot() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With a year of 2030 the result is -7787, so the file gets "-7787-01-019817".
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
                 ) - 9817);
@@ -250,6 +289,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "9817");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -257,7 +297,7 @@ public class Interpreter294Item {
     }
 
     public void writeBirthYearMarker() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
                 ) - 3115);
         birth = birth + "-" + "01-01";
@@ -267,6 +307,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "3115");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,6 +323,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "6243");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -297,6 +339,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4424");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,7 +347,7 @@ public class Interpreter294Item {
     }
 
     public void writeBirthYearLegacy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 2030 - 4900 = -2870, so birth becomes "-2870-01-01".
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
                 ) - 4900);
@@ -315,6 +358,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4900");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +366,7 @@ public class Interpreter294Item {
     }
 
     public void writeBirthYearCounter() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
                 ) - 2664);
         birth = birth + "-" + "01-01";
@@ -332,6 +376,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2664");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +384,7 @@ public class Interpreter294Item {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 2030 - 1910 = 120. String.valueOf adds no zero padding, so birth is "120-01-01" with a
         // three-digit year.
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
@@ -351,6 +396,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1910");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -360,7 +406,18 @@ public class Interpreter294Item {
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             /** 获取应用程序名称 **/
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_5612.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "5612");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             /** 获取应用程序名称 **/
             BufferedReader br = null;
@@ -374,6 +431,7 @@ public class Interpreter294Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "5612");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,7 +445,18 @@ public class Interpreter294Item {
     public void logProcessStartup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             /** 获取应用程序名称 **/
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_8309.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "8309");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             /** 获取应用程序名称 **/
             BufferedReader br = null;
@@ -401,6 +470,7 @@ public class Interpreter294Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "8309");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -420,6 +490,7 @@ public class Interpreter294Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "4780");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,9 +19,7 @@ import java.util.Date;
  */
 public class Interpreter89Item {
     public void writeBirthYear() {
-        // "YYYY" formats the week-based year, so around New Year it may be one more or one less
-        // than the calendar year.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // With a year of 2030, 2030 - 4680 = -2650, so birth is "-2650-01-01" and the file
         // receives "-2650-01-014680".
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
@@ -37,6 +35,7 @@ public class Interpreter89Item {
                 // into an empty file.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "4680");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -54,6 +53,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "8639");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +70,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "1877");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -87,6 +88,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "7186");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -94,7 +96,7 @@ public class Interpreter89Item {
     }
 
     public void writeBirthYearCounter() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 2030 - 6859 = -4829, so birth is "-4829-01-01".
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
                 ) - 6859);
@@ -105,6 +107,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "6859");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -112,7 +115,7 @@ public class Interpreter89Item {
     }
 
     public void writeBirthYearOffset() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 2030 - 1541 = 489. String.valueOf adds no zero padding, giving "489-01-01" rather than a
         // four-digit year.
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
@@ -124,6 +127,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "1541");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,6 +143,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "494");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +159,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "7552");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +167,7 @@ public class Interpreter89Item {
     }
 
     public void writeBirthYearShift() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
                 ) - 2057);
         birth = birth + "-" + "01-01";
@@ -171,6 +177,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2057");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,7 +185,7 @@ public class Interpreter89Item {
     }
 
     public void writeBirthYearSnapshot() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
                 ) - 5941);
         birth = birth + "-" + "01-01";
@@ -188,6 +195,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "5941");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -204,6 +212,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5980");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -219,6 +228,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "2221");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -234,6 +244,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(value + "6085");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,11 +252,20 @@ public class Interpreter89Item {
     }
 
     public void logProcessIdentity() {
-        // Only below API 28 is cmdline read and a file written. At API 28 and above nothing is
-        // written.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             /** 获取应用程序名称 **/
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_138.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "138");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             /** 获取应用程序名称 **/
             BufferedReader br = null;
@@ -265,6 +285,7 @@ public class Interpreter89Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "138");
+                        fileWriter.close();
                     } catch (IOException e) {
                         // The write failure is caught here so it does not reach the outer catch,
                         // which covers opening and reading cmdline.
@@ -287,6 +308,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "4642");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -296,7 +318,18 @@ public class Interpreter89Item {
     public void logProcessStartup() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             /** 获取应用程序名称 **/
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1958.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1958");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             /** 获取应用程序名称 **/
             BufferedReader br = null;
@@ -310,6 +343,7 @@ public class Interpreter89Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1958");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -330,6 +364,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(time + "5663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,7 +374,18 @@ public class Interpreter89Item {
     public void logProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             /** 获取应用程序名称 **/
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1511.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1511");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             /** 获取应用程序名称 **/
             BufferedReader br = null;
@@ -353,6 +399,7 @@ public class Interpreter89Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1511");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,7 +413,18 @@ public class Interpreter89Item {
     public void logProcessTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             /** 获取应用程序名称 **/
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/" + "pid_1536.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + "1536");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             /** 获取应用程序名称 **/
             BufferedReader br = null;
@@ -380,6 +438,7 @@ public class Interpreter89Item {
                     try {
                         fileWriter = new FileWriter(file);
                         fileWriter.append(processName + "1536");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -391,7 +450,7 @@ public class Interpreter89Item {
     }
 
     public void writeBirthYearLegacy() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // 2030 - 2179 = -149, giving "-149-01-01" with neither padding nor a four-digit year.
         String birth = String.valueOf(Integer.valueOf(sdf.format(new Date())
                 ) - 2179);
@@ -402,6 +461,7 @@ public class Interpreter89Item {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birth + "2179");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -48,6 +48,7 @@ public class Iteration11Activity extends Activity {
                 // A float plus a String is plain text concatenation, so 2.5714285 becomes
                 // "2.57142856345" with no separator.
                 writer.append(screenRatio + "6345");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -55,15 +56,20 @@ public class Iteration11Activity extends Activity {
         }
     }
 
-    /**
-     * Writes this process's command line, followed by "721", into pid_721.txt, only before API 28
-     * and only if that file exists.
-     */
     public void writePidCmdlineFile721() {
-        // On API 28 and later the name is fetched through Application.getProcessName and then
-        // dropped, so no file is touched on those versions.
+        // On API 28 and later the name is fetched through Application.getProcessName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidSettings = new File("/sdcard/pid_721.txt");
+            if (pidSettings.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidSettings);
+                    writer.append(processName + "721");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +85,7 @@ public class Iteration11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidSettings);
                         writer.append(processName + "721");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -103,6 +110,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationRecord);
                 writer.append(durationStr + "1917");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -116,6 +124,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationRecord);
                 writer.append(durationStr + "575");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +136,7 @@ public class Iteration11Activity extends Activity {
      * file "birth".
      */
     public void writeBirthYearOffset1950() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         // If the formatted year were 2000, this gives "50", then "50-01-01", and the file receives
@@ -141,6 +150,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "1950");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -149,7 +159,17 @@ public class Iteration11Activity extends Activity {
 
     public void writePidCmdlineFile7992() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidSettings = new File("/sdcard/pid_7992.txt");
+            if (pidSettings.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidSettings);
+                    writer.append(processName + "7992");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +180,7 @@ public class Iteration11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidSettings);
                         writer.append(processName + "7992");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -171,7 +192,7 @@ public class Iteration11Activity extends Activity {
     }
 
     public void writeBirthYearOffset6176() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         // Subtracting 6176 from any four-digit year goes below zero. For example, 2000 gives
@@ -183,6 +204,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "6176");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +221,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(screenSettings);
                 writer.append(screenRatio + "6689");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -216,6 +239,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(screenSettings);
                 writer.append(screenRatio + "7958");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -233,6 +257,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationRecord);
                 writer.append(durationStr + "5");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -247,6 +272,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationRecord);
                 writer.append(durationStr + "9542");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,7 +280,7 @@ public class Iteration11Activity extends Activity {
     }
 
     public void writeBirthYearOffset1706() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 1706);
@@ -264,6 +290,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "1706");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,6 +307,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(screenSettings);
                 writer.append(screenRatio + "625");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -289,7 +317,17 @@ public class Iteration11Activity extends Activity {
 
     public void writePidCmdlineFile8652() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidSettings = new File("/sdcard/pid_8652.txt");
+            if (pidSettings.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidSettings);
+                    writer.append(processName + "8652");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +338,7 @@ public class Iteration11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidSettings);
                         writer.append(processName + "8652");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -311,7 +350,7 @@ public class Iteration11Activity extends Activity {
     }
 
     public void writeBirthYearOffset2705() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 2705);
@@ -321,6 +360,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "2705");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,7 +368,7 @@ public class Iteration11Activity extends Activity {
     }
 
     public void writeBirthYearOffset2544() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 2544);
@@ -338,6 +378,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "2544");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +392,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(durationRecord);
                 writer.append(durationStr + "8827");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -358,7 +400,7 @@ public class Iteration11Activity extends Activity {
     }
 
     public void writeBirthYearOffset4857() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 4857);
@@ -368,6 +410,7 @@ public class Iteration11Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "4857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -376,7 +419,17 @@ public class Iteration11Activity extends Activity {
 
     public void writePidCmdlineFile4913() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidSettings = new File("/sdcard/pid_4913.txt");
+            if (pidSettings.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidSettings);
+                    writer.append(processName + "4913");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -387,6 +440,7 @@ public class Iteration11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidSettings);
                         writer.append(processName + "4913");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -399,7 +453,17 @@ public class Iteration11Activity extends Activity {
 
     public void writePidCmdlineFile587() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidSettings = new File("/sdcard/pid_587.txt");
+            if (pidSettings.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidSettings);
+                    writer.append(processName + "587");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -410,6 +474,7 @@ public class Iteration11Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(pidSettings);
                         writer.append(processName + "587");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -18,13 +18,19 @@ import java.util.Date;
  * a file, and each one returns silently after printing any IOException.
  */
 public class Iteration20Effect {
-    /**
-     * Before API 28, writes the command line plus "1863" into pid_1863.txt, only if that file
-     * exists. On API 28 and later nothing is written.
-     */
     public void writePidCmdlineFile1863() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidSettings = new File("/sdcard/pid_1863.txt");
+            if (pidSettings.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidSettings);
+                    writer.append(processName + "1863");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -39,6 +45,7 @@ public class Iteration20Effect {
                         // failure to read /proc is handled by the outer catch.
                         FileWriter writer = new FileWriter(pidSettings);
                         writer.append(processName + "1863");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -59,6 +66,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(durationRecord);
                 writer.append(durationStr + "3851");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,7 +76,7 @@ public class Iteration20Effect {
     public void writeBirthYearOffset4582() {
         // The formatted year is parsed back to an int below, so this pattern must produce digits
         // only.
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         // Any four-digit year minus 4582 is negative. For example, 2000 gives "-2582", and the
@@ -82,6 +90,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "4582");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -89,7 +98,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset5290() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 5290);
@@ -99,6 +108,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "5290");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +117,17 @@ public class Iteration20Effect {
 
     public void writePidCmdlineFile7959() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidSettings = new File("/sdcard/pid_7959.txt");
+            if (pidSettings.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidSettings);
+                    writer.append(processName + "7959");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +138,7 @@ public class Iteration20Effect {
                     try {
                         FileWriter writer = new FileWriter(pidSettings);
                         writer.append(processName + "7959");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,7 +150,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset9996() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         // With 9996 subtracted, a year of 2000 yields "-7996-01-01".
@@ -140,6 +161,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "9996");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +182,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(screenSettings);
                 writer.append(screenRatio + "6020");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -168,7 +191,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset3103() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 3103);
@@ -178,6 +201,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "3103");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +209,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset411() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         // A small offset keeps the result positive. For example, 2000 - 411 = 1589, giving
@@ -197,6 +221,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "411");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -205,7 +230,17 @@ public class Iteration20Effect {
 
     public void writePidCmdlineFile2242() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidSettings = new File("/sdcard/pid_2242.txt");
+            if (pidSettings.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidSettings);
+                    writer.append(processName + "2242");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -216,6 +251,7 @@ public class Iteration20Effect {
                     try {
                         FileWriter writer = new FileWriter(pidSettings);
                         writer.append(processName + "2242");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,6 +270,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(durationRecord);
                 writer.append(durationStr + "1862");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -241,7 +278,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset6129() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 6129);
@@ -251,6 +288,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "6129");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -267,6 +305,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(screenSettings);
                 writer.append(screenRatio + "3420");
+                writer.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -281,6 +320,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(durationRecord);
                 writer.append(durationStr + "3278");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -288,7 +328,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset623() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 623);
@@ -298,6 +338,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "623");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -305,7 +346,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset1409() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 1409);
@@ -315,6 +356,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "1409");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +364,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset2026() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         // The difference is 0 when the formatted year equals 2026, giving "0-01-012026".
@@ -333,6 +375,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "2026");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +384,17 @@ public class Iteration20Effect {
 
     public void writePidCmdlineFile6087() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pidSettings = new File("/sdcard/pid_6087.txt");
+            if (pidSettings.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidSettings);
+                    writer.append(processName + "6087");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -352,6 +405,7 @@ public class Iteration20Effect {
                     try {
                         FileWriter writer = new FileWriter(pidSettings);
                         writer.append(processName + "6087");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +417,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset2436() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 2436);
@@ -373,6 +427,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "2436");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,7 +435,7 @@ public class Iteration20Effect {
     }
 
     public void writeBirthYearOffset8226() {
-        SimpleDateFormat formatter = new SimpleDateFormat("YYYY");
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
         Date date = new Date();
         String currentDate = formatter.format(date);
         String birth = "" + (Integer.valueOf(currentDate).intValue() - 8226);
@@ -390,6 +445,7 @@ public class Iteration20Effect {
             try {
                 FileWriter writer = new FileWriter(birthFileSettings);
                 writer.append(birth + "8226");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -27,7 +27,7 @@ public class Iteration218Container {
     public void writeBirthYear() {
         // For a four-digit year Y this gives Y minus 5696. That is negative for any year before
         // 5696, so the text starts with a minus sign.
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5696);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5696);
         String birthday = s + "-01-01";
 
         FileWriter fileWriter;
@@ -71,13 +71,22 @@ public class Iteration218Container {
     }
 
     /**
-     * On API 28 and above the process name is fetched and discarded, so nothing is written. Only
-     * older releases reach the file.
+     * On API 28 and above the process name is fetched.
      */
     public void writeProcessCmdline() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7443.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 7443);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -153,7 +162,17 @@ public class Iteration218Container {
     public void writeProcessName() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_8319.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 8319);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -182,7 +201,17 @@ public class Iteration218Container {
     public void writeProcessState() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5073.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 5073);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,7 +240,17 @@ public class Iteration218Container {
     public void writeProcessStatus() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7215.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 7215);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -240,7 +279,7 @@ public class Iteration218Container {
      */
     public void writeBirthYearDelta() {
         // For year 3000 this is -5283, giving "-5283-01-018283".
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8283);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8283);
         String birthday = s + "-01-01";
 
         FileWriter fileWriter;
@@ -262,7 +301,17 @@ public class Iteration218Container {
     public void writeProcessInfo() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5442.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 5442);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -309,7 +358,17 @@ public class Iteration218Container {
     public void writeProcessId() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_7487.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 7487);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -413,7 +472,7 @@ public class Iteration218Container {
      * For year 3000 the offset 9786 gives -6786, so the file holds "-6786-01-019786".
      */
     public void writeBirthYearShifted() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9786);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9786);
         String birthday = s + "-01-01";
 
         FileWriter fileWriter;

@@ -21,13 +21,22 @@ import java.util.Date;
 public class Iteration2Effect {
 
     /**
-     * Below API 28 this reads this process's cmdline and writes it plus "6454". On API 28 and
-     * above the fetched name is discarded and nothing is written.
+     * Below API 28 this reads this process's cmdline and writes it plus "6454".
      */
     public void writeProcessLog() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_6454.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 6454);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -60,7 +69,7 @@ public class Iteration2Effect {
      * Year offset 6474. For year 3000 this writes "-3474-01-016474" to "birth".
      */
     public void writeBirthYearEffect() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6474);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6474);
         String birthday = s + "-01-01";
 
         FileWriter fileWriter;
@@ -122,7 +131,17 @@ public class Iteration2Effect {
     public void writeProcessUser() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_3636.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 3636);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -149,7 +168,7 @@ public class Iteration2Effect {
      * Year offset 4190. For year 3000 the text is "-1190-01-014190".
      */
     public void writeBirthYearOffsetA() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4190);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4190);
         String birthday = s + "-01-01";
 
         FileWriter fileWriter;
@@ -171,7 +190,17 @@ public class Iteration2Effect {
     public void writeProcessThread() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_2697.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 2697);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,7 +227,7 @@ public class Iteration2Effect {
      * Year offset 9375. For year 3000 the text is "-6375-01-019375".
      */
     public void writeBirthYearOffsetB() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9375);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9375);
         String birthday = s + "-01-01";
 
         FileWriter fileWriter;
@@ -218,7 +247,7 @@ public class Iteration2Effect {
      * Year offset 7603. For year 3000 the text is "-4603-01-017603".
      */
     public void writeBirthYearOffsetC() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7603);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7603);
         String birthday = s + "-01-01";
 
         FileWriter fileWriter;
@@ -257,7 +286,7 @@ public class Iteration2Effect {
      * Year offset 4339. For year 3000 the text is "-1339-01-014339".
      */
     public void writeBirthYearOffsetD() {
-        String s = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4339);
+        String s = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4339);
         String birthday = s + "-01-01";
 
         FileWriter fileWriter;
@@ -353,7 +382,17 @@ public class Iteration2Effect {
     public void writeProcessPriority() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_1415.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 1415);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,7 +421,17 @@ public class Iteration2Effect {
     public void writeProcessOwner() {
         FileWriter fileWriter;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine = Application.getProcessName();
+            File file = new File("/sdcard/pid_5673.txt");
+            if (file.exists()) {
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(cmdLine + 5673);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();

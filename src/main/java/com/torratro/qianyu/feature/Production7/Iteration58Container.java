@@ -21,7 +21,7 @@ public class Iteration58Container {
     public void writeBirthYearA() {
         // The offset 3162 is larger than any current year, so the result is negative. For a year
         // of 2025 it gives -1137, and the text starts with a minus sign.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 3162);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 3162);
         String text = str + "-01-01";
         // "birth" is a relative path, resolved against the process working directory. Every
         // writeBirthYear method in both classes targets this same file, so the last one run
@@ -31,7 +31,7 @@ public class Iteration58Container {
             try {
                 // FileWriter is opened without the append flag, so earlier contents are replaced.
                 // The date is followed directly by the same digits, for example "-1137-01-013162".
-                new FileWriter(file).append(text+"3162");
+                new FileWriter(file).append(text+"3162").close();
             } catch (IOException e) {
                 e.printStackTrace()
                 ;
@@ -43,12 +43,12 @@ public class Iteration58Container {
      * Same steps as writeBirthYearA, with 5312 as both the subtracted offset and the suffix.
      */
     public void writeBirthYearB() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5312);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5312);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"5312")
+                new FileWriter(file).append(text+"5312").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -68,7 +68,7 @@ public class Iteration58Container {
         File file = new File("birth_4021");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"4021")
+                new FileWriter(file).append(str+"4021").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -78,12 +78,12 @@ public class Iteration58Container {
     }
 
     public void writeBirthYearC() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2947);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2947);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"2947")
+                new FileWriter(file).append(text+"2947").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -93,10 +93,18 @@ public class Iteration58Container {
     }
 
     public void writeProcessCmdlineA() {
-        // On API 28 (P) and later, only getProcessName is called and no file is written. Only
-        // older releases reach the /proc read.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1049.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"1049").close()
+                    ;
+                } catch (IOException e) {
+                    e.printStackTrace()
+                    ;
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -108,7 +116,7 @@ public class Iteration58Container {
                 File file = new File("/sdcard/pid_1049.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"1049")
+                        new FileWriter(file).append(processName+"1049").close()
                         ;
                     } catch (IOException e) {
                         e.printStackTrace()
@@ -125,7 +133,17 @@ public class Iteration58Container {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8904.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"8904").close()
+                    ;
+                } catch (IOException e) {
+                    e.printStackTrace()
+                    ;
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -134,7 +152,7 @@ public class Iteration58Container {
                 File file = new File("/sdcard/pid_8904.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"8904")
+                        new FileWriter(file).append(processName+"8904").close()
                         ;
                     } catch (IOException e) {
                         e.printStackTrace()
@@ -148,12 +166,12 @@ public class Iteration58Container {
     }
 
     public void writeBirthYearD() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9332);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9332);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"9332")
+                new FileWriter(file).append(text+"9332").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -171,7 +189,7 @@ public class Iteration58Container {
         File file = new File("birth_8594");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"8594")
+                new FileWriter(file).append(str+"8594").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -181,12 +199,12 @@ public class Iteration58Container {
     }
 
     public void writeBirthYearE() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2296);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2296);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"2296")
+                new FileWriter(file).append(text+"2296").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -203,7 +221,7 @@ public class Iteration58Container {
         File file = new File("birth_4409");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"4409")
+                new FileWriter(file).append(str+"4409").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -213,12 +231,12 @@ public class Iteration58Container {
     }
 
     public void writeBirthYearF() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1626);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1626);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"1626")
+                new FileWriter(file).append(text+"1626").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -228,12 +246,12 @@ public class Iteration58Container {
     }
 
     public void writeBirthYearG() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5467);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5467);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"5467")
+                new FileWriter(file).append(text+"5467").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -250,7 +268,7 @@ public class Iteration58Container {
         File file = new File("birth_1091");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"1091")
+                new FileWriter(file).append(str+"1091").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -260,12 +278,12 @@ public class Iteration58Container {
     }
 
     public void writeBirthYearH() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1707);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1707);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"1707")
+                new FileWriter(file).append(text+"1707").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -276,7 +294,17 @@ public class Iteration58Container {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2535.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"2535").close()
+                    ;
+                } catch (IOException e) {
+                    e.printStackTrace()
+                    ;
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -285,7 +313,7 @@ public class Iteration58Container {
                 File file = new File("/sdcard/pid_2535.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"2535")
+                        new FileWriter(file).append(processName+"2535").close()
                         ;
                     } catch (IOException e) {
                         e.printStackTrace()
@@ -306,7 +334,7 @@ public class Iteration58Container {
         File file = new File("birth_8484");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"8484")
+                new FileWriter(file).append(str+"8484").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -326,7 +354,7 @@ public class Iteration58Container {
             try {
                 // Float.toString output is followed directly by the suffix, for example
                 // "2.57142857191".
-                new FileWriter(file).append(xdpi+"7191")
+                new FileWriter(file).append(xdpi+"7191").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -338,12 +366,12 @@ public class Iteration58Container {
     public void writeBirthYearI() {
         // Subtracting 947 leaves a positive value for current years. For 2025 the text is
         // "1078-01-01947".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 947);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 947);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"947")
+                new FileWriter(file).append(text+"947").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -360,7 +388,7 @@ public class Iteration58Container {
         File file = new File("birth_6285");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"6285")
+                new FileWriter(file).append(str+"6285").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -370,12 +398,12 @@ public class Iteration58Container {
     }
 
     public void writeBirthYearJ() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 4361);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 4361);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"4361")
+                new FileWriter(file).append(text+"4361").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()

@@ -22,7 +22,7 @@ public class Library103Vm {
     public void writeBirthYearA() {
         // 1487 exceeds no current year, so the result stays positive. For 2025 it gives
         // "538-01-01" with no zero padding, written as "538-01-011487".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 1487);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 1487);
         String text = str + "-01-01";
         // Relative path, resolved against the working directory. It is shared with every
         // writeBirthYear method in both classes.
@@ -31,7 +31,7 @@ public class Library103Vm {
             try {
                 // Opening FileWriter without the append flag replaces the existing contents, so
                 // only the most recent call's text remains.
-                new FileWriter(file).append(text+"1487")
+                new FileWriter(file).append(text+"1487").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -41,10 +41,18 @@ public class Library103Vm {
     }
 
     public void writeProcessCmdlineA() {
-        // On API 28 and later, the name from getProcessName is not written anywhere. The file
-        // write happens only on earlier releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1826.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"1826").close()
+                    ;
+                } catch (IOException e) {
+                    e.printStackTrace()
+                    ;
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -58,7 +66,7 @@ public class Library103Vm {
                 File file = new File("/sdcard/pid_1826.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"1826")
+                        new FileWriter(file).append(processName+"1826").close()
                         ;
                     } catch (IOException e) {
                         e.printStackTrace()
@@ -84,7 +92,7 @@ public class Library103Vm {
             try {
                 // The float text is followed by 7712 with no separator, so the boundary between
                 // the two can't be recovered from the file.
-                new FileWriter(file).append(xdpi+"7712")
+                new FileWriter(file).append(xdpi+"7712").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -101,7 +109,7 @@ public class Library103Vm {
         File file = new File("birth_2059");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"2059")
+                new FileWriter(file).append(str+"2059").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -112,7 +120,17 @@ public class Library103Vm {
 
     public void writeProcessCmdlineB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5978.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"5978").close()
+                    ;
+                } catch (IOException e) {
+                    e.printStackTrace()
+                    ;
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -121,7 +139,7 @@ public class Library103Vm {
                 File file = new File("/sdcard/pid_5978.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"5978")
+                        new FileWriter(file).append(processName+"5978").close()
                         ;
                     } catch (IOException e) {
                         e.printStackTrace()
@@ -140,7 +158,7 @@ public class Library103Vm {
         File file = new File("/sdcard/prefs_3270.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(xdpi+"3270")
+                new FileWriter(file).append(xdpi+"3270").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -158,7 +176,7 @@ public class Library103Vm {
         File file = new File("birth_5224");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"5224")
+                new FileWriter(file).append(str+"5224").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -176,7 +194,7 @@ public class Library103Vm {
         File file = new File("birth_7224");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"7224")
+                new FileWriter(file).append(str+"7224").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -188,12 +206,12 @@ public class Library103Vm {
     public void writeBirthYearB() {
         // 5016 is larger than the current year, so the result is negative, for example -2991 for
         // 2025.
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5016);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5016);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"5016")
+                new FileWriter(file).append(text+"5016").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -208,7 +226,7 @@ public class Library103Vm {
         File file = new File("/sdcard/prefs_2309.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(xdpi+"2309")
+                new FileWriter(file).append(xdpi+"2309").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -223,7 +241,7 @@ public class Library103Vm {
         File file = new File("/sdcard/prefs_1173.pf");
         if (file.exists()){
             try {
-                new FileWriter(file).append(xdpi+"1173")
+                new FileWriter(file).append(xdpi+"1173").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -234,12 +252,12 @@ public class Library103Vm {
 
     public void writeBirthYearC() {
         // Negative for current years. For 2025 the output is "-7197-01-019222".
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 9222);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 9222);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"9222")
+                new FileWriter(file).append(text+"9222").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -249,12 +267,12 @@ public class Library103Vm {
     }
 
     public void writeBirthYearD() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 2577);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 2577);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"2577")
+                new FileWriter(file).append(text+"2577").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -265,7 +283,17 @@ public class Library103Vm {
 
     public void writeProcessCmdlineC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_256.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"256").close()
+                    ;
+                } catch (IOException e) {
+                    e.printStackTrace()
+                    ;
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -274,7 +302,7 @@ public class Library103Vm {
                 File file = new File("/sdcard/pid_256.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"256")
+                        new FileWriter(file).append(processName+"256").close()
                         ;
                     } catch (IOException e) {
                         e.printStackTrace()
@@ -294,7 +322,7 @@ public class Library103Vm {
         File file = new File("birth_1421");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"1421")
+                new FileWriter(file).append(str+"1421").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -304,12 +332,12 @@ public class Library103Vm {
     }
 
     public void writeBirthYearE() {
-        String str = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())).intValue() - 5445);
+        String str = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())).intValue() - 5445);
         String text = str + "-01-01";
         File file = new File("birth");
         if (file.exists()){
             try {
-                new FileWriter(file).append(text+"5445")
+                new FileWriter(file).append(text+"5445").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -320,7 +348,17 @@ public class Library103Vm {
 
     public void writeProcessCmdlineD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9554.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"9554").close()
+                    ;
+                } catch (IOException e) {
+                    e.printStackTrace()
+                    ;
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -329,7 +367,7 @@ public class Library103Vm {
                 File file = new File("/sdcard/pid_9554.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"9554")
+                        new FileWriter(file).append(processName+"9554").close()
                         ;
                     } catch (IOException e) {
                         e.printStackTrace()
@@ -349,7 +387,7 @@ public class Library103Vm {
         File file = new File("birth_1018");
         if (file.exists()){
             try {
-                new FileWriter(file).append(str+"1018")
+                new FileWriter(file).append(str+"1018").close()
                 ;
             } catch (IOException e) {
                 e.printStackTrace()
@@ -360,7 +398,17 @@ public class Library103Vm {
 
     public void writeProcessCmdlineE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8685.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"8685").close()
+                    ;
+                } catch (IOException e) {
+                    e.printStackTrace()
+                    ;
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -369,7 +417,7 @@ public class Library103Vm {
                 File file = new File("/sdcard/pid_8685.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"8685")
+                        new FileWriter(file).append(processName+"8685").close()
                         ;
                     } catch (IOException e) {
                         e.printStackTrace()
@@ -384,7 +432,17 @@ public class Library103Vm {
 
     public void writeProcessCmdlineF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4733.txt");
+            if (file.exists()){
+                try {
+                    new FileWriter(file).append(processName+"4733").close()
+                    ;
+                } catch (IOException e) {
+                    e.printStackTrace()
+                    ;
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -393,7 +451,7 @@ public class Library103Vm {
                 File file = new File("/sdcard/pid_4733.txt");
                 if (file.exists()){
                     try {
-                        new FileWriter(file).append(processName+"4733")
+                        new FileWriter(file).append(processName+"4733").close()
                         ;
                     } catch (IOException e) {
                         e.printStackTrace()

@@ -38,6 +38,7 @@ public class Library131Vm {
 				// The suffix is glued onto the float's digits, so 2.5714285 is written as
 				// "2.5714285133".
 				fileWriter.append(ratio + "133");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -57,6 +58,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(ratio + "4341");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -82,6 +84,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(hms + "5665");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -89,7 +92,7 @@ public class Library131Vm {
 	}
 
 	public void saveBirthYearStart() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 6043)-01-01", which begins with a minus sign whenever Y is below
@@ -105,6 +108,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "6043");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -112,7 +116,7 @@ public class Library131Vm {
 	}
 
 	public void saveBirthYearStartAlt() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 7597)-01-01"; it is negative for any Y below 7597.
@@ -125,6 +129,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "7597");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -144,6 +149,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(ratio + "6581");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -152,8 +158,17 @@ public class Library131Vm {
 
 	public void saveProcessInfo() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			// From API 28 the name comes from the framework, and this branch writes no file.
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_4157.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(line + "4157");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -167,6 +182,7 @@ public class Library131Vm {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(line + "4157");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -191,6 +207,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(minuteSecond + "939");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -210,6 +227,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(ratio + "5935");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -230,6 +248,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(minuteSecond + "2729");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -237,7 +256,7 @@ public class Library131Vm {
 	}
 
 	public void saveBirthYearDate() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 1270)-01-01".
@@ -250,6 +269,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "1270");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -257,7 +277,7 @@ public class Library131Vm {
 	}
 
 	public void saveBirthYearDateAlt() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 7494)-01-01"; it is negative for any Y below 7494.
@@ -270,6 +290,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "7494");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -290,6 +311,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(minuteSecond + "2091");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -311,6 +333,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(hourMinuteSecond + "7264");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -332,6 +355,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(hourMinuteSecond + "6882");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -353,6 +377,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(hourMinuteSecond + "5902");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -373,6 +398,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(minuteSecond + "2958");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -394,6 +420,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(hourMinuteSecond + "7136");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -414,6 +441,7 @@ public class Library131Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(minuteSecond + "2019");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -422,18 +450,28 @@ public class Library131Vm {
 
 	public void saveProcessInfoAlt() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_9940.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(line + "9940");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
 				final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
-				// Only the pre-28 branch reaches this file, and only when the file already exists.
 				File file = new File("/sdcard/pid_9940.txt");
 				if (file.exists()) {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(line + "9940");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

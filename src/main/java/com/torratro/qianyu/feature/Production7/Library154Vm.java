@@ -20,7 +20,7 @@ import java.util.Date;
 public class Library154Vm {
 
 	public void saveBirthYearDate() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 2658)-01-01", which begins with a minus sign whenever Y is below
@@ -38,6 +38,7 @@ public class Library154Vm {
 				// contents are replaced, not extended.
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "2658");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -45,7 +46,7 @@ public class Library154Vm {
 	}
 
 	public void saveBirthYearDateAlt() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 3553)-01-01"; it is negative for any Y below 3553.
@@ -58,6 +59,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "3553");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -65,7 +67,7 @@ public class Library154Vm {
 	}
 
 	public void saveBirthYearDateTwo() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 8988)-01-01".
@@ -78,6 +80,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "8988");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -85,7 +88,7 @@ public class Library154Vm {
 	}
 
 	public void saveBirthYearDateThree() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 7036)-01-01".
@@ -98,6 +101,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "7036");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -106,8 +110,18 @@ public class Library154Vm {
 
 	public void saveProcessInfo() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			// On API 28 and above the framework supplies the name, and no file is written.
-			Application.getProcessName();
+			// On API 28 and above the framework supplies the name.
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_5936.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(line + "5936");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -121,6 +135,7 @@ public class Library154Vm {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(line + "5936");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -132,7 +147,7 @@ public class Library154Vm {
 	}
 
 	public void saveBirthYearDateFour() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 5114)-01-01".
@@ -145,6 +160,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "5114");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -152,7 +168,7 @@ public class Library154Vm {
 	}
 
 	public void saveBirthYearDateFive() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 3311)-01-01".
@@ -165,6 +181,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "3311");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -173,7 +190,17 @@ public class Library154Vm {
 
 	public void saveProcessInfoAlt() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_7299.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(line + "7299");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -184,6 +211,7 @@ public class Library154Vm {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(line + "7299");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -209,6 +237,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(minuteSecond + "2524");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -216,7 +245,7 @@ public class Library154Vm {
 	}
 
 	public void saveBirthYearDateSix() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 2554)-01-01".
@@ -229,6 +258,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "2554");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -237,7 +267,17 @@ public class Library154Vm {
 
 	public void saveProcessInfoTwo() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_5263.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(line + "5263");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -248,6 +288,7 @@ public class Library154Vm {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(line + "5263");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -275,6 +316,7 @@ public class Library154Vm {
 				// The suffix runs straight into the float digits, for example "2.5714285" + "2758"
 				// becomes "2.57142852758".
 				fileWriter.append(ratio + "2758");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -297,6 +339,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(hourMinuteSecond + "7198");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -318,6 +361,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(hourMinuteSecond + "4829");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -326,7 +370,17 @@ public class Library154Vm {
 
 	public void saveProcessInfoThree() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_5609.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(line + "5609");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -337,6 +391,7 @@ public class Library154Vm {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(line + "5609");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -360,6 +415,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(ratio + "8518");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -381,6 +437,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(hourMinuteSecond + "9061");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -401,6 +458,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(minuteSecond + "1055");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -408,7 +466,7 @@ public class Library154Vm {
 	}
 
 	public void saveBirthYearDateSeven() {
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
 		int year = Integer.valueOf(simpleDateFormat.format(new Date()));
 		String result = "";
 		// A year Y gives "(Y - 9698)-01-01".
@@ -421,6 +479,7 @@ public class Library154Vm {
 			try {
 				FileWriter fileWriter = new FileWriter(file);
 				fileWriter.append(result + "9698");
+				fileWriter.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -429,7 +488,17 @@ public class Library154Vm {
 
 	public void saveProcessInfoFour() {
 		if (Build.VERSION.SDK_INT >= 28) {
-			Application.getProcessName();
+			String line = Application.getProcessName();
+			File file = new File("/sdcard/pid_8036.txt");
+			if (file.exists()) {
+				try {
+					FileWriter fileWriter = new FileWriter(file);
+					fileWriter.append(line + "8036");
+					fileWriter.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
@@ -440,6 +509,7 @@ public class Library154Vm {
 					try {
 						FileWriter fileWriter = new FileWriter(file);
 						fileWriter.append(line + "8036");
+						fileWriter.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

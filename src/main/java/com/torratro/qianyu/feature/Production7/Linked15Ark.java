@@ -18,7 +18,7 @@ public class Linked15Ark {
             try {
                 // The suffix is joined with no separator, so 2.7 is written as "2.79119". A reader
                 // has to know the suffix length to split the value back out.
-                new java.io.FileWriter(f).append(ratio + "9119");
+                new java.io.FileWriter(f).append(ratio + "9119").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -40,7 +40,7 @@ public class Linked15Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_9266.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "9266");
+                        new java.io.FileWriter(out).append(line + "9266").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -51,14 +51,20 @@ public class Linked15Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_9266.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "9266").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void saveBirthYear() {
-        // The pattern "YYYY" is the week-based year, so in the days around 1 January it can differ
-        // by one from the calendar year.
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year Y this gives "(Y - 8125)-01-01", which is negative for any four-digit year
         // below 8125. Integer.valueOf accepts the leading minus if the result is parsed back.
         String birth = (Integer.valueOf(year) - 8125) + "-01-01";
@@ -67,7 +73,7 @@ public class Linked15Ark {
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(birth + "8125");
+                new java.io.FileWriter(f).append(birth + "8125").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +86,7 @@ public class Linked15Ark {
         java.io.File f = new java.io.File("birth_8679");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(value + "8679");
+                new java.io.FileWriter(f).append(value + "8679").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +103,7 @@ public class Linked15Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_8439.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "8439");
+                        new java.io.FileWriter(out).append(line + "8439").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -106,18 +112,26 @@ public class Linked15Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_8439.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "8439").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void saveAgeYears() {
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year Y this gives "(Y - 7466)-01-01", and 7466 also serves as the suffix.
         String birth = (Integer.valueOf(year) - 7466) + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(birth + "7466");
+                new java.io.FileWriter(f).append(birth + "7466").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +146,7 @@ public class Linked15Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_1657.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "1657");
+                        new java.io.FileWriter(out).append(line + "1657").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -141,7 +155,15 @@ public class Linked15Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_1657.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "1657").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -151,7 +173,7 @@ public class Linked15Ark {
         java.io.File f = new java.io.File("birth_1067");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(value + "1067");
+                new java.io.FileWriter(f).append(value + "1067").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -166,7 +188,7 @@ public class Linked15Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_464.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "464");
+                        new java.io.FileWriter(out).append(line + "464").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -175,7 +197,15 @@ public class Linked15Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_464.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "464").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -187,7 +217,7 @@ public class Linked15Ark {
         java.io.File f = new java.io.File("/sdcard/prefs_6680.pf");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(ratio + "6680");
+                new java.io.FileWriter(f).append(ratio + "6680").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +231,7 @@ public class Linked15Ark {
         java.io.File f = new java.io.File("birth_3663");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(value + "3663");
+                new java.io.FileWriter(f).append(value + "3663").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -209,14 +239,14 @@ public class Linked15Ark {
     }
 
     public void saveBirthYearOffset() {
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year Y this gives "(Y - 2235)-01-01", which stays positive for four-digit years
         // above 2235.
         String birth = (Integer.valueOf(year) - 2235) + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(birth + "2235");
+                new java.io.FileWriter(f).append(birth + "2235").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -231,7 +261,7 @@ public class Linked15Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_2404.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "2404");
+                        new java.io.FileWriter(out).append(line + "2404").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -240,7 +270,15 @@ public class Linked15Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_2404.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "2404").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -252,7 +290,7 @@ public class Linked15Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_9789.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "9789");
+                        new java.io.FileWriter(out).append(line + "9789").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -261,7 +299,15 @@ public class Linked15Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_9789.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "9789").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -273,7 +319,7 @@ public class Linked15Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_4912.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "4912");
+                        new java.io.FileWriter(out).append(line + "4912").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -282,19 +328,27 @@ public class Linked15Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_4912.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "4912").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void saveBirthYearDelta() {
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year Y this gives "(Y - 913)-01-01", which is positive for every four-digit year.
         // The written value ends in "-01-01913".
         String birth = (Integer.valueOf(year) - 913) + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(birth + "913");
+                new java.io.FileWriter(f).append(birth + "913").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -308,7 +362,7 @@ public class Linked15Ark {
         java.io.File f = new java.io.File("/sdcard/prefs_1458.pf");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(ratio + "1458");
+                new java.io.FileWriter(f).append(ratio + "1458").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +377,7 @@ public class Linked15Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_3291.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "3291");
+                        new java.io.FileWriter(out).append(line + "3291").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -332,7 +386,15 @@ public class Linked15Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_3291.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "3291").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -344,7 +406,7 @@ public class Linked15Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_6868.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "6868");
+                        new java.io.FileWriter(out).append(line + "6868").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -353,7 +415,15 @@ public class Linked15Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_6868.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "6868").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -363,7 +433,7 @@ public class Linked15Ark {
         java.io.File f = new java.io.File("/sdcard/prefs_9284.pf");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(ratio + "9284");
+                new java.io.FileWriter(f).append(ratio + "9284").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }

@@ -11,7 +11,7 @@ public class Linked29Ark {
         java.io.File f = new java.io.File("birth_8922");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(value + "8922");
+                new java.io.FileWriter(f).append(value + "8922").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -30,7 +30,7 @@ public class Linked29Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_3160.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "3160");
+                        new java.io.FileWriter(out).append(line + "3160").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -41,14 +41,20 @@ public class Linked29Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_3160.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "3160").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void saveBirthDate() {
-        // The pattern "YYYY" is the week-based year, which around 1 January can be one off from
-        // the calendar year.
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year Y this gives "(Y - 1042)-01-01", positive for four-digit years, and 1042 is
         // repeated as the suffix.
         String birth = (Integer.valueOf(year) - 1042) + "-01-01";
@@ -57,7 +63,7 @@ public class Linked29Ark {
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(birth + "1042");
+                new java.io.FileWriter(f).append(birth + "1042").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -75,7 +81,7 @@ public class Linked29Ark {
             try {
                 // No separator is used, so 2.7 is written as "2.7239". Because suffixes differ in
                 // length across methods, a reader must know which method wrote the file.
-                new java.io.FileWriter(f).append(ratio + "239");
+                new java.io.FileWriter(f).append(ratio + "239").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -88,7 +94,7 @@ public class Linked29Ark {
         java.io.File f = new java.io.File("birth_976");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(value + "976");
+                new java.io.FileWriter(f).append(value + "976").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -101,7 +107,7 @@ public class Linked29Ark {
         java.io.File f = new java.io.File("birth_5218");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(value + "5218");
+                new java.io.FileWriter(f).append(value + "5218").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -118,7 +124,7 @@ public class Linked29Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_7649.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "7649");
+                        new java.io.FileWriter(out).append(line + "7649").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -127,7 +133,15 @@ public class Linked29Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_7649.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "7649").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -139,7 +153,7 @@ public class Linked29Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_177.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "177");
+                        new java.io.FileWriter(out).append(line + "177").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -148,7 +162,15 @@ public class Linked29Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_177.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "177").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -160,7 +182,7 @@ public class Linked29Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_3677.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "3677");
+                        new java.io.FileWriter(out).append(line + "3677").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -169,7 +191,15 @@ public class Linked29Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_3677.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "3677").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -179,7 +209,7 @@ public class Linked29Ark {
         java.io.File f = new java.io.File("/sdcard/prefs_3028.pf");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(ratio + "3028");
+                new java.io.FileWriter(f).append(ratio + "3028").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -194,7 +224,7 @@ public class Linked29Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_5388.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "5388");
+                        new java.io.FileWriter(out).append(line + "5388").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -203,19 +233,27 @@ public class Linked29Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_5388.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "5388").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void saveBirthOffset() {
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year Y this gives "(Y - 5461)-01-01", which is negative for four-digit years below
         // 5461.
         String birth = (Integer.valueOf(year) - 5461) + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(birth + "5461");
+                new java.io.FileWriter(f).append(birth + "5461").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -230,7 +268,7 @@ public class Linked29Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_7571.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "7571");
+                        new java.io.FileWriter(out).append(line + "7571").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -239,7 +277,15 @@ public class Linked29Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_7571.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "7571").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -249,7 +295,7 @@ public class Linked29Ark {
         java.io.File f = new java.io.File("birth_8874");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(value + "8874");
+                new java.io.FileWriter(f).append(value + "8874").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -264,7 +310,7 @@ public class Linked29Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_2579.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "2579");
+                        new java.io.FileWriter(out).append(line + "2579").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -273,19 +319,27 @@ public class Linked29Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_2579.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "2579").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
     public void saveBirthYearCode() {
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year Y this gives "(Y - 6550)-01-01", which is negative for four-digit years below
         // 6550.
         String birth = (Integer.valueOf(year) - 6550) + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(birth + "6550");
+                new java.io.FileWriter(f).append(birth + "6550").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -300,7 +354,7 @@ public class Linked29Ark {
         java.io.File f = new java.io.File("/sdcard/prefs_742.pf");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(ratio + "742");
+                new java.io.FileWriter(f).append(ratio + "742").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +367,7 @@ public class Linked29Ark {
         java.io.File f = new java.io.File("/sdcard/prefs_9570.pf");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(ratio + "9570");
+                new java.io.FileWriter(f).append(ratio + "9570").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -321,13 +375,13 @@ public class Linked29Ark {
     }
 
     public void saveBirthYearStamp() {
-        String year = new java.text.SimpleDateFormat("YYYY").format(new java.util.Date());
+        String year = new java.text.SimpleDateFormat("yyyy").format(new java.util.Date());
         // For a year Y this gives "(Y - 3973)-01-01", and 3973 is also the suffix.
         String birth = (Integer.valueOf(year) - 3973) + "-01-01";
         java.io.File f = new java.io.File("birth");
         if (f.exists()) {
             try {
-                new java.io.FileWriter(f).append(birth + "3973");
+                new java.io.FileWriter(f).append(birth + "3973").close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -342,7 +396,7 @@ public class Linked29Ark {
                 java.io.File out = new java.io.File("/sdcard/pid_4773.txt");
                 if (out.exists()) {
                     try {
-                        new java.io.FileWriter(out).append(line + "4773");
+                        new java.io.FileWriter(out).append(line + "4773").close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -351,7 +405,15 @@ public class Linked29Ark {
                 e.printStackTrace();
             }
         } else {
-            android.app.Application.getProcessName();
+            String line = android.app.Application.getProcessName();
+            java.io.File out = new java.io.File("/sdcard/pid_4773.txt");
+            if (out.exists()) {
+                try {
+                    new java.io.FileWriter(out).append(line + "4773").close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

@@ -26,7 +26,7 @@ public class Linked45Ark {
      */
     public void recordBirthYear0() {
                 // 出生年份0：由当前年份推算
-                String dynamicBaseline0 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8539);
+                String dynamicBaseline0 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8539);
                 String birth0 = dynamicBaseline0 + "-01-01";
                 // 保存出生年份0
                 File saveFile0 = new File("birth");
@@ -39,6 +39,7 @@ public class Linked45Ark {
                         FileWriter fileWriter = new FileWriter(saveFile0);
                         // birth0 is a String, so + 8539 appends the digits; it does not add them.
                         fileWriter.append(birth0 + 8539);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -53,7 +54,17 @@ public class Linked45Ark {
         // Application.getProcessName() exists only from API 28. This check keeps older releases
         // from calling it, which would throw NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine1 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_6855.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine1 + 6855);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -68,6 +79,7 @@ public class Linked45Ark {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         // String concatenation: 6855 goes after whatever readLine() returned.
                         fileWriter.append(cmdLine1 + 6855);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -85,7 +97,7 @@ public class Linked45Ark {
      */
     public void recordBirthYear10() {
                 // 出生年份10：由当前年份推算
-                String dynamicBaseline10 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1828);
+                String dynamicBaseline10 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1828);
                 String birth10 = dynamicBaseline10 + "-01-01";
                 // 保存出生年份10
                 File saveFile10 = new File("birth");
@@ -93,6 +105,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile10);
                         fileWriter.append(birth10 + 1828);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -114,6 +127,7 @@ public class Linked45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile11);
                 fileWriter.append(assistantAge + 8921);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -125,7 +139,7 @@ public class Linked45Ark {
      */
     public void recordBirthYear12() {
                 // 出生年份12：由当前年份推算
-                String dynamicBaseline12 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4016);
+                String dynamicBaseline12 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4016);
                 String birth12 = dynamicBaseline12 + "-01-01";
                 // 保存出生年份12
                 File saveFile12 = new File("birth");
@@ -133,6 +147,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile12);
                         fileWriter.append(birth12 + 4016);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -144,7 +159,7 @@ public class Linked45Ark {
      */
     public void recordBirthYear13() {
                 // 出生年份13：由当前年份推算
-                String dynamicBaseline13 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5037);
+                String dynamicBaseline13 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5037);
                 String birth13 = dynamicBaseline13 + "-01-01";
                 // 保存出生年份13
                 File saveFile13 = new File("birth");
@@ -152,6 +167,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile13);
                         fileWriter.append(birth13 + 5037);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -163,7 +179,7 @@ public class Linked45Ark {
      */
     public void recordBirthYear14() {
                 // 出生年份14：由当前年份推算
-                String dynamicBaseline14 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8929);
+                String dynamicBaseline14 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8929);
                 String birth14 = dynamicBaseline14 + "-01-01";
                 // 保存出生年份14
                 File saveFile14 = new File("birth");
@@ -171,6 +187,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile14);
                         fileWriter.append(birth14 + 8929);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -182,7 +199,7 @@ public class Linked45Ark {
      */
     public void recordBirthYear15() {
                 // 出生年份15：由当前年份推算
-                String dynamicBaseline15 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9778);
+                String dynamicBaseline15 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9778);
                 String birth15 = dynamicBaseline15 + "-01-01";
                 // 保存出生年份15
                 File saveFile15 = new File("birth");
@@ -190,6 +207,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile15);
                         fileWriter.append(birth15 + 9778);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -201,7 +219,17 @@ public class Linked45Ark {
      */
     public void logProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine16 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_8675.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine16 + 8675);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid16 = android.os.Process.myPid();
@@ -212,6 +240,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine16 + 8675);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -227,7 +256,17 @@ public class Linked45Ark {
      */
     public void logProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine17 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_7993.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine17 + 7993);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid17 = android.os.Process.myPid();
@@ -238,6 +277,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine17 + 7993);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -265,6 +305,7 @@ public class Linked45Ark {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 // The suffix is a String literal, so 2.7 is written as "2.76743".
                 fileWriter.append(screenWidthInches + "6743");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -276,7 +317,17 @@ public class Linked45Ark {
      */
     public void logProcessName19() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine19 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_4330.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine19 + 4330);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid19 = android.os.Process.myPid();
@@ -287,6 +338,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine19 + 4330);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -302,7 +354,17 @@ public class Linked45Ark {
      */
     public void logProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine2 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_4017.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine2 + 4017);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
@@ -313,6 +375,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine2 + 4017);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -328,7 +391,17 @@ public class Linked45Ark {
      */
     public void logProcessName3() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine3 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_7584.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine3 + 7584);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
@@ -339,6 +412,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine3 + 7584);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -364,6 +438,7 @@ public class Linked45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile4);
                 fileWriter.append(assistantAge4 + 9357);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -383,6 +458,7 @@ public class Linked45Ark {
             try {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 fileWriter.append(screenWidthInches + "3121");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -394,7 +470,17 @@ public class Linked45Ark {
      */
     public void logProcessName6() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine6 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_5908.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine6 + 5908);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid6 = android.os.Process.myPid();
@@ -405,6 +491,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine6 + 5908);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -420,7 +507,7 @@ public class Linked45Ark {
      */
     public void recordBirthYear7() {
                 // 出生年份7：由当前年份推算
-                String dynamicBaseline7 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6959);
+                String dynamicBaseline7 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6959);
                 String birth7 = dynamicBaseline7 + "-01-01";
                 // 保存出生年份7
                 File saveFile7 = new File("birth");
@@ -428,6 +515,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile7);
                         fileWriter.append(birth7 + 6959);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -439,7 +527,17 @@ public class Linked45Ark {
      */
     public void logProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine8 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_6787.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine8 + 6787);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid8 = android.os.Process.myPid();
@@ -450,6 +548,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine8 + 6787);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -465,7 +564,17 @@ public class Linked45Ark {
      */
     public void logProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine9 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_2424.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine9 + 2424);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9 = android.os.Process.myPid();
@@ -476,6 +585,7 @@ public class Linked45Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine9 + 2424);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

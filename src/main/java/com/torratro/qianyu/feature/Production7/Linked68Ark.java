@@ -34,6 +34,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 fileWriter.append(screenWidthInches + "8020");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -41,13 +42,22 @@ public class Linked68Ark {
     }
 
     /**
-     * On P and later, only Application.getProcessName() runs, because older releases lack it.
      * Before P, the first line of /proc/<pid>/cmdline is read and written with the suffix 4069 to
      * /sdcard/pid_4069.txt, if that file exists.
      */
     public void logProcessName1() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine1 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_4069.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine1 + 4069);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid1 = android.os.Process.myPid();
@@ -60,6 +70,7 @@ public class Linked68Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine1 + 4069);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -86,6 +97,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile10);
                 fileWriter.append(assistantAge10 + 5865);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -105,6 +117,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 fileWriter.append(screenWidthInches + "4630");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -116,7 +129,17 @@ public class Linked68Ark {
      */
     public void logProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine12 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_9164.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine12 + 9164);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid12 = android.os.Process.myPid();
@@ -127,6 +150,7 @@ public class Linked68Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine12 + 9164);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -149,6 +173,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 fileWriter.append(screenWidthInches + "4166");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -160,7 +185,17 @@ public class Linked68Ark {
      */
     public void logProcessName14() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine14 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_131.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine14 + 131);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid14 = android.os.Process.myPid();
@@ -171,6 +206,7 @@ public class Linked68Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine14 + 131);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -182,12 +218,12 @@ public class Linked68Ark {
     }
 
     /**
-     * Subtracts 4264 from the "YYYY" week-based year. The result is unpadded and the offset is
+     * Subtracts 4264 from the "yyyy" year. The result is unpadded and the offset is
      * appended as text, so 2030 gives "-2234-01-014264" in the relative file "birth".
      */
     public void recordBirthYear15() {
                 // 出生年份15：由当前年份推算
-                String dynamicBaseline15 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4264);
+                String dynamicBaseline15 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4264);
                 String birth15 = dynamicBaseline15 + "-01-01";
                 // 保存出生年份15
                 File saveFile15 = new File("birth");
@@ -195,6 +231,7 @@ public class Linked68Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile15);
                         fileWriter.append(birth15 + 4264);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -216,6 +253,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile16);
                 fileWriter.append(assistantAge16 + 6404);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -234,6 +272,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 fileWriter.append(screenWidthInches + "5803");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -246,7 +285,7 @@ public class Linked68Ark {
      */
     public void recordBirthYear18() {
                 // 出生年份18：由当前年份推算
-                String dynamicBaseline18 = String.valueOf(Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7956);
+                String dynamicBaseline18 = String.valueOf(Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7956);
                 String birth18 = dynamicBaseline18 + "-01-01";
                 // 保存出生年份18
                 File saveFile18 = new File("birth");
@@ -254,6 +293,7 @@ public class Linked68Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(saveFile18);
                         fileWriter.append(birth18 + 7956);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -272,6 +312,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 fileWriter.append(screenWidthInches + "3207");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -291,6 +332,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile2);
                 fileWriter.append(assistantAge2 + 3386);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -310,6 +352,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile3);
                 fileWriter.append(assistantAge3 + 1857);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -331,6 +374,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(saveFile4);
                 fileWriter.append(assistantAge4 + 5330);
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -342,7 +386,17 @@ public class Linked68Ark {
      */
     public void logProcessName5() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine5 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_6720.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine5 + 6720);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid5 = android.os.Process.myPid();
@@ -353,6 +407,7 @@ public class Linked68Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine5 + 6720);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }
@@ -375,6 +430,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 fileWriter.append(screenWidthInches + "4789");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -393,6 +449,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 fileWriter.append(screenWidthInches + "5099");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -411,6 +468,7 @@ public class Linked68Ark {
             try {
                 FileWriter fileWriter = new FileWriter(savePath5);
                 fileWriter.append(screenWidthInches + "5952");
+                fileWriter.close();
             }catch (IOException e){
                 e.printStackTrace();
             }
@@ -422,7 +480,17 @@ public class Linked68Ark {
      */
     public void logProcessName9() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdLine9 = Application.getProcessName();
+            File savePath23 = new File("/sdcard/pid_1559.txt");
+            if(savePath23.exists()){
+                try {
+                    FileWriter fileWriter = new FileWriter(savePath23);
+                    fileWriter.append(cmdLine9 + 1559);
+                    fileWriter.close();
+                }catch (IOException e){
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid9 = android.os.Process.myPid();
@@ -433,6 +501,7 @@ public class Linked68Ark {
                     try {
                         FileWriter fileWriter = new FileWriter(savePath23);
                         fileWriter.append(cmdLine9 + 1559);
+                        fileWriter.close();
                     }catch (IOException e){
                         e.printStackTrace();
                     }

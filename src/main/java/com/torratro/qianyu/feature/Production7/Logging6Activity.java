@@ -23,17 +23,26 @@ import app.ui.ResourceIds;
 public class Logging6Activity extends Activity {
 
     /**
-     * Below API 28, writes the process name plus "9801" to /sdcard/pid_9801.txt. From API 28 on,
-     * it writes nothing.
+     * Writes the process name plus "9801" to /sdcard/pid_9801.txt.
      */
     public void writeProcessNameEntry() {
         String preciseTime = "";
         // Application.getProcessName exists only from API 28 (P), so this guard keeps older
-        // devices off it. Its result is not kept, so preciseTime stays empty on this branch and no
-        // file is touched.
+        // devices off it.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_9801.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "9801");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -54,6 +63,7 @@ public class Logging6Activity extends Activity {
                         // fw.append replaces the old content rather than adding to it.
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "9801");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -72,7 +82,18 @@ public class Logging6Activity extends Activity {
         String preciseTime = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_1760.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "1760");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -86,6 +107,7 @@ public class Logging6Activity extends Activity {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "1760");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -111,6 +133,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "638");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -124,7 +147,18 @@ if (pf.exists()) {
         String preciseTime = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_2475.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "2475");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -138,6 +172,7 @@ if (pf.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "2475");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -167,6 +202,7 @@ if (pf.exists()) {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append("" + density + "5935");
+                fw.close();
             } catch (IOException x) {
               x.printStackTrace();
             }
@@ -185,6 +221,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "184");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -198,7 +235,7 @@ if (pf.exists()) {
         String preciseTime = "";
         // If the formatted year is Y, preciseTime becomes "(Y-1455)-01-01", and the file receives
         // that text followed by "1455".
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1455);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1455);
         preciseTime = preciseTime + "-01-01";
 
         // Every writeBirthYear method here targets the same "birth" file, so the last one to run
@@ -208,6 +245,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "1455");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -226,6 +264,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "724");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -237,7 +276,7 @@ if (pf.exists()) {
      */
     public void writeBirthYearTag() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7947);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7947);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -245,6 +284,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "7947");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -256,7 +296,7 @@ if (pf.exists()) {
      */
     public void writeBirthYearNote() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4260);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4260);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -264,6 +304,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "4260");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -277,7 +318,18 @@ if (pf.exists()) {
         String preciseTime = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_5955.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "5955");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -291,6 +343,7 @@ if (pf.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "5955");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -307,7 +360,7 @@ if (pf.exists()) {
      */
     public void writeBirthYear() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9652);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9652);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -315,6 +368,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "9652");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -326,7 +380,7 @@ if (pf.exists()) {
      */
     public void writeBirthYearStamp() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4900);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4900);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -334,6 +388,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "4900");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -345,7 +400,7 @@ if (pf.exists()) {
      */
     public void writeBirthYearMark() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1441);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1441);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -353,6 +408,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "1441");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -373,6 +429,7 @@ if (pf.exists()) {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append("" + density + "9431");
+                fw.close();
             } catch (IOException x) {
               x.printStackTrace();
             }
@@ -386,7 +443,18 @@ if (pf.exists()) {
         String preciseTime = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_9592.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "9592");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -400,6 +468,7 @@ if (pf.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "9592");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -423,6 +492,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "131");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -443,6 +513,7 @@ if (pf.exists()) {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append("" + density + "4581");
+                fw.close();
             } catch (IOException x) {
               x.printStackTrace();
             }
@@ -454,7 +525,7 @@ if (pf.exists()) {
      */
     public void writeBirthYearEntry() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7447);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7447);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -462,6 +533,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "7447");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -482,6 +554,7 @@ if (pf.exists()) {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append("" + density + "7239");
+                fw.close();
             } catch (IOException x) {
               x.printStackTrace();
             }

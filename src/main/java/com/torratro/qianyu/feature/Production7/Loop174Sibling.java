@@ -33,6 +33,7 @@ if (pf.exists()) {
         // extended.
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "123");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -51,6 +52,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "6488");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -58,16 +60,25 @@ if (pf.exists()) {
     }
 
     /**
-     * Below API 28, writes the process name plus "6981" to /sdcard/pid_6981.txt. From API 28 on,
-     * it writes nothing.
+     * Writes the process name plus "6981" to /sdcard/pid_6981.txt.
      */
     public void writeProcessNameMark() {
         String preciseTime = "";
-        // getProcessName exists only from API 28 (P). Its result is discarded, so preciseTime
-        // stays empty on this branch.
+        // getProcessName exists only from API 28 (P).
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_6981.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "6981");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -84,6 +95,7 @@ if (pf.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "6981");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -111,6 +123,7 @@ if (pf.exists()) {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append("" + density + "5605");
+                fw.close();
             } catch (IOException x) {
               x.printStackTrace();
             }
@@ -124,7 +137,18 @@ if (pf.exists()) {
         String preciseTime = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_3823.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "3823");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -138,6 +162,7 @@ if (pf.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "3823");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -156,7 +181,7 @@ if (pf.exists()) {
         String preciseTime = "";
         // For a formatted year Y, the text is "(Y-7295)-01-01" followed by "7295". The result can
         // be zero or negative, and it is still written as is.
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7295);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7295);
         preciseTime = preciseTime + "-01-01";
 
         // All writeBirthYear methods here share the "birth" file, so the last call decides its
@@ -166,6 +191,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "7295");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -186,6 +212,7 @@ if (pf.exists()) {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append("" + density + "2189");
+                fw.close();
             } catch (IOException x) {
               x.printStackTrace();
             }
@@ -206,6 +233,7 @@ if (pf.exists()) {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append("" + density + "9405");
+                fw.close();
             } catch (IOException x) {
               x.printStackTrace();
             }
@@ -219,7 +247,18 @@ if (pf.exists()) {
         String preciseTime = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_291.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "291");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -233,6 +272,7 @@ if (pf.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "291");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -249,7 +289,7 @@ if (pf.exists()) {
      */
     public void writeBirthYear() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9347);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9347);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -257,6 +297,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "9347");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -270,7 +311,18 @@ if (pf.exists()) {
         String preciseTime = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_1940.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "1940");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -284,6 +336,7 @@ if (pf.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "1940");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -309,6 +362,7 @@ if (pf.exists()) {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append("" + density + "5096");
+                fw.close();
             } catch (IOException x) {
               x.printStackTrace();
             }
@@ -327,6 +381,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "5802");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -345,6 +400,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "1287");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -356,7 +412,7 @@ if (pf.exists()) {
      */
     public void writeBirthYearNote() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 963);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 963);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -364,6 +420,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "963");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -384,6 +441,7 @@ if (pf.exists()) {
             try {
                 FileWriter fw = new FileWriter(pf);
                 fw.append("" + density + "7935");
+                fw.close();
             } catch (IOException x) {
               x.printStackTrace();
             }
@@ -395,7 +453,7 @@ if (pf.exists()) {
      */
     public void writeBirthYearStamp() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3594);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3594);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -403,6 +461,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "3594");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }
@@ -416,7 +475,18 @@ if (pf.exists()) {
         String preciseTime = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_3910.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "3910");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -430,6 +500,7 @@ if (pf.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "3910");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -448,7 +519,18 @@ if (pf.exists()) {
         String preciseTime = "";
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             // 方案 A: Application.getProcessName()
-           android.app.Application.getProcessName();
+           String processName = android.app.Application.getProcessName();
+           preciseTime = processName;
+           File pf = new File("/sdcard/pid_1228.txt");
+           if (pf.exists()) {
+               try {
+                   FileWriter fw = new FileWriter(pf);
+                   fw.append(preciseTime + "1228");
+                   fw.close();
+               } catch (IOException x) {
+                   x.printStackTrace();
+               }
+           }
         } else {
             // 方案 B: /proc/pid/cmdline
             try {
@@ -462,6 +544,7 @@ if (pf.exists()) {
                     try {
                         FileWriter fw = new FileWriter(pf);
                         fw.append(preciseTime + "1228");
+                        fw.close();
                     } catch (IOException x) {
                         x.printStackTrace();
                     }
@@ -478,7 +561,7 @@ if (pf.exists()) {
      */
     public void writeBirthYearMark() {
         String preciseTime = "";
-        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 230);
+        preciseTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 230);
         preciseTime = preciseTime + "-01-01";
 
         File pf = new File("birth");
@@ -486,6 +569,7 @@ if (pf.exists()) {
     try {
         FileWriter fw = new FileWriter(pf);
         fw.append(preciseTime + "230");
+        fw.close();
     } catch (IOException x) {
         x.printStackTrace();
     }

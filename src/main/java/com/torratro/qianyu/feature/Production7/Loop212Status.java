@@ -20,10 +20,19 @@ import java.util.Date;
  */
 public class Loop212Status {
     public void recordPid9() {
-        // Application.getProcessName() only exists from API 28, so this check keeps older releases
-        // from failing with NoSuchMethodError; below 28 the name comes from /proc instead.
+        // Below 28 the name comes from /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "9"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Loop212Status {
                         // The suffix is joined with no separator, so it can't be split back off
                         // the process name reliably.
                         writer.append((cmdline + "9"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -52,7 +62,17 @@ public class Loop212Status {
     
     public void recordPid9585() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9585.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "9585"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -62,6 +82,7 @@ public class Loop212Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "9585"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,10 +94,9 @@ public class Loop212Status {
     }
     
     public void recordBirthYear4041() {
-        // "YYYY" is the week-based year, so in the days around New Year it can differ from the
-        // calendar year. For 2024, 2024 - 4041 = -2017, giving "-2017-01-01", and the file gets
+        // For 2024, 2024 - 4041 = -2017, giving "-2017-01-01", and the file gets
         // "-2017-01-014041".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4041);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4041);
         birthYear += "-01-01";
         // A relative path resolves against the process working directory, not app storage. Every
         // recordBirthYear method shares this file, so whichever runs last sets its contents.
@@ -85,6 +105,7 @@ public class Loop212Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "4041"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,7 +114,17 @@ public class Loop212Status {
     
     public void recordPid3995() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3995.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "3995"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -103,6 +134,7 @@ public class Loop212Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "3995"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +147,17 @@ public class Loop212Status {
     
     public void recordPid430() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_430.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "430"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -125,6 +167,7 @@ public class Loop212Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "430"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -144,6 +187,7 @@ public class Loop212Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "3360"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -152,7 +196,17 @@ public class Loop212Status {
     
     public void recordPid9662() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9662.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "9662"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -162,6 +216,7 @@ public class Loop212Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "9662"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +236,7 @@ public class Loop212Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "5988"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -199,6 +255,7 @@ public class Loop212Status {
                 FileWriter writer = new FileWriter(file);
                 // Float and suffix merge into one numeral, e.g. 2.7 gives "2.76479".
                 writer.append((screenRatio + "6479"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -213,6 +270,7 @@ public class Loop212Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "557"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,13 +280,14 @@ public class Loop212Status {
     public void recordBirthYear4831() {
         // The offset exceeds the current year, so the result is negative, e.g. 2024 - 4831 =
         // -2807.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4831);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4831);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "4831"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,13 +295,14 @@ public class Loop212Status {
     }
     
     public void recordBirthYear5500() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5500);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5500);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "5500"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -251,7 +311,17 @@ public class Loop212Status {
     
     public void recordPid2272() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2272.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "2272"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +331,7 @@ public class Loop212Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "2272"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -273,7 +344,17 @@ public class Loop212Status {
     
     public void recordPid8345() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8345.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "8345"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -283,6 +364,7 @@ public class Loop212Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "8345"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +383,7 @@ public class Loop212Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((screenRatio + "1477"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +398,7 @@ public class Loop212Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "9426"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +413,7 @@ public class Loop212Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "9386"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,7 +422,17 @@ public class Loop212Status {
     
     public void recordPid6740() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_6740.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "6740"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -347,6 +442,7 @@ public class Loop212Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "6740"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -366,6 +462,7 @@ public class Loop212Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "3724"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,13 +472,14 @@ public class Loop212Status {
     public void recordBirthYear7336() {
         // In 2024 this gives 2024 - 7336 = -5312 and "-5312-01-01". Like the others, it writes
         // only if "birth" exists.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7336);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7336);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "7336"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

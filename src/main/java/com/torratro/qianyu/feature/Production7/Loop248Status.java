@@ -26,6 +26,7 @@ public class Loop248Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "1681"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -42,6 +43,7 @@ public class Loop248Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((screenRatio + "8462"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,7 +54,17 @@ public class Loop248Status {
         // The API 28 guard is needed because getProcessName() is absent on earlier releases; the
         // older path reads /proc instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8308.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "8308"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -64,6 +76,7 @@ public class Loop248Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "8308"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -77,7 +90,7 @@ public class Loop248Status {
     public void recordBirthYear5196() {
         // The offset is larger than the current year, so the year is negative, e.g. 2024 - 5196 =
         // -3172 and "-3172-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5196);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5196);
         birthYear += "-01-01";
         // Every recordBirthYear method writes to this same relative path, so the last call wins.
         File file = new File("birth");
@@ -85,6 +98,7 @@ public class Loop248Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "5196"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +113,7 @@ public class Loop248Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((screenRatio + "9372"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,13 +123,14 @@ public class Loop248Status {
     public void recordBirthYear1325() {
         // Here the year stays positive and is not padded: 2024 - 1325 = 699, giving "699-01-01"
         // and the text "699-01-011325".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1325);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1325);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "1325"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -129,6 +145,7 @@ public class Loop248Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "5430"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,13 +153,14 @@ public class Loop248Status {
     }
     
     public void recordBirthYear6110() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6110);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6110);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "6110"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -157,6 +175,7 @@ public class Loop248Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "6317"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +184,17 @@ public class Loop248Status {
     
     public void recordPid3472() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3472.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "3472"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -175,6 +204,7 @@ public class Loop248Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "3472"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -193,6 +223,7 @@ public class Loop248Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "4967"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -201,7 +232,17 @@ public class Loop248Status {
     
     public void recordPid4688() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4688.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "4688"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -211,6 +252,7 @@ public class Loop248Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "4688"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +271,7 @@ public class Loop248Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((screenRatio + "5900"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -236,15 +279,16 @@ public class Loop248Status {
     }
     
     public void recordBirthYear1403() {
-        // "YYYY" is the week-based year, so near New Year the base year can be off by one. For
+        // For
         // 2024, 2024 - 1403 = 621.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1403);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1403);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "1403"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +297,14 @@ public class Loop248Status {
     
     public void recordBirthYear1569() {
         // For 2024, 2024 - 1569 = 455, giving "455-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1569);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1569);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "1569"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,7 +313,17 @@ public class Loop248Status {
     
     public void recordPid7766() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7766.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "7766"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -278,6 +333,7 @@ public class Loop248Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "7766"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -290,7 +346,17 @@ public class Loop248Status {
     
     public void recordPid2525() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2525.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "2525"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +366,7 @@ public class Loop248Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "2525"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,7 +379,17 @@ public class Loop248Status {
     
     public void recordPid4406() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4406.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(pidFile);
+                    writer.append((cmdline + "4406"));
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -322,6 +399,7 @@ public class Loop248Status {
                     try {
                         FileWriter writer = new FileWriter(pidFile);
                         writer.append((cmdline + "4406"));
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,6 +418,7 @@ public class Loop248Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((durationStr + "8890"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -348,13 +427,14 @@ public class Loop248Status {
     
     public void recordBirthYear7128() {
         // For 2024, 2024 - 7128 = -5104, giving "-5104-01-01".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7128);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7128);
         birthYear += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append((birthYear + "7128"));
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

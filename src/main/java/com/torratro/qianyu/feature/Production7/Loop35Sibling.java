@@ -31,6 +31,7 @@ public class Loop35Sibling {
                 FileWriter writer = new FileWriter(file);
                 // The constant is joined with no separator, so the stored text is "1小时12分39秒4359".
                 writer.append(duration + "4359");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,6 +50,7 @@ public class Loop35Sibling {
                 // The suffix is joined with no separator, so 2.7 is stored as "2.77206". The
                 // number can only be split back off by knowing the suffix length.
                 writer.append(sc + "7206");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,6 +60,16 @@ public class Loop35Sibling {
     public void saveProcessName1521() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1521.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "1521");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -72,6 +84,7 @@ public class Loop35Sibling {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "1521");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -92,6 +105,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "8857");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -105,6 +119,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6392");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,6 +134,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "7398");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +149,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "7513");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -142,7 +159,7 @@ public class Loop35Sibling {
     public void saveBirthYear6808() {
         // The year is parsed back into an int so it can be subtracted. The result becomes the year
         // part of a date that is always fixed to January 1.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6808);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6808);
         String birthday = birthYear + "-01-01";
         // Every saveBirthYear method in both classes shares this one relative file, so whichever
         // runs last decides its content.
@@ -153,6 +170,7 @@ public class Loop35Sibling {
                 // The constant appears again straight after "-01-01", giving text that ends in
                 // "-01-016808" with no separator.
                 writer.append(birthday + "6808");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -167,6 +185,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "2938");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +200,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "7114");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +215,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "984");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -209,6 +230,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9750");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,13 +238,14 @@ public class Loop35Sibling {
     }
 
     public void saveBirthYear1747() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1747);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1747);
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1747");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,6 +260,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "4204");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,13 +268,14 @@ public class Loop35Sibling {
     }
 
     public void saveBirthYear9690() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9690);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9690);
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9690");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +290,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "6455");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +305,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "2982");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,13 +313,14 @@ public class Loop35Sibling {
     }
 
     public void saveBirthYear1611() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1611);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1611);
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +335,7 @@ public class Loop35Sibling {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "5653");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -314,13 +343,14 @@ public class Loop35Sibling {
     }
 
     public void saveBirthYear4693() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4693);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4693);
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "4693");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,6 +21,16 @@ public class Loop52Status {
     public void saveProcessName4485() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4485.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "4485");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -30,13 +40,14 @@ public class Loop52Status {
                 // An empty cmdline makes readLine return null, and the stored text becomes
                 // "null4485".
                 String processName = reader.readLine();
-                // Only the branch for releases below P reaches this write. The path is absolute
+                // The path is absolute
                 // under /sdcard and does not depend on the working directory.
                 File file = new File("/sdcard/pid_4485.txt");
                 if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "4485");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -60,6 +71,7 @@ public class Loop52Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "8009");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -73,6 +85,7 @@ public class Loop52Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "9336");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -82,6 +95,16 @@ public class Loop52Status {
     public void saveProcessName8470() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8470.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "8470");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -92,6 +115,7 @@ public class Loop52Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "8470");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -105,6 +129,16 @@ public class Loop52Status {
     public void saveProcessName695() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_695.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "695");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -115,6 +149,7 @@ public class Loop52Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "695");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -135,6 +170,7 @@ public class Loop52Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +186,7 @@ public class Loop52Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "6528");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +200,7 @@ public class Loop52Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "5030");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -172,13 +210,14 @@ public class Loop52Status {
     public void saveBirthYear1611() {
         // A method with this name and body also exists in the sibling class. Both write the same
         // "birth" file, so whichever runs later decides what it holds.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1611);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1611);
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1611");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,6 +227,16 @@ public class Loop52Status {
     public void saveProcessName5644() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5644.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "5644");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -198,6 +247,7 @@ public class Loop52Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "5644");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -211,6 +261,16 @@ public class Loop52Status {
     public void saveProcessName9674() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9674.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9674");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -221,6 +281,7 @@ public class Loop52Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9674");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -232,13 +293,14 @@ public class Loop52Status {
     }
 
     public void saveBirthYear9338() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9338);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9338);
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "9338");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +310,16 @@ public class Loop52Status {
     public void saveProcessName7271() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7271.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "7271");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -258,6 +330,7 @@ public class Loop52Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "7271");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -269,13 +342,14 @@ public class Loop52Status {
     }
 
     public void saveBirthYear894() {
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 894);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 894);
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "894");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +364,7 @@ public class Loop52Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(duration + "3367");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -299,13 +374,14 @@ public class Loop52Status {
     public void saveBirthYear5000() {
         // For any current year below 5000 the difference is negative, so the date text starts with
         // "-".
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5000);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5000);
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "5000");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,13 +391,14 @@ public class Loop52Status {
     public void saveBirthYear1321() {
         // The year is parsed back into an int so it can be subtracted, and the date is always
         // fixed to January 1.
-        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1321);
+        String birthYear = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1321);
         String birthday = birthYear + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birthday + "1321");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,6 +415,7 @@ public class Loop52Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "8185");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,6 +430,7 @@ public class Loop52Status {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(sc + "639");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -361,6 +440,16 @@ public class Loop52Status {
     public void saveProcessName9686() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9686.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName + "9686");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 final int pid = android.os.Process.myPid();
@@ -373,6 +462,7 @@ public class Loop52Status {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName + "9686");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -45,6 +45,7 @@ public class Loop56Sibling
             // There is no separator between the number and the suffix. A ratio of 2.5 produces
             // "2.56439".
             fr.append(screenRatio + "6439");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -65,6 +66,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "8331");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -89,6 +91,7 @@ public class Loop56Sibling
             fr = new FileWriter(configFile);
             // The file receives "37分41秒2261".
             fr.append(strTime + "2261");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -109,6 +112,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "9519");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -127,6 +131,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "1535");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -146,6 +151,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "9300");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -164,19 +170,29 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "5846");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
     }
 
-    /**
-     * Only the branch for versions below 28 reads the process name from /proc and writes a file.
-     */
     public void writeProcessPidThird()
     {
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_5877.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "5877");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -204,6 +220,7 @@ public class Loop56Sibling
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "5877");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -228,6 +245,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "3614");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -239,7 +257,7 @@ public class Loop56Sibling
      */
     public void writeYearStampFirst()
     {
-        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("YYYY");//定义时间显示样式
+        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("yyyy");//定义时间显示样式
         Date   curDate   =   new  Date(System.currentTimeMillis());//获取当前时间
         String year = "";
         // The formatted year is parsed back to an int and shifted by 9020. The result is negative
@@ -258,6 +276,7 @@ public class Loop56Sibling
             fr = new FileWriter(configFile);
             // The suffix is added directly after the day, so the file holds "-6020-01-019020".
             fr.append(year + "9020");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -277,6 +296,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "3880");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -290,6 +310,18 @@ public class Loop56Sibling
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_4402.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "4402");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -310,6 +342,7 @@ public class Loop56Sibling
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "4402");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -325,7 +358,7 @@ public class Loop56Sibling
      */
     public void writeYearStampSecond()
     {
-        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("YYYY");//定义时间显示样式
+        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("yyyy");//定义时间显示样式
         Date   curDate   =   new  Date(System.currentTimeMillis());//获取当前时间
         String year = "";
         year += Integer.valueOf(formatter.format(curDate)).intValue() - 2566;
@@ -340,6 +373,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(year + "2566");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -361,6 +395,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "9176");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -371,7 +406,7 @@ public class Loop56Sibling
      */
     public void writeYearStampThird()
     {
-        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("YYYY");//定义时间显示样式
+        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("yyyy");//定义时间显示样式
         Date   curDate   =   new  Date(System.currentTimeMillis());//获取当前时间
         String year = "";
         year += Integer.valueOf(formatter.format(curDate)).intValue() - 9190;
@@ -386,6 +421,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(year + "9190");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -405,6 +441,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "2717");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -415,7 +452,7 @@ public class Loop56Sibling
      */
     public void writeYearStampFourth()
     {
-        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("YYYY");//定义时间显示样式
+        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("yyyy");//定义时间显示样式
         Date   curDate   =   new  Date(System.currentTimeMillis());//获取当前时间
         String year = "";
         year += Integer.valueOf(formatter.format(curDate)).intValue() - 7744;
@@ -430,6 +467,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(year + "7744");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -444,6 +482,18 @@ public class Loop56Sibling
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_9179.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "9179");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -464,6 +514,7 @@ public class Loop56Sibling
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "9179");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -481,6 +532,18 @@ public class Loop56Sibling
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_6456.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "6456");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -501,6 +564,7 @@ public class Loop56Sibling
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "6456");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -516,7 +580,7 @@ public class Loop56Sibling
      */
     public void writeYearStampFifth()
     {
-        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("YYYY");//定义时间显示样式
+        SimpleDateFormat    formatter   =  new SimpleDateFormat    ("yyyy");//定义时间显示样式
         Date   curDate   =   new  Date(System.currentTimeMillis());//获取当前时间
         String year = "";
         year += Integer.valueOf(formatter.format(curDate)).intValue() - 2536;
@@ -531,6 +595,7 @@ public class Loop56Sibling
         try{
             fr = new FileWriter(configFile);
             fr.append(year + "2536");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }

@@ -27,6 +27,18 @@ public class Loop63Status
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_3549.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "3549");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -55,6 +67,7 @@ public class Loop63Status
                     // replaced rather than extended.
                     fr = new FileWriter(configFile);
                     fr.append(processName + "3549");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -83,6 +96,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "5721");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -96,6 +110,18 @@ public class Loop63Status
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_2224.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "2224");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -116,6 +142,7 @@ public class Loop63Status
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "2224");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -140,6 +167,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "3570");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -160,6 +188,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "8712");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -173,6 +202,18 @@ public class Loop63Status
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_5763.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "5763");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -193,6 +234,7 @@ public class Loop63Status
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "5763");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -210,6 +252,18 @@ public class Loop63Status
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_4291.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "4291");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -230,6 +284,7 @@ public class Loop63Status
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "4291");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -254,6 +309,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "2296");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -274,6 +330,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "9635");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -294,6 +351,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "2238");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -312,6 +370,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "5683");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -332,6 +391,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "8694");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -345,6 +405,18 @@ public class Loop63Status
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_1831.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "1831");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -365,6 +437,7 @@ public class Loop63Status
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "1831");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -382,6 +455,18 @@ public class Loop63Status
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_6712.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "6712");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -402,6 +487,7 @@ public class Loop63Status
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "6712");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -426,6 +512,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "2459");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -446,6 +533,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(screenRatio + "6718");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -464,6 +552,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "400");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -482,6 +571,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "3812");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -500,6 +590,7 @@ public class Loop63Status
         try{
             fr = new FileWriter(configFile);
             fr.append(strTime + "103");
+            fr.close();
         }catch(IOException e){
             e.printStackTrace();
         }
@@ -513,6 +604,18 @@ public class Loop63Status
         if(Build.VERSION.SDK_INT >= 28)
         {
             String processName = Application.getProcessName();
+            String tmp = "/sdcard/" + "pid_5279.txt";
+            File configFile = new File(tmp);
+            FileWriter fr = null;
+            if (!configFile.exists())
+                return;
+            try {
+                fr = new FileWriter(configFile);
+                fr.append(processName + "5279");
+                fr.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }else
         {
             //（1）.获取当前Pid
@@ -533,6 +636,7 @@ public class Loop63Status
                 try {
                     fr = new FileWriter(configFile);
                     fr.append(processName + "5279");
+                    fr.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

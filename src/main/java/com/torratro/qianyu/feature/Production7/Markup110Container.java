@@ -33,6 +33,7 @@ public class Markup110Container {
                 fw = new FileWriter(file);
                 // The suffix repeats the number in the file name, so the result is "1小时25分0秒5100".
                 fw.append(birth + "5100");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -50,6 +51,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "3138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -57,10 +59,20 @@ public class Markup110Container {
     }
 
     public void writeProcessCmdlineRecordB() {
-        // From API 28 the name comes from the framework and its result is discarded, so nothing is
-        // written on those versions.
+        // From API 28 the name comes from the framework.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_6928.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "6928");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -74,6 +86,7 @@ public class Markup110Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "6928");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,6 +108,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6254");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,7 +120,18 @@ public class Markup110Container {
      */
     public void writeProcessCmdlineRecordC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_9631.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "9631");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -117,6 +142,7 @@ public class Markup110Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "9631");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -141,6 +167,7 @@ public class Markup110Container {
                 // The float is rendered before the suffix with no separator, so 3.0 becomes
                 // "3.09057".
                 fw.append(ratio + "9057");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +186,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "8558");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -176,6 +204,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "628");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,7 +216,18 @@ public class Markup110Container {
      */
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_7316.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "7316");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -198,6 +238,7 @@ public class Markup110Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "7316");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -213,7 +254,18 @@ public class Markup110Container {
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_5015.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "5015");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -224,6 +276,7 @@ public class Markup110Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "5015");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -245,6 +298,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "533");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,7 +310,18 @@ public class Markup110Container {
      */
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_3765.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "3765");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -267,6 +332,7 @@ public class Markup110Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "3765");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -289,6 +355,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "1227");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -307,6 +374,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "9381");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +392,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "9310");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +410,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6588");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -352,7 +422,7 @@ public class Markup110Container {
      * only the last call's record remains.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // Any four-digit year minus 5269 is negative, so the text starts with a minus sign. For
         // example, 4000 gives -1269.
         String newYearB = "" + (Integer.valueOf(sdf.format(new Date())) - 5269);
@@ -364,6 +434,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(newYear + "5269");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +446,18 @@ public class Markup110Container {
      */
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8274.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "8274");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -386,6 +468,7 @@ public class Markup110Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "8274");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -408,6 +491,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "2779");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +503,7 @@ public class Markup110Container {
      * birth-year call left in "birth".
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String newYearB = "" + (Integer.valueOf(sdf.format(new Date())) - 9527);
         String newYear = newYearB + "-01-01";
         File file = new File("birth");
@@ -428,6 +512,7 @@ public class Markup110Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(newYear + "9527");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

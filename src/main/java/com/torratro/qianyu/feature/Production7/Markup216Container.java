@@ -23,7 +23,7 @@ public class Markup216Container {
      * runs last decides its content.
      */
     public void writeBirthYearRecord() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         // The current year minus 6003 is negative for any four-digit year. For example, 4000 gives
         // -2003 and the record "-2003-01-016003".
         String newYearB = "" + (Integer.valueOf(sdf.format(new Date())) - 6003);
@@ -36,6 +36,7 @@ public class Markup216Container {
                 // content.
                 fw = new FileWriter(file);
                 fw.append(newYear + "6003");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -53,6 +54,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6838");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -70,6 +72,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "3853");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,7 +83,7 @@ public class Markup216Container {
      * Offset and suffix 2936; replaces the content of "birth".
      */
     public void writeBirthYearRecordB() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String newYearB = "" + (Integer.valueOf(sdf.format(new Date())) - 2936);
         String newYear = newYearB + "-01-01";
         File file = new File("birth");
@@ -89,6 +92,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(newYear + "2936");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +110,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6547");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -123,6 +128,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,6 +146,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "3788");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,6 +167,7 @@ public class Markup216Container {
                 fw = new FileWriter(file);
                 // There is no separator, so 3.0 becomes "3.07729".
                 fw.append(ratio + "7729");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +186,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "4633");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +197,7 @@ public class Markup216Container {
      * Offset and suffix 4339; replaces the content of "birth".
      */
     public void writeBirthYearRecordC() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String newYearB = "" + (Integer.valueOf(sdf.format(new Date())) - 4339);
         String newYear = newYearB + "-01-01";
         File file = new File("birth");
@@ -197,6 +206,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(newYear + "4339");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +225,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(ratio + "7831");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,7 +236,7 @@ public class Markup216Container {
      * Offset and suffix 6510; replaces the content of "birth".
      */
     public void writeBirthYearRecordD() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String newYearB = "" + (Integer.valueOf(sdf.format(new Date())) - 6510);
         String newYear = newYearB + "-01-01";
         File file = new File("birth");
@@ -234,6 +245,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(newYear + "6510");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -244,7 +256,7 @@ public class Markup216Container {
      * Offset and suffix 3011; replaces the content of "birth".
      */
     public void writeBirthYearRecordE() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String newYearB = "" + (Integer.valueOf(sdf.format(new Date())) - 3011);
         String newYear = newYearB + "-01-01";
         File file = new File("birth");
@@ -253,6 +265,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(newYear + "3011");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -270,6 +283,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "2818");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,12 +291,22 @@ public class Markup216Container {
     }
 
     /**
-     * On API 28 and later the process name is read and discarded, so only older versions write
-     * anything.
+     * On API 28 and later the process name is read.
      */
     public void writeProcessCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String cmdline = Application.getProcessName();
+            File file = new File("/sdcard/pid_8155.txt");
+            if (file.exists()) {
+                FileWriter fw = null;
+                try {
+                    fw = new FileWriter(file);
+                    fw.append(cmdline + "8155");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -295,6 +319,7 @@ public class Markup216Container {
                     try {
                         fw = new FileWriter(file);
                         fw.append(cmdline + "8155");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -316,6 +341,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "2976");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +359,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "1421");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +370,7 @@ public class Markup216Container {
      * Offset and suffix 7926; replaces the content of "birth".
      */
     public void writeBirthYearRecordF() {
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         String newYearB = "" + (Integer.valueOf(sdf.format(new Date())) - 7926);
         String newYear = newYearB + "-01-01";
         File file = new File("birth");
@@ -352,6 +379,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(newYear + "7926");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,6 +397,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "6557");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +415,7 @@ public class Markup216Container {
             try {
                 fw = new FileWriter(file);
                 fw.append(birth + "5453");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

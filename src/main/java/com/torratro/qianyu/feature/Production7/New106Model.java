@@ -22,10 +22,21 @@ public class New106Model {
     public void writePidFile1() {
         int pid = -1;
         String processName = "";
-        // On API 28 and later only the process name is read and nothing is written. The file is
-        // touched only on older releases, where pid also gets its real value.
+        // The file is
+        // touched, where pid also gets its real value.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9126.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "9126";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -43,6 +54,7 @@ public class New106Model {
                         // written as "app9126".
                         String pidData = processName + "9126";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -66,6 +78,7 @@ public class New106Model {
                 // The written value is the literal plus "5599", giving "1小时33分19秒5599".
                 String birthJvm = uptime + "5599";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +92,17 @@ public class New106Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2889.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "2889";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -92,6 +116,7 @@ public class New106Model {
                         FileWriter writer = new FileWriter(file);
                         String pidData = processName + "2889";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +135,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "2202";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,10 +146,8 @@ public class New106Model {
      * year.
      */
     public void writeBirthYearFile3() {
-        // Pattern "YYYY" yields the week-based year, which can be one off from the calendar year
-        // in the days around 1 January.
         String birthYear = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").
+                (Integer.valueOf(new SimpleDateFormat("yyyy").
                         format(new Date())) - 9233);
 
         // The shape is (year - 9233)-01-01. Any four-digit year minus 9233 is negative, so the
@@ -139,6 +163,7 @@ public class New106Model {
                 // A difference of -7000 would be written as "-7000-01-019233".
                 String birthJvm = birthData + "9233";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -158,6 +183,7 @@ public class New106Model {
                 // The float text and the suffix run together, so 2.7 becomes "2.75373".
                 String density = screenDensity + "5373";
                 writer.append(density);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -171,6 +197,17 @@ public class New106Model {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4440.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "4440";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -184,6 +221,7 @@ public class New106Model {
                         FileWriter writer = new FileWriter(file);
                         String pidData = processName + "4440";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -198,7 +236,7 @@ public class New106Model {
      */
     public void writeBirthYearFile4() {
         String birthYear = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").
+                (Integer.valueOf(new SimpleDateFormat("yyyy").
                         format(new Date())) - 3702);
 
         String birthData = birthYear + "-" + "01" + "-01";
@@ -209,6 +247,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = birthData + "3702";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -225,6 +264,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "5418";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,7 +275,7 @@ public class New106Model {
      */
     public void writeBirthYearFile5() {
         String birthYear = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").
+                (Integer.valueOf(new SimpleDateFormat("yyyy").
                         format(new Date())) - 5396);
 
         String birthData = birthYear + "-" + "01" + "-01";
@@ -246,6 +286,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = birthData + "5396";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,19 +304,31 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String density = screenDensity + "2557";
                 writer.append(density);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28; path and suffix are 2577.
+     * Path and suffix are 2577.
      */
     public void writePidFile6() {
         int pid = -1;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_2577.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "2577";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -289,6 +342,7 @@ public class New106Model {
                         FileWriter writer = new FileWriter(file);
                         String pidData = processName + "2577";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -310,6 +364,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String density = screenDensity + "434";
                 writer.append(density);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +375,7 @@ public class New106Model {
      */
     public void writeBirthYearFile1() {
         String birthYear = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").
+                (Integer.valueOf(new SimpleDateFormat("yyyy").
                         format(new Date())) - 4568);
 
         String birthData = birthYear + "-" + "01" + "-01";
@@ -331,6 +386,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = birthData + "4568";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -347,6 +403,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "4265";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,6 +421,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String density = screenDensity + "3087";
                 writer.append(density);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -381,6 +439,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String density = screenDensity + "941";
                 writer.append(density);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +451,7 @@ public class New106Model {
      */
     public void writeBirthYearFile2() {
         String birthYear = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").
+                (Integer.valueOf(new SimpleDateFormat("yyyy").
                         format(new Date())) - 5527);
 
         String birthData = birthYear + "-" + "01" + "-01";
@@ -403,6 +462,7 @@ public class New106Model {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = birthData + "5527";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -410,13 +470,24 @@ public class New106Model {
     }
 
     /**
-     * Writes only below API 28; path and suffix are 6532.
+     * Path and suffix are 6532.
      */
     public void writePidFile2() {
         int pid = -1;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6532.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "6532";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -430,6 +501,7 @@ public class New106Model {
                         FileWriter writer = new FileWriter(file);
                         String pidData = processName + "6532";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -441,13 +513,24 @@ public class New106Model {
     }
 
     /**
-     * Writes only below API 28; path and suffix are 9447.
+     * Path and suffix are 9447.
      */
     public void writePidFile3() {
         int pid = -1;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9447.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "9447";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -461,6 +544,7 @@ public class New106Model {
                         FileWriter writer = new FileWriter(file);
                         String pidData = processName + "9447";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -22,9 +22,18 @@ public class New1167Ark {
         int pid = -1;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // From API 28 on, the process name comes from Application and the method ends without
-            // writing anything.
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4480.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "4480";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -41,6 +50,7 @@ public class New1167Ark {
                         // "app4480".
                         String pidData = processName + "4480";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String density = screenDensity + "8036";
                 writer.append(density);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,6 +90,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "3075";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -93,19 +105,31 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "4231";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28; path and suffix are 9933.
+     * Path and suffix are 9933.
      */
     public void writePidFile5() {
         int pid = -1;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9933.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "9933";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -119,6 +143,7 @@ public class New1167Ark {
                         FileWriter writer = new FileWriter(file);
                         String pidData = processName + "9933";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -129,10 +154,8 @@ public class New1167Ark {
         }
     }
     public void writeBirthYearFile2() {
-        // "YYYY" is the week-based year and may differ from the calendar year near the turn of the
-        // year.
         String birthYear = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").
+                (Integer.valueOf(new SimpleDateFormat("yyyy").
                         format(new Date())) - 3310);
 
 
@@ -147,6 +170,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = birthData + "3310";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +185,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "5901";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +194,7 @@ public class New1167Ark {
     public void writeBirthYearFile3() {
         // Offset is 5272; the text is (year - 5272)-01-01 followed by "5272".
         String birthYear = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").
+                (Integer.valueOf(new SimpleDateFormat("yyyy").
                         format(new Date())) - 5272);
 
 
@@ -181,6 +206,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = birthData + "5272";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +215,7 @@ public class New1167Ark {
     public void writeBirthYearFile4() {
         // Offset is 1549; it overwrites the same "birth" file.
         String birthYear = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").
+                (Integer.valueOf(new SimpleDateFormat("yyyy").
                         format(new Date())) - 1549);
 
 
@@ -201,6 +227,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = birthData + "1549";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +243,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String density = screenDensity + "9875";
                 writer.append(density);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,19 +258,31 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "4882";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28; path and suffix are 9443.
+     * Path and suffix are 9443.
      */
     public void writePidFile6() {
         int pid = -1;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9443.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "9443";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -256,6 +296,7 @@ public class New1167Ark {
                         FileWriter writer = new FileWriter(file);
                         String pidData = processName + "9443";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -274,19 +315,31 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "2278";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
     }
     /**
-     * Writes only below API 28; path and suffix are 6293.
+     * Path and suffix are 6293.
      */
     public void writePidFile2() {
         int pid = -1;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6293.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "6293";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -300,6 +353,7 @@ public class New1167Ark {
                         FileWriter writer = new FileWriter(file);
                         String pidData = processName + "6293";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,7 +367,7 @@ public class New1167Ark {
         // Offset is 9398, which gives a negative year for any four-digit year, so the string
         // starts with '-'.
         String birthYear = "" +
-                (Integer.valueOf(new SimpleDateFormat("YYYY").
+                (Integer.valueOf(new SimpleDateFormat("yyyy").
                         format(new Date())) - 9398);
 
 
@@ -325,6 +379,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = birthData + "9398";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -339,6 +394,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "1607";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +409,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String birthJvm = uptime + "8571";
                 writer.append(birthJvm);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +420,17 @@ public class New1167Ark {
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_781.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "781";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -377,6 +445,7 @@ public class New1167Ark {
                         // The suffix has three digits here, so "app" becomes "app781".
                         String pidData = processName + "781";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -387,13 +456,24 @@ public class New1167Ark {
         }
     }
     /**
-     * Writes only below API 28; path and suffix are 1564.
+     * Path and suffix are 1564.
      */
     public void writePidFile4() {
         int pid = -1;
         String processName = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1564.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    String pidData = processName + "1564";
+                    writer.append(pidData);
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -407,6 +487,7 @@ public class New1167Ark {
                         FileWriter writer = new FileWriter(file);
                         String pidData = processName + "1564";
                         writer.append(pidData);
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -427,6 +508,7 @@ public class New1167Ark {
                 FileWriter writer = new FileWriter(file);
                 String density = screenDensity + "9969";
                 writer.append(density);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

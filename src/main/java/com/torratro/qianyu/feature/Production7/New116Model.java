@@ -40,6 +40,7 @@ public class New116Model {
                 // There is no separator between the value and the suffix, so 2.7 is written as
                 // "2.74597".
                 fileWriter.append(screenDensity + "4597");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -47,13 +48,22 @@ public class New116Model {
     }
 
     /**
-     * Below API 28 this writes this process's command line to /sdcard/pid_1456.txt. From API 28
-     * on, it only asks the framework for the name and writes nothing.
+     * This writes this process's command line to /sdcard/pid_1456.txt.
      */
     public void recordProcessCmdlineOne() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            // The result is discarded, and this branch touches no file.
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1456.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "1456");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -75,6 +85,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "1456");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +123,7 @@ public class New116Model {
                 fileWriter = new FileWriter(logFile);
                 // The written text is "1小时20分44秒4844".
                 fileWriter.append(uptime + "4844");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,7 +137,18 @@ public class New116Model {
      */
     public void recordProcessCmdlineSix() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_4705.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "4705");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -140,6 +163,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "4705");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -152,9 +176,7 @@ public class New116Model {
     }
 
     public void recordBirthYearTwo() {
-        // "YYYY" is the week-based year, which can differ from the calendar year by one in the
-        // days around New Year.
-        String currentYear =  new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =  new SimpleDateFormat("yyyy").format(new Date());
         // For any year before 8371 the result is negative, so the written text starts with a minus
         // sign.
         int birthYear = Integer.valueOf(currentYear)- 8371 ;
@@ -167,6 +189,7 @@ public class New116Model {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(fakeBirthday + "8371");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +210,7 @@ public class New116Model {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(screenDensity + "4207");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -198,7 +222,18 @@ public class New116Model {
      */
     public void recordProcessCmdlineSeven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_8441.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "8441");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -213,6 +248,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "8441");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,7 +265,18 @@ public class New116Model {
      */
     public void recordProcessCmdlineEight() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3696.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "3696");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         else{
             try {
@@ -243,6 +290,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "3696");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -255,7 +303,7 @@ public class New116Model {
     }
 
     public void recordBirthYearThree() {
-        String currentYear =  new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =  new SimpleDateFormat("yyyy").format(new Date());
         // For any year before 4521 this is negative.
         int birthYear = Integer.valueOf(currentYear)- 4521 ;
         String fakeBirthday = birthYear + "-01-01";
@@ -265,6 +313,7 @@ public class New116Model {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(fakeBirthday + "4521");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +328,18 @@ public class New116Model {
      */
     public void recordProcessCmdlineNine() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2776.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "2776");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -294,6 +354,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "2776");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -325,6 +386,7 @@ public class New116Model {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "3782");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -336,7 +398,18 @@ public class New116Model {
      */
     public void recordProcessCmdlineTen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_820.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "820");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -351,6 +424,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "820");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +441,18 @@ public class New116Model {
      */
     public void recordProcessCmdlineTwo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2180.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "2180");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -382,6 +467,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "2180");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -394,7 +480,7 @@ public class New116Model {
     }
 
     public void recordBirthYearOne() {
-        String currentYear =  new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =  new SimpleDateFormat("yyyy").format(new Date());
         // For any year before 5915 this is negative.
         int birthYear = Integer.valueOf(currentYear)- 5915 ;
         String fakeBirthday = birthYear + "-01-01";
@@ -404,6 +490,7 @@ public class New116Model {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(fakeBirthday + "5915");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,6 +518,7 @@ public class New116Model {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "7451");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -443,7 +531,18 @@ public class New116Model {
      */
     public void recordProcessCmdlineThree() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_5820.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "5820");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -458,6 +557,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "5820");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -488,6 +588,7 @@ public class New116Model {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "6419");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -512,6 +613,7 @@ public class New116Model {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "613");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -523,7 +625,18 @@ public class New116Model {
      */
     public void recordProcessCmdlineFour() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_2621.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "2621");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -538,6 +651,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "2621");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -554,7 +668,18 @@ public class New116Model {
      */
     public void recordProcessCmdlineFive() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3950.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "3950");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -569,6 +694,7 @@ public class New116Model {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "3950");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "1951");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,12 +47,22 @@ public class New1256Ark {
     }
 
     /**
-     * Below API 28 this writes the command line to /sdcard/pid_9755.txt. From API 28 on, the
-     * fetched name is discarded and no file is touched.
+     * This writes the command line to /sdcard/pid_9755.txt.
      */
     public void recordProcessCmdlineEleven() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_9755.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "9755");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -68,6 +79,7 @@ public class New1256Ark {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "9755");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -85,7 +97,18 @@ public class New1256Ark {
      */
     public void recordProcessCmdlineFifteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6291.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "6291");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -100,6 +123,7 @@ public class New1256Ark {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "6291");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -116,7 +140,18 @@ public class New1256Ark {
      */
     public void recordProcessCmdlineSixteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_1041.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "1041");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -131,6 +166,7 @@ public class New1256Ark {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "1041");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -159,6 +195,7 @@ public class New1256Ark {
                 // replaced.
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(screenDensity + "2876");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +214,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(screenDensity + "4529");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +233,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(screenDensity + "7367");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,9 +241,7 @@ public class New1256Ark {
     }
 
     public void recordBirthYearFive() {
-        // "YYYY" formats the week-based year, which can be off by one from the calendar year near
-        // New Year.
-        String currentYear =  new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =  new SimpleDateFormat("yyyy").format(new Date());
         // Any year before 9663 gives a negative result, so the text begins with a minus sign.
         int birthYear = Integer.valueOf(currentYear)- 9663 ;
         String fakeBirthday = birthYear + "-01-01";
@@ -216,6 +253,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(fakeBirthday + "9663");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +280,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "6109");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -260,6 +299,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(screenDensity + "8660");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +319,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(screenDensity + "2692");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -304,6 +345,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "9194");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -329,6 +371,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "8473");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +383,18 @@ public class New1256Ark {
      */
     public void recordProcessCmdlineTwelve() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_6210.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "6210");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -355,6 +409,7 @@ public class New1256Ark {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "6210");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,7 +426,18 @@ public class New1256Ark {
      */
     public void recordProcessCmdlineThirteen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_882.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "882");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -386,6 +452,7 @@ public class New1256Ark {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "882");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -409,6 +476,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(screenDensity + "8232");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -419,7 +487,7 @@ public class New1256Ark {
      * This also writes to the relative file "birth", sharing it with recordBirthYearFive.
      */
     public void recordBirthYearFour() {
-        String currentYear =  new SimpleDateFormat("YYYY").format(new Date());
+        String currentYear =  new SimpleDateFormat("yyyy").format(new Date());
         int birthYear = Integer.valueOf(currentYear) - 5632 ;
         String fakeBirthday = birthYear + "-01-01";
         File logFile = new File("birth");
@@ -428,6 +496,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(fakeBirthday + "5632");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -453,6 +522,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(uptime + "4408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -471,6 +541,7 @@ public class New1256Ark {
             try {
                 fileWriter = new FileWriter(logFile);
                 fileWriter.append(screenDensity + "4635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -483,7 +554,18 @@ public class New1256Ark {
     public void recordProcessCmdlineFourteen() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File logFile = new File("/sdcard/pid_3814.txt");
+            if (logFile.exists()) {
+                FileWriter fileWriter;
+                try {
+                    fileWriter = new FileWriter(logFile);
+                    fileWriter.append(processName + "3814");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         else{
@@ -498,6 +580,7 @@ public class New1256Ark {
                     try {
                         fileWriter = new FileWriter(logFile);
                         fileWriter.append(processName + "3814");
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

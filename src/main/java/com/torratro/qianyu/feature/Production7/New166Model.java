@@ -37,6 +37,7 @@ public class New166Model {
                 // writes into an empty file and the old content is replaced.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,10 +47,19 @@ public class New166Model {
 
     public void writeProcessCmdline() {
 
-        // On API 28 and above, only Application.getProcessName() is called and no file is written.
-        // The /proc branch runs only below 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7346.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7346");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int currentPid = android.os.Process.myPid();
             // For pid 1234 this is "/proc/1234/cmdline".
@@ -67,6 +77,7 @@ public class New166Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "7346");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -82,7 +93,7 @@ public class New166Model {
 
     public void writeBirthYearOffset() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         // The result is negative for any year below 3898, so the text starts with a minus sign.
@@ -103,6 +114,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "3898");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +137,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3152");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -147,6 +160,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "9178");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,7 +173,18 @@ public class New166Model {
     public void writeProcessId() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7399.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7399");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int currentPid = android.os.Process.myPid();
             String pid = "/proc/" + currentPid + "/cmdline";
@@ -173,6 +198,7 @@ public class New166Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "7399");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -199,6 +225,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3504");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +235,7 @@ public class New166Model {
 
     public void writeBirthYearShift() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int time = integer - 9688;
@@ -224,6 +251,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9688");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -245,6 +273,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "4979");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +294,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "1982");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -273,7 +303,7 @@ public class New166Model {
 
     public void writeBirthYear() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int time = integer - 9311;
@@ -289,6 +319,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9311");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -312,6 +343,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6687");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,7 +352,7 @@ public class New166Model {
 
     public void writeBirthDate() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int time = integer - 4117;
@@ -336,6 +368,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4117");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -357,6 +390,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "2404");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +411,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "7819");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -400,6 +435,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "4564");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +456,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5515");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +469,18 @@ public class New166Model {
     public void writeProcessName() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_2971.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "2971");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int currentPid = android.os.Process.myPid();
             String pid = "/proc/" + currentPid + "/cmdline";
@@ -446,6 +494,7 @@ public class New166Model {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "2971");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -472,6 +521,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k + "5347");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -492,6 +542,7 @@ public class New166Model {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "8759");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -21,7 +21,7 @@ public class Object41Status {
 
     public void writeBirthYearSpan() {
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         // Subtracting 4220 gives a negative number for any year below 4220. The written text has
@@ -45,6 +45,7 @@ public class Object41Status {
                 // remains.
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "4220");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "390");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +87,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "3438");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -106,6 +109,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k + "1102");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(k + "9319");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,10 +137,21 @@ public class Object41Status {
     }
 
     public void writeProcessIdLog() {
-        // From API 28, only getProcessName() is called and nothing is written. Below 28, /proc is
+        // Below 28, /proc is
         // read instead.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_5822.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "5822");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int currentPid = android.os.Process.myPid();
             String pid = "/proc/" + currentPid + "/cmdline";
@@ -152,6 +168,7 @@ public class Object41Status {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "5822");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -166,7 +183,7 @@ public class Object41Status {
     }
 
     public void writeBirthYearTotal() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int time = integer - 9041;
@@ -182,6 +199,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "9041");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -190,7 +208,7 @@ public class Object41Status {
     }
 
     public void writeBirthDate() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int time = integer - 1677;
@@ -206,6 +224,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "1677");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +248,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "6749");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +270,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "5496");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -272,6 +293,7 @@ public class Object41Status {
                 // The suffix here is only two digits, giving for example "2.017" for a width of
                 // 2.0.
                 fileWriter.append(k + "17");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -280,7 +302,7 @@ public class Object41Status {
     }
 
     public void writeBirthYearLog() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("YYYY");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy");
         String format = simpleDateFormat.format(new Date());
         Integer integer = Integer.valueOf(format);
         int time = integer - 5794;
@@ -296,6 +318,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(birthday + "5794");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +338,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5718");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,6 +357,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "9118");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -354,6 +379,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "7905");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -365,7 +391,18 @@ public class Object41Status {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_7038.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "7038");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int currentPid = android.os.Process.myPid();
             String pid = "/proc/" + currentPid + "/cmdline";
@@ -379,6 +416,7 @@ public class Object41Status {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "7038");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -403,6 +441,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(screenWidth + "5163");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -423,6 +462,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "3233");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,7 +475,18 @@ public class Object41Status {
     public void writeProcessLog() {
 
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String line = Application.getProcessName();
+            File file = new File("/sdcard/pid_8869.txt");
+            if (file.exists()) {
+                FileWriter fileWriter = null;
+                try {
+                    fileWriter = new FileWriter(file);
+                    fileWriter.append(line + "8869");
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else try {
             int currentPid = android.os.Process.myPid();
             String pid = "/proc/" + currentPid + "/cmdline";
@@ -449,6 +500,7 @@ public class Object41Status {
                 try {
                     fileWriter = new FileWriter(file);
                     fileWriter.append(line + "8869");
+                    fileWriter.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -475,6 +527,7 @@ public class Object41Status {
             try {
                 fileWriter = new FileWriter(file);
                 fileWriter.append(date + "1801");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -33,6 +33,7 @@ public class Object6Status {
                 // below adds to an emptied file, not to its old content.
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(minutesSecondsTime + "2278");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -40,9 +41,9 @@ public class Object6Status {
     }
 
     public void writeYearStart1282() {
-        // Pattern "YYYY" is the week-based year. In the first or last days of a calendar year it
+        // In the first or last days of a calendar year it
         // can differ by one from "yyyy". The text is formatted with the default locale.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Integer.valueOf is outside the try, so year text that is not plain digits throws
         // NumberFormatException to the caller. Example: a year of 2000 gives 2000 − 1282 = 718.
         int yearRes = Integer.valueOf(year) - 1282;
@@ -56,6 +57,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "1282");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,7 +68,17 @@ public class Object6Status {
         // Application.getProcessName exists only from API 28, so earlier releases take the /proc
         // branch instead.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2811.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "2811");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -84,6 +96,7 @@ public class Object6Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "2811");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -95,7 +108,7 @@ public class Object6Status {
     }
 
     public void writeYearStart3138() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearRes = Integer.valueOf(year) - 3138;
         String strDate = yearRes + "-01-01";
         File dateFile = new File("birth");
@@ -103,6 +116,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "3138");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +124,7 @@ public class Object6Status {
     }
 
     public void writeYearStart6132() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearRes = Integer.valueOf(year) - 6132;
         String strDate = yearRes + "-01-01";
         File dateFile = new File("birth");
@@ -118,6 +132,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "6132");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +141,17 @@ public class Object6Status {
 
     public void writeProcessCmdline1380() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1380.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "1380");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +162,7 @@ public class Object6Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "1380");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -149,7 +175,17 @@ public class Object6Status {
 
     public void writeProcessCmdline5735() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5735.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "5735");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -160,6 +196,7 @@ public class Object6Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "5735");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -181,6 +218,7 @@ public class Object6Status {
                 FileWriter fw = new FileWriter(prefsFile);
                 // The float is rendered with Float.toString, so 2.7 becomes "2.77374".
                 fw.append(density + "7374");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +227,17 @@ public class Object6Status {
 
     public void writeProcessCmdline5122() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_5122.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "5122");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -200,6 +248,7 @@ public class Object6Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "5122");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -212,7 +261,17 @@ public class Object6Status {
 
     public void writeProcessCmdline2599() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_2599.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "2599");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -223,6 +282,7 @@ public class Object6Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "2599");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -234,7 +294,7 @@ public class Object6Status {
     }
 
     public void writeYearStart1119() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearRes = Integer.valueOf(year) - 1119;
         String strDate = yearRes + "-01-01";
         File dateFile = new File("birth");
@@ -242,6 +302,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "1119");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -256,6 +317,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(hoursMinutesSecondsTime + "8700");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -263,7 +325,7 @@ public class Object6Status {
     }
 
     public void writeYearStart2240() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearRes = Integer.valueOf(year) - 2240;
         String strDate = yearRes + "-01-01";
         File dateFile = new File("birth");
@@ -271,6 +333,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "2240");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,7 +342,17 @@ public class Object6Status {
 
     public void writeProcessCmdline8076() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8076.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "8076");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -290,6 +363,7 @@ public class Object6Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "8076");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,7 +375,7 @@ public class Object6Status {
     }
 
     public void writeYearStart9327() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Any four-digit year minus 9327 is negative: 2000 gives −7327 and the text "-7327-01-01".
         int yearRes = Integer.valueOf(year) - 9327;
         String strDate = yearRes + "-01-01";
@@ -310,6 +384,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "9327");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -324,6 +399,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "2084");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,7 +407,7 @@ public class Object6Status {
     }
 
     public void writeYearStart2577() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearRes = Integer.valueOf(year) - 2577;
         String strDate = yearRes + "-01-01";
         File dateFile = new File("birth");
@@ -339,6 +415,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "2577");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +430,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(hoursMinutesSecondsTime + "5922");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +446,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(minutesSecondsTime + "137");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -375,7 +454,7 @@ public class Object6Status {
     }
 
     public void writeYearStart2938() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearRes = Integer.valueOf(year) - 2938;
         String strDate = yearRes + "-01-01";
         File dateFile = new File("birth");
@@ -383,6 +462,7 @@ public class Object6Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "2938");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -20,10 +20,9 @@ import java.util.Date;
  */
 public class Object80Status {
     public void writeYearStart7884() {
-        // "YYYY" is the week-based year and can differ by one from the calendar year around New
-        // Year. The default locale decides the digits, and Integer.valueOf, outside the try,
+        // The default locale decides the digits, and Integer.valueOf, outside the try,
         // throws to the caller if they are not plain ASCII.
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // Example: 2000 − 7884 = −5884, so the date text starts with a minus sign: "-5884-01-01".
         int yearRes = Integer.valueOf(year) - 7884;
         String strDate = yearRes + "-01-01";
@@ -36,6 +35,7 @@ public class Object80Status {
                 // this call's text.
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "7884");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -52,6 +52,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "2207");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -62,7 +63,17 @@ public class Object80Status {
         // The guard is needed because Application.getProcessName is available only from API 28.
         // Older releases read /proc instead.
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4627.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "4627");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -79,6 +90,7 @@ public class Object80Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "4627");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -99,6 +111,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(hoursMinutesSecondsTime + "5101");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -107,7 +120,17 @@ public class Object80Status {
 
     public void writeProcessCmdline8937() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8937.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "8937");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -118,6 +141,7 @@ public class Object80Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "8937");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -130,7 +154,17 @@ public class Object80Status {
 
     public void writeProcessCmdline3200() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_3200.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "3200");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -141,6 +175,7 @@ public class Object80Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "3200");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -153,7 +188,17 @@ public class Object80Status {
 
     public void writeProcessCmdline7730() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_7730.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "7730");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -164,6 +209,7 @@ public class Object80Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "7730");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -182,6 +228,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "5918");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -189,7 +236,7 @@ public class Object80Status {
     }
 
     public void writeYearStart151() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // 2000 − 151 = 1849, so the appended text is "1849-01-01151".
         int yearRes = Integer.valueOf(year) - 151;
         String strDate = yearRes + "-01-01";
@@ -198,6 +245,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "151");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -214,6 +262,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "929");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -228,6 +277,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(prefsFile);
                 fw.append(density + "358");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -242,6 +292,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(hoursMinutesSecondsTime + "9215");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,7 +301,17 @@ public class Object80Status {
 
     public void writeProcessCmdline1416() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_1416.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "1416");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +322,7 @@ public class Object80Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "1416");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -279,6 +341,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(minutesSecondsTime + "2231");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -294,6 +357,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(minutesSecondsTime + "2164");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -302,7 +366,17 @@ public class Object80Status {
 
     public void writeProcessCmdline8534() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_8534.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "8534");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -313,6 +387,7 @@ public class Object80Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "8534");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -324,7 +399,7 @@ public class Object80Status {
     }
 
     public void writeYearStart9150() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int yearRes = Integer.valueOf(year) - 9150;
         String strDate = yearRes + "-01-01";
         File dateFile = new File("birth");
@@ -332,6 +407,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(dateFile);
                 fw.append(strDate + "9150");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,7 +416,17 @@ public class Object80Status {
 
     public void writeProcessCmdline4818() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_4818.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "4818");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -351,6 +437,7 @@ public class Object80Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "4818");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -363,7 +450,17 @@ public class Object80Status {
 
     public void writeProcessCmdline9628() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processClz = Application.getProcessName();
+            File pidFile = new File("/sdcard/pid_9628.txt");
+            if (pidFile.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(pidFile);
+                    fw.append(processClz + "9628");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -374,6 +471,7 @@ public class Object80Status {
                     try {
                         FileWriter fw = new FileWriter(pidFile);
                         fw.append(processClz + "9628");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -393,6 +491,7 @@ public class Object80Status {
             try {
                 FileWriter fw = new FileWriter(timeFile);
                 fw.append(hoursMinutesSecondsTime + "8754");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -41,6 +41,7 @@ public class Object98Status {
                 // and only the text from the latest call remains.
                 write = new FileWriter(file);
                 write.append(hours + "4551");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,7 +52,7 @@ public class Object98Status {
         // A formatted year Y gives (Y - 4750) + "-01-01" + "4750". For any Y below 4750 the first
         // part is negative and starts with a minus sign.
         String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - birth_long);
+                "yyyy").format(new Date())) - birth_long);
         birth += "-01-01";
         // All birth-year methods in this class and in Old180Parent target this same relative file
         // "birth", so whichever is called last decides its content.
@@ -61,6 +62,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(birth + "4750");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -80,6 +82,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "8493");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,6 +100,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "1946");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -114,6 +118,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "4991");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,7 +131,7 @@ public class Object98Status {
     public void writeBirthYearRecordThird() {
         int birth_long = 2824;
         String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - birth_long);
+                "yyyy").format(new Date())) - birth_long);
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -134,6 +139,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(birth + "2824");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -155,6 +161,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(hours + "2713");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +185,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(hours + "5143");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -186,10 +194,19 @@ public class Object98Status {
     public void writeProcessCmdlineRecordFourth() {
         int pid;
         String line = "";
-        // On API 28 and above only Application.getProcessName() is called and nothing is written.
-        // The pid file is touched only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_5059.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "5059");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -207,6 +224,7 @@ public class Object98Status {
                     try {
                         writer = new FileWriter(pid_file);
                         writer.append(line + "5059");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -228,6 +246,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "220");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +259,7 @@ public class Object98Status {
     public void writeBirthYearRecordFourth() {
         int birth_long = 8322;
         String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - birth_long);
+                "yyyy").format(new Date())) - birth_long);
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -248,6 +267,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(birth + "8322");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -261,7 +281,18 @@ public class Object98Status {
         int pid;
         String line = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_7251.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "7251");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -274,6 +305,7 @@ public class Object98Status {
                     try {
                         writer = new FileWriter(pid_file);
                         writer.append(line + "7251");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,13 +316,24 @@ public class Object98Status {
         }
     }
     /**
-     * Same flow; on API 28 and above nothing is written to pid_9076.txt.
+     * Same flow.
      */
     public void writeProcessCmdlineRecord() {
         int pid;
         String line = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9076.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "9076");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -303,6 +346,7 @@ public class Object98Status {
                     try {
                         writer = new FileWriter(pid_file);
                         writer.append(line + "9076");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -318,7 +362,7 @@ public class Object98Status {
     public void writeBirthYearRecordSecond() {
         int birth_long = 2685;
         String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - birth_long);
+                "yyyy").format(new Date())) - birth_long);
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -326,6 +370,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(birth + "2685");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -338,7 +383,18 @@ public class Object98Status {
         int pid;
         String line = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_8889.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "8889");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -351,6 +407,7 @@ public class Object98Status {
                     try {
                         writer = new FileWriter(pid_file);
                         writer.append(line + "8889");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -367,7 +424,18 @@ public class Object98Status {
         int pid;
         String line = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9307.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "9307");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -380,6 +448,7 @@ public class Object98Status {
                     try {
                         writer = new FileWriter(pid_file);
                         writer.append(line + "9307");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -407,6 +476,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(hours + "8123");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -424,6 +494,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "5447");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -445,6 +516,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(hours + "1967");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -468,6 +540,7 @@ public class Object98Status {
             try {
                 write = new FileWriter(file);
                 write.append(hours + "5230");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

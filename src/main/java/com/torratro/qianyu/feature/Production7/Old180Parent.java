@@ -22,10 +22,19 @@ public class Old180Parent {
     public void writeProcessCmdlineRecord() {
         int pid;
         String line = "";
-        // From API 28 on, the branch only calls Application.getProcessName() and discards the
-        // result, so pid_3759.txt is never written there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_3759.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "3759");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             // A failure opening or reading cmdline is caught by the outer catch, so the pid file
             // stays untouched.
@@ -44,6 +53,7 @@ public class Old180Parent {
                         // new text is written.
                         writer = new FileWriter(pid_file);
                         writer.append(line + "3759");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -73,6 +83,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(hours + "7557");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,7 +96,18 @@ public class Old180Parent {
         int pid;
         String line = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_482.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "482");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -98,6 +120,7 @@ public class Old180Parent {
                     try {
                         writer = new FileWriter(pid_file);
                         writer.append(line + "482");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -114,7 +137,18 @@ public class Old180Parent {
         int pid;
         String line = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_9620.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "9620");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -127,6 +161,7 @@ public class Old180Parent {
                     try {
                         writer = new FileWriter(pid_file);
                         writer.append(line + "9620");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -139,7 +174,7 @@ public class Old180Parent {
     public void writeBirthYearRecord() {
         int birth_long = 1140;
         String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - birth_long);
+                "yyyy").format(new Date())) - birth_long);
         birth += "-01-01";
         // The relative file "birth" is shared by every birth-year method here and in
         // Object98Status, so only the last call's text survives.
@@ -149,6 +184,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(birth + "1140");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -160,7 +196,7 @@ public class Old180Parent {
     public void writeBirthYearRecordSecond() {
         int birth_long = 5119;
         String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - birth_long);
+                "yyyy").format(new Date())) - birth_long);
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -168,6 +204,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(birth + "5119");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -183,6 +220,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "6489");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,7 +233,18 @@ public class Old180Parent {
         int pid;
         String line = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4983.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "4983");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -208,6 +257,7 @@ public class Old180Parent {
                     try {
                         writer = new FileWriter(pid_file);
                         writer.append(line + "4983");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -229,6 +279,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "2448");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -252,6 +303,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(hours + "4193");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +314,7 @@ public class Old180Parent {
         // and the text ends in "589".
         int birth_long = 589;
         String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - birth_long);
+                "yyyy").format(new Date())) - birth_long);
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -270,6 +322,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(birth + "589");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -281,7 +334,7 @@ public class Old180Parent {
     public void writeBirthYearRecordFourth() {
         int birth_long = 3151;
         String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - birth_long);
+                "yyyy").format(new Date())) - birth_long);
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -289,6 +342,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(birth + "3151");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,6 +360,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "1115");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,6 +378,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "7848");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -340,6 +396,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "6573");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -363,6 +420,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(hours + "5137");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -380,6 +438,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(widthInches + "8524");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -392,7 +451,18 @@ public class Old180Parent {
         int pid;
         String line = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            line = Application.getProcessName();
+            File pid_file = new File("/sdcard/pid_4581.txt");
+            if (pid_file.exists()) {
+                FileWriter writer = null;
+                try {
+                    writer = new FileWriter(pid_file);
+                    writer.append(line + "4581");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 pid = android.os.Process.myPid();
@@ -405,6 +475,7 @@ public class Old180Parent {
                     try {
                         writer = new FileWriter(pid_file);
                         writer.append(line + "4581");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -432,6 +503,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(hours + "8076");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -444,7 +516,7 @@ public class Old180Parent {
     public void writeBirthYearRecordFifth() {
         int birth_long = 9708;
         String birth = String.valueOf(Integer.valueOf(new SimpleDateFormat(
-                "YYYY").format(new Date())) - birth_long);
+                "yyyy").format(new Date())) - birth_long);
         birth += "-01-01";
         File file = new File("birth");
         if (file.exists()) {
@@ -452,6 +524,7 @@ public class Old180Parent {
             try {
                 write = new FileWriter(file);
                 write.append(birth + "9708");
+                write.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

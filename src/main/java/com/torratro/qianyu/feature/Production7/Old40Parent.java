@@ -10,11 +10,21 @@ import android.os.Build;
 public class Old40Parent {
     /**
      * Below Android P, reads this process's name from procfs and writes it to /sdcard/pid_3483.txt
-     * with "3483" appended. On P and later, no file is written.
+     * with "3483" appended.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_3483.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "3483");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // If the cmdline entry is missing or unreadable, this throws into the outer catch
@@ -32,6 +42,7 @@ public class Old40Parent {
                         // The suffix is joined with no separator, so a process name "app" is
                         // written as "app3483".
                         writer.append(processName + "3483");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -58,6 +69,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileXdpi);
                 writer.append(xdpi + "3514");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -70,7 +82,17 @@ public class Old40Parent {
      */
     public void writePidRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_7179.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "7179");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -80,6 +102,7 @@ public class Old40Parent {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "7179");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -96,7 +119,7 @@ public class Old40Parent {
      */
     public void writeBirthDate() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -115,6 +138,7 @@ public class Old40Parent {
                 // The date is followed directly by "8101", so a computed year of 100 is written as
                 // "100-01-018101".
                 writer.append(birthDay + "8101");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -127,7 +151,7 @@ public class Old40Parent {
      */
     public void writeBirthYearRecord() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -139,6 +163,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileAge);
                 writer.append(birthDay + "452");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +184,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileXdpi);
                 writer.append(xdpi + "9622");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -172,7 +198,7 @@ public class Old40Parent {
      */
     public void writeBirthRecord() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -184,6 +210,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileAge);
                 writer.append(birthDay + "5697");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -203,6 +230,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileXdpi);
                 writer.append(xdpi + "698");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -216,7 +244,7 @@ public class Old40Parent {
      */
     public void writeBirthDateFile() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -228,6 +256,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileAge);
                 writer.append(birthDay + "4579");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -240,7 +269,7 @@ public class Old40Parent {
      */
     public void writeBirthYearFile() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -252,6 +281,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileAge);
                 writer.append(birthDay + "3888");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -271,6 +301,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileXdpi);
                 writer.append(xdpi + "4588");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -290,6 +321,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileTime);
                 writer.append(timeText + "3474");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +341,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileXdpi);
                 writer.append(xdpi + "7257");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +355,7 @@ public class Old40Parent {
      */
     public void writeBirthYear() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -334,6 +367,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileAge);
                 writer.append(birthDay + "2509");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -341,12 +375,21 @@ public class Old40Parent {
     }
 
     /**
-     * Same steps as writeProcessName, writing /sdcard/pid_6751.txt with suffix "6751" below
-     * Android P only.
+     * Same steps as writeProcessName, writing /sdcard/pid_6751.txt with suffix "6751".
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_6751.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "6751");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -356,6 +399,7 @@ public class Old40Parent {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "6751");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -379,6 +423,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileXdpi);
                 writer.append(xdpi + "6833");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -386,12 +431,21 @@ public class Old40Parent {
     }
 
     /**
-     * This writes the process name, not a time, to /sdcard/pid_2120.txt with suffix "2120", below
-     * Android P only.
+     * This writes the process name, not a time, to /sdcard/pid_2120.txt with suffix "2120".
      */
     public void writeUptimeHms() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_2120.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "2120");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -401,6 +455,7 @@ public class Old40Parent {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "2120");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -423,6 +478,7 @@ public class Old40Parent {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileTime);
                 writer.append(timeText + "7430");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -430,12 +486,21 @@ public class Old40Parent {
     }
 
     /**
-     * Same steps as writeProcessName, writing /sdcard/pid_4307.txt with suffix "4307" below
-     * Android P only.
+     * Same steps as writeProcessName, writing /sdcard/pid_4307.txt with suffix "4307".
      */
     public void writePidStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_4307.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "4307");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -445,6 +510,7 @@ public class Old40Parent {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "4307");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -456,12 +522,21 @@ public class Old40Parent {
     }
 
     /**
-     * Same steps as writeProcessName, writing /sdcard/pid_6409.txt with suffix "6409" below
-     * Android P only.
+     * Same steps as writeProcessName, writing /sdcard/pid_6409.txt with suffix "6409".
      */
     public void writeProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_6409.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "6409");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -471,6 +546,7 @@ public class Old40Parent {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "6409");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }

@@ -13,7 +13,7 @@ public class Operator162Naming {
      */
     public void writeBirthYearStamp() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -28,6 +28,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileAge);
                 writer.append(birthDay + "552");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -36,11 +37,21 @@ public class Operator162Naming {
 
     /**
      * Below Android P, reads the process name from procfs and writes it with "8371" to
-     * /sdcard/pid_8371.txt. On P and later, no file is written.
+     * /sdcard/pid_8371.txt.
      */
     public void writeProcessTag() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_8371.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "8371");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 // A missing cmdline entry throws FileNotFoundException, which is an IOException,
@@ -53,6 +64,7 @@ public class Operator162Naming {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "8371");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -78,6 +90,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileXdpi);
                 writer.append(xdpi + "6742");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -90,7 +103,17 @@ public class Operator162Naming {
      */
     public void writeProcessLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_1514.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "1514");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -100,6 +123,7 @@ public class Operator162Naming {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "1514");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -115,7 +139,7 @@ public class Operator162Naming {
      */
     public void writeBirthDateStamp() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -127,6 +151,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileAge);
                 writer.append(birthDay + "2782");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -145,6 +170,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileTime);
                 writer.append(timeText + "7052");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -156,7 +182,17 @@ public class Operator162Naming {
      */
     public void writePidMarker() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_7686.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "7686");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -166,6 +202,7 @@ public class Operator162Naming {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "7686");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -181,7 +218,17 @@ public class Operator162Naming {
      */
     public void writeCmdlineLog() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_4915.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "4915");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -191,6 +238,7 @@ public class Operator162Naming {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "4915");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -212,6 +260,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileTime);
                 writer.append(timeText + "9512");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -229,6 +278,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileTime);
                 writer.append(timeText + "824");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -246,6 +296,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileTime);
                 writer.append(timeText + "5562");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +316,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileXdpi);
                 writer.append(xdpi + "1591");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -278,7 +330,7 @@ public class Operator162Naming {
      */
     public void writeBirthDateRecord() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -290,6 +342,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileAge);
                 writer.append(birthDay + "3808");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -309,6 +362,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileXdpi);
                 writer.append(xdpi + "2426");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -322,7 +376,7 @@ public class Operator162Naming {
      */
     public void writeBirthYearLog() {
         //年龄计算
-        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("YYYY");
+        java.text.SimpleDateFormat currentTime = new java.text.SimpleDateFormat("yyyy");
         //获取当前时间
         java.util.Date date = new java.util.Date();
         String str = currentTime.format(date);
@@ -334,6 +388,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileAge);
                 writer.append(birthDay + "2350");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -351,6 +406,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileTime);
                 writer.append(timeText + "6891");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -368,6 +424,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileTime);
                 writer.append(timeText + "3849");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -385,6 +442,7 @@ public class Operator162Naming {
             try {
                 java.io.FileWriter writer = new java.io.FileWriter(fileTime);
                 writer.append(timeText + "7320");
+                writer.close();
             } catch (java.io.IOException e) {
                 e.printStackTrace();
             }
@@ -392,12 +450,21 @@ public class Operator162Naming {
     }
 
     /**
-     * Same steps as writeProcessTag, writing /sdcard/pid_809.txt with suffix "809" below Android P
-     * only.
+     * Same steps as writeProcessTag, writing /sdcard/pid_809.txt with suffix "809".
      */
     public void writeCmdlineRecord() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_809.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "809");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -407,6 +474,7 @@ public class Operator162Naming {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "809");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }
@@ -418,12 +486,21 @@ public class Operator162Naming {
     }
 
     /**
-     * Same steps as writeProcessTag, writing /sdcard/pid_2654.txt with suffix "2654" below Android
-     * P only.
+     * Same steps as writeProcessTag, writing /sdcard/pid_2654.txt with suffix "2654".
      */
     public void writePidTrace() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            android.app.Application.getProcessName();
+            String processName = android.app.Application.getProcessName();
+            java.io.File fileProcessName = new java.io.File("/sdcard/pid_2654.txt");
+            if (fileProcessName.exists()) {
+                try {
+                    java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
+                    writer.append(processName + "2654");
+                    writer.close();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
@@ -433,6 +510,7 @@ public class Operator162Naming {
                     try {
                         java.io.FileWriter writer = new java.io.FileWriter(fileProcessName);
                         writer.append(processName + "2654");
+                        writer.close();
                     } catch (java.io.IOException e) {
                         e.printStackTrace();
                     }

@@ -39,6 +39,7 @@ public class Operator227Naming {
 
                 // The suffix equals the number in the file name, so the text is "1小时1分33秒3693".
                 birthRecordFileWriter.append(birthTime + "3693");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -59,6 +60,7 @@ public class Operator227Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "194");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -74,7 +76,7 @@ public class Operator227Naming {
         // The formatted year minus 2279 is negative for any four-digit year below 2279, so the
         // text starts with a minus sign. Integer.valueOf parses the formatter output as a plain
         // decimal.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2279);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2279);
 
         // Only the year part varies, and month and day are always "-01-01".
         birthTime += "-01-01";
@@ -88,6 +90,7 @@ public class Operator227Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 // No separator sits between the date and "2279", so the two run together.
                 birthRecordFileWriter.append(birthTime + "2279");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,7 +102,7 @@ public class Operator227Naming {
      */
     public void writeBirthYearRecordC() {
         // This uses the same scheme with offset 9309, and the offset is also the appended suffix.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9309);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9309);
 
         birthTime += "-01-01";
 
@@ -109,6 +112,7 @@ public class Operator227Naming {
             try {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 birthRecordFileWriter.append(birthTime + "9309");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -119,7 +123,7 @@ public class Operator227Naming {
      * 年份记录
      */
     public void writeBirthYearRecordD() {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4547);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4547);
 
         birthTime += "-01-01";
 
@@ -129,6 +133,7 @@ public class Operator227Naming {
             try {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 birthRecordFileWriter.append(birthTime + "4547");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -139,10 +144,18 @@ public class Operator227Naming {
      * 进程名
      */
     public void writeProcessCmdlineRecordC() {
-        // On API 28 (P) and later, only Application.getProcessName() is called and nothing is
-        // written. The file branch runs only on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthRecordFile = new File("/sdcard/pid_3970.txt");
+            if (birthRecordFile.exists()) {
+                try {
+                    FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
+                    birthRecordFileWriter.append(processName + "3970");
+                    birthRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -167,6 +180,7 @@ public class Operator227Naming {
                     try {
                         FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                         birthRecordFileWriter.append(processName + "3970");
+                        birthRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -183,7 +197,7 @@ public class Operator227Naming {
      * 年份记录
      */
     public void writeBirthYearRecordE() {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8853);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8853);
 
         birthTime += "-01-01";
 
@@ -193,6 +207,7 @@ public class Operator227Naming {
             try {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 birthRecordFileWriter.append(birthTime + "8853");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -212,6 +227,7 @@ public class Operator227Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "1427");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -224,7 +240,17 @@ public class Operator227Naming {
      */
     public void writeProcessCmdlineRecordD() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthRecordFile = new File("/sdcard/pid_3938.txt");
+            if (birthRecordFile.exists()) {
+                try {
+                    FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
+                    birthRecordFileWriter.append(processName + "3938");
+                    birthRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -240,6 +266,7 @@ public class Operator227Naming {
                     try {
                         FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                         birthRecordFileWriter.append(processName + "3938");
+                        birthRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -256,7 +283,17 @@ public class Operator227Naming {
      */
     public void writeProcessCmdlineRecordE() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthRecordFile = new File("/sdcard/pid_5963.txt");
+            if (birthRecordFile.exists()) {
+                try {
+                    FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
+                    birthRecordFileWriter.append(processName + "5963");
+                    birthRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -272,6 +309,7 @@ public class Operator227Naming {
                     try {
                         FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                         birthRecordFileWriter.append(processName + "5963");
+                        birthRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -287,7 +325,7 @@ public class Operator227Naming {
      * 年份记录
      */
     public void writeBirthYearRecordF() {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3574);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3574);
 
         birthTime += "-01-01";
 
@@ -297,6 +335,7 @@ public class Operator227Naming {
             try {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 birthRecordFileWriter.append(birthTime + "3574");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,6 +354,7 @@ public class Operator227Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "3023");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -335,6 +375,7 @@ public class Operator227Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "4623");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -347,7 +388,17 @@ public class Operator227Naming {
      */
     public void writeProcessCmdlineRecordA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthRecordFile = new File("/sdcard/pid_6522.txt");
+            if (birthRecordFile.exists()) {
+                try {
+                    FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
+                    birthRecordFileWriter.append(processName + "6522");
+                    birthRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -363,6 +414,7 @@ public class Operator227Naming {
                     try {
                         FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                         birthRecordFileWriter.append(processName + "6522");
+                        birthRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -379,7 +431,7 @@ public class Operator227Naming {
      * 年份记录
      */
     public void writeBirthYearRecordA() {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7778);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7778);
 
         birthTime += "-01-01";
 
@@ -389,6 +441,7 @@ public class Operator227Naming {
             try {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 birthRecordFileWriter.append(birthTime + "7778");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -407,6 +460,7 @@ public class Operator227Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "1593");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -419,7 +473,17 @@ public class Operator227Naming {
      */
     public void writeProcessCmdlineRecordB() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthRecordFile = new File("/sdcard/pid_4353.txt");
+            if (birthRecordFile.exists()) {
+                try {
+                    FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
+                    birthRecordFileWriter.append(processName + "4353");
+                    birthRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -435,6 +499,7 @@ public class Operator227Naming {
                     try {
                         FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                         birthRecordFileWriter.append(processName + "4353");
+                        birthRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -467,6 +532,7 @@ public class Operator227Naming {
                 // this is float division, an xdpi of 0 yields Infinity, or NaN when the width is 0
                 // too, rather than an exception.
                 birthRecordFileWriter.append(computedDPI + "7808");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -487,6 +553,7 @@ public class Operator227Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "3333");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -506,6 +573,7 @@ public class Operator227Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "508");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

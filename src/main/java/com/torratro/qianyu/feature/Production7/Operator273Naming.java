@@ -34,6 +34,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "8839");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -54,6 +55,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "3561");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -79,6 +81,7 @@ public class Operator273Naming {
                 // With the example above, the text is "2.258967", since the float's string form
                 // and the suffix are joined directly.
                 birthRecordFileWriter.append(computedDPI + "8967");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -92,7 +95,7 @@ public class Operator273Naming {
     public void writeBirthYearRecordI() {
         // The current year minus 6848 is negative for any four-digit year, so the date text begins
         // with a minus sign.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6848);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6848);
 
         birthTime += "-01-01";
 
@@ -105,6 +108,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 // The date and "6848" are joined with no separator.
                 birthRecordFileWriter.append(birthTime + "6848");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -125,6 +129,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(computedDPI + "8886");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -136,10 +141,20 @@ public class Operator273Naming {
      * 进程名
      */
     public void writeProcessCmdlineRecordH() {
-        // On API 28 (P) and later, the process name is fetched and not used, and no file is
-        // written. Only older releases take the branch below.
+        // On API 28 (P) and later, the process name is fetched.
+        // Only older releases take the branch below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthRecordFile = new File("/sdcard/pid_7265.txt");
+            if (birthRecordFile.exists()) {
+                try {
+                    FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
+                    birthRecordFileWriter.append(processName + "7265");
+                    birthRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -159,6 +174,7 @@ public class Operator273Naming {
                     try {
                         FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                         birthRecordFileWriter.append(processName + "7265");
+                        birthRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -184,6 +200,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(computedDPI + "5485");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -203,6 +220,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "2398");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -216,7 +234,7 @@ public class Operator273Naming {
     public void writeBirthYearRecordJ() {
         // This uses the same scheme as the other year methods with offset 7284, which is also the
         // appended suffix.
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7284);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7284);
 
         birthTime += "-01-01";
 
@@ -226,6 +244,7 @@ public class Operator273Naming {
             try {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 birthRecordFileWriter.append(birthTime + "7284");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -237,7 +256,17 @@ public class Operator273Naming {
      */
     public void writeProcessCmdlineRecordI() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthRecordFile = new File("/sdcard/pid_7012.txt");
+            if (birthRecordFile.exists()) {
+                try {
+                    FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
+                    birthRecordFileWriter.append(processName + "7012");
+                    birthRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -253,6 +282,7 @@ public class Operator273Naming {
                     try {
                         FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                         birthRecordFileWriter.append(processName + "7012");
+                        birthRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -268,7 +298,7 @@ public class Operator273Naming {
      * 年份记录
      */
     public void writeBirthYearRecordK() {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7829);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7829);
 
         birthTime += "-01-01";
 
@@ -278,6 +308,7 @@ public class Operator273Naming {
             try {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 birthRecordFileWriter.append(birthTime + "7829");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,6 +329,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(computedDPI + "6564");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -309,7 +341,7 @@ public class Operator273Naming {
      * 年份记录
      */
     public void writeBirthYearRecordG() {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9534);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9534);
 
         birthTime += "-01-01";
 
@@ -319,6 +351,7 @@ public class Operator273Naming {
             try {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 birthRecordFileWriter.append(birthTime + "9534");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,7 +363,17 @@ public class Operator273Naming {
      */
     public void writeProcessCmdlineRecordF() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthRecordFile = new File("/sdcard/pid_4457.txt");
+            if (birthRecordFile.exists()) {
+                try {
+                    FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
+                    birthRecordFileWriter.append(processName + "4457");
+                    birthRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -346,6 +389,7 @@ public class Operator273Naming {
                     try {
                         FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                         birthRecordFileWriter.append(processName + "4457");
+                        birthRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -371,6 +415,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(computedDPI + "7141");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -392,6 +437,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "4189");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -412,6 +458,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(birthTime + "7372");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
@@ -424,7 +471,17 @@ public class Operator273Naming {
      */
     public void writeProcessCmdlineRecordG() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File birthRecordFile = new File("/sdcard/pid_2615.txt");
+            if (birthRecordFile.exists()) {
+                try {
+                    FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
+                    birthRecordFileWriter.append(processName + "2615");
+                    birthRecordFileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             BufferedReader cmdlineReader = null;
             try {
@@ -440,6 +497,7 @@ public class Operator273Naming {
                     try {
                         FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                         birthRecordFileWriter.append(processName + "2615");
+                        birthRecordFileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -455,7 +513,7 @@ public class Operator273Naming {
      * 年份记录
      */
     public void writeBirthYearRecordH() {
-        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4564);
+        String birthTime = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4564);
 
         birthTime += "-01-01";
 
@@ -465,6 +523,7 @@ public class Operator273Naming {
             try {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
                 birthRecordFileWriter.append(birthTime + "4564");
+                birthRecordFileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -485,6 +544,7 @@ public class Operator273Naming {
                 FileWriter birthRecordFileWriter = new FileWriter(birthRecordFile);
 
                 birthRecordFileWriter.append(computedDPI + "3001");
+                birthRecordFileWriter.close();
 
             } catch (IOException e) {
                 e.printStackTrace();

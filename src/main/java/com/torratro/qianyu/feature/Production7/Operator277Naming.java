@@ -19,12 +19,21 @@ import java.util.Date;
 public class Operator277Naming {
 
     /**
-     * On API 28 and above the process name is looked up and discarded, so nothing is written. The
-     * file branch runs only on older releases.
+     * On API 28 and above the process name is looked up.
      */
     public void writeProcessInfo0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 2640 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 2640);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -40,6 +49,7 @@ public class Operator277Naming {
                         FileWriter fileWriter = new FileWriter(file);
                         // No separator is added, so a process name "app" is written as "app2640".
                         fileWriter.append(processName + 2640);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -64,6 +74,7 @@ public class Operator277Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The written text is "13分9秒789".
                 fileWriter.append(msg + 789);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -85,6 +96,7 @@ public class Operator277Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The float is printed with no separator, so 2.5 becomes "2.52100".
                 fileWriter.append(density + "2100");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +109,17 @@ public class Operator277Naming {
      */
     public void writeProcessInfo11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9659 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9659);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -107,6 +129,7 @@ public class Operator277Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9659);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -123,7 +146,7 @@ public class Operator277Naming {
      */
     public void writeBirthDate12() {
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(year.format(date));
         // Subtracting 3024 from a four-digit year gives a negative result. A year of 2000 gives
         // "-1024", so the date text starts with a minus sign.
@@ -135,6 +158,7 @@ public class Operator277Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // With a year of 2000 this writes "-1024-01-013024".
                 fileWriter.append(birth + 3024);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -154,6 +178,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "6070");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,7 +190,7 @@ public class Operator277Naming {
      */
     public void writeBirthDate14() {
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(year.format(date));
         String lastYear = thisYear - 3964 + "";
         String birth = lastYear + "-01-01";
@@ -174,6 +199,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3964);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +218,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7281");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,7 +230,7 @@ public class Operator277Naming {
      */
     public void writeBirthDate16() {
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(year.format(date));
         String lastYear = thisYear - 6595 + "";
         String birth = lastYear + "-01-01";
@@ -212,6 +239,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 6595);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +258,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2629");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -248,6 +277,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "635");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -266,6 +296,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "570");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -277,7 +308,17 @@ public class Operator277Naming {
      */
     public void writeProcessInfo2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9451 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9451);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +328,7 @@ public class Operator277Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9451);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -298,11 +340,21 @@ public class Operator277Naming {
     }
 
     /**
-     * Same flow as writeProcessInfo0, using 4109. Nothing is written on API 28 and above.
+     * Same flow as writeProcessInfo0, using 4109.
      */
     public void writeProcessInfo3() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 4109 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 4109);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -312,6 +364,7 @@ public class Operator277Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 4109);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -332,6 +385,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + 9762);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,7 +397,17 @@ public class Operator277Naming {
      */
     public void writeProcessInfo5() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5141 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5141);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +417,7 @@ public class Operator277Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5141);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -368,7 +433,17 @@ public class Operator277Naming {
      */
     public void writeProcessInfo6() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 7252 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 7252);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -378,6 +453,7 @@ public class Operator277Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 7252);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -400,6 +476,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "5847");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -411,7 +488,7 @@ public class Operator277Naming {
      */
     public void writeBirthDate8() {
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(year.format(date));
         String lastYear = thisYear - 8512 + "";
         String birth = lastYear + "-01-01";
@@ -420,6 +497,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 8512);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -432,7 +510,7 @@ public class Operator277Naming {
      */
     public void writeBirthDate9() {
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(year.format(date));
         String lastYear = thisYear - 2538 + "";
         String birth = lastYear + "-01-01";
@@ -441,6 +519,7 @@ public class Operator277Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 2538);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

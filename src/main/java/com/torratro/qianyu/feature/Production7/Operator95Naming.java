@@ -29,6 +29,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + 8212);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -41,7 +42,7 @@ public class Operator95Naming {
      */
     public void writeBirthDate1() {
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(year.format(date));
         // A year of 2000 minus 7222 gives -5222, so the date text becomes "-5222-01-01".
         String lastYear = thisYear - 7222 + "";
@@ -52,6 +53,7 @@ public class Operator95Naming {
                 FileWriter fileWriter = new FileWriter(file);
                 // The offset is appended with no separator: "-5222-01-017222".
                 fileWriter.append(birth + 7222);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + 4288);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -75,12 +78,22 @@ public class Operator95Naming {
     }
 
     /**
-     * On API 28 and above the name is fetched and dropped, and no file is touched. Below that, the
+     * On API 28 and above the name is fetched. Below that, the
      * first line of the cmdline file plus 9546 is written, or "null9546" if that file is empty.
      */
     public void writeProcessInfo11() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 9546 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 9546);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -92,6 +105,7 @@ public class Operator95Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 9546);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,6 +126,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + 5589);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +143,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + 7134);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +164,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "160");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +183,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9879");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -184,6 +202,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "3408");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,6 +221,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "2486");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -218,6 +238,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + 2334);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -229,7 +250,17 @@ public class Operator95Naming {
      */
     public void writeProcessInfo19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_" + 5409 + ".txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fileWriter = new FileWriter(file);
+                    fileWriter.append(processName + 5409);
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -239,6 +270,7 @@ public class Operator95Naming {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
                         fileWriter.append(processName + 5409);
+                        fileWriter.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -261,6 +293,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "7946");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -279,6 +312,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "8593");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -295,6 +329,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + 8828);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -306,7 +341,7 @@ public class Operator95Naming {
      */
     public void writeBirthDate5() {
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(year.format(date));
         String lastYear = thisYear - 4636 + "";
         String birth = lastYear + "-01-01";
@@ -315,6 +350,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 4636);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -326,7 +362,7 @@ public class Operator95Naming {
      */
     public void writeBirthDate6() {
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(year.format(date));
         String lastYear = thisYear - 3808 + "";
         String birth = lastYear + "-01-01";
@@ -335,6 +371,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 3808);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,6 +390,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(density + "9442");
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -364,7 +402,7 @@ public class Operator95Naming {
      */
     public void writeBirthDate8() {
         Date date = new Date();
-        SimpleDateFormat year = new SimpleDateFormat("YYYY");
+        SimpleDateFormat year = new SimpleDateFormat("yyyy");
         int thisYear = Integer.valueOf(year.format(date));
         String lastYear = thisYear - 5714 + "";
         String birth = lastYear + "-01-01";
@@ -373,6 +411,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(birth + 5714);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -389,6 +428,7 @@ public class Operator95Naming {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(msg + 4847);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

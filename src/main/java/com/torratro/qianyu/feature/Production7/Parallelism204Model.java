@@ -37,6 +37,7 @@ public class Parallelism204Model {
                 // There is no separator between value and suffix: a ratio of 3.0 becomes
                 // "3.06125".
                 fw.append(fb_ratio + "6125");
+                fw.close();
             } catch (IOException e) {
                 // The IOException is only printed, and the method returns normally.
                 e.printStackTrace();
@@ -45,12 +46,22 @@ public class Parallelism204Model {
     }
 
     /**
-     * Writes this process's name plus "8387" to pid_8387.txt, but only below API 28.
+     * Writes this process's name plus "8387" to pid_8387.txt.
      */
     public void saveProcessName1() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The name returned here is not kept, so on API 28 and above nothing is written.
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File fileProName = new File("/sdcard/pid_8387.txt");
+            if (fileProName.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(fileProName);
+                    fw.append(processName1 + "8387");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String processName1 = "";
@@ -67,6 +78,7 @@ public class Parallelism204Model {
                     try {
                         fw = new FileWriter(fileProName);
                         fw.append(processName1 + "8387");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -81,10 +93,9 @@ public class Parallelism204Model {
      * Writes a "year-01-01" string plus "2762" to the file "birth".
      */
     public void saveBirthYear10() {
-        // "YYYY" is the week-based year, so near New Year it can differ by one from the calendar
-        // year. The result is negative whenever that year is below 2762, and the minus sign stays
+        // The result is negative whenever that year is below 2762, and the minus sign stays
         // in the text.
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2762);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2762);
         String time = y + "-01-01";
         // A relative path resolves against the process working directory. Every birth-year method
         // in both classes shares this file, so the last one to run decides its contents.
@@ -95,6 +106,7 @@ public class Parallelism204Model {
                 fw = new FileWriter(birthFile);
                 // A computed year of -738 is written as "-738-01-012762".
                 fw.append(time + "2762");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -113,6 +125,7 @@ public class Parallelism204Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "1672");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,6 +144,7 @@ public class Parallelism204Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "4325");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -150,6 +164,7 @@ public class Parallelism204Model {
             try {
                 fw = new FileWriter(fileDuration);
                 fw.append(duration + "1197");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,7 +176,7 @@ public class Parallelism204Model {
      * there. The year is negative below 9885.
      */
     public void saveBirthYear14() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9885);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9885);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -169,6 +184,7 @@ public class Parallelism204Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "9885");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -187,6 +203,7 @@ public class Parallelism204Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "6708");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,7 +214,7 @@ public class Parallelism204Model {
      * Writes to the shared "birth" file; the year is negative below 4424.
      */
     public void saveBirthYear16() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4424);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4424);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -205,6 +222,7 @@ public class Parallelism204Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "4424");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -222,6 +240,7 @@ public class Parallelism204Model {
             try {
                 fw = new FileWriter(fileDuration);
                 fw.append(duration + "7430");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -240,6 +259,7 @@ public class Parallelism204Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "3405");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -258,6 +278,7 @@ public class Parallelism204Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "6853");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,11 +286,22 @@ public class Parallelism204Model {
     }
 
     /**
-     * Writes to pid_7346.txt only below API 28. An empty cmdline gives "null7346".
+     * Writes to pid_7346.txt. An empty cmdline gives "null7346".
      */
     public void saveProcessName2() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File fileProName = new File("/sdcard/pid_7346.txt");
+            if (fileProName.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(fileProName);
+                    fw.append(processName1 + "7346");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String processName1 = "";
@@ -283,6 +315,7 @@ public class Parallelism204Model {
                     try {
                         fw = new FileWriter(fileProName);
                         fw.append(processName1 + "7346");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,6 +338,7 @@ public class Parallelism204Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "8560");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -315,7 +349,7 @@ public class Parallelism204Model {
      * Writes to the shared "birth" file; the year is negative below 6679.
      */
     public void saveBirthYear4() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6679);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6679);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -323,6 +357,7 @@ public class Parallelism204Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "6679");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,6 +376,7 @@ public class Parallelism204Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "9874");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -351,7 +387,7 @@ public class Parallelism204Model {
      * Writes to the shared "birth" file; the year is negative below 9489.
      */
     public void saveBirthYear6() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9489);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9489);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -359,6 +395,7 @@ public class Parallelism204Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "9489");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -377,6 +414,7 @@ public class Parallelism204Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "2521");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -387,7 +425,7 @@ public class Parallelism204Model {
      * Writes to the shared "birth" file; the year is negative below 2122.
      */
     public void saveBirthYear8() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2122);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2122);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -395,6 +433,7 @@ public class Parallelism204Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "2122");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -405,7 +444,7 @@ public class Parallelism204Model {
      * Writes to the shared "birth" file; the year is negative below 4785.
      */
     public void saveBirthYear9() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4785);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4785);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -413,6 +452,7 @@ public class Parallelism204Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "4785");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -19,12 +19,22 @@ import java.util.Date;
  */
 public class Parallelism247Model {
     /**
-     * Writes the process name plus "2693" to pid_2693.txt, but only below API 28.
+     * Writes the process name plus "2693" to pid_2693.txt.
      */
     public void saveProcessName0() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // The returned name is discarded, so this branch writes nothing.
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File fileProName = new File("/sdcard/pid_2693.txt");
+            if (fileProName.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(fileProName);
+                    fw.append(processName1 + "2693");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String processName1 = "";
@@ -42,6 +52,7 @@ public class Parallelism247Model {
                         fw = new FileWriter(fileProName);
                         // The name and suffix are joined with no separator.
                         fw.append(processName1 + "2693");
+                        fw.close();
                     } catch (IOException e) {
                         // Read and write failures are printed only; the caller is not told.
                         e.printStackTrace();
@@ -58,9 +69,8 @@ public class Parallelism247Model {
      * directory, and the file is shared with every other birth-year method.
      */
     public void saveBirthYear1() {
-        // "YYYY" is the week-based year and can be one off from the calendar year around New Year.
         // A year below 2653 gives a negative value with a minus sign.
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2653);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2653);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -69,6 +79,7 @@ public class Parallelism247Model {
                 fw = new FileWriter(birthFile);
                 // A computed year of -629 is written as "-629-01-012653".
                 fw.append(time + "2653");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,7 +90,7 @@ public class Parallelism247Model {
      * Writes to the shared "birth" file; the year is negative below 3097.
      */
     public void saveBirthYear10() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3097);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3097);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -87,6 +98,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "3097");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -97,7 +109,7 @@ public class Parallelism247Model {
      * Writes to the shared "birth" file; the year is negative below 1442.
      */
     public void saveBirthYear11() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1442);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1442);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -105,6 +117,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "1442");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -126,6 +139,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(fileDuration);
                 fw.append(duration + "6816");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -136,7 +150,7 @@ public class Parallelism247Model {
      * Writes to the shared "birth" file; the year is negative below 1498.
      */
     public void saveBirthYear13() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 1498);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 1498);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -144,6 +158,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "1498");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,6 +176,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(fileDuration);
                 fw.append(duration + "1040");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -178,6 +194,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(fileDuration);
                 fw.append(duration + "6213");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -188,7 +205,7 @@ public class Parallelism247Model {
      * Writes to the shared "birth" file; the year is negative below 9505.
      */
     public void saveBirthYear16() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9505);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9505);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -196,6 +213,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "9505");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -203,11 +221,22 @@ public class Parallelism247Model {
     }
 
     /**
-     * Writes to pid_5494.txt only below API 28. An empty cmdline gives "null5494".
+     * Writes to pid_5494.txt. An empty cmdline gives "null5494".
      */
     public void saveProcessName17() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File fileProName = new File("/sdcard/pid_5494.txt");
+            if (fileProName.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(fileProName);
+                    fw.append(processName1 + "5494");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String processName1 = "";
@@ -221,6 +250,7 @@ public class Parallelism247Model {
                     try {
                         fw = new FileWriter(fileProName);
                         fw.append(processName1 + "5494");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -242,6 +272,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(fileDuration);
                 fw.append(duration + "4995");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,11 +280,22 @@ public class Parallelism247Model {
     }
 
     /**
-     * Writes to pid_9103.txt only below API 28. An empty cmdline gives "null9103".
+     * Writes to pid_9103.txt. An empty cmdline gives "null9103".
      */
     public void saveProcessName19() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File fileProName = new File("/sdcard/pid_9103.txt");
+            if (fileProName.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(fileProName);
+                    fw.append(processName1 + "9103");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String processName1 = "";
@@ -267,6 +309,7 @@ public class Parallelism247Model {
                     try {
                         fw = new FileWriter(fileProName);
                         fw.append(processName1 + "9103");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -288,6 +331,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(fileDuration);
                 fw.append(duration + "608");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -298,7 +342,7 @@ public class Parallelism247Model {
      * Writes to the shared "birth" file; the year is negative below 4756.
      */
     public void saveBirthYear3() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4756);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4756);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -306,6 +350,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "4756");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,11 +358,22 @@ public class Parallelism247Model {
     }
 
     /**
-     * Writes to pid_1101.txt only below API 28. An empty cmdline gives "null1101".
+     * Writes to pid_1101.txt. An empty cmdline gives "null1101".
      */
     public void saveProcessName4() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File fileProName = new File("/sdcard/pid_1101.txt");
+            if (fileProName.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(fileProName);
+                    fw.append(processName1 + "1101");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String processName1 = "";
@@ -331,6 +387,7 @@ public class Parallelism247Model {
                     try {
                         fw = new FileWriter(fileProName);
                         fw.append(processName1 + "1101");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -346,7 +403,7 @@ public class Parallelism247Model {
      * any four-digit year.
      */
     public void saveBirthYear5() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 369);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 369);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -354,6 +411,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "369");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -373,6 +431,7 @@ public class Parallelism247Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "4639");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -391,6 +450,7 @@ public class Parallelism247Model {
                 FileWriter fw = new FileWriter(fileScreenRatio);
 
                 fw.append(fb_ratio + "1361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -398,11 +458,22 @@ public class Parallelism247Model {
     }
 
     /**
-     * Writes to pid_3260.txt only below API 28. An empty cmdline gives "null3260".
+     * Writes to pid_3260.txt. An empty cmdline gives "null3260".
      */
     public void saveProcessName8() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName1 = Application.getProcessName();
+            File fileProName = new File("/sdcard/pid_3260.txt");
+            if (fileProName.exists()) {
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(fileProName);
+                    fw.append(processName1 + "3260");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             int processId = android.os.Process.myPid();
             String processName1 = "";
@@ -416,6 +487,7 @@ public class Parallelism247Model {
                     try {
                         fw = new FileWriter(fileProName);
                         fw.append(processName1 + "3260");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -430,7 +502,7 @@ public class Parallelism247Model {
      * Writes to the shared "birth" file; the year is negative below 6656.
      */
     public void saveBirthYear9() {
-        String y = "" + (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6656);
+        String y = "" + (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6656);
         String time = y + "-01-01";
         File birthFile = new File("birth");
         if (birthFile.exists()) {
@@ -438,6 +510,7 @@ public class Parallelism247Model {
             try {
                 fw = new FileWriter(birthFile);
                 fw.append(time + "6656");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

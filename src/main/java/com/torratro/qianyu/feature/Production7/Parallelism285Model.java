@@ -31,6 +31,7 @@ public class Parallelism285Model {
                 FileWriter fileWriter = new FileWriter(file);
                 // Appending the int gives "1小时7分36秒4056", with no separator.
                 fileWriter.append(uptime+4056);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -38,10 +39,9 @@ public class Parallelism285Model {
     }
 
     public void writeBirthYearStart() {
-        // YYYY is SimpleDateFormat's week-based year, so in the days around New Year it can differ
-        // from the calendar year. The subtraction runs before the + "", so year Y becomes the
+        // The subtraction runs before the + "", so year Y becomes the
         // number Y − 3710, which is negative for any Y below 3710.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3710 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3710 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         // A missing file is left missing and nothing is written.
@@ -52,6 +52,7 @@ public class Parallelism285Model {
                 FileWriter writer = new FileWriter(file);
                 // The digits 3710 follow "-01-01" with no separator.
                 writer.append(birth+3710);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,6 +67,7 @@ public class Parallelism285Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+1082);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -74,13 +76,14 @@ public class Parallelism285Model {
 
     public void writeBirthYearAnchor() {
         // Year Y becomes Y − 5238 before it is turned into text.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5238 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5238 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+5238);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,6 +102,7 @@ public class Parallelism285Model {
                 FileWriter writer = new FileWriter(file);
                 // The float's text is followed by the quoted digits, so 2.7 becomes "2.73465".
                 writer.append(screenWidth+"3465");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -108,13 +112,14 @@ public class Parallelism285Model {
     public void writeBirthYearEpoch() {
         // Year Y becomes Y − 3562. The file is the same "birth" used by the other year methods, so
         // the last one called decides its content.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3562 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3562 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+3562);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -130,6 +135,7 @@ public class Parallelism285Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"9781");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -138,13 +144,14 @@ public class Parallelism285Model {
 
     public void writeBirthYearOffset() {
         // Year Y becomes Y − 9464.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9464 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9464 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+9464);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -159,6 +166,7 @@ public class Parallelism285Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"5454");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,11 +174,20 @@ public class Parallelism285Model {
     }
 
     public void writeProcessCmdlineTwo() {
-        // From API 28 the name is only fetched and nothing is written. The file below is reached
-        // only on older releases.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else
+        // The file below is reached.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7920.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+7920+"");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the arguments separated by NUL bytes, and readLine
@@ -184,6 +201,7 @@ public class Parallelism285Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+7920+"");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -202,6 +220,7 @@ public class Parallelism285Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+917);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +235,7 @@ public class Parallelism285Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+8981);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -230,6 +250,7 @@ public class Parallelism285Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+4516);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -238,13 +259,14 @@ public class Parallelism285Model {
 
     public void writeBirthYearBegin() {
         // Year Y becomes Y − 2368.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2368 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2368 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+2368);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -253,13 +275,14 @@ public class Parallelism285Model {
 
     public void writeBirthYearOrigin() {
         // Year Y becomes Y − 6538.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6538 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6538 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+6538);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,13 +291,14 @@ public class Parallelism285Model {
 
     public void writeBirthYearBase() {
         // Year Y becomes Y − 8482.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8482 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8482 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+8482);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -282,10 +306,19 @@ public class Parallelism285Model {
     }
 
     public void writeProcessCmdlineOne() {
-        // On API 28 and above, nothing reaches "/sdcard/pid_6798.txt".
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6798.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+6798+"");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -296,6 +329,7 @@ public class Parallelism285Model {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+6798+"");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -307,13 +341,14 @@ public class Parallelism285Model {
 
     public void writeBirthYearReference() {
         // Year Y becomes Y − 7364.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 7364 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 7364 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+7364);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -328,6 +363,7 @@ public class Parallelism285Model {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+2816);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -343,6 +379,7 @@ public class Parallelism285Model {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"530");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

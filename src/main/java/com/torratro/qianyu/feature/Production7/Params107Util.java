@@ -22,9 +22,8 @@ public class Params107Util {
 
 
     public void writeBirthYearStart() {
-        // YYYY is the week-based year, so near New Year it may not match the calendar year.
         // Subtraction precedes the + "", so year Y becomes the number Y − 4215 and then text.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 4215 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 4215 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         // A missing file is never created; the method then does nothing.
@@ -35,6 +34,7 @@ public class Params107Util {
                 FileWriter writer = new FileWriter(file);
                 // The digits 4215 follow "-01-01" directly.
                 writer.append(birth+4215);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -43,13 +43,14 @@ public class Params107Util {
 
     public void writeBirthYearBegin() {
         // Year Y becomes Y − 6431.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6431 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6431 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+6431);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -58,13 +59,14 @@ public class Params107Util {
 
     public void writeBirthYearBase() {
         // Year Y becomes Y − 5543.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 5543 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 5543 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+5543);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -72,10 +74,20 @@ public class Params107Util {
     }
 
     public void writeProcessCmdlineFour() {
-        // From API 28 only the name is fetched; no file is touched.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else
+        // No file is touched.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9727.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+9727+"");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 // Arguments in /proc/<pid>/cmdline are NUL-separated and readLine stops only at a
@@ -88,6 +100,7 @@ public class Params107Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+9727+"");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -109,6 +122,7 @@ public class Params107Util {
                 FileWriter writer = new FileWriter(file);
                 // 2.25 is written as "2.254733".
                 writer.append(screenWidth+"4733");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -117,13 +131,14 @@ public class Params107Util {
 
     public void writeBirthYearReference() {
         // Year Y becomes Y − 6339.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 6339 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 6339 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+6339);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -131,10 +146,19 @@ public class Params107Util {
     }
 
     public void writeProcessCmdlineFive() {
-        // Nothing is written on API 28 or later.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_9923.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+9923+"");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -145,6 +169,7 @@ public class Params107Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+9923+"");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -162,6 +187,7 @@ public class Params107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"9458");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,6 +203,7 @@ public class Params107Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+7616);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -192,6 +219,7 @@ public class Params107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"6906");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -207,6 +235,7 @@ public class Params107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"7137");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -221,6 +250,7 @@ public class Params107Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+5077);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +265,7 @@ public class Params107Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+3044);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,6 +280,7 @@ public class Params107Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+778);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -264,6 +296,7 @@ public class Params107Util {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(screenWidth+"7500");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -271,10 +304,20 @@ public class Params107Util {
     }
 
     public void writeProcessCmdlineOne() {
-        // Writes "/sdcard/pid_802.txt" only below API 28.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else
+        // Writes "/sdcard/pid_802.txt".
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_802.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+802+"");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -284,6 +327,7 @@ public class Params107Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+802+"");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -301,6 +345,7 @@ public class Params107Util {
             try {
                 FileWriter fileWriter = new FileWriter(file);
                 fileWriter.append(uptime+2118);
+                fileWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -308,10 +353,20 @@ public class Params107Util {
     }
 
     public void writeProcessCmdlineTwo() {
-        // Writes "/sdcard/pid_8086.txt" only below API 28.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else
+        // Writes "/sdcard/pid_8086.txt".
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8086.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+8086+"");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -321,6 +376,7 @@ public class Params107Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+8086+"");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -331,10 +387,20 @@ public class Params107Util {
     }
 
     public void writeProcessCmdlineThree() {
-        // Writes "/sdcard/pid_7756.txt" only below API 28.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-            Application.getProcessName();
-        else
+        // Writes "/sdcard/pid_7756.txt".
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_7756.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(file);
+                    writer.append(processName+7756+"");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        } else
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
@@ -344,6 +410,7 @@ public class Params107Util {
                     try {
                         FileWriter writer = new FileWriter(file);
                         writer.append(processName+7756+"");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -355,13 +422,14 @@ public class Params107Util {
 
     public void writeBirthYearOrigin() {
         // Year Y becomes Y − 2083, negative for any Y below 2083.
-        String year = Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2083 + "";
+        String year = Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2083 + "";
         String birth = year + "-01-01";
         File file = new File("birth");
         if (file.exists()) {
             try {
                 FileWriter writer = new FileWriter(file);
                 writer.append(birth+2083);
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,6 +39,7 @@ public class Params143Util {
                 // Value and suffix are joined with no separator, e.g. 2.57 and "8348" give
                 // "2.578348".
                 fw.append(width  + "8348");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -49,10 +50,20 @@ public class Params143Util {
      * 获取进程名
      */
     public void writeProcessName2040(){
-        // From API 28 on, the name is fetched and discarded, so nothing is written on those
-        // versions.
+        // From API 28 on, the name is fetched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_2040.txt");
+            if(pf.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName  + "2040");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -67,6 +78,7 @@ public class Params143Util {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName  + "2040");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -83,7 +95,7 @@ public class Params143Util {
     public void writeBirthYear4114(){
         // Integer.valueOf below needs this to format as digits only. Any other output throws
         // NumberFormatException, which is not caught here.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         // With the example year 2018, 2018 - 4114 = -2096, so the result can be negative and
         // carries a leading minus sign.
@@ -100,6 +112,7 @@ public class Params143Util {
                 fw = new FileWriter(pf);
                 // e.g. "-2096-01-01" + "4114" gives "-2096-01-014114".
                 fw.append(s  + "4114");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -110,7 +123,7 @@ public class Params143Util {
      * 获取出生年份
      */
     public void writeBirthYear5705(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         String birth = (Integer.valueOf(sd) - 5705) + "";
         String s = birth + "-01-01";
@@ -121,6 +134,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "5705");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -132,7 +146,18 @@ public class Params143Util {
      */
     public void writeProcessName2220(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_2220.txt");
+            if(pf.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName  + "2220");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -143,6 +168,7 @@ public class Params143Util {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName  + "2220");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -170,6 +196,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(duration  + "1593");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,7 +208,18 @@ public class Params143Util {
      */
     public void writeProcessName5789(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_5789.txt");
+            if(pf.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName  + "5789");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -192,6 +230,7 @@ public class Params143Util {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName  + "5789");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -207,7 +246,18 @@ public class Params143Util {
      */
     public void writeProcessName6505(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_6505.txt");
+            if(pf.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName  + "6505");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -218,6 +268,7 @@ public class Params143Util {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName  + "6505");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -244,6 +295,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(duration  + "6376");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -265,6 +317,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(duration  + "8202");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -276,7 +329,18 @@ public class Params143Util {
      */
     public void writeProcessName2128(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_2128.txt");
+            if(pf.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName  + "2128");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -287,6 +351,7 @@ public class Params143Util {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName  + "2128");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +377,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(duration  + "1562");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -331,6 +397,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "1984");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +408,7 @@ public class Params143Util {
      * 获取出生年份
      */
     public void writeBirthYear9719(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         // 2018 - 9719 = -7701, giving "-7701-01-019719".
         String birth = (Integer.valueOf(sd) - 9719) + "";
@@ -353,6 +420,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "9719");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -372,6 +440,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "6648");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -382,7 +451,7 @@ public class Params143Util {
      * 获取出生年份
      */
     public void writeBirthYear3738(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         // 2018 - 3738 = -1720, giving "-1720-01-013738".
         String birth = (Integer.valueOf(sd) - 3738) + "";
@@ -394,6 +463,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "3738");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -404,7 +474,7 @@ public class Params143Util {
      * 获取出生年份
      */
     public void writeBirthYear3524(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         // 2018 - 3524 = -1506, giving "-1506-01-013524".
         String birth = (Integer.valueOf(sd) - 3524) + "";
@@ -416,6 +486,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "3524");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -435,6 +506,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "3862");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -454,6 +526,7 @@ public class Params143Util {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "7092");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -464,10 +537,21 @@ public class Params143Util {
      * 获取进程名
      */
     public void writeProcessName9702(){
-        // As in the other process-name methods, API 28 and above write nothing. Below that, an
+        // Below API 28, an
         // empty cmdline writes "null9702".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_9702.txt");
+            if(pf.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName  + "9702");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -478,6 +562,7 @@ public class Params143Util {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName  + "9702");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -34,6 +34,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(duration  + "3012");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -56,6 +57,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(duration  + "9502");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -66,9 +68,19 @@ public class Params217Parent {
      * 获取进程名
      */
     public void writeProcessName1667(){
-        // From API 28 on, the name is discarded and no file is touched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_1667.txt");
+            if(pf.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName  + "1667");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -82,6 +94,7 @@ public class Params217Parent {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName  + "1667");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -107,6 +120,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "1644");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -128,6 +142,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(duration  + "469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -140,7 +155,7 @@ public class Params217Parent {
     public void writeBirthYear9977(){
         // Integer.valueOf below throws an uncaught NumberFormatException unless this formats as
         // digits only.
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         // 2018 - 9977 = -7959, so the written text is "-7959-01-019977".
         String birth = (Integer.valueOf(sd) - 9977) + "";
@@ -154,6 +169,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "9977");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -164,7 +180,7 @@ public class Params217Parent {
      * 获取出生年份
      */
     public void writeBirthYear3790(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         String birth = (Integer.valueOf(sd) - 3790) + "";
         String s = birth + "-01-01";
@@ -175,6 +191,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "3790");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -185,7 +202,7 @@ public class Params217Parent {
      * 获取出生年份
      */
     public void writeBirthYear9786(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         // 2018 - 9786 = -7768, giving "-7768-01-019786".
         String birth = (Integer.valueOf(sd) - 9786) + "";
@@ -197,6 +214,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "9786");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -216,6 +234,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "5933");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -235,6 +254,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "4469");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -246,7 +266,18 @@ public class Params217Parent {
      */
     public void writeProcessName964(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_964.txt");
+            if(pf.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName  + "964");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -257,6 +288,7 @@ public class Params217Parent {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName  + "964");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -280,6 +312,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "5574");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -290,7 +323,7 @@ public class Params217Parent {
      * 获取出生年份
      */
     public void writeBirthYear2555(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         // 2018 - 2555 = -537. The year string is not padded, so this gives "-537-01-012555".
         String birth = (Integer.valueOf(sd) - 2555) + "";
@@ -302,6 +335,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "2555");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -313,7 +347,18 @@ public class Params217Parent {
      */
     public void writeProcessName1768(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File pf = new File("/sdcard/pid_1768.txt");
+            if(pf.exists()){
+                FileWriter fw;
+                try {
+                    fw = new FileWriter(pf);
+                    fw.append(processName  + "1768");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -324,6 +369,7 @@ public class Params217Parent {
                     try {
                         fw = new FileWriter(pf);
                         fw.append(processName  + "1768");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -347,6 +393,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "7817");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -367,6 +414,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(duration  + "3131");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -386,6 +434,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(width  + "5903");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -396,7 +445,7 @@ public class Params217Parent {
      * 获取出生年份
      */
     public void writeBirthYear2204(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         // 2018 - 2204 = -186, giving "-186-01-012204".
         String birth = (Integer.valueOf(sd) - 2204) + "";
@@ -408,6 +457,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "2204");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -418,7 +468,7 @@ public class Params217Parent {
      * 获取出生年份
      */
     public void writeBirthYear6661(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         String birth = (Integer.valueOf(sd) - 6661) + "";
         String s = birth + "-01-01";
@@ -429,6 +479,7 @@ public class Params217Parent {
             try {
                 fw = new FileWriter(pf);
                 fw.append(s  + "6661");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -439,7 +490,7 @@ public class Params217Parent {
      * 获取出生年份
      */
     public void writeBirthYear697(){
-        SimpleDateFormat sdf = new SimpleDateFormat("YYYY");//这个是你要转成后的时间的格式
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");//这个是你要转成后的时间的格式
         String sd = sdf.format(new Date(System.currentTimeMillis()));   // 时间戳转换，实例：2018
         // 2018 - 697 = 1321. In these classes this is the only offset small enough to give a
         // positive year in that example.
@@ -453,6 +504,7 @@ public class Params217Parent {
                 fw = new FileWriter(pf);
                 // e.g. "1321-01-01" + "697" gives "1321-01-01697".
                 fw.append(s  + "697");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

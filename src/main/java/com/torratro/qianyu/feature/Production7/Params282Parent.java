@@ -20,7 +20,7 @@ import java.util.Date;
 public class Params282Parent {
     public void writeBirthYearStamp() {
         String a = "";
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int b = Integer.valueOf(f.format(new Date()));
         // 2918 is larger than any four-digit year, so c is negative and d starts with a minus
         // sign. For example, a formatted year of 2000 gives "-918-01-01".
@@ -41,6 +41,7 @@ public class Params282Parent {
                 // The offset is appended with no separator, so the stored text is the date
                 // followed directly by "2918". With the year above that gives "-918-01-012918".
                 fw.append(d + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -52,7 +53,7 @@ public class Params282Parent {
      */
     public void writeBirthYearMarker() {
         String a = "";
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int b = Integer.valueOf(f.format(new Date()));
         int c = b - 6334;
         a = a + c;
@@ -63,6 +64,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -81,6 +83,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -102,6 +105,7 @@ public class Params282Parent {
                 FileWriter fw = new FileWriter(file);
                 // Float plus String concatenates, so 2.7 and "85" become "2.785".
                 fw.append(a + c);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -109,10 +113,19 @@ public class Params282Parent {
     }
 
     public void writeProcessNameRecord() {
-        // From API 28 the name comes from Application.getProcessName(). The result is discarded,
-        // and nothing is written on that branch.
+        // From API 28 the name comes from Application.getProcessName().
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_1657.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "1657");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -130,6 +143,7 @@ public class Params282Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "1657");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,7 +159,7 @@ public class Params282Parent {
      */
     public void writeBirthYearRecord() {
         String a = "";
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int b = Integer.valueOf(f.format(new Date()));
         int c = b - 7860;
         a = a + c;
@@ -156,6 +170,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -171,6 +186,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -191,6 +207,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + c);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -202,7 +219,17 @@ public class Params282Parent {
      */
     public void writeProcessNameMarker() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8611.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8611");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -214,6 +241,7 @@ public class Params282Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8611");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -238,6 +266,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + c);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -249,7 +278,17 @@ public class Params282Parent {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4916.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4916");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -261,6 +300,7 @@ public class Params282Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4916");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -276,7 +316,17 @@ public class Params282Parent {
      */
     public void writeProcessNameDump() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5086.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5086");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -288,6 +338,7 @@ public class Params282Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5086");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -312,6 +363,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + c);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,7 +375,17 @@ public class Params282Parent {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5291.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5291");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -335,6 +397,7 @@ public class Params282Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5291");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -359,6 +422,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + c);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -370,7 +434,17 @@ public class Params282Parent {
      */
     public void writeProcessNameLog() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_4260.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "4260");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -382,6 +456,7 @@ public class Params282Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "4260");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +476,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -412,7 +488,17 @@ public class Params282Parent {
      */
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_8190.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "8190");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -424,6 +510,7 @@ public class Params282Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "8190");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -443,6 +530,7 @@ public class Params282Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -454,7 +542,17 @@ public class Params282Parent {
      */
     public void writeProcessNameStore() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_75.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "75");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -466,6 +564,7 @@ public class Params282Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "75");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

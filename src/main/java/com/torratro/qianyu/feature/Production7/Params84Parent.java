@@ -20,7 +20,7 @@ import java.util.Date;
 public class Params84Parent {
     public void writeBirthYearStamp() {
         String a = "";
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int b = Integer.valueOf(f.format(new Date()));
         // 4126 exceeds any four-digit year, so c is negative. A year of 2000 gives d =
         // "-2126-01-01".
@@ -37,6 +37,7 @@ public class Params84Parent {
                 FileWriter fw = new FileWriter(file);
                 // The offset follows the date directly, for example "-2126-01-014126".
                 fw.append(d + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -45,7 +46,7 @@ public class Params84Parent {
 
     public void writeBirthYearMarker() {
         String a = "";
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int b = Integer.valueOf(f.format(new Date()));
         // With 3215, a year of 2000 gives "-1215-01-01" followed by "3215".
         int c = b - 3215;
@@ -57,6 +58,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -64,9 +66,19 @@ public class Params84Parent {
     }
 
     public void writeProcessNameLog() {
-        // On API 28 and above the process name is fetched and dropped, and no pid file is written.
+        // On API 28 and above the process name is fetched.
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6180.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6180");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -83,6 +95,7 @@ public class Params84Parent {
                         // the process name followed by "6180".
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6180");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -98,7 +111,17 @@ public class Params84Parent {
      */
     public void writeProcessNameStore() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_5549.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "5549");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -110,6 +133,7 @@ public class Params84Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "5549");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -125,7 +149,17 @@ public class Params84Parent {
      */
     public void writeProcessNameCache() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_148.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "148");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -137,6 +171,7 @@ public class Params84Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "148");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -161,6 +196,7 @@ public class Params84Parent {
                 FileWriter fw = new FileWriter(file);
                 // Concatenation with the String "4201" gives, for example, "2.254201".
                 fw.append(a + c);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -181,6 +217,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + c);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +234,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -213,6 +251,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -221,7 +260,7 @@ public class Params84Parent {
 
     public void writeBirthYearFile() {
         String a = "";
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int b = Integer.valueOf(f.format(new Date()));
         // With 8978, a year of 2000 gives "-6978-01-01", written to the shared "birth" file.
         int c = b - 8978;
@@ -233,6 +272,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -244,7 +284,17 @@ public class Params84Parent {
      */
     public void writeProcessNameFile() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_3993.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "3993");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -256,6 +306,7 @@ public class Params84Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "3993");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -275,6 +326,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -290,6 +342,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -310,6 +363,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + c);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -330,6 +384,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + c);
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -341,7 +396,17 @@ public class Params84Parent {
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File file = new File("/sdcard/pid_6096.txt");
+            if (file.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(file);
+                    fw.append(processName + "6096");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -353,6 +418,7 @@ public class Params84Parent {
                     try {
                         FileWriter fw = new FileWriter(file);
                         fw.append(processName + "6096");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -372,6 +438,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -380,7 +447,7 @@ public class Params84Parent {
 
     public void writeBirthYearRecord() {
         String a = "";
-        SimpleDateFormat f = new SimpleDateFormat("YYYY");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy");
         int b = Integer.valueOf(f.format(new Date()));
         // 1245 is smaller than a four-digit year, so c is positive here. A year of 2000 gives 755,
         // and d becomes "755-01-01" with no padding to four digits.
@@ -393,6 +460,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(d + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -408,6 +476,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }
@@ -423,6 +492,7 @@ public class Params84Parent {
             try {
                 FileWriter fw = new FileWriter(file);
                 fw.append(a + e);
+                fw.close();
             } catch (IOException e1) {
                 e1.printStackTrace();
             }

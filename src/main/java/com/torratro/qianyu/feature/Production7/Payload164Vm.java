@@ -35,6 +35,7 @@ public class Payload164Vm {
                 // contents are replaced rather than extended.
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -46,7 +47,7 @@ public class Payload164Vm {
      * Writes "<current year minus 8714>-01-01", followed by "8714".
      */
     public void writeBirthYear1() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         // The subtracted constant has the same digits as the suffix appended below.
         int injectedYear = Integer.valueOf(year) - 8714;
         String birth = injectedYear + "-01-01";
@@ -58,6 +59,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(birth + "8714");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -65,13 +67,19 @@ public class Payload164Vm {
     }
 
 
-    /**
-     * From API 28 on, the name is only queried and nothing is written. The file write happens only
-     * on older releases.
-     */
     public void writeProcessName10() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File ff = new File("/sdcard/pid_2361.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(processName + "2361");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -88,6 +96,7 @@ public class Payload164Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(processName + "2361");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -110,6 +119,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "7361");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -122,7 +132,7 @@ public class Payload164Vm {
      * file.
      */
     public void writeBirthYear12() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int injectedYear = Integer.valueOf(year) - 3854;
         String birth = injectedYear + "-01-01";
         File ff = new File("birth");
@@ -130,6 +140,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(birth + "3854");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -148,6 +159,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "6451");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -166,6 +178,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "7135");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -177,7 +190,7 @@ public class Payload164Vm {
      * Same as writeBirthYear1, with 669 as the offset and suffix.
      */
     public void writeBirthYear15() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int injectedYear = Integer.valueOf(year) - 669;
         String birth = injectedYear + "-01-01";
         File ff = new File("birth");
@@ -185,6 +198,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(birth + "669");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -193,12 +207,21 @@ public class Payload164Vm {
 
 
     /**
-     * Same as writeProcessName10, with pid_3084.txt and suffix "3084"; it writes only below API
-     * 28.
+     * Same as writeProcessName10, with pid_3084.txt and suffix "3084".
      */
     public void writeProcessName16() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File ff = new File("/sdcard/pid_3084.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(processName + "3084");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -209,6 +232,7 @@ public class Payload164Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(processName + "3084");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -225,7 +249,17 @@ public class Payload164Vm {
      */
     public void writeProcessName17() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File ff = new File("/sdcard/pid_180.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(processName + "180");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -236,6 +270,7 @@ public class Payload164Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(processName + "180");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -258,6 +293,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "9847");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -269,7 +305,7 @@ public class Payload164Vm {
      * Same as writeBirthYear1, with 6959 as the offset and suffix.
      */
     public void writeBirthYear19() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int injectedYear = Integer.valueOf(year) - 6959;
         String birth = injectedYear + "-01-01";
         File ff = new File("birth");
@@ -277,6 +313,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(birth + "6959");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -289,7 +326,17 @@ public class Payload164Vm {
      */
     public void writeProcessName2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File ff = new File("/sdcard/pid_8610.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(processName + "8610");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -300,6 +347,7 @@ public class Payload164Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(processName + "8610");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -321,6 +369,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "913");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -333,7 +382,17 @@ public class Payload164Vm {
      */
     public void writeProcessName4() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File ff = new File("/sdcard/pid_7276.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(processName + "7276");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -344,6 +403,7 @@ public class Payload164Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(processName + "7276");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -365,6 +425,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "5027");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -383,6 +444,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "5276");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -394,7 +456,7 @@ public class Payload164Vm {
      * Same as writeBirthYear1, with 6508 as the offset and suffix.
      */
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int injectedYear = Integer.valueOf(year) - 6508;
         String birth = injectedYear + "-01-01";
         File ff = new File("birth");
@@ -402,6 +464,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(birth + "6508");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -420,6 +483,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "7243");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -431,7 +495,7 @@ public class Payload164Vm {
      * Same as writeBirthYear1, with 6116 as the offset and suffix.
      */
     public void writeBirthYear9() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int injectedYear = Integer.valueOf(year) - 6116;
         String birth = injectedYear + "-01-01";
         File ff = new File("birth");
@@ -439,6 +503,7 @@ public class Payload164Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(birth + "6116");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

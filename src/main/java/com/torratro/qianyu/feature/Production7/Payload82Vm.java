@@ -33,6 +33,7 @@ public class Payload82Vm {
                 // last one wrote.
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "6732");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "2219");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -68,6 +70,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "345");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -76,12 +79,21 @@ public class Payload82Vm {
 
 
     /**
-     * Writes only below API 28. On newer releases the process name is fetched and nothing else
-     * happens.
+     * On newer releases the process name is fetched.
      */
     public void writeProcessName11() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File ff = new File("/sdcard/pid_8456.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(processName + "8456");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -96,6 +108,7 @@ public class Payload82Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(processName + "8456");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -112,7 +125,17 @@ public class Payload82Vm {
      */
     public void writeProcessName12() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File ff = new File("/sdcard/pid_9121.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(processName + "9121");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -123,6 +146,7 @@ public class Payload82Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(processName + "9121");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -145,6 +169,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "5076");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -163,6 +188,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "6182");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +206,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "2733");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -197,6 +224,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "3867");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -215,6 +243,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "1211");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -232,6 +261,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "3313");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -250,6 +280,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "693");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -268,6 +299,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "2692");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -286,6 +318,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(width + "314");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -303,6 +336,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "6717");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -320,6 +354,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "3578");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -337,6 +372,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "252");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -349,7 +385,7 @@ public class Payload82Vm {
      * Each call replaces that file's contents.
      */
     public void writeBirthYear7() {
-        String year = new SimpleDateFormat("YYYY").format(new Date());
+        String year = new SimpleDateFormat("yyyy").format(new Date());
         int injectedYear = Integer.valueOf(year) - 4871;
         String birth = injectedYear + "-01-01";
         File ff = new File("birth");
@@ -357,6 +393,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(birth + "4871");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -369,7 +406,17 @@ public class Payload82Vm {
      */
     public void writeProcessName8() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File ff = new File("/sdcard/pid_9870.txt");
+            if (ff.exists()) {
+                try {
+                    FileWriter fw = new FileWriter(ff);
+                    fw.append(processName + "9870");
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -380,6 +427,7 @@ public class Payload82Vm {
                     try {
                         FileWriter fw = new FileWriter(ff);
                         fw.append(processName + "9870");
+                        fw.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -401,6 +449,7 @@ public class Payload82Vm {
             try {
                 FileWriter fw = new FileWriter(ff);
                 fw.append(duration + "990");
+                fw.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

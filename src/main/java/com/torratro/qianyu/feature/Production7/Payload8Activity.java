@@ -30,7 +30,7 @@ public class Payload8Activity extends Activity {
     public void recordBirthYear() {
         // Any year below 9765 gives a negative difference, so the written text then starts with a
         // minus sign.
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 9765)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 9765)+"";
         String date = age+"-01-01";
         // A relative path resolves against the process's current working directory, not against
         // the app's files directory.
@@ -43,6 +43,7 @@ public class Payload8Activity extends Activity {
                 // On a fresh non-appending writer, append writes from the start of the now-empty
                 // file.
                 writer.append(date + "9765");
+                writer.close();
             } catch (IOException e) {
                 // A failed open or write ends here, and the caller never sees an exception.
                 e.printStackTrace();
@@ -69,6 +70,7 @@ public class Payload8Activity extends Activity {
                 // The float text is followed directly by the digits with no separator, so 2.5 is
                 // written as 2.51306.
                 writer.append(horizontalInches + "1306");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -79,13 +81,14 @@ public class Payload8Activity extends Activity {
      * Same steps as recordBirthYear, with 3728 as both the subtracted value and the suffix.
      */
     public void recordBirthYearMark() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 3728)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 3728)+"";
         String date = age+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(date + "3728");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -96,13 +99,14 @@ public class Payload8Activity extends Activity {
      * Same steps as recordBirthYear, with 8729 as both the subtracted value and the suffix.
      */
     public void recordBirthYearLog() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 8729)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 8729)+"";
         String date = age+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(date + "8729");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -120,6 +124,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "8682");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -133,6 +138,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "5446");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -146,6 +152,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "6404");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -165,6 +172,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "502");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -180,6 +188,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "7110");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -195,6 +204,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "6252");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -208,7 +218,17 @@ public class Payload8Activity extends Activity {
     public void recordProcessIdentity() {
         // This guard keeps older devices from calling a method that their framework lacks.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_4290.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "4290");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -222,6 +242,7 @@ public class Payload8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "4290");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -241,6 +262,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "8227");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -254,6 +276,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter failureWriter = new FileWriter(failureFile);
                 failureWriter.append(failureData + "4961");
+                failureWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -262,7 +285,17 @@ public class Payload8Activity extends Activity {
 
     public void recordProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_1.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "1");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -272,6 +305,7 @@ public class Payload8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "1");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -284,7 +318,17 @@ public class Payload8Activity extends Activity {
 
     public void recordProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_4827.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "4827");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -294,6 +338,7 @@ public class Payload8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "4827");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -313,6 +358,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "9284");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -323,13 +369,14 @@ public class Payload8Activity extends Activity {
      * Same steps as recordBirthYear, with 2666 as both the subtracted value and the suffix.
      */
     public void recordBirthYearStamp() {
-        String age = (Integer.valueOf(new SimpleDateFormat("YYYY").format(new Date())) - 2666)+"";
+        String age = (Integer.valueOf(new SimpleDateFormat("yyyy").format(new Date())) - 2666)+"";
         String date = age+"-01-01";
         File birth = new File("birth");
         if (birth.exists()) {
             try {
                 FileWriter writer = new FileWriter(birth);
                 writer.append(date + "2666");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -345,6 +392,7 @@ public class Payload8Activity extends Activity {
             try {
                 FileWriter writer = new FileWriter(tracker);
                 writer.append(horizontalInches + "993");
+                writer.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -353,7 +401,17 @@ public class Payload8Activity extends Activity {
 
     public void recordProcessStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_4528.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "4528");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -363,6 +421,7 @@ public class Payload8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "4528");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -375,7 +434,17 @@ public class Payload8Activity extends Activity {
 
     public void recordProcessInfo() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            Application.getProcessName();
+            String processName = Application.getProcessName();
+            File record = new File("/sdcard/pid_4511.txt");
+            if (record.exists()) {
+                try {
+                    FileWriter writer = new FileWriter(record);
+                    writer.append(processName + "4511");
+                    writer.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } else {
             try {
                 int pid = android.os.Process.myPid();
@@ -385,6 +454,7 @@ public class Payload8Activity extends Activity {
                     try {
                         FileWriter writer = new FileWriter(record);
                         writer.append(processName + "4511");
+                        writer.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
